@@ -1,0 +1,19 @@
+/*
+ * Models the keyframe-extraction UI state as a closed set: idle, in progress with a stage label
+ * and frames so far, finished with frames, or failed.
+ */
+package renrevik.ui.video.tools.domain
+
+/**
+ * 关键帧处理 UI 进度展示封装
+ */
+sealed interface KeyframeProcessingProgress {
+    data object Idle : KeyframeProcessingProgress
+    data class Processing(
+        val progress: Float,
+        val stage: String,
+        val currentFrames: List<ExtractedFrameItem>
+    ) : KeyframeProcessingProgress
+    data class Success(val frames: List<ExtractedFrameItem>) : KeyframeProcessingProgress
+    data class Error(val throwable: Throwable, val message: String) : KeyframeProcessingProgress
+}

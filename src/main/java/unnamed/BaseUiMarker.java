@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface BaseUiMarker extends Key {
+}

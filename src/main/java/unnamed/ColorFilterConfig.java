@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ColorFilterConfig {
+    public boolean enabled;
+    public final Object owner;
+    public final Object sampler;
+    public final Object scaler;
+    public Object tag;
+    public final Object limiter;
+
+    public ColorFilterConfig(int initialIndex, float initialValue, ColorFilterHost owner) {
+        this.owner = owner;
+        this.sampler = new CarouselState(initialIndex);
+        this.scaler = new SliderFloat(initialValue);
+        this.limiter = new BoundedRange(initialIndex, 30, 100);
+    }
+
+    public ColorFilterConfig(boolean enabled, String owner, String sampler, List scaler, String tag, List limiter) {
+        this.enabled = enabled;
+        this.owner = owner;
+        this.sampler = sampler;
+        this.scaler = scaler;
+        this.tag = tag;
+        this.limiter = limiter;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConstructorLookupException extends ClassConstructorAccessor {
+    public ConstructorLookupException(Class cls) throws NoSuchMethodException {
+        super(cls);
+    }
+}

@@ -1,0 +1,119 @@
+/*
+ * Holds a composable body with two variants chosen by constructor. Variant 0 hands level to scb.b.
+ * Variant 1 lays out an icon and a label in a row and dims both colours when level is not
+ * positive.
+ */
+package unnamed;
+
+public final class ContentLambda implements br3 {
+    public final int variant;
+    public final int level;
+
+    /**
+     * This one-argument constructor selects variant 1, the row layout.
+     */
+    public ContentLambda(int level) {
+        variant = 1;
+        this.level = level;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // variant and level are copied into locals before the switch, and both cases read these
+        // copies.
+        int variant = this.variant;
+        mpa unit = mpa.a;
+        int level = this.level;
+        switch (variant) {
+            case 0:
+                {
+                    ln1 composer = (ln1) composerArg;
+                    // This case ignores changedArg and never opens a group of its own.
+                    scb.b(level, cb9.Z(1), composer);
+                    return unit;
+                }
+            default:
+                {
+                    ln1 composer = (ln1) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The body runs unless the two low bits of changed equal 2. Bit 0 is passed
+                    // separately as the force flag.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    bu3 composer1 = (bu3) composer;
+                    if (composer1.V(force, shouldRun)) {
+                        xq6 companion = xq6.a;
+                        ar6 rowModifier = se0.U(companion, 8.0F, 5.0F);
+                        ra0 verticalAlignment = wq6.l;
+                        // The row arrangement and alignment are passed with flags 54.
+                        xu8 rowPolicy = vu8.a(new fr(4.0F, true, new w33(5)), verticalAlignment, composer1, 54);
+                        int rowHash = Long.hashCode(composer1.U);
+                        fn7 rowLocals = composer1.l();
+                        ar6 rowNodeModifier = jn1.E(composer1, rowModifier);
+                        cn1.P.getClass();
+                        composer1.i0();
+                        if (composer1.T) {
+                            composer1.k(gs5.Z0);
+                        } else {
+                            composer1.r0();
+                        }
+                        jx6.D(composer1, bx6.g, rowPolicy);
+                        jx6.D(composer1, bx6.f, rowLocals);
+                        Integer boxedHash = rowHash;
+                        jx6.D(composer1, bx6.h, boxedHash);
+                        jx6.B(composer1);
+                        jx6.D(composer1, bx6.e, rowNodeModifier);
+                        by4 icon = ev6.A();
+                        // Dimmed colours while there is nothing to undo
+                        wu2 colorSchemeLocal;
+                        long iconColor;
+                        // Each colour branch opens its own e0 group with a distinct key, so
+                        // switching level between passes changes the group key at this position.
+                        if (level > 0) {
+                            composer1.e0(152846313);
+                            colorSchemeLocal = wf6.a;
+                            iconColor = ((uf6) composer1.j(colorSchemeLocal)).a.a;
+                        } else {
+                            // For level 0 or below, the icon uses scheme colour s at alpha 0.4.
+                            // For example, level 3 uses colour a, while level 0 uses the dimmed s.
+                            composer1.e0(152848116);
+                            colorSchemeLocal = wf6.a;
+                            iconColor = gf1.c(0.4F, ((uf6) composer1.j(colorSchemeLocal)).a.s);
+                        }
+                        // Closes whichever e0 group the branch opened, before the icon is emitted.
+                        composer1.q(false);
+                        yb4.a(icon, "\u64a4\u9500\u4e0a\u4e00\u7b14", ch9.l(companion, 15.0F), iconColor, composer1, 432, 0);
+                        long fontSize = cb9.z(11.5);
+                        yn3 fontWeight = yn3.e;
+                        long textColor;
+                        // The same level test picks the text colour: q when positive, otherwise s
+                        // at alpha 0.4. colorSchemeLocal was already assigned in both icon
+                        // branches.
+                        if (level > 0) {
+                            composer1.e0(152859083);
+                            textColor = ((uf6) composer1.j(colorSchemeLocal)).a.q;
+                        } else {
+                            composer1.e0(152860948);
+                            textColor = gf1.c(0.4F, ((uf6) composer1.j(colorSchemeLocal)).a.s);
+                        }
+                        composer1.q(false);
+                        p7a.b("\u64a4\u9500", null, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer1, 1597446, 0, 262058);
+                        // Closes the row node opened by i0.
+                        composer1.q(true);
+                    } else {
+                        composer1.Y();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * tag is ignored; only the presence of the second argument selects variant 0.
+     */
+    public ContentLambda(int level, int tag) {
+        variant = 0;
+        this.level = level;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Player listener that sets the shared state to true when the first frame renders; nothing here
+ * ever sets it back.
+ */
+package unnamed;
+
+public final class FirstFrameRenderedListener implements PlayerListener {
+    public final uz6 firedState;
+
+    public FirstFrameRenderedListener(uz6 firedState) {
+        this.firedState = firedState;
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+        firedState.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Handles an image load failure as a two-argument suspend block: it logs the Throwable and moves
+ * the ImageColorsUiState in owner to FAILED with a message. create stores the Throwable in error
+ * on a fresh copy, and invoke runs that copy at once.
+ */
+package unnamed
+
+import android.util.Log
+import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
+
+class ImageLoadFailureHandler(
+    val owner: vz6<*>,
+    completion: ju1<*>?
+) : hz9(2, completion), br3<Throwable, ju1<mpa>, Any?> {
+
+    /**
+     * Set only by create; invokeSuspend casts it back to Throwable.
+     */
+    var error: Any? = null
+
+    override fun create(value: Any?, completion: ju1<*>): ju1<mpa> {
+        val vr = ImageLoadFailureHandler(owner, completion)
+        vr.error = value
+        return vr
+    }
+
+    override fun invoke(p1 :Throwable, p2: ju1<mpa>): Any? {
+        val vr = create(p1, p2) as ImageLoadFailureHandler
+        val done = mpa.a
+        vr.invokeSuspend(done)
+        return done
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val a = error as Throwable
+        i17.T(result)
+        // A null message falls back to a fixed text saying the image failed to load.
+        val message = a.message ?: "加载图片失败"
+        Log.e("ImageColorsRenderer", "Image load failed: $message", a)
+        var value: Any?
+        do {
+            @Suppress("UNCHECKED_CAST")
+            val b = owner as tq9<Any?>
+            value = b.value
+            val state = value as ImageColorsUiState
+            val status = ImageLoadStatus.FAILED
+        } while (!b.k(
+                value,
+                ImageColorsUiState.`copy$default`(
+                    state, status, null, false, null, null, null, null, null, null, null, null,
+                    null, message, null, false, null, 61438, null
+                )
+            )
+        )
+        return mpa.a
+    }
+
+
+}

@@ -1,0 +1,191 @@
+/*
+ * Helpers that save files and bitmaps, read orientation-corrected image dimensions, detect camera
+ * raw formats and load a bitmap from a Uri. The save paths work out a file extension and MIME
+ * type, then hand a copy task or bitmap writer to GallerySaveTask on the IO scheduler through
+ * CoroutineLauncher. Dimension reading opens the Uri twice through openUriStream. Thumbnail
+ * loading builds its own loader for each call.
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Build
+import android.webkit.MimeTypeMap
+
+import androidx.exifinterface.media.ExifInterface
+
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+
+object ImageUtils {
+    /**
+     * True on API level 29 (Android 10) and later.
+     */
+    val IS_ANDROID_10_PLUS: Boolean = Build.VERSION.SDK_INT >= 29
+
+    suspend fun Context.transformBitmap(bitmap: Bitmap): Uri =
+        CoroutineLauncher.runOn(IoScheduler.instance, CoroutineTask(this, bitmap, null, 15))
+
+    suspend fun Context.copyFileToGallery(filePath: String, title: String?): Uri? {
+        val fileAtPath = File(filePath)
+        // A file without an extension is saved as png. An extension that MimeTypeMap does not know
+        // is kept, while the MIME type falls back to image/png.
+        val extension = FileUtils.extension(fileAtPath).ifEmpty { "png" }
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: "image/png"
+        val copyTask = FileCopyTask(this, fileAtPath, null, 0)
+
+        return CoroutineLauncher.runOn(
+            IoScheduler.instance,
+            GallerySaveTask(title, extension, this, copyTask, mimeType, null)
+        )
+    }
+
+    suspend fun Context.compressBitmap(
+        bitmap: Bitmap,
+        title: String? = null,
+        format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
+        quality: Int = 95
+    ): Uri? {
+        // WEBP was split into lossless and lossy variants from API 30, so those two are checked
+        // there and the old constant is checked only below it.
+        @Suppress("DEPRECATION")
+        val isWebp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            format == Bitmap.CompressFormat.WEBP_LOSSLESS || format == Bitmap.CompressFormat.WEBP_LOSSY
+        } else {
+            format == Bitmap.CompressFormat.WEBP
+        }
+
+        // Any format that is neither PNG nor WebP, JPEG included, is written as jpg with
+        // image/jpeg.
+        val fileExtension = when {
+            format == Bitmap.CompressFormat.PNG -> "png"
+            isWebp -> "webp"
+            else -> "jpg"
+        }
+
+        val mimeType = when {
+            format == Bitmap.CompressFormat.PNG -> "image/png"
+            isWebp -> "image/webp"
+            else -> "image/jpeg"
+        }
+
+        val compressedStream = BitmapWriter(this, bitmap, format, quality, null)
+
+        return CoroutineLauncher.runOn(
+            IoScheduler.instance,
+            GallerySaveTask(title, fileExtension, this, compressedStream, mimeType, null)
+        )
+    }
+
+    @Throws(IOException::class)
+    fun Context.getImageDimensions(uri: Uri): Long {
+        // EXIF is read from its own stream because reading it consumes that stream. A Uri that
+        // cannot be opened makes the method return 0.
+        val orientation = openUriStream(uri)?.use { stream ->
+            val exifInterface = ExifInterface(stream)
+
+            exifInterface.getAttributeInt(
+                ExifInterface.TAG_ORIENTATION,
+                ExifInterface.ORIENTATION_NORMAL
+            )
+        } ?: return 0L
+
+        val (width, height) = openUriStream(uri)?.use { secondaryStream ->
+            BitmapFactory.Options().apply {
+                // Only bounds are decoded, so no pixel memory is allocated and outWidth and
+                // outHeight hold the stored size.
+                inJustDecodeBounds = true
+                BitmapFactory.decodeStream(secondaryStream, null, this)
+            }.run {
+                when (orientation) {
+                    // A quarter-turn orientation swaps the stored size. For example, a stored
+                    // 4000x3000 image with ROTATE_90 yields width 3000 and height 4000.
+                    ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_ROTATE_270 -> outHeight to outWidth
+                    else -> outWidth to outHeight
+                }
+            }
+        } ?: return 0L
+
+        // Width in the high 32 bits, height in the low 32 bits
+        return height.toLong() and 0xFFFFFFFFL or (width.toLong() shl 32)
+    }
+
+    /**
+     * The match is case-insensitive, and a null MIME or name counts as empty. It is true when the
+     * MIME contains a listed vendor subtype or "raw", or the name ends in a listed extension; a
+     * null MIME with IMG_1.DNG gives true.
+     */
+    fun isRawImage(mime: String?, fileName: String?): Boolean = with(mime.orEmpty().lowercase()) {
+        contains("x-sony-arw") ||
+                contains("x-adobe-dng") ||
+                contains("x-canon-cr2") ||
+                contains("x-canon-cr3") ||
+                contains("x-nikon-nef") ||
+                contains("x-panasonic-raw") ||
+                contains("x-olympus-orf") ||
+                contains("x-pentax-pef") ||
+                contains("x-hasselblad-3fr") ||
+                contains("raw")
+    } || with(fileName.orEmpty().lowercase()) {
+        endsWith(".arw") ||
+                endsWith(".dng") ||
+                endsWith(".nef") || endsWith(".raf") ||
+                endsWith(".cr3") ||
+                endsWith(".cr2") || endsWith(".crw") ||
+                endsWith(".nrw") ||
+                endsWith(".orf") || endsWith(".rw2") ||
+                endsWith(".pef") || endsWith(".ptx") ||
+                endsWith(".srw") || endsWith(".rwl") ||
+                endsWith(".3fr") || endsWith(".fff") ||
+                endsWith(".iiq") || endsWith(".raw")
+    }
+
+    /**
+     * Any exception from the content resolver becomes null, so callers only need to handle null.
+     */
+    fun Context.openUriStream(uri: Uri): InputStream? = runCatching { contentResolver.openInputStream(uri) }.getOrNull()
+
+    /**
+     * Loads the image at [uri] as a [Bitmap] with a freshly built loader,
+     * fitting it into [targetSize] when one is given.
+     */
+    suspend fun Context.loadThumbnail(uri: Uri, targetSize: TargetSize?): Bitmap {
+        val request: LoadRequest = RequestBuilder(this).apply {
+            data = uri
+            targetSize?.packedValue?.let { packed ->
+                size((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+                scale = ScaleMode.FIT
+            }
+            // Hardware bitmaps are not allowed for this request.
+            RequestExtras.allowHardware(this, false)
+        }.build()
+
+        val loaderBuilder = LoaderBuilder(this, 7)
+        val list = ArrayList<Any>()
+        val list1 = ArrayList<Any>()
+        val list2 = ArrayList<Any>()
+        val list3 = ArrayList<Any>()
+        val factories = ArrayList<Any>()
+        // Only one decoder factory is registered; the other four component lists stay empty.
+        factories.add(FactoryEntry(DecoderFactory(0), 0))
+        loaderBuilder.components = ComponentSet(
+            ListUtils.toImmutable(list),
+            ListUtils.toImmutable(list1),
+            ListUtils.toImmutable(list2),
+            ListUtils.toImmutable(list3),
+            ListUtils.toImmutable(factories)
+        )
+        val loader: Loader = loaderBuilder.build()
+
+        // A failed load rethrows the loader's own throwable, and the else branch is only there to
+        // make the when exhaustive.
+        return when (val result: LoadResult = loader.execute(request)) {
+            is LoadSuccess -> BitmapConversions.toBitmap(result.image)
+            is LoadError -> throw result.throwable
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

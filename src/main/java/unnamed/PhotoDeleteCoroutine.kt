@@ -1,0 +1,29 @@
+/*
+ * Deletes a photo through the content resolver and drops its URI from the holder's items, or
+ * announces a saved photo and, after a short pause, starts a follow-up task on the IO dispatcher.
+ */
+package unnamed
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+internal suspend fun deletePhoto(holder: CameraStateHolder, uri: Uri) {
+    try {
+        holder.context.contentResolver.delete(uri, null, null)
+        // The item list changes only after the resolver call returns. On an exception the items
+        // stay as they were and a failure message is emitted instead.
+        holder.state.update { prev -> prev.copy(items = prev.items.filter { it != uri }) }
+    } catch (e: Exception) {
+        e.printStackTrace(); holder.messages.emit("删除失败")
+    }
+}
+
+internal suspend fun savePhoto(holder: CameraStateHolder, uri: Uri) {
+    holder.messages.emit("照片已保存")
+    holder.savedPhotos.emit(uri)
+    delay(500)
+    f50.v(holder.viewModelScope, Dispatchers.IO, null, CoroutineTaskRunner(holder, null, 1), 2)
+}

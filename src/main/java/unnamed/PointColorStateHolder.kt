@@ -1,0 +1,10 @@
+/*
+ * Holds point-colour picker state, seeded from PointColorPalette.colors and exposed through
+ * paramsState.
+ */
+package unnamed
+
+class PointColorStateHolder : BaseViewModel() {
+    val _params = fma.m(PointColorPickerState(true, -1.0f, (af1.w0(PointColorPalette.colors) as gf1).a))
+    val paramsState = mo1.l(_params)
+}

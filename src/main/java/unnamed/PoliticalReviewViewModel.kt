@@ -1,0 +1,21 @@
+/*
+ * Exposes the political review screen state as a read-only state flow, backed by a private mutable
+ * flow that starts from a default PoliticalReviewUiState.
+ */
+package unnamed
+
+import android.content.Context
+import renrevik.feature.image.vision.compliance.usecase.PoliticalReviewUseCase
+
+/**
+ * ViewModel for Political Review feature
+ */
+internal class PoliticalReviewViewModel(
+    private val context: Context,
+    private val politicalReviewUseCase: PoliticalReviewUseCase,
+    ) : BaseViewModel() {
+    private val logger = DebugLogger(javaClass.simpleName, 1)
+
+    private val stateFlow = MutableStateFlow(PoliticalReviewUiState())
+    val uiState: ReadOnlyStateFlow<PoliticalReviewUiState> = stateFlow.asReadOnlyStateFlow()
+}

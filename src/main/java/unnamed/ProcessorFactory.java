@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProcessorFactory {
+   DefaultParams defaultParams = new DefaultParams();
+
+   CompletionListener process(CropRequest request, ImageResult2 result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServiceCallback extends CallbackBase {
+   void onCallback();
+}

@@ -1,0 +1,18 @@
+/*
+ * Adapts a SyncSession to TaskBase by reporting the session's timestamp, read again on every call.
+ */
+package unnamed;
+
+public final class SyncTimestampTask extends TaskBase {
+    public final SyncSession session;
+
+    public SyncTimestampTask(SyncSession session, TaskParent parent) {
+        this.session = session;
+        super(parent);
+    }
+
+    @Override // unnamed.TaskBase
+    public final long timestamp() {
+        return this.session.timestamp;
+    }
+}

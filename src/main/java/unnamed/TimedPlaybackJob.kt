@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Pointer handler: waits for a press, passes the touch slop, tracks the drag and
+ * notifies [listener] from [scope] once the drag has ended.
+ */
+fun timedPlaybackJob(
+    scope: CoroutineScope,
+    enabled: Boolean,
+    source: TargetState,
+    listener: PlaybackListener,
+): suspend AwaitPointerEventScope.() -> Unit = {
+    val down = awaitFirstDown()
+    qo1.l(this, down.id, TouchSlopCallback(14))
+    val dragState = mh8()
+    qo1.F(this, down.id, DragCallback(enabled, dragState, source, scope, listener))
+    scope.launch(block = ListenerLambda(listener, null, 5) as suspend CoroutineScope.() -> Unit)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueSource extends ValueHolder2, Function0 {
+   SourceGetter getSource();
+
+   Object get();
+}

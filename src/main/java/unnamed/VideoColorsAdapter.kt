@@ -1,0 +1,97 @@
+/*
+ * Routes a single-argument callback to one of several view-model or controller actions, chosen by
+ * caseIndex, so one reference type covers color grading, film optics, seeking, trim edits and an
+ * enable toggle. Each branch casts the bound receiver and the argument to the types that branch
+ * expects, so pairing a caseIndex with the wrong receiver or argument throws ClassCastException.
+ * Branches either rewrite the receiver's state flow with update or call one of its methods.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.update
+import renrevik.ui.image.colors.core.model.state.ColorGradingUiState
+import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState
+
+// Bound member reference shared by several call sites; caseIndex selects which member it invokes.
+class `VideoColorsAdapter`(arity: Int, receiver: Any?, javaClass: Class<*>, name: String, signature: String, flags: Int, private val caseIndex: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, javaClass, name, signature, flags), kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+    override fun invoke(p1: Any?) {
+        // Any caseIndex above 7, or any negative one, falls through to the else branch.
+        when (caseIndex) {
+            0 -> {
+                val p: ColorGradingUiState = p1 as ColorGradingUiState
+                val r: unnamed.VideoViewModel = receiver as unnamed.VideoViewModel
+
+                // Copies the current globalParams and replaces only colorGrading, so every other
+                // global setting is passed to applyGlobalParams unchanged.
+                r.applyGlobalParams(r.stateFlow.value.globalParams.copy(colorGrading = p))
+            }
+            1 -> {
+                val p: FilmOpticsUiState = p1 as FilmOpticsUiState
+                val r: unnamed.VideoViewModel = receiver as unnamed.VideoViewModel
+
+                r.applyGlobalParams(r.stateFlow.value.globalParams.copy(filmOptics = p))
+            }
+            2 -> {
+                // Any Number is accepted, so an Int or Double position becomes whole milliseconds
+                // through toLong, dropping any fraction.
+                val p: Long = (p1 as kotlin.Number).toLong()
+                val r: unnamed.VideoViewModel = receiver as unnamed.VideoViewModel
+
+                r.player.seekTo(p)
+                r.clampToTrim()
+            }
+            3 -> {
+                val p: Long = (p1 as kotlin.Number).toLong()
+                val r: unnamed.VideoViewModel = receiver as unnamed.VideoViewModel
+                // The position is read before the trim update, so the comparison uses the playhead
+                // as it stood; with the playhead at 1000 and a new start of 1500, the player seeks
+                // to 1500.
+                val it: Long = r.uiState.value.currentPositionMs
+                r.uiState.update { state -> state.copy(trimStartMs = p) }
+                // Moving the trim start past the playhead drags the playhead along.
+                if (it < p) {
+                    r.player.seekTo(p)
+                    r.clampToTrim()
+                }
+            }
+            4 -> {
+                val p: Long = (p1 as kotlin.Number).toLong()
+                val r: unnamed.VideoViewModel = receiver as unnamed.VideoViewModel
+                // With the playhead at 5000 and a new end of 4000, the player seeks to 4000; if
+                // the two are equal, the playhead stays where it is.
+                val it: Long = r.uiState.value.currentPositionMs
+                r.uiState.update { state -> state.copy(trimEndMs = p) }
+                // Moving the trim end before the playhead drags the playhead along.
+                if (it > p) {
+                    r.player.seekTo(p)
+                    r.clampToTrim()
+                }
+            }
+            5 -> {
+                val p: unnamed.ColorGradingChange = p1 as unnamed.ColorGradingChange
+                val r: unnamed.ColorSettingsController = receiver as unnamed.ColorSettingsController
+
+                // Cases 5 and 7 perform the same call.
+                r.handleGradingChange(p)
+            }
+            6 -> {
+                val p: unnamed.FilmOpticsChange = p1 as unnamed.FilmOpticsChange
+                val r: unnamed.ColorSettingsController = receiver as unnamed.ColorSettingsController
+                // The change object itself is stored as filmOptics in this controller's own state,
+                // unlike case 1, which merges into the view model's globalParams.
+                r.uiState.update { state -> state.copy(filmOptics = p) }
+            }
+            7 -> {
+                val p: unnamed.ColorGradingChange = p1 as unnamed.ColorGradingChange
+                val r: unnamed.ColorSettingsController = receiver as unnamed.ColorSettingsController
+
+                r.handleGradingChange(p)
+            }
+            else -> {
+                // A non-Boolean argument throws here.
+                val p: Boolean = p1 as Boolean
+                val r: unnamed.WeChatShareViewModel = receiver as unnamed.WeChatShareViewModel
+                r.uiState.update { state -> state.copy(isEnabled = p) }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Holds the share screen state, which starts as an empty UiState whose share status depends only
+ * on whether the app id is blank. The state stays mutable through uiState and is exposed read-only
+ * through uiStateFlow.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class WeChatShareViewModel(
+    val context: Context?,
+    val shareRepository: ShareRepository,
+    val sharedContent: String?,
+    val settingsStore: ShareSettingsStore,
+    val appId: String,
+    val wxApi: IWXAPI,
+    val thumbnailProvider: ThumbnailProvider,
+    val resultReceiver: ShareResultReceiver,
+) : BaseViewModel() {
+
+    val uiState: MutableStateFlow<UiState>
+
+    val uiStateFlow: StateFlow<UiState>
+
+    init {
+        val status = if (appId.isNotBlank()) ShareStatus.Available else ShareStatus.Unavailable
+        uiState = MutableStateFlow(
+            UiState(
+                title = "",
+                description = "",
+                thumbnailPath = "",
+                encodeThumbnail = false,
+                queue = emptyList(),
+                shareStatus = status,
+            )
+        )
+        uiStateFlow = uiState.asStateFlow()
+
+        // The launch comes after both flows are assigned, so observeShareEvents sees initialized
+        // state, and it runs only as long as viewModelScope lives.
+        viewModelScope.launch { observeShareEvents(this@WeChatShareViewModel) }
+    }
+}
