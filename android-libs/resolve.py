@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
-"""Prints the flat, pinned dependency closure of the given Maven coordinates as <dependency> entries.
+"""Writes the flat, pinned dependency closure of a module's roots.txt into its pom.xml.
 
 Maven can't resolve AndroidX's POMs transitively here (exact sibling ranges, `-android` AARs named
 with type jar), so android-libs/pom.xml lists the whole closure, each entry with <exclusions>*:*.
-Usage: resolve.py group:artifact:version ... > entries.xml
+Usage: resolve.py android-libs   (or android-test-libs): reads <module>/roots.txt and rewrites the
+list in <module>/pom.xml; android-test-libs leaves out what android-libs lists.
 The newest version asked for of each artifact wins; a Kotlin-multiplatform root artifact is
-replaced by its `-android` (or `-jvm`) variant. AARs come out as <type>aar</type> with the scope
-given by --aar-scope; jars come out in --jar-scope.
+replaced by its `-android` (or `-jvm`) variant. AARs come out as provided (their classes are
+merged into the module's jar), jars as compile.
 """
 import argparse, re, sys, urllib.request, xml.etree.ElementTree as ET
 from pathlib import Path
@@ -94,19 +95,20 @@ def root_name(a):
 
 def main():
     ap = argparse.ArgumentParser()
-    ap.add_argument('coords', nargs='+')
-    ap.add_argument('--aar-scope', default='provided')
-    ap.add_argument('--jar-scope', default='compile')
-    ap.add_argument('--skip', action='append', default=[], help='group:artifact left out (given by the host)')
+    ap.add_argument('module')
     args = ap.parse_args()
+    top = Path(__file__).resolve().parent.parent
+    roots = lambda m: [l.strip() for l in (top / m / 'roots.txt').read_text().splitlines() if l.strip() and not l.startswith('#')]
+    coords = roots(args.module)
+    test = args.module != 'android-libs'
+    if test:  # resolve beside the main libraries, then keep what they lack
+        coords += roots('android-libs')
     # keyed by group and the artifact's name without its -android/-jvm suffix
     chosen, found, floor, missing = {}, {}, {}, []
-    queue = [tuple(c.split(':')) for c in args.coords]
+    queue = [tuple(c.split(':')) for c in coords]
     while queue:
         g, a, v = queue.pop()
         key = (g, root_name(a))
-        if f'{g}:{key[1]}' in args.skip:
-            continue
         if key in floor and vkey(floor[key]) > vkey(v):
             v = floor[key]
         if key in chosen and vkey(chosen[key]) >= vkey(v):
@@ -133,15 +135,21 @@ def main():
         g, a, v = m.split(':')
         if (g, root_name(a)) not in chosen:
             sys.exit(f'not found: {m}')
-    for (g, _), v in sorted(chosen.items()):
-        a, packaging, _root = found[(g, _)]
-        if packaging == 'pom':
+    main_pom = (top / 'android-libs' / 'pom.xml').read_text()
+    lines = []
+    for (g, r), v in sorted(chosen.items()):
+        a, packaging, _root = found[(g, r)]
+        if packaging == 'pom' or a == 'kotlin-stdlib-common':
             continue
         aar = packaging == 'aar'
-        print(f'    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>'
-              + ('<type>aar</type>' if aar else '')
-              + f'<scope>{args.aar_scope if aar else args.jar_scope}</scope>'
-              + '<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>')
-
+        if test and (not aar or f'<groupId>{g}</groupId><artifactId>{a}</artifactId>' in main_pom):
+            continue
+        lines.append(f'    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>'
+                     + ('<type>aar</type><scope>provided</scope>' if aar else '<scope>compile</scope>')
+                     + '<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>')
+    pom = top / args.module / 'pom.xml'
+    old = pom.read_text()
+    start, end = old.index('  <dependencies>\n') + len('  <dependencies>\n'), old.index('  </dependencies>')
+    pom.write_text(old[:start] + '\n'.join(lines) + '\n' + old[end:])
 
 main()
