@@ -7,7 +7,7 @@ package renrevik.ui.image.distort.engine
 /**
  * 图像液化变形大师算子算法分类微分解析 (Distort Mode Enumeration)
  */
-internal enum class DistortMode(val id: Int) {
+enum class DistortMode(val id: Int) {
     /**
      * 力场拖拽位移 (Warp / 拖拽拉伸)
      */

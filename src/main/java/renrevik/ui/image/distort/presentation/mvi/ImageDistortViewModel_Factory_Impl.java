@@ -7,9 +7,8 @@ package renrevik.ui.image.distort.presentation.mvi;
 
 import android.net.Uri;
 
-import unnamed.InjectProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class ImageDistortViewModel_Factory_Impl implements ImageDistortViewModel.Factory {
   private final ImageDistortViewModel_Factory delegateFactory;
@@ -23,16 +22,16 @@ public final class ImageDistortViewModel_Factory_Impl implements ImageDistortVie
     return delegateFactory.get(fromArg0);
   }
 
-  public static InjectProvider<ImageDistortViewModel.Factory> create(
+  public static javax.inject.Provider<ImageDistortViewModel.Factory> create(
       ImageDistortViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new ImageDistortViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ImageDistortViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Gives the same result as the static create, typed as Provider instead of InjectProvider.
+   * Gives the same result as the static create, typed as dagger.internal.Provider instead of javax.inject.Provider.
    */
   public static Provider<ImageDistortViewModel.Factory> createFactoryProvider(
       ImageDistortViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new ImageDistortViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ImageDistortViewModel_Factory_Impl(delegateFactory));
   }
 }

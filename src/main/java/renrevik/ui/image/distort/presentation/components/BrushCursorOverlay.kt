@@ -6,25 +6,22 @@
  */
 package renrevik.ui.image.distort.presentation.components
 
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import unnamed.ar6
-import unnamed.ch9
-import unnamed.f50
-import unnamed.gf1
-import unnamed.n65
-import unnamed.ol
-import unnamed.ou9
-import unnamed.oy
-import unnamed.ro1
-import unnamed.vr8
-import unnamed.wf6
-import unnamed.wq6
-import unnamed.xq6
+import unnamed.ThemeColors
 
 @Composable
 fun BrushCursorOverlay(
@@ -32,46 +29,46 @@ fun BrushCursorOverlay(
     x: Float,
     y: Float,
     radius: Float,
-    modifier: ar6 = xq6.a,
+    modifier: Modifier = Modifier,
 ) {
     // A negative x or y is handled like visible being false, so nothing is composed.
     if (!visible || x < 0f || y < 0f) return
 
-    val density = ro1.i.current
-    val rPx = with(density) { radius.dp.k0() }
-    val color = wf6.a.current.a.a
+    val density = LocalDensity.current
+    val rPx = with(density) { radius.dp.toPx() }
+    val color = ThemeColors.current.colors.primary
 
-    oy.e(modifier = n65.N(modifier.x(ch9.c)) { }) {
+    Canvas(modifier = modifier.then(Modifier.fillMaxSize()).graphicsLayer { }) {
         val center = Offset(x, y)
 
-        p0(
-            color = gf1.c(0.12f, color),
+        drawCircle(
+            color = color.copy(alpha = 0.12f),
             radius = rPx,
             center = center
         )
 
-        p0(
-            color = gf1.c(0.85f, Color.White),
+        drawCircle(
+            color = Color.White.copy(alpha = 0.85f),
             radius = rPx,
             center = center,
-            style = ou9(1.5.dp.k0())
+            style = Stroke(1.5.dp.toPx())
         )
 
         // The inner ring is skipped on small circles, and maxOf keeps its radius at least 1: with
         // rPx 5 at a density where 2 dp is 6 px, innerR is -1 and the ring is drawn with radius 1.
         if (rPx > 4f) {
-            val innerR = rPx - 2.dp.k0()
-            p0(
+            val innerR = rPx - 2.dp.toPx()
+            drawCircle(
                 color = color,
                 radius = maxOf(innerR, 1f),
                 center = center,
-                style = ou9(1.dp.k0())
+                style = Stroke(1.dp.toPx())
             )
         }
 
-        p0(
+        drawCircle(
             color = Color.White,
-            radius = 2.dp.k0(),
+            radius = 2.dp.toPx(),
             center = center
         )
     }
@@ -81,63 +78,63 @@ fun BrushCursorOverlay(
 fun CenterBrushPreviewOverlay(
     show: Boolean,
     radius: Float,
-    modifier: ar6 = xq6.a,
+    modifier: Modifier = Modifier,
 ) {
     // Alpha animates toward 1 while show is true and toward 0 otherwise, so hiding fades out
     // before the early return below takes effect.
-    val alpha by ol.b(
+    val alpha by animateFloatAsState(
         targetValue = if (show) 1f else 0f,
-        animationSpec = f50.G(200),
+        animationSpec = tween(200),
         label = "center_brush_preview_alpha"
     )
 
     // Nothing is drawn once the fade-out is practically complete
     if (alpha <= 0.01f) return
 
-    val density = ro1.i.current
-    val rPx = with(density) { radius.dp.k0() }
-    val color = wf6.a.current.a.a
+    val density = LocalDensity.current
+    val rPx = with(density) { radius.dp.toPx() }
+    val color = ThemeColors.current.colors.primary
 
-    // The animated alpha reaches the box through the n65.N block, so all layers fade together.
+    // The animated alpha reaches the box through the graphicsLayer block, so all layers fade together.
     Box(
-        modifier = n65.N(modifier.x(ch9.c)) { (this as vr8).c(alpha) },
-        contentAlignment = wq6.b
+        modifier = modifier.then(Modifier.fillMaxSize()).graphicsLayer { this.alpha = alpha },
+        contentAlignment = Alignment.Center
     ) {
-        oy.e(modifier = ch9.c) {
-            val cx = g().width / 2f
+        Canvas(modifier = Modifier.fillMaxSize()) {
+            val cx = size.width / 2f
             // The center is horizontally centered but sits at 45% of the height, so cy is 450 on a
             // 1000 px tall area.
-            val cy = g().height * 0.45f
+            val cy = size.height * 0.45f
             val center = Offset(cx, cy)
-            val fillColor = gf1.c(0.15f, color)
+            val fillColor = color.copy(alpha = 0.15f)
 
-            p0(
+            drawCircle(
                 color = fillColor,
                 radius = rPx,
                 center = center
             )
 
-            p0(
+            drawCircle(
                 color = Color.White,
                 radius = rPx,
                 center = center,
-                style = ou9(2.dp.k0())
+                style = Stroke(2.dp.toPx())
             )
 
             // Same clamp as the cursor ring, but with a 6 px threshold and a 3 dp inset.
             if (rPx > 6f) {
-                val innerR = rPx - 3.dp.k0()
-                p0(
+                val innerR = rPx - 3.dp.toPx()
+                drawCircle(
                     color = color,
                     radius = maxOf(innerR, 1f),
                     center = center,
-                    style = ou9(1.2.dp.k0())
+                    style = Stroke(1.2.dp.toPx())
                 )
             }
 
-            p0(
+            drawCircle(
                 color = Color.White,
-                radius = 3.dp.k0(),
+                radius = 3.dp.toPx(),
                 center = center
             )
         }

@@ -186,16 +186,16 @@ fun ImageDistortCanvas(
 
         // Box draws later children on top, so this cursor appears above the rendered image.
         BrushCursorOverlay(
-            isTouching = state.isTouching,
-            touchX = state.touchX,
-            touchY = state.touchY,
-            brushRadiusDp = state.brushRadiusDp,
+            visible = state.isTouching,
+            x = state.touchX,
+            y = state.touchY,
+            radius = state.brushRadiusDp,
             modifier = Modifier.fillMaxSize()
         )
 
         CenterBrushPreviewOverlay(
-            visible = showCenterPreview,
-            brushRadiusDp = state.brushRadiusDp,
+            show = showCenterPreview,
+            radius = state.brushRadiusDp,
             modifier = Modifier.fillMaxSize()
         )
     }

@@ -4,7 +4,7 @@
  */
 package renrevik.ui.image.distort.engine;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class NativeImageDistortEngine_Factory implements Provider<NativeImageDistortEngine> {
   @Override

@@ -13,7 +13,6 @@ import android.graphics.Bitmap
 import android.util.Log
 import android.view.Surface
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Errors
 
 /**
  * 图像液化变形大师 原生离屏 FBO JNI 引擎封装与生命周期大盘接管者 (Native Image Distort Engine Wrapper)
@@ -63,7 +62,7 @@ internal class NativeImageDistortEngine : ImageDistortEngine {
         if (nativeHandle != 0L && !isReleased.get()) {
             return nativeHandle
         }
-        Errors.fail("原生图像变形引擎句柄已被销毁或未初始化")
+        error("原生图像变形引擎句柄已被销毁或未初始化")
         return 0L
     }
 

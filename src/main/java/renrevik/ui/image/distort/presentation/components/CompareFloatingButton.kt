@@ -32,6 +32,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 
 import com.concentrate.ps.R
+import unnamed.ThemeColors
 
 @Composable
 fun CompareFloatingButton(
@@ -39,8 +40,8 @@ fun CompareFloatingButton(
     onCompareChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // LocalColors supplies the primary color used for the border, icon and text while enabled.
-    val colors = LocalColors.current
+    // The theme's colors supply the primary color used for the border, icon and text while enabled.
+    val colors = ThemeColors.current.colors
     val shape = RoundedCornerShape(19.dp)
     // Enabled uses a light 28% white fill and disabled a darker 45% black fill, so the two states
     // read differently over any image.

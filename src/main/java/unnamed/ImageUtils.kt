@@ -1,9 +1,9 @@
 /*
  * Helpers that save files and bitmaps, read orientation-corrected image dimensions, detect camera
  * raw formats and load a bitmap from a Uri. The save paths work out a file extension and MIME
- * type, then hand a copy task or bitmap writer to GallerySaveTask on the IO scheduler through
- * CoroutineLauncher. Dimension reading opens the Uri twice through openUriStream. Thumbnail
- * loading builds its own loader for each call.
+ * type, then hand a copy task or bitmap writer to GallerySaveTask on the IO dispatcher. Dimension
+ * reading opens the Uri twice through openUriStream. Thumbnail loading builds its own image
+ * loader for each call.
  */
 package unnamed
 
@@ -14,7 +14,19 @@ import android.net.Uri
 import android.os.Build
 import android.webkit.MimeTypeMap
 
+import androidx.compose.ui.unit.IntSize as TargetSize
 import androidx.exifinterface.media.ExifInterface
+import coil3.ImageLoader
+import coil3.decode.BitmapFactoryDecoder
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.ImageResult
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.size.Scale
+import coil3.toBitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import java.io.File
 import java.io.IOException
@@ -26,24 +38,31 @@ object ImageUtils {
      */
     val IS_ANDROID_10_PLUS: Boolean = Build.VERSION.SDK_INT >= 29
 
-    suspend fun Context.transformBitmap(bitmap: Bitmap): Uri =
-        CoroutineLauncher.runOn(IoScheduler.instance, CoroutineTask(this, bitmap, null, 15))
+    /**
+     * Writes the bitmap as a PNG into the external cache and returns the file's Uri.
+     */
+    suspend fun transformBitmap(context: Context, bitmap: Bitmap): Uri = withContext(Dispatchers.IO) {
+        val file = File(context.externalCacheDir, "PS_CACHE_${System.currentTimeMillis()}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Uri.fromFile(file)
+    }
 
-    suspend fun Context.copyFileToGallery(filePath: String, title: String?): Uri? {
+    suspend fun copyFileToGallery(context: Context, filePath: String, title: String?): Uri? {
         val fileAtPath = File(filePath)
         // A file without an extension is saved as png. An extension that MimeTypeMap does not know
         // is kept, while the MIME type falls back to image/png.
-        val extension = FileUtils.extension(fileAtPath).ifEmpty { "png" }
+        val extension = fileAtPath.extension.ifEmpty { "png" }
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: "image/png"
-        val copyTask = FileCopyTask(this, fileAtPath, null, 0)
+        val copyTask = FileCopyTask(fileAtPath)
 
-        return CoroutineLauncher.runOn(
-            IoScheduler.instance,
-            GallerySaveTask(title, extension, this, copyTask, mimeType, null)
+        return withContext(
+            Dispatchers.IO,
+            GallerySaveTask(title, extension, context, copyTask, mimeType)
         )
     }
 
-    suspend fun Context.compressBitmap(
+    suspend fun compressBitmap(
+        context: Context,
         bitmap: Bitmap,
         title: String? = null,
         format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
@@ -72,19 +91,19 @@ object ImageUtils {
             else -> "image/jpeg"
         }
 
-        val compressedStream = BitmapWriter(this, bitmap, format, quality, null)
+        val compressedStream = BitmapWriter(bitmap, format, quality)
 
-        return CoroutineLauncher.runOn(
-            IoScheduler.instance,
-            GallerySaveTask(title, fileExtension, this, compressedStream, mimeType, null)
+        return withContext(
+            Dispatchers.IO,
+            GallerySaveTask(title, fileExtension, context, compressedStream, mimeType)
         )
     }
 
     @Throws(IOException::class)
-    fun Context.getImageDimensions(uri: Uri): Long {
+    fun getImageDimensions(context: Context, uri: Uri): Long {
         // EXIF is read from its own stream because reading it consumes that stream. A Uri that
         // cannot be opened makes the method return 0.
-        val orientation = openUriStream(uri)?.use { stream ->
+        val orientation = openUriStream(context, uri)?.use { stream ->
             val exifInterface = ExifInterface(stream)
 
             exifInterface.getAttributeInt(
@@ -93,7 +112,7 @@ object ImageUtils {
             )
         } ?: return 0L
 
-        val (width, height) = openUriStream(uri)?.use { secondaryStream ->
+        val (width, height) = openUriStream(context, uri)?.use { secondaryStream ->
             BitmapFactory.Options().apply {
                 // Only bounds are decoded, so no pixel memory is allocated and outWidth and
                 // outHeight hold the stored size.
@@ -146,46 +165,32 @@ object ImageUtils {
     /**
      * Any exception from the content resolver becomes null, so callers only need to handle null.
      */
-    fun Context.openUriStream(uri: Uri): InputStream? = runCatching { contentResolver.openInputStream(uri) }.getOrNull()
+    fun openUriStream(context: Context, uri: Uri): InputStream? = runCatching { context.contentResolver.openInputStream(uri) }.getOrNull()
 
     /**
      * Loads the image at [uri] as a [Bitmap] with a freshly built loader,
      * fitting it into [targetSize] when one is given.
      */
-    suspend fun Context.loadThumbnail(uri: Uri, targetSize: TargetSize?): Bitmap {
-        val request: LoadRequest = RequestBuilder(this).apply {
-            data = uri
-            targetSize?.packedValue?.let { packed ->
-                size((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
-                scale = ScaleMode.FIT
+    suspend fun loadThumbnail(context: Context, uri: Uri, targetSize: TargetSize?): Bitmap {
+        val request: ImageRequest = ImageRequest.Builder(context).apply {
+            data(uri)
+            targetSize?.let { size ->
+                size(size.width, size.height)
+                scale(Scale.FIT)
             }
             // Hardware bitmaps are not allowed for this request.
-            RequestExtras.allowHardware(this, false)
+            allowHardware(false)
         }.build()
 
-        val loaderBuilder = LoaderBuilder(this, 7)
-        val list = ArrayList<Any>()
-        val list1 = ArrayList<Any>()
-        val list2 = ArrayList<Any>()
-        val list3 = ArrayList<Any>()
-        val factories = ArrayList<Any>()
-        // Only one decoder factory is registered; the other four component lists stay empty.
-        factories.add(FactoryEntry(DecoderFactory(0), 0))
-        loaderBuilder.components = ComponentSet(
-            ListUtils.toImmutable(list),
-            ListUtils.toImmutable(list1),
-            ListUtils.toImmutable(list2),
-            ListUtils.toImmutable(list3),
-            ListUtils.toImmutable(factories)
-        )
-        val loader: Loader = loaderBuilder.build()
+        // Only one decoder factory is registered on top of the loader's own components.
+        val loader: ImageLoader = ImageLoader.Builder(context)
+            .components { add(BitmapFactoryDecoder.Factory()) }
+            .build()
 
-        // A failed load rethrows the loader's own throwable, and the else branch is only there to
-        // make the when exhaustive.
-        return when (val result: LoadResult = loader.execute(request)) {
-            is LoadSuccess -> BitmapConversions.toBitmap(result.image)
-            is LoadError -> throw result.throwable
-            else -> throw NoWhenBranchMatchedException()
+        // A failed load rethrows the loader's own throwable.
+        return when (val result: ImageResult = loader.execute(request)) {
+            is SuccessResult -> result.image.toBitmap()
+            is ErrorResult -> throw result.throwable
         }
     }
 }

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import renrevik.ui.image.distort.engine.ImageDistortEngine;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class ImageDistortViewModel_Factory {
   private final Provider<Context> contextProvider;

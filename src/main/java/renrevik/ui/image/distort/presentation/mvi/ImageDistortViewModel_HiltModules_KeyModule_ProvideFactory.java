@@ -4,7 +4,7 @@
  */
 package renrevik.ui.image.distort.presentation.mvi;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class ImageDistortViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

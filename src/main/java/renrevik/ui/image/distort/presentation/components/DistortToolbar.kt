@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon as AppIcon
+import androidx.compose.material3.Surface as AppSurface
+import androidx.compose.material3.Text as AppText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.concentrate.ps.R
 import renrevik.ui.image.distort.engine.DistortMode
+import unnamed.ThemeColors
 
 /**
  * Horizontal tool palette. One tap selects a mode. Icon + short label;
@@ -75,7 +79,7 @@ private fun DistortToolItem(
 ) {
     // The onSurface token serves as the accent for both the icon tint and the label of the
     // selected cell, while unselected cells stay white.
-    val accent = LocalColorTokens.current.onSurface
+    val accent = ThemeColors.current.colors.onSurface
     // The interaction source is remembered and the indication is null, so a tap shows no ripple.
     // The translucent selected background is the only visual response.
     val interactionSource = remember { MutableInteractionSource() }

@@ -144,7 +144,7 @@ fun ImageDistortScreen(
 fun ImageDistortScreenContent(
     state: ImageDistortUiState,
     onEvent: (ImageDistortUiEvent) -> Unit,
-    onSurface: (android.view.Surface) -> Result<Unit>,
+    onSurface: (android.view.Surface?) -> Result<Unit>,
     onResize: (Int, Int) -> Result<Unit>,
     onRequestRender: () -> Result<Unit>,
     onNavigateBack: () -> Unit,
@@ -178,10 +178,10 @@ fun ImageDistortScreenContent(
                     ImageDistortCanvas(
                         state = state,
                         onEvent = onEvent,
-                        onSurface = onSurface,
-                        onResize = onResize,
-                        onRequestRender = onRequestRender,
-                        isSliderDragging = isSliderDragging,
+                        onSetSurface = { onSurface(it) },
+                        onResizeSurface = { width, height -> onResize(width, height) },
+                        onRequestRender = { onRequestRender() },
+                        showCenterPreview = isSliderDragging,
                         modifier = Modifier.fillMaxSize(),
                     )
 
@@ -196,8 +196,8 @@ fun ImageDistortScreenContent(
 
                     // ── Compare button ────────────────────────────────────────────────
                     CompareFloatingButton(
-                        isComparing = state.isComparing,
-                        onClick = { comparing -> onEvent(ImageDistortUiEvent.SetComparing(comparing)) },
+                        enabled = state.isComparing,
+                        onCompareChange = { comparing -> onEvent(ImageDistortUiEvent.SetComparing(comparing)) },
                         modifier = Modifier
                             .align(Alignment.BottomStart)
                             .padding(start = 16.dp, bottom = 16.dp),
@@ -227,22 +227,22 @@ fun ImageDistortScreenContent(
                             canUndo = state.canUndo,
                             canRedo = state.canRedo,
                             canReset = state.canReset,
-                            activeParamTab = state.activeParamTab,
-                            brushRadius = state.brushRadiusDp,
-                            brushIntensity = state.brushIntensity,
+                            selectedTab = state.activeParamTab,
+                            size = state.brushRadiusDp,
+                            intensity = state.brushIntensity,
                             onUndo = { onEvent(ImageDistortUiEvent.Undo) },
                             onRedo = { onEvent(ImageDistortUiEvent.Redo) },
                             onReset = { onEvent(ImageDistortUiEvent.SetResetDialogVisible(true)) },
-                            onParamTabSelected = { tab ->
+                            onTabSelected = { tab ->
                                 onEvent(ImageDistortUiEvent.SelectParamTab(tab))
                             },
-                            onBrushRadiusChanged = { value ->
+                            onSizeChange = { value ->
                                 onEvent(ImageDistortUiEvent.UpdateBrushRadius(value))
                             },
-                            onBrushIntensityChanged = { value ->
+                            onIntensityChange = { value ->
                                 onEvent(ImageDistortUiEvent.UpdateBrushIntensity(value))
                             },
-                            onSliderDragChanged = { dragging, message, _ ->
+                            onValueIndicatorChange = { dragging, message, _ ->
                                 isSliderDragging = dragging
                                 if (dragging && message.isNotEmpty()) {
                                     // A message is posted only while dragging and only when it is
@@ -256,7 +256,7 @@ fun ImageDistortScreenContent(
                         // Mode toolbar below slider panel
                         DistortToolbar(
                             currentMode = state.currentMode,
-                            onModeSelected = { mode ->
+                            onSelectMode = { mode ->
                                 onEvent(ImageDistortUiEvent.SelectMode(mode))
                             },
                         )

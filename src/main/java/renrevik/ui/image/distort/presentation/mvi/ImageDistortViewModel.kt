@@ -38,7 +38,7 @@ import unnamed.ImageUtils
  * Context is used for string resources, display density and image I/O. The engine is owned by this
  * ViewModel and is closed when it is cleared.
  */
-class ImageDistortViewModel(
+class ImageDistortViewModel internal constructor(
     private val context: Context,
     private val initialImageUri: Uri,
     private val nativeEngine: ImageDistortEngine
@@ -109,7 +109,7 @@ class ImageDistortViewModel(
         viewModelScope.launch {
             // Clearing error here means a retry through the LoadImage event starts without the old
             // message.
-            _uiState.update { it.copy(isLoading = true, error = null) }
+            _uiState.update { it.copy(isLoading = true, errorMessage = null) }
 
             runCatching {
                 withContext(Dispatchers.IO) {
@@ -118,7 +118,7 @@ class ImageDistortViewModel(
             }.onSuccess { source ->
                 if (source == null || source.isRecycled) {
                     val errorMsg = context.getString(R.string.image_distort_toast_load_failed)
-                    _uiState.update { it.copy(isLoading = false, error = errorMsg) }
+                    _uiState.update { it.copy(isLoading = false, errorMessage = errorMsg) }
                     _uiEffect.send(ImageDistortUiEffect.ShowToast(errorMsg))
                     return@launch
                 }
@@ -136,7 +136,7 @@ class ImageDistortViewModel(
                 val initResult = nativeEngine.initialize()
                 if (initResult.isFailure) {
                     val errorMsg = context.getString(R.string.image_distort_toast_init_failed)
-                    _uiState.update { it.copy(isLoading = false, error = errorMsg) }
+                    _uiState.update { it.copy(isLoading = false, errorMessage = errorMsg) }
                     _uiEffect.send(ImageDistortUiEffect.ShowToast(errorMsg))
                     return@launch
                 }
@@ -150,7 +150,7 @@ class ImageDistortViewModel(
                     val pixelRadius = currentState.brushRadiusDp * context.resources.displayMetrics.density
                     nativeEngine.setBrushParams(pixelRadius, currentState.brushIntensity)
 
-                    // A freshly loaded image has no edit history, so undo, redo and save are all
+                    // A freshly loaded image has no edit history, so undo, redo and reset are all
                     // disabled.
                     _uiState.update {
                         it.copy(
@@ -159,17 +159,17 @@ class ImageDistortViewModel(
                             sourceBitmap = working,
                             canUndo = false,
                             canRedo = false,
-                            canSave = false
+                            canReset = false
                         )
                     }
                     nativeEngine.requestRender()
                 }.onFailure {
                     val errorMsg = context.getString(R.string.image_distort_toast_init_failed)
-                    _uiState.update { it.copy(isLoading = false, error = errorMsg) }
+                    _uiState.update { it.copy(isLoading = false, errorMessage = errorMsg) }
                 }
             }.onFailure {
                 val errorMsg = context.getString(R.string.image_distort_toast_load_failed)
-                _uiState.update { it.copy(isLoading = false, error = errorMsg) }
+                _uiState.update { it.copy(isLoading = false, errorMessage = errorMsg) }
                 _uiEffect.send(ImageDistortUiEffect.ShowToast(errorMsg))
             }
         }
@@ -189,7 +189,7 @@ class ImageDistortViewModel(
             is ImageDistortUiEvent.SelectMode -> handleSelectMode(event.mode)
             is ImageDistortUiEvent.UpdateBrushRadius -> handleUpdateBrushRadius(event.radiusDp)
             is ImageDistortUiEvent.UpdateBrushIntensity -> handleUpdateBrushIntensity(event.intensity)
-            is ImageDistortUiEvent.SelectParamTab -> _uiState.update { it.copy(currentParamTab = event.tab) }
+            is ImageDistortUiEvent.SelectParamTab -> _uiState.update { it.copy(activeParamTab = event.tab) }
             is ImageDistortUiEvent.SetComparing -> handleSetComparing(event.isComparing)
             is ImageDistortUiEvent.Undo -> handleUndo()
             is ImageDistortUiEvent.Redo -> handleRedo()
@@ -199,23 +199,23 @@ class ImageDistortViewModel(
             is ImageDistortUiEvent.DismissExportBottomSheet -> handleDismissExportBottomSheet()
             is ImageDistortUiEvent.DismissCelebrate -> handleDismissCelebrate()
             is ImageDistortUiEvent.NavigateBack -> handleNavigateBack()
-            is ImageDistortUiEvent.SetBackDialogVisible -> _uiState.update { it.copy(isBackDialogVisible = event.visible) }
-            is ImageDistortUiEvent.SetResetDialogVisible -> _uiState.update { it.copy(isResetDialogVisible = event.visible) }
+            is ImageDistortUiEvent.SetBackDialogVisible -> _uiState.update { it.copy(showBackDialog = event.visible) }
+            is ImageDistortUiEvent.SetResetDialogVisible -> _uiState.update { it.copy(showResetDialog = event.visible) }
             is ImageDistortUiEvent.SetToastMessage -> _uiState.update { it.copy(toastMessage = event.message) }
-            is ImageDistortUiEvent.ClearError -> _uiState.update { it.copy(error = null) }
-            is ImageDistortUiEvent.ResetSaveState -> _uiState.update { it.copy(savedImageUri = null, exportedImageUri = null) }
+            is ImageDistortUiEvent.ClearError -> _uiState.update { it.copy(errorMessage = null) }
+            is ImageDistortUiEvent.ResetSaveState -> _uiState.update { it.copy(savedImageUri = null, saveSuccessUri = null) }
         }
     }
 
     private fun handleTouchBegin(x: Float, y: Float) {
         // State is updated before the engine call, so isTouching is already true when the stroke
         // starts.
-        _uiState.update { it.copy(isTouching = true, lastTouchX = x, lastTouchY = y) }
+        _uiState.update { it.copy(isTouching = true, touchX = x, touchY = y) }
         nativeEngine.onTouchDown(x, y)
     }
 
     private fun handleTouchMove(x: Float, y: Float) {
-        _uiState.update { it.copy(lastTouchX = x, lastTouchY = y) }
+        _uiState.update { it.copy(touchX = x, touchY = y) }
         nativeEngine.onTouchMove(x, y)
     }
 
@@ -321,17 +321,17 @@ class ImageDistortViewModel(
     private fun handleReset() {
         nativeEngine.reset()
         updateHistoryState()
-        _uiState.update { it.copy(isResetDialogVisible = false) }
+        _uiState.update { it.copy(showResetDialog = false) }
     }
 
     /**
-     * A failed query counts as false. canSave follows canUndo, so saving is only offered when
+     * A failed query counts as false. canReset follows canUndo, so reset is only offered when
      * there is an edit to undo.
      */
     private fun updateHistoryState() {
         val canUndo = nativeEngine.canUndo().getOrNull() ?: false
         val canRedo = nativeEngine.canRedo().getOrNull() ?: false
-        _uiState.update { it.copy(canUndo = canUndo, canRedo = canRedo, canSave = canUndo) }
+        _uiState.update { it.copy(canUndo = canUndo, canRedo = canRedo, canReset = canUndo) }
     }
 
     /**
@@ -340,7 +340,7 @@ class ImageDistortViewModel(
     private fun handleSaveImage() {
         val currentState = _uiState.value
         if (currentState.isSaving || currentState.isExporting) return
-        _uiState.update { it.copy(exportBottomSheetVisible = true) }
+        _uiState.update { it.copy(showExportBottomSheet = true) }
     }
 
     /**
@@ -351,7 +351,7 @@ class ImageDistortViewModel(
         if (currentState.isSaving || currentState.isExporting) return
 
         viewModelScope.launch {
-            _uiState.update { it.copy(isExporting = true, isSaving = true, exportBottomSheetVisible = false) }
+            _uiState.update { it.copy(isExporting = true, isSaving = true, showExportBottomSheet = false) }
 
             // Export runs on the scope's dispatcher, while compression and writing move to
             // Dispatchers.IO.
@@ -362,7 +362,7 @@ class ImageDistortViewModel(
             // are cleared.
             if (exportedBitmap == null || exportedBitmap.isRecycled) {
                 val errorMsg = context.getString(R.string.image_distort_toast_save_failed)
-                _uiState.update { it.copy(isExporting = false, isSaving = false, error = errorMsg) }
+                _uiState.update { it.copy(isExporting = false, isSaving = false, errorMessage = errorMsg) }
                 _uiEffect.send(ImageDistortUiEffect.ShowToast(errorMsg))
                 return@launch
             }
@@ -385,29 +385,29 @@ class ImageDistortViewModel(
                             isExporting = false,
                             isSaving = false,
                             savedImageUri = savedUri,
-                            exportedImageUri = savedUri
+                            saveSuccessUri = savedUri
                         )
                     }
                     _uiEffect.send(ImageDistortUiEffect.SaveSuccess(savedUri))
                 } else {
                     val errorMsg = context.getString(R.string.image_distort_toast_save_failed)
-                    _uiState.update { it.copy(isExporting = false, isSaving = false, error = errorMsg) }
+                    _uiState.update { it.copy(isExporting = false, isSaving = false, errorMessage = errorMsg) }
                     _uiEffect.send(ImageDistortUiEffect.ShowToast(errorMsg))
                 }
             }.onFailure {
                 val errorMsg = context.getString(R.string.image_distort_toast_save_failed)
-                _uiState.update { it.copy(isExporting = false, isSaving = false, error = errorMsg) }
+                _uiState.update { it.copy(isExporting = false, isSaving = false, errorMessage = errorMsg) }
                 _uiEffect.send(ImageDistortUiEffect.ShowToast(errorMsg))
             }
         }
     }
 
     private fun handleDismissExportBottomSheet() {
-        _uiState.update { it.copy(exportBottomSheetVisible = false) }
+        _uiState.update { it.copy(showExportBottomSheet = false) }
     }
 
     private fun handleDismissCelebrate() {
-        _uiState.update { it.copy(exportedImageUri = null, savedImageUri = null) }
+        _uiState.update { it.copy(saveSuccessUri = null, savedImageUri = null) }
     }
 
     /**
@@ -417,7 +417,7 @@ class ImageDistortViewModel(
     private fun handleNavigateBack() {
         val currentState = _uiState.value
         if (currentState.canUndo) {
-            _uiState.update { it.copy(isBackDialogVisible = true) }
+            _uiState.update { it.copy(showBackDialog = true) }
         } else {
             viewModelScope.launch {
                 _uiEffect.send(ImageDistortUiEffect.NavigateBack)

@@ -1,0 +1,114 @@
+/*
+ * The program's start. It opens the tool that the launching intent names in its "tool" extra for
+ * the image given as the intent's data; leaving the tool finishes the activity. View models come
+ * without Hilt code generation: the start builds each view model's generated factories itself,
+ * and the activity's default ViewModelProvider.Factory hands the one registered for the asked
+ * class to the creation callback that hiltViewModel puts into the creation extras. Hilt's own
+ * view-model factory, which hiltViewModel puts in front, finds no Hilt view model keys in the
+ * activity's component and so hands every request on to that default factory.
+ */
+package com.concentrate.ps
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.internal.Provider
+import renrevik.ui.image.distort.engine.ImageDistortEngine
+import renrevik.ui.image.distort.engine.NativeImageDistortEngine_Factory
+import renrevik.ui.image.distort.presentation.ImageDistortRoute
+import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory
+import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_Impl
+import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import unnamed.ThemeColors
+
+class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val tool = TOOLS[intent.getStringExtra(EXTRA_TOOL)]
+        val uri = intent.data
+        if (tool == null || uri == null) {
+            Log.w(TAG, "no tool or image in $intent")
+            finish()
+            return
+        }
+        setContent {
+            MaterialTheme(colorScheme = ThemeColors.current.colors) {
+                tool(::finish, uri)
+            }
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
+        AssistedViewModelFactory(viewModelFactories(applicationContext))
+    }
+
+    override fun generatedComponent(): Any = ActivityComponent
+
+    /** What Hilt's view-model factory asks the activity for: no Hilt view models of its own. */
+    private object ActivityComponent : GeneratedComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = emptyMap()
+
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
+            override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
+            override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+            override fun build(): ViewModelComponent = error("view models come from the default factory")
+        }
+    }
+
+    companion object {
+        private const val TAG = "MainActivity"
+
+        /** The intent's string extra that names the tool to open. */
+        const val EXTRA_TOOL = "tool"
+
+        /** Each tool by the name the launching intent gives it. */
+        val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
+            "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+        )
+
+        /**
+         * The assisted factory of each view model, by the class key that Hilt would bind it
+         * under, made on first use.
+         */
+        fun viewModelFactories(context: Context): Map<String, () -> Any> {
+            val contextProvider = Provider { context }
+            return mapOf(
+                ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+            )
+        }
+    }
+}
+
+/**
+ * Creates a view model through its creation callback, which hiltViewModel puts into the extras,
+ * applied to the assisted factory registered for the view model's class.
+ */
+private class AssistedViewModelFactory(private val factories: Map<String, () -> Any>) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val callback = requireNotNull(extras[HiltViewModelFactory.CREATION_CALLBACK_KEY]) {
+            "${modelClass.name} is asked for without a creation callback"
+        }
+        val factory = requireNotNull(factories[modelClass.name]) { "no factory for ${modelClass.name}" }
+        @Suppress("UNCHECKED_CAST")
+        return callback(factory()) as T
+    }
+}

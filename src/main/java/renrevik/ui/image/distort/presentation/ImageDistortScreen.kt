@@ -1,0 +1,41 @@
+/*
+ * Four private composables supply the texts of a reset dialog, each passing one string resource
+ * through stringResource to Text; the title and confirm label are bold, and the confirm label
+ * takes the error color of the current theme.
+ */
+package renrevik.ui.image.distort.presentation
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import com.concentrate.ps.R
+import unnamed.ThemeColors
+
+@Composable
+private fun resetTitleContent() {
+    Text(
+        text = stringResource(R.string.image_distort_dialog_reset_title),
+        fontWeight = FontWeight.Bold
+    )
+}
+
+@Composable
+private fun buildResetDescription() {
+    Text(text = stringResource(R.string.image_distort_dialog_reset_desc))
+}
+
+@Composable
+private fun RowScope.buildCancelButton() {
+    Text(text = stringResource(R.string.image_distort_btn_cancel))
+}
+
+@Composable
+private fun RowScope.buildConfirmButton() {
+    Text(
+        text = stringResource(R.string.image_distort_dialog_reset_confirm),
+        color = ThemeColors.current.colors.error,
+        fontWeight = FontWeight.Bold
+    )
+}

@@ -1,0 +1,22 @@
+/*
+ * The app theme's values in one holder, provided through LocalColors: the Material colour scheme
+ * that the screens read their accent, surface and error colours from. The start wraps every tool
+ * in a MaterialTheme built from the same scheme.
+ */
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+
+class ThemeColors(val colors: ColorScheme) {
+    companion object {
+        /** The holder in scope. */
+        val current: ThemeColors
+            @Composable @ReadOnlyComposable get() = LocalColors.current
+    }
+}
+
+val LocalColors = staticCompositionLocalOf { ThemeColors(darkColorScheme()) }
