@@ -1,0 +1,6 @@
+/*
+ * Marker of the keyed tool and screen entries.
+ */
+package unnamed
+
+interface KeyBase

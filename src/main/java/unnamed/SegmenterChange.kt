@@ -1,0 +1,6 @@
+/*
+ * Marker of the changes sent to the segmenter screen.
+ */
+package unnamed
+
+interface SegmenterChange
