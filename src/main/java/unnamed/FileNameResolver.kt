@@ -4,6 +4,10 @@
  */
 package unnamed
 
+import unnamed.DebugLogger as TagLogger
+
+import androidx.lifecycle.ViewModel as BaseViewModel
+
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.flow.MutableStateFlow

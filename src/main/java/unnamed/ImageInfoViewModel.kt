@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.flow.MutableStateFlow

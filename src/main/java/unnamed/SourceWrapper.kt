@@ -3,4 +3,6 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+
 class SourceWrapper(val source: SourceData) : BaseViewModel()

@@ -1,0 +1,6 @@
+/*
+ * What a one-finger drag does on the canvas: move the view, or erase along a stroke.
+ */
+package unnamed
+
+enum class GestureMode { Move, Erase }

@@ -1,0 +1,6 @@
+/*
+ * What the image info screen previews; it starts empty.
+ */
+package unnamed
+
+class PreviewState

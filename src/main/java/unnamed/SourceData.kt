@@ -1,0 +1,6 @@
+/*
+ * The source that a screen was opened with.
+ */
+package unnamed
+
+class SourceData
