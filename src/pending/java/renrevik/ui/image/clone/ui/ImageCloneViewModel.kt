@@ -104,7 +104,7 @@ class ImageCloneViewModel(
     // 3. 统一入口收口
     fun onEvent(event: ImageCloneUiEvent) {
         // Single entry point from the UI. Each event is routed to one handler, while simple flags
-        // (active layer, dialog visibility, toast text, clearing savedImageUri) are written to
+        // (active layer, dialog visibility, toast text, clearing saveSuccessUri) are written to
         // state directly here.
         Log.d("image-clone", "onEvent: $event")
         val currentTier = _uiState.value.currentTier
@@ -209,11 +209,11 @@ class ImageCloneViewModel(
             }
 
             is ImageCloneUiEvent.ResetSaveState -> {
-                // Returns savedImageUri to its pre-save value; performSaveBitmap sets it again on
+                // Returns saveSuccessUri to its pre-save value; performSaveBitmap sets it again on
                 // the next successful save.
                 _uiState.update { currentState ->
                     currentState.copy(
-                        savedImageUri = null
+                        saveSuccessUri = null
                     )
                 }
             }
@@ -475,7 +475,7 @@ class ImageCloneViewModel(
                         hardness = 0.8f,
                         isFlipped = false,
                         activeTool = null,
-                        selectionBoundingBox = box,
+                        selectionBbox = box,
                         patchOffsetX = initOffsetXNorm,
                         patchOffsetY = initOffsetYNorm,
                         sourceOffsetX = 0f,
@@ -846,7 +846,7 @@ class ImageCloneViewModel(
             }.onSuccess { uri ->
                 Log.d(TAG, "===> [SaveToGallery-Success] 保存至系统相册成功！Uri: $uri")
                 // The returned Uri is both stored in state and sent once as a SaveSuccess effect.
-                _uiState.update { it.copy(isLoading = false, savedImageUri = uri) }
+                _uiState.update { it.copy(isLoading = false, saveSuccessUri = uri) }
                 sendEffect(ImageCloneUiEffect.SaveSuccess(uri))
             }.onFailure { e ->
                 Log.e(TAG, "===> [SaveToGallery-Error] 保存至系统相册失败", e)
@@ -1205,7 +1205,7 @@ class ImageCloneViewModel(
     }
 
     /** 绑定渲染用的 Surface */
-    fun setSurface(surface: Surface): Result<Unit> {
+    fun setSurface(surface: Surface?): Result<Unit> {
         // Passes the Surface straight to the engine and returns its Result unchanged, leaving
         // failure handling to the caller.
         return nativeEngine.setSurface(surface)

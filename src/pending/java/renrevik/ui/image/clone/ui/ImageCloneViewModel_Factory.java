@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import renrevik.ui.image.clone.engine.NativeCloneEngine;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class ImageCloneViewModel_Factory {
   private final Provider<NativeCloneEngine> nativeEngineProvider;

@@ -7,9 +7,8 @@ package renrevik.ui.image.clone.ui;
 
 import android.net.Uri;
 
-import unnamed.InjectProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class ImageCloneViewModel_Factory_Impl implements ImageCloneViewModel.Factory {
   private final ImageCloneViewModel_Factory delegateFactory;
@@ -23,17 +22,17 @@ public final class ImageCloneViewModel_Factory_Impl implements ImageCloneViewMod
     return delegateFactory.get(fromArg0);
   }
 
-  public static InjectProvider<ImageCloneViewModel.Factory> create(
+  public static javax.inject.Provider<ImageCloneViewModel.Factory> create(
       ImageCloneViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new ImageCloneViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ImageCloneViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Gives the same result as the static create, typed as Provider instead of InjectProvider. Each
+   * Gives the same result as the static create, typed as dagger's Provider instead of javax.inject's. Each
    * call builds a separate adapter around the given delegate.
    */
   public static Provider<ImageCloneViewModel.Factory> createFactoryProvider(
       ImageCloneViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new ImageCloneViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ImageCloneViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -4,7 +4,7 @@
  */
 package renrevik.ui.image.clone.engine;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class NativeCloneEngine_Factory implements Provider<NativeCloneEngine> {
   @Override

@@ -120,7 +120,7 @@ private fun ToolIconButton(
 ) {
     // Selected entries use the accent cyan; others use white at 85% alpha, so unselected icons and
     // labels stay slightly dimmed.
-    val tint = if (isSelected) CloneColors.primaryCyan else Color.White.copy(alpha = 0.85f)
+    val tint = if (isSelected) CloneColors.PrimaryCyan else Color.White.copy(alpha = 0.85f)
 
     // The whole column is the tap target. Clip comes before clickable so the press ripple is cut
     // to the 12dp rounded shape, and the padding after clickable stays inside the tappable area.

@@ -5,8 +5,8 @@
  */
 package renrevik.ui.image.clone.ui.components;
 
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CustomTrackingSliderLambda implements Function0 {
     public final Function1 callback;
@@ -26,9 +26,9 @@ public final class CustomTrackingSliderLambda implements Function0 {
         // tracking end.
         switch (i) {
             case 0:
-                return CustomTrackingSliderKt$CustomTrackingSlider$3$1$1.onTrackingStart(function1);
+                return CustomTrackingSliderKt.onTrackingStart(function1);
             default:
-                return CustomTrackingSliderKt$CustomTrackingSlider$3$1$1.onTrackingEnd(function1);
+                return CustomTrackingSliderKt.onTrackingEnd(function1);
         }
     }
 }

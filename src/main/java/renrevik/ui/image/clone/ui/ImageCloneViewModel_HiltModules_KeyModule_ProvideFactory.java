@@ -5,7 +5,7 @@
  */
 package renrevik.ui.image.clone.ui;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class ImageCloneViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
