@@ -11,9 +11,9 @@ sealed interface KeyframeProcessingProgress {
     data object Idle : KeyframeProcessingProgress
     data class Processing(
         val progress: Float,
-        val stage: String,
-        val currentFrames: List<ExtractedFrameItem>
+        val message: String,
+        val extractedFrames: List<ExtractedFrameItem>
     ) : KeyframeProcessingProgress
-    data class Success(val frames: List<ExtractedFrameItem>) : KeyframeProcessingProgress
-    data class Error(val throwable: Throwable, val message: String) : KeyframeProcessingProgress
+    data class Success(val resultItems: List<ExtractedFrameItem>) : KeyframeProcessingProgress
+    data class Error(val exception: Throwable, val message: String) : KeyframeProcessingProgress
 }

@@ -1,0 +1,6 @@
+/*
+ * The processing status an image tool's screen state shows.
+ */
+package unnamed
+
+sealed interface FilterStyle
