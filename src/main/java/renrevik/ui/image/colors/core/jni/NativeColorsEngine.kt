@@ -156,7 +156,7 @@ object NativeColorsEngine {
     external fun nativeEngineSetSurface(engineHandle: Long, surface: Any?, width: Int, height: Int): Int
     external fun nativeEngineRenderFrame(
         engineHandle: Long,
-        sourceBitmap: Bitmap,
+        sourceBitmap: Bitmap?,
         width: Int,
         height: Int,
         paramsBuffer: FloatArray,

@@ -12,13 +12,12 @@ import android.graphics.Bitmap
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonClassDiscriminator
+import androidx.compose.ui.geometry.Offset as OffsetValue
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.unit.IntSize
 import unnamed.ColorSerializer
-import unnamed.ColorSpaces
-import unnamed.ColorValue
-import unnamed.IntSize
 import unnamed.IntSizeSerializer
 import unnamed.OffsetSerializer
-import unnamed.OffsetValue
 
 @JsonClassDiscriminator("class_kind")
 @Serializable
@@ -78,7 +77,7 @@ sealed interface ColorProcessType {
         @Serializable
         data class ColorRange(
             @Serializable(with = ColorSerializer::class)
-            val targetColor: ColorValue = ColorValue(0f, 0f, 0f, 0f, ColorSpaces.Unspecified),
+            val targetColor: ColorValue = ColorValue.Unspecified,
             @Serializable(with = OffsetSerializer::class)
             val pickerPosition: OffsetValue = OffsetValue.Unspecified,
             val fuzziness: Float = 15f,

@@ -25,7 +25,7 @@ fun rememberViewportState(imageAspectRatio: kotlin.Float = 1f): renrevik.ui.imag
     val state = androidx.compose.runtime.remember { ViewportState(imageAspectRatio = imageAspectRatio) }
     // remember has no key, so the aspect ratio is written on every recomposition to keep the
     // remembered state current.
-    state.imageAspectRatio = imageAspectRatio
+    state.setImageAspectRatio(imageAspectRatio)
     return state
 }
 
@@ -40,12 +40,12 @@ fun androidx.compose.ui.Modifier.viewportGestureInput(
         val pointerEvent = awaitPointerEvent(PointerEventPass.Initial)
         val allPointers = pointerEvent.changes.filter { it.pressed }
         if (allPointers.size < 2) {
-        viewportState.transforming = false
+        viewportState.isTransforming = false
         continue
         }
         val localPressed0 = allPointers[0]
         val localPressed1 = allPointers[1]
-        viewportState.transforming = true
+        viewportState.isTransforming = true
         localPressed0.consume()
         localPressed1.consume()
         val startScale = viewportState.scale
@@ -98,7 +98,7 @@ fun androidx.compose.ui.Modifier.viewportGestureInput(
         val newOffsetY = startOffsetY + dragY + (1f - scaleFactor) * p0y
         viewportState.updateTransform(newScale, androidx.compose.ui.geometry.Offset(newOffsetX, newOffsetY))
         }
-        viewportState.transforming = false
+        viewportState.isTransforming = false
         // The reset runs in the outer scope, so this loop can go straight back to waiting for the
         // next pinch.
         coroutineScope.launch {

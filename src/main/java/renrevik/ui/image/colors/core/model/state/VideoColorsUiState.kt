@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.core.model.state
 import android.graphics.Bitmap
 import android.net.Uri
 import unnamed.BatchProcessState
-import unnamed.InitialBatchProcessState
+import unnamed.DefaultBatchProcessState as InitialBatchProcessState
 
 /**
  * 视频调色的整块 UI 状态。

@@ -7,8 +7,8 @@ package renrevik.ui.image.colors.core.model.state
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import unnamed.PathFactory
-import unnamed.PathShape
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Path as PathShape
 
 @Serializable
 sealed interface DrawMaskType {
@@ -21,7 +21,7 @@ sealed interface DrawMaskType {
     ) : DrawMaskType {
         // Smoothed stroke: quadratic curves through the midpoints between consecutive points
         @Transient
-        val path: PathShape = PathFactory.newPath().apply {
+        val path: PathShape = Path().apply {
             // Empty points give an empty path, and one point gives only a move.
             if (points.isNotEmpty()) {
                 moveTo(points.first().x, points.first().y)

@@ -11,7 +11,6 @@ import android.graphics.Canvas
 import android.graphics.ColorSpace
 import android.os.Build
 import java.nio.ByteBuffer
-import unnamed.GainmapHelper
 
 object BitmapNormalizer {
 
@@ -59,7 +58,7 @@ object BitmapNormalizer {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && output.hasGainmap()) {
-            GainmapHelper.release(output)
+            output.gainmap = null
         }
 
         return output

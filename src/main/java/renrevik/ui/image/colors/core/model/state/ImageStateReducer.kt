@@ -29,7 +29,7 @@ object ImageStateReducer {
             is ImageColorsUiEvent.OnLensBlurChanged -> oldState
 
             // 互動狀態
-            is ImageColorsUiEvent.OnAdjustmentInteracting -> oldState.copy(isAdjustmentActive = event.isInteracting)
+            is ImageColorsUiEvent.OnAdjustmentInteracting -> oldState.copy(isAdjustmentInteracting = event.isInteracting)
 
             // 提示狀態
             is ImageColorsUiEvent.OnAdjustmentHintChanged -> oldState.copy(adjustmentHint = event.hint)
@@ -37,10 +37,10 @@ object ImageStateReducer {
     }
 
     // 清除資訊訊息
-    fun clearInfoMessage(oldState: ImageColorsUiState) = oldState.copy(infoMessageResId = null)
+    fun clearInfoMessage(oldState: ImageColorsUiState) = oldState.copy(infoMessage = null)
 
     // 關閉處理完成的慶祝提示
-    fun dismissProcessCelebrate(oldState: ImageColorsUiState) = oldState.copy(showProcessCelebrate = null)
+    fun dismissProcessCelebrate(oldState: ImageColorsUiState) = oldState.copy(savedUri = null)
 
     // 切換曲線的 TAT 啟用狀態
     fun toggleCurvesTATActive(oldState: ImageColorsUiState) = oldState.copy(
@@ -57,7 +57,7 @@ object ImageStateReducer {
             globalParams = oldState.globalParams.copy(
                 curvesUiState = oldState.globalParams.curvesUiState.copy(isTATActive = false),
             ),
-            colorProcessTypeSelected = type,
+            colorProcessType = type,
         )
 
     // 更新曲線UI狀態
@@ -68,7 +68,7 @@ object ImageStateReducer {
         globalParams = oldState.globalParams.copy(
             curvesUiState = newCurvesState
         ),
-        selectedPreset = null
+        selectedPresetId = null
     )
 
     // 更新HSL UI狀態
@@ -88,7 +88,7 @@ object ImageStateReducer {
                     hslList = mutableList.toList()
                 )
             ),
-            selectedPreset = null
+            selectedPresetId = null
         )
     }
 
@@ -98,9 +98,9 @@ object ImageStateReducer {
         newDetailState: DetailUiState,
     ) = oldState.copy(
         globalParams = oldState.globalParams.copy(
-            globalDetailUiState = newDetailState
+            detailUiState = newDetailState
         ),
-        selectedPreset = null
+        selectedPresetId = null
     )
 
     // 更新圖層細節UI狀態

@@ -7,7 +7,7 @@ package renrevik.ui.image.colors.core.preset.repository;
 
 import android.content.Context;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class UserPresetRepository_Factory implements Provider<UserPresetRepository> {
   private final Provider<Context> contextProvider;

@@ -143,21 +143,21 @@ class UserPresetRepository(
             category = category,
             version = 1,
             params = baseParams.copy(
-                light = LightnessUiState.DEFAULT.copy(
+                lightnessUiState = LightnessUiState.DEFAULT.copy(
                     exposure = exp,
                     contrast = con
                 ),
-                color = ColorUiState.DEFAULT.copy(
+                colorUiState = ColorUiState.DEFAULT.copy(
                     saturation = sat,
                     temperature = temp,
                     tint = tnt,
                     vibrance = vib
                 ),
-                grain = GrainUiState.DEFAULT.copy(amount = grain),
-                vignette = VignetteUiState.DEFAULT.copy(amount = vig),
-                hsl = hsl,
-                grading = grade,
-                curves = curves
+                grainUiState = GrainUiState.DEFAULT.copy(amount = grain),
+                vignetteUiState = VignetteUiState.DEFAULT.copy(amount = vig),
+                hslUiState = hsl,
+                colorGradingUiState = grade,
+                curvesUiState = curves
             ).toDto()
         )
     }

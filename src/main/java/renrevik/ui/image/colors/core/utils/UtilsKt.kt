@@ -7,8 +7,7 @@ package renrevik.ui.image.colors.core.utils
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import java.util.Locale
-import unnamed.HsvScratch
-import unnamed.toIntParam
+import kotlin.math.roundToInt as toIntParam
 import android.graphics.Color as AndroidColor
 
 internal fun Float.formatIntParam(): String {
@@ -37,14 +36,14 @@ internal fun Color.desaturateAndDarken(saturationMultiplier: Float, lightnessMul
     val b = AndroidColor.blue(argb)
 
     val hsv = FloatArray(3)
-    HsvScratch.rgbToHsv(r, g, b, hsv)
+    AndroidColor.RGBToHSV(r, g, b, hsv)
 
     // Clamping keeps each product in 0..1, e.g. 0.8 times 1.5 gives 1.0 instead of 1.2; hsv[0] is
     // left as it is.
     hsv[1] = (hsv[1] * saturationMultiplier).coerceIn(0f, 1f)
     hsv[2] = (hsv[2] * lightnessMultiplier).coerceIn(0f, 1f)
 
-    val resultArgb = HsvScratch.hsvToArgb(hsv)
+    val resultArgb = AndroidColor.HSVToColor(hsv)
 
     return Color(resultArgb)
 }

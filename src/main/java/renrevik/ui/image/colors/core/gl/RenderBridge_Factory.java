@@ -4,7 +4,7 @@
  */
 package renrevik.ui.image.colors.core.gl;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class RenderBridge_Factory implements Provider<RenderBridge> {
   @Override

@@ -1,0 +1,18 @@
+/*
+ * Camera calibration of the primaries. Its settings come with the screens that edit them; until then every value is its
+ * default, and any two are equal.
+ */
+package renrevik.ui.image.colors.core.model.state
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class CalibrationUiState {
+    override fun equals(other: Any?): Boolean = other is CalibrationUiState
+
+    override fun hashCode(): Int = javaClass.hashCode()
+
+    companion object {
+        val DEFAULT = CalibrationUiState()
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * The tone curve: control points through which the RGB curve runs, from black (0, 0) to white
+ * (1, 1) by default, and whether the on-image targeted adjustment tool (TAT) is active.
+ */
+package renrevik.ui.image.colors.core.model.state
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CurvePoint(val x: Float, val y: Float)
+
+@Serializable
+data class CurvesUiState(
+    val rgbPoints: List<CurvePoint> = listOf(CurvePoint(0f, 0f), CurvePoint(1f, 1f)),
+    val isTATActive: Boolean = false,
+) {
+    /**
+     * The control points as the native renderer takes them: x and y of each point in turn.
+     */
+    fun curvesToFloatArray(): FloatArray =
+        FloatArray(rgbPoints.size * 2) { i -> if (i % 2 == 0) rgbPoints[i / 2].x else rgbPoints[i / 2].y }
+
+    companion object {
+        val DEFAULT = CurvesUiState()
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Film optics. Its settings come with the screens that edit them; until then every value is its
+ * default, and any two are equal.
+ */
+package renrevik.ui.image.colors.core.model.state
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class FilmOpticsUiState {
+    override fun equals(other: Any?): Boolean = other is FilmOpticsUiState
+
+    override fun hashCode(): Int = javaClass.hashCode()
+
+    companion object {
+        val DEFAULT = FilmOpticsUiState()
+    }
+}
