@@ -3,7 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.concentrate.ps.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import renrevik.ui.image.pixel.flow.core.DoubleBufferedBitmapPool;
 import renrevik.ui.image.pixel.flow.model.PixelFlowParams;
@@ -15,7 +21,7 @@ public abstract class PixelFlowScreen {
        Modifier2 modifier, Composer composer, int changeFlags) {
     params.getClass();
     ComposerImpl marsControllerRenderer = (ComposerImpl) composer;
-    marsControllerRenderer.startGroup(-862938099);
+    marsControllerRenderer.startRestartGroup(-862938099);
     int dirty = changeFlags
     | (marsControllerRenderer.changed(sourceBitmap) ? 4 : 2)
     | (marsControllerRenderer.changed(resultBitmap) ? 32 : 16)
@@ -51,13 +57,13 @@ public abstract class PixelFlowScreen {
         int bitmapHeight = sourceBitmap.getHeight();
         boolean sizeChanged = marsControllerRenderer.changedInt(bitmapWidth) | marsControllerRenderer.changedInt(bitmapHeight);
         Object poolObject = marsControllerRenderer.nextSlot();
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         DoubleBufferedBitmapPool bitmapPool = null;
         if ((sizeChanged == false) && (poolObject != empty)) {
           bitmapPool = (DoubleBufferedBitmapPool) poolObject;
         } else {
           if (bitmapWidth > 0 && bitmapHeight > 0) {
-            bitmapPool = new DoubleBufferedBitmapPool(bitmapWidth, bitmapHeight, null, 4, null);
+            bitmapPool = new DoubleBufferedBitmapPool(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
           }
 
           marsControllerRenderer.updateSlot(bitmapPool);
@@ -77,7 +83,7 @@ public abstract class PixelFlowScreen {
         boolean inputsChanged = (dirty & 896) == 256 | (marsControllerRenderer.changed(sourceBitmap) | marsControllerRenderer.changed(resultBitmap) | marsControllerRenderer.changed(bitmapPool));
         Object state = marsControllerRenderer.nextSlot();
         if (inputsChanged || state == empty) {
-          MediaCoroutines producer = new MediaCoroutines(sourceBitmap, resultBitmap, bitmapPool, params, null, 12);
+          ImageWorkCoroutine producer = new ImageWorkCoroutine(sourceBitmap, resultBitmap, bitmapPool, params, null, null, 1);
           marsControllerRenderer.updateSlot(producer);
           state = producer;
         }
@@ -105,7 +111,7 @@ public abstract class PixelFlowScreen {
 
       marsControllerRenderer.endReplaceable(true);
     } else {
-      marsControllerRenderer.skipCurrentGroup();
+      marsControllerRenderer.skipToGroupEnd();
     }
 
     RecomposeScope recomposeScope = marsControllerRenderer.endRestartGroup();

@@ -1,0 +1,19 @@
+/*
+ * The Column measure policy under the name the compiled screens ask for it by.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnLayout {
+    public static MeasurePolicyAdapter columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new MeasurePolicyAdapter(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) Adapted.real(verticalArrangement),
+                (Alignment.Horizontal) Adapted.real(horizontalAlignment), ComposerAdapter.real(composer), changed));
+    }
+
+    private ColumnLayout() {
+    }
+}

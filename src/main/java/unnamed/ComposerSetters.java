@@ -1,0 +1,42 @@
+/*
+ * What compiled layouts call on the composer through this name: the node updater's set (and update,
+ * the same here), string resources, and the view-model owner's factory and creation extras.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerSetters {
+    /** Sets a value on the node being composed when it is new or differs from the last one. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        Composer real = ComposerAdapter.real(composer);
+        Object realValue = Adapted.real(value);
+        if (real.getInserting() || !Objects.equals(real.rememberedValue(), realValue)) {
+            real.updateRememberedValue(realValue);
+            real.apply(realValue, (Function2) Adapted.real(setter));
+        }
+    }
+
+    public static void update(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /** Follows the key hash's set in the compiled layouts; this runtime applies it in set. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    public static void finishKeyHash(Composer composer) {
+    }
+
+    public static String stringResource(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
+    }
+
+    private ComposerSetters() {
+    }
+}

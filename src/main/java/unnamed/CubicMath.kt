@@ -1,0 +1,11 @@
+/*
+ * Small helpers that compiled code of many features calls through one merged name; this holds the
+ * ones the built files call.
+ */
+package unnamed
+
+object CubicMath {
+    /** square * (b - a * t): with a = 2, b = 3 and square = t², the smoothstep curve. */
+    @JvmStatic
+    fun cubicBlend(t: Float, a: Float, b: Float, square: Float): Float = square * (b - a * t)
+}

@@ -1,0 +1,16 @@
+/*
+ * The runtime's updateChangedFlags (the changed mask a restart block passes on), under the name
+ * compiled restart blocks call it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class FontSizes {
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    private FontSizes() {
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * The layout values the compiled screens pass from one library call to the next, under the names
+ * they give them: measure policies, composition-local maps, the node factory and the node setters,
+ * alignments. Each adapter carries all the names of its kind around the real value, which it stays
+ * (it implements the real type by delegation and compares as that value). See Adapted.
+ */
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+interface LayoutPolicy : MeasurePolicy
+interface RowMeasurePolicy : MeasurePolicy
+interface MeasureRules : MeasurePolicy
+interface ColumnRules : MeasurePolicy
+interface RowRules : MeasurePolicy
+
+class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules {
+    override val adapted: Any get() = policy
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = policy.hashCode()
+}
+
+/** The composition-local map (a sealed library type, so the adapter only holds it). */
+interface LocalMap
+interface CompositionSnapshot
+interface LocalValueMap
+
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap {
+    override val adapted: Any get() = map
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = map.hashCode()
+}
+
+/** The layout node's factory (the node type is internal to the library, hence Any). */
+interface NodeConstructor : Function0<Any>
+interface NodeFactory : Function0<Any>
+
+class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory {
+    override val adapted: Any get() = factory
+    override fun invoke(): Any = factory()
+}
+
+interface DispatchLambda : Function2<Any?, Any?, Unit>
+interface NodeSetter : Function2<Any?, Any?, Unit>
+
+class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter {
+    @Suppress("UNCHECKED_CAST")
+    val setter = setter as Function2<Any?, Any?, Unit>
+    override val adapted: Any get() = setter
+    override fun invoke(node: Any?, value: Any?) = setter(node, value)
+}
+
+/** Alignment under the names the compiled code holds it by; the real one may be 2D or one axis. */
+interface BoxAlignment
+interface VerticalAlignment
+
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens {
+    override val adapted: Any get() = alignment
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = alignment.hashCode()
+}

@@ -1,0 +1,13 @@
+/*
+ * The layout node's factory, under the name the compiled screens pass to createNode.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class LayoutNodes {
+    public static final NodeFactoryAdapter CONSTRUCTOR = new NodeFactoryAdapter(ComposeUiNode.Companion.getConstructor());
+
+    private LayoutNodes() {
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * The app theme's local under the names the compiled screens consume it by: KEY gives the theme as
+ * Theme, key as LocalConfig. Both read the colour scheme of the MaterialTheme the start provides.
+ */
+package unnamed;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+
+public final class LocalStyle {
+    public static final LocalKeyAdapter KEY = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new Theme(scheme(composer));
+        }
+    };
+
+    public static final LocalKeyAdapter key = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new LocalConfig(scheme(composer));
+        }
+    };
+
+    static SchemeColors scheme(Composer composer) {
+        return LibraryCalls.schemeColors(MaterialTheme.INSTANCE.getColorScheme(ComposerAdapter.real(composer), 0));
+    }
+
+    private LocalStyle() {
+    }
+}

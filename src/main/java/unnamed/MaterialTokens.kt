@@ -1,0 +1,17 @@
+/*
+ * Alignments the compiled screens read from this name; it is also the name one of them declares an
+ * alignment by (see AlignmentAdapter).
+ */
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+interface MaterialTokens {
+    companion object {
+        @JvmField val DEFAULT_ALIGNMENT = AlignmentAdapter(Alignment.Center)
+        @JvmField val contentAlignment = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val buttonAlignment = AlignmentAdapter(Alignment.TopCenter)
+        @JvmField val controlsAlignment = AlignmentAdapter(Alignment.BottomCenter)
+        @JvmField val columnAlignment = AlignmentAdapter(Alignment.CenterHorizontally)
+    }
+}

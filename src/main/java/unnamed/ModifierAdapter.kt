@@ -1,0 +1,55 @@
+/*
+ * Modifier under the names the compiled screens give it. The interfaces below are those names;
+ * ModifierAdapter carries them all around a real Modifier, which it stays in every respect (it
+ * folds, combines and compares as the modifier it holds). The forwarding holders return
+ * ModifierAdapter and take the real modifier back out before they call the library. See Adapted.
+ */
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+interface ModifierChain : Modifier
+interface FillModifier : Modifier
+interface ModifierElement : Modifier
+interface Modifier2 : Modifier
+interface UiModifier : Modifier
+interface FillSizeModifier : Modifier
+
+/** Modifier's companion, the empty modifier, under the names the compiled code reads it by. */
+interface Default : Modifier {
+    companion object {
+        @JvmField
+        val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
+    }
+}
+
+interface ModifierRoot : Modifier {
+    companion object {
+        @JvmField
+        val INSTANCE: ModifierAdapter = Default.INSTANCE
+    }
+}
+
+class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot {
+
+    override val adapted: Any get() = modifier
+
+    override fun then(other: Modifier): Modifier = modifier.then(real(other))
+
+    override fun equals(other: Any?): Boolean = sameValue(other)
+
+    override fun hashCode(): Int = modifier.hashCode()
+
+    override fun toString(): String = modifier.toString()
+
+    companion object {
+        /** The adapter for a modifier (the modifier itself when it already is one). */
+        @JvmStatic
+        fun of(modifier: Modifier): ModifierAdapter = modifier as? ModifierAdapter ?: ModifierAdapter(modifier)
+
+        /** The real modifier behind a modifier that may be an adapter. */
+        @JvmStatic
+        fun real(modifier: Modifier): Modifier = (modifier as? ModifierAdapter)?.modifier ?: modifier
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Modifier's companion and its size modifiers under the names the compiled screens call them by
+ * (fillMaxSize is also read as DEFAULT). Each returns a ModifierAdapter.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierCompanion {
+    public static final ModifierAdapter fillMaxSize = ModifierAdapter.of(LibraryCalls.fillMaxSize(Modifier.Companion, 1.0F));
+    public static final ModifierAdapter DEFAULT = fillMaxSize;
+
+    public static ModifierAdapter fillMaxWidth(Modifier modifier, float fraction) {
+        return ModifierAdapter.of(LibraryCalls.fillMaxWidth(ModifierAdapter.real(modifier), fraction));
+    }
+
+    private ModifierCompanion() {
+    }
+}

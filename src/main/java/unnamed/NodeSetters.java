@@ -1,0 +1,17 @@
+/*
+ * The layout node's setters (measure policy, locals, key hash, modifier), under the names the
+ * compiled screens pass to ComposerSetters.set.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class NodeSetters {
+    public static final NodeSetterAdapter MEASURE_POLICY = new NodeSetterAdapter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetterAdapter LOCAL_MAP = new NodeSetterAdapter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetterAdapter KEY_HASH = new NodeSetterAdapter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetterAdapter MODIFIER = new NodeSetterAdapter(ComposeUiNode.Companion.getSetModifier());
+
+    private NodeSetters() {
+    }
+}

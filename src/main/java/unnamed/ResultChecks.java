@@ -1,0 +1,13 @@
+/*
+ * What a resumed suspend lambda calls first: rethrows the failure its result carries.
+ */
+package unnamed;
+
+public final class ResultChecks {
+    public static void ensureSuccess(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    private ResultChecks() {
+    }
+}

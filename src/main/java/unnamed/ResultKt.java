@@ -1,0 +1,19 @@
+/*
+ * produceState keyed on several values, under the name the compiled screens call it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ResultKt {
+    public static State produceState(Object initialValue, Object[] keys, Function2 producer, Composer composer) {
+        return SnapshotStateKt.produceState(initialValue, keys, producer, ComposerAdapter.real(composer), 0);
+    }
+
+    private ResultKt() {
+    }
+}
