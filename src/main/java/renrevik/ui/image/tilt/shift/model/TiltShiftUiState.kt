@@ -19,5 +19,6 @@ data class TiltShiftUiState(
     val isComparingOriginal: Boolean = false,
     val processing: FilterStyle = EmptyLists,
     val downloadUri: Uri? = null,
-    val error: String? = null
+    val error: String? = null,
+    val depthVersion: Int = 0
 )

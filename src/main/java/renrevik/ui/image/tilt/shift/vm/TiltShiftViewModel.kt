@@ -32,7 +32,14 @@ import renrevik.ui.image.tilt.shift.model.TiltShiftEvent
 import renrevik.ui.image.tilt.shift.model.TiltShiftPreset
 import renrevik.ui.image.tilt.shift.model.TiltShiftUiState
 import timber.log.Timber
+import renrevik.ui.image.tilt.shift.engine.TiltShiftNativeEngine as TiltShiftRenderer
+import unnamed.EmptyLists
 import unnamed.ImageDiskCache
+import unnamed.ImageOpSignature
+import unnamed.generateDepthMask
+import unnamed.loadBitmap
+import unnamed.normalizeToGrayscale
+import unnamed.saveToStorageIn
 
 /**
  * The image URI is supplied through the assisted factory when the view model is created, while the
@@ -89,7 +96,7 @@ class TiltShiftViewModel @AssistedInject constructor(
      * earlier.
      */
     private fun selectPreset(preset: TiltShiftPreset) {
-        _uiState.update { it.copy(preset = preset, currentParams = preset.defaultParams) }
+        _uiState.update { it.copy(selectedPreset = preset, currentParams = preset.defaultParams) }
     }
 
     /**
@@ -136,7 +143,7 @@ class TiltShiftViewModel @AssistedInject constructor(
         _uiState.update { currentState ->
             currentState.copy(
                 currentParams = currentState.currentParams.copy(
-                    blurRadius = radius.coerceIn(1f, 10f)
+                    maxBlurRadius = radius.coerceIn(1f, 10f)
                 )
             )
         }
@@ -149,14 +156,14 @@ class TiltShiftViewModel @AssistedInject constructor(
         _uiState.update { currentState ->
             currentState.copy(
                 currentParams = currentState.currentParams.copy(
-                    saturation = saturation.coerceIn(1f, 2f)
+                    saturationBoost = saturation.coerceIn(1f, 2f)
                 )
             )
         }
     }
 
     private fun toggleOriginalCompare(isComparing: Boolean) {
-        _uiState.update { it.copy(isComparing = isComparing) }
+        _uiState.update { it.copy(isComparingOriginal = isComparing) }
     }
 
     private fun exportTiltShiftImage(format: Bitmap.CompressFormat, quality: Int) {
@@ -172,7 +179,7 @@ class TiltShiftViewModel @AssistedInject constructor(
             try {
                 val resultBitmap = TiltShiftRenderer.render(
                     original = originalBitmap,
-                    depthMask = depthBitmap,
+                    depth = depthBitmap,
                     params = currentState.currentParams
                 )
 
@@ -244,14 +251,15 @@ class TiltShiftViewModel @AssistedInject constructor(
 
                 // depthVersion rises on every successful load, for example from 1 to 2 after a
                 // retry, so a fresh mask can be told apart even when the URI is the same. The
-                // preset is set to MINIMAL_BLUR here without changing currentParams.
+                // preset is set to DREAMY_VINTAGE, the one with the least blur, without changing
+                // currentParams.
                 _uiState.update {
                     it.copy(
                         error = null,
                         originalBitmap = originalBitmap,
                         depthBitmap = depthMaskBitmap,
                         depthVersion = it.depthVersion + 1,
-                        preset = TiltShiftPreset.MINIMAL_BLUR
+                        selectedPreset = TiltShiftPreset.DREAMY_VINTAGE
                     )
                 }
             } catch (e: Exception) {
@@ -268,11 +276,11 @@ class TiltShiftViewModel @AssistedInject constructor(
     }
 
     private fun dismissDialog() {
-        _uiState.update { it.copy(dialog = emptyList()) }
+        _uiState.update { it.copy(processing = EmptyLists) }
     }
 
     private fun dismissCelebrate() {
-        _uiState.update { it.copy(celebrate = null) }
+        _uiState.update { it.copy(downloadUri = null) }
     }
 
     private fun dismissError() {
