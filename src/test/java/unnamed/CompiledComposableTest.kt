@@ -1,0 +1,60 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertHeightIsEqualTo
+import androidx.compose.ui.test.assertWidthIsEqualTo
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.unit.dp
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import renrevik.ui.image.pixel.flow.model.PixelFlowParams
+
+/**
+ * The compiled pixel-flow view (PixelFlowScreen.renderPixelFlow, a Java method taking a composer
+ * and a changed mask) composed on the real runtime through the composer adapter: its nodes, groups
+ * and setters work, and it follows state changes when recomposed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompiledComposableTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private fun bitmap(color: Int): Bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+
+    @Test
+    fun compiledViewComposesRecomposesAndSwitchesBranches() {
+        val source = bitmap(Color.RED)
+        val depth = bitmap(Color.GRAY)
+        var shown by mutableStateOf<Bitmap?>(source)
+        var side by mutableStateOf(100)
+        compose.setContent {
+            Box {
+                PixelFlowScreen.renderPixelFlow(shown, depth, PixelFlowParams(), ModifierAdapter.of(Modifier.size(side.dp)),
+                    ComposerAdapter.of(currentComposer), 0)
+            }
+        }
+        compose.onNodeWithContentDescription("Pixel Flow").assertExists()
+            .assertWidthIsEqualTo(100.dp).assertHeightIsEqualTo(100.dp)
+
+        // A new modifier reaches the layout node through the compiled setter calls.
+        side = 60
+        compose.onNodeWithContentDescription("Pixel Flow").assertWidthIsEqualTo(60.dp)
+
+        // Without a source the compiled code takes its empty branch, and back.
+        shown = null
+        compose.onNodeWithContentDescription("Pixel Flow").assertDoesNotExist()
+        shown = source
+        compose.onNodeWithContentDescription("Pixel Flow").assertExists()
+    }
+}
