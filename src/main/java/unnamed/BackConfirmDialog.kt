@@ -13,7 +13,7 @@ import com.concentrate.ps.R
 
 @Composable
 fun BackConfirmDialog(
-    title: String,
+    title: String = stringResource(R.string.dialog_back_title),
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
 ) {
