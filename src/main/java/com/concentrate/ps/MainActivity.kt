@@ -56,7 +56,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
-        AssistedViewModelFactory(viewModelFactories(applicationContext))
+        RegisteredViewModelFactory(viewModelFactories(applicationContext))
     }
 
     override fun generatedComponent(): Any = ActivityComponent
@@ -84,8 +84,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         )
 
         /**
-         * The assisted factory of each view model, by the class key that Hilt would bind it
-         * under, made on first use.
+         * What makes each view model, by the class key that Hilt would bind it under: its assisted
+         * factory (a view model with a creation callback) or the view model itself, made on use.
          */
         fun viewModelFactories(context: Context): Map<String, () -> Any> {
             val contextProvider = Provider { context }
@@ -99,16 +99,15 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 }
 
 /**
- * Creates a view model through its creation callback, which hiltViewModel puts into the extras,
- * applied to the assisted factory registered for the view model's class.
+ * Creates a view model from what is registered for its class: an assisted factory, handed to the
+ * creation callback that hiltViewModel puts into the extras, or, asked for without a callback, the
+ * view model itself.
  */
-private class AssistedViewModelFactory(private val factories: Map<String, () -> Any>) : ViewModelProvider.Factory {
+private class RegisteredViewModelFactory(private val factories: Map<String, () -> Any>) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        val callback = requireNotNull(extras[HiltViewModelFactory.CREATION_CALLBACK_KEY]) {
-            "${modelClass.name} is asked for without a creation callback"
-        }
         val factory = requireNotNull(factories[modelClass.name]) { "no factory for ${modelClass.name}" }
+        val callback = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY]
         @Suppress("UNCHECKED_CAST")
-        return callback(factory()) as T
+        return (if (callback != null) callback(factory()) else factory()) as T
     }
 }
