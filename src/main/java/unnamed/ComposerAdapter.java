@@ -208,6 +208,15 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return localMap();
     }
 
+    public final LocalMapAdapter currentLocals() {
+        return localMap();
+    }
+
+    /** Reads a local that the compiled code sees in another form (see LocalKeyAdapter). */
+    public final Object j(LocalKeyAdapter key) {
+        return key.read(this);
+    }
+
     public final LocalMapAdapter A() {
         return localMap();
     }

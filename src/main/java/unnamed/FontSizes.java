@@ -11,6 +11,10 @@ public final class FontSizes {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     private FontSizes() {
     }
 }

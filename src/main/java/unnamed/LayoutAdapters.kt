@@ -15,9 +15,12 @@ interface RowMeasurePolicy : MeasurePolicy
 interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
+interface xu8 : MeasurePolicy
+interface si1 : MeasurePolicy
+interface ColumnPolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, xu8, si1, ColumnPolicy {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -27,8 +30,10 @@ class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy,
 interface LocalMap
 interface CompositionSnapshot
 interface LocalValueMap
+interface fn7
+interface LocalsMap
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap {
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -37,16 +42,18 @@ class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, Composi
 /** The layout node's factory (the node type is internal to the library, hence Any). */
 interface NodeConstructor : Function0<Any>
 interface NodeFactory : Function0<Any>
+interface a15 : Function0<Any>
 
-class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory {
+class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory, a15 {
     override val adapted: Any get() = factory
     override fun invoke(): Any = factory()
 }
 
 interface DispatchLambda : Function2<Any?, Any?, Unit>
 interface NodeSetter : Function2<Any?, Any?, Unit>
+interface em1 : Function2<Any?, Any?, Unit>
 
-class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter {
+class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter, em1 {
     @Suppress("UNCHECKED_CAST")
     val setter = setter as Function2<Any?, Any?, Unit>
     override val adapted: Any get() = setter
@@ -56,8 +63,9 @@ class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda
 /** Alignment under the names the compiled code holds it by; the real one may be 2D or one axis. */
 interface BoxAlignment
 interface VerticalAlignment
+interface ra0
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens {
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens, ra0 {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()

@@ -6,6 +6,24 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
+import unnamed.LibraryCalls.color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +32,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,4 +78,76 @@ object LibraryCalls {
 @Composable
 fun BitmapImage(bitmap: Bitmap, contentDescription: String?, modifier: Modifier, alignment: Alignment, contentScale: ContentScale) {
     Image(bitmap.asImageBitmap(), contentDescription, modifier, alignment, contentScale)
+}
+
+/*
+ * The library calls of the face-slim screen's holders (ch9, se0, ju8, gf1, n65, my9, lt1, aqc, j27
+ * and their readable namesakes). A colour 0 given for a content colour means the library's
+ * default; each composable here takes its arguments as the holder passes them.
+ */
+object ScreenCalls {
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = LibraryCalls.color(color).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, LibraryCalls.color(color))
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, onClick: () -> Unit): Modifier =
+        modifier.clickable(interactionSource = interactionSource, indication = null, enabled = enabled, onClick = onClick)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: Any) {
+        val background = LibraryCalls.color(color)
+        Surface(
+            modifier, shape, background,
+            if (contentColor == 0L) contentColorFor(background) else LibraryCalls.color(contentColor),
+            tonalElevation.dp, shadowElevation.dp, border, content as @Composable () -> Unit,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun iconButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
+        IconButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content as @Composable () -> Unit)
+    }
+
+    /** A slider over range in the accent colour, with its value's label above it. */
+    @JvmStatic
+    @Composable
+    fun labeledSlider(
+        value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, range: ClosedFloatingPointRange<Float>, accent: Long,
+        textColor: Long, valueDescription: () -> Any?, label: (Float) -> Any?,
+    ) {
+        Column(modifier = modifier) {
+            Text(text = label(value).toString(), color = color(textColor))
+            val description = valueDescription().toString()
+            Slider(
+                value = value, onValueChange = onValueChange, valueRange = range,
+                colors = SliderDefaults.colors(thumbColor = color(accent), activeTrackColor = color(accent)),
+                modifier = Modifier.fillMaxWidth().semantics { stateDescription = description },
+            )
+        }
+    }
+
+    /** content is a composable lambda taking the padding (a cast in Kotlin would check its arity as 2). */
+    @JvmStatic
+    @Composable
+    fun scaffold(modifier: Modifier, containerColor: Long, contentWindowInsets: WindowInsets, content: Function3<PaddingValues, Composer, Int, Any?>) {
+        Scaffold(
+            modifier = modifier, containerColor = LibraryCalls.color(containerColor), contentWindowInsets = contentWindowInsets,
+        ) { padding -> content(padding, currentComposer, 0) }
+    }
 }

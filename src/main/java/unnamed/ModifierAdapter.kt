@@ -15,11 +15,30 @@ interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
 
+/** The modifier under the name whose then is x. */
+interface ar6 : Modifier {
+    fun x(other: Modifier): ar6
+}
+
 /** Modifier's companion, the empty modifier, under the names the compiled code reads it by. */
 interface Default : Modifier {
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
+    }
+}
+
+interface xq6 : ar6 {
+    companion object {
+        @JvmField
+        val a: ModifierAdapter = Default.INSTANCE
+    }
+}
+
+interface EmptyModifier : Modifier {
+    companion object {
+        @JvmField
+        val INSTANCE: ModifierAdapter = Default.INSTANCE
     }
 }
 
@@ -31,11 +50,13 @@ interface ModifierRoot : Modifier {
 }
 
 class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot {
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier {
 
     override val adapted: Any get() = modifier
 
     override fun then(other: Modifier): Modifier = modifier.then(real(other))
+
+    override fun x(other: Modifier): ar6 = of(modifier.then(real(other)))
 
     override fun equals(other: Any?): Boolean = sameValue(other)
 

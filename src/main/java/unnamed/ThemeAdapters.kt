@@ -30,3 +30,20 @@ class Theme(@JvmField val palette: SchemeColors)
 class LocalConfig(@JvmField val colors: SchemeColors)
 
 class ThemeValues(@JvmField val colors: SchemeColors)
+
+/** An icon (ImageVector) under the name the compiled screens hold it by. */
+interface by4
+
+class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVector) : Adapted, by4 {
+    override val adapted: Any get() = vector
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = vector.hashCode()
+}
+
+/** The theme as the compiled screens read it through wf6.a: a, the colour scheme's colours by letter. */
+class uf6(@JvmField val a: SchemeLetters)
+
+/** The colour scheme's colours under the letters the compiled code reads: a, the primary. */
+class SchemeLetters(scheme: ColorScheme) {
+    @JvmField val a = scheme.primary.value.toLong()
+}

@@ -35,6 +35,14 @@ import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_Impl
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import androidx.compose.runtime.currentComposer
+import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
+import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
+import unnamed.ComposerAdapter
+import unnamed.Default
+import unnamed.FaceSlimEditViewModel
+import unnamed.FaceSlimScreenKt
+import unnamed.Function0Adapter
 import unnamed.ThemeColors
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -81,6 +89,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "faceslim" to { navigateUp, uri ->
+                FaceSlimScreenKt.FaceSlimScreenEntry(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
+            },
         )
 
         /**
@@ -92,6 +103,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+                FaceSlimEditViewModel::class.java.name to {
+                    FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
                 },
             )
         }

@@ -140,6 +140,7 @@ class FaceSlimNativeEngine : AutoCloseable {
     /**
      * 动态屏幕大小缩放适配
      */
+    @JvmName("resizeSurface_gIAlu_s")
     fun resizeSurface(width: Int, height: Int): Result<Boolean> = runCatching {
         val handle = checkHandle()
         // The handle is checked before the size, so an uninitialised engine fails with the handle
@@ -216,6 +217,7 @@ class FaceSlimNativeEngine : AutoCloseable {
     }
 
     /** 请求原生侧重绘 */
+    @JvmName("requestRender_d1pmJ48")
     fun requestRender(): Result<Unit> = runCatching {
         nativeRequestRender(checkHandle())
     }

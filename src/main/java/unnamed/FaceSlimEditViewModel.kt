@@ -11,7 +11,12 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.graphics.Bitmap
+import android.view.Surface
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
+import com.concentrate.ps.R
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,11 +34,11 @@ import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
  * 네이티브 엔진([FaceSlimNativeEngine])과 피사체 분할 리포지토리([ImageSegmenterRepository])를 사용하여
  * 이미지 처리 및 보호 마스크 생성을 수행합니다.
  */
-internal class FaceSlimEditViewModel(
+class FaceSlimEditViewModel(
     /**
      * 애플리케이션 컨텍스트.
      */
-    private val context: Context,
+    val context: Context,
     /**
      * 편집할 이미지의 URI.
      */
@@ -41,7 +46,7 @@ internal class FaceSlimEditViewModel(
     /**
      * 변형 작업을 수행하는 네이티브 엔진.
      */
-    private val engine: FaceSlimNativeEngine,
+    @JvmField val engine: FaceSlimNativeEngine,
     /**
      * 보호 마스크 생성을 위한 세그먼테이션 저장소.
      */
@@ -52,7 +57,7 @@ internal class FaceSlimEditViewModel(
      * 편집기의 상태를 포함하는 UI 상태 흐름.
      */
     private val _uiState = MutableStateFlow(FaceSlimUiState())
-    val uiState: StateFlow<FaceSlimUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<FaceSlimUiState> = _uiState
 
     /**
      * 버퍼링된 액션 채널.
@@ -191,7 +196,7 @@ internal class FaceSlimEditViewModel(
                 val y = action.y
                 val zoom = action.scale
                 _uiState.update { it.copy(panX = x, panY = y, zoom = zoom) }
-                engine.updateTransform(x, y, zoom)
+                engine.updateTransform(zoom, x, y)
             }
 
             /**
@@ -292,22 +297,23 @@ internal class FaceSlimEditViewModel(
             }
 
             /**
-             * 임시 메시지 및 경고 정보 삭제 요청 처리.
+             * 저장 결과 표시 해제 요청 처리.
              */
             is FaceSlimAction.ClearRequested -> {
-                _uiState.update { it.copy(message = null, error = null) }
+                _uiState.update { it.copy(exportedUri = null, savedUri = null) }
             }
 
             /**
-             * 도움말 및 정보 표시 요청 처리.
+             * 뒤로 가기 요청 처리.
              */
             is FaceSlimAction.ShowInfoRequested -> {
+                // Without edits the screen is left at once; with edits the leave confirmation
+                // shows.
                 if (!_uiState.value.infoLoaded) {
                     viewModelScope.launch {
-                        _uiState.update { s -> s.copy() }
+                        actionChannel.emit(NavigateBack)
                     }
                 } else {
-                    // Once info is loaded, the request only sets infoShown.
                     _uiState.update { it.copy(infoShown = true) }
                 }
             }
@@ -320,7 +326,7 @@ internal class FaceSlimEditViewModel(
             }
 
             /**
-             * 정보 표시 닫기 처리.
+             * 뒤로 가기 확인 닫기 처리.
              */
             is FaceSlimAction.MaskCleared -> {
                 _uiState.update { it.copy(infoShown = false) }
@@ -351,5 +357,72 @@ internal class FaceSlimEditViewModel(
         super.onCleared()
         protectMask = null
         engine.release()
+    }
+
+    /** The state and the one-off results (saved, failed, leave) as the compiled screen reads them. */
+    @JvmField val uiStateFlow: StateAdapter = StateAdapter.ofFlow(_uiState)
+
+    val actionChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    @JvmField val actionFlow: FlowAdapter = FlowAdapter(actionChannel)
+
+    /** The engine under the name the screen's render call reads. */
+    @JvmField val renderer: FaceSlimNativeEngine = engine
+
+    /** The screen's events, the same actions as handleAction takes. */
+    fun onAction(action: FaceSlimAction) = handleAction(action)
+
+    fun onEvent(action: FaceSlimAction) = handleAction(action)
+
+    fun setSurface(surface: Surface?, width: Int, height: Int): Result<Boolean> = engine.setSurface(surface, width, height)
+
+    fun resizeSurface(width: Int, height: Int): Result<Boolean> = engine.resizeSurface(width, height)
+
+    fun requestRender(): Result<Unit> = engine.requestRender()
+
+    /**
+     * Decodes the image, hands it to the engine with the current tool and brush, and marks the
+     * editor ready; a failure leaves it not ready with the message shown.
+     */
+    private suspend fun loadImage(uri: Uri) {
+        _uiState.update { it.copy(isWorking = true, title = context.getString(R.string.image_face_slim_title)) }
+        try {
+            val bitmap = ImageUtils.loadThumbnail(context, uri, null)
+            engine.initialize().getOrThrow()
+            engine.setBaseImage(bitmap).getOrThrow()
+            val state = _uiState.value
+            engine.setTool(state.tool)
+            engine.setBrushParams(state.brushSize * context.resources.displayMetrics.density, state.opacity)
+            _uiState.update {
+                it.copy(originalBitmap = bitmap, previewBitmap = bitmap, width = bitmap.width, height = bitmap.height, ready = true, isWorking = false)
+            }
+            syncUndoRedo()
+        } catch (e: Exception) {
+            _uiState.update { it.copy(ready = false, isWorking = false, errorText = e.message ?: e.toString()) }
+        }
+    }
+
+    /** Segments the subject once, keeps the mask for later toggles and switches protection on. */
+    private suspend fun buildProtectMask(bitmap: Bitmap) {
+        _uiState.update { it.copy(isWorking = true) }
+        val mask = segmenter.segmentImage(bitmap)
+        if (mask == null) {
+            _uiState.update { it.copy(isWorking = false) }
+            return
+        }
+        protectMask = mask
+        engine.setProtectMask(mask)
+        engine.setProtectEnabled(true)
+        engine.requestRender()
+        _uiState.update { it.copy(protectEnabled = true, isWorking = false) }
+    }
+
+    private suspend fun saveBitmapToUri(width: Int, height: Int, target: Context, format: Bitmap.CompressFormat, quality: Int) {
+        SaveBitmapToUriAction(this, width, height, target, format, quality)()
+    }
+
+    /** What the start registers for this view model: made for the image the screen opens. */
+    fun interface Factory {
+        fun create(uri: Uri): FaceSlimEditViewModel
     }
 }

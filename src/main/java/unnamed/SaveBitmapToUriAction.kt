@@ -12,6 +12,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import com.concentrate.ps.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SaveBitmapToUriAction(
     private val viewModel: FaceSlimEditViewModel,
@@ -44,7 +46,7 @@ class SaveBitmapToUriAction(
         } else {
             // runCatching turns any exception from the save task, including a failed cast of its
             // result to Uri, into null.
-            val uri = runCatching { DispatcherIo.withContext(IoDispatcher.instance, BitmapSaveTask(context, bitmap, format, quality, null, 1)) as Uri }.getOrNull()
+            val uri = runCatching { withContext(Dispatchers.IO, BitmapSaveTask(context, bitmap, format, quality, null, 1)) as Uri }.getOrNull()
             if (uri != null) {
                 while (true) {
                     val value = uiState.value

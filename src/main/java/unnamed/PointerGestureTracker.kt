@@ -7,6 +7,12 @@
  */
 package unnamed
 
+import unnamed.FaceSlimAction.StrokeAppended
+import unnamed.FaceSlimAction.StrokeBegun
+import unnamed.FaceSlimAction.StrokeEnded
+import unnamed.FaceSlimAction.TransformChanged
+import unnamed.PointerEventSource as ReadableSource
+
 class PointerGestureTracker(
     private val listener: (Any?) -> Unit,
     private val settingsState: MutableState2<FaceSlimUiState>,

@@ -1,0 +1,13 @@
+/*
+ * A box's measure policy under the readable holder name the compiled screens call it by.
+ */
+package unnamed;
+
+public final class BoxPolicies {
+    public static MeasurePolicyAdapter boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return MaterialSurface.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    private BoxPolicies() {
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * More library values under the names the compiled screens give them (see Adapted): an
+ * interaction source (sy6), a float range (pc1), a spaced arrangement (fr) and its alignment
+ * (w33), zero window insets (mf3), the view-model owner, factory and creation extras (m1b, i1b,
+ * ky6), and composable lambdas, whose content gets the composer through ComposerAdapter.of.
+ */
+package unnamed
+
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.FunctionBase
+import kotlinx.coroutines.flow.Flow
+
+interface sy6 : MutableInteractionSource
+
+class InteractionSourceAdapter(val source: MutableInteractionSource) : MutableInteractionSource by source, Adapted, sy6 {
+    override val adapted: Any get() = source
+    override val interactions: Flow<Interaction> get() = source.interactions
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = source.hashCode()
+}
+
+/** A float range from start to end. */
+class pc1(start: Float, endInclusive: Float) : ClosedFloatingPointRange<Float> by start.rangeTo(endInclusive)
+
+/** Items spaced by space (dp); see w33 for the alignment the compiled code passes. */
+class fr(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: w33?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+/**
+ * A spaced arrangement's alignment as the compiled code passes it (the items keep to the start);
+ * w33.q is the compiled code's failed check, which throws with its message.
+ */
+class w33(@Suppress("unused") private val kind: Int) {
+    companion object {
+        @JvmStatic
+        fun q(message: String): Nothing = throw IllegalStateException(message)
+    }
+}
+
+/** No window insets: the content draws edge to edge. */
+class mf3 : WindowInsets by WindowInsets(0, 0, 0, 0)
+
+interface m1b : ViewModelStoreOwner
+
+class ViewModelStoreOwnerAdapter(val owner: ViewModelStoreOwner) : ViewModelStoreOwner by owner, Adapted, m1b {
+    override val adapted: Any get() = owner
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = owner.hashCode()
+}
+
+interface i1b : ViewModelProvider.Factory
+
+class FactoryAdapter(val factory: ViewModelProvider.Factory) : ViewModelProvider.Factory by factory, Adapted, i1b {
+    override val adapted: Any get() = factory
+}
+
+interface ky6
+
+class CreationExtrasAdapter(val extras: CreationExtras) : Adapted, ky6 {
+    override val adapted: Any get() = extras
+}
+
+/**
+ * A compiled composable lambda as the runtime calls it: the composer it is given is handed on as
+ * the compiled code's composer.
+ */
+class AdaptedComposableLambda(private val block: Any) :
+    Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?>, FunctionBase<Any?> {
+    /** The block's arity, which the runtime's casts check. */
+    override val arity: Int = when (block) {
+        is FunctionBase<*> -> block.arity
+        is Function4<*, *, *, *, *> -> 4
+        is Function3<*, *, *, *> -> 3
+        else -> 2
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int): Any? =
+        (block as Function2<Any?, Any?, Any?>)(ComposerAdapter.of(composer), changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, composer: Composer, changed: Int): Any? =
+        (block as Function3<Any?, Any?, Any?, Any?>)(first, ComposerAdapter.of(composer), changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?, composer: Composer, changed: Int): Any? =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(first, second, ComposerAdapter.of(composer), changed)
+}

@@ -1,0 +1,11 @@
+/*
+ * The layout node's factory under the readable holder name the compiled screens read it by.
+ */
+package unnamed;
+
+public final class NodeFactories {
+    public static final NodeFactoryAdapter LAYOUT_NODE = LayoutNodes.CONSTRUCTOR;
+
+    private NodeFactories() {
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Pointer input as the gesture trackers read it: a gesture area's events handed one by one to a
+ * tracker that runs outside the pointer input scope, with positions as packed offsets (x's float
+ * bits in the high 32 bits, y's in the low).
+ */
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/** One pointer of an event: its packed position, whether it is down, and its consume. */
+class TrackedPointer(private val change: PointerInputChange) {
+    val position: Long = OffsetValue.pack(change.position)
+    val pressed: Boolean = change.pressed
+    fun consume() = change.consume()
+}
+
+class TrackedEvent(val pointers: List<TrackedPointer>)
+
+/** A gesture area's pointer events, read in order. */
+class PointerEventSource(private val events: ReceiveChannel<TrackedEvent>) {
+    /** The first pointer down of the next gesture. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun awaitPointerEvent(flags: Int): TrackedPointer {
+        while (true) {
+            events.receive().pointers.firstOrNull { it.pressed }?.let { return it }
+        }
+    }
+
+    suspend fun awaitNextEvent(): TrackedEvent = events.receive()
+}
+
+/** Hands this area's pointer events to track, once for each gesture. */
+fun Modifier.trackPointers(key: Any?, track: suspend (PointerEventSource) -> Unit): Modifier = pointerInput(key) {
+    val events = Channel<TrackedEvent>(Channel.UNLIMITED)
+    coroutineScope {
+        launch {
+            val source = PointerEventSource(events)
+            while (isActive) track(source)
+        }
+        awaitPointerEventScope {
+            while (true) {
+                val event = awaitPointerEvent()
+                events.trySend(TrackedEvent(event.changes.map(::TrackedPointer)))
+            }
+        }
+    }
+}
+
+/** Offset arithmetic on packed offsets. */
+object OffsetValue {
+    fun pack(offset: Offset): Long =
+        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+
+    private fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+    private fun y(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+
+    fun add(a: Long, b: Long): Long = pack(Offset(x(a) + x(b), y(a) + y(b)))
+
+    fun divide(divisor: Float, packed: Long): Long = pack(Offset(x(packed) / divisor, y(packed) / divisor))
+}

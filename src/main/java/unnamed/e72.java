@@ -1,0 +1,19 @@
+/*
+ * An effect keyed on a value, under the holder name the compiled screens call it by: block runs in
+ * the composition's scope and again when the key changes.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class e72 {
+    public static void j(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(Adapted.real(key), block, ComposerAdapter.real(composer), 0);
+    }
+
+    private e72() {
+    }
+}

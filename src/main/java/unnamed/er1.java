@@ -1,0 +1,20 @@
+/*
+ * A state flow's value as a state, under the holder name the compiled screens call it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class er1 {
+    public static StateAdapter k(Object flow, Composer composer, int changed) {
+        return StateAdapter.of(SnapshotStateKt.collectAsState((StateFlow) Adapted.real(flow), EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer), 0, 0));
+    }
+
+    private er1() {
+    }
+}

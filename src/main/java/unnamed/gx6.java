@@ -1,0 +1,30 @@
+/*
+ * A view model from its owner, and the redo icon, under the holder name the compiled screens call
+ * them by.
+ */
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.reflect.KClass;
+
+public final class gx6 {
+    /** The view model of the class from the owner's store, made by the factory with the extras. */
+    public static Object K(KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, (ViewModelStoreOwner) Adapted.real(owner), key,
+                (ViewModelProvider.Factory) Adapted.real(factory), (CreationExtras) Adapted.real(extras), ComposerAdapter.real(composer), 0, 0);
+    }
+
+    public static ImageVectorAdapter w() {
+        return new ImageVectorAdapter(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    private gx6() {
+    }
+}

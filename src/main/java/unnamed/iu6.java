@@ -1,0 +1,18 @@
+/*
+ * The back key's handler under the holder name the compiled screens call it by.
+ */
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class iu6 {
+    public static void b(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.real(composer), 0, 0);
+    }
+
+    private iu6() {
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * A mutable state and the screen scaffold under the holder name the compiled screens call them by.
+ * The scaffold takes the modifier, container colour, window insets and content; its bars, floating
+ * button and content colour stay the library's.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+public final class j27 {
+    public static MutableStateAdapter E(Object value) {
+        return MutableStateAdapter.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public static void d(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Object content,
+            Composer composer, int changed, int defaults) {
+        ScreenCalls.scaffold(ModifierAdapter.real(modifier), containerColor, contentWindowInsets, (Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    private j27() {
+    }
+}

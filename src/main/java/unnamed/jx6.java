@@ -1,0 +1,40 @@
+/*
+ * The node updater, string resources and the view-model owner's creation extras under the holder
+ * name the compiled screens call them by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function2;
+
+public final class jx6 {
+    public static void D(Composer composer, Function2 setter, Object value) {
+        ComposerSetters.set(composer, setter, value);
+    }
+
+    public static void B(Composer composer) {
+        ComposerSetters.applyKeyHash(composer);
+    }
+
+    public static String I(Composer composer, int id) {
+        return ComposerSetters.stringResource(composer, id);
+    }
+
+    /** The owner's default creation extras, or none. */
+    public static CreationExtras q(Object owner) {
+        Object real = Adapted.real(owner);
+        return real instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) real).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+    }
+
+    public static Object r(Object owner) {
+        return owner;
+    }
+
+    private jx6() {
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * A surface under the holder name the compiled screens call it by: modifier, shape, colour,
+ * content colour, tonal and shadow elevation, border and content. Bits 3 to 6 of defaults leave
+ * the content colour, the elevations and the border at their defaults.
+ */
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class my9 {
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            BorderStroke border, Object content, Composer composer, int changed, int defaults) {
+        ScreenCalls.surface(ModifierAdapter.real(modifier), shape, color, (defaults & 8) != 0 ? 0L : contentColor,
+                (defaults & 16) != 0 ? 0F : tonalElevation, (defaults & 32) != 0 ? 0F : shadowElevation,
+                (defaults & 64) != 0 ? null : border, Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    private my9() {
+    }
+}

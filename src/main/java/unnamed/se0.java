@@ -1,0 +1,21 @@
+/*
+ * Padding and arrangements under the holder name the compiled screens call them by: U pads
+ * horizontally and vertically (dp), b ends a row, g and h space its items.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+
+public final class se0 {
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
+    public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
+
+    public static ModifierAdapter U(Modifier modifier, float horizontal, float vertical) {
+        return ModifierAdapter.of(ScreenCalls.padding(ModifierAdapter.real(modifier), horizontal, vertical));
+    }
+
+    private se0() {
+    }
+}

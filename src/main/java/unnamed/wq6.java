@@ -1,0 +1,15 @@
+/*
+ * Alignments under the holder name the compiled screens read them by: l centres vertically, n
+ * starts horizontally.
+ */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class wq6 {
+    public static final AlignmentAdapter l = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
+    public static final AlignmentAdapter n = new AlignmentAdapter(Alignment.Companion.getStart());
+
+    private wq6() {
+    }
+}
