@@ -10,15 +10,21 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
 
@@ -33,7 +39,7 @@ internal class FaceSlimEditViewModel(
     /**
      * 애플리케이션 컨텍스트.
      */
-    private val context: Context,
+    internal val context: Context,
     /**
      * 편집할 이미지의 URI.
      */
@@ -41,7 +47,7 @@ internal class FaceSlimEditViewModel(
     /**
      * 변형 작업을 수행하는 네이티브 엔진.
      */
-    private val engine: FaceSlimNativeEngine,
+    internal val engine: FaceSlimNativeEngine,
     /**
      * 보호 마스크 생성을 위한 세그먼테이션 저장소.
      */
@@ -51,7 +57,7 @@ internal class FaceSlimEditViewModel(
     /**
      * 편집기의 상태를 포함하는 UI 상태 흐름.
      */
-    private val _uiState = MutableStateFlow(FaceSlimUiState())
+    internal val _uiState = MutableStateFlow(FaceSlimUiState())
     val uiState: StateFlow<FaceSlimUiState> = _uiState.asStateFlow()
 
     /**
@@ -191,7 +197,7 @@ internal class FaceSlimEditViewModel(
                 val y = action.y
                 val zoom = action.scale
                 _uiState.update { it.copy(panX = x, panY = y, zoom = zoom) }
-                engine.updateTransform(x, y, zoom)
+                engine.updateTransform(zoom, x, y)
             }
 
             /**
@@ -332,6 +338,56 @@ internal class FaceSlimEditViewModel(
                 _uiState.update { it.copy(previewBitmap = action.bitmap) }
             }
         }
+    }
+
+    /**
+     * One-off save results (SavedAction, SaveFailedAction) for the screen to show once.
+     */
+    internal val actionChannel = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    /**
+     * Decodes the image, hands it to a new engine with the current tool and brush, and marks the
+     * editor ready; a failure leaves it not ready with the error shown.
+     */
+    private suspend fun loadImage(uri: Uri) {
+        _uiState.update { it.copy(isWorking = true, error = null) }
+        try {
+            val bitmap = withContext(Dispatchers.IO) {
+                context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            } ?: throw IllegalArgumentException("Cannot decode $uri")
+            engine.initialize().getOrThrow()
+            engine.setBaseImage(bitmap).getOrThrow()
+            val state = _uiState.value
+            engine.setTool(state.tool)
+            engine.setBrushParams(state.brushSize * context.resources.displayMetrics.density, state.opacity)
+            _uiState.update {
+                it.copy(originalBitmap = bitmap, width = bitmap.width, height = bitmap.height, ready = true, isWorking = false)
+            }
+            syncUndoRedo()
+        } catch (e: Exception) {
+            _uiState.update { it.copy(ready = false, isWorking = false, error = e.message) }
+        }
+    }
+
+    /**
+     * Segments the subject once, keeps the mask for later toggles and switches protection on.
+     */
+    private suspend fun buildProtectMask(bitmap: Bitmap) {
+        _uiState.update { it.copy(isWorking = true) }
+        val mask = segmenter.segmentImage(bitmap)
+        if (mask == null) {
+            _uiState.update { it.copy(isWorking = false) }
+            return
+        }
+        protectMask = mask
+        engine.setProtectMask(mask)
+        engine.setProtectEnabled(true)
+        engine.requestRender()
+        _uiState.update { it.copy(protectEnabled = true, isWorking = false) }
+    }
+
+    private suspend fun saveBitmapToUri(width: Int, height: Int, target: Context, format: Bitmap.CompressFormat, quality: Int) {
+        SaveBitmapToUriAction(this, width, height, target, format, quality)()
     }
 
     /**

@@ -13,7 +13,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.concentrate.ps.R
 
-class SaveBitmapToUriAction(
+internal class SaveBitmapToUriAction(
     private val viewModel: FaceSlimEditViewModel,
     private val width: Int,
     private val height: Int,
@@ -22,13 +22,13 @@ class SaveBitmapToUriAction(
     private val quality: Int,
 ) {
     suspend operator fun invoke() {
-        val uiState = viewModel.uiState
+        val uiState = viewModel._uiState
         val appContext = viewModel.context
         while (true) {
             val value = uiState.value
             // The copy is built from the value just read, so a change another writer made
             // meanwhile is kept rather than overwritten.
-            if (uiState.compareAndSet(value, FaceSlimUiState.copyWith(value as FaceSlimUiState, false, true, true, false, false, null, 0, 0, null, null, 0.0f, 0.0f, false, false, false, false, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, null, null, false, false, false, null, null, -13, 6))) break
+            if (uiState.compareAndSet(value, value.copy(isSaving = true, message = null, error = null))) break
         }
         // getOrNull turns an export failure into null, which takes the same path as a recycled
         // bitmap.
@@ -37,26 +37,26 @@ class SaveBitmapToUriAction(
         if (bitmap == null || bitmap.isRecycled) {
             while (true) {
                 val value = uiState.value
-                if (uiState.compareAndSet(value, FaceSlimUiState.copyWith(value as FaceSlimUiState, false, false, false, false, false, null, 0, 0, null, null, 0f, 0f, false, false, false, false, 0f, 0f, 0f, false, 0f, 0f, appContext.getString(R.string.image_face_slim_toast_save_failed), null, false, false, false, null, null, -268435469, 7))) break
+                if (uiState.compareAndSet(value, value.copy(isSaving = false, message = appContext.getString(R.string.image_face_slim_toast_save_failed)))) break
             }
             // The action is emitted after the state update, carrying the same message.
             viewModel.actionChannel.emit(SaveFailedAction(appContext.getString(R.string.image_face_slim_toast_save_failed)))
         } else {
             // runCatching turns any exception from the save task, including a failed cast of its
             // result to Uri, into null.
-            val uri = runCatching { DispatcherIo.withContext(IoDispatcher.instance, BitmapSaveTask(context, bitmap, format, quality, null, 1)) as Uri }.getOrNull()
+            val uri = runCatching { ImageUtils.compressBitmap(context, bitmap, format = format, quality = quality) as Uri }.getOrNull()
             if (uri != null) {
                 while (true) {
                     val value = uiState.value
-                    // The saved uri is written into two fields of the new state.
-                    if (uiState.compareAndSet(value, FaceSlimUiState.copyWith(value as FaceSlimUiState, false, false, false, false, false, null, 0, 0, null, null, 0f, 0f, false, false, false, false, 0f, 0f, 0f, false, 0f, 0f, null, null, false, false, false, uri, uri, -13, 1))) break
+                    // The saved uri is written into the new state.
+                    if (uiState.compareAndSet(value, value.copy(isSaving = false, savedUri = uri))) break
                 }
                 viewModel.actionChannel.emit(SavedAction(uri))
             } else {
                 while (true) {
                     val value = uiState.value
                     // This is the same failure update as in the export branch.
-                    if (uiState.compareAndSet(value, FaceSlimUiState.copyWith(value as FaceSlimUiState, false, false, false, false, false, null, 0, 0, null, null, 0f, 0f, false, false, false, false, 0f, 0f, 0f, false, 0f, 0f, appContext.getString(R.string.image_face_slim_toast_save_failed), null, false, false, false, null, null, -268435469, 7))) break
+                    if (uiState.compareAndSet(value, value.copy(isSaving = false, message = appContext.getString(R.string.image_face_slim_toast_save_failed)))) break
                 }
                 viewModel.actionChannel.emit(SaveFailedAction(appContext.getString(R.string.image_face_slim_toast_save_failed)))
             }
