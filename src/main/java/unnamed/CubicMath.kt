@@ -8,4 +8,7 @@ object CubicMath {
     /** square * (b - a * t): with a = 2, b = 3 and square = t², the smoothstep curve. */
     @JvmStatic
     fun cubicBlend(t: Float, a: Float, b: Float, square: Float): Float = square * (b - a * t)
+
+    @JvmStatic
+    fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }

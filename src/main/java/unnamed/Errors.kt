@@ -1,6 +1,7 @@
 /*
- * Relight's light response: lifts the diffuse light onto a floor and bends it with a gamma, so
- * that unlit areas darken toward the floor and lit ones brighten.
+ * Helpers that compiled code of several features calls through one merged name. Relight's light
+ * response lifts the diffuse light onto a floor and bends it with a gamma, so that unlit areas
+ * darken toward the floor and lit ones brighten; d is a data class hash step.
  */
 package unnamed
 
@@ -9,4 +10,7 @@ import kotlin.math.pow
 object Errors {
     fun curve(value: Float, floor: Float, gain: Float, gamma: Float): Float =
         floor + (1f - floor) * (value.coerceAtLeast(0f) * gain).pow(gamma)
+
+    @JvmStatic
+    fun d(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 }

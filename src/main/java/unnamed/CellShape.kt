@@ -1,0 +1,6 @@
+/*
+ * The shape of one collage cell.
+ */
+package unnamed
+
+interface CellShape

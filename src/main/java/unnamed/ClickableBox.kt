@@ -1,0 +1,19 @@
+/*
+ * Small helpers that compiled code of many features calls through one merged name (the shrinker
+ * outlined them); this holds the ones the built files call.
+ */
+package unnamed
+
+object ClickableBox {
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun n(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun sameValue(a: Any?, b: Any?): Boolean = a == b
+}

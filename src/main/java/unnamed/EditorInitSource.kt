@@ -1,0 +1,6 @@
+/*
+ * What an image editor is opened with.
+ */
+package unnamed
+
+interface EditorInitSource

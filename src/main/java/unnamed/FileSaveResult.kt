@@ -1,0 +1,6 @@
+/*
+ * The result of saving a file.
+ */
+package unnamed
+
+abstract class FileSaveResult

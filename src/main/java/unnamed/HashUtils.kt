@@ -1,0 +1,27 @@
+/*
+ * Small helpers that compiled code of many features calls through one merged name (the shrinker
+ * outlined them); this holds the ones the built files call. Hash steps are (hash + value hash) * factor, as a data class hash builds them.
+ */
+package unnamed
+
+object HashUtils {
+    @JvmStatic
+    fun d(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun combineHash(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun hashCombine(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun a(hash: Int, value: Float, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun b(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    /** prefix1 + first + prefix2 + second + prefix3, left open for more. */
+    @JvmStatic
+    fun describe(first: Int, second: Int, prefix1: String, prefix2: String, prefix3: String): StringBuilder =
+        StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
+}

@@ -1,0 +1,6 @@
+/*
+ * An effect applied to an image.
+ */
+package unnamed
+
+abstract class ImageEffect

@@ -1,0 +1,6 @@
+/*
+ * Where a background or effect preview takes its media from.
+ */
+package unnamed
+
+interface MediaSource

@@ -1,0 +1,21 @@
+/*
+ * Small helpers that compiled code of many features calls through one merged name (the shrinker
+ * outlined them); this holds the ones the built files call.
+ */
+package unnamed
+
+object PaletteFactory {
+    @JvmStatic
+    fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun buildString(prefix: String, value: String, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun i(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** prefix1 + first + prefix2 + second + prefix3, left open for more. */
+    @JvmStatic
+    fun r(prefix1: String, first: Float, prefix2: String, second: Float, prefix3: String): StringBuilder =
+        StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
+}

@@ -1,0 +1,6 @@
+/*
+ * A style choice made in the text style panel.
+ */
+package unnamed
+
+interface StyleAction

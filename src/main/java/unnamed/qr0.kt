@@ -1,0 +1,22 @@
+/*
+ * Small helpers that compiled code of many features calls through one merged name (the shrinker
+ * outlined them); this holds the ones the built files call. Hash steps are (hash + value hash) * factor.
+ */
+package unnamed
+
+object qr0 {
+    @JvmStatic
+    fun b(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    /** Appends the value and the suffix and returns the text. */
+    @JvmStatic
+    fun o(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun j(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    /** prefix1 + first + prefix2 + second + prefix3, left open for more. */
+    @JvmStatic
+    fun p(first: Int, second: Int, prefix1: String, prefix2: String, prefix3: String): StringBuilder =
+        StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
+}
