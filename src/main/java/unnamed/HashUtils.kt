@@ -24,4 +24,10 @@ object HashUtils {
     @JvmStatic
     fun describe(first: Int, second: Int, prefix1: String, prefix2: String, prefix3: String): StringBuilder =
         StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
+
+    @JvmStatic
+    fun combine(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun combineBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 }

@@ -18,4 +18,7 @@ object PaletteFactory {
     @JvmStatic
     fun r(prefix1: String, first: Float, prefix2: String, second: Float, prefix3: String): StringBuilder =
         StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
+
+    @JvmStatic
+    fun z(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
 }

@@ -7,4 +7,8 @@ package unnamed
 object n65 {
     @JvmStatic
     fun n(a: Any?, b: Any?): Boolean = a == b
+
+    /** A list holding the one value. */
+    @JvmStatic
+    fun V(value: Any?): List<Any?> = listOf(value)
 }

@@ -19,4 +19,9 @@ object qr0 {
     @JvmStatic
     fun p(first: Int, second: Int, prefix1: String, prefix2: String, prefix3: String): StringBuilder =
         StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
+
+    /** prefix1 + first + prefix2 + second + prefix3, left open for more. */
+    @JvmStatic
+    fun r(prefix1: String, first: String, prefix2: String, second: String, prefix3: String): StringBuilder =
+        StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
 }

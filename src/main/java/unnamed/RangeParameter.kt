@@ -1,0 +1,6 @@
+/*
+ * An option set on a slider over a range.
+ */
+package unnamed
+
+class RangeParameter(val range: StepRange)
