@@ -15,5 +15,5 @@ class UriBitmapLoader(
     private val context: Context,
     private val uri: Uri,
 ) {
-    suspend fun load(): Bitmap? = ImageUtils.loadThumbnail(context, uri, maxWidth = null)
+    suspend fun load(): Bitmap? = ImageUtils.loadThumbnail(context, uri, targetSize = null)
 }
