@@ -20,7 +20,7 @@ class MaskProcessor(
                     when (val colorSpace = state.colorProcessType) {
                         is ColorProcessType.Mask.ColorRange ->
                             state.copy(
-                                colorProcessType = colorSpace.copy(reference = bitmap),
+                                colorProcessType = colorSpace.copy(previewBitmap = bitmap),
                             )
                         else -> state
                     }
@@ -30,7 +30,7 @@ class MaskProcessor(
                     when (val colorSpace = state.colorProcessType) {
                         is ColorProcessType.Mask.Luminance ->
                             state.copy(
-                                colorProcessType = colorSpace.copy(reference = bitmap),
+                                colorProcessType = colorSpace.copy(previewBitmap = bitmap),
                             )
                         else -> state
                     }
