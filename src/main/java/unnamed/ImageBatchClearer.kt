@@ -10,6 +10,9 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 
 import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow as mutableStateFlowOf
+import kotlinx.coroutines.flow.asStateFlow
 
 import java.io.File
 import java.io.FileOutputStream
@@ -20,7 +23,7 @@ class ImageBatchClearer(val context: Context) : BaseViewModel() {
     val logger = DebugLogger(ImageBatchClearer::class.java.simpleName, 1)
 
     val _uiState = mutableStateFlowOf(BatchUiState(emptyList(), false, 0, 0))
-    val uiState = asReadOnly(_uiState)
+    val uiState = _uiState.asStateFlow()
 
     @Throws(IOException::class)
     suspend fun copyAndStripExif(uri: Uri, index: Int) {
@@ -79,7 +82,7 @@ class ImageBatchClearer(val context: Context) : BaseViewModel() {
             val list = oldVal.items.toMutableList()
             // The index must be inside items; otherwise list access throws
             // IndexOutOfBoundsException.
-            list[index] = list[index].copy(status = status, errorMessage = msg)
+            list[index] = BatchItemState.copy(list[index], status, msg, 0)
             val newVal = oldVal.copy(items = list)
             if (_uiState.compareAndSet(oldVal, newVal)) break
         }
