@@ -5,6 +5,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.asStateFlow as asReadOnlyStateFlow
 import renrevik.feature.image.vision.compliance.usecase.PoliticalReviewUseCase
 
 /**

@@ -1,0 +1,6 @@
+/*
+ * State of the political review screen; it starts empty.
+ */
+package unnamed
+
+class PoliticalReviewUiState
