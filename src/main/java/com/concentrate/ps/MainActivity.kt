@@ -29,6 +29,11 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
+import renrevik.ui.image.clone.engine.NativeCloneEngine_Factory
+import renrevik.ui.image.clone.ui.ImageCloneRoute
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_Factory
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_Factory_Impl
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import renrevik.ui.image.distort.engine.ImageDistortEngine
 import renrevik.ui.image.distort.engine.NativeImageDistortEngine_Factory
 import renrevik.ui.image.distort.presentation.ImageDistortRoute
@@ -81,6 +86,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
         )
 
         /**
@@ -92,6 +98,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+                ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
             )
         }

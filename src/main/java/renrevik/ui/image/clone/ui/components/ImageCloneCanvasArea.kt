@@ -91,8 +91,8 @@ fun ImageCloneCanvasArea(
     // instance is assigned on each down, which changes the remember key of strokeOverlay.
     var strokePathList by remember { mutableStateOf<List<ComposePath>>(emptyList()) }
 
-    // pointerInput(Unit) starts its coroutine once, so the gesture code reads the latest state
-    // through this holder and not through the captured parameter.
+    // pointerInput restarts its coroutine only when the merged outline changes, so the gesture
+    // code reads the latest state through this holder and not through the captured parameter.
     val currentState by rememberUpdatedState(state)
 
     // Merge strokes for seamless polygon boundary
@@ -173,7 +173,7 @@ fun ImageCloneCanvasArea(
                     }
                 }
             }
-            .pointerInput(Unit) {
+            .pointerInput(localStrokeOverlay) {
                 awaitEachGesture {
                     // requireUnconsumed = false lets the gesture start even when another handler
                     // has already consumed the down event.

@@ -805,7 +805,7 @@ class ImageCloneViewModel(
             // bitmap was ever loaded, the image is loaded from imageUri with no viewport size and
             // saved instead.
             if (currState.sourceBitmap != null) {
-                performSaveBitmap(currState.sourceBitmap)
+                performSaveBitmap(currState.sourceBitmap!!)
             } else {
                 viewModelScope.launch(Dispatchers.Default) {
                     _uiState.update { it.copy(isLoading = true) }

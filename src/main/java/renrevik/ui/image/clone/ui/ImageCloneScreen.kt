@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Brush
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -76,11 +78,10 @@ import renrevik.ui.image.clone.ui.components.TopActionBar
 import renrevik.ui.image.clone.ui.components.UndoRedoIconButton
 import unnamed.BackConfirmDialog
 import unnamed.LoadingOverlay
-import unnamed.OverlayHidden
-import unnamed.OverlayLoading
-import unnamed.OverlayState
+import unnamed.LoadingOverlayState.Hidden as OverlayHidden
+import unnamed.LoadingOverlayState.Visible as OverlayLoading
+import unnamed.LoadingOverlayState as OverlayState
 import unnamed.SuccessScreen
-import unnamed.brushIcon
 
 /**
  * Entry composable that owns the view model. The default `viewModel` is built by the Hilt assisted
@@ -199,7 +200,7 @@ fun ImageCloneScreenContent(
     onBackClick: () -> Unit,
     onShowToast: (String) -> Unit,
     onEvent: (ImageCloneUiEvent) -> Unit,
-    onSurfaceChanged: (Surface) -> Result<Unit>,
+    onSurfaceChanged: (Surface?) -> Result<Unit>,
     onRender: () -> Result<Unit>,
     onSizeMeasured: (IntSize) -> Unit,
     modifier: Modifier = Modifier,
@@ -416,7 +417,7 @@ private fun BottomToolbarSurface(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Icon(
-                        imageVector = brushIcon(),
+                        imageVector = Icons.Outlined.Brush,
                         contentDescription = "涂抹",
                         modifier = Modifier.size(20.dp),
                         tint = Color.White,
