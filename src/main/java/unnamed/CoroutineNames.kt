@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlin.Function2
+
 import androidx.compose.runtime.MutableState
 
 typealias Continuation = kotlin.coroutines.Continuation<Any?>

@@ -6,9 +6,15 @@
  */
 package unnamed
 
+import kotlin.Function2
+
+import kotlin.Function0
+
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.PaddingValues
 
 interface LayoutPolicy : MeasurePolicy
 interface RowMeasurePolicy : MeasurePolicy
@@ -62,3 +68,51 @@ class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlig
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
 }
+
+/** Shapes under the names the compiled code holds them by. */
+interface CornerShape : Shape
+
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape {
+    override val adapted: Any get() = shape
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = shape.hashCode()
+}
+
+/** Padding values under the name the compiled code holds them by. */
+interface PaddingSpec
+
+class PaddingAdapter(val padding: PaddingValues) : Adapted, PaddingSpec {
+    override val adapted: Any get() = padding
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = padding.hashCode()
+}
+
+/**
+ * An arrangement under the name the compiled code holds it by; the name also holds the layout
+ * node's setters, as some compiled screens read them.
+ */
+interface ArrangementSpec {
+    companion object {
+        @JvmField val setMeasurePolicy = NodeSetters.MEASURE_POLICY
+        @JvmField val setCompositionLocals = NodeSetters.LOCAL_MAP
+        @JvmField val setKeyHash = NodeSetters.KEY_HASH
+        @JvmField val setModifier = NodeSetters.MODIFIER
+    }
+}
+
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec {
+    override val adapted: Any get() = arrangement
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = arrangement.hashCode()
+}
+
+/**
+ * Arrangement.spacedBy as the compiled code constructs it: the space in dp, whether it mirrors in
+ * right-to-left layouts, and the alignment of the group (ArrangementAlign).
+ */
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec {
+    override val adapted: Any = LibraryCalls.spacedBy(space)
+}
+
+/** The alignment lambda a constructed SpacedArrangement is given; spacedBy keeps its own start. */
+class ArrangementAlign(val kind: Int)

@@ -6,8 +6,19 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -49,6 +60,39 @@ object LibraryCalls {
     @JvmStatic
     fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
 
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** padding(horizontal, vertical) in dp; bit n of defaults leaves the nth at 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
     /** The scheme's colors as packed values, in the form the compiled code reads them. */
     @JvmStatic
     fun schemeColors(scheme: ColorScheme): SchemeColors = SchemeColors(scheme)
@@ -58,4 +102,22 @@ object LibraryCalls {
 @Composable
 fun BitmapImage(bitmap: Bitmap, contentDescription: String?, modifier: Modifier, alignment: Alignment, contentScale: ContentScale) {
     Image(bitmap.asImageBitmap(), contentDescription, modifier, alignment, contentScale)
+}
+
+/** A Surface; a content colour of 0 takes the one that goes with the colour. */
+@Composable
+fun SurfaceCall(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                border: BorderStroke?, content: @Composable () -> Unit) {
+    val surfaceColor = LibraryCalls.color(color)
+    Surface(
+        modifier = modifier, shape = shape, color = surfaceColor,
+        contentColor = if (contentColor == 0L) contentColorFor(surfaceColor) else LibraryCalls.color(contentColor),
+        tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border, content = content,
+    )
+}
+
+/** A LazyRow over the modifier, padding and arrangement, its content given the list scope. */
+@Composable
+fun LazyRowCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) {
+    LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = arrangement, content = content)
 }

@@ -1,10 +1,9 @@
 /*
  * The app theme's local under the names the compiled screens consume it by: KEY gives the theme as
- * Theme, key as LocalConfig. Both read the colour scheme of the MaterialTheme the start provides.
+ * Theme, key as LocalConfig. Both read the colour scheme of the ThemeColors in scope (LocalColors).
  */
 package unnamed;
 
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 
 public final class LocalStyle {
@@ -22,8 +21,8 @@ public final class LocalStyle {
         }
     };
 
-    static SchemeColors scheme(Composer composer) {
-        return LibraryCalls.schemeColors(MaterialTheme.INSTANCE.getColorScheme(ComposerAdapter.real(composer), 0));
+    public static SchemeColors scheme(Composer composer) {
+        return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(ThemeColorsKt.getLocalColors())).getColors());
     }
 
     private LocalStyle() {

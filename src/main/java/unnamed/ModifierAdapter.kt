@@ -15,15 +15,18 @@ interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
 
-/** Modifier's companion, the empty modifier, under the names the compiled code reads it by. */
-interface Default : Modifier {
+/**
+ * Modifier's companion, the empty modifier, under the names the compiled code reads it by; being a
+ * modifier of every name, it passes wherever any of them is asked for.
+ */
+interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier {
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
     }
 }
 
-interface ModifierRoot : Modifier {
+interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier {
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = Default.INSTANCE

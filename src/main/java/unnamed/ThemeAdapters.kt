@@ -1,6 +1,6 @@
 /*
  * The app theme as the compiled screens read it: fields, not getters. LocalStyle's keys read the
- * theme's colour scheme (see ThemeColors, provided by the start) and hand it over as Theme or
+ * theme's colour scheme (ThemeColors, through LocalColors) and hand it over as Theme or
  * LocalConfig, whose palette and colors hold each colour as its packed value.
  */
 package unnamed

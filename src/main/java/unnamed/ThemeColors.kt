@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
@@ -16,6 +17,10 @@ class ThemeColors(val colors: ColorScheme) {
         /** The holder in scope. */
         val current: ThemeColors
             @Composable @ReadOnlyComposable get() = LocalColors.current
+
+        /** The holder's colours as the compiled screens read them (see ThemeAdapters). */
+        @JvmStatic
+        fun current(composer: Composer): SchemeColors = LocalStyle.scheme(composer)
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.compose.foundation.layout.Box
@@ -13,6 +15,10 @@ import androidx.compose.ui.test.assertHeightIsEqualTo
 import androidx.compose.ui.test.assertWidthIsEqualTo
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import renrevik.ui.image.pixel.flow.model.PixelFlowPreset
 import androidx.compose.ui.unit.dp
 import org.junit.Rule
 import org.junit.Test
@@ -56,5 +62,27 @@ class CompiledComposableTest {
         compose.onNodeWithContentDescription("Pixel Flow").assertDoesNotExist()
         shown = source
         compose.onNodeWithContentDescription("Pixel Flow").assertExists()
+    }
+
+    @Test
+    fun compiledControlsReportClicksThroughTheirCallbacks() {
+        val events = mutableListOf<Any?>()
+        var playing by mutableStateOf(true)
+        fun recorder(name: String): Function1<Any?, Any?> = { value -> events += name to value; if (name == "auto") playing = value as Boolean }
+        compose.setContent {
+            PixelFlowUi.showIndicator(
+                PresetControlsState(PixelFlowPreset.MATRIX_RAIN, playing, 1f, 0.5f, recorder("preset"), recorder("auto"), recorder("speed"), recorder("phase")),
+                Modifier, ComposerAdapter.of(currentComposer), 0,
+            )
+        }
+        compose.onNodeWithText("Fast").performClick()
+        compose.onNodeWithText("Retro Glitch").performClick()
+        compose.onNodeWithText("Auto flow").performClick()
+        // The chip follows the state it was given back: the row recomposes through its restart block.
+        compose.onNodeWithText("Paused").performClick()
+        assertEquals(
+            listOf("speed" to 1.5f, "preset" to PixelFlowPreset.RETRO_GLITCH, "auto" to false, "auto" to true),
+            events,
+        )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class IndexedCallback implements Function1 {
 
     public final int index;

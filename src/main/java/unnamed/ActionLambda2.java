@@ -1,0 +1,45 @@
+/*
+ * Holds many small callbacks in one Function1 class, chosen by index and given two captured
+ * objects. This build holds case 26 (the pixel-flow preset row's items); the other cases wait in
+ * src/pending with their screens (see README).
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
+
+
+public final class ActionLambda2 implements Function1 {
+    /**
+     * Selects which case invoke runs; fixed at construction and never changed.
+     */
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    public ActionLambda2(int i, Object obj, Object obj2) {
+        this.index = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 26:
+                PixelFlowPreset pixelFlowPreset = (PixelFlowPreset) this.first;
+                Function1 function15 = (Function1) this.second;
+                ListScope listScope3 = (ListScope) obj;
+                ItemListAdapter entries2 = new ItemListAdapter(PixelFlowPreset.getEntries());
+                ((ListScopeImpl) listScope3).items(((List) entries2).size(), new KeyedAdapter(1, new PresetKeyMapper(23), entries2),
+                        new IndexedCallback(entries2, 1), new ActionHandler2(802480018, true,
+                                new ContentRenderer(entries2, pixelFlowPreset, function15, 17)));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("callback " + this.index + " is not in this build");
+        }
+    }
+}

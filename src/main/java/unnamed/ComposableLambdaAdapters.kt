@@ -1,0 +1,46 @@
+/*
+ * Composable lambdas that compiled code hands the runtime: its blocks take the composer in its
+ * compiled form, so each is wrapped to receive a ComposerAdapter. ComposableLambdas.remember makes
+ * the remembered lambda of a composable body (a ComposableBlock), ActionHandler2 the item content
+ * of a lazy list.
+ */
+package unnamed
+
+import kotlin.Function2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+interface ComposableBlock
+
+class ComposableBlockAdapter(val lambda: ComposableLambda) : Adapted, ComposableBlock,
+    Function2<Any?, Any?, Any?> by (lambda as Function2<Any?, Any?, Any?>) {
+    override val adapted: Any get() = lambda
+}
+
+/** A composable body written against the compiled composer (see ComposableLambdas). */
+class BodyBlock(private val block: Function2<Any?, Any?, Any?>) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        block(ComposerAdapter.of(composer), changed)
+    }
+
+    override fun equals(other: Any?): Boolean = other is BodyBlock && other.block == block
+
+    override fun hashCode(): Int = block.hashCode()
+}
+
+/** The item content of a lazy list (scope, index, composer, changed) as the compiled code builds it. */
+class ActionHandler2(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    private val lambda = composableLambdaInstance(key, tracked, ItemBlock(block))
+
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        lambda.invoke(scope, index, composer as Composer, changed as Int)
+}
+
+private class ItemBlock(private val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Int, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
+        block(scope, index, ComposerAdapter.of(composer), changed)
+    }
+}

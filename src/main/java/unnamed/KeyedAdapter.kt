@@ -1,0 +1,9 @@
+/*
+ * The key function of a compiled lazy list: the key of the item at an index, as the mapper gives
+ * it. Kinds of the merged class other than 1 wait with their screens.
+ */
+package unnamed
+
+class KeyedAdapter(private val kind: Int, private val mapper: (Any?) -> Any?, private val items: List<Any?>) : Function1 {
+    override fun invoke(index: Any?): Any? = mapper(items[index as Int])
+}

@@ -1,0 +1,14 @@
+/*
+ * The composer's empty-slot marker (Composer.Empty) under the name the compiled screens compare
+ * remembered values with.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class Remembered {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private Remembered() {
+    }
+}

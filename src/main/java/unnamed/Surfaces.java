@@ -1,0 +1,23 @@
+/*
+ * The Material Surface under the name the compiled screens call it by. A content colour of 0 takes
+ * the colour that goes with the surface's.
+ */
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Surfaces {
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            BorderStroke border, Object content, Composer composer, int changed, int defaults) {
+        LibraryCallsKt.SurfaceCall(ModifierAdapter.real(modifier), (Shape) Adapted.real(shape), color, contentColor, tonalElevation,
+                shadowElevation, border, (Function2) Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    private Surfaces() {
+    }
+}
