@@ -24,7 +24,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.viewinterop.AndroidView
 import kotlin.math.hypot
@@ -39,9 +39,9 @@ import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicUiState
 fun ImageMosaicCanvas(
     uiState: ImageMosaicUiState,
     onEvent: (ImageMosaicUiEvent) -> Unit,
-    onSetSurface: (Surface?) -> Unit,
-    onResizeSurface: (Int, Int) -> Unit,
-    onRequestRender: () -> Unit,
+    onSetSurface: (Surface?) -> Result<Unit>,
+    onResizeSurface: (Int, Int) -> Result<Unit>,
+    onRequestRender: () -> Result<Unit>,
     useCenterBrushPreview: Boolean,
     modifier: Modifier = Modifier,
 ) {
@@ -57,8 +57,8 @@ fun ImageMosaicCanvas(
         }
     }
 
-    val touchInputHandler = remember(onEvent) {
-        PointerInputEventHandler {
+    val touchInputHandler: suspend PointerInputScope.() -> Unit = remember(onEvent) {
+        {
             awaitEachGesture {
                 val firstDown = awaitFirstDown()
 
@@ -188,18 +188,18 @@ fun ImageMosaicCanvas(
             modifier = Modifier.fillMaxSize(),
         )
         // The cursor follows the touch point held in uiState, not the raw pointer positions, and
-        // expands while isTouching is set.
+        // shows only while isTouching is set.
         BrushCursorOverlay(
-            isExpanded = uiState.isTouching,
-            touchX = uiState.touchX,
-            touchY = uiState.touchY,
-            brushRadiusDp = uiState.brushRadiusDp,
+            isVisible = uiState.isTouching,
+            x = uiState.touchX,
+            y = uiState.touchY,
+            radius = uiState.brushRadiusDp,
             modifier = Modifier.fillMaxSize(),
         )
         // Shown only when the caller enables the centred brush preview.
         CenterBrushPreviewOverlay(
             isVisible = useCenterBrushPreview,
-            brushRadiusDp = uiState.brushRadiusDp,
+            radius = uiState.brushRadiusDp,
             modifier = Modifier.fillMaxSize(),
         )
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
 import renrevik.ui.image.mosaic.model.MosaicFilterType
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.ImageUtils
 
 class ImageMosaicViewModel(
@@ -149,11 +149,11 @@ class ImageMosaicViewModel(
             is ImageMosaicUiEvent.DismissCelebrate -> handleDismissCelebrate()
             is ImageMosaicUiEvent.NavigateBack -> handleNavigateBack()
             is ImageMosaicUiEvent.SetBackDialogVisible -> {
-                _uiState.update { it.copy(showBackConfirmDialog = event.visible) }
+                _uiState.update { it.copy(showBackDialog = event.visible) }
             }
 
             is ImageMosaicUiEvent.SetResetDialogVisible -> {
-                _uiState.update { it.copy(showResetConfirmDialog = event.visible) }
+                _uiState.update { it.copy(showResetDialog = event.visible) }
             }
 
             is ImageMosaicUiEvent.SetToastMessage -> {
@@ -162,7 +162,7 @@ class ImageMosaicViewModel(
 
             is ImageMosaicUiEvent.ResetSaveState -> {
                 _uiState.update {
-                    it.copy(saveResultUri = null, exportedUri = null)
+                    it.copy(saveSuccessUri = null, savedImageUri = null)
                 }
             }
 
@@ -180,7 +180,7 @@ class ImageMosaicViewModel(
         // LoadImage event runs this same path again, which re-initializes the engine for the new
         // image.
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoadingImage = true, errorMessage = null) }
+            _uiState.update { it.copy(isLoading = true, errorMessage = null) }
 
             // A decode exception becomes null here and is handled the same way as a missing image.
             val rawBitmap = runCatching {
@@ -196,7 +196,7 @@ class ImageMosaicViewModel(
             if (rawBitmap == null || rawBitmap.isRecycled) {
                 _uiState.update {
                     it.copy(
-                        isLoadingImage = false,
+                        isLoading = false,
                         errorMessage = context.getString(R.string.image_mosaic_toast_load_failed)
                     )
                 }
@@ -225,7 +225,7 @@ class ImageMosaicViewModel(
                 // a render.
                 _uiState.update {
                     it.copy(
-                        isLoadingImage = false,
+                        isLoading = false,
                         errorMessage = context.getString(R.string.image_mosaic_toast_init_failed)
                     )
                 }
@@ -243,7 +243,7 @@ class ImageMosaicViewModel(
                 // This failure only sets errorMessage and stops loading; it sends no toast effect.
                 _uiState.update {
                     it.copy(
-                        isLoadingImage = false,
+                        isLoading = false,
                         errorMessage = context.getString(R.string.image_mosaic_toast_init_failed)
                     )
                 }
@@ -270,7 +270,7 @@ class ImageMosaicViewModel(
             // A freshly loaded image has no strokes, so all history flags start at false.
             _uiState.update {
                 it.copy(
-                    isLoadingImage = false,
+                    isLoading = false,
                     isEngineReady = true,
                     sourceBitmap = safeBitmap,
                     canUndo = false,
@@ -293,12 +293,12 @@ class ImageMosaicViewModel(
 
     private fun handleTouchBegin(x: Float, y: Float) {
         // The touch point is stored in state and also sent to the engine, which draws the stroke.
-        _uiState.update { it.copy(touchScreenX = x, touchScreenY = y, isTouching = true) }
+        _uiState.update { it.copy(touchX = x, touchY = y, isTouching = true) }
         nativeEngine.onTouchDown(x, y)
     }
 
     private fun handleTouchMove(x: Float, y: Float) {
-        _uiState.update { it.copy(touchScreenX = x, touchScreenY = y) }
+        _uiState.update { it.copy(touchX = x, touchY = y) }
         nativeEngine.onTouchMove(x, y)
     }
 
@@ -439,7 +439,7 @@ class ImageMosaicViewModel(
     private fun handleReset() {
         nativeEngine.reset()
         updateHistoryState()
-        _uiState.update { it.copy(showResetConfirmDialog = false) }
+        _uiState.update { it.copy(showResetDialog = false) }
     }
 
     private fun handleSaveImage() {
@@ -509,14 +509,14 @@ class ImageMosaicViewModel(
 
             val uri = saveResult.getOrNull()
             if (uri != null) {
-                // The same uri is stored in both exportedUri and saveResultUri; DismissCelebrate
+                // The same uri is stored in both savedImageUri and saveSuccessUri; DismissCelebrate
                 // and ResetSaveState clear both.
                 _uiState.update {
                     it.copy(
                         isSaving = false,
                         isExporting = false,
-                        exportedUri = uri,
-                        saveResultUri = uri
+                        savedImageUri = uri,
+                        saveSuccessUri = uri
                     )
                 }
                 _uiEffect.send(ImageMosaicUiEffect.SaveSuccess(uri))
@@ -544,7 +544,7 @@ class ImageMosaicViewModel(
     private fun handleDismissCelebrate() {
         // Closing the celebration clears the saved uris, so the success state does not appear
         // again.
-        _uiState.update { it.copy(exportedUri = null, saveResultUri = null) }
+        _uiState.update { it.copy(savedImageUri = null, saveSuccessUri = null) }
     }
 
     private fun handleNavigateBack() {
@@ -552,7 +552,7 @@ class ImageMosaicViewModel(
         // canUndo counts as unsaved edits: with edits present, the back-confirm dialog is shown
         // instead of leaving.
         if (state.canUndo) {
-            _uiState.update { it.copy(showBackConfirmDialog = true) }
+            _uiState.update { it.copy(showBackDialog = true) }
         } else {
             // Sending on the channel can suspend, so it runs in a coroutine.
             viewModelScope.launch {

@@ -1,6 +1,6 @@
 /*
  * Builds ImageMosaicViewModel objects from a caller-supplied source Uri plus a Context and an
- * ImageMosaicEngine taken from two i88 providers. The constructor is private, so create() is the
+ * ImageMosaicEngine taken from two providers. The constructor is private, so create() is the
  * only way to get the factory. newInstance() does the construction and can be called directly with
  * ready values.
  */
@@ -11,15 +11,15 @@ import android.net.Uri;
 
 import renrevik.ui.image.mosaic.engine.ImageMosaicEngine;
 
-import unnamed.i88;
+import dagger.internal.Provider;
 
 public final class ImageMosaicViewModel_Factory {
-  private final i88 contextProvider;
+  private final Provider contextProvider;
 
-  private final i88 nativeEngineProvider;
+  private final Provider nativeEngineProvider;
 
-  private ImageMosaicViewModel_Factory(i88 contextProvider,
-      i88 nativeEngineProvider) {
+  private ImageMosaicViewModel_Factory(Provider contextProvider,
+      Provider nativeEngineProvider) {
     this.contextProvider = contextProvider;
     this.nativeEngineProvider = nativeEngineProvider;
   }
@@ -30,8 +30,8 @@ public final class ImageMosaicViewModel_Factory {
     return newInstance((Context) contextProvider.get(), sourceUri, (ImageMosaicEngine) nativeEngineProvider.get());
   }
 
-  public static ImageMosaicViewModel_Factory create(i88 contextProvider,
-      i88 nativeEngineProvider) {
+  public static ImageMosaicViewModel_Factory create(Provider contextProvider,
+      Provider nativeEngineProvider) {
     return new ImageMosaicViewModel_Factory(contextProvider, nativeEngineProvider);
   }
 

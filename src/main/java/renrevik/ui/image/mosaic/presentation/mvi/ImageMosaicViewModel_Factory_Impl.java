@@ -1,14 +1,13 @@
 /*
  * Implements ImageMosaicViewModel.Factory by passing each create(Uri) on to an
- * ImageMosaicViewModel_Factory. Two static helpers wrap that adapter in a wf2.
+ * ImageMosaicViewModel_Factory. Two static helpers wrap that adapter in an InstanceFactory.
  */
 package renrevik.ui.image.mosaic.presentation.mvi;
 
 import android.net.Uri;
 
-import unnamed.i88;
-import unnamed.j88;
-import unnamed.wf2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class ImageMosaicViewModel_Factory_Impl implements
     ImageMosaicViewModel.Factory {
@@ -26,16 +25,16 @@ public final class ImageMosaicViewModel_Factory_Impl implements
   }
 
   /**
-   * Both static helpers build an equal new wf2 wrapper each time and differ only in the declared
-   * return type, j88 or i88.
+   * Both static helpers build an equal new InstanceFactory each time and differ only in the
+   * declared return type, javax.inject.Provider or dagger.internal.Provider.
    */
-  public static j88 create(
+  public static javax.inject.Provider<ImageMosaicViewModel.Factory> create(
       ImageMosaicViewModel_Factory delegateFactory) {
-    return new wf2(new ImageMosaicViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ImageMosaicViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static i88 createFactoryProvider(
+  public static Provider<ImageMosaicViewModel.Factory> createFactoryProvider(
       ImageMosaicViewModel_Factory delegateFactory) {
-    return new wf2(new ImageMosaicViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ImageMosaicViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,9 +6,14 @@
  * sheet, progress mask and dialogs, each chosen by flags in ImageMosaicUiState. Every user action
  * becomes an ImageMosaicUiEvent sent to onEvent, while the surface callbacks go straight to the
  * view model's rendering methods and return Result.
+ *
+ * Supplies small composable pieces of the reset dialog, each rendering one localized string
+ * through AppButton; the title and confirm label are bold, and the confirm label uses the theme's
+ * red.
  */
 package renrevik.ui.image.mosaic.presentation
 
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -17,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope as ComposeScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,6 +39,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.Text as AppButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -162,7 +169,7 @@ fun ImageMosaicRoute(
 fun ImageMosaicScreenContent(
     state: ImageMosaicUiState,
     onEvent: (ImageMosaicUiEvent) -> Unit,
-    onSurfaceCreated: (android.view.Surface) -> Result<Unit>,
+    onSurfaceCreated: (android.view.Surface?) -> Result<Unit>,
     onSurfaceChanged: (Int, Int) -> Result<Unit>,
     onRequestRender: () -> Result<Unit>,
     navigateUp: () -> Unit,
@@ -201,12 +208,12 @@ fun ImageMosaicScreenContent(
                 ) {
                     // ─── 画布区域 ───
                     ImageMosaicCanvas(
-                        state = state,
+                        uiState = state,
                         onEvent = onEvent,
-                        onSurfaceCreated = onSurfaceCreated,
-                        onSurfaceChanged = onSurfaceChanged,
+                        onSetSurface = onSurfaceCreated,
+                        onResizeSurface = onSurfaceChanged,
                         onRequestRender = onRequestRender,
-                        isExporting = isExporting,
+                        useCenterBrushPreview = isExporting,
                         modifier = Modifier.fillMaxSize()
                     )
 
@@ -329,26 +336,26 @@ private fun EditToolbar(
     ) {
         // ─── 画笔参数面板（画笔大小 / 效果强度） ───
         BrushControlPanel(
-            canUndo = state.canUndo,
-            canRedo = state.canRedo,
-            canReset = state.canReset,
-            brushRadiusDp = state.brushRadiusDp,
-            effectIntensity = state.effectIntensity,
-            activeParamTab = state.activeParamTab,
-            onUndo = { onEvent(ImageMosaicUiEvent.Undo) },
-            onRedo = { onEvent(ImageMosaicUiEvent.Redo) },
-            onReset = { onEvent(ImageMosaicUiEvent.SetResetDialogVisible(true)) },
-            onTabSwitch = { onEvent(ImageMosaicUiEvent.SelectParamTab(it)) },
-            onRadiusChange = { onEvent(ImageMosaicUiEvent.UpdateBrushRadius(it)) },
-            onIntensityChange = { onEvent(ImageMosaicUiEvent.UpdateEffectIntensity(it)) },
-            onBrushPreview = onBrushPreview
+            isUndoEnabled = state.canUndo,
+            isRedoEnabled = state.canRedo,
+            isResetEnabled = state.canReset,
+            brushSize = state.brushRadiusDp,
+            mosaicStrength = state.effectIntensity,
+            selectedTab = state.activeParamTab,
+            onUndoClick = { onEvent(ImageMosaicUiEvent.Undo) },
+            onRedoClick = { onEvent(ImageMosaicUiEvent.Redo) },
+            onResetClick = { onEvent(ImageMosaicUiEvent.SetResetDialogVisible(true)) },
+            onTabSelected = { onEvent(ImageMosaicUiEvent.SelectParamTab(it)) },
+            onBrushSizeValueChange = { onEvent(ImageMosaicUiEvent.UpdateBrushRadius(it)) },
+            onStrengthValueChange = { onEvent(ImageMosaicUiEvent.UpdateEffectIntensity(it)) },
+            onParameterValueChange = onBrushPreview
         )
 
         // ─── 效果选择栏 ───
         FilterSelectorBar(
-            selectedEffect = state.currentEffect,
-            isEraseMode = state.isEraser,
-            onSelectEffect = { onEvent(ImageMosaicUiEvent.SelectFilter(it)) }
+            selectedFilter = state.currentEffect,
+            isEraser = state.isEraser,
+            onSelectFilter = { onEvent(ImageMosaicUiEvent.SelectFilter(it)) }
         )
     }
 }
@@ -460,4 +467,33 @@ private fun CompareFloatingButton(
             )
         }
     }
+}
+
+// ====================================================================
+// Sub-compositions
+// ====================================================================
+
+@Composable
+private fun resetTitleContent() {
+    AppButton(stringResource(R.string.image_mosaic_dialog_reset_title),
+        fontWeight = FontWeight.Bold)
+}
+
+@Composable
+private fun resetDescriptionContent() {
+    AppButton(stringResource(R.string.image_mosaic_dialog_reset_desc))
+}
+
+@Composable
+private fun ComposeScope.resetConfirmContent() {
+    // Confirm and cancel are ComposeScope extensions, so unlike the title and description they can
+    // only be called inside that scope.
+    AppButton(stringResource(R.string.image_mosaic_dialog_reset_confirm),
+        color = LocalAppTheme.current.colors.red,
+        fontWeight = FontWeight.Bold)
+}
+
+@Composable
+private fun ComposeScope.cancelButtonContent() {
+    AppButton(stringResource(R.string.image_mosaic_btn_cancel))
 }

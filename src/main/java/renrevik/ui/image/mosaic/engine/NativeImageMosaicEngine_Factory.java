@@ -4,9 +4,9 @@
  */
 package renrevik.ui.image.mosaic.engine;
 
-import unnamed.i88;
+import dagger.internal.Provider;
 
-public final class NativeImageMosaicEngine_Factory implements i88 {
+public final class NativeImageMosaicEngine_Factory implements Provider<NativeImageMosaicEngine> {
   @Override
   public NativeImageMosaicEngine get() {
     return newInstance();

@@ -1,12 +1,12 @@
 /*
- * Exposes KeyModule.provide() through i88. get() boxes its constant true into a Boolean, and
+ * Exposes KeyModule.provide() through a Provider. get() boxes its constant true into a Boolean, and
  * create() returns one shared instance that InstanceHolder builds lazily.
  */
 package renrevik.ui.image.mosaic.presentation.mvi;
 
-import unnamed.i88;
+import dagger.internal.Provider;
 
-public final class ImageMosaicViewModel_HiltModules_KeyModule_ProvideFactory implements i88 {
+public final class ImageMosaicViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxing true yields the cached Boolean.TRUE, so every call returns the same object.
