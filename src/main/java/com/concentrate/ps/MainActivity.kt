@@ -35,6 +35,12 @@ import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_Impl
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
+import renrevik.ui.image.mosaic.engine.NativeImageMosaicEngine_Factory
+import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import unnamed.ThemeColors
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -81,6 +87,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
         )
 
         /**
@@ -92,6 +99,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+                ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
                 },
             )
         }

@@ -69,6 +69,12 @@ import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicUiEffect
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicUiEvent
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicUiState
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel
+import unnamed.BackConfirmDialog
+import unnamed.ExportBottomSheet
+import unnamed.LoadingOverlay
+import unnamed.LoadingOverlayState
+import unnamed.LocalColors as LocalAppTheme
+import unnamed.SuccessScreen
 
 /**
  * 图片马赛克屏幕入口
@@ -264,7 +270,7 @@ fun ImageMosaicScreenContent(
             if (state.showExportBottomSheet) {
                 // The chosen format and quality are forwarded together with the captured context
                 // in a single ExecuteSave event.
-                ExportSheet(
+                ExportBottomSheet(
                     onDismiss = { onEvent(ImageMosaicUiEvent.DismissExportBottomSheet) },
                     onSave = { format, quality ->
                         onEvent(ImageMosaicUiEvent.ExecuteSave(context, format, quality))
@@ -273,9 +279,9 @@ fun ImageMosaicScreenContent(
             }
 
             // ─── 加载/导出中全屏遮罩 ───
-            ProgressStatusLoading(
-                status = if (!state.isLoading && !state.isExporting) ProgressStatus.Idle
-                else ProgressStatus.Loading(stringResource(R.string.image_mosaic_hint_exporting)),
+            LoadingOverlay(
+                state = if (!state.isLoading && !state.isExporting) LoadingOverlayState.Hidden
+                else LoadingOverlayState.Visible(stringResource(R.string.image_mosaic_hint_exporting)),
                 onDismiss = {}
             )
 
@@ -283,7 +289,7 @@ fun ImageMosaicScreenContent(
             if (state.showBackDialog) {
                 // Confirm calls navigateUp directly, while dismiss asks the view model to clear
                 // showBackDialog.
-                BackDialog(
+                BackConfirmDialog(
                     title = stringResource(R.string.image_mosaic_dialog_back_title),
                     onDismiss = { onEvent(ImageMosaicUiEvent.SetBackDialogVisible(false)) },
                     onConfirm = navigateUp
@@ -303,12 +309,12 @@ fun ImageMosaicScreenContent(
             // ─── 导出成功弹窗 ───
             if (state.savedImageUri != null || state.saveSuccessUri != null) {
                 // savedImageUri wins when both are set; the enclosing condition means
-                // saveSuccessUri is non-null whenever savedImageUri is null. Sharing sends
-                // DismissCelebrate, while dismissing leaves the screen.
+                // saveSuccessUri is non-null whenever savedImageUri is null. Continuing to edit
+                // sends DismissCelebrate, while completing leaves the screen.
                 SuccessScreen(
-                    savedUri = state.savedImageUri ?: state.saveSuccessUri!!,
-                    onShareClick = { onEvent(ImageMosaicUiEvent.DismissCelebrate) },
-                    onDismiss = navigateUp
+                    imageUri = state.savedImageUri ?: state.saveSuccessUri!!,
+                    onImageClick = { onEvent(ImageMosaicUiEvent.DismissCelebrate) },
+                    onComplete = navigateUp
                 )
             }
         }
@@ -489,7 +495,7 @@ private fun ComposeScope.resetConfirmContent() {
     // Confirm and cancel are ComposeScope extensions, so unlike the title and description they can
     // only be called inside that scope.
     AppButton(stringResource(R.string.image_mosaic_dialog_reset_confirm),
-        color = LocalAppTheme.current.colors.red,
+        color = LocalAppTheme.current.colors.error,
         fontWeight = FontWeight.Bold)
 }
 

@@ -35,7 +35,7 @@ import com.concentrate.ps.R
 import kotlin.math.roundToInt
 import renrevik.ui.image.mosaic.presentation.mvi.MosaicParamTab
 import unnamed.LocalColors
-import unnamed.ValueSlider
+import unnamed.SliderBlock
 
 /**
  * Icon button with a 36dp touch area around an 18dp icon, for the history actions.
@@ -75,7 +75,7 @@ private fun ParamTabButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val accent = LocalColors.current.palette.primary
+    val accent = LocalColors.current.colors.primary
     // The interaction source is remembered so the same instance lasts across recompositions. With
     // indication set to null, taps give no visual feedback beyond the selection change.
     Surface(
@@ -119,7 +119,7 @@ fun BrushControlPanel(
     modifier: Modifier = Modifier,
 ) {
     // The theme's primary color, passed to the slider.
-    val accent = LocalColors.current.palette.primary
+    val accent = LocalColors.current.colors.primary
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -195,25 +195,20 @@ fun BrushControlPanel(
                 // Brush size moves within 4 to 100. The first lambda forwards each new value, then
                 // reports it with a true flag and text from the size template, such as 12.4
                 // formatted as 12.
-                ValueSlider(
-                    brushSize,
-                    { value ->
+                SliderBlock(
+                    value = brushSize,
+                    onChange = { value ->
                         onBrushSizeValueChange(value)
                         // The text uses the lambda's value, not brushSize, because brushSize still
                         // holds the previous value until the caller recomposes the panel.
                         onParameterValueChange(true, brushTemplate.format(value.roundToInt()), value)
                     },
-                    Modifier.fillMaxWidth(),
-                    4f..100f,
-                    false,
-                    false,
-                    0f,
-                    0f,
-                    accent,
-                    Color.Transparent,
-                    Color.White,
-                    { onParameterValueChange(false, "", brushSize) },
-                    { show ->
+                    modifier = Modifier.fillMaxWidth(),
+                    range = 4f..100f,
+                    activeColor = accent,
+                    thumbColor = Color.White,
+                    onEmpty = { onParameterValueChange(false, "", brushSize) },
+                    onDragChange = { show ->
                         onParameterValueChange(show, brushTemplate.format(brushSize.roundToInt()), brushSize)
                     },
                 )
@@ -221,25 +216,20 @@ fun BrushControlPanel(
                 // Strength moves within 0.05 to 1, which the labels show as 5% to 100%. The
                 // trailing lambdas report the strength captured in this composition, not a live
                 // slider value.
-                ValueSlider(
-                    mosaicStrength,
-                    { value ->
+                SliderBlock(
+                    value = mosaicStrength,
+                    onChange = { value ->
                         onStrengthValueChange(value)
                         // The fraction is scaled before formatting, so a value of 0.05 is
                         // formatted as 5 and 1.0 as 100.
                         onParameterValueChange(true, strengthTemplate.format((100f * value).roundToInt()), value)
                     },
-                    Modifier.fillMaxWidth(),
-                    0.05f..1f,
-                    false,
-                    false,
-                    0f,
-                    0f,
-                    accent,
-                    Color.Transparent,
-                    Color.White,
-                    { onParameterValueChange(false, "", mosaicStrength) },
-                    { show ->
+                    modifier = Modifier.fillMaxWidth(),
+                    range = 0.05f..1f,
+                    activeColor = accent,
+                    thumbColor = Color.White,
+                    onEmpty = { onParameterValueChange(false, "", mosaicStrength) },
+                    onDragChange = { show ->
                         onParameterValueChange(
                             show,
                             strengthTemplate.format((100f * mosaicStrength).roundToInt()),

@@ -33,7 +33,7 @@ fun BrushCursorOverlay(
 
     // The radius is taken as dp, so a radius of 20 at density 2 gives 40 px.
     val radiusPx = with(LocalDensity.current) { (0.dp + radius.dp).toPx() }
-    val cursorColor = LocalColors.current.scheme.primary
+    val cursorColor = LocalColors.current.colors.primary
 
     Canvas(
         modifier = modifier
@@ -80,7 +80,7 @@ fun CenterBrushPreviewOverlay(
     if (animatedAlpha <= 0.01f) return
 
     val radiusPx = with(LocalDensity.current) { (radius.dp + 0.dp).toPx() }
-    val previewColor = LocalColors.current.scheme.primary
+    val previewColor = LocalColors.current.colors.primary
 
     Box(
         modifier = modifier

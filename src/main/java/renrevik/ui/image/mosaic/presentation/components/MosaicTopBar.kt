@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.concentrate.ps.R
+import unnamed.LocalColors
 
 @Composable
 fun MosaicTopBar(
@@ -47,11 +48,12 @@ fun MosaicTopBar(
             textAlign = TextAlign.Center,
             maxLines = 1,
         )
+        val accent = LocalColors.current.colors.primary
         TextButton(onClick = onSave, enabled = !saving) {
             if (saving) {
-                CircularProgressIndicator(modifier = Modifier.size(18.dp), color = Color.White, strokeWidth = 2.dp)
+                CircularProgressIndicator(modifier = Modifier.size(18.dp), color = accent, strokeWidth = 2.dp)
             } else {
-                Text(stringResource(R.string.image_mosaic_btn_save), color = Color.White, fontWeight = FontWeight.SemiBold)
+                Text(stringResource(R.string.image_mosaic_btn_save), color = accent, fontWeight = FontWeight.SemiBold)
             }
         }
     }

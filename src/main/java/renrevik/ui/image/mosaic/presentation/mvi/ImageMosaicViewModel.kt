@@ -187,7 +187,7 @@ class ImageMosaicViewModel(
                 withContext(Dispatchers.IO) {
                     ImageUtils.loadThumbnail(
                         context = context,
-                        imageUri = uri,
+                        uri = uri,
                         null
                     )
                 }
@@ -499,8 +499,8 @@ class ImageMosaicViewModel(
                 withContext(Dispatchers.IO) {
                     ImageUtils.compressBitmap(
                         context = saveContext,
-                        input = bakedBitmap,
-                        outputUri = null,
+                        bitmap = bakedBitmap,
+                        title = null,
                         format = format,
                         quality = quality
                     )
