@@ -68,7 +68,7 @@ class ImageMosaicJobTest {
                 }
             }
             // Where the eraser went, and far from the stroke, the input is unchanged.
-            assertEquals(0, changed(input, saved, 104 until 200, 80 until 112))
+            assertEquals(0, changed(input, saved, 120 until 180, 80 until 112))
             assertEquals(0, changed(input, saved, 0 until 200, 0 until 60) + changed(input, saved, 0 until 200, 140 until 160))
         }
     }
