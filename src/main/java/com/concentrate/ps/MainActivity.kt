@@ -40,6 +40,12 @@ import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_Impl
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
+import renrevik.ui.image.mosaic.engine.NativeImageMosaicEngine_Factory
+import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import unnamed.ThemeColors
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -61,7 +67,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
-        AssistedViewModelFactory(viewModelFactories(applicationContext))
+        RegisteredViewModelFactory(viewModelFactories(applicationContext))
     }
 
     override fun generatedComponent(): Any = ActivityComponent
@@ -86,18 +92,22 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
         )
 
         /**
-         * The assisted factory of each view model, by the class key that Hilt would bind it
-         * under, made on first use.
+         * What makes each view model, by the class key that Hilt would bind it under: its assisted
+         * factory (a view model with a creation callback) or the view model itself, made on use.
          */
         fun viewModelFactories(context: Context): Map<String, () -> Any> {
             val contextProvider = Provider { context }
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+                ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
                 },
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
@@ -108,16 +118,15 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 }
 
 /**
- * Creates a view model through its creation callback, which hiltViewModel puts into the extras,
- * applied to the assisted factory registered for the view model's class.
+ * Creates a view model from what is registered for its class: an assisted factory, handed to the
+ * creation callback that hiltViewModel puts into the extras, or, asked for without a callback, the
+ * view model itself.
  */
-private class AssistedViewModelFactory(private val factories: Map<String, () -> Any>) : ViewModelProvider.Factory {
+private class RegisteredViewModelFactory(private val factories: Map<String, () -> Any>) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        val callback = requireNotNull(extras[HiltViewModelFactory.CREATION_CALLBACK_KEY]) {
-            "${modelClass.name} is asked for without a creation callback"
-        }
         val factory = requireNotNull(factories[modelClass.name]) { "no factory for ${modelClass.name}" }
+        val callback = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY]
         @Suppress("UNCHECKED_CAST")
-        return callback(factory()) as T
+        return (if (callback != null) callback(factory()) else factory()) as T
     }
 }
