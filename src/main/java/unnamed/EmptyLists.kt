@@ -3,4 +3,7 @@
  */
 package unnamed
 
-data object EmptyLists : FilterStyle
+data object EmptyLists : FilterStyle {
+    /** The idle status, as the screen states name their default. */
+    val idle: FilterStyle get() = this
+}

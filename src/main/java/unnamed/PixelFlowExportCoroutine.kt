@@ -27,7 +27,7 @@ class PixelFlowExportCoroutine(
         do {
             val current = viewModel._uiState.value
             val next = current.copy(
-                status = PixelFlowStatus.Exporting(
+                processing = PixelFlowStatus.Exporting(
                     viewModel.getStringOrDefault(
                         R.string.image_pixel_flow_hint_exporting_video,
                         "正在硬件编码动态视频…",
@@ -48,16 +48,16 @@ class PixelFlowExportCoroutine(
             do {
                 val current = viewModel._uiState.value
                 val next = current.copy(
-                    status = PixelFlowStatus.Error(
+                    processing = PixelFlowStatus.Error(
                         viewModel.getStringOrDefault(R.string.image_pixel_flow_save_failed, "导出失败，请重试")
                     ),
-                    message = error.message,
+                    error = error.message,
                 )
             } while (!viewModel._uiState.compareAndSet(current, next))
         }.onSuccess { uri ->
             do {
                 val current = viewModel._uiState.value
-                val next = current.copy(status = PixelFlowStatus.Idle, imageUri = uri)
+                val next = current.copy(processing = EmptyLists.idle, downloadUri = uri)
             } while (!viewModel._uiState.compareAndSet(current, next))
             // The effect is emitted only after the state already holds the new Uri, so observers
             // reacting to it see the updated state.

@@ -10,10 +10,14 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.annotation.StringRes
+import androidx.lifecycle.DefaultLifecycleObserver as PauseResumeObserver
+import androidx.lifecycle.LifecycleOwner as SubscriptionOwner
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,6 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import renrevik.ui.image.pixel.flow.core.PixelFlowNativeEngine
+import renrevik.ui.image.pixel.flow.model.PixelFlowEffect
 import renrevik.ui.image.pixel.flow.model.PixelFlowEvent
 import renrevik.ui.image.pixel.flow.model.PixelFlowUiState
 
@@ -49,6 +54,9 @@ class PixelFlowViewModel(
     val _events = Channel<PixelFlowEvent>(Channel.BUFFERED)
     val eventFlow: Flow<PixelFlowEvent> = _events.receiveAsFlow()
 
+    /** One-off effects of an export (a toast, the saved file), for the screen to show. */
+    val events = MutableSharedFlow<PixelFlowEffect>()
+
     var autoFlowJob: Job? = null
 
     init {
@@ -64,7 +72,7 @@ class PixelFlowViewModel(
                 // timePhase, so the flow position survives the change.
                 _uiState.update { state ->
                     state.copy(
-                        preset = event.preset,
+                        selectedPreset = event.preset,
                         currentParams = event.preset.defaultParams.copy(
                             timePhase = state.currentParams.timePhase
                         )
@@ -110,17 +118,17 @@ class PixelFlowViewModel(
             }
 
             is PixelFlowEvent.DismissDialog -> {
-                _uiState.update { it.copy(status = IdleState) }
+                _uiState.update { it.copy(processing = EmptyLists.idle) }
                 if (_uiState.value.isAutoFlowing) startAutoFlow()
             }
 
             is PixelFlowEvent.DismissCelebrate -> {
-                _uiState.update { it.copy(celebration = null) }
+                _uiState.update { it.copy(downloadUri = null) }
                 if (_uiState.value.isAutoFlowing) startAutoFlow()
             }
 
             is PixelFlowEvent.DismissError -> {
-                _uiState.update { it.copy(errorMessage = null) }
+                _uiState.update { it.copy(error = null) }
                 if (_uiState.value.isAutoFlowing) startAutoFlow()
             }
 
