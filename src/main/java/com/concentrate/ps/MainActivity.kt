@@ -29,12 +29,23 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
+import renrevik.ui.image.clone.engine.NativeCloneEngine_Factory
+import renrevik.ui.image.clone.ui.ImageCloneRoute
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_Factory
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_Factory_Impl
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import renrevik.ui.image.distort.engine.ImageDistortEngine
 import renrevik.ui.image.distort.engine.NativeImageDistortEngine_Factory
 import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_Impl
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
+import renrevik.ui.image.mosaic.engine.NativeImageMosaicEngine_Factory
+import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import unnamed.ThemeColors
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -81,6 +92,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
+            "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
         )
 
         /**
@@ -92,6 +105,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+                ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
+                },
+                ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
             )
         }
