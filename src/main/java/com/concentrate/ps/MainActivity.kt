@@ -29,6 +29,11 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
+import renrevik.ui.image.clone.engine.NativeCloneEngine_Factory
+import renrevik.ui.image.clone.ui.ImageCloneRoute
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_Factory
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_Factory_Impl
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import renrevik.ui.image.distort.engine.ImageDistortEngine
 import renrevik.ui.image.distort.engine.NativeImageDistortEngine_Factory
 import renrevik.ui.image.distort.presentation.ImageDistortRoute
@@ -88,6 +93,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
+            "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
         )
 
         /**
@@ -102,6 +108,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 },
                 ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
+                },
+                ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
             )
         }
