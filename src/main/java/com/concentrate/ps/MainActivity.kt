@@ -35,7 +35,12 @@ import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_Impl
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
+import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
+import unnamed.Context2
+import unnamed.ModuleComponent
 import unnamed.ThemeColors
+import unnamed.TiltShiftViewModelFactory
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -81,6 +86,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
         )
 
         /**
@@ -89,10 +95,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
          */
         fun viewModelFactories(context: Context): Map<String, () -> Any> {
             val contextProvider = Provider { context }
+            val component = Context2(ModuleComponent(context))
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
                 },
+                TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
             )
         }
     }

@@ -4,13 +4,15 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as PressScope
+import androidx.compose.ui.geometry.Offset as IdInfo
 import renrevik.ui.image.tilt.shift.model.TiltShiftEvent
 
 suspend fun PressScope.toggleCompare(position: IdInfo, onCompareToggle: ContentCallback) {
     try {
         // Show original image for comparison
         onCompareToggle(TiltShiftEvent.ToggleOriginalCompare(true))
-        waitForRelease()
+        awaitRelease()
     } finally {
         // Restore preview
         onCompareToggle(TiltShiftEvent.ToggleOriginalCompare(false))

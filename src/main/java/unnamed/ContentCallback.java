@@ -1,0 +1,10 @@
+/*
+ * Kotlin's Function1 (a one-argument function) under a name compiled code declares its callbacks
+ * with. Raw, as the compiled code uses it, so that it passes for any Function1.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ContentCallback extends Function1 {
+}

@@ -1,0 +1,14 @@
+/*
+ * Immutable holder for one Context reference fixed at construction.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}
