@@ -39,6 +39,12 @@ import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
 import unnamed.Context2
 import unnamed.ModuleComponent
+import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
+import renrevik.ui.image.mosaic.engine.NativeImageMosaicEngine_Factory
+import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import unnamed.ThemeColors
 import unnamed.TiltShiftViewModelFactory
 
@@ -87,6 +93,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
             "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
+            "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
         )
 
         /**
@@ -101,6 +108,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
                 },
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
+                ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
+                },
             )
         }
     }
