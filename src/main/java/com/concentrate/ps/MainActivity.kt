@@ -29,6 +29,11 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
+import renrevik.ui.image.clone.engine.NativeCloneEngine_Factory
+import renrevik.ui.image.clone.ui.ImageCloneRoute
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_Factory
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_Factory_Impl
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import renrevik.ui.image.distort.engine.ImageDistortEngine
 import renrevik.ui.image.distort.engine.NativeImageDistortEngine_Factory
 import renrevik.ui.image.distort.presentation.ImageDistortRoute
@@ -94,6 +99,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
             "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
+            "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
         )
 
         /**
@@ -110,6 +116,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
                 ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
+                },
+                ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
             )
         }
