@@ -16,4 +16,7 @@ object ClickableBox {
 
     @JvmStatic
     fun sameValue(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
 }

@@ -11,4 +11,7 @@ object CubicMath {
 
     @JvmStatic
     fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun concat(prefix: String, value: String, suffix: String): String = prefix + value + suffix
 }

@@ -10,4 +10,7 @@ object HashSteps {
 
     @JvmStatic
     fun addString(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun addFloat(hash: Int, value: Float, factor: Int): Int = (hash + value.hashCode()) * factor
 }

@@ -24,4 +24,13 @@ object qr0 {
     @JvmStatic
     fun r(prefix1: String, first: String, prefix2: String, second: String, prefix3: String): StringBuilder =
         StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
+
+    /** Appends first + text1 + second + text2. */
+    @JvmStatic
+    fun x(builder: StringBuilder, first: Float, text1: String, second: Float, text2: String) {
+        builder.append(first).append(text1).append(second).append(text2)
+    }
+
+    @JvmStatic
+    fun n(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
 }

@@ -1,0 +1,6 @@
+/*
+ * A fill made of color, for a background.
+ */
+package unnamed
+
+interface ColorFill

@@ -1,0 +1,6 @@
+/*
+ * The shape a celebration particle is drawn as.
+ */
+package unnamed
+
+interface ParticleShape
