@@ -10,12 +10,26 @@ import kotlinx.serialization.Serializable
 sealed interface GlobalProcessType {
     @Serializable
     data object None : GlobalProcessType
+
+    /** A global adjustment panel; its title keys the panel's undo history. */
+    @Serializable
+    sealed class Type(val title: String) : GlobalProcessType {
+        @Serializable
+        data object Curves : Type("曲线")
+
+        @Serializable
+        data object Detail : Type("细节")
+    }
 }
 
 @Serializable
 sealed interface MaskProcessType {
     @Serializable
     data object None : MaskProcessType
+
+    /** A mask layer's adjustment panel; its title keys the panel's undo history. */
+    @Serializable
+    sealed class Type(val title: String) : MaskProcessType
 }
 
 @Serializable
