@@ -1,11 +1,14 @@
 /*
- * The studio lighting presets of the relight screen. STUDIO_WARM starts from the default
- * StudioPresetParams, a warm-tinted light.
+ * The studio lighting presets of the relight screen, each with the title and description its card
+ * shows. STUDIO_WARM starts from the default StudioPresetParams, a warm-tinted light.
  */
 package renrevik.ui.image.relight.model
 
-enum class StudioPreset {
-    STUDIO_WARM;
+import androidx.annotation.StringRes
+import com.concentrate.ps.R
+
+enum class StudioPreset(@StringRes val titleRes: Int, @StringRes val descRes: Int) {
+    STUDIO_WARM(R.string.image_relight_preset_studio_warm, R.string.image_relight_preset_studio_warm_desc);
 
     fun getDefaultParams(): StudioPresetParams = StudioPresetParams()
 }

@@ -3,10 +3,8 @@ package renrevik.ui.image.tilt.shift.ui
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.Environment
 import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasScrollAction
@@ -18,17 +16,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.mock.MockEngine
-import io.ktor.client.engine.mock.respond
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.http.ContentType
-import io.ktor.http.HttpHeaders
-import io.ktor.http.headersOf
-import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
-import java.io.ByteArrayOutputStream
 import java.io.File
-import kotlinx.serialization.protobuf.ProtoBuf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,9 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import renrevik.core.aigc.service.AImageService
-import renrevik.core.aigc.service.protocol.DepthEstimationReply
 import renrevik.ui.image.distort.GalleryProvider
+import unnamed.DepthService
 
 /**
  * The tilt-shift job as a user runs it from the start: open an image (its depth comes from the
@@ -56,21 +43,18 @@ class TiltShiftJobTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
-    fun tearDown() {
-        AImageService.customClient = null
-        AImageService.resetCachedUrlForTest()
-    }
+    fun tearDown() = DepthService.reset()
 
     @Test
     fun savedImageKeepsTheFocusPlaneSharpAndBlursTheBackground() {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val size = 200
         // Black and white stripes, 4 pixels wide: gray, so saturation leaves them as they are.
-        val input = bitmap(size) { x, _ -> if (x / 4 % 2 == 0) Color.BLACK else Color.WHITE }
+        val input = DepthService.bitmap(size, size) { x, _ -> if (x / 4 % 2 == 0) Color.BLACK else Color.WHITE }
         // The top half lies on Dreamy Vintage's focus plane (untilted, through 0.5 at mid-height,
         // 0.35 deep over the image), the bottom half far behind it.
-        val depth = bitmap(size) { _, y -> if (y < size / 2) gray(((y / size.toFloat() - 0.5f) * 0.35f + 0.5f)) else Color.BLACK }
-        serviceAnswering(depth)
+        val depth = DepthService.bitmap(size, size) { _, y -> if (y < size / 2) gray(((y / size.toFloat() - 0.5f) * 0.35f + 0.5f)) else Color.BLACK }
+        DepthService.answering(depth)
         val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "tiltshift")
         ActivityScenario.launch<MainActivity>(intent).use {
@@ -82,8 +66,7 @@ class TiltShiftJobTest {
             compose.onNodeWithText("Save to gallery").performClick()
             compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
         }
-        val saved = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "LumaImages").listFiles()!!.maxBy { it.lastModified() }
-        val output = BitmapFactory.decodeFile(saved.path)
+        val output = DepthService.lastSaved(context)
         assertEquals(size to size, output.width to output.height)
         val sharp = (0 until size / 2 - 10).sumOf { y -> (0 until size).count { x -> output.getPixel(x, y) != input.getPixel(x, y) } }
         assertEquals(0, sharp)
@@ -92,20 +75,4 @@ class TiltShiftJobTest {
     }
 
     private fun gray(value: Float): Int = (value * 255 + 0.5f).toInt().let { Color.rgb(it, it, it) }
-
-    private fun bitmap(size: Int, color: (Int, Int) -> Int): Bitmap =
-        Bitmap.createBitmap(IntArray(size * size) { color(it % size, it / size) }, size, size, Bitmap.Config.ARGB_8888)
-
-    private fun serviceAnswering(depth: Bitmap) {
-        val png = ByteArrayOutputStream().also { depth.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        AImageService.resetCachedUrlForTest("http://127.0.0.1:9")
-        AImageService.customClient = HttpClient(MockEngine {
-            respond(
-                ProtoBuf.encodeToByteArray(DepthEstimationReply.serializer(), DepthEstimationReply(png)),
-                headers = headersOf(HttpHeaders.ContentType, ContentType.Application.ProtoBuf.toString()),
-            )
-        }) {
-            install(ContentNegotiation) { register(ContentType.Application.ProtoBuf, KotlinxSerializationConverter(ProtoBuf)) }
-        }
-    }
 }

@@ -230,10 +230,11 @@ object RelightScreens {
             LaunchedEffect(imageRect, lightPos) {
                 if (imageRect.width > 0f) {
                     // Maps -1..1 onto the rectangle: with left 100 and width 800, x = 0 gives 100
-                    // + 0.5 * 800 = 500, and x = -1 gives the left edge.
+                    // + 0.5 * 800 = 500, and x = -1 gives the left edge. y grows upwards, as in the
+                    // engine, so y = 1 gives the top edge.
                     lightOffset.value = Offset(
                         imageRect.left + (studioParams.lightPos.x + 1f) / 2f * imageRect.width,
-                        imageRect.top + (studioParams.lightPos.y + 1f) / 2f * imageRect.height,
+                        imageRect.top + (1f - studioParams.lightPos.y) / 2f * imageRect.height,
                     )
                     // The gizmo first appears only after a non-empty rectangle has placed it, so
                     // it never flashes at the box origin.
@@ -300,7 +301,7 @@ object RelightScreens {
                         lightOffset.value = clamped
                         onLightMove(
                             (clamped.x - imageRect.left) / imageRect.width * 2f - 1f,
-                            (clamped.y - imageRect.top) / imageRect.height * 2f - 1f,
+                            1f - (clamped.y - imageRect.top) / imageRect.height * 2f,
                         )
                     },
                     modifier = Modifier.align(Alignment.TopStart),

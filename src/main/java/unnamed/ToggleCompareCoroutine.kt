@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as ToggleProbe
+import androidx.compose.ui.geometry.Offset as OffsetValue
 import renrevik.ui.image.relight.model.RelightEvent
 
 class ToggleCompareCoroutine(
