@@ -8,7 +8,7 @@ import androidx.compose.foundation.BorderStroke;
 
 public final class Borders {
     public static BorderStroke stroke(float width, long color) {
-        return ScreenCalls.border(width, color);
+        return LibraryCalls.border(width, color);
     }
 
     private Borders() {

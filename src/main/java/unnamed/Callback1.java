@@ -1,5 +1,6 @@
 /*
- * A function type under a name the compiled screens give it; see FunctionAdapters.kt.
+ * Kotlin's Function1 (a one-argument function) under a name compiled screens declare their callbacks with. Raw, as the compiled
+ * code uses it, so that it passes for any Function1.
  */
 package unnamed;
 

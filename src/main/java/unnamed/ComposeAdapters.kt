@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import kotlin.Function2
+import kotlin.Function3
+import kotlin.Function4
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement

@@ -36,9 +36,5 @@ sealed interface FaceSlimAction {
 /** The brush setting the face-slim controls edit: the brush size or its strength. */
 enum class BrushSizeMode { SIZE, INTENSITY }
 
-/** One-off results for the face-slim screen: the image was saved, saving failed, or leave. */
-data class SavedAction(val uri: android.net.Uri)
-
-data class SaveFailedAction(val message: String)
-
+/** The face-slim screen's one-off result that asks to leave it (beside SavedAction, SaveFailedAction). */
 data object NavigateBack

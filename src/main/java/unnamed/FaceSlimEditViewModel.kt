@@ -10,20 +10,22 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.Surface
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
-import com.concentrate.ps.R
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
 
@@ -34,11 +36,11 @@ import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
  * 네이티브 엔진([FaceSlimNativeEngine])과 피사체 분할 리포지토리([ImageSegmenterRepository])를 사용하여
  * 이미지 처리 및 보호 마스크 생성을 수행합니다.
  */
-class FaceSlimEditViewModel(
+internal class FaceSlimEditViewModel(
     /**
      * 애플리케이션 컨텍스트.
      */
-    val context: Context,
+    internal val context: Context,
     /**
      * 편집할 이미지의 URI.
      */
@@ -46,7 +48,7 @@ class FaceSlimEditViewModel(
     /**
      * 변형 작업을 수행하는 네이티브 엔진.
      */
-    @JvmField val engine: FaceSlimNativeEngine,
+    @JvmField internal val engine: FaceSlimNativeEngine,
     /**
      * 보호 마스크 생성을 위한 세그먼테이션 저장소.
      */
@@ -56,8 +58,8 @@ class FaceSlimEditViewModel(
     /**
      * 편집기의 상태를 포함하는 UI 상태 흐름.
      */
-    private val _uiState = MutableStateFlow(FaceSlimUiState())
-    val uiState: MutableStateFlow<FaceSlimUiState> = _uiState
+    internal val _uiState = MutableStateFlow(FaceSlimUiState())
+    val uiState: StateFlow<FaceSlimUiState> = _uiState.asStateFlow()
 
     /**
      * 버퍼링된 액션 채널.
@@ -297,10 +299,10 @@ class FaceSlimEditViewModel(
             }
 
             /**
-             * 저장 결과 표시 해제 요청 처리.
+             * 임시 메시지, 경고 정보 및 저장 결과 삭제 요청 처리.
              */
             is FaceSlimAction.ClearRequested -> {
-                _uiState.update { it.copy(exportedUri = null, savedUri = null) }
+                _uiState.update { it.copy(message = null, error = null, savedUri = null) }
             }
 
             /**
@@ -341,6 +343,56 @@ class FaceSlimEditViewModel(
     }
 
     /**
+     * One-off save results (SavedAction, SaveFailedAction) for the screen to show once.
+     */
+    internal val actionChannel = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    /**
+     * Decodes the image, hands it to a new engine with the current tool and brush, and marks the
+     * editor ready; a failure leaves it not ready with the error shown.
+     */
+    private suspend fun loadImage(uri: Uri) {
+        _uiState.update { it.copy(isWorking = true, error = null) }
+        try {
+            val bitmap = withContext(Dispatchers.IO) {
+                context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            } ?: throw IllegalArgumentException("Cannot decode $uri")
+            engine.initialize().getOrThrow()
+            engine.setBaseImage(bitmap).getOrThrow()
+            val state = _uiState.value
+            engine.setTool(state.tool)
+            engine.setBrushParams(state.brushSize * context.resources.displayMetrics.density, state.opacity)
+            _uiState.update {
+                it.copy(originalBitmap = bitmap, width = bitmap.width, height = bitmap.height, ready = true, isWorking = false)
+            }
+            syncUndoRedo()
+        } catch (e: Exception) {
+            _uiState.update { it.copy(ready = false, isWorking = false, error = e.message) }
+        }
+    }
+
+    /**
+     * Segments the subject once, keeps the mask for later toggles and switches protection on.
+     */
+    private suspend fun buildProtectMask(bitmap: Bitmap) {
+        _uiState.update { it.copy(isWorking = true) }
+        val mask = segmenter.segmentImage(bitmap)
+        if (mask == null) {
+            _uiState.update { it.copy(isWorking = false) }
+            return
+        }
+        protectMask = mask
+        engine.setProtectMask(mask)
+        engine.setProtectEnabled(true)
+        engine.requestRender()
+        _uiState.update { it.copy(protectEnabled = true, isWorking = false) }
+    }
+
+    private suspend fun saveBitmapToUri(width: Int, height: Int, target: Context, format: Bitmap.CompressFormat, quality: Int) {
+        SaveBitmapToUriAction(this, width, height, target, format, quality)()
+    }
+
+    /**
      * hasEdits follows canUndo, so after every edit is undone hasEdits is false even while redo is
      * still possible.
      */
@@ -362,8 +414,6 @@ class FaceSlimEditViewModel(
     /** The state and the one-off results (saved, failed, leave) as the compiled screen reads them. */
     @JvmField val uiStateFlow: StateAdapter = StateAdapter.ofFlow(_uiState)
 
-    val actionChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
-
     @JvmField val actionFlow: FlowAdapter = FlowAdapter(actionChannel)
 
     /** The engine under the name the screen's render call reads. */
@@ -379,47 +429,6 @@ class FaceSlimEditViewModel(
     fun resizeSurface(width: Int, height: Int): Result<Boolean> = engine.resizeSurface(width, height)
 
     fun requestRender(): Result<Unit> = engine.requestRender()
-
-    /**
-     * Decodes the image, hands it to the engine with the current tool and brush, and marks the
-     * editor ready; a failure leaves it not ready with the message shown.
-     */
-    private suspend fun loadImage(uri: Uri) {
-        _uiState.update { it.copy(isWorking = true, title = context.getString(R.string.image_face_slim_title)) }
-        try {
-            val bitmap = ImageUtils.loadThumbnail(context, uri, null)
-            engine.initialize().getOrThrow()
-            engine.setBaseImage(bitmap).getOrThrow()
-            val state = _uiState.value
-            engine.setTool(state.tool)
-            engine.setBrushParams(state.brushSize * context.resources.displayMetrics.density, state.opacity)
-            _uiState.update {
-                it.copy(originalBitmap = bitmap, previewBitmap = bitmap, width = bitmap.width, height = bitmap.height, ready = true, isWorking = false)
-            }
-            syncUndoRedo()
-        } catch (e: Exception) {
-            _uiState.update { it.copy(ready = false, isWorking = false, errorText = e.message ?: e.toString()) }
-        }
-    }
-
-    /** Segments the subject once, keeps the mask for later toggles and switches protection on. */
-    private suspend fun buildProtectMask(bitmap: Bitmap) {
-        _uiState.update { it.copy(isWorking = true) }
-        val mask = segmenter.segmentImage(bitmap)
-        if (mask == null) {
-            _uiState.update { it.copy(isWorking = false) }
-            return
-        }
-        protectMask = mask
-        engine.setProtectMask(mask)
-        engine.setProtectEnabled(true)
-        engine.requestRender()
-        _uiState.update { it.copy(protectEnabled = true, isWorking = false) }
-    }
-
-    private suspend fun saveBitmapToUri(width: Int, height: Int, target: Context, format: Bitmap.CompressFormat, quality: Int) {
-        SaveBitmapToUriAction(this, width, height, target, format, quality)()
-    }
 
     /** What the start registers for this view model: made for the image the screen opens. */
     fun interface Factory {

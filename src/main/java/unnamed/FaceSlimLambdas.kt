@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.Function0
+import kotlin.Function2
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -26,7 +28,7 @@ import kotlinx.coroutines.flow.collect
 
 /** A screen action with no value, by kind; kind 0 goes to the view model itself (the back key). */
 class FaceSlimActionLambda private constructor(private val target: Any, private val kind: Int, @Suppress("UNUSED_PARAMETER") marker: Unit) : ColorPreview {
-    constructor(viewModel: FaceSlimEditViewModel, kind: Int) : this(viewModel, kind, Unit)
+    internal constructor(viewModel: FaceSlimEditViewModel, kind: Int) : this(viewModel, kind, Unit)
     constructor(kind: Int, dispatch: Callback1) : this(dispatch, kind, Unit)
 
     override fun invoke(): Any? {

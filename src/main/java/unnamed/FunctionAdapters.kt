@@ -8,6 +8,11 @@
  */
 package unnamed
 
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
+import kotlin.Function3
+
 
 class Function0Adapter(val function: Function0<*>) : Adapted, ColorPreview {
     override val adapted: Any get() = function

@@ -5,15 +5,26 @@
  */
 package unnamed
 
+import kotlin.Function3
 import android.graphics.Bitmap
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slider
@@ -21,26 +32,20 @@ import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.stateDescription
-import unnamed.LibraryCalls.color
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
+import unnamed.LibraryCalls.color
 
 object LibraryCalls {
     /** A color as the compiled code holds it: the packed value of Color. */
@@ -69,6 +74,39 @@ object LibraryCalls {
     @JvmStatic
     fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
 
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** padding(horizontal, vertical) in dp; bit n of defaults leaves the nth at 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
     /** The scheme's colors as packed values, in the form the compiled code reads them. */
     @JvmStatic
     fun schemeColors(scheme: ColorScheme): SchemeColors = SchemeColors(scheme)
@@ -80,26 +118,32 @@ fun BitmapImage(bitmap: Bitmap, contentDescription: String?, modifier: Modifier,
     Image(bitmap.asImageBitmap(), contentDescription, modifier, alignment, contentScale)
 }
 
+/** A Surface; a content colour of 0 takes the one that goes with the colour. */
+@Composable
+fun SurfaceCall(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                border: BorderStroke?, content: @Composable () -> Unit) {
+    val surfaceColor = LibraryCalls.color(color)
+    Surface(
+        modifier = modifier, shape = shape, color = surfaceColor,
+        contentColor = if (contentColor == 0L) contentColorFor(surfaceColor) else LibraryCalls.color(contentColor),
+        tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border, content = content,
+    )
+}
+
+/** A LazyRow over the modifier, padding and arrangement, its content given the list scope. */
+@Composable
+fun LazyRowCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) {
+    LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = arrangement, content = content)
+}
+
 /*
- * The library calls of the face-slim screen's holders (ch9, se0, ju8, gf1, n65, my9, lt1, aqc, j27
- * and their readable namesakes). A colour 0 given for a content colour means the library's
+ * The library calls of the face-slim screen's holders (se0, gf1, n65, my9, lt1, aqc, j27 and
+ * their readable namesakes; ch9, ju8 and Borders use LibraryCalls). A colour 0 given for a content colour means the library's
  * default; each composable here takes its arguments as the holder passes them.
  */
 object ScreenCalls {
     @JvmStatic
-    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
-    @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-
-    @JvmStatic
-    fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
-
-    @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = LibraryCalls.color(color).copy(alpha = alpha).value.toLong()
-
-    @JvmStatic
-    fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, LibraryCalls.color(color))
 
     @JvmStatic
     fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, onClick: () -> Unit): Modifier =
@@ -109,12 +153,7 @@ object ScreenCalls {
     @JvmStatic
     @Composable
     fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: Any) {
-        val background = LibraryCalls.color(color)
-        Surface(
-            modifier, shape, background,
-            if (contentColor == 0L) contentColorFor(background) else LibraryCalls.color(contentColor),
-            tonalElevation.dp, shadowElevation.dp, border, content as @Composable () -> Unit,
-        )
+        SurfaceCall(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as @Composable () -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -20,8 +20,11 @@ interface ar6 : Modifier {
     fun x(other: Modifier): ar6
 }
 
-/** Modifier's companion, the empty modifier, under the names the compiled code reads it by. */
-interface Default : Modifier {
+/**
+ * Modifier's companion, the empty modifier, under the names the compiled code reads it by; being a
+ * modifier of every name, it passes wherever any of them is asked for.
+ */
+interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier {
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
@@ -42,7 +45,7 @@ interface EmptyModifier : Modifier {
     }
 }
 
-interface ModifierRoot : Modifier {
+interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier {
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = Default.INSTANCE

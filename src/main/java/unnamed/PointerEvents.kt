@@ -6,7 +6,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.channels.Channel
@@ -52,17 +51,4 @@ fun Modifier.trackPointers(key: Any?, track: suspend (PointerEventSource) -> Uni
             }
         }
     }
-}
-
-/** Offset arithmetic on packed offsets. */
-object OffsetValue {
-    fun pack(offset: Offset): Long =
-        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
-
-    private fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-    private fun y(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
-
-    fun add(a: Long, b: Long): Long = pack(Offset(x(a) + x(b), y(a) + y(b)))
-
-    fun divide(divisor: Float, packed: Long): Long = pack(Offset(x(packed) / divisor, y(packed) / divisor))
 }

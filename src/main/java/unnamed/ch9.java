@@ -14,7 +14,7 @@ public final class ch9 {
     }
 
     public static ModifierAdapter l(Modifier modifier, float size) {
-        return ModifierAdapter.of(ScreenCalls.size(ModifierAdapter.real(modifier), size));
+        return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), size));
     }
 
     private ch9() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class ju8 {
     public static Shape b(float radius) {
-        return ScreenCalls.roundedCorners(radius);
+        return LibraryCalls.rounded(radius);
     }
 
     private ju8() {

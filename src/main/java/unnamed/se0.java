@@ -13,7 +13,7 @@ public final class se0 {
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
 
     public static ModifierAdapter U(Modifier modifier, float horizontal, float vertical) {
-        return ModifierAdapter.of(ScreenCalls.padding(ModifierAdapter.real(modifier), horizontal, vertical));
+        return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));
     }
 
     private se0() {

@@ -29,6 +29,11 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
+import renrevik.ui.image.clone.engine.NativeCloneEngine_Factory
+import renrevik.ui.image.clone.ui.ImageCloneRoute
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_Factory
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_Factory_Impl
+import renrevik.ui.image.clone.ui.ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import renrevik.ui.image.distort.engine.ImageDistortEngine
 import renrevik.ui.image.distort.engine.NativeImageDistortEngine_Factory
 import renrevik.ui.image.distort.presentation.ImageDistortRoute
@@ -43,7 +48,20 @@ import unnamed.Default
 import unnamed.FaceSlimEditViewModel
 import unnamed.FaceSlimScreenKt
 import unnamed.Function0Adapter
+import renrevik.ui.image.relight.ui.RelightPage
+import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
+import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
+import unnamed.Context2
+import unnamed.ModuleComponent
+import unnamed.RelightViewModel
+import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
+import renrevik.ui.image.mosaic.engine.NativeImageMosaicEngine_Factory
+import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import unnamed.ThemeColors
+import unnamed.TiltShiftViewModelFactory
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -92,6 +110,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "faceslim" to { navigateUp, uri ->
                 FaceSlimScreenKt.FaceSlimScreenEntry(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
             },
+            "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
+            "relight" to { navigateUp, uri -> RelightPage(uri = uri, onBack = navigateUp) },
+            "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
+            "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
         )
 
         /**
@@ -100,12 +122,25 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
          */
         fun viewModelFactories(context: Context): Map<String, () -> Any> {
             val contextProvider = Provider { context }
+            val component = Context2(ModuleComponent(context))
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
                 },
                 FaceSlimEditViewModel::class.java.name to {
                     FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
+                },
+                TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
+                RelightViewModel::class.java.name to {
+                    object : RelightViewModel.Factory {
+                        override fun create(imageUri: Uri) = RelightViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri)
+                    }
+                },
+                ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
+                },
+                ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
+                    ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
             )
         }

@@ -1,0 +1,29 @@
+/*
+ * Small helpers that compiled code of many features calls through one merged name (the shrinker
+ * outlined them); this holds the ones the built files call. Offsets come packed as Compose keeps them: x in the high 32 bits, y in the low.
+ */
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+object OffsetValue {
+    @JvmStatic
+    fun c(a: Long, b: Long): Boolean = a == b
+
+    /** The offset's text as Compose gives it. */
+    @JvmStatic
+    fun k(packed: Long): String =
+        Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())).toString()
+
+    fun pack(offset: Offset): Long =
+        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+
+    private fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+    private fun y(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+
+    /** The sum of two offsets. */
+    fun add(a: Long, b: Long): Long = pack(Offset(x(a) + x(b), y(a) + y(b)))
+
+    /** The offset divided by divisor. */
+    fun divide(divisor: Float, packed: Long): Long = pack(Offset(x(packed) / divisor, y(packed) / divisor))
+}

@@ -1,0 +1,25 @@
+/*
+ * Small helpers that compiled code of many features calls through one merged name (the shrinker
+ * outlined them); this holds the ones the built files call.
+ */
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+
+object n65 {
+    @JvmStatic
+    fun n(a: Any?, b: Any?): Boolean = a == b
+
+    /** A list holding the one value. */
+    @JvmStatic
+    fun V(value: Any?): List<Any?> = listOf(value)
+
+    /**
+     * A clickable modifier: interaction source, indication, enabled and the click; bit 3 of
+     * defaults leaves it enabled.
+     */
+    @JvmStatic
+    fun s(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): ModifierAdapter =
+        ModifierAdapter.of(ScreenCalls.clickable(ModifierAdapter.real(modifier), Adapted.real(interactionSource) as MutableInteractionSource?, defaults and 8 != 0 || enabled, onClick))
+}
