@@ -8,10 +8,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
 
+// Native graphics, as every test that loads the native engines: a library binds to one sandbox.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceSlimEditViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val viewModel = FaceSlimEditViewModel(context, Uri.EMPTY, FaceSlimNativeEngine(), ImageSegmenterRepository(context))
