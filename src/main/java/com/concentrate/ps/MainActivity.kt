@@ -44,6 +44,8 @@ import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
 import unnamed.Context2
+import unnamed.LaserScanPage
+import unnamed.LaserScanViewModel
 import unnamed.ModuleComponent
 import unnamed.RelightViewModel
 import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
@@ -101,6 +103,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
             "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
             "relight" to { navigateUp, uri -> RelightPage(uri = uri, onBack = navigateUp) },
+            "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
         )
@@ -117,6 +120,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
                 },
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
+                LaserScanViewModel::class.java.name to {
+                    { imageUri: Uri -> LaserScanViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri) }
+                },
                 RelightViewModel::class.java.name to {
                     object : RelightViewModel.Factory {
                         override fun create(imageUri: Uri) = RelightViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri)

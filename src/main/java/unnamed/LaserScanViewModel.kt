@@ -8,8 +8,16 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
+import android.graphics.Bitmap
+import androidx.compose.ui.unit.IntSize
+import kotlin.math.PI
+import kotlin.math.sin
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,6 +25,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+import renrevik.ui.image.laser.scan.engine.LaserScanNativeEngine
+import renrevik.ui.image.laser.scan.export.LaserScanVideoExporter
+import renrevik.ui.image.laser.scan.model.LaserScanEffect
 import renrevik.ui.image.laser.scan.model.LaserScanEvent
 import renrevik.ui.image.laser.scan.model.LaserScanUiState
 
@@ -29,7 +40,7 @@ class LaserScanViewModel(
     private val _uiState = MutableStateFlow(LaserScanUiState())
     val uiState = _uiState.asStateFlow()
 
-    private val _events = Channel<LaserScanEvent>(Channel.BUFFERED)
+    private val _events = Channel<LaserScanEffect>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
 
     private var autoScanJob: Job? = null
@@ -146,5 +157,69 @@ class LaserScanViewModel(
             autoScanJob?.cancel()
             autoScanJob = viewModelScope.launch { runAutoScan() }
         }
+    }
+
+    /**
+     * Decodes the image and gets its depth map (from the disk cache, else from the image service,
+     * then cached), both at the image's size; a failure goes into the state's error.
+     */
+    private suspend fun loadImage() {
+        try {
+            val (image, depth) = withContext(Dispatchers.IO) {
+                val image = imageUri.loadBitmap(context) ?: throw IllegalStateException("Failed to load original image")
+                val signature = ImageOpSignature.MlKitDepth()
+                val sourceHash = ImageDiskCache.calculateSourceHash(imageUri, signature)
+                val depth = repository.retrieveCachedImage(sourceHash, signature)?.normalizeToGrayscale()
+                    ?: generateDepthMask(context, imageUri, IntSize(image.width, image.height)).normalizeToGrayscale()
+                        .also { repository.saveCachedImage(sourceHash, signature, it) }
+                image to depth
+            }
+            _uiState.update { it.copy(originalBitmap = image, depthBitmap = depth, imageSize = IntSize(image.width, image.height), error = null) }
+        } catch (e: Exception) {
+            _uiState.update { it.copy(error = "Failed to load image: ${e.message}") }
+        }
+    }
+
+    /**
+     * Sweeps the scan plane through the depth while auto-scanning is on and the depth map exists:
+     * the same sine as the video export, between 0.08 and 0.92, one sweep and back every
+     * 3 / scanSpeed seconds. Runs until its job is cancelled.
+     */
+    private suspend fun runAutoScan() {
+        var seconds = 0f
+        while (true) {
+            delay(FRAME_MILLIS)
+            val state = _uiState.value
+            if (!state.isAutoScanning || state.depthBitmap == null) continue
+            seconds += FRAME_MILLIS / 1000f
+            val raw = sin(seconds * (state.scanSpeed * 2.0 * PI / 3.0) - PI / 2.0).toFloat() * 0.5f + 0.5f
+            _uiState.update { it.copy(currentParams = it.currentParams.copy(scanPlaneDepth = raw * 0.84f + 0.08f)) }
+        }
+    }
+
+    /** Renders one frame at the state's scan plane, saves it and celebrates the saved file. */
+    private suspend fun exportLaserScanImage(image: Bitmap, depth: Bitmap, state: LaserScanUiState, format: Bitmap.CompressFormat, quality: Int) {
+        try {
+            val frame = withContext(Dispatchers.Default) { LaserScanNativeEngine.render(image, depth, state.currentParams) }
+            frame.saveToStorageIn(context, format, quality) { file -> _uiState.update { it.copy(celebrate = Uri.fromFile(file)) } }
+            frame.recycle()
+        } catch (e: Exception) {
+            _events.send(LaserScanEffect.ShowToast("Failed to export: ${e.message}"))
+        }
+    }
+
+    /** Encodes the scanning animation as a video, showing its progress, and celebrates the saved video. */
+    private suspend fun exportLaserScanVideo(image: Bitmap, depth: Bitmap, state: LaserScanUiState, config: ExportConfig) {
+        _uiState.update { it.copy(dialog = ProgressDialog(0f)) }
+        val result = LaserScanVideoExporter.exportVideo(context, image, depth, state.currentParams, state.scanSpeed, config) { progress ->
+            _uiState.update { it.copy(dialog = ProgressDialog(progress)) }
+        }
+        _uiState.update { it.copy(dialog = NoDialog) }
+        result.onSuccess { uri -> _uiState.update { it.copy(celebrate = uri) } }
+            .onFailure { e -> _events.send(LaserScanEffect.ShowToast("Failed to export: ${e.message}")) }
+    }
+
+    private companion object {
+        const val FRAME_MILLIS = 40L
     }
 }

@@ -1,0 +1,159 @@
+/*
+ * The laser-scan screen. The route gets its view model for the image (through the factory the
+ * start registers), shows the export sheet, an export's progress, the success screen, the leave
+ * confirmation and the view model's toasts; the page shows the image with the laser line at the
+ * scan plane, and below it the presets, the auto-scan switch with its speeds, the manual depth and
+ * the video export.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.concentrate.ps.R
+import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import renrevik.ui.image.laser.scan.engine.LaserScanNativeEngine
+import renrevik.ui.image.laser.scan.model.LaserScanEffect
+import renrevik.ui.image.laser.scan.model.LaserScanEvent
+import renrevik.ui.image.laser.scan.model.LaserScanPreset
+import renrevik.ui.image.laser.scan.model.LaserScanUiState
+
+@Composable
+fun LaserScanPage(
+    uri: Uri,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: LaserScanViewModel = hiltViewModel<LaserScanViewModel, (Uri) -> LaserScanViewModel>(
+        creationCallback = { create -> create(uri) },
+    ),
+) {
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    var showExport by remember { mutableStateOf(false) }
+    var showBackDialog by remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { effect ->
+            if (effect is LaserScanEffect.ShowToast) Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+    // Without a depth map there is nothing to lose, so back leaves at once; with one it asks.
+    val back = { if (state.depthBitmap == null) onBack() else showBackDialog = true }
+    BackHandler(onBack = back)
+    LaserScanPage(state, viewModel::onEvent, back, { showExport = true }, modifier)
+    if (showExport) {
+        ExportBottomSheet(
+            { showExport = false },
+            { format, quality ->
+                showExport = false
+                viewModel.onEvent(LaserScanEvent.ExportLaserScanImage(format, quality))
+            },
+        )
+    }
+    (state.dialog as? ProgressDialog)?.let { progress ->
+        LoadingOverlay(LoadingOverlayState.Visible(stringResource(R.string.image_laser_scan_exporting, (progress.progress * 100).roundToInt())), {})
+    }
+    if (showBackDialog) {
+        BackConfirmDialog(
+            onDismiss = {
+                showBackDialog = false
+                viewModel.onEvent(LaserScanEvent.DismissDialog)
+            },
+            onConfirm = onBack,
+        )
+    }
+    state.celebrate?.let { saved ->
+        SuccessScreen(imageUri = saved, onImageClick = { viewModel.onEvent(LaserScanEvent.DismissCelebrate) }, onComplete = onBack)
+    }
+}
+
+@Composable
+fun LaserScanPage(
+    state: LaserScanUiState,
+    onAction: (LaserScanEvent) -> Unit,
+    onBack: () -> Unit,
+    onConfirm: () -> Unit,
+    modifier: Modifier,
+) {
+    DepthToolFrame(
+        title = stringResource(R.string.image_laser_scan_title),
+        backLabel = stringResource(R.string.image_laser_scan_back),
+        loaded = state.originalBitmap != null && state.depthBitmap != null,
+        error = state.error,
+        onBack = onBack,
+        onSave = onConfirm,
+        onRetry = { onAction(LaserScanEvent.Retry) },
+        onDismissError = { onAction(LaserScanEvent.DismissError) },
+        modifier = modifier,
+        preview = {
+            val original = state.originalBitmap
+            val depth = state.depthBitmap
+            if (original != null && depth != null) {
+                val rendered by produceState<Bitmap?>(null, original, depth, state.currentParams) {
+                    value = withContext(Dispatchers.Default) { LaserScanNativeEngine.render(original, depth, state.currentParams) }
+                }
+                Image(
+                    bitmap = (rendered ?: original).asImageBitmap(),
+                    contentDescription = stringResource(R.string.image_laser_scan_title),
+                    contentScale = ContentScale.Fit,
+                    modifier = Modifier.fillMaxSize(),
+                )
+            }
+        },
+    ) {
+        PresetCards(LaserScanPreset.entries, state.selectedPreset, { it.titleRes }, { it.descRes }) { preset ->
+            onAction(LaserScanEvent.SelectPreset(preset))
+        }
+        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            FilterChip(
+                selected = state.isAutoScanning,
+                onClick = { onAction(LaserScanEvent.ToggleAutoScan(!state.isAutoScanning)) },
+                label = { Text(text = stringResource(R.string.image_laser_scan_control_auto)) },
+            )
+            for ((label, speed) in listOf(
+                R.string.image_laser_scan_control_speed_slow to 0.5f,
+                R.string.image_laser_scan_control_speed_normal to 1.0f,
+                R.string.image_laser_scan_control_speed_fast to 1.5f,
+            )) {
+                FilterChip(
+                    selected = state.scanSpeed == speed,
+                    onClick = { onAction(LaserScanEvent.UpdateScanSpeed(speed)) },
+                    label = { Text(text = stringResource(label)) },
+                )
+            }
+        }
+        val depth = state.currentParams.scanPlaneDepth
+        ParamSlider(stringResource(R.string.image_laser_scan_control_manual_depth), "${(depth * 100).roundToInt()}%", depth, 0.05f..0.95f) {
+            onAction(LaserScanEvent.UpdateScanDepth(it))
+        }
+        TextButton(onClick = { onAction(LaserScanEvent.ExportLaserScanVideo()) }, enabled = state.depthBitmap != null, modifier = Modifier.padding(horizontal = 8.dp)) {
+            Text(text = stringResource(R.string.image_laser_scan_btn_export))
+        }
+    }
+}
