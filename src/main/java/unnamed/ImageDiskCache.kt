@@ -1,6 +1,7 @@
 /*
  * Keeps operation results for source images as PNG files under the app cache's image_cache
- * folder, one file per source hash and operation signature.
+ * folder, one file per source hash and operation signature, and other images (masks) there by
+ * path: saveImage writes one and returns its absolute path, loadImage reads it back.
  */
 package unnamed
 
@@ -10,6 +11,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.File
 import java.security.MessageDigest
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,6 +31,18 @@ class ImageDiskCache(context: Context) {
         withContext(Dispatchers.IO) {
             fileFor(sourceHash, operationSignature).outputStream().use { data.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+    }
+
+    suspend fun loadImage(path: String): Bitmap? = withContext(Dispatchers.IO) {
+        val file = File(path).let { if (it.isAbsolute) it else File(cacheDir, path) }
+        if (file.exists()) BitmapFactory.decodeFile(file.absolutePath) else null
+    }
+
+    /** A null filename gets a random one, so every unnamed save writes a new file. */
+    suspend fun saveImage(bitmap: Bitmap, filename: String?): String = withContext(Dispatchers.IO) {
+        val file = File(cacheDir, filename ?: UUID.randomUUID().toString())
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.absolutePath
     }
 
     companion object {

@@ -1,14 +1,20 @@
 /*
- * Runs one of six pieces of image-editor background work, chosen by mode. This build holds mode 1,
- * rendering a pixel-flow frame through a double-buffered pool; the other modes (a colour-state
- * snapshot, a policy text, a layer render, a light anchor, a mask stroke) wait in src/pending with
- * their features (see README). The five generic args hold each mode's inputs in fixed slots.
+ * Runs one of six pieces of image-editor background work, chosen by mode. This build holds mode 0,
+ * saving a colour-state snapshot, and mode 1, rendering a pixel-flow frame through a
+ * double-buffered pool; the other modes (a policy text, a layer render, a light anchor, a mask
+ * stroke) wait in src/pending with their features (see README). The five generic args hold each mode's inputs in fixed slots.
  * create builds a fresh instance from those slots for every invoke call. invokeSuspend then casts
  * the slots back and finishes the work in one pass, without suspending.
  */
 package unnamed
 
 import android.graphics.Bitmap
+import android.util.Log
+import java.io.File
+import java.io.FileOutputStream
+import java.util.UUID
+import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
+import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot
 import renrevik.ui.image.pixel.flow.core.DoubleBufferedBitmapPool
 import renrevik.ui.image.pixel.flow.core.PixelFlowNativeEngine
 import renrevik.ui.image.pixel.flow.model.PixelFlowParams
@@ -28,11 +34,29 @@ class ImageWorkCoroutine(
 ) : SuspendLambda(2, continuation), SuspendFunction2 {
 
     /**
+     * This is the mode 0 entry point. Label and state swap places relative to the parameter order,
+     * so label lands in thirdArg and state in fourthArg, which is where create and invokeSuspend
+     * read them.
+     */
+    constructor(
+        bitmap: Bitmap,
+        sourceKey: String,
+        state: ImageColorsUiState,
+        label: String,
+        store: SnapshotStore,
+        continuation: Continuation?,
+    ) : this(bitmap, sourceKey, label, state, store, continuation, 0)
+
+    /**
      * Makes a new instance with the same slots and mode, bound to the given continuation. Mode 1
      * takes the receiver o, the produced state, as its fifth slot.
      */
     override fun create(o: Any?, continuation: Continuation?): Continuation {
         return when (mode) {
+            0 -> ImageWorkCoroutine(
+                firstArg as Bitmap, secondArg as String, fourthArg as ImageColorsUiState,
+                thirdArg as String, fifthArg as SnapshotStore, continuation
+            )
             else -> ImageWorkCoroutine(
                 firstArg as Bitmap, secondArg as Bitmap, thirdArg as DoubleBufferedBitmapPool,
                 fourthArg as PixelFlowParams, o as WritableState, continuation, 1
@@ -44,6 +68,8 @@ class ImageWorkCoroutine(
         val scope = o as CoroutineScope2?
         val continuation = o1 as Continuation?
         return when (mode) {
+            // Mode 0 passes invokeSuspend's result through, the saved snapshot.
+            0 -> (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
             else -> (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
         }
     }
@@ -54,6 +80,40 @@ class ImageWorkCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         when (this.mode) {
+            0 -> {
+                val store = fifthArg as SnapshotStore
+                ResultChecks.ensureSuccess(result)
+                // A single random id names both files, thumb_<id>.jpg and <id>.json, which ties a
+                // thumbnail to its record.
+                val id = UUID.randomUUID().toString()
+                val timestamp = System.currentTimeMillis()
+                val fileName = "thumb_${id}.jpg"
+                val bitmap = firstArg as Bitmap
+                val targetFile = File(store.thumbnailDir.value as File, fileName)
+                // The thumbnail is written outside the try below, so an I/O failure here
+                // propagates and no snapshot is built. use closes the stream either way. JPEG
+                // quality is 80 on the 0 to 100 scale.
+                FileOutputStream(targetFile).use { stream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
+                }
+                // The record stores only the thumbnail's file name, so that name is relative to
+                // thumbnailDir.
+                val snapshot = ImageImageColorsSnapshot(
+                    id, timestamp, secondArg as String, fileName,
+                    fourthArg as ImageColorsUiState, thirdArg as String
+                )
+                val jsonFile = File(store.snapshotDir.value as File, id + ".json")
+                // A failed JSON write is only logged and the snapshot is still returned. The
+                // caller can therefore hold a record whose thumbnail exists on disk but whose JSON
+                // file does not.
+                try {
+                    val json = store.json
+                    jsonFile.writeText(json.encodeToString(ImageImageColorsSnapshot.serializer(), snapshot))
+                } catch (e: Exception) {
+                    Log.e("VersionManager", "\u5feb\u7167\u4fdd\u5b58\u5931\u8d25 - ID: " + id, e)
+                }
+                return snapshot
+            }
             else -> {
                 val snapshot = fifthArg as WritableState
                 val front = thirdArg as DoubleBufferedBitmapPool

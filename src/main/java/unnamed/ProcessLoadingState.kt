@@ -1,9 +1,11 @@
 /*
- * Whether a colour screen is loading or processing its image; DefaultProcessLoadingState: it is
- * not.
+ * Whether a colour screen is loading or processing its image: IdleStatus when it is not,
+ * LoadingStatus with the text to show while it is.
  */
 package unnamed
 
 sealed interface ProcessLoadingState
 
-data object DefaultProcessLoadingState : ProcessLoadingState
+data object IdleStatus : ProcessLoadingState
+
+data class LoadingStatus(val text: String) : ProcessLoadingState

@@ -5,7 +5,7 @@
 package renrevik.ui.image.colors.core.gl
 
 data class LayerMetadata(
-    val isVisible: Boolean,
-    val isInverted: Boolean,
     val maskCacheKey: String,
+    val isInverted: Boolean,
+    val isVisible: Boolean,
 )

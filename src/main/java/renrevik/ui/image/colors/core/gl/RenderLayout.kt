@@ -87,6 +87,9 @@ object RenderLayout {
 
     const val IDX_FILM_OPTICS   = 148
 
+    // 镜头模糊 (Lens Blur: amount, shape)
+    const val IDX_LENS_BLUR     = 152
+
     // 总缓冲区大小
     const val TOTAL_BUFFER_SIZE = BLOCK_SIZE * (MAX_LAYERS + DIRTY_LAYER_OFFSET)
 }

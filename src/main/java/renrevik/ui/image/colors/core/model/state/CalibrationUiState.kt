@@ -1,17 +1,20 @@
 /*
- * Camera calibration of the primaries. Its settings come with the screens that edit them; until then every value is its
- * default, and any two are equal.
+ * Camera calibration: hue and saturation shifts of the red (0), green (1) and blue (2) primaries,
+ * all zero by default.
  */
 package renrevik.ui.image.colors.core.model.state
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class CalibrationUiState {
-    override fun equals(other: Any?): Boolean = other is CalibrationUiState
-
-    override fun hashCode(): Int = javaClass.hashCode()
-
+data class CalibrationUiState(
+    val channel0Hue: Float = 0f,
+    val channel0Saturation: Float = 0f,
+    val channel1Hue: Float = 0f,
+    val channel1Saturation: Float = 0f,
+    val channel2Hue: Float = 0f,
+    val channel2Saturation: Float = 0f,
+) {
     companion object {
         val DEFAULT = CalibrationUiState()
     }

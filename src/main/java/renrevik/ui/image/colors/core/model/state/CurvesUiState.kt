@@ -1,6 +1,7 @@
 /*
- * The tone curve: control points through which the RGB curve runs, from black (0, 0) to white
- * (1, 1) by default, and whether the on-image targeted adjustment tool (TAT) is active.
+ * The tone curves: control points for the luminance curve and for each colour channel, from black
+ * (0, 0) to white (1, 1) by default, the channel being edited, whether the on-image targeted
+ * adjustment tool (TAT) is active, and a version that rises whenever the curves must be rebuilt.
  */
 package renrevik.ui.image.colors.core.model.state
 
@@ -10,17 +11,38 @@ import kotlinx.serialization.Serializable
 data class CurvePoint(val x: Float, val y: Float)
 
 @Serializable
+enum class CurveChannel { LUMA, RED, GREEN, BLUE }
+
+@Serializable
 data class CurvesUiState(
-    val rgbPoints: List<CurvePoint> = listOf(CurvePoint(0f, 0f), CurvePoint(1f, 1f)),
+    val lumaPoints: List<CurvePoint> = IDENTITY,
+    val redPoints: List<CurvePoint> = IDENTITY,
+    val greenPoints: List<CurvePoint> = IDENTITY,
+    val bluePoints: List<CurvePoint> = IDENTITY,
+    val activeChannel: CurveChannel = CurveChannel.LUMA,
     val isTATActive: Boolean = false,
+    val lutVersion: Long = 0L,
 ) {
     /**
-     * The control points as the native renderer takes them: x and y of each point in turn.
+     * The control points as the native renderer takes them: for the luminance, red, green and
+     * blue curves in turn, the number of points, then x and y of each point.
      */
-    fun curvesToFloatArray(): FloatArray =
-        FloatArray(rgbPoints.size * 2) { i -> if (i % 2 == 0) rgbPoints[i / 2].x else rgbPoints[i / 2].y }
+    fun curvesToFloatArray(): FloatArray {
+        val channels = listOf(lumaPoints, redPoints, greenPoints, bluePoints)
+        val out = FloatArray(channels.sumOf { 1 + it.size * 2 })
+        var i = 0
+        for (points in channels) {
+            out[i++] = points.size.toFloat()
+            for (point in points) {
+                out[i++] = point.x
+                out[i++] = point.y
+            }
+        }
+        return out
+    }
 
     companion object {
+        val IDENTITY = listOf(CurvePoint(0f, 0f), CurvePoint(1f, 1f))
         val DEFAULT = CurvesUiState()
     }
 }

@@ -1,17 +1,28 @@
 /*
- * Sharpening and noise reduction. Its settings come with the screens that edit them; until then every value is its
- * default, and any two are equal.
+ * Sharpening and noise reduction: the group being edited (sharpen, luminance noise or colour
+ * noise) and each group's settings, sharpening off and the noise reductions at zero by default.
  */
 package renrevik.ui.image.colors.core.model.state
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class DetailUiState {
-    override fun equals(other: Any?): Boolean = other is DetailUiState
+enum class DetailType { SHARPEN, LUMA_NOISE, COLOR_NOISE }
 
-    override fun hashCode(): Int = javaClass.hashCode()
-
+@Serializable
+data class DetailUiState(
+    val activeType: DetailType = DetailType.SHARPEN,
+    val sharpenAmount: Float = 0f,
+    val sharpenRadius: Float = 1f,
+    val sharpenDetail: Float = 25f,
+    val sharpenMasking: Float = 0f,
+    val lumaNoiseAmount: Float = 0f,
+    val lumaNoiseDetail: Float = 50f,
+    val lumaNoiseContrast: Float = 0f,
+    val colorNoiseAmount: Float = 0f,
+    val colorNoiseDetail: Float = 50f,
+    val colorNoiseSmoothness: Float = 50f,
+) {
     companion object {
         val DEFAULT = DetailUiState()
     }

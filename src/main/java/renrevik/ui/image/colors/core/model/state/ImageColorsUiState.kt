@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import unnamed.BatchProcessState
 import unnamed.DefaultBatchProcessState
-import unnamed.DefaultProcessLoadingState
+import unnamed.IdleStatus
 import unnamed.ProcessLoadingState
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ProcessLoadingState
 @Serializable
 data class ImageColorsUiState(
     @Transient
-    val processLoadingState: ProcessLoadingState = DefaultProcessLoadingState,
+    val processLoadingState: ProcessLoadingState = IdleStatus,
     @Transient
     val image: Image? = null,
     @Transient

@@ -1,6 +1,7 @@
 /*
  * What a colour tool is editing: the global adjustment section, the adjustment of a mask layer,
- * and the kinds of mask a layer can be generated from. None means nothing is chosen yet.
+ * and the kinds of mask a layer can be generated from. None means nothing is chosen yet; a Type is
+ * one panel, named by the title the screen and the history keys use.
  */
 package renrevik.ui.image.colors.core.model.state
 
@@ -10,12 +11,51 @@ import kotlinx.serialization.Serializable
 sealed interface GlobalProcessType {
     @Serializable
     data object None : GlobalProcessType
+
+    @Serializable
+    sealed class Type(val title: String) : GlobalProcessType {
+        @Serializable data object Preset : Type("预设")
+        @Serializable data object Lightness : Type("亮度")
+        @Serializable data object Color : Type("颜色")
+        @Serializable data object Effects : Type("效果")
+        @Serializable data object Detail : Type("细节")
+        @Serializable data object Curves : Type("曲线")
+        @Serializable data object Hsl : Type("混色")
+        @Serializable data object ColorGrading : Type("分级")
+        @Serializable data object PointColor : Type("点选")
+        @Serializable data object Vignette : Type("晕影")
+        @Serializable data object Grain : Type("颗粒")
+        @Serializable data object LensBlur : Type("模糊")
+        @Serializable data object FilmOptics : Type("胶片")
+        @Serializable data object Calibration : Type("校准")
+
+        companion object {
+            /** Every panel, in the order the picker lists them. */
+            val entries: List<Type>
+                get() = listOf(Preset, Lightness, Color, Effects, Detail, Curves, Hsl, ColorGrading, PointColor, Vignette, Grain, LensBlur, FilmOptics, Calibration)
+        }
+    }
 }
 
 @Serializable
 sealed interface MaskProcessType {
     @Serializable
     data object None : MaskProcessType
+
+    @Serializable
+    sealed class Type(val title: String) : MaskProcessType {
+        @Serializable data object Lightness : Type("亮度")
+        @Serializable data object Color : Type("颜色")
+        @Serializable data object Effects : Type("效果")
+        @Serializable data object Detail : Type("细节")
+        @Serializable data object ColorGrading : Type("分级")
+
+        companion object {
+            /** Every panel a mask layer has, in the order the layer editor lists them. */
+            val entries: List<Type>
+                get() = listOf(Lightness, Color, Effects, Detail, ColorGrading)
+        }
+    }
 }
 
 @Serializable

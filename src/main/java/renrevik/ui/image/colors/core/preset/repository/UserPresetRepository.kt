@@ -273,7 +273,7 @@ class UserPresetRepository(
                 con = 50f, sat = 40f, temp = 40f,
                 grade = createGrading(shadow = Triple(180f, 30f, 0f), high = Triple(30f, 40f, 0f)),
                 curves = CurvesUiState(
-                    rgbPoints = listOf(
+                    lumaPoints = listOf(
                         CurvePoint(0f, 0f), CurvePoint(0.2f, 0.1f),
                         CurvePoint(0.8f, 0.9f), CurvePoint(1f, 1f)
                     )
@@ -404,7 +404,7 @@ class UserPresetRepository(
                 name = "\u84b8\u6c7d\u6ce2\u52a8\u6f2b", category = "动漫",
                 tnt = 30f, grain = 40f,
                 curves = CurvesUiState(
-                    rgbPoints = listOf(CurvePoint(0f, 0.15f), CurvePoint(1f, 1f))
+                    lumaPoints = listOf(CurvePoint(0f, 0.15f), CurvePoint(1f, 1f))
                 )
             ),
             createPreset(
@@ -439,7 +439,7 @@ class UserPresetRepository(
                 name = "\u62cd\u7acb\u5f97", category = "胶片",
                 exp = 0.6f, con = -15f, sat = -20f, temp = 15f, vig = -35f,
                 curves = CurvesUiState(
-                    rgbPoints = listOf(CurvePoint(0f, 0.15f), CurvePoint(1f, 0.95f))
+                    lumaPoints = listOf(CurvePoint(0f, 0.15f), CurvePoint(1f, 0.95f))
                 )
             ),
             createPreset(
@@ -551,7 +551,7 @@ class UserPresetRepository(
                 sat = -10f,
                 grade = createGrading(shadow = Triple(220f, 50f, 0f)),
                 curves = CurvesUiState(
-                    rgbPoints = listOf(CurvePoint(0f, 0f), CurvePoint(1f, 0.85f))
+                    lumaPoints = listOf(CurvePoint(0f, 0f), CurvePoint(1f, 0.85f))
                 )
             ),
             createPreset(
@@ -624,7 +624,7 @@ class UserPresetRepository(
                 name = "\u6cd5\u5f0f\u6175\u61d2", category = "人像",
                 exp = 0.4f, temp = 20f,
                 curves = CurvesUiState(
-                    rgbPoints = listOf(CurvePoint(0f, 0.1f), CurvePoint(1f, 1f))
+                    lumaPoints = listOf(CurvePoint(0f, 0.1f), CurvePoint(1f, 1f))
                 )
             ),
             createPreset(
@@ -768,7 +768,7 @@ class UserPresetRepository(
                 name = "\u5b9d\u4e3d\u6765 Faded", category = "复古",
                 tnt = 15f, vig = -40f,
                 curves = CurvesUiState(
-                    rgbPoints = listOf(CurvePoint(0f, 0.1f), CurvePoint(1f, 1f))
+                    lumaPoints = listOf(CurvePoint(0f, 0.1f), CurvePoint(1f, 1f))
                 )
             ),
             createPreset(
@@ -776,7 +776,7 @@ class UserPresetRepository(
                 exp = 0.3f, con = -15f, sat = -10f, temp = 18f, grain = 15f,
                 grade = createGrading(shadow = Triple(120f, 15f, 5f), high = Triple(45f, 25f, 0f)),
                 curves = CurvesUiState(
-                    rgbPoints = listOf(CurvePoint(0f, 0.15f), CurvePoint(1f, 1f))
+                    lumaPoints = listOf(CurvePoint(0f, 0.15f), CurvePoint(1f, 1f))
                 )
             ),
             createPreset(
@@ -817,7 +817,7 @@ class UserPresetRepository(
                 name = "\u662d\u548c\u65f6\u4ee3", category = "复古",
                 sat = -10f, tnt = -10f,
                 curves = CurvesUiState(
-                    rgbPoints = listOf(CurvePoint(0f, 0.1f), CurvePoint(1f, 0.9f))
+                    lumaPoints = listOf(CurvePoint(0f, 0.1f), CurvePoint(1f, 0.9f))
                 )
             ),
             createPreset(
@@ -983,7 +983,7 @@ class UserPresetRepository(
                 name = "\u9ad8\u53cd\u5dee\u9ed1\u767d", category = "黑白",
                 exp = 0.3f, con = 85f, sat = -100f, grain = 25f,
                 curves = CurvesUiState(
-                    rgbPoints = listOf(
+                    lumaPoints = listOf(
                         CurvePoint(0f, 0f), CurvePoint(0.15f, 0f),
                         CurvePoint(0.85f, 1f), CurvePoint(1f, 1f)
                     )
@@ -993,7 +993,7 @@ class UserPresetRepository(
                 name = "\u8d6b\u672c\u9ed1\u767d", category = "黑白",
                 exp = 0.5f, con = 55f, sat = -100f,
                 curves = CurvesUiState(
-                    rgbPoints = listOf(
+                    lumaPoints = listOf(
                         CurvePoint(0f, 0f), CurvePoint(0.25f, 0.1f),
                         CurvePoint(0.75f, 0.9f), CurvePoint(1f, 1f)
                     )
@@ -1008,7 +1008,7 @@ class UserPresetRepository(
                 name = "\u62a5\u7eb8\u8d28\u611f", category = "黑白",
                 con = 35f, sat = -100f, grain = 85f,
                 curves = CurvesUiState(
-                    rgbPoints = listOf(CurvePoint(0f, 0.2f), CurvePoint(1f, 0.8f))
+                    lumaPoints = listOf(CurvePoint(0f, 0.2f), CurvePoint(1f, 0.8f))
                 )
             ),
             createPreset(
@@ -1102,7 +1102,7 @@ class UserPresetRepository(
                 name = "\u5bf9\u9a6c\u5c9b (Samurai)", category = "游戏",
                 con = 60f, sat = -100f, grain = 100f,
                 curves = CurvesUiState(
-                    rgbPoints = listOf(
+                    lumaPoints = listOf(
                         CurvePoint(0f, 0f), CurvePoint(0.2f, 0.1f),
                         CurvePoint(0.8f, 0.9f), CurvePoint(1f, 1f)
                     )

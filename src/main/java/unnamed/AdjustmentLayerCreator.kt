@@ -18,12 +18,12 @@ class AdjustmentLayerCreator(
     private val viewModel: ImageColorsViewModel2,
     private val imageDiskCache: ImageDiskCache,
     private val layerPrefix: String,
-) {
+) : LayerCreator<MaskTypeEvent> {
     /**
      * Returns null when no image or bitmap is loaded, and for any mask type other than the two
      * generate events.
      */
-    suspend fun create(type: MaskTypeEvent): AdjustmentLayer? {
+    override suspend fun create(type: MaskTypeEvent): AdjustmentLayer? {
         val processor = viewModel.processor
         val image = state.image ?: return null
         val original = image.bitmap ?: return null
@@ -48,15 +48,15 @@ class AdjustmentLayerCreator(
             }
             else -> return null
         }
-        // The saved mask's path is stored as maskUri, so the layer refers to the file rather than
+        // The saved mask's path is stored as the mask key, so the layer refers to the file rather than
         // keeping the bitmap.
-        val maskPath = imageDiskCache.saveBitmap(maskBitmap, null)
+        val maskPath = imageDiskCache.saveImage(maskBitmap, null)
         // The number is one more than the number of layers already in the list, so with two
         // existing layers the name is the prefix followed by 3.
         val layerNumber = state.adjustmentLayerList.size + 1
         return AdjustmentLayer(
-            maskUri = maskPath,
-            type = type,
+            maskType = type,
+            maskCacheKey = maskPath,
             name = "$layerPrefix $layerNumber"
         )
     }

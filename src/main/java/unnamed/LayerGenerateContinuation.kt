@@ -1,15 +1,16 @@
 /*
  * Runs a suspend layer generator and reports the outcome as one-shot UI events. A start event
- * comes first. A non-null layer then marks the document dirty, emits a layer change and calls
+ * comes first. A non-null layer then marks the renderer dirty, emits a layer change and calls
  * markPreparing, while null emits a no-result event. Exceptions are logged and become an
  * error-message event.
  */
 package unnamed
 
+import android.util.Log
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 
 suspend fun <T> generateLayer(
-    pushOneShot: (oneShotUiEvent) -> Unit,
+    pushOneShot: ((Any?) -> Any?) -> Unit,
     generateFn: suspend (T) -> AdjustmentLayer?,
     paletteLayerId: T,
     client: ImageColorsViewModel2,
@@ -20,14 +21,14 @@ suspend fun <T> generateLayer(
         pushOneShot(UiValueMapper(23))
         val layer = generateFn(paletteLayerId)
         if (layer != null) {
-            client.editor.document.markDirty(-1L)
+            client.editor.renderBridge.markDirty(-1L)
             pushOneShot(LayerChange(layer, 9))
             markPreparing()
         } else {
             pushOneShot(UiValueMapper(24))
         }
     } catch (e: Exception) {
-        AppLog.logger.logError(message = ErrorLogMessage(e, 3))
+        Log.e(StreamUtils.logger.tag, "layer generation failed", e)
         val rawMessage = e.message
         // The two detection messages pass through unchanged. For example, errorTitle "X" with
         // message "timeout" gives "X生成失败: timeout".

@@ -22,8 +22,6 @@ import kotlin.math.abs
 
 class ImageCurvesEditor {
 
-    var scope: ErrorSuppressor? = null
-
     /**
      * Index into the active channel's point list, written by addCurvePointFromPixel and read by
      * movePointOnCurve; null means no point is held.
@@ -35,17 +33,18 @@ class ImageCurvesEditor {
          * Both reducer steps are chained before one write, so collectors see a single update and
          * the history gets the same final state.
          */
+        @JvmStatic
         fun clearAdjustingState(stateFlow: MutableStateFlow<ImageColorsUiState>, history: ColorHistory) {
             var stateUpdated: ImageColorsUiState = ImageStateReducer.reduce(stateFlow.value, ImageColorsUiEvent.OnAdjustmentInteracting(isInteracting = false))
             stateUpdated = ImageStateReducer.reduce(stateUpdated, ImageColorsUiEvent.OnAdjustmentHintChanged(hint = null))
             stateFlow.value = stateUpdated
+            ColorHistory.recordIfChanged(history, stateUpdated)
             history.publishStateFor(stateUpdated)
         }
     }
 
     fun movePointOnCurve(
         stateFlow: MutableStateFlow<ImageColorsUiState>,
-        gestureScope: CurvesGestureScope,
         targetDragDeltaY: Float,
         dispatch: (ImageColorsIntent) -> Unit
 
@@ -87,7 +86,6 @@ class ImageCurvesEditor {
 
     fun addCurvePointFromPixel(
         stateFlow: MutableStateFlow<ImageColorsUiState>,
-        gestureScope: CurvesGestureScope,
         pixel: Offset,
         containerSize: IntSize
     ) {
@@ -129,10 +127,10 @@ class ImageCurvesEditor {
         }
 
         // A sample of 0.25 next to a point at 0.22 is within 0.05, so that point is selected for
-        // dragging and only hasAdjustments is set.
+        // dragging and the state is left as it is.
         val existingIndex = points.indexOfFirst { abs(it.x - componentVal) < 0.05f }
         if (existingIndex != -1) {
-            stateFlow.value = currentState.copy(hasAdjustments = true)
+            stateFlow.value = currentState
             draggedPointIndex = existingIndex
             return
         }
@@ -161,7 +159,6 @@ class ImageCurvesEditor {
             CurveChannel.BLUE -> curvesState.copy(bluePoints = points)
         }
         stateFlow.value = currentState.copy(
-            hasAdjustments = true,
             globalParams = currentState.globalParams.copy(curvesUiState = updatedCurves)
         )
     }

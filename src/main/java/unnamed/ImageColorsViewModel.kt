@@ -10,19 +10,30 @@
  */
 package unnamed
 
+import android.graphics.Bitmap
 import android.net.Uri
+import android.util.Log
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import renrevik.ui.image.colors.core.gl.RenderBridge
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import renrevik.ui.image.colors.core.model.event.ImageColorsUiEvent
+import renrevik.ui.image.colors.core.model.state.CalibrationUiState
+import renrevik.ui.image.colors.core.model.state.ColorGradingUiState
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
+import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState
+import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
+import renrevik.ui.image.colors.core.model.state.PointColorUiState
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot
@@ -39,24 +50,24 @@ import renrevik.ui.image.colors.core.model.state.ProfessionalHistoryState
  */
 class ImageColorsViewModel(
     val imageUri: Uri,
+    @JvmField
     val renderBridge: RenderBridge,
     val historyRepository: ColorHistory,
     presetRepository: PresetRepository,
     val editorSession: SelectionStateHolder,
     val imageExporter: ImageExporter,
-    presetHolder: PresetHolder,
+    presetHolder: PresetRepository,
     val layerActions: ImageCurvesEditor,
     val useCase: ImageColorsUseCase,
-    val colorsConfig: ColorsConfig
 ) : BaseViewModel() {
 
     /**
      * These three flows come straight from the preset repository and are not changed here, so the
      * UI collects the repository's flows directly.
      */
-    val globalProcessState = presetRepository.globalProcessState
-    val curvesState = presetRepository.curvesState
-    val historyStateFlow = presetRepository.historyState
+    val globalProcessState = presetRepository.userPresets
+    val curvesState = presetRepository.defaultPresets
+    val historyStateFlow = presetRepository.thumbnails
 
     /**
      * This is the one source of truth for the screen. Handlers write to it with update, which may
@@ -73,19 +84,19 @@ class ImageColorsViewModel(
     val snapshotFlow = snapshotHolder.asStateFlow()
 
     /**
-     * A MutableSharedFlow with default settings has no replay, so an emitted value reaches only
-     * collectors that are active at that moment. Snapshot saving and export both receive this
+     * Side effects for the screen, such as a capture that export waits on. The channel buffers
+     * them until the screen collects, and each reaches one collector. Export receives this
      * channel.
      */
-    val exportChannel = MutableSharedFlow<Any>()
-    val exportFlow = exportChannel.asSharedFlow()
+    val exportChannel = Channel<Any>(Channel.BUFFERED)
+    val exportFlow = exportChannel.receiveAsFlow()
 
     /**
      * Exposes the history repository's undoAvailable and redoAvailable values under these names
      * without transforming them.
      */
-    val thumbnailScope = historyRepository.undoAvailable
-    val previewScope = historyRepository.redoAvailable
+    val thumbnailScope = historyRepository.canUndo
+    val previewScope = historyRepository.canRedo
 
     /**
      * The init block sits below all the property initializers, and those run in order first, so
@@ -94,12 +105,12 @@ class ImageColorsViewModel(
     init {
         // Preset loading starts first and receives an ImageColorsDispatcher bound to this
         // ViewModel.
-        CoroutineLauncher.launch(viewModelScope, null, null, PresetLoadCoroutine(presetHolder, ImageColorsDispatcher(this, 0), null, 0), 3)
+        viewModelScope.launch(block = PresetLoadCoroutine(presetHolder, ImageColorsDispatcher(this, 0)))
 
         // The LoadSnapshots intent is dispatched through the normal path, so the initial load and
         // later reloads use the same code.
         onIntent(ImageColorsIntent.LoadSnapshots)
-        ViewModelScopeHolder.launchIn(this, SnapshotCoroutine(this, null, 5))
+        viewModelScope.launch(block = SnapshotCoroutine(this))
     }
 
     /**
@@ -110,7 +121,7 @@ class ImageColorsViewModel(
     fun onUiEvent(event: ImageColorsUiEvent) {
         // This is a callable reference to this ViewModel. Only the detail event uses it, to route
         // into onIntent.
-        val dispatchIntent = DispatchingFunctionReference(this)
+        val dispatchIntent = ::onIntent
         val reducer = useCase.adjustmentUpdater
         val uiState = uiStateHolder
         val layerOps = editorSession
@@ -118,14 +129,14 @@ class ImageColorsViewModel(
         when (event) {
             is ImageColorsUiEvent.OnLightnessChanged -> {
                 // Lightness, colour and effects changes go through applyStatePair with two
-                // DispatchingThunk instances. Vignette, grain and lens blur use applyState with a
+                // LambdaDispatcher instances. Vignette, grain and lens blur use applyState with a
                 // single one.
                 uiState.update { state ->
                     reducer.applyStatePair(
                         state,
                         event.state,
-                        DispatchingThunk(3),
-                        DispatchingThunk(4)
+                        LambdaDispatcher(3),
+                        LambdaDispatcher(4)
                     )
                 }
             }
@@ -135,8 +146,8 @@ class ImageColorsViewModel(
                     reducer.applyStatePair(
                         state,
                         event.state,
-                        DispatchingThunk(5),
-                        DispatchingThunk(6)
+                        LambdaDispatcher(5),
+                        LambdaDispatcher(6)
                     )
                 }
             }
@@ -146,8 +157,8 @@ class ImageColorsViewModel(
                     reducer.applyStatePair(
                         state,
                         event.state,
-                        DispatchingThunk(7),
-                        DispatchingThunk(8)
+                        LambdaDispatcher(7),
+                        LambdaDispatcher(8)
                     )
                 }
             }
@@ -157,7 +168,7 @@ class ImageColorsViewModel(
                     reducer.applyState(
                         state,
                         event.state,
-                        DispatchingThunk(9)
+                        LambdaDispatcher(9)
                     )
                 }
             }
@@ -167,7 +178,7 @@ class ImageColorsViewModel(
                     reducer.applyState(
                         state,
                         event.state,
-                        DispatchingThunk(10)
+                        LambdaDispatcher(10)
                     )
                 }
             }
@@ -180,7 +191,7 @@ class ImageColorsViewModel(
                     reducer.applyState(
                         state,
                         event.state,
-                        DispatchingThunk(2)
+                        LambdaDispatcher(2)
                     )
                 }
             }
@@ -208,7 +219,6 @@ class ImageColorsViewModel(
         val scope2 = ::onIntent
         val useCase = useCase
         val persistentCurve = useCase.detailEditor
-        val sourceColorRepository = useCase.pixelSampler
         val editorRepository = useCase.presetHolder
         val uiStateRepository = useCase.adjustmentUpdater
         val globalParamsStateHolder = useCase.snapshotStore
@@ -239,32 +249,31 @@ class ImageColorsViewModel(
                         return
                     }
                     val currentState = uiState.value
-                    val segmenter = useCase.subjectSegmenter
                     // generate receives the current state, a fixed label picked by mask type, the
-                    // mask type, a creator that also carries the subject segmenter, and two
+                    // mask type, a creator that also carries the processor's disk cache, and two
                     // completion callbacks that hold the state flow.
                     layerManager.generate(
                         scope,
                         currentState,
                         if (maskType is MaskTypeEvent.GenerateProspect) "\u4e3b\u4f53" else if (maskType is MaskTypeEvent.GenerateBackground) "\u80cc\u666f" else "AI \u8499\u7248",
                         maskType,
-                        AdjustmentLayerCreator(currentState, layerManager, segmenter, if (maskType is MaskTypeEvent.GenerateProspect) "\u4e3b\u4f53" else if (maskType is MaskTypeEvent.GenerateBackground) "\u80cc\u666f" else "AI \u8499\u7248", null),
-                        SuspendTaskLambda(uiState, 3),
+                        AdjustmentLayerCreator(currentState, layerManager, layerManager.processor.diskCache, if (maskType is MaskTypeEvent.GenerateProspect) "\u4e3b\u4f53" else if (maskType is MaskTypeEvent.GenerateBackground) "\u80cc\u666f" else "AI \u8499\u7248"),
+                        RequestCallback(uiState, 3),
                         ActionLambda(7, useCase, uiState)
                     )
                 } else if (maskType is MaskTypeEvent.GenerateLuminance) {
                     // For a luminance mask, the mode is set first and then a preview is requested.
                     // All other parameters are left null, so UpdateLuminanceMaskParams keeps the
                     // values that applyMaskType just wrote.
-                    uiState.update { MaskTypeReducer.applyMaskType(it, maskType) }
+                    uiState.update { reduceMaskType(it, maskType) }
                     onIntent(ImageColorsIntent.UpdateLuminanceMaskParams(triggerPreview = true))
                 } else {
                     // Any other mask type only changes the mode, and nothing is generated yet.
-                    uiState.update { MaskTypeReducer.applyMaskType(it, maskType) }
+                    uiState.update { reduceMaskType(it, maskType) }
                 }
                 // This runs for every path that does not return early, including the luminance
                 // path after its preview request.
-                modelRepository.resetBaseline(uiState.value)
+                modelRepository.publishStateFor(uiState.value)
             }
             is ImageColorsIntent.ConfirmColorRangeMask -> {
                 val currentState = uiState.value
@@ -281,7 +290,7 @@ class ImageColorsViewModel(
                             currentState,
                             "\u8499\u7248",
                             colorProcessType,
-                            GradientCoroutine(currentState, layerManager, null),
+                            GradientCoroutine(currentState, layerManager),
                             SuspendTaskLambda,
                             ActionLambda
                         )
@@ -300,7 +309,7 @@ class ImageColorsViewModel(
                         currentState,
                         "\u8499\u7248",
                         Unit,
-                        LuminanceCoroutine(currentState, layerManager, colorProcessType.rangeStart, colorProcessType.rangeEnd, colorProcessType.feather, colorProcessType.invert, null),
+                        LuminanceCoroutine(currentState, layerManager, colorProcessType.rangeStart, colorProcessType.rangeEnd, colorProcessType.feather, colorProcessType.invert),
                         RequestCallback(uiState, 2),
                         VoidCallback(useCase, uiState, 6)
                     )
@@ -315,7 +324,7 @@ class ImageColorsViewModel(
                     currentState,
                     "\u8499\u7248",
                     intent.gradientState,
-                    GradientMaskCoroutine(currentState, layerManager, null),
+                    GradientMaskCoroutine(currentState, layerManager),
                     RequestCallback(uiState, 3),
                     VoidCallback(useCase, uiState, 7)
                 )
@@ -327,7 +336,7 @@ class ImageColorsViewModel(
                     currentState,
                     "\u8499\u7248",
                     intent.segmentationDrawMask,
-                    SegmentationMaskCoroutine(currentState, layerManager, null),
+                    SegmentationMaskCoroutine(currentState, layerManager),
                     RequestCallback(uiState, 4),
                     VoidCallback(useCase, uiState, 8)
                 )
@@ -340,16 +349,9 @@ class ImageColorsViewModel(
                 val colorProcessType = uiState.value.colorProcessType
                 if (colorProcessType is ColorProcessType.Mask.SegmentationDrawMask) {
                     // This runs only in segmentation-draw mode. The normalised tap coordinates and
-                    // the full image bitmap go to BitmapProcessCoroutine, and the other three
-                    // arguments all receive the state flow.
-                    ViewModelScopeHolder.launchTask(
-                        scope,
-                        SubjectExtractionUpdater(uiState, null),
-                        SubjectExtractionUpdater2(uiState, null),
-                        SegmentationTapCoroutine(uiState, colorProcessType, null),
-                        BitmapProcessCoroutine(useCase, bitmap, nanX, nanY, null),
-                        8
-                    )
+                    // the full image bitmap go to the subject extraction, which also receives the
+                    // state flow.
+                    scope.launch(block = SegmentationTapCoroutine(uiState, colorProcessType, useCase, bitmap, nanX, nanY))
                 }
             }
             is ImageColorsIntent.UpdateColorRangeParams -> {
@@ -420,7 +422,7 @@ class ImageColorsViewModel(
                         // same slot, so only the latest parameters keep a preview running on the
                         // IO dispatcher.
                         currentJob?.cancel(null)
-                        layerManager.colorRangePreviewJob = CoroutineLauncher.launch(scope, DispatcherIo.dispatcher, null, PreviewCoroutine(layerManager, finalBitmap, targetColor, fuzziness2, invert2, SuspendTaskLambda, null), 2)
+                        layerManager.colorRangePreviewJob = scope.launch(Dispatchers.IO, block = PreviewCoroutine(layerManager, finalBitmap, targetColor, fuzziness2, invert2, SuspendTaskLambda))
                     }
                 }
             }
@@ -464,7 +466,7 @@ class ImageColorsViewModel(
                     if (booleanVersion) {
                         val jobSlot = layerManager.luminancePreviewJob
                         jobSlot?.cancel(null)
-                        layerManager.luminancePreviewJob = CoroutineLauncher.launch(scope, DispatcherIo.dispatcher, null, LuminancePreviewCoroutine(layerManager, bitmap2, intensityX2, intensityY2, value2Float, value6Float, SuspendTaskLambda, null), 2)
+                        layerManager.luminancePreviewJob = scope.launch(Dispatchers.IO, block = LuminancePreviewCoroutine(layerManager, bitmap2, intensityX2, intensityY2, value2Float, value6Float, SuspendTaskLambda))
                     }
                 }
             }
@@ -487,7 +489,7 @@ class ImageColorsViewModel(
                             )
                         )
                     }
-                    modelRepository.resetBaseline(uiState.value)
+                    modelRepository.publishStateFor(uiState.value)
                 } else if (colorProcessType is ColorProcessType.Mask.SegmentationDrawMask) {
                     uiState.update { currentState ->
                         currentState.copy(colorProcessType = ColorProcessType.Mask.Adjust.NotSelected)
@@ -520,7 +522,7 @@ class ImageColorsViewModel(
                     }
                 }
                 uiState.value = updatedState
-                modelRepository.resetBaseline(updatedState)
+                modelRepository.publishStateFor(updatedState)
             }
 
             is ImageColorsIntent.UpdateToMaskProcessType -> {
@@ -536,7 +538,7 @@ class ImageColorsViewModel(
                 // BackToGlobalProcessType can restore.
                 val updatedState = ImageStateReducer.updateColorProcessTypeSelected(currentState, newType).copy(adjustmentLayerListBackup = currentState.adjustmentLayerList.toList())
                 uiState.value = updatedState
-                modelRepository.resetBaseline(updatedState)
+                modelRepository.publishStateFor(updatedState)
             }
 
             is ImageColorsIntent.UpdateVersionsTypeSelected -> {
@@ -564,16 +566,16 @@ class ImageColorsViewModel(
                 // A curves drag runs in three steps. Start records the target from the sampled
                 // pixel, drag moves it by deltaY, and end clears dragTarget and commits to
                 // history.
-                curvesEditor.startTargetedAdjust(uiState, sourceColorRepository, intent.offset, intent.canvasSize)
+                curvesEditor.addCurvePointFromPixel(uiState, intent.offset, intent.canvasSize)
             }
 
             is ImageColorsIntent.OnCurvesTATDrag -> {
-                curvesEditor.dragTargetedAdjust(uiState, sourceColorRepository, intent.deltaY, scope2)
+                curvesEditor.movePointOnCurve(uiState, intent.deltaY, scope2)
             }
 
             is ImageColorsIntent.OnCurvesTATEnd -> {
-                curvesEditor.dragTarget = null
-                ImageCurvesEditor.commit(uiState, modelRepository)
+                curvesEditor.draggedPointIndex = null
+                ImageCurvesEditor.clearAdjustingState(uiState, modelRepository)
             }
 
             is ImageColorsIntent.ToggleCurvesTATActive -> {
@@ -583,24 +585,24 @@ class ImageColorsViewModel(
             is ImageColorsIntent.OnAdjustmentFinished -> {
                 // Finishing a slider gesture commits the current state to history, the same commit
                 // that curves, point-colour and preset steps use.
-                ImageCurvesEditor.commit(uiState, modelRepository)
+                ImageCurvesEditor.clearAdjustingState(uiState, modelRepository)
             }
 
             is ImageColorsIntent.DeleteLayer -> {
                 // Deleting, hiding and selecting a layer are left to the layer editor, each with a
                 // VoidCallback index of its own.
-                colorRangeMaskDelegate.deleteLayer(uiState, shifter, intent.index, VoidCallback(useCase, uiState, 0))
+                colorRangeMaskDelegate.removeLayer(uiState, shifter, intent.index, VoidCallback(useCase, uiState, 0))
             }
 
             is ImageColorsIntent.DuplicateLayer -> {
                 val index = intent.index
                 // The render bridge is marked dirty before the duplicate coroutine starts.
                 shifter.markDirty(-1L)
-                CoroutineLauncher.launch(scope, null, null, LayerDuplicateCoroutine(uiState, index, colorRangeMaskDelegate, null, 8), 3)
+                scope.launch(block = LayerDuplicateCoroutine(uiState, index))
             }
 
             is ImageColorsIntent.InvertLayerMask -> {
-                colorRangeMaskDelegate.invertMask(uiState, shifter, intent.index)
+                colorRangeMaskDelegate.toggleInverted(uiState, shifter, intent.index)
             }
 
             is ImageColorsIntent.RenameLayer -> {
@@ -618,7 +620,7 @@ class ImageColorsViewModel(
             is ImageColorsIntent.LoadSnapshots -> {
                 // The loader writes its results into snapshotHolder, which RecoverSnapshot later
                 // searches by id.
-                CoroutineLauncher.launch(scope, null, null, SnapshotLoadCoroutine(globalParamsStateHolder, imageUri, snapshotState, null, 28), 3)
+                scope.launch(block = SnapshotLoadCoroutine(globalParamsStateHolder, imageUri, snapshotState))
             }
 
             is ImageColorsIntent.TakeSnapshot -> {
@@ -626,10 +628,9 @@ class ImageColorsViewModel(
                 // running are not part of the snapshot.
                 val currentState = uiState.value
                 val SuspendTaskLambda = RequestCallback(uiState, 1)
-                // The save coroutine also receives an action built on the onIntent reference, plus
-                // the export channel.
+                // The save coroutine also receives an action built on the onIntent reference.
                 val ActionLambda = LoadSnapshotsAction(scope2, 0)
-                CoroutineLauncher.launch(scope, null, null, SnapshotSaveCoroutine(SuspendTaskLambda, currentState, globalParamsStateHolder, imageUri, intent.name, ActionLambda, exportFlow, null), 3)
+                scope.launch(block = SnapshotSaveCoroutine(SuspendTaskLambda, currentState, globalParamsStateHolder, imageUri, intent.name, ActionLambda))
             }
 
             is ImageColorsIntent.RecoverSnapshot -> {
@@ -637,20 +638,18 @@ class ImageColorsViewModel(
                 val snapshot = snapshotState.value.firstOrNull { it.id == intent.id } ?: return
                 val colorHistory = globalParamsStateHolder.history
                 val snapshotData = snapshot.data
-                val currentStateRef = CounterRef()
-                // The snapshot data is applied inside update. Any value the updater leaves in
-                // currentStateRef is read after the update finishes.
-                val updater = LambdaDispatcher(6, snapshotData, currentStateRef)
-                uiState.update { state -> updater.invoke(state) }
-                val appIntent = currentStateRef.value
+                var appIntent: ImageColorsUiState? = null
+                // The snapshot's parameters and layers are applied inside update. The state the
+                // update leaves is read after it finishes.
+                uiState.update { state -> state.copy(globalParams = snapshotData.globalParams, adjustmentLayerList = snapshotData.adjustmentLayerList).also { appIntent = it } }
                 if (appIntent != null) {
                     // The curves preview is relaunched only when the label of that value contains
                     // this fixed fragment. The value is recorded in history whenever it is
                     // present.
-                    if (ColorHistory.labelOf(appIntent).contains("\u66f2\u7ebf", false)) {
-                        ViewModelScopeHolder.launchTask(scope, null, null, null, CurvesPreviewCoroutine(useCase, uiState, null, 0), 15)
+                    if (ColorHistory.buildKey(appIntent!!).contains("\u66f2\u7ebf", false)) {
+                        scope.launch(block = CurvesPreviewCoroutine(useCase, uiState))
                     }
-                    ColorHistory.record(colorHistory, appIntent)
+                    ColorHistory.recordIfChanged(colorHistory, appIntent!!)
                 }
                 // Listeners are notified even when the update left no value to record.
                 globalParamsStateHolder.changeNotifier.notifyChanged()
@@ -660,7 +659,7 @@ class ImageColorsViewModel(
                 val snapshotId = intent.id
                 val SuspendTaskLambda = LoadSnapshotsAction(scope2, 1)
                 // Deleting a snapshot also receives an action built on the onIntent reference.
-                CoroutineLauncher.launch(scope, null, null, SnapshotDeleteCoroutine(globalParamsStateHolder, snapshotId, SuspendTaskLambda, null, 2), 3)
+                scope.launch(block = SnapshotDeleteCoroutine(globalParamsStateHolder, snapshotId, SuspendTaskLambda))
             }
 
             is ImageColorsIntent.ShowExportFormatSheet -> {
@@ -673,7 +672,7 @@ class ImageColorsViewModel(
                 val quality = intent.quality
                 // Export reads format and quality from the intent, and the coroutine gets both the
                 // state flow and the export channel.
-                CoroutineLauncher.launch(scope, null, null, ExportCoroutine(quality, exportFlow, null, exporter, uiState, format, imageUri), 3)
+                scope.launch(block = ExportCoroutine(quality, exportFlow, exporter, uiState, format, imageUri))
             }
 
             is ImageColorsIntent.PrepareBatchExport -> {
@@ -703,39 +702,30 @@ class ImageColorsViewModel(
                 val quality = intent.quality
                 // An empty URI list starts no export at all.
                 if (uris.isNotEmpty()) {
-                    CoroutineLauncher.launch(
-                        scope,
-                        null,
-                        null,
-                        BatchExportCoroutine(uiState, batchExporter, uris, format, quality, null),
-                        3
-                    )
+                    scope.launch(block = BatchExportCoroutine(uiState, batchExporter, uris, format, quality))
                 }
             }
 
             is ImageColorsIntent.DismissBatchProcessDialog -> {
-                // Closing the batch dialog is left to BatchGlobalRenderJob acting on the state
-                // flow.
-                BatchGlobalRenderJob.dismissDialog(uiState)
+                // Closing the batch dialog returns the batch state to its default.
+                uiState.update { it.copy(batchProcessState = DefaultBatchProcessState) }
             }
 
             is ImageColorsIntent.SavePreset -> {
                 // A name that is empty or only whitespace launches the error coroutine instead of
                 // saving a preset.
                 if (intent.name.isBlank()) {
-                    ViewModelScopeHolder.launchTask(scope, null, null, null, PresetErrorCoroutine(useCase, null, 26), 15)
+                    scope.launch(block = PresetErrorCoroutine(useCase))
                 } else {
                     val currentState = uiState.value
-                    val SuspendTaskLambda = DetailResetDefault(11)
-                    val ActionLambda = EventCallback(4)
-                    CoroutineLauncher.launch(scope, null, null, MediaCoroutines(currentState, intent.name, editorRepository, SuspendTaskLambda, ActionLambda, null), 3)
+                    scope.launch { editorRepository.savePreset(intent.name, currentState) }
                 }
             }
             is ImageColorsIntent.ApplyPreset -> {
                 // History is committed before the apply coroutine is launched, so the commit sees
                 // the state as it was before the preset.
-                ImageCurvesEditor.commit(uiState, modelRepository)
-                ViewModelScopeHolder.launchTask(scope, null, null, null, PresetApplyCoroutine(intent, uiState, layerOps, useCase, null), 15)
+                ImageCurvesEditor.clearAdjustingState(uiState, modelRepository)
+                scope.launch(block = PresetApplyCoroutine(intent, uiState, layerOps, useCase))
             }
 
             is ImageColorsIntent.DeletePreset -> editorRepository.deletePreset(scope, intent.id)
@@ -774,7 +764,7 @@ class ImageColorsViewModel(
                     else -> {
                         // Every other type is set directly and then resets the baseline.
                         uiState.update { currentState -> ImageStateReducer.updateColorProcessTypeSelected(currentState, type) }
-                        modelRepository.resetBaseline(uiState.value)
+                        modelRepository.publishStateFor(uiState.value)
                     }
                 }
             }
@@ -784,7 +774,7 @@ class ImageColorsViewModel(
                 // same object.
                 val newState = ImageStateReducer.updateColorProcessTypeSelected(uiState.value, ColorProcessType.Global(intent.type))
                 uiState.value = newState
-                modelRepository.resetBaseline(newState)
+                modelRepository.publishStateFor(newState)
             }
 
             is ImageColorsIntent.UpdateCurvesUiState -> {
@@ -806,10 +796,10 @@ class ImageColorsViewModel(
                         // Only point changes relaunch the curves preview. For example, a call that
                         // only switches the active channel updates the state and resets the
                         // baseline, but starts no preview.
-                        ViewModelScopeHolder.launchTask(scope, null, null, null, CurvesPreviewCoroutine(useCase, uiState, null, 1), 15)
+                        scope.launch(block = CurvesPreviewCoroutine(useCase, uiState))
                     }
                     if (isTypeChanged) {
-                        modelRepository.resetBaseline(uiState.value)
+                        modelRepository.publishStateFor(uiState.value)
                     }
                 }
             }
@@ -820,9 +810,9 @@ class ImageColorsViewModel(
                 layerOps.markGlobalDirty()
                 uiState.update { state -> ImageStateReducer.updateHslUiState(state, intent.hslParams) }
             }
-            is ImageColorsIntent.UpdateColorGradingUiState -> uiState.update { state -> uiStateRepository.applyState(state, intent.newGradingState, DispatchLambda(16)) }
-            is ImageColorsIntent.UpdateCalibrationUiState -> uiState.update { state -> uiStateRepository.applyState(state, intent.newCalibrationState, DispatchLambda(17)) }
-            is ImageColorsIntent.UpdateFilmOpticsUiState -> uiState.update { state -> uiStateRepository.applyState(state, intent.newFilmOpticsState, DispatchLambda(18)) }
+            is ImageColorsIntent.UpdateColorGradingUiState -> uiState.update { state -> uiStateRepository.applyState(state, intent.newGradingState) { p, v -> (p as GlobalAdjustParams).copy(colorGradingUiState = v as ColorGradingUiState) } }
+            is ImageColorsIntent.UpdateCalibrationUiState -> uiState.update { state -> uiStateRepository.applyState(state, intent.newCalibrationState) { p, v -> (p as GlobalAdjustParams).copy(calibrationUiState = v as CalibrationUiState) } }
+            is ImageColorsIntent.UpdateFilmOpticsUiState -> uiState.update { state -> uiStateRepository.applyState(state, intent.newFilmOpticsState) { p, v -> (p as GlobalAdjustParams).copy(filmOpticsUiState = v as FilmOpticsUiState) } }
 
             is ImageColorsIntent.UpdateDetailUiState -> {
                 val newDetailState = intent.newDetailState
@@ -842,7 +832,7 @@ class ImageColorsViewModel(
                         layerOps.markGlobalDirty()
                         uiState.update { state -> ImageStateReducer.updateGlobalDetailUiState(state, newDetailState) }
                         if (isTypeChanged) {
-                            modelRepository.resetBaseline(uiState.value)
+                            modelRepository.publishStateFor(uiState.value)
                         }
                     }
                 }
@@ -855,11 +845,11 @@ class ImageColorsViewModel(
             }
 
             is ImageColorsIntent.ResetMaskDetail -> {
-                persistentCurve.resetMaskDetail(uiState, intent.index, VoidCallback(useCase, uiState, 5))
+                persistentCurve.resetLayerDetail(uiState, intent.index, VoidCallback(useCase, uiState, 5))
             }
 
             is ImageColorsIntent.UpdatePointColorUiState -> {
-                uiState.update { state -> uiStateRepository.applyState(state, intent.newPointColorState, DispatchLambda(19)) }
+                uiState.update { state -> uiStateRepository.applyState(state, intent.newPointColorState) { p, v -> (p as GlobalAdjustParams).copy(pointColorUiState = v as PointColorUiState) } }
             }
 
             is ImageColorsIntent.TogglePointColorPicking -> {
@@ -874,13 +864,13 @@ class ImageColorsViewModel(
                 // history straight away, so each tap becomes its own history step.
                 layerOps.markGlobalDirty()
                 uiState.update { state ->
-                    PointColorSamplerKt.applyPointColorSample(state, intent.offset, intent.canvasSize)
+                    applyPointColorSample(state, intent.offset, intent.canvasSize)
                 }
-                ImageCurvesEditor.commit(uiState, modelRepository)
+                ImageCurvesEditor.clearAdjustingState(uiState, modelRepository)
             }
 
             is ImageColorsIntent.UpdateLayer -> {
-                colorRangeMaskDelegate.updateLayer(uiState, intent.layer)
+                colorRangeMaskDelegate.replaceSelectedLayer(uiState, intent.layer)
             }
 
             is ImageColorsIntent.ClearInfoMessage -> {
@@ -896,53 +886,96 @@ class ImageColorsViewModel(
         val oldState = uiStateHolder.value
         val historyRepo = historyRepository
         // The label of the current state chooses which history stream to step back in.
-        val type = ColorHistory.labelOf(oldState)
-        val existingStep = historyRepo.historyFor(oldState, type)
+        val type = ColorHistory.buildKey(oldState)
+        val existingStep = historyRepo.currentEntryFor(oldState, type)
         // A null result means there is no earlier step, and the state is left alone.
         val historyState = existingStep.undo() as ProfessionalHistoryState?
         val newState = historyState?.let {
             // The moved step is committed back before the stored state is merged into the current
             // one with the same label.
-            historyRepo.commit(existingStep)
-            ColorHistory.restore(oldState, it, type)
+            historyRepo.publishEntryFlags(existingStep)
+            ColorHistory.applyHistoryKey(oldState, it, type)
         }
 
         // The curves undo coroutine is launched only when the label contains the fixed fragment.
         // The editor session is told about every restore so it can resync.
         if (newState != null) {
             uiStateHolder.value = newState
-            val type2 = ColorHistory.labelOf(oldState)
+            val type2 = ColorHistory.buildKey(oldState)
             if (type2.contains("\u66f2\u7ebf", false)) {
-                ViewModelScopeHolder.launchIn(this, CurvesUndoCoroutine(this, null, 0))
+                viewModelScope.launch(block = CurvesUndoCoroutine(this))
             }
             editorSession.onHistoryRestored(newState, type2)
         }
     }
 
     /**
-     * Mirrors undo, using redo on the same history stream and launching the curves coroutine with
-     * index 1 instead of 0.
+     * Mirrors undo, using redo on the same history stream.
      */
     fun redo() {
         val oldState = uiStateHolder.value
         val historyRepo = historyRepository
-        val type = ColorHistory.labelOf(oldState)
-        val existingStep = historyRepo.historyFor(oldState, type)
+        val type = ColorHistory.buildKey(oldState)
+        val existingStep = historyRepo.currentEntryFor(oldState, type)
         val historyState = existingStep.redo() as ProfessionalHistoryState?
         val newState = historyState?.let {
-            historyRepo.commit(existingStep)
-            ColorHistory.restore(oldState, it, type)
+            historyRepo.publishEntryFlags(existingStep)
+            ColorHistory.applyHistoryKey(oldState, it, type)
         }
 
         // As in undo, the label is worked out from the state before the restore, not from the
         // restored one.
         if (newState != null) {
             uiStateHolder.value = newState
-            val type2 = ColorHistory.labelOf(oldState)
+            val type2 = ColorHistory.buildKey(oldState)
             if (type2.contains("\u66f2\u7ebf", false)) {
-                ViewModelScopeHolder.launchIn(this, CurvesUndoCoroutine(this, null, 1))
+                viewModelScope.launch(block = CurvesUndoCoroutine(this))
             }
             editorSession.onHistoryRestored(newState, type2)
         }
+    }
+
+    /**
+     * Loads the image once, fitted into the canvas (in pixels), with a smaller copy for previews
+     * and preset thumbnails. A failure leaves no image and shows why.
+     */
+    suspend fun loadImage(canvasWidth: Int, canvasHeight: Int) {
+        if (uiStateHolder.value.image != null || canvasWidth <= 0 || canvasHeight <= 0) return
+        uiStateHolder.update { it.copy(processLoadingState = LoadingStatus("\u6b63\u5728\u8f7d\u5165\u5e95\u7247...")) }
+        try {
+            val bitmap = ImageUtils.loadThumbnail(useCase.context, imageUri, IntSize(canvasWidth, canvasHeight))
+            val scale = PREVIEW_SIZE / maxOf(bitmap.width, bitmap.height).toFloat()
+            val preview = if (scale < 1f) Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), true) else bitmap
+            useCase.presetHolder.setThumbnailSource(preview)
+            uiStateHolder.update {
+                it.copy(processLoadingState = IdleStatus, image = ImageColorsUiState.Image(bitmap), thumbnailPlaceholder = preview)
+            }
+            historyRepository.publishStateFor(uiStateHolder.value)
+        } catch (e: Exception) {
+            Log.e(StreamUtils.logger.tag, "image load failed", e)
+            uiStateHolder.update { it.copy(processLoadingState = IdleStatus, infoMessage = e.message ?: "\u52a0\u8f7d\u56fe\u7247\u5931\u8d25") }
+        }
+    }
+
+    /** A layer's mask bitmap by its key, for the renderer. */
+    suspend fun getCacheBimap(key: String): Bitmap? = useCase.maskGenerator.processor.diskCache.loadImage(key)
+
+    /** The renderer has drawn its first frame of the image. */
+    fun onFirstFrameRendered() {
+        uiStateHolder.update { it.copy(processLoadingState = IdleStatus) }
+    }
+
+    /** The renderer lost its surface and starts again: everything is sent anew. */
+    fun onEglContextRecreated() {
+        renderBridge.markDirty(-1L)
+    }
+
+    override fun onCleared() {
+        useCase.presetHolder.close()
+    }
+
+    companion object {
+        /** The longer side of the preview copy, in pixels. */
+        const val PREVIEW_SIZE = 512f
     }
 }

@@ -45,7 +45,7 @@ class PresetThumbnailRenderer(
                 }
         } catch (e: Exception) {
             if (Log.isLoggable(StreamUtils.logger.tag, 6)) {
-                Log.e(StreamUtils.logger.tag, StackTraces.format(e))
+                Log.e(StreamUtils.logger.tag, Log.getStackTraceString(e))
                 Log.e(StreamUtils.logger.tag, "生成预设缩略图失败: $presetId")
             }
         } finally {

@@ -27,8 +27,8 @@ internal suspend fun saveImageState(
     do {
         val current = stateHolder.value
         val updated = current.copy(
-            status = LoadingStatus("\u6b63\u5728\u9ad8\u6e05\u6e32\u67d3..."),
-            processType = ColorProcessType.Global()
+            processLoadingState = LoadingStatus("\u6b63\u5728\u9ad8\u6e05\u6e32\u67d3..."),
+            colorProcessType = ColorProcessType.Global()
         )
         val success = stateHolder.compareAndSet(current, updated)
     } while (!success)
@@ -42,18 +42,18 @@ internal suspend fun saveImageState(
         do {
             val current = stateHolder.value
             val updated = current.copy(
-                status = IdleStatus,
-                resultUri = resultUri
+                processLoadingState = IdleStatus,
+                savedUri = resultUri
             )
             val success = stateHolder.compareAndSet(current, updated)
         } while (!success)
     } catch (e: Exception) {
-        // A failed save keeps any earlier resultUri and only adds the fixed error message.
+        // A failed save keeps any earlier savedUri and only adds the fixed error message.
         do {
             val current = stateHolder.value
             val updated = current.copy(
-                status = IdleStatus,
-                errorMessage = "\u4fdd\u5b58\u56fe\u7247\u51fa\u73b0\u95ee\u9898\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5."
+                processLoadingState = IdleStatus,
+                infoMessage = "\u4fdd\u5b58\u56fe\u7247\u51fa\u73b0\u95ee\u9898\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5."
             )
             val success = stateHolder.compareAndSet(current, updated)
         } while (!success)

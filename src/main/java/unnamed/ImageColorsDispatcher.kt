@@ -2,14 +2,13 @@
  * Turns one untyped callback value into a call on ImageColorsViewModel, with the constant `kind`
  * choosing which intent or UI event to build. Each branch casts the argument to the type its event
  * needs, so the caller must pass a value that matches the kind. Kinds 18, 19, 28 and every
- * unlisted kind go to onUiEvent, and the rest go to onIntent. Kind 0 is the exception: it works on
- * curvesState directly, replacing the running session job with a new one for the new query.
+ * unlisted kind go to onUiEvent, and the rest go to onIntent. Kind 0 is the exception: it shows a
+ * preset repository event's message in the state directly.
  */
 package unnamed
 
-import androidx.lifecycle.viewModelScope
+import android.net.Uri
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import renrevik.ui.image.colors.core.model.event.ImageColorsUiEvent
 import renrevik.ui.image.colors.core.model.state.CalibrationUiState
@@ -24,6 +23,7 @@ import renrevik.ui.image.colors.core.model.state.LensBlurUiState
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent
 import renrevik.ui.image.colors.core.model.state.PointColorUiState
 import renrevik.ui.image.colors.core.preset.model.UserPreset
+import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
 
 /**
  * Each instance handles one kind for its whole life, so one dispatcher is built per callback slot.
@@ -45,7 +45,7 @@ class ImageColorsDispatcher(
             13 -> viewModel.onIntent(ImageColorsIntent.DuplicateLayer(p0 as Int))
             // An empty selection is dropped here, so PrepareBatchExport only ever receives at
             // least one id.
-            14 -> { val ids = p0 as List<*>; if (ids.isNotEmpty()) viewModel.onIntent(ImageColorsIntent.PrepareBatchExport(ids as List<Int>)) }
+            14 -> { val ids = p0 as List<*>; if (ids.isNotEmpty()) viewModel.onIntent(ImageColorsIntent.PrepareBatchExport(ids.map { it as Uri })) }
             8 -> viewModel.onIntent(ImageColorsIntent.AddNewMask(p0 as MaskTypeEvent))
             20 -> viewModel.onIntent(ImageColorsIntent.UpdateCurvesUiState(p0 as CurvesUiState))
             3 -> viewModel.onIntent(ImageColorsIntent.GenerateSegmentationDrawMask(p0 as ColorProcessType.Mask.SegmentationDrawMask))
@@ -74,24 +74,12 @@ class ImageColorsDispatcher(
             16 -> viewModel.onIntent(ImageColorsIntent.OnCurvesTATDrag(p0 as Float))
             2 -> viewModel.onIntent(ImageColorsIntent.BackToGlobalProcessType(p0 as Boolean))
             0 -> {
-                val query = (p0 as QueryInput).query
-                // Cancel the running job, store the new value in the state and start a new job
-                with(viewModel) {
-                    curvesState.apply {
-                        // scope is null before the first query, and the safe call skips the cancel
-                        // in that case.
-                        scope?.cancel()
-                        _state.update { cur ->
-                            cur.copy(query = query)
-                        }
-                        // The new job is stored back into scope so that the next query can cancel
-                        // it. Because it runs in viewModelScope, it also ends when the view model
-                        // is cleared.
-                        scope = viewModelScope.launch {
-                            sessionUpdate(_state)
-                        }
-                    }
+                // A preset repository event: its message is shown.
+                val message = when (val event = p0 as UserPresetRepository.RepositoryEvent) {
+                    is UserPresetRepository.RepositoryEvent.Error -> event.message
+                    is UserPresetRepository.RepositoryEvent.Saved -> "\u9884\u8bbe\u5df2\u4fdd\u5b58: ${event.name}"
                 }
+                viewModel.uiStateHolder.update { it.copy(infoMessage = message) }
             }
             else -> viewModel.onUiEvent(ImageColorsUiEvent.OnAdjustmentInteracting(p0 as Boolean))
         }

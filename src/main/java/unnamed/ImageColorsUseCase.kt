@@ -12,21 +12,16 @@ import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
 class ImageColorsUseCase(
     val context: Context,
-    val pointColorSampler: PointColorSampler,
-    val bitmapCache: BitmapCache,
-    val imageStore: ImageStore,
-    val historyManager: ColorHistoryManager,
-    previewRenderer: PreviewRenderer,
-    val exportManager: ExportManager,
-    val lutProcessor: LutProcessor,
-    val colorStateResetter: ColorStateResetter,
-    val controller: ImageColorsControllerDelegate,
-    val hslAdjuster: HslAdjuster,
-    maskRenderer: MaskRenderer,
-    val imageLoader: ImageLoader,
-    val presetRepository: PresetRepository,
-    val filterRepository: FilterRepository,
-    val adjustmentRecorder: AdjustmentRecorder
+    @JvmField val history: ColorHistory,
+    @JvmField val adjustmentUpdater: AdjustmentRecorder,
+    @JvmField val detailEditor: DetailResetter,
+    @JvmField val curvesEditor: ImageCurvesEditor,
+    @JvmField val layerEditor: ImageColorsEditor,
+    @JvmField val maskGenerator: ImageColorsViewModel2,
+    @JvmField val snapshotStore: SnapshotStore,
+    @JvmField val presetHolder: PresetRepository,
+    @JvmField val imageExporter: ImageExporter,
+    @JvmField val batchExporter: BatchExporter,
 ) {
 
     suspend fun bumpCurvesLutVersion(state: MutableStateFlow<ImageColorsUiState>) {

@@ -1,26 +1,26 @@
 /*
  * Samples one pixel of the loaded image at a touched display point, converts it to HSL and appends
- * it as a new point-colour entry. Both inputs are packed longs, with x or width in the high 32
- * bits and y or height in the low 32 bits. The point coordinates are stored as float bits. With no
- * bitmap, a non-positive display size or four entries already present, the state comes back
+ * it as a new point-colour entry. The point is in display pixels of a display of the given size.
+ * With no bitmap, a non-positive display size or four entries already present, the state comes back
  * unchanged.
  */
 package unnamed
 
 import android.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
 import kotlin.math.roundToInt
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.model.state.PointColorEntry
 
 internal fun applyPointColorSample(
     state: ImageColorsUiState,
-    pointPosBits: Long,
-    displaySizePacked: Long
+    point: Offset,
+    displaySize: IntSize
 ): ImageColorsUiState {
     val bitmap = state.image?.bitmap ?: return state
-    // Example: a 1080x1920 display arrives as (1080 shl 32) or 1920.
-    val displayW = (displaySizePacked shr 32).toInt()
-    val displayH = displaySizePacked.toInt()
+    val displayW = displaySize.width
+    val displayH = displaySize.height
     if (displayW <= 0 || displayH <= 0) return state
 
     // Map the touched point from display coordinates onto the bitmap.
@@ -28,8 +28,8 @@ internal fun applyPointColorSample(
     val scaleY = bitmap.height.toFloat() / displayH
     // Example: a 2160-wide bitmap on a 1080-wide display gives scaleX 2, so x 540.4 maps to 1081
     // before clamping to the last column.
-    val bx = (Float.fromBits((pointPosBits shr 32).toInt()) * scaleX).roundToInt().coerceIn(0, bitmap.width - 1)
-    val by = (Float.fromBits((pointPosBits and 0xFFFFFFFFL).toInt()) * scaleY).roundToInt().coerceIn(0, bitmap.height - 1)
+    val bx = (point.x * scaleX).roundToInt().coerceIn(0, bitmap.width - 1)
+    val by = (point.y * scaleY).roundToInt().coerceIn(0, bitmap.height - 1)
     val pixel = bitmap.getPixel(bx, by)
 
     // Convert the picked pixel to HSL.
@@ -65,15 +65,15 @@ internal fun applyPointColorSample(
     val entries = pointState.entries.toMutableList()
     val newEntry = PointColorEntry(
         name = "颜色 ${entries.size + 1}",
-        pickedHue = hue,
-        pickedSaturation = saturation * 100f,
-        pickedLightness = lightness * 100f
+        targetHue = hue,
+        targetSat = saturation * 100f,
+        targetLuma = lightness * 100f
     )
     if (entries.size >= 4) return state
 
     entries.add(newEntry)
     // Saturation and lightness were stored as percentages. The new list, the new entry's index
-    // (entries.size - 1) and false are passed positionally, and the pick request is cleared.
+    // (entries.size - 1) and false are passed positionally, which also ends picking.
     return state.copy(
         globalParams = params.copy(
             pointColorUiState = pointState.copy(
@@ -81,7 +81,6 @@ internal fun applyPointColorSample(
                 entries.size - 1,
                 false
             )
-        ),
-        pointPickRequest = null
+        )
     )
 }

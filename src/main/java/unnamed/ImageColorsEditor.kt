@@ -14,7 +14,6 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
 class ImageColorsEditor(
-    owner: EditorOwner,
     val selectionState: SelectionStateHolder,
     val renderTracker: ImageDiskCache
 ) {

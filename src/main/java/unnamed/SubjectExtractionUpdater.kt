@@ -4,13 +4,14 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
-class SubjectExtractionUpdater(private val state: ColorStateFlow) {
+class SubjectExtractionUpdater(private val state: MutableStateFlow<ImageColorsUiState>) {
     suspend fun update() {
-        val flow = state as MutableColorState
+        val flow = state
         do {
             val value = flow.value
-        } while (!flow.compareAndSet(value, (value as ImageColorsUiState).copy(statusText = StatusText("正在提取主体..."))))
+        } while (!flow.compareAndSet(value, (value as ImageColorsUiState).copy(processLoadingState = LoadingStatus("正在提取主体..."))))
     }
 }

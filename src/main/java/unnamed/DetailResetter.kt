@@ -6,7 +6,7 @@
  */
 package unnamed
 
-import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.state.DetailType
 import renrevik.ui.image.colors.core.model.state.DetailUiState
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
@@ -49,12 +49,12 @@ class DetailResetter(@JvmField val detailResetActionStore: ResetActionStore) {
       }
    }
 
-   fun resetDetail(uiStateFlow: StateHolder, onResetComplete: CompletionCallback) {
+   fun resetDetail(uiStateFlow: MutableStateFlow<ImageColorsUiState>, onResetComplete: () -> Unit) {
       // The reset is recorded once, before the loop, so retries never record it twice.
       detailResetActionStore.recordGlobalReset()
 
       do {
-         val current = uiStateFlow.getValue()
+         val current = uiStateFlow.value
          var state = current as ImageColorsUiState
          val detailUiState = state.globalParams.detailUiState
          val reset = applyDefaults(detailUiState)
@@ -77,24 +77,24 @@ class DetailResetter(@JvmField val detailResetActionStore: ResetActionStore) {
       onResetComplete.invoke()
    }
 
-   fun resetLayerDetail(uiStateFlow: StateHolder, index: Int, onResetComplete: CompletionCallback) {
+   fun resetLayerDetail(uiStateFlow: MutableStateFlow<ImageColorsUiState>, index: Int, onResetComplete: () -> Unit) {
       detailResetActionStore.recordLayerReset(index)
 
       do {
-         val current = uiStateFlow.getValue()
+         val current = uiStateFlow.value
          var state = current as ImageColorsUiState
          // The layer list is copied again on every attempt, so a retry starts from the latest
          // state.
-         val layers = ListOps.toArrayList(state.adjustmentLayerList)
+         val layers = ArrayList(state.adjustmentLayerList)
          // An out-of-range index gives null, which leaves the state unchanged while the reset is
          // still recorded and the callback still fires.
-         val layer = ListOps.getOrNull(index, layers) as AdjustmentLayer?
+         val layer = layers.getOrNull(index)
          if (layer != null) {
             val detailUiState = layer.detailUiState
             val reset = applyDefaults(detailUiState)
             if (reset != detailUiState) {
                layers[index] = layer.copy(detailUiState = reset)
-               state = state.copy(adjustmentLayerList = ListOps.copyToList(layers))
+               state = state.copy(adjustmentLayerList = layers.toList())
             }
          }
       } while (!uiStateFlow.compareAndSet(current, state))

@@ -8,6 +8,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.LinearGradient
 import android.graphics.Matrix
 import android.graphics.Paint
@@ -18,7 +20,7 @@ import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent
 
-class GradientMaskTask : hz9, br3 {
+class GradientMaskTask : SuspendLambda, SuspendFunction2 {
   @JvmField
   var index: Int = 0
   @JvmField
@@ -35,7 +37,7 @@ class GradientMaskTask : hz9, br3 {
     gradient: Bitmap,
     renderer: ImageColorsProcessor,
     position: Int,
-    continuation: ju1?,
+    continuation: Continuation?,
   ) : super(
       2,
       continuation,
@@ -46,36 +48,31 @@ class GradientMaskTask : hz9, br3 {
     this.position = position
   }
 
-  override fun create(value: Any?, completion: ju1): ju1 {
+  override fun create(value: Any?, completion: Continuation?): Continuation {
     val processor = renderer
     val layerPosition = position
     return GradientMaskTask(label, gradient, processor, layerPosition, completion)
   }
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-      (create(scope as rw1, completion as ju1) as GradientMaskTask).invokeSuspend(mpa.a)
+      (create(scope as CoroutineScope2?, completion as Continuation?) as GradientMaskTask).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
     val mask = label
     val savedPath: Any?
     when (index) {
       0 -> {
-        Errors.throwOnFailure(result)
+        ResultChecks.ensureSuccess(result)
         // Nothing is drawn unless both points are finite.
-        if ((((mask.getStartPoint_F1C5BW0() and 0x7fffffff7fffffffL) + 36028792732385279L) and
-                -0x7fffffff80000000L) != 0L ||
-            (((mask.getEndPoint_F1C5BW0() and 0x7fffffff7fffffffL) + 36028792732385279L) and
-                -0x7fffffff80000000L) != 0L
-        ) {
+        if (!(mask.startPoint.x.isFinite() && mask.startPoint.y.isFinite() && mask.endPoint.x.isFinite() && mask.endPoint.y.isFinite())) {
           return null
         }
         val source = gradient
         val createBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888)
-        val canvas = Canvases.create(createBitmap, createBitmap)
-        // Canvas size keeps width in its upper 32 bits and height in its lower 32 bits, read as
-        // integers. The points keep x and y as float bit patterns.
-        val size = (mask.getCanvasSize_YbymL2g() shr 32).toInt().toFloat()
-        val size2 = (mask.getCanvasSize_YbymL2g() and 0xffffffffL).toInt().toFloat()
+        val canvas = Canvas(createBitmap)
+        // The canvas size and the points are in canvas pixels.
+        val size = mask.canvasSize.width.toFloat()
+        val size2 = mask.canvasSize.height.toFloat()
         val width = createBitmap.getWidth().toFloat()
         val height = createBitmap.getHeight().toFloat()
         var startPoint = 1.0f
@@ -85,18 +82,16 @@ class GradientMaskTask : hz9, br3 {
         if (size2 > 0.0f) {
           startPoint = height / size2
         }
-        val startPoint_F1C5BW0 = mask.getStartPoint_F1C5BW0()
-        val endPoint_F1C5BW0 = mask.getEndPoint_F1C5BW0()
-        val i = java.lang.Float.intBitsToFloat((startPoint_F1C5BW0 shr 32).toInt()) * scaleX
-        val i2 = java.lang.Float.intBitsToFloat((startPoint_F1C5BW0 and 0xffffffffL).toInt()) * startPoint
-        val i3 = java.lang.Float.intBitsToFloat((endPoint_F1C5BW0 shr 32).toInt()) * scaleX
-        val i4 = java.lang.Float.intBitsToFloat((endPoint_F1C5BW0 and 0xffffffffL).toInt()) * startPoint
+        val i = mask.startPoint.x * scaleX
+        val i2 = mask.startPoint.y * startPoint
+        val i3 = mask.endPoint.x * scaleX
+        val i4 = mask.endPoint.y * startPoint
         val paint = Paint()
         // The paint is opaque white, so only the shader's alpha shapes the mask. invert swaps
         // which end is opaque.
         paint.color = -1
         paint.style = Paint.Style.FILL
-        if (mask.getMaskType() is MaskTypeEvent.GradientLinear) {
+        if (mask.maskType is MaskTypeEvent.GradientLinear) {
           paint.shader =
               LinearGradient(
                   i,
@@ -114,10 +109,10 @@ class GradientMaskTask : hz9, br3 {
           // A mask type that is neither linear nor radial leaves the bitmap transparent, but it is
           // still saved.
           canvas.drawRect(0.0f, 0.0f, width, height, paint)
-        } else if (mask.getMaskType() is MaskTypeEvent.GradientRadial) {
+        } else if (mask.maskType is MaskTypeEvent.GradientRadial) {
           // The inner stop falls as feather rises. Feather 40 gives 0.6, feather 100 gives 0, and
           // feather 0 is capped at 0.99 so the two stops stay apart.
-          val n = Errors.coerceIn(1.0f - (Errors.coerceIn(mask.feather, 0.0f, 100.0f) / 100.0f), 0.0f, 0.99f)
+          val n = (1.0f - (mask.feather.coerceIn(0.0f, 100.0f) / 100.0f)).coerceIn(0.0f, 0.99f)
           // The gradient is defined at the origin with radius 100, so the matrix can rescale it to
           // each radius.
           val radialGradient =
@@ -150,22 +145,21 @@ class GradientMaskTask : hz9, br3 {
         // index is set before save so that a resume takes the index 1 branch.
         index = 1
         savedPath = storage.save(createBitmap, null, this)
-        if (savedPath === sw1.COROUTINE_SUSPENDED) {
-          return sw1.COROUTINE_SUSPENDED
+        if (savedPath === COROUTINE_SUSPENDED) {
+          return COROUTINE_SUSPENDED
         }
       }
       1 -> {
-        Errors.throwOnFailure(result)
+        ResultChecks.ensureSuccess(result)
         savedPath = result
       }
       else -> {
-        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-        return null
+        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
     }
     // The label number is position plus one: position 0 gives 1.
     return AdjustmentLayer(
-        mask.getMaskType(),
+        mask.maskType,
         savedPath as String,
         "\u8499\u7248 ${position + 1}",
     )

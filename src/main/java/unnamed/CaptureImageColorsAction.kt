@@ -5,14 +5,17 @@
  */
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.util.Log
+import androidx.compose.ui.unit.IntSize
 import android.net.Uri
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import renrevik.ui.image.colors.core.model.event.ImageColorsSideEffect
 
 class CaptureImageColorsAction(
-    private val colorsSource: ImageColorsController,
+    private val context: Context,
     private val imageUri: Uri,
     private val width: Int,
     private val height: Int,
@@ -20,23 +23,23 @@ class CaptureImageColorsAction(
 )  {
     suspend operator fun invoke(): Bitmap? {
         val log = StreamUtils.logger
-        // This runs outside the try, so a load failure from getOrThrow reaches the caller instead
-        // of becoming null.
-        val bitmap = colorsSource.bitmapLoader.loadBitmap(imageUri, width, height, false).getOrThrow() as Bitmap
+        // This runs outside the try, so a load failure reaches the caller instead of becoming
+        // null.
+        val bitmap = ImageUtils.loadThumbnail(context, imageUri, IntSize(width, height).takeIf { width > 0 && height > 0 })
         return try {
             // Resumes in only two ways: through the Capture callback, or through the send-failure
             // branch. Until one of them runs, the caller stays suspended.
             suspendCancellableCoroutine<Bitmap?> { continuation ->
                 if (effectSink.trySend(ImageColorsSideEffect.Capture(bitmap) { image ->
                         continuation.resume(image)
-                    }) is ChannelFailure
+                    }).isFailure
                 ) {
-                    ErrorReporter.log(log, null, CaptureLogMessages.sendFailed, 1)
+                    Log.e(log.tag, "capture request not sent")
                     continuation.resume(null)
                 }
             }
         } catch (e: Exception) {
-            ErrorReporter.log(log, null, ErrorBox(e, 14), 1)
+            Log.e(log.tag, "capture failed", e)
             null
         }
     }
