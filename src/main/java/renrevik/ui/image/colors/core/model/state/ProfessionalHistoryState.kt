@@ -1,6 +1,6 @@
 /*
- * One step of the colour editor's history: the global parameters and the adjustment layers as
- * they stood.
+ * One snapshot in a color editor's undo history: the global adjustments and the adjustment
+ * layers as they stood.
  */
 package renrevik.ui.image.colors.core.model.state
 
