@@ -1,11 +1,13 @@
 /*
- * Sharpening and noise reduction: which of the three groups is being edited, the sharpen amount,
- * radius, detail and masking, and the luminance and color noise reduction settings, each at its
- * default until edited.
+ * Sharpening and noise reduction: the group being edited (sharpen, luminance noise or colour
+ * noise) and each group's settings, sharpening off and the noise reductions at zero by default.
  */
 package renrevik.ui.image.colors.core.model.state
 
 import kotlinx.serialization.Serializable
+
+@Serializable
+enum class DetailType { SHARPEN, LUMA_NOISE, COLOR_NOISE }
 
 @Serializable
 data class DetailUiState(
@@ -25,6 +27,3 @@ data class DetailUiState(
         val DEFAULT = DetailUiState()
     }
 }
-
-/** The detail group being edited. */
-enum class DetailType { SHARPEN, COLOR_NOISE, LUMA_NOISE }
