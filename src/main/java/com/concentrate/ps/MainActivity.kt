@@ -52,6 +52,8 @@ import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
 import unnamed.Context2
+import unnamed.LaserScanPage
+import unnamed.LaserScanViewModel
 import unnamed.ModuleComponent
 import unnamed.RelightViewModel
 import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
@@ -112,6 +114,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             },
             "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
             "relight" to { navigateUp, uri -> RelightPage(uri = uri, onBack = navigateUp) },
+            "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
         )
@@ -131,6 +134,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
                 },
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
+                LaserScanViewModel::class.java.name to {
+                    { imageUri: Uri -> LaserScanViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri) }
+                },
                 RelightViewModel::class.java.name to {
                     object : RelightViewModel.Factory {
                         override fun create(imageUri: Uri) = RelightViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri)
