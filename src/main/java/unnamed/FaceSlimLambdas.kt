@@ -67,13 +67,14 @@ class FaceSlimToggleLambda(private val kind: Int, private val dispatch: Callback
     }
 }
 
-/** The export sheet's save: the chosen format and quality, saved from the given context. */
+/** The export sheet's save: the chosen format and quality, saved from the given context (0 body reshape, 2 face slim). */
 class SaveImageLambda(private val dispatch: Callback1, private val context: Context, private val kind: Int) : br3 {
     override fun invoke(format: Any?, quality: Any?): Any? {
         format as Bitmap.CompressFormat
         quality as Int
         dispatch(
             when (kind) {
+                0 -> SaveAction(context, format, quality)
                 2 -> FaceSlimAction.SaveRequested(context, format, quality)
                 else -> error("no save action $kind")
             },

@@ -8,7 +8,7 @@
  * cached in remembered slots and rebuilt only when the values they capture change. The last two
  * screens are handed to their own screen functions.
  *
- * Merged with other screens' content; this build holds case 2 (face slim).
+ * Merged with other screens' content; this build holds cases 0 (body reshape) and 2 (face slim).
  * The others wait in src/pending with their screens (see README).
  */
 package unnamed;
@@ -17,6 +17,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.concentrate.ps.R;
+
+import renrevik.ui.image.body.reshape.engine.BodyToolMode;
 
 
 /**
@@ -41,6 +43,23 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
      */
     public final MutableState2 state;
     public final Object third, fourth, fifth, sixth, seventh;
+
+    /**
+     * Case 0 body reshape screen. colorPreview is stored in fifth, and invoke reads it as the exit
+     * action for the back and result dialogs. callback12 is the canvas update callback and is
+     * stored in third.
+     */
+    public ImageToolScreenContent(ReshapeUiState reshapeUiState, Callback1 callback1, Context context, ColorPreview colorPreview, Callback1 callback12, Callback2 callback2, Callback0 callback0, MutableState2 mutableState2) {
+        this.caseIndex = 0;
+        this.first = reshapeUiState;
+        this.second = callback1;
+        this.fourth = context;
+        this.fifth = colorPreview;
+        this.third = callback12;
+        this.sixth = callback2;
+        this.seventh = callback0;
+        this.state = mutableState2;
+    }
 
     /**
      * Case 2 face slim screen. The slot order differs from case 0: colorPreview (the exit action)
@@ -79,6 +98,323 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
         // Boolean flag, a viewport, or dialog visibility.
         MutableState2 state = this.state;
         switch (this.caseIndex) {
+            case 0: {
+                // The casts mirror the case 0 constructor. A screen built by another constructor
+                // with caseIndex 0 would fail at the first mismatched cast.
+                ReshapeUiState uiState = (ReshapeUiState) first;
+                Callback1 dispatch = (Callback1) second;
+                Context context = (Context) fourth;
+                ColorPreview onExit = (ColorPreview) fifth;
+                Callback1 onCanvasUpdate = (Callback1) third;
+                Callback2 onCanvasGesture = (Callback2) sixth;
+                Callback0 onCanvasEvent = (Callback0) seventh;
+                int flags = (Integer) flagsArg;
+                // shouldRun is false only when bit 0x10 is set and bit 0x01 is clear. For example,
+                // flags 16 gives 16 & 0x11 = 16, so shouldRun is false, and flags 17 gives 17, so
+                // shouldRun is true. shouldExecute then decides from that result and the low bit.
+                boolean shouldRun = (flags & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    // Outermost node: a top-start box filling the whole size. The column and the
+                    // overlays below are placed inside it.
+                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    BoxAlignment topStart = Alignments.TOP_START;
+                    LayoutPolicy rootPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    // The compound key hash is taken before the node is started, then stored on
+                    // the node through SET_KEY_HASH.
+                    int rootHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap rootLocals = composer.currentLocals();
+                    UiModifier rootModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
+                    // On the first pass inserting is true and a fresh layout node is created from
+                    // the factory. On later passes the existing node in this position is reused
+                    // and only its properties are set again.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The four properties are set in a fixed order: measure policy, locals, key
+                    // hash and then modifier. The column and canvas nodes below repeat the same
+                    // order, with KeyHashes.setKeyHash standing in for the set-and-commit pair.
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodes.set(composer, setPolicy, rootPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    ComposeNodes.set(composer, setLocals, rootLocals);
+                    Integer rootHashValue = rootHash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposeNodes.set(composer, setKeyHash, rootHashValue);
+                    ComposeNodes.commitKeyHash(composer);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeNodes.set(composer, setModifier, rootModifier);
+                    // Second node: a column filling the box. It stacks the canvas area above the
+                    // tool mode bar.
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutUtils.TOP, Alignments.START, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap columnLocals = composer.currentLocals();
+                    UiModifier columnModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodes.set(composer, setPolicy, columnPolicy);
+                    ComposeNodes.set(composer, setLocals, columnLocals);
+                    KeyHashes.setKeyHash(columnHash, composer, setKeyHash, composer);
+                    ComposeNodes.set(composer, setModifier, columnModifier);
+                    // Third node: a box with weight 1 and full width. It takes all the column
+                    // height the tool mode bar does not use, and holds the canvas and the floating
+                    // controls.
+                    UiModifier canvasArea = Weights.weight(1.0F, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), true);
+                    LayoutPolicy canvasPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    int canvasHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap canvasLocals = composer.currentLocals();
+                    UiModifier canvasModifier = ComposeSupport.materializeModifier(composer, canvasArea);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodes.set(composer, setPolicy, canvasPolicy);
+                    ComposeNodes.set(composer, setLocals, canvasLocals);
+                    KeyHashes.setKeyHash(canvasHash, composer, setKeyHash, composer);
+                    ComposeNodes.set(composer, setModifier, canvasModifier);
+                    // The canvas receives the whole state, dispatch, the three canvas callbacks
+                    // and the Boolean from state.
+                    BodyReshapeCanvas.render(uiState, dispatch, onCanvasUpdate, onCanvasGesture, onCanvasEvent, (Boolean) state.getValue(), fillMaxSize, composer, 1572864);
+                    BodyToolMode toolMode = uiState.toolMode;
+                    boolean saving = uiState.saving;
+                    boolean exporting = uiState.exporting;
+                    String title = uiState.title;
+                    // Each remembered block reads the next cache slot in call order. The lambda is
+                    // rebuilt only when dispatch changed since the last pass or the slot is still
+                    // empty, so these blocks keep their order.
+                    boolean backChanged = composer.changed(dispatch);
+                    Object onBack = composer.rememberedValue();
+                    if (backChanged || onBack == empty) {
+                        onBack = new ReshapeActionLambda(14, dispatch);
+                        composer.updateRememberedValue(onBack);
+                    }
+                    Callback0 onBackCallback = (Callback0) onBack;
+                    boolean saveChanged = composer.changed(dispatch);
+                    Object onSave = composer.rememberedValue();
+                    if (saveChanged || onSave == empty) {
+                        onSave = new ReshapeActionLambda(11, dispatch);
+                        composer.updateRememberedValue(onSave);
+                    }
+                    // The top bar is aligned to the top center of the canvas box and shows the
+                    // title and saving state. Back and save each go through their own cached
+                    // action lambda.
+                    ReshapeTopBar.render(title, saving, onBackCallback, (Callback0) onSave, boxScope.align(modifierRoot, Alignments.TOP_CENTER), composer, 0);
+                    boolean canUndo = uiState.canUndo;
+                    boolean canRedo = uiState.canRedo;
+                    boolean undoChanged = composer.changed(dispatch);
+                    Object onUndo = composer.rememberedValue();
+                    if (undoChanged || onUndo == empty) {
+                        onUndo = new ReshapeActionLambda(12, dispatch);
+                        composer.updateRememberedValue(onUndo);
+                    }
+                    Callback0 onUndoCallback = (Callback0) onUndo;
+                    boolean redoChanged = composer.changed(dispatch);
+                    Object onRedo = composer.rememberedValue();
+                    if (redoChanged || onRedo == empty) {
+                        onRedo = new ReshapeActionLambda(13, dispatch);
+                        composer.updateRememberedValue(onRedo);
+                    }
+                    // Undo and redo sit at the bottom start, with 16 of start padding and 56 of
+                    // bottom padding, so they stay clear of the adjustment panel aligned to the
+                    // bottom center.
+                    ReshapeControls.undoRedoButtons(canUndo, canRedo, onUndoCallback, (Callback0) onRedo, LayoutUtils.padding(boxScope.align(modifierRoot, Alignments.BOTTOM_START), 16.0F, 0.0F, 0.0F, 56.0F, 6), composer, 0);
+                    boolean comparing = uiState.comparing;
+                    boolean toggleChanged = composer.changed(dispatch);
+                    Object onToggle = composer.rememberedValue();
+                    if (toggleChanged || onToggle == empty) {
+                        // Built from ReshapeValueLambda, which is a Callback1, unlike the
+                        // Callback0 action lambdas above. Like them, it is keyed only on dispatch.
+                        onToggle = new ReshapeValueLambda(28, dispatch);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    // The compare toggle mirrors the undo buttons on the bottom end, with 16 of
+                    // end padding and 56 of bottom padding. It shows uiState.comparing.
+                    ReshapeControls.toggleButton(0, composer, (Callback1) onToggle, LayoutUtils.padding(boxScope.align(modifierRoot, Alignments.BOTTOM_END), 0.0F, 0.0F, 16.0F, 56.0F, 3), comparing);
+                    float primaryStrength = uiState.primaryStrength;
+                    float secondaryStrength = uiState.secondaryStrength;
+                    float tertiaryStrength = uiState.tertiaryStrength;
+                    // Each slider callback captures uiState as well as dispatch. It is therefore
+                    // rebuilt whenever either changes, so it never sends updates based on an old
+                    // state object.
+                    boolean primaryChanged = composer.changed(dispatch) | composer.changed(uiState);
+                    Object onPrimary = composer.rememberedValue();
+                    if (primaryChanged || onPrimary == empty) {
+                        // The last argument, 0, 1 or 2, is the only difference between the three
+                        // slider callbacks. They are wired in the same order as the three strength
+                        // values passed to the panel.
+                        onPrimary = new FloatCallbackAdapter(dispatch, uiState, 0);
+                        composer.updateRememberedValue(onPrimary);
+                    }
+                    Callback1 onPrimaryCallback = (Callback1) onPrimary;
+                    boolean secondaryChanged = composer.changed(dispatch) | composer.changed(uiState);
+                    Object onSecondary = composer.rememberedValue();
+                    if (secondaryChanged || onSecondary == empty) {
+                        onSecondary = new FloatCallbackAdapter(dispatch, uiState, 1);
+                        composer.updateRememberedValue(onSecondary);
+                    }
+                    Callback1 onSecondaryCallback = (Callback1) onSecondary;
+                    boolean tertiaryChanged = composer.changed(dispatch) | composer.changed(uiState);
+                    Object onTertiary = composer.rememberedValue();
+                    if (tertiaryChanged || onTertiary == empty) {
+                        onTertiary = new FloatCallbackAdapter(dispatch, uiState, 2);
+                        composer.updateRememberedValue(onTertiary);
+                    }
+                    Callback1 onTertiaryCallback = (Callback1) onTertiary;
+                    boolean panelChanged = composer.changed(dispatch);
+                    Object onPanelEvent = composer.rememberedValue();
+                    if (panelChanged || onPanelEvent == empty) {
+                        // The panel event callback captures both dispatch and the state holder,
+                        // but only a change in dispatch rebuilds it.
+                        onPanelEvent = new StateActionLambda(2, dispatch, state);
+                        composer.updateRememberedValue(onPanelEvent);
+                    }
+                    // The adjustment panel gets the current tool mode and all three strengths, and
+                    // is aligned to the bottom center of the canvas box.
+                    ReshapeControls.adjustmentPanel(toolMode, primaryStrength, secondaryStrength, tertiaryStrength, onPrimaryCallback, onSecondaryCallback, onTertiaryCallback, (Callback2) onPanelEvent, boxScope.align(modifierRoot, Alignments.BOTTOM_CENTER), composer, 0);
+                    // Closes the canvas box. Content after this line is placed in the column,
+                    // below the canvas area.
+                    composer.end(true);
+                    boolean modeChanged = composer.changed(dispatch);
+                    Object onModeSelect = composer.rememberedValue();
+                    if (modeChanged || onModeSelect == empty) {
+                        onModeSelect = new ReshapeValueLambda(29, dispatch);
+                        composer.updateRememberedValue(onModeSelect);
+                    }
+                    // The tool mode bar is the second child of the column and takes whatever
+                    // height the weighted canvas area leaves.
+                    ReshapeControls.toolModeBar(toolMode, (Callback1) onModeSelect, null, composer, 0);
+                    // Closes the column. The dialogs and the hint that follow are children of the
+                    // outer box, so they are drawn over the whole screen.
+                    composer.end(true);
+                    // Both branches open a replace group with their own key, even the empty
+                    // branch. That way, switching the dialog on or off replaces a group instead of
+                    // shifting the remembered slots after it.
+                    if (uiState.showSaveDialog) {
+                        composer.startReplaceGroup(1844942626);
+                        boolean dismissChanged = composer.changed(dispatch);
+                        Object onDismiss = composer.rememberedValue();
+                        if (dismissChanged || onDismiss == empty) {
+                            onDismiss = new ReshapeActionLambda(15, dispatch);
+                            composer.updateRememberedValue(onDismiss);
+                        }
+                        Callback0 onDismissCallback = (Callback0) onDismiss;
+                        // The confirm callback captures context, so it is also keyed on whether
+                        // the context instance changed.
+                        boolean confirmChanged = composer.changed(dispatch) | composer.changedInstance(context);
+                        Object onConfirm = composer.rememberedValue();
+                        if (confirmChanged || onConfirm == empty) {
+                            onConfirm = new SaveImageLambda(dispatch, context, 0);
+                            composer.updateRememberedValue(onConfirm);
+                        }
+                        SaveDialog.show(onDismissCallback, (Callback2) onConfirm, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1845324143);
+                        composer.end(false);
+                    }
+                    HintState hint;
+                    // The hint is hidden only when the engine is not loading and nothing is being
+                    // exported or saved. Both the visible and the hidden paths open a group with a
+                    // distinct key.
+                    if (!uiState.engineLoading && !exporting && !saving) {
+                        composer.startReplaceGroup(1845913484);
+                        composer.end(false);
+                        hint = hidden;
+                    } else {
+                        composer.startReplaceGroup(1845521055);
+                        int groupKey;
+                        int messageRes;
+                        // Export or save takes priority over engine loading. With engineLoading
+                        // true and the other two false, the engine init message is shown. With
+                        // saving true, the exporting message is shown whatever engineLoading is.
+                        if (!exporting && !saving) {
+                            groupKey = 1845753338;
+                            messageRes = R.string.image_body_reshape_toast_engine_init;
+                        } else {
+                            groupKey = 1845634205;
+                            messageRes = R.string.image_body_reshape_hint_exporting;
+                        }
+                        // The string is resolved inside the group that was just opened, under the
+                        // key chosen for the message, so each message has its own group.
+                        HintShown shown = new HintShown(ComposeStrings.groupedString(composer, groupKey, messageRes, composer, false));
+                        composer.end(false);
+                        hint = shown;
+                    }
+                    // The dismiss callback captures nothing from the screen, so it has no change
+                    // check and is created only once, when its slot is empty.
+                    Object onHintDismiss = composer.rememberedValue();
+                    if (onHintDismiss == empty) {
+                        onHintDismiss = new NoOpLambda(0);
+                        composer.updateRememberedValue(onHintDismiss);
+                    }
+                    HintOverlay.show(hint, (Callback0) onHintDismiss, composer, 48);
+                    // When the back dialog is shown, cancel dispatches through a cached action and
+                    // confirm calls onExit, the ColorPreview stored in fifth.
+                    if (uiState.showBackDialog) {
+                        composer.startReplaceGroup(1846150045);
+                        String backTitle = ComposeNodes.stringResource(composer, R.string.image_body_reshape_dialog_back_title);
+                        boolean cancelChanged = composer.changed(dispatch);
+                        Object onCancel = composer.rememberedValue();
+                        if (cancelChanged || onCancel == empty) {
+                            onCancel = new ReshapeActionLambda(16, dispatch);
+                            composer.updateRememberedValue(onCancel);
+                        }
+                        ComposeSupport.backConfirmDialog(backTitle, (Callback0) onCancel, onExit, composer, 0, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1846444111);
+                        composer.end(false);
+                    }
+                    // A result dialog appears when either Uri is present, and the exported one
+                    // wins. For example, with exportedUri set and savedUri set, exportedUri is
+                    // shown. With only savedUri set, savedUri is shown.
+                    Uri uri = uiState.exportedUri;
+                    if (uri == null) {
+                        uri = uiState.savedUri;
+                    }
+                    if (uri == null) {
+                        composer.startReplaceGroup(1846641766);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1846641767);
+                        boolean dismissChanged = composer.changed(dispatch);
+                        Object onDismiss = composer.rememberedValue();
+                        if (dismissChanged || onDismiss == empty) {
+                            onDismiss = new ReshapeActionLambda(10, dispatch);
+                            composer.updateRememberedValue(onDismiss);
+                        }
+                        Callback0 onDismissCallback = (Callback0) onDismiss;
+                        // The result callback captures both dispatch and onExit, so it is rebuilt
+                        // when either one changes.
+                        boolean resultChanged = composer.changed(dispatch) | composer.changed(onExit);
+                        Object onResult = composer.rememberedValue();
+                        if (resultChanged || onResult == empty) {
+                            onResult = new PairLambda(27, dispatch, onExit);
+                            composer.updateRememberedValue(onResult);
+                        }
+                        ResultDialog.show(uri, onDismissCallback, (Callback0) onResult, composer, 0);
+                        composer.end(false);
+                    }
+                    // Closes the outer box. That is the third end(true) and matches the three
+                    // startReusableNode calls above.
+                    composer.end(true);
+                } else {
+                    // When shouldExecute returns false, nothing in the group is run and the
+                    // composer jumps past it. The previous layout and remembered values stay as
+                    // they were.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 2: {
                 // Case 2 casts follow the face slim constructor. onExit is read from third and the
                 // canvas overlay composable from fifth, not in the order case 0 uses.

@@ -1,5 +1,6 @@
 /*
- * Reports a failure of the GL setup to the error log; the caller decides what follows.
+ * Reports a failure of the GL setup, or a close of something that can't be closed, to the error
+ * log; the caller decides what follows.
  */
 package unnamed
 
@@ -8,5 +9,9 @@ import android.util.Log
 object LogUtil {
     fun fail(message: String) {
         Log.e("LogUtil", message)
+    }
+
+    fun logUnsupported() {
+        fail("close of an object that is neither AutoCloseable nor an executor")
     }
 }

@@ -6,7 +6,7 @@
  * concurrent updates are not overwritten. Other branches launch coroutines in the receiver's
  * scope. The receiver comes from the bound reference base class.
  *
- * This build holds the face-slim screen's case (19); the others wait in src/pending with their
+ * This build holds the body reshape and face-slim screens' cases (12, 19); the others wait in src/pending with their
  * screens (see README).
  */
 package unnamed;
@@ -27,6 +27,11 @@ public final class ReceiverDispatch extends BoundFunctionReference implements Fu
         int i = this.selector;
         Object obj = this.receiver;
         switch (i) {
+            case 12:
+                // Returns the renderer's result; selector 19 does the same for the face slim view
+                // model.
+                Object renderResult = ((ReshapeViewModel) obj).renderer.requestRender_d1pmJ48();
+                return renderResult;
             case 19:
                 Object renderResult2 = ((FaceSlimEditViewModel) obj).renderer.requestRender_d1pmJ48();
                 return renderResult2;

@@ -7,11 +7,13 @@
  * subtype questions. Each branch expects argument and receiver types that match its kind; a
  * mismatched pairing fails with ClassCastException.
  *
- * This build holds the face-slim screen's case (4); the others wait in src/pending with their
+ * This build holds the body reshape and face-slim screens' cases (1, 4); the others wait in src/pending with their
  * screens (see README).
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ReceiverDispatchFunction extends FunctionReferenceBase implements Function2 {
@@ -37,6 +39,18 @@ public final class ReceiverDispatchFunction extends FunctionReferenceBase implem
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 1: {
+                // Branch 1: the two ints go to resizeSurface_gIAlu_s. A failure object is returned
+                // as it is, but a success value is replaced by Unit.
+                Object resized = ((ReshapeViewModel) this.receiver).engine.resizeSurface_gIAlu_s(((Number) obj).intValue(), ((Number) obj2).intValue());
+                Object value = Unit.INSTANCE;
+                if (!(resized instanceof Result.Failure)) {
+                    ((Boolean) resized).getClass();
+                } else {
+                    value = resized;
+                }
+                return value;
+            }
             case 4:
                 // Branch 4: unlike branch 1, the raw resize result, success value or failure, is
                 // returned without conversion.

@@ -1,6 +1,6 @@
 /*
- * Kotlin's Function1 (a one-argument function) under a name compiled screens declare their callbacks with. Raw, as the compiled
- * code uses it, so that it passes for any Function1.
+ * Kotlin's Function1 under another name the compiled code's function classes implement; see
+ * Callback1.
  */
 package unnamed;
 

@@ -45,7 +45,10 @@ import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
 import unnamed.ComposerAdapter
 import unnamed.Default
+import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine
 import unnamed.FaceSlimEditViewModel
+import unnamed.ReshapeRoute
+import unnamed.ReshapeViewModel
 import unnamed.FaceSlimScreenKt
 import unnamed.Function0Adapter
 import renrevik.ui.image.relight.ui.RelightPage
@@ -109,6 +112,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "bodyreshape" to { navigateUp, uri -> ReshapeRoute(navigateUp = navigateUp, uri = uri) },
             "faceslim" to { navigateUp, uri ->
                 FaceSlimScreenKt.FaceSlimScreenEntry(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
             },
@@ -129,6 +133,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+                ReshapeViewModel::class.java.name to {
+                    ReshapeViewModel.Factory { uri -> ReshapeViewModel(context, uri, NativeImageBodyReshapeEngine()) }
                 },
                 FaceSlimEditViewModel::class.java.name to {
                     FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }

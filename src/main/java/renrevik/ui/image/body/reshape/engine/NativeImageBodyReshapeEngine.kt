@@ -326,6 +326,7 @@ class NativeImageBodyReshapeEngine : AutoCloseable {
         }
     }
 
+    @JvmName("requestRender_d1pmJ48")
     fun requestRender(): Result<Unit> {
         return runCatching {
             val handle = checkHandle()
@@ -350,6 +351,7 @@ class NativeImageBodyReshapeEngine : AutoCloseable {
      *
      * @return 操作结果，成功返回原生层调整结果；失败返回 Result.failure
      */
+    @JvmName("resizeSurface_gIAlu_s")
     fun resizeSurface(width: Int, height: Int): Result<Boolean> {
         return runCatching {
             val handle = checkHandle()
@@ -443,6 +445,7 @@ class NativeImageBodyReshapeEngine : AutoCloseable {
      *
      * @return 操作结果，成功返回原生层绑定结果；失败返回 Result.failure 包含原因描述
      */
+    @JvmName("setSurface_0E7RQCE")
     fun setSurface(surface: Surface?, width: Int, height: Int): Result<Boolean> {
         return runCatching {
             // The surface is stored before checkHandle, so it is kept even when the call fails

@@ -11,6 +11,17 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.view.Surface
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.MutableStateFlow as MutableLibraryActionListState
+import kotlinx.coroutines.flow.StateFlow as ObservableAppBarState
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
@@ -24,7 +35,7 @@ import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine
 class ReshapeViewModel(
     val context: Context,
     imageUri: Uri,
-    private val engine: NativeImageBodyReshapeEngine
+    @JvmField internal val engine: NativeImageBodyReshapeEngine
 ) : BaseViewModel() {
 
     /**
@@ -43,19 +54,19 @@ class ReshapeViewModel(
     /**
      * Read-only view of the UI state.
      */
-    val uiState: ObservableAppBarState<ReshapeUiState> = StateFlowFactory.readOnly(_uiState)
+    val uiState: ObservableAppBarState<ReshapeUiState> = _uiState.asStateFlow()
 
-    private val _actions = CacheManager.create<ReshapeAction>(-2, null, null, 6)
+    private val _actions = Channel<ReshapeAction>(Channel.BUFFERED)
 
     /**
      * One-shot events for the UI.
      */
-    val actionFlow = FlowBuilderKt.asFlow(_actions)
+    val actionFlow = _actions.receiveAsFlow()
 
     init {
         // Runs once, when the view model is built, handing the image Uri to a coroutine in this
         // view model's scope.
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, TaskContinuation(this, imageUri, null, 3), 3)
+        viewModelScope.launch(block = TaskContinuation(this, imageUri, null, 3))
     }
 
     /**
@@ -73,7 +84,7 @@ class ReshapeViewModel(
                 if (shouldCommit) {
                     // Bakes the pending deformation into the engine before the mode changes, so
                     // switching tools keeps the edit instead of dropping it.
-                    engine.commitCurrentDeformation_d1pmJ48()
+                    engine.commitCurrentDeformation()
                 }
                 
                 // Strengths go back to zero, so the new tool's controls start from a neutral
@@ -82,7 +93,7 @@ class ReshapeViewModel(
                     activeMode = mode,
                     heightStretchScale = 0f, symHalfWidth = 0f, bloatStrength = 0f
                 ) }
-                engine.setReshapeMode_IoAF18A(mode)
+                engine.setReshapeMode(mode)
                 // A commit can add a history step, so the flags are read again.
                 syncHistoryFlags()
             }
@@ -101,7 +112,7 @@ class ReshapeViewModel(
                 // gets a band whose top is above its bottom; top 0.95 with bottom 0.9 updates the
                 // state and skips the engine call.
                 if (clampedTop < clampedBottom) {
-                    engine.applyHeightStretch_0E7RQCE(clampedTop, clampedBottom, clampedScale)
+                    engine.applyHeightStretch(clampedTop, clampedBottom, clampedScale)
                     syncHistoryFlags()
                 }
             }
@@ -126,7 +137,7 @@ class ReshapeViewModel(
                 // Width over height of the thumbnail, e.g. 1200 by 800 gives 1.5; no thumbnail or
                 // a zero height falls back to 1.
                 val imgRatio = _uiState.value.thumbnail?.let { if (it.height > 0) it.width.toFloat() / it.height else 1f } ?: 1f
-                engine.applySymmetricSlimBox_bMdYcbs(cx, cy, strength, radius, direction, angleDeg, imgRatio)
+                engine.applySymmetricSlimBox(cx, cy, strength, radius, direction, angleDeg, imgRatio)
                 syncHistoryFlags()
             }
             is BloatPinchAction -> {
@@ -137,9 +148,9 @@ class ReshapeViewModel(
                 val inflateDeflateDir = clamp(action.fourth, -1f, 1f)
 
                 _uiState.update { it.copy(
-                    bloatCenterY = faceCenterX, bloatWidth = faceCenterY, bloatHeight = faceWidth, bloatStrength = inflateDeflateDir
+                    bloatCenterX = faceCenterX, bloatCenterY = faceCenterY, bloatWidth = faceWidth, bloatStrength = inflateDeflateDir
                 ) }
-                engine.applyBloatPinch_BWLJW6A(faceCenterX, faceCenterY, faceWidth, inflateDeflateDir)
+                engine.applyBloatPinch(faceCenterX, faceCenterY, faceWidth, inflateDeflateDir)
                 syncHistoryFlags()
             }
             is TransformAction -> {
@@ -149,31 +160,31 @@ class ReshapeViewModel(
                 val tx = action.second
                 val ty = action.third
                 _uiState.update { it.copy(zoomLevel = scale, panOffsetX = tx, panOffsetY = ty) }
-                engine.updateTransform_0E7RQCE(scale, tx, ty)
+                engine.updateTransform(scale, tx, ty)
             }
             is ComparingAction -> {
                 _uiState.update { it.copy(isComparing = action.first) }
-                engine.setComparing_IoAF18A(action.first)
+                engine.setComparing(action.first)
             }
             is ResetAction2 -> {
                 // Commits the live deformation, then zeroes the strengths; the canUndo and
                 // hasDeformation set here are replaced by the engine's answer in syncHistoryFlags
                 // right after.
-                engine.commitCurrentDeformation_d1pmJ48()
+                engine.commitCurrentDeformation()
                 _uiState.update { it.copy(
                     heightStretchScale = 0f, symHalfWidth = 0f, bloatStrength = 0f,
                     canUndo = true, hasDeformation = true
                 ) }
                 syncHistoryFlags()
                 // Starts the box task in this view model's scope with 0 as its last argument.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, ApplyBoxTask(this, null, 0), 3)
+                viewModelScope.launch(block = ApplyBoxTask(this, null, 0))
             }
             is UndoAction -> {
-                engine.undo_d1pmJ48()
+                engine.undo()
                 syncHistoryFlags()
             }
             is RedoAction -> {
-                engine.redo_d1pmJ48()
+                engine.redo()
                 syncHistoryFlags()
             }
             is ClearSelectionAction -> {
@@ -185,7 +196,7 @@ class ReshapeViewModel(
             is SaveAction -> {
                 // The same guard keeps a second save from starting while one is in progress.
                 if (!_uiState.value.isProcessing && !_uiState.value.isSaving) {
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, SuspendLambdaTask(this, action.first, action.second, action.third, null, 2), 3)
+                    viewModelScope.launch(block = SuspendLambdaTask(this, action.first, action.second, action.third, 2))
                 }
             }
             is ZoomAction -> {
@@ -194,11 +205,11 @@ class ReshapeViewModel(
             is PanAction -> {
                 _uiState.update { it.copy(saveResult = null, saveError = null) }
             }
-            is ToggleAction -> {
+            is ReshapeToggleAction -> {
                 // With no deformation the box task is launched with 1, otherwise the boxes are
                 // only shown.
                 if (!_uiState.value.hasDeformation) {
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, ApplyBoxTask(this, null, 1), 3)
+                    viewModelScope.launch(block = ApplyBoxTask(this, null, 1))
                 } else {
                     _uiState.update { it.copy(isShowingBoxes = true) }
                 }
@@ -216,9 +227,9 @@ class ReshapeViewModel(
      * Reads undo/redo availability from the engine into the state.
      */
     fun syncHistoryFlags() {
-        // A FailureResult counts as false, so an engine error disables undo rather than throwing.
-        val canUndo = when(val r = engine.canUndo_d1pmJ48()) { is FailureResult -> false; else -> r as Boolean }
-        val canRedo = when(val r = engine.canRedo_d1pmJ48()) { is FailureResult -> false; else -> r as Boolean }
+        // A failure counts as false, so an engine error disables undo rather than throwing.
+        val canUndo = engine.canUndo().getOrDefault(false)
+        val canRedo = engine.canRedo().getOrDefault(false)
         // hasDeformation follows canUndo, so a fully undone image counts as having no deformation.
         _uiState.update { it.copy(canUndo = canUndo, canRedo = canRedo, hasDeformation = canUndo) }
     }
@@ -279,5 +290,18 @@ class ReshapeViewModel(
             } catch (e: Throwable) {
             }
         }
+    }
+
+    /** The state and the one-off events under the names the screen's tasks and references use. */
+    @JvmField internal val state: MutableLibraryActionListState<ReshapeUiState> = _uiState
+
+    internal val actions: SendChannel<ReshapeAction> get() = _actions
+
+    /** The engine under the name the screen's render call reads. */
+    @JvmField internal val renderer: NativeImageBodyReshapeEngine = engine
+
+    /** What the start registers for this view model: made for the image the screen opens. */
+    fun interface Factory {
+        fun create(uri: Uri): ReshapeViewModel
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FloatCallbackAdapter implements OneArgFunction {
+public final class FloatCallbackAdapter implements Callback1 {
     /**
      * Selects the action: 0 builds a height stretch, 1 a symmetric slim, and any other value a
      * bloat pinch.
@@ -23,7 +23,7 @@ public final class FloatCallbackAdapter implements OneArgFunction {
     @Override
     public final Object invoke(Object value) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ReshapeUiState reshapeUiState = this.state;
         OneArgFunction function1 = this.callback;
         // The argument must be a non-null Float; anything else throws before the callback runs.

@@ -1,0 +1,69 @@
+/*
+ * One-argument function bound to a receiver, where switchId picks which operation invoke performs
+ * on the argument. The three named constructors bind a fixed method reference, while the general
+ * one lets a caller choose any switchId. Most branches cast the receiver and the argument to the
+ * types they expect. They then either call a single receiver method or replace one field of a
+ * state holder through a compare-and-set loop, often followed by a hint. Branches return
+ * UnitObject unless they forward a receiver result or return null.
+ *
+ * This build holds the body reshape screen's cases (23, 24); the others wait in src/pending with
+ * their screens (see README).
+ */
+package unnamed;
+
+import android.view.Surface;
+
+import kotlin.Result;
+
+import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine;
+
+public final class ReferenceDispatcher extends ReferenceBase implements SingleArgFunction {
+    /**
+     * Selects the branch in invoke. It must match the receiver given to the constructor, because
+     * each branch casts this.receiver without checking.
+     */
+    public final int switchId;
+
+    public final Object invoke(Object obj) {
+        // Default return value for branches that only cause side effects.
+        Object result = UnitObject.INSTANCE;
+        switch (this.switchId) {
+            case 23: {
+                ReshapeAction reshapeAction = (ReshapeAction) obj;
+                reshapeAction.getClass();
+                ((ReshapeViewModel) this.receiver).handleAction(reshapeAction);
+                return result;
+            }
+            // Passes the surface, possibly null, to the engine. A render is requested only when
+            // setting the surface did not fail, the surface is non-null and the state needs
+            // rendering. It returns UnitObject on success or the failure object itself.
+            case 24: {
+                Surface surface = (Surface) obj;
+                ReshapeViewModel reshapeViewModel2 = (ReshapeViewModel) this.receiver;
+                NativeImageBodyReshapeEngine engine = reshapeViewModel2.engine;
+                Object surfaceResult = engine.setSurface_0E7RQCE(surface, 0, 0);
+                boolean failed = surfaceResult instanceof Result.Failure;
+                if (!failed && surface != null && ((ReshapeUiState) reshapeViewModel2.state.getValue()).needsRender) {
+                    engine.requestRender_d1pmJ48();
+                }
+                if (!failed) {
+                    ((Boolean) surfaceResult).getClass();
+                } else {
+                    result = surfaceResult;
+                }
+                return result;
+            }
+            default:
+                throw new IllegalStateException("ReferenceDispatcher case " + this.switchId + " is not in this build");
+        }
+    }
+
+    /**
+     * The super call takes flags before the class and the receiver before the name, unlike this
+     * constructor's parameter order. switchId must name a branch whose casts fit obj.
+     */
+    public ReferenceDispatcher(int arity, Object obj, Class cls, String name, String signature, int flags, int switchId) {
+        super(arity, flags, cls, obj, name, signature);
+        this.switchId = switchId;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * The body reshape screen's callbacks that its compiled content creates by these names and no file
+ * holds: each sends the screen's action for its kind to the view model, or keeps the slider's drag
+ * in the screen's state.
+ */
+package unnamed
+
+import renrevik.ui.image.body.reshape.engine.BodyToolMode
+
+/** A screen action with no value, by kind. */
+class ReshapeActionLambda(private val kind: Int, private val dispatch: Callback1) : ColorPreview {
+    override fun invoke(): Any? = dispatch(
+        when (kind) {
+            10 -> PanAction
+            11 -> ClearSelectionAction
+            12 -> UndoAction
+            13 -> RedoAction
+            14 -> ReshapeToggleAction
+            15 -> ZoomAction
+            16 -> ResetViewAction
+            else -> error("no reshape action $kind")
+        },
+    )
+}
+
+/** A screen action that takes the control's value: 28 compares, 29 picks the tool. */
+class ReshapeValueLambda(private val kind: Int, private val dispatch: Callback1) : nq3 {
+    override fun invoke(value: Any?): Any? = dispatch(
+        when (kind) {
+            28 -> ComparingAction(value as Boolean)
+            29 -> ToolModeAction(value as BodyToolMode)
+            else -> error("no reshape action $kind")
+        },
+    )
+}
+
+/** The slider's drag: whether it is under way goes into the screen's state. */
+class StateActionLambda(@Suppress("unused") private val kind: Int, @Suppress("unused") private val dispatch: Callback1, private val state: MutableState2<*>) : br3 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(dragging: Any?, value: Any?): Any? {
+        (state as MutableState2<Any?>).value = dragging
+        return Unit
+    }
+}
+
+/** Done with the saved result: clears it, then leaves the screen. */
+class PairLambda(@Suppress("unused") private val kind: Int, private val dispatch: Callback1, private val onExit: kotlin.Function0<*>) : ColorPreview {
+    override fun invoke(): Any? {
+        dispatch(PanAction)
+        return onExit()
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Unit under another holder name the compiled code reads it by.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitObject {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitObject() {
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.concentrate.ps.MainActivity
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import renrevik.ui.image.distort.GalleryProvider
+
+/** The body reshape job as a user runs it from the start: open, lengthen, save; undo, save. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class BodyReshapeJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun lengtheningStretchesTheMiddleBandOfTheSavedImageAndUndoSavesTheInputBack() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val input = checks(200, 200)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "bodyreshape")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilDoesNotExist(hasText("Preparing the image…"), 10_000)
+            // Lengthen is the first tool: its slider to the top lengthens the middle band.
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(1f) }
+            val edited = save()
+            // The band grows: its rows now show content from nearer its middle, and the rows
+            // outside it are squeezed. The top row stays where it is.
+            assertTrue(changedPixels(input, edited, 70..130) > 2000)
+            assertEquals(0, changedPixels(input, edited, 0..0))
+
+            compose.onNodeWithText("Continue editing").performClick()
+            compose.onNodeWithText("Undo").performClick()
+            assertEquals(0, changedPixels(input, save(), 0..199))
+        }
+    }
+
+    /** Saves as PNG through the export sheet and reads back what reached the gallery. */
+    private fun save(): Bitmap {
+        compose.onNodeWithText("Save").performClick()
+        compose.onNodeWithText("PNG").performClick()
+        compose.onNodeWithText("Save to gallery").performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
+        val newest = File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }
+        return BitmapFactory.decodeFile(newest.path)
+    }
+
+    /** A checkerboard of 10-pixel squares, so moves along either axis show. */
+    private fun checks(width: Int, height: Int): Bitmap {
+        val colors = IntArray(width * height) { i -> if ((i % width / 10 + i / width / 10) % 2 == 0) 0xFF2050C0.toInt() else 0xFFF0C020.toInt() }
+        return Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888)
+    }
+
+    private fun changedPixels(a: Bitmap, b: Bitmap, rows: IntRange): Int {
+        assertArrayEquals(intArrayOf(a.width, a.height), intArrayOf(b.width, b.height))
+        return rows.sumOf { y -> (0 until a.width).count { x -> a.getPixel(x, y) != b.getPixel(x, y) } }
+    }
+}
