@@ -1,14 +1,18 @@
 /*
  * Holds many small callbacks in one Function1 class, chosen by index and given two captured
- * objects. This build holds case 26 (the pixel-flow preset row's items); the other cases wait in
- * src/pending with their screens (see README).
+ * objects. This build holds cases 26 (the pixel-flow preset row's items) and 27 (the pixel-flow
+ * export with the chosen settings); the other cases wait in src/pending with their screens (see
+ * README).
  */
 package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
+import renrevik.ui.image.pixel.flow.model.PixelFlowEvent;
 import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
 
 
@@ -37,6 +41,15 @@ public final class ActionLambda2 implements Function1 {
                 ((ListScopeImpl) listScope3).items(((List) entries2).size(), new KeyedAdapter(1, new PresetKeyMapper(23), entries2),
                         new IndexedCallback(entries2, 1), new ActionHandler2(802480018, true,
                                 new ContentRenderer(entries2, pixelFlowPreset, function15, 17)));
+                return Unit.INSTANCE;
+            case 27:
+                PixelFlowViewModel pixelFlowViewModel = (PixelFlowViewModel) this.first;
+                MutableState showExportDialog2 = (MutableState) this.second;
+                ExportConfig exportConfig2 = (ExportConfig) obj;
+                // The dialog is hidden before the export event is sent, as in the laser-scan
+                // export case.
+                showExportDialog2.setValue(Boolean.FALSE);
+                pixelFlowViewModel.onEvent(new PixelFlowEvent.ExportPixelFlowVideo(exportConfig2));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("callback " + this.index + " is not in this build");

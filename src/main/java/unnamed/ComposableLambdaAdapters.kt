@@ -1,12 +1,14 @@
 /*
  * Composable lambdas that compiled code hands the runtime: its blocks take the composer in its
  * compiled form, so each is wrapped to receive a ComposerAdapter. ComposableLambdas.remember makes
- * the remembered lambda of a composable body (a ComposableBlock), ActionHandler2 the item content
+ * the remembered lambda of a composable body (a ComposableBlock; BodyBlock, or ScopeBodyBlock where the
+ * body takes a scope), ActionHandler2 the item content
  * of a lazy list.
  */
 package unnamed
 
 import kotlin.Function2
+import kotlin.Function3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -26,6 +28,17 @@ class BodyBlock(private val block: Function2<Any?, Any?, Any?>) : Function2<Comp
     }
 
     override fun equals(other: Any?): Boolean = other is BodyBlock && other.block == block
+
+    override fun hashCode(): Int = block.hashCode()
+}
+
+/** A composable body with a receiver scope (a sheet's content), written against the compiled composer. */
+class ScopeBodyBlock(private val block: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        block(scope, ComposerAdapter.of(composer), changed)
+    }
+
+    override fun equals(other: Any?): Boolean = other is ScopeBodyBlock && other.block == block
 
     override fun hashCode(): Int = block.hashCode()
 }

@@ -5,7 +5,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Objects;
 
@@ -35,6 +39,18 @@ public final class ComposerSetters {
 
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
+    }
+
+    /** The owner a view model's factory is made for (ViewModelFactoryHelper.rememberConfig). */
+    public static ViewModelStoreOwner configOf(StoreOwner owner) {
+        return (ViewModelStoreOwner) Adapted.real(owner);
+    }
+
+    /** The owner's default creation extras, or none when it has no default factory. */
+    public static ExtrasAdapter paramsOf(StoreOwner owner) {
+        Object real = Adapted.real(owner);
+        return new ExtrasAdapter(real instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) real).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
     }
 
     private ComposerSetters() {

@@ -1,13 +1,16 @@
 /*
  * Helpers that compiled code of several features calls through one merged name. Relight's light
  * response lifts the diffuse light onto a floor and bends it with a gamma, so that unlit areas
- * darken toward the floor and lit ones brighten; d is a data class hash step.
+ * darken toward the floor and lit ones brighten; d is a data class hash step; illegalState throws.
  */
 package unnamed
 
 import kotlin.math.pow
 
 object Errors {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
     fun curve(value: Float, floor: Float, gain: Float, gamma: Float): Float =
         floor + (1f - floor) * (value.coerceAtLeast(0f) * gain).pow(gamma)
 

@@ -14,19 +14,27 @@ interface ModifierElement : Modifier
 interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
+interface ar6 : Modifier
 
 /**
- * Modifier's companion, the empty modifier, under the names the compiled code reads it by; being a
- * modifier of every name, it passes wherever any of them is asked for.
+ * Modifier's companion, the empty modifier, under the names the compiled code reads it by (Default,
+ * xq6, ModifierRoot); being a modifier of every name, it passes wherever any of them is asked for.
  */
-interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier {
+interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, ar6 {
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
     }
 }
 
-interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier {
+interface xq6 : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, ar6 {
+    companion object {
+        @JvmField
+        val a: ModifierAdapter = Default.INSTANCE
+    }
+}
+
+interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, ar6 {
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = Default.INSTANCE
@@ -34,7 +42,7 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
 }
 
 class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot {
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, ar6, Default, xq6, ModifierRoot {
 
     override val adapted: Any get() = modifier
 

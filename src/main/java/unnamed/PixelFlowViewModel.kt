@@ -45,6 +45,7 @@ class PixelFlowViewModel(
     }
 
     val _uiState = MutableStateFlow(PixelFlowUiState())
+    @JvmField
     val uiState: StateFlow<PixelFlowUiState> = _uiState.asStateFlow()
 
     /**

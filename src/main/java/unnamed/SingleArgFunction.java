@@ -6,5 +6,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface SingleArgFunction extends Function1 {
+public interface SingleArgFunction extends Function1, nq3 {
 }

@@ -1,14 +1,26 @@
 /*
- * The app's log: a tag, and an error line whose message is built only when errors are logged.
+ * The app's log: a tag, and an error line whose message is built only when errors are logged. The
+ * compiled screens also pad a modifier by window insets through this name (withInsets, with the
+ * insets named, as systemBars).
  */
 package unnamed
 
 import android.util.Log
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.ui.Modifier
 
 object StreamUtils {
     val logger = Logger("ImageColors")
 
     class Logger(val tag: String)
+
+    /** The system bars' insets, as the padding they give a modifier. */
+    @JvmField
+    val systemBars: (Modifier) -> Modifier = { it.systemBarsPadding() }
+
+    @JvmStatic
+    fun withInsets(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter =
+        ModifierAdapter.of(insets(ModifierAdapter.real(modifier)))
 }
 
 inline fun StreamUtils.Logger.e(message: () -> String) {

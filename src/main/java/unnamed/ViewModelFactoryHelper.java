@@ -1,7 +1,12 @@
 /*
- * What the compiled screens call through this name: the Image composable for a bitmap.
+ * What the compiled screens call through this name: the Image composable for a bitmap, and the
+ * factory Hilt makes for a view-model owner (none unless the owner is a navigation entry).
  */
 package unnamed;
+
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -18,6 +23,11 @@ public final class ViewModelFactoryHelper {
         Alignment imageAlignment = (defaults & 8) != 0 ? Alignment.Companion.getCenter() : (Alignment) Adapted.real(alignment);
         LibraryCallsKt.BitmapImage(image.bitmap, contentDescription, ModifierAdapter.real(modifier), imageAlignment,
                 contentScale != null ? contentScale : ContentScale.Companion.getFit(), ComposerAdapter.real(composer), 0);
+    }
+
+    public static FactoryAdapter rememberConfig(ViewModelStoreOwner owner, Composer composer) {
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, ComposerAdapter.real(composer), 0);
+        return factory == null ? null : new FactoryAdapter(factory);
     }
 
     private ViewModelFactoryHelper() {

@@ -4,7 +4,18 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableFloatStateOf
+
 object vc3 {
+    /** A float state of the value, remembered in the composer's current slot (the caller found it empty). */
+    @JvmStatic
+    fun f(value: Float, composer: Composer): FloatStateAdapter {
+        val state = FloatStateAdapter(mutableFloatStateOf(value))
+        composer.updateRememberedValue(state)
+        return state
+    }
+
     @JvmStatic
     fun n(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
 }

@@ -131,7 +131,7 @@ public abstract class PixelFlowScreenKt {
          }
 
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (onEventChanged || remembered == empty) {
             remembered = new EventForwarder(8, onEvent);
             composer.updateRememberedValue(remembered);
@@ -315,7 +315,7 @@ public abstract class PixelFlowScreenKt {
       ModifierChain currentModifier;
       if (composer.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 1171) != 1170)) {
          composer.startDefaults();
-         EmptySlot empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          int dirtyBits;
          PixelFlowViewModel resolvedViewModel;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -437,11 +437,11 @@ public abstract class PixelFlowScreenKt {
             boolean saveKeysChanged = composer.changedInstance(currentViewModel);
             Object saveAction = composer.rememberedValue();
             if (saveKeysChanged || saveAction == empty) {
-               saveAction = new SaveActionLambda(27, currentViewModel, qualityMenuState);
+               saveAction = new ActionLambda2(27, currentViewModel, qualityMenuState);
                composer.updateRememberedValue(saveAction);
             }
 
-            ScreenComponents.QualityMenu(onDismissMenu, (SingleArgFunction)saveAction, null, qualityOptions, null, 0, null, composer, 3078);
+            ScreenComponents2.QualityMenu(onDismissMenu, (SingleArgFunction)saveAction, null, qualityOptions, null, 0, null, composer, 3078);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1310789353);
@@ -461,7 +461,7 @@ public abstract class PixelFlowScreenKt {
                composer.updateRememberedValue(dismissAction);
             }
 
-            DetailEditor.SuccessScreen(downloadUri, (NoArgFunction)dismissAction, onBack, composer, dirtyBits << 3 & 896);
+            SuccessScreenKt.SuccessScreen(downloadUri, (NoArgFunction)dismissAction, onBack, composer, dirtyBits << 3 & 896);
             composer.end(false);
          }
 
@@ -469,7 +469,7 @@ public abstract class PixelFlowScreenKt {
          boolean processingKeysChanged = composer.changed(uiStateHolder) | (dirtyBits & 112) == 32 | composer.changedInstance(currentViewModel);
          Object processingAction = composer.rememberedValue();
          if (processingKeysChanged || processingAction == empty) {
-            processingAction = new ProcessingLambda(onBack, currentViewModel, uiStateHolder, 1);
+            processingAction = new DialogActionLambda(onBack, currentViewModel, uiStateHolder, 1);
             composer.updateRememberedValue(processingAction);
          }
 

@@ -1,0 +1,16 @@
+/*
+ * The Android composition locals under the names the compiled screens read them by.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class AndroidLocals {
+    public static final ProvidableCompositionLocal<Context> context = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    private AndroidLocals() {
+    }
+}

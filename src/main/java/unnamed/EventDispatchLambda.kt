@@ -1,0 +1,31 @@
+/*
+ * A bound reference to a view model's method, as the compiled screens make it (arity, receiver,
+ * owner class, name, signature, flags, kind). Kind 12 is PixelFlowViewModel.onEvent. Two
+ * references are equal when they are bound to the same receiver and method.
+ */
+package unnamed
+
+import renrevik.ui.image.pixel.flow.model.PixelFlowEvent
+
+class EventDispatchLambda(
+    @Suppress("unused") private val arity: Int,
+    private val receiver: Any?,
+    private val owner: Class<*>,
+    private val name: String,
+    private val signature: String,
+    @Suppress("unused") private val flags: Int,
+    private val kind: Int,
+) : FunctionRef, Function1 {
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            12 -> (receiver as PixelFlowViewModel).onEvent(value as PixelFlowEvent)
+            else -> throw IllegalArgumentException("reference $kind is not in this build")
+        }
+        return Unit
+    }
+
+    override fun equals(other: Any?): Boolean = other is EventDispatchLambda && other.receiver === receiver &&
+        other.owner == owner && other.name == name && other.signature == signature
+
+    override fun hashCode(): Int = (System.identityHashCode(receiver) * 31 + name.hashCode()) * 31 + signature.hashCode()
+}

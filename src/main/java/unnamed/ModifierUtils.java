@@ -1,0 +1,24 @@
+/*
+ * What the compiled screens call through this name: the modifier materialized for a layout node
+ * (as ComposedModifiers), and the confirm dialog before leaving an editor (BackConfirmDialog).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ModifierUtils {
+    public static ModifierAdapter materialize(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    /** BackConfirmDialog(title, onDismiss, onConfirm); bit 0 of defaults keeps its own title. */
+    public static void ExitConfirmDialog(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed, int defaults) {
+        BackConfirmDialogKt.BackConfirmDialog(title, onDismiss, onConfirm, ComposerAdapter.real(composer), changed, defaults);
+    }
+
+    private ModifierUtils() {
+    }
+}

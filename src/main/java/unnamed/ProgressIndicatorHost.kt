@@ -1,0 +1,29 @@
+/*
+ * What an image tool shows for its processing status (FilterStyle), as the compiled routes call
+ * it: the progress overlay with the status's message while it works, a dialog with the message
+ * when it failed, nothing when idle. onDismiss is the overlay's tap and the dialog's dismissal.
+ */
+package unnamed
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.concentrate.ps.R
+
+object ProgressIndicatorHost {
+    @JvmStatic
+    @Composable
+    fun show(status: FilterStyle, onDismiss: () -> Unit) {
+        when (status) {
+            is PixelFlowStatus.Exporting -> LoadingOverlay(LoadingOverlayState.Visible(status.message), onDismiss)
+            is PixelFlowStatus.Error -> AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.progress_error_dismiss)) } },
+                text = { Text(text = status.message) },
+            )
+            else -> Unit
+        }
+    }
+}

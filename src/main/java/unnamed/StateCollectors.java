@@ -1,0 +1,19 @@
+/*
+ * collectAsState under the name the compiled screens call it by: the state flow's current value as
+ * a state, in its compiled name (StateAdapter).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class StateCollectors {
+    public static StateAdapter collectAsState(StateFlow flow, Composer composer, int changed) {
+        return new StateAdapter(SnapshotStateKt.collectAsState(flow, null, ComposerAdapter.real(composer), changed & 14, 1));
+    }
+
+    private StateCollectors() {
+    }
+}

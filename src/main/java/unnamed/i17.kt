@@ -1,0 +1,11 @@
+/*
+ * Small helpers that compiled code of many features calls through one merged short name; this
+ * holds the ones the built files call.
+ */
+package unnamed
+
+object i17 {
+    /** The value within min..max. */
+    @JvmStatic
+    fun o(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+}
