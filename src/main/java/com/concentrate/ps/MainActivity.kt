@@ -17,6 +17,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -43,8 +45,13 @@ import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModu
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
+import unnamed.ComposerAdapter
 import unnamed.Context2
+import unnamed.Default
 import unnamed.ModuleComponent
+import unnamed.PixelFlowScreenKt
+import unnamed.PixelFlowViewModel
+import unnamed.PixelFlowViewModelFactory
 import unnamed.RelightViewModel
 import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
 import renrevik.ui.image.mosaic.engine.NativeImageMosaicEngine_Factory
@@ -103,6 +110,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "relight" to { navigateUp, uri -> RelightPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
+            "pixelflow" to { navigateUp, uri ->
+                // A compiled route: its callback in the compiled function name, its composer the adapter.
+                val onBack = remember(navigateUp) { object : unnamed.Function0 { override fun invoke(): Any? = navigateUp() } }
+                PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
+            },
         )
 
         /**
@@ -117,6 +129,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
                 },
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
+                PixelFlowViewModel::class.java.name to { PixelFlowViewModelFactory(component) },
                 RelightViewModel::class.java.name to {
                     object : RelightViewModel.Factory {
                         override fun create(imageUri: Uri) = RelightViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri)
