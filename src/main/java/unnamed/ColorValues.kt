@@ -7,4 +7,8 @@ package unnamed
 object ColorValues {
     @JvmStatic
     fun equal(a: Long, b: Long): Boolean = a == b
+
+    /** The colour with another alpha. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ScreenCalls.withAlpha(alpha, color)
 }

@@ -1,10 +1,8 @@
 /*
- * The Box's scope under the name the compiled screens align a Box's children through.
+ * The Box's scope under the name the compiled screens align a Box's children through (as BoxAlignScope).
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeAlignment {
@@ -12,7 +10,7 @@ public final class ComposeAlignment {
 
     /** The modifier placed at the alignment within the Box. */
     public ModifierAdapter align(Modifier modifier, Object alignment) {
-        return ModifierAdapter.of(BoxScopeInstance.INSTANCE.align(ModifierAdapter.real(modifier), (Alignment) Adapted.real(alignment)));
+        return BoxAlignScope.INSTANCE.align(modifier, alignment);
     }
 
     private ComposeAlignment() {

@@ -5,11 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.ui.res.StringResources_androidKt;
-
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Objects;
 
@@ -41,16 +37,14 @@ public final class ComposerSetters {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
     }
 
-    /** The owner a view model's factory is made for (ViewModelFactoryHelper.rememberConfig). */
-    public static ViewModelStoreOwner configOf(StoreOwner owner) {
-        return (ViewModelStoreOwner) Adapted.real(owner);
+    /** The owner a view model's factory is made for (as jx6.r). */
+    public static Object configOf(Object owner) {
+        return jx6.r(owner);
     }
 
-    /** The owner's default creation extras, or none when it has no default factory. */
-    public static ExtrasAdapter paramsOf(StoreOwner owner) {
-        Object real = Adapted.real(owner);
-        return new ExtrasAdapter(real instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) real).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+    /** The owner's default creation extras, or none when it has no default factory (as jx6.q). */
+    public static Object paramsOf(Object owner) {
+        return jx6.q(owner);
     }
 
     private ComposerSetters() {

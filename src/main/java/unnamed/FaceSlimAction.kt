@@ -10,12 +10,13 @@ import android.graphics.Bitmap
 
 sealed interface FaceSlimAction {
     data class ToolSelected(val tool: WarpTool) : FaceSlimAction
-    data class SizeSelected(val mode: Int) : FaceSlimAction
+    data class SizeSelected(val mode: BrushSizeMode) : FaceSlimAction
     data class BrushSizeChanged(val size: Float) : FaceSlimAction
     data class BrushOpacityChanged(val opacity: Float) : FaceSlimAction
     data class ProtectToggled(val enabled: Boolean) : FaceSlimAction
     data class CompareToggled(val enabled: Boolean) : FaceSlimAction
-    data class TransformChanged(val x: Float, val y: Float, val scale: Float) : FaceSlimAction
+    /** The view's zoom and pan, in the order the gesture tracker gives them. */
+    data class TransformChanged(val scale: Float, val x: Float, val y: Float) : FaceSlimAction
     data class StrokeBegun(val x: Float, val y: Float) : FaceSlimAction
     data class StrokeAppended(val x: Float, val y: Float) : FaceSlimAction
     data object StrokeEnded : FaceSlimAction
@@ -31,3 +32,9 @@ sealed interface FaceSlimAction {
     data object MaskCleared : FaceSlimAction
     data class OriginalBitmapSet(val bitmap: Bitmap) : FaceSlimAction
 }
+
+/** The brush setting the face-slim controls edit: the brush size or its strength. */
+enum class BrushSizeMode { SIZE, INTENSITY }
+
+/** The face-slim screen's one-off result that asks to leave it (beside SavedAction, SaveFailedAction). */
+data object NavigateBack

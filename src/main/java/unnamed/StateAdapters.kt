@@ -1,35 +1,54 @@
 /*
- * Snapshot states under the names the compiled screens hold them by: a state or mutable state as
- * ObservableState or uz6 (StateAdapter), a mutable float state as ny6 or fj7 (FloatStateAdapter,
- * whose f() is the float value). Each adapter reads and writes the real state, so the runtime sees
- * the reads and writes as its own; it compares as the state it holds. See Adapted.
+ * Compose states and coroutine flows under the names the compiled screens give them: a state read
+ * by value (pq9, ObservableState), a mutable state (MutableState2, uz6), a mutable float state (ny6,
+ * fj7, whose f() is the float) and a flow (c31). Each adapter carries every name of its kind around
+ * the real value and compares as it. See Adapted.
  */
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
-interface uz6 : MutableState<Any?>
-interface ObservableState : uz6
+interface pq9 : State<Any?>
+interface ObservableState : pq9
 
-class StateAdapter(val state: State<*>) : Adapted, ObservableState {
+class StateAdapter(val state: Any) : Adapted, pq9, ObservableState {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
-    override var value: Any?
-        get() = state.value
-        set(value) {
-            (state as MutableState<Any?>).value = value
-        }
-
-    override fun component1(): Any? = value
-
-    override fun component2(): (Any?) -> Unit = { value = it }
+    override val value: Any?
+        get() = if (state is StateFlow<*>) state.value else (state as State<Any?>).value
 
     override fun equals(other: Any?): Boolean = sameValue(other)
-
     override fun hashCode(): Int = state.hashCode()
+
+    companion object {
+        /** A state flow, read by value, as the compiled screen holds a view model's state. */
+        @JvmStatic
+        fun ofFlow(flow: StateFlow<*>): StateAdapter = StateAdapter(flow)
+
+        @JvmStatic
+        fun of(state: State<*>): StateAdapter = StateAdapter(state)
+    }
+}
+
+interface MutableState2<T> : MutableState<T>
+interface uz6 : MutableState2<Any?>
+
+class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState {
+    override val adapted: Any get() = state
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = state.hashCode()
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(state: MutableState<*>): MutableStateAdapter = state as? MutableStateAdapter ?: MutableStateAdapter(state as MutableState<Any?>)
+    }
 }
 
 interface ny6 : MutableFloatState
@@ -46,4 +65,13 @@ class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by sta
     override fun equals(other: Any?): Boolean = sameValue(other)
 
     override fun hashCode(): Int = state.hashCode()
+}
+
+interface c31 : Flow<Any?>
+
+class FlowAdapter(val flow: Flow<Any?>) : Adapted, c31 {
+    override val adapted: Any get() = flow
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = flow.hashCode()
 }

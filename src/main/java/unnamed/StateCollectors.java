@@ -1,6 +1,6 @@
 /*
  * collectAsState under the name the compiled screens call it by: the state flow's current value as
- * a state, in its compiled name (StateAdapter).
+ * a state, in its compiled names (StateAdapter).
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateCollectors {
     public static StateAdapter collectAsState(StateFlow flow, Composer composer, int changed) {
-        return new StateAdapter(SnapshotStateKt.collectAsState(flow, null, ComposerAdapter.real(composer), changed & 14, 1));
+        return StateAdapter.of(SnapshotStateKt.collectAsState(flow, null, ComposerAdapter.real(composer), changed & 14, 1));
     }
 
     private StateCollectors() {

@@ -7,9 +7,10 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-class StateToggleLambda(private val kind: Int, private val state: MutableState<Any?>) : Function0 {
+class StateToggleLambda(private val kind: Int, private val state: Any?) : Function0 {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        state.value = kind <= 20
+        (state as MutableState<Any?>).value = kind <= 20
         return Unit
     }
 }

@@ -1,9 +1,9 @@
 /*
- * Kotlin's reflection factory under the name the compiled routes ask it for a view model's class by.
+ * Kotlin's reflection factory under the readable name the compiled routes ask it for a view model's
+ * class by (as lj8.a).
  */
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ViewModelClassProvider {
@@ -11,7 +11,7 @@ public final class ViewModelClassProvider {
 
     /** The Kotlin class of a Java class. */
     public KClass classOf(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
+        return lj8.a.b(type);
     }
 
     private ViewModelClassProvider() {

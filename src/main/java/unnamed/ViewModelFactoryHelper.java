@@ -4,10 +4,6 @@
  */
 package unnamed;
 
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -25,9 +21,9 @@ public final class ViewModelFactoryHelper {
                 contentScale != null ? contentScale : ContentScale.Companion.getFit(), ComposerAdapter.real(composer), 0);
     }
 
-    public static FactoryAdapter rememberConfig(ViewModelStoreOwner owner, Composer composer) {
-        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, ComposerAdapter.real(composer), 0);
-        return factory == null ? null : new FactoryAdapter(factory);
+    /** Hilt's factory for the owner (as hn1.Q). */
+    public static FactoryAdapter rememberConfig(Object owner, Composer composer) {
+        return hn1.Q(owner, composer);
     }
 
     private ViewModelFactoryHelper() {

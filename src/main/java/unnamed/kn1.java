@@ -1,5 +1,5 @@
 /*
- * The composer's empty-slot marker (Composer.Empty) under its short name in the compiled code.
+ * The composer's empty slot marker under the holder name the compiled screens read it by.
  */
 package unnamed;
 

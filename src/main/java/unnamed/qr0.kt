@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+
 object qr0 {
     @JvmStatic
     fun b(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
@@ -33,4 +36,12 @@ object qr0 {
 
     @JvmStatic
     fun n(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** Sets the node's compound key hash. */
+    @JvmStatic
+    fun s(hash: Int, composer: Composer, setter: kotlin.Function2<*, *, *>, sameComposer: Composer) = ComposerSetters.set(composer, setter, hash)
+
+    /** A new interaction source, remembered in the slot just read. */
+    @JvmStatic
+    fun d(composer: Composer): sy6 = InteractionSourceAdapter(MutableInteractionSource()).also { composer.updateRememberedValue(it) }
 }

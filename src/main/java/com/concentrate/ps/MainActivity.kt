@@ -42,12 +42,20 @@ import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_Impl
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import androidx.compose.runtime.currentComposer
+import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
+import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
+import unnamed.ComposerAdapter
+import unnamed.Default
+import unnamed.FaceSlimEditViewModel
+import unnamed.FaceSlimScreenKt
+import unnamed.Function0Adapter
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
-import unnamed.ComposerAdapter
 import unnamed.Context2
-import unnamed.Default
+import unnamed.LaserScanPage
+import unnamed.LaserScanViewModel
 import unnamed.ModuleComponent
 import unnamed.PixelFlowScreenKt
 import unnamed.PixelFlowViewModel
@@ -106,13 +114,16 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "faceslim" to { navigateUp, uri ->
+                FaceSlimScreenKt.FaceSlimScreenEntry(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
+            },
             "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
             "relight" to { navigateUp, uri -> RelightPage(uri = uri, onBack = navigateUp) },
+            "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
             "pixelflow" to { navigateUp, uri ->
-                // A compiled route: its callback in the compiled function name, its composer the adapter.
-                val onBack = remember(navigateUp) { object : unnamed.Function0 { override fun invoke(): Any? = navigateUp() } }
+                val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
                 PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
             },
         )
@@ -128,8 +139,14 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
                 },
+                FaceSlimEditViewModel::class.java.name to {
+                    FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
+                },
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
                 PixelFlowViewModel::class.java.name to { PixelFlowViewModelFactory(component) },
+                LaserScanViewModel::class.java.name to {
+                    { imageUri: Uri -> LaserScanViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri) }
+                },
                 RelightViewModel::class.java.name to {
                     object : RelightViewModel.Factory {
                         override fun create(imageUri: Uri) = RelightViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri)
