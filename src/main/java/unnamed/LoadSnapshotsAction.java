@@ -5,7 +5,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent;
 
 public final class LoadSnapshotsAction implements Function0 {
