@@ -4,6 +4,10 @@
  */
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Block
+import androidx.compose.ui.graphics.vector.ImageVector
+
 object ClickableBox {
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b
@@ -19,4 +23,8 @@ object ClickableBox {
 
     @JvmStatic
     fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
+
+    /** The icon of a picker's "none" entry. */
+    @JvmStatic
+    fun noneIcon(): ImageVector = Icons.Filled.Block
 }

@@ -14,6 +14,14 @@ public final class ColumnLayout {
                 (Alignment.Horizontal) Adapted.real(horizontalAlignment), ComposerAdapter.real(composer), changed));
     }
 
+    public static MeasurePolicyAdapter measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicyAdapter columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     private ColumnLayout() {
     }
 }

@@ -122,6 +122,28 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return localMap();
     }
 
+    public final LocalMapAdapter currentLocals() {
+        return localMap();
+    }
+
+    /** Ends a node (isNode) or a replace group, as end does. */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Starts a node that may be reused; createNode or useExistingNode follows. */
+    public final void prepareNode() {
+        startReusableNode();
+    }
+
+    public final void useExistingNode() {
+        useNode();
+    }
+
     // The short names.
 
     public final boolean V(int flags, boolean parametersChanged) {

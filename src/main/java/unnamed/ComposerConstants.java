@@ -7,6 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposerConstants {
     public static final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 
     private ComposerConstants() {
     }

@@ -33,6 +33,12 @@ public final class ComposerSetters {
     public static void finishKeyHash(Composer composer) {
     }
 
+    public static void finish(Composer composer) {
+    }
+
+    public static void updateKeyHash(Composer composer) {
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
     }

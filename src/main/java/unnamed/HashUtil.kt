@@ -4,7 +4,15 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 object HashUtil {
     @JvmStatic
     fun combine(value: Any, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    /** A gap the width fraction wide and height dp high, composed with the compiled code's composer. */
+    @JvmStatic
+    fun Spacer(modifier: Modifier, fraction: Float, height: Float, composer: Composer) =
+        composeWith(composer) { GapCall(ModifierAdapter.real(modifier), fraction, height) }
 }

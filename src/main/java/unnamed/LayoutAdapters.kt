@@ -21,9 +21,10 @@ interface RowMeasurePolicy : MeasurePolicy
 interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
+interface BoxMeasure : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, BoxMeasure {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -33,8 +34,9 @@ class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy,
 interface LocalMap
 interface CompositionSnapshot
 interface LocalValueMap
+interface LocalsMap
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap {
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, LocalsMap {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -110,9 +112,14 @@ class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec {
  * Arrangement.spacedBy as the compiled code constructs it: the space in dp, whether it mirrors in
  * right-to-left layouts, and the alignment of the group (ArrangementAlign).
  */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec {
+open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec {
     override val adapted: Any = LibraryCalls.spacedBy(space)
 }
 
 /** The alignment lambda a constructed SpacedArrangement is given; spacedBy keeps its own start. */
-class ArrangementAlign(val kind: Int)
+open class ArrangementAlign(val kind: Int)
+
+/** The same construction under the other names a compiled screen gives it (Arrangement.SpacedAligned and its alignment). */
+class BorderStroke(space: Float, rtlMirror: Boolean, alignment: Intrinsics?) : SpacedArrangement(space, rtlMirror, alignment)
+
+class Intrinsics(kind: Int) : ArrangementAlign(kind)

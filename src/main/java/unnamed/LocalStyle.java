@@ -21,6 +21,8 @@ public final class LocalStyle {
         }
     };
 
+    public static final LocalKeyAdapter CURRENT = key;
+
     public static SchemeColors scheme(Composer composer) {
         return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(ThemeColorsKt.getLocalColors())).getColors());
     }

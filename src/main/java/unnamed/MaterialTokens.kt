@@ -13,5 +13,9 @@ interface MaterialTokens {
         @JvmField val buttonAlignment = AlignmentAdapter(Alignment.TopCenter)
         @JvmField val controlsAlignment = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val columnAlignment = AlignmentAdapter(Alignment.CenterHorizontally)
+        @JvmField val alignment = AlignmentAdapter(Alignment.Top)
+        @JvmField val bottomCenter = AlignmentAdapter(Alignment.BottomCenter)
+        @JvmField val CENTER = AlignmentAdapter(Alignment.Center)
+        @JvmField val start = AlignmentAdapter(Alignment.Start)
     }
 }

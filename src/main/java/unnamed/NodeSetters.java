@@ -11,6 +11,10 @@ public final class NodeSetters {
     public static final NodeSetterAdapter LOCAL_MAP = new NodeSetterAdapter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetterAdapter KEY_HASH = new NodeSetterAdapter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetterAdapter MODIFIER = new NodeSetterAdapter(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetterAdapter SET_MEASURE_POLICY = MEASURE_POLICY;
+    public static final NodeSetterAdapter SET_LOCALS = LOCAL_MAP;
+    public static final NodeSetterAdapter SET_KEY_HASH = KEY_HASH;
+    public static final NodeSetterAdapter SET_MODIFIER = MODIFIER;
 
     private NodeSetters() {
     }

@@ -2,6 +2,8 @@
  * Formats floats with an explicit sign and scales a color's saturation and brightness through an
  * HSV round trip; also holds the mask preview color and alpha.
  */
+@file:JvmName("UtilsKt")
+
 package renrevik.ui.image.colors.core.utils
 
 import androidx.compose.ui.graphics.Color

@@ -5,6 +5,22 @@
  */
 package renrevik.ui.image.colors.core.model.state
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.AutoFixHigh
+import androidx.compose.material.icons.filled.BlurOn
+import androidx.compose.material.icons.filled.Camera
+import androidx.compose.material.icons.filled.ColorLens
+import androidx.compose.material.icons.filled.Colorize
+import androidx.compose.material.icons.filled.Details
+import androidx.compose.material.icons.filled.Gradient
+import androidx.compose.material.icons.filled.Grain
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.ShowChart
+import androidx.compose.material.icons.filled.Tune
+import androidx.compose.material.icons.filled.Vignette
+import androidx.compose.material.icons.filled.WbSunny
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -14,6 +30,25 @@ sealed interface GlobalProcessType {
 
     @Serializable
     sealed class Type(val title: String) : GlobalProcessType {
+        /** The panel's icon in the picker. */
+        val imageVector: ImageVector
+            get() = when (this) {
+                Preset -> Icons.Filled.AutoAwesome
+                Lightness -> Icons.Filled.WbSunny
+                Color -> Icons.Filled.Palette
+                Effects -> Icons.Filled.AutoFixHigh
+                Detail -> Icons.Filled.Details
+                Curves -> Icons.Filled.ShowChart
+                Hsl -> Icons.Filled.ColorLens
+                ColorGrading -> Icons.Filled.Gradient
+                PointColor -> Icons.Filled.Colorize
+                Vignette -> Icons.Filled.Vignette
+                Grain -> Icons.Filled.Grain
+                LensBlur -> Icons.Filled.BlurOn
+                FilmOptics -> Icons.Filled.Camera
+                Calibration -> Icons.Filled.Tune
+            }
+
         @Serializable data object Preset : Type("预设")
         @Serializable data object Lightness : Type("亮度")
         @Serializable data object Color : Type("颜色")
@@ -44,6 +79,16 @@ sealed interface MaskProcessType {
 
     @Serializable
     sealed class Type(val title: String) : MaskProcessType {
+        /** The panel's icon in the layer editor. */
+        val imageVector: ImageVector
+            get() = when (this) {
+                Lightness -> Icons.Filled.WbSunny
+                Color -> Icons.Filled.Palette
+                Effects -> Icons.Filled.AutoFixHigh
+                Detail -> Icons.Filled.Details
+                ColorGrading -> Icons.Filled.Gradient
+            }
+
         @Serializable data object Lightness : Type("亮度")
         @Serializable data object Color : Type("颜色")
         @Serializable data object Effects : Type("效果")

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;

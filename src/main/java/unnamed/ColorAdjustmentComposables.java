@@ -59,7 +59,7 @@ public abstract class ColorAdjustmentComposables {
             // The first slot holds the active parameter state, created once as null and then
             // reused on every later recomposition.
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = StateUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(remembered);

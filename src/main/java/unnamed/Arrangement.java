@@ -1,0 +1,24 @@
+/*
+ * Padding modifiers under the name the compiled screens call them by: symmetric padding
+ * (horizontal, vertical), and padding per side with a mask of sides left at 0.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class Arrangement {
+    public static ModifierAdapter padding(Modifier modifier, float horizontal, float vertical) {
+        return Layouts.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static ModifierAdapter padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutSpacing.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierAdapter paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Layouts.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    private Arrangement() {
+    }
+}

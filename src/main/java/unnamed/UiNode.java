@@ -1,0 +1,13 @@
+/*
+ * The layout node's companion under the name the compiled panels read before they emit a node.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class UiNode {
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
+}
