@@ -13,6 +13,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.view.Surface
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,7 @@ internal class FaceSlimEditViewModel(
     /**
      * 변형 작업을 수행하는 네이티브 엔진.
      */
-    internal val engine: FaceSlimNativeEngine,
+    @JvmField internal val engine: FaceSlimNativeEngine,
     /**
      * 보호 마스크 생성을 위한 세그먼테이션 저장소.
      */
@@ -298,22 +299,23 @@ internal class FaceSlimEditViewModel(
             }
 
             /**
-             * 임시 메시지 및 경고 정보 삭제 요청 처리.
+             * 임시 메시지, 경고 정보 및 저장 결과 삭제 요청 처리.
              */
             is FaceSlimAction.ClearRequested -> {
-                _uiState.update { it.copy(message = null, error = null) }
+                _uiState.update { it.copy(message = null, error = null, savedUri = null) }
             }
 
             /**
-             * 도움말 및 정보 표시 요청 처리.
+             * 뒤로 가기 요청 처리.
              */
             is FaceSlimAction.ShowInfoRequested -> {
+                // Without edits the screen is left at once; with edits the leave confirmation
+                // shows.
                 if (!_uiState.value.infoLoaded) {
                     viewModelScope.launch {
-                        _uiState.update { s -> s.copy() }
+                        actionChannel.emit(NavigateBack)
                     }
                 } else {
-                    // Once info is loaded, the request only sets infoShown.
                     _uiState.update { it.copy(infoShown = true) }
                 }
             }
@@ -326,7 +328,7 @@ internal class FaceSlimEditViewModel(
             }
 
             /**
-             * 정보 표시 닫기 처리.
+             * 뒤로 가기 확인 닫기 처리.
              */
             is FaceSlimAction.MaskCleared -> {
                 _uiState.update { it.copy(infoShown = false) }
@@ -407,5 +409,29 @@ internal class FaceSlimEditViewModel(
         super.onCleared()
         protectMask = null
         engine.release()
+    }
+
+    /** The state and the one-off results (saved, failed, leave) as the compiled screen reads them. */
+    @JvmField val uiStateFlow: StateAdapter = StateAdapter.ofFlow(_uiState)
+
+    @JvmField val actionFlow: FlowAdapter = FlowAdapter(actionChannel)
+
+    /** The engine under the name the screen's render call reads. */
+    @JvmField val renderer: FaceSlimNativeEngine = engine
+
+    /** The screen's events, the same actions as handleAction takes. */
+    fun onAction(action: FaceSlimAction) = handleAction(action)
+
+    fun onEvent(action: FaceSlimAction) = handleAction(action)
+
+    fun setSurface(surface: Surface?, width: Int, height: Int): Result<Boolean> = engine.setSurface(surface, width, height)
+
+    fun resizeSurface(width: Int, height: Int): Result<Boolean> = engine.resizeSurface(width, height)
+
+    fun requestRender(): Result<Unit> = engine.requestRender()
+
+    /** What the start registers for this view model: made for the image the screen opens. */
+    fun interface Factory {
+        fun create(uri: Uri): FaceSlimEditViewModel
     }
 }

@@ -5,33 +5,47 @@
  */
 package unnamed
 
+import kotlin.Function3
 import android.graphics.Bitmap
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Surface
-import androidx.compose.material3.contentColorFor
-import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
+import unnamed.LibraryCalls.color
 
 object LibraryCalls {
     /** A color as the compiled code holds it: the packed value of Color. */
@@ -120,4 +134,59 @@ fun SurfaceCall(modifier: Modifier, shape: Shape, color: Long, contentColor: Lon
 @Composable
 fun LazyRowCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) {
     LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = arrangement, content = content)
+}
+
+/*
+ * The library calls of the face-slim screen's holders (se0, gf1, n65, my9, lt1, aqc, j27 and
+ * their readable namesakes; ch9, ju8 and Borders use LibraryCalls). A colour 0 given for a content colour means the library's
+ * default; each composable here takes its arguments as the holder passes them.
+ */
+object ScreenCalls {
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = LibraryCalls.color(color).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, onClick: () -> Unit): Modifier =
+        modifier.clickable(interactionSource = interactionSource, indication = null, enabled = enabled, onClick = onClick)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: Any) {
+        SurfaceCall(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as @Composable () -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun iconButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
+        IconButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content as @Composable () -> Unit)
+    }
+
+    /** A slider over range in the accent colour, with its value's label above it. */
+    @JvmStatic
+    @Composable
+    fun labeledSlider(
+        value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, range: ClosedFloatingPointRange<Float>, accent: Long,
+        textColor: Long, valueDescription: () -> Any?, label: (Float) -> Any?,
+    ) {
+        Column(modifier = modifier) {
+            Text(text = label(value).toString(), color = color(textColor))
+            val description = valueDescription().toString()
+            Slider(
+                value = value, onValueChange = onValueChange, valueRange = range,
+                colors = SliderDefaults.colors(thumbColor = color(accent), activeTrackColor = color(accent)),
+                modifier = Modifier.fillMaxWidth().semantics { stateDescription = description },
+            )
+        }
+    }
+
+    /** content is a composable lambda taking the padding (a cast in Kotlin would check its arity as 2). */
+    @JvmStatic
+    @Composable
+    fun scaffold(modifier: Modifier, containerColor: Long, contentWindowInsets: WindowInsets, content: Function3<PaddingValues, Composer, Int, Any?>) {
+        Scaffold(
+            modifier = modifier, containerColor = LibraryCalls.color(containerColor), contentWindowInsets = contentWindowInsets,
+        ) { padding -> content(padding, currentComposer, 0) }
+    }
 }

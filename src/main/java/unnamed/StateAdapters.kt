@@ -1,41 +1,65 @@
 /*
- * Compose states under the names the compiled screens hold them by (ObservableState, MutableState2,
- * StateHolder, AnimatedFloat, PreviewTriple…). StateAdapter carries them all around a real state
- * and reads and writes through it; a read-only state refuses writes. A Color state reads as a
- * ColorValue, the box whose value field the compiled code reads. See Adapted.
+ * Compose states and coroutine flows under the names the compiled screens give them: a state read
+ * by value (pq9, AnimatedFloat, PreviewTriple), a mutable state (MutableState2, uz6,
+ * ObservableState, StateHolder) and a flow (c31). A Color state reads as a ColorValue, the box
+ * whose value field the compiled code reads. Each adapter carries every
+ * name of its kind around the real value and compares as it. See Adapted.
  */
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
-interface ObservableState : MutableState<Any?>
-interface MutableState2 : MutableState<Any?>
-interface StateHolder : MutableState<Any?>
-interface AnimatedFloat : MutableState<Any?>
-interface PreviewTriple : MutableState<Any?>
+interface pq9 : State<Any?>
+interface AnimatedFloat : State<Any?>
+interface PreviewTriple : State<Any?>
 
-class StateAdapter(val state: State<*>) : Adapted, ObservableState, MutableState2, StateHolder, AnimatedFloat, PreviewTriple {
+class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple {
     override val adapted: Any get() = state
 
-    override var value: Any?
-        get() = state.value.let { if (it is Color) ColorValue(it.value.toLong()) else it }
-        set(value) {
-            @Suppress("UNCHECKED_CAST")
-            (state as? MutableState<Any?> ?: throw UnsupportedOperationException("read-only state")).value = Adapted.real(value)
-        }
-
-    override fun component1(): Any? = value
-
-    override fun component2(): (Any?) -> Unit = { value = it }
+    @Suppress("UNCHECKED_CAST")
+    override val value: Any?
+        get() = (if (state is StateFlow<*>) state.value else (state as State<Any?>).value).let { if (it is Color) ColorValue(it.value.toLong()) else it }
 
     override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = state.hashCode()
 
+    companion object {
+        /** A state flow, read by value, as the compiled screen holds a view model's state. */
+        @JvmStatic
+        fun ofFlow(flow: StateFlow<*>): StateAdapter = StateAdapter(flow)
+
+        @JvmStatic
+        fun of(state: State<*>): StateAdapter = StateAdapter(state)
+    }
+}
+
+interface MutableState2<T> : MutableState<T>
+interface uz6 : MutableState2<Any?>
+interface ObservableState : MutableState<Any?>
+interface StateHolder : MutableState<Any?>
+
+class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder {
+    override val adapted: Any get() = state
+    override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()
 
     companion object {
         @JvmStatic
-        fun of(state: State<*>): StateAdapter = StateAdapter(state)
+        @Suppress("UNCHECKED_CAST")
+        fun of(state: MutableState<*>): MutableStateAdapter = state as? MutableStateAdapter ?: MutableStateAdapter(state as MutableState<Any?>)
     }
+}
+
+interface c31 : Flow<Any?>
+
+class FlowAdapter(val flow: Flow<Any?>) : Adapted, c31 {
+    override val adapted: Any get() = flow
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = flow.hashCode()
 }

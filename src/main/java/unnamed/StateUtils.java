@@ -1,14 +1,14 @@
 /*
  * mutableStateOf under the name the compiled screens call it by; the state comes back as a
- * StateAdapter.
+ * MutableStateAdapter.
  */
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateUtils {
-    public static StateAdapter mutableStateOf(Object value) {
-        return StateAdapter.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableStateAdapter mutableStateOf(Object value) {
+        return MutableStateAdapter.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     private StateUtils() {
