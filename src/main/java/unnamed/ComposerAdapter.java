@@ -122,10 +122,6 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return localMap();
     }
 
-    public final LocalMapAdapter currentLocals() {
-        return localMap();
-    }
-
     /** Ends a node (isNode) or a replace group, as end does. */
     public final void endGroup(boolean isNode) {
         end(isNode);

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class NodeFactories {
     public static final NodeFactoryAdapter LAYOUT_NODE = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 
     private NodeFactories() {
     }
