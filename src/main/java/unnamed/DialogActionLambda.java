@@ -27,10 +27,9 @@ public final class DialogActionLambda implements Function0 {
     public final Object arg3;
 
     /**
-     * Takes the state holder third but stores it in arg2, the slot case 1 reads it from. The
-     * pixel-flow route holds that state by its read name, pq9 (the first commit's class: uz6).
+     * Takes the state holder third but stores it in arg2, the slot case 1 reads its uz6 from.
      */
-    public DialogActionLambda(Object first, Object third, pq9 state, int caseId) {
+    public DialogActionLambda(Object first, Object third, uz6 state, int caseId) {
         this.caseId = caseId;
         this.arg1 = first;
         this.arg3 = third;
@@ -56,7 +55,7 @@ public final class DialogActionLambda implements Function0 {
                 // With no depth bitmap the fallback callback runs; otherwise the view model
                 // receives a DismissDialog event. Cases 4, 9 and 12 follow the same pattern with
                 // their own state types.
-                if (((PixelFlowUiState) ((pq9) this.arg2).getValue()).getDepthBitmap() == null) {
+                if (((PixelFlowUiState) ((uz6) this.arg2).getValue()).getDepthBitmap() == null) {
                     callback.invoke();
                 } else {
                     viewModel.onEvent(PixelFlowEvent.DismissDialog.INSTANCE);

@@ -1,6 +1,6 @@
 /*
- * What the compiled screens call through this name: the modifier materialized for a layout node
- * (as ComposedModifiers), and the confirm dialog before leaving an editor (BackConfirmDialog).
+ * Materializing a node's modifier (its composed parts resolved) under the names the compiled
+ * screens call it by; and the confirm dialog before leaving an editor (BackConfirmDialog).
  */
 package unnamed;
 
@@ -11,6 +11,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class ModifierUtils {
     public static ModifierAdapter materialize(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    public static ModifierAdapter materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    public static ModifierAdapter resolve(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
 
