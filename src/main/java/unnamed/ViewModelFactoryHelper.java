@@ -1,5 +1,6 @@
 /*
- * What the compiled screens call through this name: the Image composable for a bitmap.
+ * What the compiled screens call through this name: the Image composable for a bitmap, and the
+ * factory Hilt makes for a view-model owner (none unless the owner is a navigation entry).
  */
 package unnamed;
 
@@ -18,6 +19,11 @@ public final class ViewModelFactoryHelper {
         Alignment imageAlignment = (defaults & 8) != 0 ? Alignment.Companion.getCenter() : (Alignment) Adapted.real(alignment);
         LibraryCallsKt.BitmapImage(image.bitmap, contentDescription, ModifierAdapter.real(modifier), imageAlignment,
                 contentScale != null ? contentScale : ContentScale.Companion.getFit(), ComposerAdapter.real(composer), 0);
+    }
+
+    /** Hilt's factory for the owner (as hn1.Q). */
+    public static FactoryAdapter rememberConfig(Object owner, Composer composer) {
+        return hn1.Q(owner, composer);
     }
 
     private ViewModelFactoryHelper() {

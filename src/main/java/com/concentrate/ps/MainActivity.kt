@@ -17,6 +17,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -58,6 +60,9 @@ import unnamed.Context2
 import unnamed.LaserScanPage
 import unnamed.LaserScanViewModel
 import unnamed.ModuleComponent
+import unnamed.PixelFlowScreenKt
+import unnamed.PixelFlowViewModel
+import unnamed.PixelFlowViewModelFactory
 import unnamed.RelightViewModel
 import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
 import renrevik.ui.image.mosaic.engine.NativeImageMosaicEngine_Factory
@@ -121,6 +126,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
+            "pixelflow" to { navigateUp, uri ->
+                val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
+                PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
+            },
         )
 
         /**
@@ -141,6 +150,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
                 },
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
+                PixelFlowViewModel::class.java.name to { PixelFlowViewModelFactory(component) },
                 LaserScanViewModel::class.java.name to {
                     { imageUri: Uri -> LaserScanViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri) }
                 },

@@ -1,0 +1,16 @@
+/*
+ * Creation extras with Hilt's creation callback, under the readable name the compiled routes call
+ * it by (as bn1.E): the callback is handed the view model's assisted factory.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ViewModelExtrasProvider {
+    public static CreationExtrasAdapter withInitializer(Object extras, Function1 callback) {
+        return bn1.E(extras, callback);
+    }
+
+    private ViewModelExtrasProvider() {
+    }
+}
