@@ -27,4 +27,10 @@ object ClickableBox {
     /** The icon of a picker's "none" entry. */
     @JvmStatic
     fun noneIcon(): ImageVector = Icons.Filled.Block
+
+    @JvmStatic
+    fun isEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun <T> listOf(items: Array<T>): ArrayList<T> = arrayListOf(*items)
 }

@@ -36,6 +36,7 @@ object ImageUtils {
     /**
      * True on API level 29 (Android 10) and later.
      */
+    @JvmField
     val IS_ANDROID_10_PLUS: Boolean = Build.VERSION.SDK_INT >= 29
 
     /**

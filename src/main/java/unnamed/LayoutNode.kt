@@ -15,4 +15,7 @@ object LayoutNode {
 
     @JvmStatic
     fun o(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun finish(value: Any?, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
 }

@@ -21,4 +21,7 @@ object PaletteFactory {
 
     @JvmStatic
     fun z(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun concat(prefix1: String, first: Any?, prefix2: String, second: Any?, suffix: String): String = prefix1 + first + prefix2 + second + suffix
 }

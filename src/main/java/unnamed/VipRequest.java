@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class VipRequest {
 
   public static final VipRequestCompanion Companion = new VipRequestCompanion();

@@ -26,12 +26,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PaymentViewModel(
-    private val context: Context,
+    val context: Context,
     private val appId: String,
-    private val resultCallback: PaymentDataSource,
-    private val errorCallback: PaymentDataSource,
+    val resultCallback: PaymentDataSource,
+    val errorCallback: PaymentDataSource,
     private val wxApi: IWXAPI,
-    private val repository: PackageRepository,
+    val repository: PackageRepository,
     private val payCallbackHolder: PayCallbackHolder,
 ) : ViewModel() {
 
@@ -39,7 +39,7 @@ class PaymentViewModel(
      * Starts with no options, PayIdle status, no selected option, WeChat as the method and both
      * flags false.
      */
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         PaymentState(emptyList(), PayIdle, null, PayMethod.WECHAT, false, false)
     )
 
@@ -69,7 +69,7 @@ class PaymentViewModel(
         val info = repository.createAlipayOrder(context.packageName, appId, status)
         // The status goes back to PayIdle only after the order call returns; if that call throws,
         // the state is left untouched.
-        state.update { it.copy(status = PayIdle) }
+        state.update { it.copy(dialogState = PayIdle) }
         // 调用支付宝支付
         val alipay = PayTask(activity)
         val result = alipay.payV2(info.alipanPayment, true)
@@ -86,15 +86,15 @@ class PaymentViewModel(
      * Only payMethod changes; the status and the selected option are kept.
      */
     fun setStatus(payMethod: PayMethod) {
-        state.update { it.copy(payMethod = payMethod) }
+        state.update { it.copy(paymentMethod = payMethod) }
     }
 
     fun startPayment(activity: Activity, option: RechargeOption?) {
         // Ignore taps while a payment is already in progress.
-        if (state.value.status != PayStatus.Loading) {
+        if (state.value.dialogState != PayStatus.Loading) {
             // An explicit option wins over the stored selection, and if both are null nothing is
             // launched.
-            val target = option ?: state.value.selectedOption ?: return
+            val target = option ?: state.value.selectedProduct ?: return
             viewModelScope.runRequest(
                 Dispatchers.IO,
                 PaymentProgressLambda(this, null, 0),
@@ -110,7 +110,7 @@ class PaymentViewModel(
         status: Int
     ): Any? {
         val info: OrderInfo = repository.createWeChatOrder(context.packageName, appId, status)
-        state.update { it.copy(status = PayIdle) }
+        state.update { it.copy(dialogState = PayIdle) }
 
         // Every PayReq field is copied one to one from the server-built order.
         val request = PayReq().apply {

@@ -6,6 +6,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +38,7 @@ class FrameViewModel(
     fun reset() {
         state.update {
             it.copy(
-                status = EmptyLists,
+                processing = EmptyLists,
             )
         }
     }
@@ -45,7 +46,7 @@ class FrameViewModel(
     fun setProcessing(processing: Boolean) {
         state.update {
             it.copy(
-                isProcessing = processing,
+                openConfirmDialog = processing,
             )
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Sends a login or register request through the service's HTTP client, posting the account,
- * password, nickname and verify code as JSON. A 200 reply is decoded into the matching reply type.
+ * Sends a login or register request through the service's HTTP client, posting the package name,
+ * the device's id, the mobile number and the password as JSON. A 200 reply is decoded into the matching reply type.
  * Any other status is decoded as BadReply, and its message is thrown in BadReplyException.
  */
 package unnamed
@@ -20,10 +20,10 @@ import io.ktor.http.contentType
  */
 class AuthSuspendLambda(
     val client: UserService,
-    val account: String,
+    val packageName: String,
+    val uniquely: String,
+    val mobile: String,
     val password: String,
-    val nickname: String,
-    val verifyCode: String,
     val mode: Int
 ) {
     suspend operator fun invoke(): Any? {
@@ -33,7 +33,7 @@ class AuthSuspendLambda(
                 method = HttpMethod.Post
                 url("https://api.service.example/user/login")
                 contentType(ContentType.Application.Json)
-                setBody(LoginRequest(account, password, nickname, verifyCode))
+                setBody(LoginRequest(packageName, uniquely, mobile, password))
             }
             return if (reply.status == HttpStatusCode.OK) reply.body<LoginReply>() else throw BadReplyException(reply.body<BadReply>().message)
         }
@@ -41,7 +41,7 @@ class AuthSuspendLambda(
             method = HttpMethod.Post
             url("https://api.service.example/user/register")
             contentType(ContentType.Application.Json)
-            setBody(RegisterRequest(account, password, nickname, verifyCode))
+            setBody(RegisterRequest(packageName, uniquely, mobile, password))
         }
         return if (reply.status == HttpStatusCode.OK) reply.body<RegisterReply>() else throw BadReplyException(reply.body<BadReply>().message)
     }

@@ -1,13 +1,23 @@
 package unnamed;
 
-public final class RegisterRequestSerializer implements yu3 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RegisterRequestSerializer implements GeneratedSerializer {
     public static final RegisterRequestSerializer INSTANCE;
-    private static final f79 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RegisterRequestSerializer registerRequestSerializer = new RegisterRequestSerializer();
         INSTANCE = registerRequestSerializer;
-        DescriptorBuilder builder = new DescriptorBuilder("renrevik.core.service.protocol.user.RegisterRequest", registerRequestSerializer, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.user.RegisterRequest", registerRequestSerializer, 4);
         builder.addElement("packageName", false);
         builder.addElement("uniquely", false);
         builder.addElement("mobile", false);
@@ -16,15 +26,15 @@ public final class RegisterRequestSerializer implements yu3 {
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
-        xt9 stringSerializer = xt9.a;
-        return new ChildSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(DataDecoder decoder) {
-        f79 desc = descriptor;
-        StructDecoder beginStructure = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean hasMore = true;
         int seenMask = 0;
         String packageName = null;
@@ -58,20 +68,26 @@ public final class RegisterRequestSerializer implements yu3 {
     }
 
     @Override
-    public final f79 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RegisterRequest registerRequest = (RegisterRequest) value;
         registerRequest.getClass();
-        f79 desc = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         beginStructure.encodeStringElement(desc, 0, registerRequest.packageName);
         beginStructure.encodeStringElement(desc, 1, registerRequest.uniquely);
         beginStructure.encodeStringElement(desc, 2, registerRequest.mobile);
         beginStructure.encodeStringElement(desc, 3, registerRequest.password);
         beginStructure.endStructure(desc);
+    }
+
+    /** A generated serializer's type-parameter serializers: a request has none. */
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,0 +1,10 @@
+/*
+ * Helpers that compiled code calls through one merged name (the shrinker outlined them); this
+ * holds the ones the built files call.
+ */
+package unnamed
+
+object IntParser {
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}

@@ -1,0 +1,26 @@
+/*
+ * The account and payment service's HTTP client: JSON both ways, unknown reply fields ignored.
+ * The service's address is the one its calls name (BASE_URL). Tests hand their own engine in
+ * (customEngine) before the start makes the client.
+ */
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.http.ContentType
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
+import kotlinx.serialization.json.Json
+
+class UserService(val httpClient: HttpClient) {
+    companion object {
+        const val BASE_URL = "https://api.service.example"
+
+        internal var customEngine: HttpClientEngine? = null
+
+        fun create(): UserService = UserService(HttpClient(customEngine ?: OkHttp.create()) {
+            install(ContentNegotiation) { register(ContentType.Application.Json, KotlinxSerializationConverter(Json { ignoreUnknownKeys = true })) }
+        })
+    }
+}
