@@ -33,6 +33,7 @@ import unnamed.BackConfirmDialog
 import unnamed.DepthToolFrame
 import unnamed.ExportBottomSheet
 import unnamed.ModeTabs
+import unnamed.RelightEventMapper
 import unnamed.RelightScreens
 import unnamed.RelightTab
 import unnamed.RelightViewModel
@@ -40,6 +41,7 @@ import unnamed.StudioParamsPanel
 import unnamed.StudioPresetPicker
 import unnamed.SuccessScreen
 import unnamed.ToggleCompareCoroutine
+import unnamed.nq3
 
 @Composable
 fun RelightPage(
@@ -126,17 +128,22 @@ fun RelightPage(
         ModeTabs(RelightTab.entries, tab, { mode ->
             stringResource(if (mode == RelightTab.PRESETS) R.string.image_relight_tab_presets else R.string.image_relight_tab_adjust)
         }) { tab = it }
+        // The controls hand their values to RelightEventMapper, which builds the events.
+        val sink = remember(onAction) { object : nq3 { override fun invoke(p1: Any?): Any? = onAction(p1 as RelightEvent) } }
         when (tab) {
-            RelightTab.PRESETS -> StudioPresetPicker.render(state.selectedPreset, { onAction(RelightEvent.SelectPreset(it)) }, null)
+            RelightTab.PRESETS -> StudioPresetPicker.render(state.selectedPreset, mapper(22, sink), null)
             RelightTab.ADJUST -> StudioParamsPanel.render(
                 params = state.currentParams,
-                onIntensityChange = { onAction(RelightEvent.UpdateLightIntensity(it)) },
-                onTemperatureChange = { onAction(RelightEvent.UpdateColorTemperature(it)) },
-                onNormalStrengthChange = { onAction(RelightEvent.UpdateNormalStrength(it)) },
-                onLightDepthChange = { onAction(RelightEvent.UpdateLightDepth(it)) },
+                onIntensityChange = mapper(23, sink),
+                onTemperatureChange = mapper(24, sink),
+                onNormalStrengthChange = mapper(25, sink),
+                onLightDepthChange = mapper(26, sink),
                 modifier = null,
                 onReset = { onAction(RelightEvent.SelectPreset(state.selectedPreset)) },
             )
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> mapper(kind: Int, sink: nq3): (T) -> Unit = RelightEventMapper(kind, sink) as (T) -> Unit

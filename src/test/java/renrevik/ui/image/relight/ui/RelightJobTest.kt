@@ -7,12 +7,14 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
@@ -32,7 +34,8 @@ import unnamed.DepthService
 
 /**
  * The relight job as a user runs it from the start: open an image, drag the light to the lower
- * left, save; the saved image is lit there and darker towards the upper right.
+ * left, turn its intensity up, save; the saved image is lit there and darker towards the upper
+ * right.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +62,8 @@ class RelightJobTest {
             // The gizmo starts at the upper right; a long drag down and left stops at the corner.
             compose.onNodeWithContentDescription("Drag the light", useUnmergedTree = true)
                 .performTouchInput { swipe(center, center + Offset(-2000f, 2000f), 500) }
+            compose.onNodeWithText("Adjust").performClick()
+            compose.onNodeWithContentDescription("Intensity").performSemanticsAction(SemanticsActions.SetProgress) { it(3f) }
             compose.onNodeWithText("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
             compose.onNodeWithText("Save to gallery").performClick()
@@ -67,7 +72,7 @@ class RelightJobTest {
         val output = DepthService.lastSaved(context)
         val lowerLeft = luma(output, 0 until size / 4, size * 3 / 4 until size)
         val upperRight = luma(output, size * 3 / 4 until size, 0 until size / 4)
-        assertTrue("lower left $lowerLeft, upper right $upperRight", lowerLeft > upperRight + 20)
+        assertTrue("lower left $lowerLeft, upper right $upperRight", lowerLeft > upperRight + 90)
     }
 
     private fun luma(bitmap: Bitmap, xs: IntRange, ys: IntRange): Double =
