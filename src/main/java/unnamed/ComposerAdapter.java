@@ -204,6 +204,11 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return consume(key);
     }
 
+    /** Reads a local that the compiled code holds by its short name (see wu2). */
+    public final Object j(wu2 key) {
+        return key.read(this);
+    }
+
     public final LocalMapAdapter l() {
         return localMap();
     }

@@ -2,8 +2,8 @@
  * The laser-scan screen. The route gets its view model for the image (through the factory the
  * start registers), shows the export sheet, an export's progress, the success screen, the leave
  * confirmation and the view model's toasts; the page shows the image with the laser line at the
- * scan plane, and below it the presets, the auto-scan switch with its speeds, the manual depth and
- * the video export.
+ * scan plane, the export icon, and below it the presets, the auto-scan switch with its speeds, the
+ * manual depth and the video export.
  */
 package unnamed
 
@@ -17,11 +17,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -32,6 +36,8 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -111,6 +117,8 @@ fun LaserScanPage(
         onRetry = { onAction(LaserScanEvent.Retry) },
         onDismissError = { onAction(LaserScanEvent.DismissError) },
         modifier = modifier,
+        // The export icon, dimmed until the depth map is there (LaserScanControls' first kind).
+        saveIcon = { CompiledContent(-1_117_530_224, LaserScanControls(state, 0)) },
         preview = {
             val original = state.originalBitmap
             val depth = state.depthBitmap
@@ -130,12 +138,18 @@ fun LaserScanPage(
         PresetCards(LaserScanPreset.entries, state.selectedPreset, { it.titleRes }, { it.descRes }) { preset ->
             onAction(LaserScanEvent.SelectPreset(preset))
         }
+        val autoScanLabel = stringResource(R.string.image_laser_scan_control_auto)
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            FilterChip(
-                selected = state.isAutoScanning,
+            // The auto-scan switch shows LaserScanControls' second kind: pause while it scans, play
+            // while it doesn't.
+            Surface(
                 onClick = { onAction(LaserScanEvent.ToggleAutoScan(!state.isAutoScanning)) },
-                label = { Text(text = stringResource(R.string.image_laser_scan_control_auto)) },
-            )
+                shape = RoundedCornerShape(16.dp),
+                color = if (state.isAutoScanning) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceContainerHighest,
+                modifier = Modifier.semantics { contentDescription = autoScanLabel },
+            ) {
+                CompiledContent(-434_945_769, LaserScanControls(state, 1))
+            }
             for ((label, speed) in listOf(
                 R.string.image_laser_scan_control_speed_slow to 0.5f,
                 R.string.image_laser_scan_control_speed_normal to 1.0f,
@@ -153,7 +167,13 @@ fun LaserScanPage(
             onAction(LaserScanEvent.UpdateScanDepth(it))
         }
         TextButton(onClick = { onAction(LaserScanEvent.ExportLaserScanVideo()) }, enabled = state.depthBitmap != null, modifier = Modifier.padding(horizontal = 8.dp)) {
-            Text(text = stringResource(R.string.image_laser_scan_btn_export))
+            Text(text = stringResource(R.string.image_laser_scan_btn_export_video))
         }
     }
+}
+
+/** Shows a compiled composable lambda: a Java function of the composer and its changed mask. */
+@Composable
+private fun CompiledContent(key: Int, block: (Any?, Any?) -> Any?) {
+    ComposableLambdas.remember(key, block, currentComposer).invoke(currentComposer, 0)
 }

@@ -21,9 +21,11 @@ interface RowMeasurePolicy : MeasurePolicy
 interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
+interface pg6 : MeasurePolicy
+interface xu8 : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8 {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -33,8 +35,9 @@ class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy,
 interface LocalMap
 interface CompositionSnapshot
 interface LocalValueMap
+interface fn7
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap {
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7 {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -43,16 +46,18 @@ class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, Composi
 /** The layout node's factory (the node type is internal to the library, hence Any). */
 interface NodeConstructor : Function0<Any>
 interface NodeFactory : Function0<Any>
+interface a15 : Function0<Any>
 
-class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory {
+class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory, a15 {
     override val adapted: Any get() = factory
     override fun invoke(): Any = factory()
 }
 
 interface DispatchLambda : Function2<Any?, Any?, Unit>
 interface NodeSetter : Function2<Any?, Any?, Unit>
+interface em1 : Function2<Any?, Any?, Unit>
 
-class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter {
+class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter, em1 {
     @Suppress("UNCHECKED_CAST")
     val setter = setter as Function2<Any?, Any?, Unit>
     override val adapted: Any get() = setter
@@ -110,9 +115,12 @@ class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec {
  * Arrangement.spacedBy as the compiled code constructs it: the space in dp, whether it mirrors in
  * right-to-left layouts, and the alignment of the group (ArrangementAlign).
  */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec {
+open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec {
     override val adapted: Any = LibraryCalls.spacedBy(space)
 }
 
 /** The alignment lambda a constructed SpacedArrangement is given; spacedBy keeps its own start. */
-class ArrangementAlign(val kind: Int)
+open class ArrangementAlign(val kind: Int)
+
+/** SpacedArrangement under the short name the compiled code constructs it by. */
+class fr(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : SpacedArrangement(space, rtlMirror, alignment)

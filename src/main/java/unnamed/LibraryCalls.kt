@@ -25,6 +25,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.Text
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -120,4 +127,19 @@ fun SurfaceCall(modifier: Modifier, shape: Shape, color: Long, contentColor: Lon
 @Composable
 fun LazyRowCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) {
     LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = arrangement, content = content)
+}
+
+/** A Material Icon tinted with a packed colour, or with the content colour. */
+@Composable
+fun IconCall(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
+    Icon(icon, description, modifier, if (defaultTint) LocalContentColor.current else LibraryCalls.color(tint))
+}
+
+/** A Material Text; a default colour or weight, or no style, is left to the text's defaults. */
+@Composable
+fun TextCall(text: String, modifier: Modifier, color: Long, defaultColor: Boolean, fontWeight: FontWeight?, maxLines: Int, style: TextStyle?) {
+    Text(
+        text = text, modifier = modifier, color = if (defaultColor) Color.Unspecified else LibraryCalls.color(color),
+        fontWeight = fontWeight, maxLines = maxLines, style = style ?: LocalTextStyle.current,
+    )
 }

@@ -14,6 +14,15 @@ interface ModifierElement : Modifier
 interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
+interface ar6 : Modifier
+
+/** Modifier's companion under the short name, read as xq6.a. */
+interface xq6 : Modifier {
+    companion object {
+        @JvmField
+        val a: ModifierAdapter = Default.INSTANCE
+    }
+}
 
 /**
  * Modifier's companion, the empty modifier, under the names the compiled code reads it by; being a
@@ -34,7 +43,7 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
 }
 
 class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot {
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6 {
 
     override val adapted: Any get() = modifier
 

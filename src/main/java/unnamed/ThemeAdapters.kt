@@ -6,6 +6,9 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 class SchemeColors(scheme: ColorScheme) {
     @JvmField val primary = scheme.primary.value.toLong()
@@ -23,6 +26,17 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+
+    // The short names: the scheme's colours in its declaration order (a primary, c primary
+    // container, d on primary container, q on surface, r surface variant, s on surface variant,
+    // G surface container highest).
+    @JvmField val a = primary
+    @JvmField val c = primaryContainer
+    @JvmField val d = onPrimaryContainer
+    @JvmField val q = onSurface
+    @JvmField val r = scheme.surfaceVariant.value.toLong()
+    @JvmField val s = onSurfaceVariant
+    @JvmField val G = surfaceContainerHighest
 }
 
 class Theme(@JvmField val palette: SchemeColors)
@@ -30,3 +44,36 @@ class Theme(@JvmField val palette: SchemeColors)
 class LocalConfig(@JvmField val colors: SchemeColors)
 
 class ThemeValues(@JvmField val colors: SchemeColors)
+
+/** The Material theme under its short name: a the colours, b the type styles. */
+class uf6(@JvmField val a: SchemeColors, @JvmField val b: TypeStyles)
+
+/** The theme's type styles under their short names (o: labelSmall, the last in declaration order). */
+class TypeStyles(typography: Typography) {
+    @JvmField val o = TextStyleAdapter(typography.labelSmall)
+}
+
+/** A text style under the short name the compiled code holds it by. */
+interface lba
+
+class TextStyleAdapter(val style: TextStyle) : Adapted, lba {
+    override val adapted: Any get() = style
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = style.hashCode()
+}
+
+/** A font weight under the short name; yn3.d to yn3.g are W400 (normal) to W700 (bold). */
+interface yn3 {
+    companion object {
+        @JvmField val d = FontWeightAdapter(FontWeight.W400)
+        @JvmField val e = FontWeightAdapter(FontWeight.W500)
+        @JvmField val f = FontWeightAdapter(FontWeight.W600)
+        @JvmField val g = FontWeightAdapter(FontWeight.W700)
+    }
+}
+
+class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3 {
+    override val adapted: Any get() = weight
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = weight.hashCode()
+}

@@ -57,7 +57,7 @@ class LaserScanJobTest {
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilDoesNotExist(hasText("Reading the depth of the image…"), 10_000)
             compose.onNodeWithContentDescription("Manual depth").performSemanticsAction(SemanticsActions.SetProgress) { it(0.8f) }
-            compose.onNodeWithText("Save").performClick()
+            compose.onNodeWithContentDescription("Export").performClick()
             compose.onNodeWithText("PNG").performClick()
             compose.onNodeWithText("Save to gallery").performClick()
             compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.concentrate.ps.R;
 
 import renrevik.ui.image.laser.scan.model.LaserScanUiState;
@@ -15,7 +17,7 @@ public final class LaserScanControls implements br3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         a15 nodeFactory = gs5.Z0;
         xq6 modifier = xq6.a;
         switch (this.mode) {
@@ -42,7 +44,7 @@ public final class LaserScanControls implements br3 {
                     jx6.D(composerImpl, bx6.h, Integer.valueOf(hashCode));
                     jx6.B(composerImpl);
                     jx6.D(composerImpl, bx6.e, materialized);
-                    by4 icon = jn1.y();
+                    ImageVector icon = jn1.y();
                     String label = jx6.I(composerImpl, R.string.image_laser_scan_btn_export);
                     // The export icon stays dimmed until a depth bitmap exists.
                     long tint = this.uiState.getDepthBitmap() == null ? gf1.c(0.38F, -4294967296L) : -4294967296L;
@@ -77,7 +79,7 @@ public final class LaserScanControls implements br3 {
                     jx6.D(composerImpl, bx6.h, Integer.valueOf(hashCode));
                     jx6.B(composerImpl);
                     jx6.D(composerImpl, bx6.e, materialized);
-                    by4 icon = this.uiState.isAutoScanning() ? cb9.y() : ilc.b();
+                    ImageVector icon = this.uiState.isAutoScanning() ? cb9.y() : ilc.b();
                     wu2 themeLocal;
                     long iconTint;
                     if (this.uiState.isAutoScanning()) {

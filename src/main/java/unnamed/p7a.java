@@ -1,0 +1,27 @@
+/*
+ * The Material Text under its short name, with the parameters compiled calls pass (text, modifier,
+ * colour, auto size, font size, style and weight, family, spacing, decoration, alignment, line
+ * height, overflow, wrapping, line counts, text style). A set bit n of defaults leaves the nth
+ * parameter at its default; the ones that matter here are the modifier (1), the colour (2), the
+ * weight (6), the maximum lines (14) and the text style (17).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class p7a {
+    public static void b(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle, yn3 fontWeight,
+            Object fontFamily, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, lba style, Composer composer, int changed, int changed1, int defaults) {
+        LibraryCallsKt.TextCall(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
+                color, (defaults & 4) != 0, (defaults & 64) != 0 ? null : (FontWeight) Adapted.real(fontWeight),
+                (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines,
+                (defaults & 131072) != 0 || style == null ? null : (TextStyle) Adapted.real(style), ComposerAdapter.real(composer), 0);
+    }
+
+    private p7a() {
+    }
+}
