@@ -9,6 +9,12 @@ public final class Alignments {
     public static final AlignmentAdapter centerVertically = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
     public static final AlignmentAdapter topStart = new AlignmentAdapter(Alignment.Companion.getTopStart());
     public static final AlignmentAdapter centerHorizontally = new AlignmentAdapter(Alignment.Companion.getCenterHorizontally());
+    public static final AlignmentAdapter TOP_START = topStart;
+    public static final AlignmentAdapter TOP_CENTER = new AlignmentAdapter(Alignment.Companion.getTopCenter());
+    public static final AlignmentAdapter BOTTOM_START = new AlignmentAdapter(Alignment.Companion.getBottomStart());
+    public static final AlignmentAdapter BOTTOM_CENTER = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
+    public static final AlignmentAdapter BOTTOM_END = new AlignmentAdapter(Alignment.Companion.getBottomEnd());
+    public static final AlignmentAdapter START = new AlignmentAdapter(Alignment.Companion.getStart());
 
     private Alignments() {
     }

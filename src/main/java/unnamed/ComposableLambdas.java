@@ -16,6 +16,11 @@ public final class ComposableLambdas {
         return new ComposableBlockAdapter(lambda);
     }
 
+    /** The same under the name the image tool screens call it by, for a body of any arity (see ax6). */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ax6.G(key, block, composer);
+    }
+
     private ComposableLambdas() {
     }
 }

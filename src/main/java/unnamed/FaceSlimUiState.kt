@@ -1,7 +1,9 @@
 /*
  * State of the face-slim editor: the brush tool and its size and strength, the protect mask and
  * compare switches, the view transform, the stroke in progress, undo and redo, the work and save
- * flags, the loaded image and its size, and the messages shown.
+ * flags, the loaded image and its size, and the messages and results shown. The compiled screen
+ * reads several fields under other names (saving, loading, showSaveDialog, …); each is kept as a
+ * field of its own, set from the field it stands for.
  */
 package unnamed
 
@@ -10,7 +12,7 @@ import android.net.Uri
 
 data class FaceSlimUiState(
     val tool: WarpTool = WarpTool.PUSH,
-    val brushSizeMode: Int = 0,
+    val brushSizeMode: BrushSizeMode = BrushSizeMode.SIZE,
     val brushSize: Float = 60f,
     val opacity: Float = 0.5f,
     val ready: Boolean = false,
@@ -29,13 +31,40 @@ data class FaceSlimUiState(
     val canUndo: Boolean = false,
     val canRedo: Boolean = false,
     val hasEdits: Boolean = false,
+    /** The reset confirmation shows. */
     val optionEnabled: Boolean = false,
     val isWorking: Boolean = false,
     val isSaving: Boolean = false,
+    /** The export choices show (apply asked for them). */
     val applied: Boolean = false,
-    val savedUri: Uri? = null,
+    /** Where the last save went; the result shows while it is set. */
+    @JvmField val savedUri: Uri? = null,
+    /** A failed save's message. */
     val message: String? = null,
+    /** A failed load's message. */
     val error: String? = null,
-    val infoLoaded: Boolean = false,
+    /** The leave confirmation shows. */
     val infoShown: Boolean = false,
-)
+    /** The top bar's title; the screen's own title when null. */
+    @JvmField val title: String? = null,
+) {
+    /** Leaving asks first once there are edits. */
+    val infoLoaded: Boolean get() = hasEdits
+
+    /** The view's zoom and pan, as the gesture tracker reads them. */
+    val scale: Float get() = zoom
+    val offsetX: Float get() = panX
+    val offsetY: Float get() = panY
+
+    @JvmField val exportedUri: Uri? = savedUri
+    @JvmField val saving: Boolean = isSaving
+    @JvmField val loading: Boolean = isWorking
+    @JvmField val exporting: Boolean = isSaving
+    @JvmField val toggled: Boolean = comparing
+    @JvmField val showSaveDialog: Boolean = applied
+    @JvmField val showBackDialog: Boolean = infoShown
+    @JvmField val showDiscardDialog: Boolean = optionEnabled
+
+    /** The failure to show once: a failed save's or load's message. */
+    @JvmField val effectKey: String? = message ?: error
+}

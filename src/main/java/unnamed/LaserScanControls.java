@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
 import com.concentrate.ps.R;
 
 import renrevik.ui.image.laser.scan.model.LaserScanUiState;
@@ -44,7 +42,7 @@ public final class LaserScanControls implements br3 {
                     jx6.D(composerImpl, bx6.h, Integer.valueOf(hashCode));
                     jx6.B(composerImpl);
                     jx6.D(composerImpl, bx6.e, materialized);
-                    ImageVector icon = jn1.y();
+                    by4 icon = jn1.y();
                     String label = jx6.I(composerImpl, R.string.image_laser_scan_btn_export);
                     // The export icon stays dimmed until a depth bitmap exists.
                     long tint = this.uiState.getDepthBitmap() == null ? gf1.c(0.38F, -4294967296L) : -4294967296L;
@@ -79,7 +77,7 @@ public final class LaserScanControls implements br3 {
                     jx6.D(composerImpl, bx6.h, Integer.valueOf(hashCode));
                     jx6.B(composerImpl);
                     jx6.D(composerImpl, bx6.e, materialized);
-                    ImageVector icon = this.uiState.isAutoScanning() ? cb9.y() : ilc.b();
+                    by4 icon = this.uiState.isAutoScanning() ? cb9.y() : ilc.b();
                     wu2 themeLocal;
                     long iconTint;
                     if (this.uiState.isAutoScanning()) {

@@ -23,9 +23,12 @@ interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
 interface pg6 : MeasurePolicy
 interface xu8 : MeasurePolicy
+interface BoxMeasure : MeasurePolicy
+interface si1 : MeasurePolicy
+interface ColumnPolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8 {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -36,8 +39,9 @@ interface LocalMap
 interface CompositionSnapshot
 interface LocalValueMap
 interface fn7
+interface LocalsMap
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7 {
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -67,8 +71,9 @@ class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda
 /** Alignment under the names the compiled code holds it by; the real one may be 2D or one axis. */
 interface BoxAlignment
 interface VerticalAlignment
+interface ra0
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens {
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens, ra0 {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -122,5 +127,7 @@ open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Arrang
 /** The alignment lambda a constructed SpacedArrangement is given; spacedBy keeps its own start. */
 open class ArrangementAlign(val kind: Int)
 
-/** SpacedArrangement under the short name the compiled code constructs it by. */
-class fr(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : SpacedArrangement(space, rtlMirror, alignment)
+/** The same construction under the other names a compiled screen gives it (Arrangement.SpacedAligned and its alignment). */
+class BorderStroke(space: Float, rtlMirror: Boolean, alignment: Intrinsics?) : SpacedArrangement(space, rtlMirror, alignment)
+
+class Intrinsics(kind: Int) : ArrangementAlign(kind)

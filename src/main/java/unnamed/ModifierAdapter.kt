@@ -14,14 +14,10 @@ interface ModifierElement : Modifier
 interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
-interface ar6 : Modifier
 
-/** Modifier's companion under the short name, read as xq6.a. */
-interface xq6 : Modifier {
-    companion object {
-        @JvmField
-        val a: ModifierAdapter = Default.INSTANCE
-    }
+/** The modifier under the name whose then is x. */
+interface ar6 : Modifier {
+    fun x(other: Modifier): ar6
 }
 
 /**
@@ -35,6 +31,20 @@ interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiM
     }
 }
 
+interface xq6 : ar6 {
+    companion object {
+        @JvmField
+        val a: ModifierAdapter = Default.INSTANCE
+    }
+}
+
+interface EmptyModifier : Modifier {
+    companion object {
+        @JvmField
+        val INSTANCE: ModifierAdapter = Default.INSTANCE
+    }
+}
+
 interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier {
     companion object {
         @JvmField
@@ -43,11 +53,13 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
 }
 
 class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6 {
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier {
 
     override val adapted: Any get() = modifier
 
     override fun then(other: Modifier): Modifier = modifier.then(real(other))
+
+    override fun x(other: Modifier): ar6 = of(modifier.then(real(other)))
 
     override fun equals(other: Any?): Boolean = sameValue(other)
 

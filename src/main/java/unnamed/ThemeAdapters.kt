@@ -26,17 +26,6 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
-
-    // The short names: the scheme's colours in its declaration order (a primary, c primary
-    // container, d on primary container, q on surface, r surface variant, s on surface variant,
-    // G surface container highest).
-    @JvmField val a = primary
-    @JvmField val c = primaryContainer
-    @JvmField val d = onPrimaryContainer
-    @JvmField val q = onSurface
-    @JvmField val r = scheme.surfaceVariant.value.toLong()
-    @JvmField val s = onSurfaceVariant
-    @JvmField val G = surfaceContainerHighest
 }
 
 class Theme(@JvmField val palette: SchemeColors)
@@ -45,10 +34,37 @@ class LocalConfig(@JvmField val colors: SchemeColors)
 
 class ThemeValues(@JvmField val colors: SchemeColors)
 
-/** The Material theme under its short name: a the colours, b the type styles. */
-class uf6(@JvmField val a: SchemeColors, @JvmField val b: TypeStyles)
+/** An icon (ImageVector) under the name the compiled screens hold it by. */
+interface by4
 
-/** The theme's type styles under their short names (o: labelSmall, the last in declaration order). */
+class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVector) : Adapted, by4 {
+    override val adapted: Any get() = vector
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = vector.hashCode()
+}
+
+/**
+ * The theme as the compiled screens read it through wf6.a: a, the colour scheme's colours by
+ * letter; b, the type styles by letter.
+ */
+class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles)
+
+/**
+ * The colour scheme's colours under the letters the compiled code reads, which follow the
+ * scheme's declaration order: a primary, c primary container, d on primary container, q on
+ * surface, r surface variant, s on surface variant, G surface container highest.
+ */
+class SchemeLetters(scheme: ColorScheme) {
+    @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val c = scheme.primaryContainer.value.toLong()
+    @JvmField val d = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val q = scheme.onSurface.value.toLong()
+    @JvmField val r = scheme.surfaceVariant.value.toLong()
+    @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val G = scheme.surfaceContainerHighest.value.toLong()
+}
+
+/** The theme's type styles under their letters (o: labelSmall, the last in declaration order). */
 class TypeStyles(typography: Typography) {
     @JvmField val o = TextStyleAdapter(typography.labelSmall)
 }

@@ -3,11 +3,7 @@
  */
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Pause
-import androidx.compose.ui.graphics.vector.ImageVector
-
 object cb9 {
     @JvmStatic
-    fun y(): ImageVector = Icons.Filled.Pause
+    fun y(): ImageVectorAdapter = ImageVectorAdapter(IconsCalls.pause())
 }

@@ -1,5 +1,5 @@
 /*
- * The layout node's companion under the short name compiled layouts touch before they start a node.
+ * The layout node's companion, which the compiled screens null-check before emitting a node.
  */
 package unnamed;
 

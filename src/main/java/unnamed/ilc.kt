@@ -3,11 +3,7 @@
  */
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.ui.graphics.vector.ImageVector
-
 object ilc {
     @JvmStatic
-    fun b(): ImageVector = Icons.Filled.PlayArrow
+    fun b(): ImageVectorAdapter = ImageVectorAdapter(IconsCalls.play())
 }

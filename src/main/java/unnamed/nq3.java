@@ -1,10 +1,7 @@
 /*
- * Kotlin's Function1 (a one-argument function) under the short name compiled code declares its
- * callbacks with. Raw, as the compiled code uses it.
+ * A function type under a name the compiled screens give it; see FunctionAdapters.kt.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface nq3 extends Function1 {
+public interface nq3 extends Callback1 {
 }

@@ -1,17 +1,17 @@
 /*
- * The Material theme's local under its short name: read, it gives the theme as uf6 (the colours
- * and the type styles as fields).
+ * The app theme's local under the holder name the compiled screens read it by (see uf6).
  */
 package unnamed;
 
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 
 public final class wf6 {
     public static final LocalKeyAdapter a = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new uf6(LocalStyle.scheme(composer), new TypeStyles(MaterialTheme.INSTANCE.getTypography(ComposerAdapter.real(composer), 0)));
+            Composer real = ComposerAdapter.real(composer);
+            return new uf6(new SchemeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(real, 0)),
+                    new TypeStyles(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(real, 0)));
         }
     };
 

@@ -40,6 +40,14 @@ import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_Impl
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import androidx.compose.runtime.currentComposer
+import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
+import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
+import unnamed.ComposerAdapter
+import unnamed.Default
+import unnamed.FaceSlimEditViewModel
+import unnamed.FaceSlimScreenKt
+import unnamed.Function0Adapter
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
@@ -101,6 +109,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "faceslim" to { navigateUp, uri ->
+                FaceSlimScreenKt.FaceSlimScreenEntry(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
+            },
             "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
             "relight" to { navigateUp, uri -> RelightPage(uri = uri, onBack = navigateUp) },
             "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
@@ -118,6 +129,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+                FaceSlimEditViewModel::class.java.name to {
+                    FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
                 },
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
                 LaserScanViewModel::class.java.name to {
