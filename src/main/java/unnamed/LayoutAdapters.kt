@@ -21,13 +21,14 @@ interface RowMeasurePolicy : MeasurePolicy
 interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
+interface pg6 : MeasurePolicy
 interface xu8 : MeasurePolicy
 interface BoxMeasure : MeasurePolicy
 interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, xu8, si1, ColumnPolicy, BoxMeasure {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()

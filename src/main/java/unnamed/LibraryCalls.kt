@@ -6,6 +6,12 @@
 package unnamed
 
 import kotlin.Function3
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Icon
 import android.graphics.Bitmap
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -202,6 +208,21 @@ object ScreenCalls {
             modifier = modifier, containerColor = LibraryCalls.color(containerColor), contentWindowInsets = contentWindowInsets,
         ) { padding -> content(padding, currentComposer, 0) }
     }
+}
+
+/** A Material Icon tinted with a packed colour, or with the content colour. */
+@Composable
+fun IconCall(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
+    Icon(icon, description, modifier, if (defaultTint) LocalContentColor.current else LibraryCalls.color(tint))
+}
+
+/** A Material Text; a default colour or weight, or no style, is left to the text's defaults. */
+@Composable
+fun TextCall(text: String, modifier: Modifier, color: Long, defaultColor: Boolean, fontWeight: FontWeight?, maxLines: Int, style: TextStyle?) {
+    Text(
+        text = text, modifier = modifier, color = if (defaultColor) Color.Unspecified else LibraryCalls.color(color),
+        fontWeight = fontWeight, maxLines = maxLines, style = style ?: LocalTextStyle.current,
+    )
 }
 
 /** A modal bottom sheet with its state, shape and content; the rest take the library's defaults. */

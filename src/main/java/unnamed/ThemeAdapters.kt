@@ -6,6 +6,9 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 class SchemeColors(scheme: ColorScheme) {
     @JvmField val primary = scheme.primary.value.toLong()
@@ -40,10 +43,53 @@ class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVe
     override fun hashCode(): Int = vector.hashCode()
 }
 
-/** The theme as the compiled screens read it through wf6.a: a, the colour scheme's colours by letter. */
-class uf6(@JvmField val a: SchemeLetters)
+/**
+ * The theme as the compiled screens read it through wf6.a: a, the colour scheme's colours by
+ * letter; b, the type styles by letter.
+ */
+class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles)
 
-/** The colour scheme's colours under the letters the compiled code reads: a, the primary. */
+/**
+ * The colour scheme's colours under the letters the compiled code reads, which follow the
+ * scheme's declaration order: a primary, c primary container, d on primary container, q on
+ * surface, r surface variant, s on surface variant, G surface container highest.
+ */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val c = scheme.primaryContainer.value.toLong()
+    @JvmField val d = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val q = scheme.onSurface.value.toLong()
+    @JvmField val r = scheme.surfaceVariant.value.toLong()
+    @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val G = scheme.surfaceContainerHighest.value.toLong()
+}
+
+/** The theme's type styles under their letters (o: labelSmall, the last in declaration order). */
+class TypeStyles(typography: Typography) {
+    @JvmField val o = TextStyleAdapter(typography.labelSmall)
+}
+
+/** A text style under the short name the compiled code holds it by. */
+interface lba
+
+class TextStyleAdapter(val style: TextStyle) : Adapted, lba {
+    override val adapted: Any get() = style
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = style.hashCode()
+}
+
+/** A font weight under the short name; yn3.d to yn3.g are W400 (normal) to W700 (bold). */
+interface yn3 {
+    companion object {
+        @JvmField val d = FontWeightAdapter(FontWeight.W400)
+        @JvmField val e = FontWeightAdapter(FontWeight.W500)
+        @JvmField val f = FontWeightAdapter(FontWeight.W600)
+        @JvmField val g = FontWeightAdapter(FontWeight.W700)
+    }
+}
+
+class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3 {
+    override val adapted: Any get() = weight
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = weight.hashCode()
 }

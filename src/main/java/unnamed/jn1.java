@@ -11,6 +11,11 @@ public final class jn1 {
         return ComposedModifiers.materialize(composer, modifier);
     }
 
+    /** The download icon. */
+    public static ImageVectorAdapter y() {
+        return new ImageVectorAdapter(IconsCalls.download());
+    }
+
     private jn1() {
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 public final class wq6 {
+    public static final AlignmentAdapter f = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter l = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
     public static final AlignmentAdapter n = new AlignmentAdapter(Alignment.Companion.getStart());
 
