@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class CompiledRecomposeScope extends RecompositionScope {
+public final class CompiledRecomposeScope extends RecomposeScopeImpl {
     CompiledRecomposeScope(ScopeUpdateScope scope) {
         super(scope);
     }

@@ -204,6 +204,10 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return consume(key);
     }
 
+    public final Object j(LocalKeyAdapter key) {
+        return key.read(this);
+    }
+
     public final LocalMapAdapter l() {
         return localMap();
     }

@@ -33,6 +33,9 @@ public final class ComposerSetters {
     public static void finishKeyHash(Composer composer) {
     }
 
+    public static void finishUpdate(Composer composer) {
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
     }

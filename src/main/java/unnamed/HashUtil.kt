@@ -7,4 +7,7 @@ package unnamed
 object HashUtil {
     @JvmStatic
     fun combine(value: Any, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun addHash(value: Any, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }

@@ -30,4 +30,7 @@ object HashUtils {
 
     @JvmStatic
     fun combineBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun hashBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 }

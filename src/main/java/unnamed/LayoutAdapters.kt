@@ -21,9 +21,12 @@ interface RowMeasurePolicy : MeasurePolicy
 interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
+interface pg6 : MeasurePolicy
+interface si1 : MeasurePolicy
+interface BoxMeasure : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, si1, BoxMeasure {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -33,8 +36,9 @@ class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy,
 interface LocalMap
 interface CompositionSnapshot
 interface LocalValueMap
+interface fn7
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap {
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7 {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -43,16 +47,18 @@ class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, Composi
 /** The layout node's factory (the node type is internal to the library, hence Any). */
 interface NodeConstructor : Function0<Any>
 interface NodeFactory : Function0<Any>
+interface a15 : Function0<Any>
 
-class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory {
+class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory, a15 {
     override val adapted: Any get() = factory
     override fun invoke(): Any = factory()
 }
 
 interface DispatchLambda : Function2<Any?, Any?, Unit>
 interface NodeSetter : Function2<Any?, Any?, Unit>
+interface em1 : Function2<Any?, Any?, Unit>
 
-class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter {
+class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter, em1 {
     @Suppress("UNCHECKED_CAST")
     val setter = setter as Function2<Any?, Any?, Unit>
     override val adapted: Any get() = setter
@@ -62,8 +68,9 @@ class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda
 /** Alignment under the names the compiled code holds it by; the real one may be 2D or one axis. */
 interface BoxAlignment
 interface VerticalAlignment
+interface sa0
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens {
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens, sa0 {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -71,8 +78,9 @@ class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlig
 
 /** Shapes under the names the compiled code holds them by. */
 interface CornerShape : Shape
+interface RoundedShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape {
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, RoundedShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()

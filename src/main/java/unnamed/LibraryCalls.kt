@@ -22,9 +22,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.ColorScheme
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -61,6 +66,12 @@ object LibraryCalls {
     fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
 
     @JvmStatic
+    fun statusBarsPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    @JvmStatic
+    fun navigationBarsPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** padding(horizontal, vertical) in dp; bit n of defaults leaves the nth at 0. */
@@ -86,6 +97,10 @@ object LibraryCalls {
 
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 
     @JvmStatic
     fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
@@ -120,4 +135,21 @@ fun SurfaceCall(modifier: Modifier, shape: Shape, color: Long, contentColor: Lon
 @Composable
 fun LazyRowCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) {
     LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = arrangement, content = content)
+}
+
+/** animateColorAsState towards a packed colour. */
+@Composable
+fun animateColorCall(target: Long, spec: AnimationSpec<Color>, label: String): State<Color> =
+    animateColorAsState(LibraryCalls.color(target), spec, label)
+
+/** A clickable Surface; a content colour of 0 takes the one that goes with the colour. */
+@Composable
+fun ClickableSurfaceCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, color: Long, contentColor: Long,
+                         tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: @Composable () -> Unit) {
+    val surfaceColor = LibraryCalls.color(color)
+    Surface(
+        onClick = onClick, modifier = modifier, enabled = enabled, shape = shape, color = surfaceColor,
+        contentColor = if (contentColor == 0L) contentColorFor(surfaceColor) else LibraryCalls.color(contentColor),
+        tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border, content = content,
+    )
 }

@@ -21,6 +21,9 @@ public final class LocalStyle {
         }
     };
 
+    /** The same LocalConfig, under the name the liquid-glass tab panel reads it by. */
+    public static final LocalKeyAdapter theme = key;
+
     public static SchemeColors scheme(Composer composer) {
         return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(ThemeColorsKt.getLocalColors())).getColors());
     }

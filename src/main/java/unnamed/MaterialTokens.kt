@@ -13,5 +13,6 @@ interface MaterialTokens {
         @JvmField val buttonAlignment = AlignmentAdapter(Alignment.TopCenter)
         @JvmField val controlsAlignment = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val columnAlignment = AlignmentAdapter(Alignment.CenterHorizontally)
+        @JvmField val Center = AlignmentAdapter(Alignment.CenterVertically)
     }
 }

@@ -14,6 +14,20 @@ interface ModifierElement : Modifier
 interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
+interface rd3 : Modifier
+
+/** The name whose then() the compiled code calls as x(). */
+interface ar6 : Modifier {
+    fun x(other: Modifier): ar6
+}
+
+/** Modifier's companion under this name: a is the empty modifier. */
+interface xq6 : Modifier {
+    companion object {
+        @JvmField
+        val a: ModifierAdapter = Default.INSTANCE
+    }
+}
 
 /**
  * Modifier's companion, the empty modifier, under the names the compiled code reads it by; being a
@@ -23,6 +37,9 @@ interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiM
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
+
+        @JvmField
+        val empty: ModifierAdapter = INSTANCE
     }
 }
 
@@ -33,18 +50,20 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
     }
 }
 
-class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot {
+open class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, rd3, ar6, xq6 {
 
     override val adapted: Any get() = modifier
 
     override fun then(other: Modifier): Modifier = modifier.then(real(other))
 
-    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun x(other: Modifier): ModifierAdapter = of(then(other))
 
-    override fun hashCode(): Int = modifier.hashCode()
+    final override fun equals(other: Any?): Boolean = sameValue(other)
 
-    override fun toString(): String = modifier.toString()
+    final override fun hashCode(): Int = modifier.hashCode()
+
+    final override fun toString(): String = modifier.toString()
 
     companion object {
         /** The adapter for a modifier (the modifier itself when it already is one). */

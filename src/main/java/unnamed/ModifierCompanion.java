@@ -14,6 +14,10 @@ public final class ModifierCompanion {
         return ModifierAdapter.of(LibraryCalls.fillMaxWidth(ModifierAdapter.real(modifier), fraction));
     }
 
+    public static ModifierAdapter size(Modifier modifier, float size) {
+        return Sizing.size(modifier, size);
+    }
+
     private ModifierCompanion() {
     }
 }

@@ -21,4 +21,9 @@ object PaletteFactory {
 
     @JvmStatic
     fun z(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
+
+    /** prefix1 + first + prefix2 + second + prefix3, left open for more. */
+    @JvmStatic
+    fun startBuilder(prefix1: String, first: Float, prefix2: String, second: Float, prefix3: String): StringBuilder =
+        StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class Surfaces {
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             BorderStroke border, Object content, Composer composer, int changed, int defaults) {
-        LibraryCallsKt.SurfaceCall(ModifierAdapter.real(modifier), (Shape) Adapted.real(shape), color, contentColor, tonalElevation,
+        LibraryCallsKt.SurfaceCall(ModifierAdapter.real(modifier), (defaults & 2) != 0 ? BackgroundModifiers.rectangleShape : (Shape) Adapted.real(shape), color, contentColor, tonalElevation,
                 shadowElevation, border, (Function2) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 

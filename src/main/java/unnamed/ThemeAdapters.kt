@@ -23,6 +23,16 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+
+    /** The background under the colour scheme's own short field name, as uf6 readers use it. */
+    @JvmField val n = background
+
+    /** The roles the liquid-glass tab panel reads: its border, the tab bar, a picked pill and the labels. */
+    @JvmField val border = outline
+    @JvmField val shadow = surfaceContainerHighest
+    @JvmField val selectedBackground = primary
+    @JvmField val selected = onPrimary
+    @JvmField val unselected = onSurfaceVariant
 }
 
 class Theme(@JvmField val palette: SchemeColors)

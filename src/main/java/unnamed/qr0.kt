@@ -24,4 +24,10 @@ object qr0 {
     @JvmStatic
     fun r(prefix1: String, first: String, prefix2: String, second: String, prefix3: String): StringBuilder =
         StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
+
+    /** Sets the layout node's key hash (the node updater's set for an int). */
+    @JvmStatic
+    fun s(keyHash: Int, composer: androidx.compose.runtime.Composer, setter: (Any?, Any?) -> Any?, sameComposer: androidx.compose.runtime.Composer) {
+        ComposerSetters.set(composer, setter, keyHash)
+    }
 }

@@ -17,6 +17,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -46,6 +49,11 @@ import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import unnamed.ColorPreview
+import unnamed.ComposerAdapter
+import unnamed.LiquidGlassUtils
+import unnamed.LiquidGlassViewModel
+import unnamed.ModifierAdapter
 import unnamed.ThemeColors
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -94,6 +102,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
+            "liquidglass" to { navigateUp, uri ->
+                val onBack = remember(navigateUp) { object : ColorPreview { override fun invoke() = navigateUp() } }
+                LiquidGlassUtils.liquidGlassScreen(0, onBack, ComposerAdapter.of(currentComposer), ModifierAdapter.of(Modifier), uri)
+            },
         )
 
         /**
@@ -112,6 +124,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
+                LiquidGlassViewModel::class.java.name to { LiquidGlassViewModel.Factory { uri -> LiquidGlassViewModel(context, uri) } },
             )
         }
     }

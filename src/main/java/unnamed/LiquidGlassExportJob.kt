@@ -65,9 +65,9 @@ class LiquidGlassExportJob(
                     )
                 }
                 // Only show success toast after saved URL is obtained
-                viewModel.toast.send(ShowToastEvent(R.string.image_liquid_glass_save_success))
+                viewModel.events.send(ShowToastEvent(R.string.image_liquid_glass_save_success))
                 // Emit the saved URI to the UI
-                viewModel.toast.send(ImageSavedEvent(savedUri))
+                viewModel.events.send(ImageSavedEvent(savedUri))
                 val message = "无损渲染导出并保存成功: $savedUri (格式=${format}, 画质=${quality})"
                 // Fall back to stdout when android.util.Log throws
                 if (runCatching { Log.i("LiquidGlassViewModel", message) }.isFailure) {
@@ -92,7 +92,7 @@ class LiquidGlassExportJob(
                 errorMessage = error.localizedMessage ?: error.message
             )
         }
-        viewModel.toast.send(ShowToastEvent(R.string.image_liquid_glass_save_failed))
+        viewModel.events.send(ShowToastEvent(R.string.image_liquid_glass_save_failed))
     }
 
     private suspend fun reportExportFailure(error: Throwable) {
@@ -108,6 +108,6 @@ class LiquidGlassExportJob(
                 errorMessage = error.localizedMessage ?: error.message
             )
         }
-        viewModel.toast.send(ShowToastEvent(R.string.image_liquid_glass_export_failed))
+        viewModel.events.send(ShowToastEvent(R.string.image_liquid_glass_export_failed))
     }
 }

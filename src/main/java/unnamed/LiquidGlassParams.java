@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class LiquidGlassParams {
     public static final LiquidGlassParamsCompanion Companion;
     public static final LiquidGlassParams DEFAULT;

@@ -1,0 +1,9 @@
+/*
+ * The range clamp that compiled code calls through one merged name (the shrinker outlined it).
+ */
+package unnamed
+
+object RangeUtils {
+    @JvmStatic
+    fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}

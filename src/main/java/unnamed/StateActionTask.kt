@@ -1,0 +1,58 @@
+/*
+ * Dispatches a batch of small screen callbacks through one Function0. The kind, fixed at
+ * construction, picks a branch in invoke, and that branch casts the three stored values to the
+ * types it needs. Most branches are back or reset handlers: they either call a back callback or
+ * send a back or reset action to a view model, depending on whether the current UI state holds an
+ * image. This build holds kinds 24 and 25, the liquid-glass screen's back and progress-dismiss
+ * handlers; the other kinds wait in src/pending with their screens.
+ */
+package unnamed
+
+import androidx.compose.runtime.State
+
+/**
+ * Runs one of several small UI actions, selected by [kind], on the three captured values.
+ */
+class StateActionTask(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?
+) : Function0 {
+
+    /**
+     * Takes the kind last but keeps the three values in the order given.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
+
+    override fun invoke(): Any? {
+        val thirdArg = third
+        val secondArg = second
+        val firstArg = first
+        when (kind) {
+            24 -> {
+                val viewModel = firstArg as LiquidGlassViewModel
+                val onBack = secondArg as ColorPreview
+                // A loaded source bitmap sends LiquidGlassBackAction, otherwise the screen is left.
+                if (((thirdArg as State<*>).value as LiquidGlassState).sourceBitmap != null) {
+                    viewModel.onEvent(LiquidGlassBackAction)
+                } else {
+                    onBack.invoke()
+                }
+                return Unit
+            }
+            25 -> {
+                val onBack = firstArg as ColorPreview
+                val viewModel = secondArg as LiquidGlassViewModel
+                // Reset when an image is selected, leave otherwise.
+                if (((thirdArg as State<*>).value as LiquidGlassState).sourceBitmap == null) {
+                    onBack.invoke()
+                } else {
+                    viewModel.onEvent(LiquidGlassResetAction)
+                }
+                return Unit
+            }
+            else -> throw IllegalArgumentException("action $kind is not in this build")
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * BackHandler under the name the compiled screens call it by (bit 1 of defaults leaves it enabled).
+ */
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class iu6 {
+    public static void b(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.real(composer), changed, defaults);
+    }
+
+    private iu6() {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Modifier materialization under the name the compiled layouts call it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class jn1 {
+    public static ModifierAdapter E(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    private jn1() {
+    }
+}

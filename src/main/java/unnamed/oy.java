@@ -1,0 +1,20 @@
+/*
+ * Window-inset padding under the names the compiled screens call it by: y(modifier, insets) pads
+ * the modifier by the status bars (x) or the navigation bars (y).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class oy {
+    public static final Object x = new Object();
+    public static final Object y = new Object();
+
+    public static ModifierAdapter y(Modifier modifier, Object insets) {
+        Modifier real = ModifierAdapter.real(modifier);
+        return ModifierAdapter.of(insets == x ? LibraryCalls.statusBarsPadding(real) : LibraryCalls.navigationBarsPadding(real));
+    }
+
+    private oy() {
+    }
+}

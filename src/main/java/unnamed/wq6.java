@@ -1,0 +1,16 @@
+/*
+ * Alignment's constants under the names the compiled screens read them by (b top start, c top
+ * centre, n start).
+ */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class wq6 {
+    public static final AlignmentAdapter b = new AlignmentAdapter(Alignment.Companion.getTopStart());
+    public static final AlignmentAdapter c = new AlignmentAdapter(Alignment.Companion.getTopCenter());
+    public static final AlignmentAdapter n = new AlignmentAdapter(Alignment.Companion.getStart());
+
+    private wq6() {
+    }
+}
