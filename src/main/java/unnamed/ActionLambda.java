@@ -1,15 +1,17 @@
 /*
  * Runs one of many small deferred actions, chosen by the integer kind given to the constructor, so
  * a single class can serve as the Function0 for unrelated callers. Each branch casts receiver and
- * argument to the types it expects, then runs a callback, updates a view model's state flow, or
- * computes and returns a value. This build holds kind 12 (a liquid-glass tab pill's click); the
- * other kinds wait in src/pending with their screens.
+ * argument to the types it expects. This build holds kind 7, which ends an edit of the colour
+ * editor, and kind 12, a liquid-glass tab pill's click; the other kinds wait in src/pending with
+ * their features.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionLambda implements Function0 {
+
 
     /**
      * Selects the branch in invoke.
@@ -36,13 +38,23 @@ public final class ActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
+        final int kind = this.kind;
+        switch (kind) {
+            case 7: {
+                final ImageColorsUseCase imageColorsUseCase = (ImageColorsUseCase) this.receiver;
+                final MutableStateFlow colorStateFlow = (MutableStateFlow) this.argument;
+                final ImageCurvesEditor curvesEditor = imageColorsUseCase.curvesEditor;
+                // Clears the adjusting state of the curves source through the static editor
+                // helper, with the colour state flow passed in.
+                ImageCurvesEditor.clearAdjustingState(colorStateFlow, imageColorsUseCase.history);
+                return Unit.INSTANCE;
+            }
             case 12: {
                 ((Function1) this.receiver).invoke((TabItem) this.argument);
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalArgumentException("action " + this.kind + " is not in this build");
+                throw new IllegalStateException("ActionLambda " + kind + " is not in this build");
         }
     }
 }

@@ -30,4 +30,13 @@ object qr0 {
     fun s(keyHash: Int, composer: androidx.compose.runtime.Composer, setter: (Any?, Any?) -> Any?, sameComposer: androidx.compose.runtime.Composer) {
         ComposerSetters.set(composer, setter, keyHash)
     }
+
+    /** Appends first + text1 + second + text2. */
+    @JvmStatic
+    fun x(builder: StringBuilder, first: Float, text1: String, second: Float, text2: String) {
+        builder.append(first).append(text1).append(second).append(text2)
+    }
+
+    @JvmStatic
+    fun n(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
 }
