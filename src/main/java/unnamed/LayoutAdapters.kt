@@ -21,12 +21,14 @@ interface RowMeasurePolicy : MeasurePolicy
 interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
-interface pg6 : MeasurePolicy
+interface xu8 : MeasurePolicy
 interface si1 : MeasurePolicy
+interface ColumnPolicy : MeasurePolicy
+interface pg6 : MeasurePolicy
 interface BoxMeasure : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, si1, BoxMeasure {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, xu8, si1, ColumnPolicy, pg6, BoxMeasure {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -37,8 +39,9 @@ interface LocalMap
 interface CompositionSnapshot
 interface LocalValueMap
 interface fn7
+interface LocalsMap
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7 {
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -68,9 +71,10 @@ class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda
 /** Alignment under the names the compiled code holds it by; the real one may be 2D or one axis. */
 interface BoxAlignment
 interface VerticalAlignment
+interface ra0
 interface sa0
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens, sa0 {
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens, ra0, sa0 {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()

@@ -65,7 +65,7 @@ class OnEventReference(
 }
 
 /** 3 sets the state, 4 clears it. */
-class BooleanStateLambda(private val kind: Int, private val state: MutableState<Boolean>) : Function0 {
+class BooleanStateLambda(private val kind: Int, private val state: MutableState<Any?>) : Function0 {
     override fun invoke(): Any? {
         state.value = when (kind) {
             3 -> true

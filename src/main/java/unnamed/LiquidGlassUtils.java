@@ -14,12 +14,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.Serializable;
 
@@ -221,17 +216,17 @@ public abstract class LiquidGlassUtils {
                 composerImpl.o0(paramsLambda);
             }
             nq3 parameters = (nq3) paramsLambda;
-            ViewModelStoreOwner storeOwner = f76.a(composerImpl);
+            m1b storeOwner = f76.a(composerImpl);
             // Without a store owner the method returns at once, so no later step runs, including
             // the restart registration at the end.
             if (storeOwner == null) {
                 w33.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = hn1.Q(jx6.r(storeOwner), composerImpl);
-            CreationExtras extras = bn1.E(jx6.q(storeOwner), parameters);
+            i1b factory = hn1.Q(jx6.r(storeOwner), composerImpl);
+            ky6 extras = bn1.E(jx6.q(storeOwner), parameters);
             LiquidGlassViewModel viewModel = (LiquidGlassViewModel) gx6.K(lj8.a.b(LiquidGlassViewModel.class), storeOwner, null, factory, extras, composerImpl);
-            State state = er1.k(viewModel.uiState, composerImpl, 0);
+            pq9 state = er1.k(viewModel.uiState, composerImpl, 0);
             Context context = (Context) composerImpl.j(ze.b);
             Density density = (Density) composerImpl.j(ro1.m);
             Object dialogState = composerImpl.Q();
@@ -241,7 +236,7 @@ public abstract class LiquidGlassUtils {
                 dialogState = j27.E(Boolean.FALSE);
                 composerImpl.o0(dialogState);
             }
-            MutableState showDialog = (MutableState) dialogState;
+            uz6 showDialog = (uz6) dialogState;
             boolean loadChanged = composerImpl.h(uri) | composerImpl.f(state) | composerImpl.h(viewModel);
             Object loadTask = composerImpl.Q();
             if (loadChanged || loadTask == empty) {

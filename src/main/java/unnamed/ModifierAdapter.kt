@@ -16,17 +16,9 @@ interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
 interface rd3 : Modifier
 
-/** The name whose then() the compiled code calls as x(). */
+/** The modifier under the name whose then is x. */
 interface ar6 : Modifier {
     fun x(other: Modifier): ar6
-}
-
-/** Modifier's companion under this name: a is the empty modifier. */
-interface xq6 : Modifier {
-    companion object {
-        @JvmField
-        val a: ModifierAdapter = Default.INSTANCE
-    }
 }
 
 /**
@@ -43,6 +35,20 @@ interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiM
     }
 }
 
+interface xq6 : ar6 {
+    companion object {
+        @JvmField
+        val a: ModifierAdapter = Default.INSTANCE
+    }
+}
+
+interface EmptyModifier : Modifier {
+    companion object {
+        @JvmField
+        val INSTANCE: ModifierAdapter = Default.INSTANCE
+    }
+}
+
 interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier {
     companion object {
         @JvmField
@@ -51,13 +57,13 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
 }
 
 open class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, rd3, ar6, xq6 {
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3 {
 
     override val adapted: Any get() = modifier
 
     override fun then(other: Modifier): Modifier = modifier.then(real(other))
 
-    override fun x(other: Modifier): ModifierAdapter = of(then(other))
+    override fun x(other: Modifier): ar6 = of(modifier.then(real(other)))
 
     final override fun equals(other: Any?): Boolean = sameValue(other)
 

@@ -24,9 +24,6 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
 
-    /** The background under the colour scheme's own short field name, as uf6 readers use it. */
-    @JvmField val n = background
-
     /** The roles the liquid-glass tab panel reads: its border, the tab bar, a picked pill and the labels. */
     @JvmField val border = outline
     @JvmField val shadow = surfaceContainerHighest
@@ -40,3 +37,21 @@ class Theme(@JvmField val palette: SchemeColors)
 class LocalConfig(@JvmField val colors: SchemeColors)
 
 class ThemeValues(@JvmField val colors: SchemeColors)
+
+/** An icon (ImageVector) under the name the compiled screens hold it by. */
+interface by4
+
+class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVector) : Adapted, by4 {
+    override val adapted: Any get() = vector
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = vector.hashCode()
+}
+
+/** The theme as the compiled screens read it through wf6.a: a, the colour scheme's colours by letter. */
+class uf6(@JvmField val a: SchemeLetters)
+
+/** The colour scheme's colours under the letters the compiled code reads: a, the primary; n, the background. */
+class SchemeLetters(scheme: ColorScheme) {
+    @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val n = scheme.background.value.toLong()
+}

@@ -1,15 +1,14 @@
 /*
- * The weight modifier of Row and Column (their scopes' weight), for xs5; the element is internal to
- * the layout library, so Java makes it.
+ * A column child's weight under the readable holder name the compiled screens call it by.
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
 public final class Weights {
-    public static Modifier weight(float weight, boolean fill) {
-        return new LayoutWeightElement(weight, fill);
+    public static ModifierAdapter weight(float weight, Modifier modifier, boolean fill) {
+        return ModifierAdapter.of(ColumnScopeInstance.INSTANCE.weight(ModifierAdapter.real(modifier), weight, fill));
     }
 
     private Weights() {

@@ -1,5 +1,5 @@
 /*
- * Creation extras with a view model's creation callback, under the name the compiled screens call
+ * Creation extras with Hilt's creation callback, under the holder name the compiled screens call
  * it by.
  */
 package unnamed;
@@ -11,8 +11,8 @@ import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import kotlin.jvm.functions.Function1;
 
 public final class bn1 {
-    public static CreationExtras E(CreationExtras extras, Function1 callback) {
-        return HiltViewModelExtensions.withCreationCallback(extras, callback);
+    public static CreationExtrasAdapter E(Object extras, Function1 callback) {
+        return new CreationExtrasAdapter(HiltViewModelExtensions.withCreationCallback((CreationExtras) Adapted.real(extras), callback));
     }
 
     private bn1() {

@@ -1,6 +1,6 @@
 /*
- * The layout node's setters under the names the compiled layouts pass to jx6.D: e modifier, f
- * locals, g measure policy, h key hash.
+ * The layout node's setters under the holder name the compiled screens read them by: e the
+ * modifier, f the locals, g the measure policy, h the compound key hash.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Size modifiers under the names the compiled screens call them by: c is fillMaxSize, e is
- * fillMaxWidth with a fraction.
+ * Size modifiers under the holder name the compiled screens call them by: c fills the size, e
+ * fills the width, l sets the size in dp.
  */
 package unnamed;
 
@@ -11,6 +11,10 @@ public final class ch9 {
 
     public static ModifierAdapter e(Modifier modifier, float fraction) {
         return ModifierCompanion.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierAdapter l(Modifier modifier, float size) {
+        return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), size));
     }
 
     private ch9() {

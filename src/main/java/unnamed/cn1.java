@@ -1,5 +1,5 @@
 /*
- * The layout node's companion under the name the compiled layouts read it by.
+ * The layout node's companion, which the compiled screens null-check before emitting a node.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * LaunchedEffect(key, block) under the name the compiled screens call it by.
+ * An effect keyed on a value, under the holder name the compiled screens call it by: block runs in
+ * the composition's scope and again when the key changes.
  */
 package unnamed;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class e72 {
     public static void j(Composer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, ComposerAdapter.real(composer), 0);
+        EffectsKt.LaunchedEffect(Adapted.real(key), block, ComposerAdapter.real(composer), 0);
     }
 
     private e72() {

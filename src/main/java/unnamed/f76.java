@@ -1,5 +1,5 @@
 /*
- * LocalViewModelStoreOwner.current under the name the compiled screens read it by.
+ * The view-model store owner in scope, under the holder name the compiled screens call it by.
  */
 package unnamed;
 
@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class f76 {
-    public static ViewModelStoreOwner a(Composer composer) {
-        return LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerAdapter.real(composer), 0);
+    public static ViewModelStoreOwnerAdapter a(Composer composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerAdapter.real(composer), 0);
+        return owner == null ? null : new ViewModelStoreOwnerAdapter(owner);
     }
 
     private f76() {

@@ -1,5 +1,5 @@
 /*
- * The layout node's factory under the name the compiled layouts pass to createNode.
+ * The layout node's factory under the holder name the compiled screens read it by.
  */
 package unnamed;
 

@@ -1,20 +1,18 @@
 /*
- * Hilt's view-model factory in front of a delegate, under the name the compiled screens call it
- * by (what hiltViewModel does).
+ * Hilt's view-model factory for an owner (one only for navigation entries), under the holder name
+ * the compiled screens call it by.
  */
 package unnamed;
 
-import android.content.Context;
-
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class hn1 {
-    public static ViewModelProvider.Factory Q(ViewModelProvider.Factory delegate, Composer composer) {
-        Context context = (Context) ComposerAdapter.real(composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        return HiltViewModelFactory.create(context, delegate);
+    public static FactoryAdapter Q(Object owner, Composer composer) {
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory((ViewModelStoreOwner) Adapted.real(owner), ComposerAdapter.real(composer), 0);
+        return factory == null ? null : new FactoryAdapter(factory);
     }
 
     private hn1() {

@@ -1,5 +1,5 @@
 /*
- * Modifier materialization under the name the compiled layouts call it by.
+ * Modifier materialization under the holder name the compiled screens call it by.
  */
 package unnamed;
 

@@ -1,14 +1,11 @@
 /*
- * What compiled screens call through this name: the node updater's set (D) and the step after the
- * key hash (B, applied in set here), and a view-model store owner's default factory (r) and default
- * creation extras (q).
+ * The node updater, string resources and the view-model owner's creation extras under the holder
+ * name the compiled screens call them by.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function2;
@@ -19,16 +16,23 @@ public final class jx6 {
     }
 
     public static void B(Composer composer) {
+        ComposerSetters.applyKeyHash(composer);
     }
 
-    public static ViewModelProvider.Factory r(ViewModelStoreOwner owner) {
-        return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+    public static String I(Composer composer, int id) {
+        return ComposerSetters.stringResource(composer, id);
     }
 
-    public static CreationExtras q(ViewModelStoreOwner owner) {
-        return owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+    /** The owner's default creation extras, or none. */
+    public static CreationExtras q(Object owner) {
+        Object real = Adapted.real(owner);
+        return real instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) real).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
+    }
+
+    public static Object r(Object owner) {
+        return owner;
     }
 
     private jx6() {

@@ -1,7 +1,7 @@
+/*
+ * A function type under a name the compiled screens give it; see FunctionAdapters.kt.
+ */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** A name the compiled code gives a Function0; every function of the code's own has it. */
-public interface lq3 extends Function0 {
+public interface lq3 extends Callback0 {
 }

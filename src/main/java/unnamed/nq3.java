@@ -1,7 +1,7 @@
+/*
+ * A function type under a name the compiled screens give it; see FunctionAdapters.kt.
+ */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A name the compiled code gives a Function1; every function of the code's own has it. */
-public interface nq3 extends Function1 {
+public interface nq3 extends Callback1 {
 }

@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+
 object qr0 {
     @JvmStatic
     fun b(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
@@ -25,11 +28,6 @@ object qr0 {
     fun r(prefix1: String, first: String, prefix2: String, second: String, prefix3: String): StringBuilder =
         StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
 
-    /** Sets the layout node's key hash (the node updater's set for an int). */
-    @JvmStatic
-    fun s(keyHash: Int, composer: androidx.compose.runtime.Composer, setter: (Any?, Any?) -> Any?, sameComposer: androidx.compose.runtime.Composer) {
-        ComposerSetters.set(composer, setter, keyHash)
-    }
 
     /** Appends first + text1 + second + text2. */
     @JvmStatic
@@ -39,4 +37,12 @@ object qr0 {
 
     @JvmStatic
     fun n(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** Sets the node's compound key hash. */
+    @JvmStatic
+    fun s(hash: Int, composer: Composer, setter: kotlin.Function2<*, *, *>, sameComposer: Composer) = ComposerSetters.set(composer, setter, hash)
+
+    /** A new interaction source, remembered in the slot just read. */
+    @JvmStatic
+    fun d(composer: Composer): sy6 = InteractionSourceAdapter(MutableInteractionSource()).also { composer.updateRememberedValue(it) }
 }

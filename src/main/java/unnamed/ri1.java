@@ -1,6 +1,5 @@
 /*
- * The Column measure policy for an arrangement and an alignment, under the name the compiled
- * screens call it by.
+ * A column's measure policy under the holder name the compiled screens call it by.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The app theme's local under the name the compiled screens read it by; it hands over a uf6.
+ * The app theme's local under the holder name the compiled screens read it by (see uf6).
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class wf6 {
     public static final LocalKeyAdapter a = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new uf6(LocalStyle.scheme(composer));
+            return new uf6(new SchemeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(ComposerAdapter.real(composer), 0)));
         }
     };
 

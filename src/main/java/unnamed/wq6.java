@@ -1,6 +1,6 @@
 /*
- * Alignment's constants under the names the compiled screens read them by (b top start, c top
- * centre, n start).
+ * Alignments under the holder name the compiled screens read them by: b top start, c top centre,
+ * l centres vertically, n starts horizontally.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 public final class wq6 {
     public static final AlignmentAdapter b = new AlignmentAdapter(Alignment.Companion.getTopStart());
     public static final AlignmentAdapter c = new AlignmentAdapter(Alignment.Companion.getTopCenter());
+    public static final AlignmentAdapter l = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
     public static final AlignmentAdapter n = new AlignmentAdapter(Alignment.Companion.getStart());
 
     private wq6() {

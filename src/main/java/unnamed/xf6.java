@@ -1,6 +1,6 @@
 /*
- * The background modifier and the rectangle shape under the names the compiled screens call them
- * by.
+ * Under this holder name the compiled screens call: A, a number as the controls' labels show it
+ * (rounded to a whole number); k, the background modifier; q, the rectangle shape.
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class xf6 {
     public static final ShapeAdapter q = new ShapeAdapter(BackgroundModifiers.rectangleShape);
+
+    public static String A(float value) {
+        return String.valueOf(Math.round(value));
+    }
 
     public static ModifierAdapter k(Modifier modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, (Shape) Adapted.real(shape));

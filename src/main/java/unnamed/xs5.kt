@@ -5,4 +5,6 @@
  */
 package unnamed
 
-class xs5(weight: Float, fill: Boolean) : ModifierAdapter(Weights.weight(weight, fill))
+import androidx.compose.ui.Modifier
+
+class xs5(weight: Float, fill: Boolean) : ModifierAdapter(Weights.weight(weight, Modifier, fill).modifier)

@@ -1,6 +1,5 @@
 /*
- * A bound function reference (Kotlin's FunctionReference) under another name compiled screens cast
- * their remembered references to.
+ * A function reference under the name the compiled screens cast it to (see zr3).
  */
 package unnamed;
 

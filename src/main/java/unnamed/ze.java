@@ -1,15 +1,13 @@
 /*
- * LocalContext under the name the compiled screens read it by.
+ * The context's composition local under the holder name the compiled screens read it by.
  */
 package unnamed;
 
-import android.content.Context;
-
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ze {
-    public static final CompositionLocal<Context> b = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal b = AndroidCompositionLocals_androidKt.getLocalContext();
 
     private ze() {
     }

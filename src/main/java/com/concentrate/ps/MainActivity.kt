@@ -18,8 +18,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -43,6 +41,13 @@ import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_Impl
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
+import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
+import unnamed.ComposerAdapter
+import unnamed.Default
+import unnamed.FaceSlimEditViewModel
+import unnamed.FaceSlimScreenKt
+import unnamed.Function0Adapter
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
@@ -57,11 +62,8 @@ import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
-import unnamed.ColorPreview
-import unnamed.ComposerAdapter
 import unnamed.LiquidGlassUtils
 import unnamed.LiquidGlassViewModel
-import unnamed.ModifierAdapter
 import unnamed.ThemeColors
 import unnamed.TiltShiftViewModelFactory
 
@@ -109,14 +111,16 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "faceslim" to { navigateUp, uri ->
+                FaceSlimScreenKt.FaceSlimScreenEntry(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
+            },
             "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
             "relight" to { navigateUp, uri -> RelightPage(uri = uri, onBack = navigateUp) },
             "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
             "liquidglass" to { navigateUp, uri ->
-                val onBack = remember(navigateUp) { object : ColorPreview { override fun invoke() = navigateUp() } }
-                LiquidGlassUtils.liquidGlassScreen(0, onBack, ComposerAdapter.of(currentComposer), ModifierAdapter.of(Modifier), uri)
+                LiquidGlassUtils.liquidGlassScreen(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
             },
         )
 
@@ -130,6 +134,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+                FaceSlimEditViewModel::class.java.name to {
+                    FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
                 },
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
                 LaserScanViewModel::class.java.name to {
