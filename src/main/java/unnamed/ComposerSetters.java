@@ -36,6 +36,12 @@ public final class ComposerSetters {
     public static void finishUpdate(Composer composer) {
     }
 
+    public static void finish(Composer composer) {
+    }
+
+    public static void updateKeyHash(Composer composer) {
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
     }

@@ -1,6 +1,7 @@
 /*
- * A tween animation spec under the name the compiled screens make it by: tween(duration, delay,
- * easing, defaults), where bit 2 of defaults takes the standard easing.
+ * What the compiled screens call through this merged name: a remembered scroll state, the
+ * horizontal scroll modifier over it, and a tween animation spec (tween(duration, delay, easing,
+ * defaults), where bit 2 of defaults takes the standard easing).
  */
 package unnamed;
 
@@ -8,8 +9,19 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class CoroutineLauncher {
+    public static ScrollState rememberState(Composer composer) {
+        return ColorsCalls.rememberScroll(ComposerAdapter.real(composer), 0);
+    }
+
+    public static ModifierAdapter scroll(Modifier modifier, ScrollState state, boolean reverse) {
+        return ModifierAdapter.of(ColorsCalls.horizontalScroll(ModifierAdapter.real(modifier), state, reverse));
+    }
+
     public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
         return AnimationSpecKt.tween(durationMillis, delayMillis, (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }

@@ -27,10 +27,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
-import androidx.compose.animation.animateColorAsState
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slider
@@ -113,10 +110,6 @@ object LibraryCalls {
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
     @JvmStatic
-    fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
-        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
-
-    @JvmStatic
     fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
 
     @JvmStatic
@@ -150,11 +143,6 @@ fun SurfaceCall(modifier: Modifier, shape: Shape, color: Long, contentColor: Lon
 fun LazyRowCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) {
     LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = arrangement, content = content)
 }
-
-/** animateColorAsState towards a packed colour. */
-@Composable
-fun animateColorCall(target: Long, spec: AnimationSpec<Color>, label: String): State<Color> =
-    animateColorAsState(LibraryCalls.color(target), spec, label)
 
 /** A clickable Surface; a content colour of 0 takes the one that goes with the colour. */
 @Composable

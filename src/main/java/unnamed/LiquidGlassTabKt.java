@@ -59,7 +59,7 @@ public abstract class LiquidGlassTabKt {
             Modifier2 filled = ModifierCompanion.fillMaxWidth(resolvedModifier, 1.0f);
             float radius = TabDimens.radius;
             // TabDimens.radius goes to the first two corner arguments and 0 to the other two.
-            Modifier2 clipped = Clipping.clip(filled, CornerRadii.create(radius, radius, 0.0f, 0.0f, 12));
+            Modifier2 clipped = Clipping.clip(filled, CornerRadii.rounded(radius, radius, 0.0f, 0.0f, 12));
             LocalKeyAdapter theme = LocalStyle.theme;
             // Theme colours are read through consume, so a change of the theme local invalidates
             // this group.
@@ -98,7 +98,7 @@ public abstract class LiquidGlassTabKt {
         if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // The bar fills its bounds and is clipped to a pill. It is painted with the theme
             // shadow colour using a rectangle shape, then padded by 4 inside that background.
-            Modifier2 barModifier = LayoutUtils.padding(BackgroundModifiers.background(Clipping.clip(ModifierCompanion.fillMaxWidth(modifier, 1.0f), CornerRadii.circular(TabDimens.pillRadius)), ((LocalConfig) impl.consume(LocalStyle.theme)).colors.shadow, BackgroundModifiers.rectangleShape), 4.0f);
+            Modifier2 barModifier = LayoutUtils.padding(BackgroundModifiers.background(Clipping.clip(ModifierCompanion.fillMaxWidth(modifier, 1.0f), CornerRadii.all(TabDimens.pillRadius)), ((LocalConfig) impl.consume(LocalStyle.theme)).colors.shadow, BackgroundModifiers.rectangleShape), 4.0f);
             // Children are placed from the start and centred on the cross axis.
             BoxMeasure measurePolicy = Rows.measurePolicy(LayoutUtils.Start, MaterialTokens.Center, impl, 54);
             int hashCode = Long.hashCode(impl.compositeKeyHash);
@@ -156,8 +156,8 @@ public abstract class LiquidGlassTabKt {
                 // Closes whichever of the two tint groups was opened above.
                 impl.end(false);
                 AnimatedFloat animatedFloat = AnimateColor.animateColor(tint, CoroutineLauncher.tween(150, 0, null, 6), "LiquidGlassTabColor", impl, 432, 8);
-                RoundedShape shape = CornerRadii.circular(TabDimens.pillRadius);
-                long packed = ((ColorValue2) color.getValue()).packed;
+                RoundedShape shape = CornerRadii.all(TabDimens.pillRadius);
+                long packed = ((ColorValue) color.getValue()).value;
                 // Every pill gets weight 1 with fill and size 32, so the pills split the row's
                 // width equally.
                 Modifier2 modifier2 = ModifierCompanion.size(new xs5(1.0f, true), 32.0f);

@@ -24,6 +24,8 @@ public final class LocalStyle {
     /** The same LocalConfig, under the name the liquid-glass tab panel reads it by. */
     public static final LocalKeyAdapter theme = key;
 
+    public static final LocalKeyAdapter CURRENT = key;
+
     public static SchemeColors scheme(Composer composer) {
         return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(ThemeColorsKt.getLocalColors())).getColors());
     }

@@ -1,24 +1,29 @@
 /*
  * Compose states and coroutine flows under the names the compiled screens give them: a state read
- * by value (pq9), a mutable state (MutableState2, uz6) and a flow (c31). Each adapter carries every
+ * by value (pq9, AnimatedFloat, PreviewTriple), a mutable state (MutableState2, uz6,
+ * ObservableState, StateHolder) and a flow (c31). A Color state reads as a ColorValue, the box
+ * whose value field the compiled code reads. Each adapter carries every
  * name of its kind around the real value and compares as it. See Adapted.
  */
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 interface pq9 : State<Any?>
+interface AnimatedFloat : State<Any?>
+interface PreviewTriple : State<Any?>
 
-class StateAdapter(val state: Any) : Adapted, pq9 {
+class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
     override val value: Any?
-        get() = if (state is StateFlow<*>) state.value else (state as State<Any?>).value
+        get() = (if (state is StateFlow<*>) state.value else (state as State<Any?>).value).let { if (it is Color) ColorValue(it.value.toLong()) else it }
 
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()
@@ -35,8 +40,10 @@ class StateAdapter(val state: Any) : Adapted, pq9 {
 
 interface MutableState2<T> : MutableState<T>
 interface uz6 : MutableState2<Any?>
+interface ObservableState : MutableState<Any?>
+interface StateHolder : MutableState<Any?>
 
-class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9 {
+class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

@@ -25,7 +25,7 @@ public final class TabBarItemLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            LiquidGlassPartsKt.LiquidGlassTabLabel(tab, ((ColorValue2) color.getValue()).packed, impl, 0);
+            LiquidGlassPartsKt.LiquidGlassTabLabel(tab, ((ColorValue) color.getValue()).value, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
