@@ -1,8 +1,8 @@
 /*
  * More library values under the names the compiled screens give them (see Adapted): an
  * interaction source (sy6), a float range (pc1), a spaced arrangement (fr) and its alignment
- * (w33), zero window insets (mf3), the view-model owner, factory and creation extras (m1b, i1b,
- * ky6), and composable lambdas, whose content gets the composer through ComposerAdapter.of.
+ * (w33), zero window insets (mf3), the view-model owner, factory and creation extras (m1b and
+ * StoreOwner, i1b and ViewModelConfig, ky6 and ViewModelParams), and composable lambdas, whose content gets the composer through ComposerAdapter.of.
  */
 package unnamed
 
@@ -52,22 +52,25 @@ class w33(@Suppress("unused") private val kind: Int) {
 class mf3 : WindowInsets by WindowInsets(0, 0, 0, 0)
 
 interface m1b : ViewModelStoreOwner
+interface StoreOwner : ViewModelStoreOwner
 
-class ViewModelStoreOwnerAdapter(val owner: ViewModelStoreOwner) : ViewModelStoreOwner by owner, Adapted, m1b {
+class ViewModelStoreOwnerAdapter(val owner: ViewModelStoreOwner) : ViewModelStoreOwner by owner, Adapted, m1b, StoreOwner {
     override val adapted: Any get() = owner
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = owner.hashCode()
 }
 
 interface i1b : ViewModelProvider.Factory
+interface ViewModelConfig : ViewModelProvider.Factory
 
-class FactoryAdapter(val factory: ViewModelProvider.Factory) : ViewModelProvider.Factory by factory, Adapted, i1b {
+class FactoryAdapter(val factory: ViewModelProvider.Factory) : ViewModelProvider.Factory by factory, Adapted, i1b, ViewModelConfig {
     override val adapted: Any get() = factory
 }
 
 interface ky6
+interface ViewModelParams
 
-class CreationExtrasAdapter(val extras: CreationExtras) : Adapted, ky6 {
+class CreationExtrasAdapter(val extras: CreationExtras) : Adapted, ky6, ViewModelParams {
     override val adapted: Any get() = extras
 }
 

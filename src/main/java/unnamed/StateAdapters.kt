@@ -1,12 +1,14 @@
 /*
  * Compose states and coroutine flows under the names the compiled screens give them: a state read
  * by value (pq9, AnimatedFloat, PreviewTriple), a mutable state (MutableState2, uz6,
- * ObservableState, StateHolder) and a flow (c31). A Color state reads as a ColorValue, the box
+ * ObservableState, StateHolder), a mutable float state (ny6, fj7, whose f() is the float) and a
+ * flow (c31). A Color state reads as a ColorValue, the box
  * whose value field the compiled code reads. Each adapter carries every
  * name of its kind around the real value and compares as it. See Adapted.
  */
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
@@ -40,7 +42,7 @@ class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple 
 
 interface MutableState2<T> : MutableState<T>
 interface uz6 : MutableState2<Any?>
-interface ObservableState : MutableState<Any?>
+interface ObservableState : uz6
 interface StateHolder : MutableState<Any?>
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder {
@@ -53,6 +55,22 @@ class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by
         @Suppress("UNCHECKED_CAST")
         fun of(state: MutableState<*>): MutableStateAdapter = state as? MutableStateAdapter ?: MutableStateAdapter(state as MutableState<Any?>)
     }
+}
+
+interface ny6 : MutableFloatState
+
+interface fj7 {
+    fun f(): Float
+}
+
+class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by state, Adapted, ny6, fj7 {
+    override val adapted: Any get() = state
+
+    override fun f(): Float = state.floatValue
+
+    override fun equals(other: Any?): Boolean = sameValue(other)
+
+    override fun hashCode(): Int = state.hashCode()
 }
 
 interface c31 : Flow<Any?>

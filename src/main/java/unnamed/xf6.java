@@ -1,6 +1,7 @@
 /*
- * Under this holder name the compiled screens call: A, a number as the controls' labels show it
- * (rounded to a whole number); k, the background modifier; q, the rectangle shape.
+ * Under this holder name the compiled screens call: A, a number rounded to the nearest whole one
+ * (the controls' labels show it; the quality menu picks and scales its options with it); k, the
+ * background modifier; q, the rectangle shape.
  */
 package unnamed;
 
@@ -10,8 +11,8 @@ import androidx.compose.ui.graphics.Shape;
 public final class xf6 {
     public static final ShapeAdapter q = new ShapeAdapter(BackgroundModifiers.rectangleShape);
 
-    public static String A(float value) {
-        return String.valueOf(Math.round(value));
+    public static int A(float value) {
+        return Math.round(value);
     }
 
     public static ModifierAdapter k(Modifier modifier, long color, Object shape) {

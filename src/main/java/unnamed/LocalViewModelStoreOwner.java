@@ -1,0 +1,16 @@
+/*
+ * The composition's view-model owner under the readable name the compiled routes read it by (as f76.a).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class LocalViewModelStoreOwner {
+    /** The current owner, or null when none is provided. */
+    public static ViewModelStoreOwnerAdapter current(Composer composer) {
+        return f76.a(composer);
+    }
+
+    private LocalViewModelStoreOwner() {
+    }
+}
