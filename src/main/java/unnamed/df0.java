@@ -1,5 +1,6 @@
 /*
- * The Box measure policy for an alignment, under the name the compiled screens call it by.
+ * The Box measure policy under its short name: the alignment of the content and whether the
+ * minimum constraints pass on to it.
  */
 package unnamed;
 
