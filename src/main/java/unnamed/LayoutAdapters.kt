@@ -72,8 +72,9 @@ class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda
 interface BoxAlignment
 interface VerticalAlignment
 interface ra0
+interface sa0
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens, ra0 {
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens, ra0, sa0 {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -81,8 +82,9 @@ class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlig
 
 /** Shapes under the names the compiled code holds them by. */
 interface CornerShape : Shape
+interface RoundedShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape {
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, RoundedShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()

@@ -1,6 +1,7 @@
 /*
- * The top arrangement and padding (dp) under the readable holder name the compiled screens call
- * them by; bit n of defaults leaves the nth side at 0.
+ * The top and start arrangements and padding (dp) under the readable holder name the compiled
+ * screens call them by; padding with a defaults mask leaves the nth side at 0 for bit n, padding
+ * with one value pads all sides alike.
  */
 package unnamed;
 
@@ -9,9 +10,14 @@ import androidx.compose.ui.Modifier;
 
 public final class LayoutUtils {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
 
     public static ModifierAdapter padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, defaults));
+    }
+
+    public static ModifierAdapter padding(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all, 0);
     }
 
     private LayoutUtils() {
