@@ -51,6 +51,9 @@ class ReshapeViewModel(
         )
     )
 
+    /** The state under the name the screen's tasks and references use (set before init runs). */
+    @JvmField internal val state: MutableLibraryActionListState<ReshapeUiState> = _uiState
+
     /**
      * Read-only view of the UI state.
      */
@@ -292,9 +295,7 @@ class ReshapeViewModel(
         }
     }
 
-    /** The state and the one-off events under the names the screen's tasks and references use. */
-    @JvmField internal val state: MutableLibraryActionListState<ReshapeUiState> = _uiState
-
+    /** The one-off events under the name the screen's tasks use. */
     internal val actions: SendChannel<ReshapeAction> get() = _actions
 
     /** The engine under the name the screen's render call reads. */
