@@ -2,7 +2,8 @@
  * Runs one of many small deferred actions, chosen by the integer kind given to the constructor, so
  * a single class can serve as the Function0 for unrelated callers. Each branch casts receiver and
  * argument to the types it expects. This build holds kind 7, which ends an edit of the colour
- * editor; the other kinds wait in src/pending with their features.
+ * editor, and kind 12, a liquid-glass tab pill's click; the other kinds wait in src/pending with
+ * their features.
  */
 package unnamed;
 
@@ -10,6 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionLambda implements Function0 {
+
 
     /**
      * Selects the branch in invoke.
@@ -45,6 +47,10 @@ public final class ActionLambda implements Function0 {
                 // Clears the adjusting state of the curves source through the static editor
                 // helper, with the colour state flow passed in.
                 ImageCurvesEditor.clearAdjustingState(colorStateFlow, imageColorsUseCase.history);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ((Function1) this.receiver).invoke((TabItem) this.argument);
                 return Unit.INSTANCE;
             }
             default:

@@ -1,9 +1,14 @@
 /*
- * What the compiled screens call through this merged name: a remembered scroll state and the
- * horizontal scroll modifier over it.
+ * What the compiled screens call through this merged name: a remembered scroll state, the
+ * horizontal scroll modifier over it, and a tween animation spec (tween(duration, delay, easing,
+ * defaults), where bit 2 of defaults takes the standard easing).
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,6 +20,10 @@ public final class CoroutineLauncher {
 
     public static ModifierAdapter scroll(Modifier modifier, ScrollState state, boolean reverse) {
         return ModifierAdapter.of(ColorsCalls.horizontalScroll(ModifierAdapter.real(modifier), state, reverse));
+    }
+
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return AnimationSpecKt.tween(durationMillis, delayMillis, (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
     private CoroutineLauncher() {

@@ -1,7 +1,8 @@
 /*
  * The restart blocks of compiled composables, merged into one class: caseId picks the composable
  * that runs again with the captured arguments. This build holds the face-slim screen's cases (9
- * and 10); the others wait in src/pending with their screens (see README).
+ * and 10) and the liquid-glass screen's (15); the others wait in src/pending with their screens
+ * (see README).
  */
 package unnamed;
 
@@ -54,6 +55,13 @@ public final class DispatchingCallback implements Function2 {
             FaceSlimEditViewModel slimViewModel = (FaceSlimEditViewModel)this.arg2;
             changed.getClass();
             FaceSlimScreens.FaceSlimScreen(slimPreview, slimUri, slimViewModel, (Composer)composer, FontSizes.updateFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+         case 15:
+            Uri glassUri = (Uri)this.arg0;
+            ColorPreview glassPreview = (ColorPreview)this.arg1;
+            Modifier2 glassModifier = (Modifier2)this.arg2;
+            changed.getClass();
+            LiquidGlassUtils.liquidGlassScreen(FontSizes.updateFlags(this.changedFlags | 1), glassPreview, (ln1)composer, (ar6)glassModifier, glassUri);
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException("DispatchingCallback case " + this.caseId + " is not in this build");

@@ -33,4 +33,7 @@ object HashUtils {
 
     @JvmStatic
     fun combine(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun hashBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 }

@@ -6,6 +6,12 @@
 package unnamed
 
 import kotlin.Function3
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Icon
 import android.graphics.Bitmap
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -20,12 +26,15 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -36,7 +45,6 @@ import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -77,6 +85,12 @@ object LibraryCalls {
 
     @JvmStatic
     fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+
+    @JvmStatic
+    fun statusBarsPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    @JvmStatic
+    fun navigationBarsPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -149,6 +163,18 @@ fun LazyRowCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: 
     LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = arrangement, content = content)
 }
 
+/** A clickable Surface; a content colour of 0 takes the one that goes with the colour. */
+@Composable
+fun ClickableSurfaceCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, color: Long, contentColor: Long,
+                         tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: @Composable () -> Unit) {
+    val surfaceColor = LibraryCalls.color(color)
+    Surface(
+        onClick = onClick, modifier = modifier, enabled = enabled, shape = shape, color = surfaceColor,
+        contentColor = if (contentColor == 0L) contentColorFor(surfaceColor) else LibraryCalls.color(contentColor),
+        tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border, content = content,
+    )
+}
+
 /*
  * The library calls of the face-slim screen's holders (se0, gf1, n65, my9, lt1, aqc, j27 and
  * their readable namesakes; ch9, ju8 and Borders use LibraryCalls). A colour 0 given for a content colour means the library's
@@ -202,6 +228,21 @@ object ScreenCalls {
             modifier = modifier, containerColor = LibraryCalls.color(containerColor), contentWindowInsets = contentWindowInsets,
         ) { padding -> content(padding, currentComposer, 0) }
     }
+}
+
+/** A Material Icon tinted with a packed colour, or with the content colour. */
+@Composable
+fun IconCall(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
+    Icon(icon, description, modifier, if (defaultTint) LocalContentColor.current else LibraryCalls.color(tint))
+}
+
+/** A Material Text; a default colour or weight, or no style, is left to the text's defaults. */
+@Composable
+fun TextCall(text: String, modifier: Modifier, color: Long, defaultColor: Boolean, fontWeight: FontWeight?, maxLines: Int, style: TextStyle?) {
+    Text(
+        text = text, modifier = modifier, color = if (defaultColor) Color.Unspecified else LibraryCalls.color(color),
+        fontWeight = fontWeight, maxLines = maxLines, style = style ?: LocalTextStyle.current,
+    )
 }
 
 /** A modal bottom sheet with its state, shape and content; the rest take the library's defaults. */

@@ -14,6 +14,7 @@ interface ModifierElement : Modifier
 interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
+interface rd3 : Modifier
 
 /** The modifier under the name whose then is x. */
 interface ar6 : Modifier {
@@ -28,6 +29,9 @@ interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiM
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
+
+        @JvmField
+        val empty: ModifierAdapter = INSTANCE
     }
 }
 
@@ -52,8 +56,8 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
     }
 }
 
-class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier {
+open class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3 {
 
     override val adapted: Any get() = modifier
 
@@ -61,11 +65,11 @@ class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
 
     override fun x(other: Modifier): ar6 = of(modifier.then(real(other)))
 
-    override fun equals(other: Any?): Boolean = sameValue(other)
+    final override fun equals(other: Any?): Boolean = sameValue(other)
 
-    override fun hashCode(): Int = modifier.hashCode()
+    final override fun hashCode(): Int = modifier.hashCode()
 
-    override fun toString(): String = modifier.toString()
+    final override fun toString(): String = modifier.toString()
 
     companion object {
         /** The adapter for a modifier (the modifier itself when it already is one). */

@@ -18,12 +18,19 @@ object ProgressIndicatorHost {
     fun show(status: FilterStyle, onDismiss: () -> Unit) {
         when (status) {
             is PixelFlowStatus.Exporting -> LoadingOverlay(LoadingOverlayState.Visible(status.message), onDismiss)
-            is PixelFlowStatus.Error -> AlertDialog(
-                onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.progress_error_dismiss)) } },
-                text = { Text(text = status.message) },
-            )
+            is ImageProcessingState.None -> LoadingOverlay(LoadingOverlayState.Visible(stringResource(R.string.liquid_glass_working)), onDismiss)
+            is PixelFlowStatus.Error -> ErrorDialog(status.message, onDismiss)
+            is ImageProcessingState.Error -> ErrorDialog(status.message, onDismiss)
             else -> Unit
         }
     }
+}
+
+@Composable
+private fun ErrorDialog(message: String, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.progress_error_dismiss)) } },
+        text = { Text(text = message) },
+    )
 }
