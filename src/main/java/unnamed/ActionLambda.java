@@ -2,12 +2,19 @@
  * Runs one of many small deferred actions, chosen by the integer kind given to the constructor, so
  * a single class can serve as the Function0 for unrelated callers. Each branch casts receiver and
  * argument to the types it expects. This build holds kind 7, which ends an edit of the colour
- * editor; the other kinds wait in src/pending with their features.
+ * editor, and kinds 4 and 5, the image squeezer's format choice and compress; the other kinds wait
+ * in src/pending with their features.
  */
 package unnamed;
 
+import android.graphics.Bitmap;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionLambda implements Function0 {
@@ -39,6 +46,56 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         final int kind = this.kind;
         switch (kind) {
+            case 5: {
+                final ImageSettingsViewModel imageSettingsViewModel = (ImageSettingsViewModel) this.receiver;
+                final MutableState sizeInput = (MutableState) this.argument;
+                final Long parsedSize = StringsKt.toLongOrNull((String)sizeInput.getValue());
+                // Input that does not parse as a long falls back to 1500, which is treated as
+                // kilobytes.
+                final long sizeKb = (parsedSize != null) ? parsedSize.longValue() : 1500L;
+                final MutableStateFlow settingsState = imageSettingsViewModel.getSettingsState();
+                final Bitmap previewBitmap = imageSettingsViewModel.getPreviewBitmap();
+                // Without a preview bitmap nothing can be compressed, so only a message string is
+                // written into the state.
+                if (previewBitmap == null) {
+                    Object value;
+                    while (!settingsState.compareAndSet(value = settingsState.getValue(), ImageSqueezerUiState.copy$default((ImageSqueezerUiState) value, 0L, null, null, null, false, null, "\u6e90\u56fe\u7247\u52a0\u8f7d\u5931\u8d25\u6216\u5c1a\u672a\u51c6\u5907\u597d", 0L, 191))) {}
+                }
+                else {
+                    // Converts kilobytes to bytes. The minimum is 5% of the pixel count. For
+                    // example, a 1000×1000 bitmap gives minBytes 50000: an input of 40 becomes
+                    // 40960 and is rejected, while 1500 becomes 1536000 and proceeds.
+                    final long targetBytes = 1024L * sizeKb;
+                    final int width = previewBitmap.getWidth();
+                    final long minBytes = (long)(previewBitmap.getHeight() * width * 0.05);
+                    if (targetBytes < minBytes) {
+                        Object value;
+                        // Stores a message string that includes the computed minBytes, and no
+                        // compression is started.
+                        while (!settingsState.compareAndSet(value = settingsState.getValue(), ImageSqueezerUiState.copy$default((ImageSqueezerUiState) value, 0L, null, null, null, false, null,
+                                "\u8f93\u5165\u4f53\u79ef\u8fdc\u4f4e\u4e8e\u7269\u7406\u6781\u9650 (" + minBytes + " bytes)\uff0c\u5f3a\u5236\u963b\u65ad\u538b\u69a8", 0L, 191))) {}
+                    }
+                    else {
+                        Object value;
+                        // The state is updated first, and only then is the compression coroutine
+                        // launched with the bitmap and the byte target.
+                        while (!settingsState.compareAndSet(value = settingsState.getValue(), ImageSqueezerUiState.copy$default((ImageSqueezerUiState) value, 0L, null, null, UiColor.PROCESSING_STATUS, false, null, null, 0L, 247))) {}
+                        final CoroutineScope scope = ClickableBox.viewModelScope(imageSettingsViewModel);
+                        CoroutineLauncher.launch(scope, DispatcherIo.Default, null, new ImageLoadAction(imageSettingsViewModel, previewBitmap, targetBytes, null, 2), 2);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final ImageSettingsViewModel imageSettingsViewModel = (ImageSettingsViewModel) this.receiver;
+                final OutputFormat imageFormat = (OutputFormat) this.argument;
+                final MutableStateFlow settingsState = imageSettingsViewModel.getSettingsState();
+                Object value;
+                // Stores only the chosen format in the settings state, using the same retry loop
+                // as the other state updates.
+                while (!settingsState.compareAndSet(value = settingsState.getValue(), ImageSqueezerUiState.copy$default((ImageSqueezerUiState) value, 0L, null, imageFormat, null, false, null, null, 0L, 251))) {}
+                return Unit.INSTANCE;
+            }
             case 7: {
                 final ImageColorsUseCase imageColorsUseCase = (ImageColorsUseCase) this.receiver;
                 final MutableStateFlow colorStateFlow = (MutableStateFlow) this.argument;

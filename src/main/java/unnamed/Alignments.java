@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 public final class Alignments {
     public static final AlignmentAdapter centerVertically = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
     public static final AlignmentAdapter topStart = new AlignmentAdapter(Alignment.Companion.getTopStart());
+    public static final AlignmentAdapter center = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter centerHorizontally = new AlignmentAdapter(Alignment.Companion.getCenterHorizontally());
     public static final AlignmentAdapter TOP_START = topStart;
     public static final AlignmentAdapter TOP_CENTER = new AlignmentAdapter(Alignment.Companion.getTopCenter());

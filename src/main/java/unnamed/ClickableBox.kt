@@ -4,6 +4,10 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
 object ClickableBox {
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b
@@ -19,4 +23,8 @@ object ClickableBox {
 
     @JvmStatic
     fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
+
+    /** The view model's coroutine scope. */
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

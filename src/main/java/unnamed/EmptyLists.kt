@@ -6,4 +6,7 @@ package unnamed
 data object EmptyLists : FilterStyle {
     /** The idle status, as the screen states name their default. */
     val idle: FilterStyle get() = this
+
+    /** The same, under the name the image squeezer's state gives it (ProcessingState.NONE). */
+    val NONE: FilterStyle get() = this
 }

@@ -1,6 +1,7 @@
 /*
- * The processing status an image tool's screen state shows.
+ * The processing status an image tool's screen state shows (Java statuses such as
+ * ProgressStatusNone implement it too).
  */
 package unnamed
 
-sealed interface FilterStyle
+interface FilterStyle

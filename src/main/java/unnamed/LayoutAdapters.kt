@@ -24,9 +24,10 @@ interface RowRules : MeasurePolicy
 interface xu8 : MeasurePolicy
 interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
+interface pg6 : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, xu8, si1, ColumnPolicy {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, xu8, si1, ColumnPolicy, pg6 {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()

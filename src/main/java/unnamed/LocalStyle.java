@@ -17,7 +17,7 @@ public final class LocalStyle {
     public static final LocalKeyAdapter key = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new LocalConfig(scheme(composer));
+            return new LocalConfig(scheme(composer), new TypeStyles(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(ComposerAdapter.real(composer), 0)));
         }
     };
 

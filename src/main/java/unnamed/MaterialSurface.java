@@ -1,11 +1,13 @@
 /*
  * The Box measure policy under the names the compiled screens ask for it by: content placed by the
- * alignment, minimum constraints passed on or not.
+ * alignment, minimum constraints passed on or not; and an empty box (box).
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class MaterialSurface {
     public static MeasurePolicyAdapter boxPolicy(Object alignment, boolean propagateMinConstraints) {
@@ -14,6 +16,11 @@ public final class MaterialSurface {
 
     public static MeasurePolicyAdapter rememberState(Object alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** An empty box over the modifier (a scrim, a backdrop). */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        ImageToolCallsKt.BoxCall(ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
     }
 
     private MaterialSurface() {

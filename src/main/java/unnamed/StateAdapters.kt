@@ -34,7 +34,7 @@ class StateAdapter(val state: Any) : Adapted, pq9 {
 }
 
 interface MutableState2<T> : MutableState<T>
-interface uz6 : MutableState2<Any?>
+interface uz6 : MutableState2<Any?>, pq9
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9 {
     override val adapted: Any get() = state

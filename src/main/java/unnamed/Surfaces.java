@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class Surfaces {
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             BorderStroke border, Object content, Composer composer, int changed, int defaults) {
-        LibraryCallsKt.SurfaceCall(ModifierAdapter.real(modifier), (Shape) Adapted.real(shape), color, contentColor, tonalElevation,
+        LibraryCallsKt.SurfaceCall(modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier), (Shape) Adapted.real(shape), color, contentColor, tonalElevation,
                 shadowElevation, border, (Function2) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 

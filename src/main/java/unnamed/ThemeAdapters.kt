@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 
 class SchemeColors(scheme: ColorScheme) {
     @JvmField val primary = scheme.primary.value.toLong()
@@ -23,11 +24,17 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+    @JvmField val sheet = scheme.surfaceContainerLow.value.toLong()
 }
 
 class Theme(@JvmField val palette: SchemeColors)
 
-class LocalConfig(@JvmField val colors: SchemeColors)
+class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: TypeStyles)
+
+/** The theme's text styles under the names the compiled screens read them by. */
+class TypeStyles(typography: Typography) {
+    @JvmField val titleStyle = typography.titleMedium
+}
 
 class ThemeValues(@JvmField val colors: SchemeColors)
 
@@ -40,10 +47,18 @@ class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVe
     override fun hashCode(): Int = vector.hashCode()
 }
 
-/** The theme as the compiled screens read it through wf6.a: a, the colour scheme's colours by letter. */
-class uf6(@JvmField val a: SchemeLetters)
+/**
+ * The theme as the compiled screens read it through wf6.a: a, the colour scheme's colours by
+ * letter; b, the typography's styles by letter.
+ */
+class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeLetters)
 
 /** The colour scheme's colours under the letters the compiled code reads: a, the primary. */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
+}
+
+/** The typography's styles under the letters the compiled code reads: o, the smallest label. */
+class TypeLetters(typography: Typography) {
+    @JvmField val o = typography.labelSmall
 }

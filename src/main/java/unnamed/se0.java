@@ -1,6 +1,6 @@
 /*
  * Padding and arrangements under the holder name the compiled screens call them by: U pads
- * horizontally and vertically (dp), b ends a row, g and h space its items.
+ * horizontally and vertically (dp), T on every side, b ends a row, g and h space its items.
  */
 package unnamed;
 
@@ -14,6 +14,11 @@ public final class se0 {
 
     public static ModifierAdapter U(Modifier modifier, float horizontal, float vertical) {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));
+    }
+
+    /** Padding on every side (dp). */
+    public static ModifierAdapter T(Modifier modifier, float all) {
+        return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0));
     }
 
     private se0() {

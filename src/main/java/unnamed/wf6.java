@@ -9,7 +9,9 @@ public final class wf6 {
     public static final LocalKeyAdapter a = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new uf6(new SchemeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(ComposerAdapter.real(composer), 0)));
+            Composer real = ComposerAdapter.real(composer);
+            return new uf6(new SchemeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(real, 0)),
+                    new TypeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(real, 0)));
         }
     };
 

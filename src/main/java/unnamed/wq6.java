@@ -1,12 +1,14 @@
 /*
- * Alignments under the holder name the compiled screens read them by: l centres vertically, n
- * starts horizontally.
+ * Alignments under the holder name the compiled screens read them by: b top start, i bottom
+ * centre, l centres vertically, n starts horizontally.
  */
 package unnamed;
 
 import androidx.compose.ui.Alignment;
 
 public final class wq6 {
+    public static final AlignmentAdapter b = new AlignmentAdapter(Alignment.Companion.getTopStart());
+    public static final AlignmentAdapter i = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
     public static final AlignmentAdapter l = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
     public static final AlignmentAdapter n = new AlignmentAdapter(Alignment.Companion.getStart());
 

@@ -15,7 +15,7 @@ public final class ControllerFlushAction implements lq3 {
     @Override
     public final Object invoke() {
         int i = this.type;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         ImageSettingsViewModel controller = this.controller;
         // Every type value, 0 or any other, ends in resetQuality and returns mpa.a.
         switch (i) {

@@ -6,6 +6,8 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel as BaseViewModel
+import unnamed.EmptyLists as ProcessingState
 
 class ImageSettingsViewModel(
     val appContext: Context,

@@ -1,0 +1,23 @@
+/*
+ * An icon button under the holder name the compiled screens call it by: iconButton(onClick,
+ * modifier, enabled, colors, interactionSource, content, composer, changed, defaults); bit 2 of
+ * defaults leaves it enabled.
+ */
+package unnamed;
+
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AppUtilsKt {
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        ImageToolCallsKt.IconButtonCall(onClick, ModifierAdapter.real(modifier), (defaults & 4) != 0 || enabled, colors,
+                Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    private AppUtilsKt() {
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Text buttons under the holder name the compiled screens call them by: m and textButton(onClick,
+ * modifier, enabled, shape, colors, elevation, content, composer, changed, defaults); bit 1 of
+ * defaults leaves the modifier empty and bit 2 leaves the button enabled.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ChannelFactory2 {
+    public static void m(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        ImageToolCallsKt.TextButtonCall(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
+                (defaults & 4) != 0 || enabled, Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        m(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    private ChannelFactory2() {
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * An icon button's colours under the holder name the compiled screens call them by:
+ * iconButtonColors(containerColor, contentColor, disabledContentColor, composer, defaults), colours
+ * packed, 0 for the library's default.
+ */
+package unnamed;
+
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.Composer;
+
+public final class FlowUtils {
+    public static IconButtonColors iconButtonColors(long containerColor, long contentColor, long disabledContentColor, Composer composer, int defaults) {
+        return ImageToolCallsKt.IconButtonColorsCall(containerColor, contentColor, ComposerAdapter.real(composer), 0);
+    }
+
+    private FlowUtils() {
+    }
+}

@@ -1,0 +1,173 @@
+/*
+ * The library calls of the image squeezer screen's holders (ImageViews, PointerEventMathKt,
+ * Spacers, AppUtilsKt, FlowUtils, ChannelFactory2, p7a, MaterialSurface.box), and the holders that need no
+ * composer, under the names the compiled screens call them by. A packed colour of 0 means the
+ * library's default; each composable takes its arguments as the holder passes them.
+ */
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.concentrate.ps.R
+
+/** The image at the Uri (an image model), loaded off the main thread and drawn when it arrives. */
+@Composable
+fun UriImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
+    val context = LocalContext.current
+    val bitmap by produceState<android.graphics.Bitmap?>(null, model) {
+        value = runCatching { ImageUtils.loadThumbnail(context, model as Uri, null) }.getOrNull()
+    }
+    bitmap?.let { Image(it.asImageBitmap(), contentDescription, modifier, contentScale = contentScale) }
+}
+
+@Composable
+fun BoxCall(modifier: Modifier) {
+    Box(modifier)
+}
+
+@Composable
+fun SpacerCall(modifier: Modifier) {
+    Spacer(modifier)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun IconButtonCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: IconButtonColors, content: Any) {
+    IconButton(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors, content = content as @Composable () -> Unit)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TextButtonCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content as @Composable RowScope.() -> Unit)
+}
+
+@Composable
+fun IconButtonColorsCall(containerColor: Long, contentColor: Long): IconButtonColors {
+    val defaults = IconButtonDefaults.iconButtonColors()
+    return IconButtonDefaults.iconButtonColors(
+        containerColor = if (containerColor == 0L) defaults.containerColor else LibraryCalls.color(containerColor),
+        contentColor = if (contentColor == 0L) defaults.contentColor else LibraryCalls.color(contentColor),
+    )
+}
+
+/** Text in the colour (packed; 0 takes the style's) and weight, over the style. */
+@Composable
+fun TextCall(text: String, modifier: Modifier, color: Long, fontWeight: FontWeight?, style: TextStyle) {
+    Text(text = text, modifier = modifier, color = if (color == 0L) Color.Unspecified else LibraryCalls.color(color), fontWeight = fontWeight, style = style)
+}
+
+object ImageSettings {
+    @JvmStatic
+    fun blur(modifier: Modifier, radius: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).blur(radius.dp))
+}
+
+object ContentScales {
+    @JvmField
+    val crop: ContentScale = ContentScale.Crop
+}
+
+/** ContentScale's companion values under the holder name the compiled screens read them by: b fits. */
+object gt1 {
+    @JvmField
+    val b: ContentScale = ContentScale.Fit
+}
+
+/** FontWeight's companion values under the holder name the compiled screens read them by: e, medium. */
+object yn3 {
+    @JvmField
+    val e: FontWeight = FontWeight.Medium
+}
+
+object Spacing {
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0))
+}
+
+/** Window-inset padding: navigationBars pads a modifier by the navigation bars. */
+object InsetsPadding {
+    @JvmField
+    val navigationBars: (Modifier) -> Modifier = { it.navigationBarsPadding() }
+
+    @JvmStatic
+    fun windowInsetsPadding(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter =
+        ModifierAdapter.of(insets(ModifierAdapter.real(modifier)))
+}
+
+object CornerRadii {
+    @JvmField
+    val circle: Shape = CircleShape
+
+    /** Corners in dp (top start, top end, bottom end, bottom start); bit n of defaults leaves the nth at 0. */
+    @JvmStatic
+    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): ShapeAdapter =
+        ShapeAdapter(
+            RoundedCornerShape(
+                if (defaults and 1 != 0) 0.dp else topStart.dp, if (defaults and 2 != 0) 0.dp else topEnd.dp,
+                if (defaults and 4 != 0) 0.dp else bottomEnd.dp, if (defaults and 8 != 0) 0.dp else bottomStart.dp,
+            )
+        )
+}
+
+/** A box's measure policy under the holder name the compiled screens call it by. */
+object df0 {
+    @JvmStatic
+    fun c(alignment: Any, propagateMinConstraints: Boolean): MeasurePolicyAdapter = MaterialSurface.boxPolicy(alignment, propagateMinConstraints)
+}
+
+/** The icon buttons' back arrow, as the content lambda the compiled screens hand them. */
+object FragmentCallbacks {
+    @JvmField
+    val backIcon: kotlin.Function2<Composer, Int, Unit> = object : kotlin.Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) {
+            composableBody(composer, changed) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        }
+    }
+}
+
+/** A button's label in its row: the confirm text, under the holder names the compiled dialogs read it by. */
+class ConfirmLabel : kotlin.Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        composableBody(composer, changed) { Text(stringResource(R.string.image_squeezer_ok)) }
+    }
+}
+
+object MaterialColorRef2 {
+    @JvmField
+    val e: kotlin.Function3<RowScope, Composer, Int, Unit> = ConfirmLabel()
+}
+
+object DescriptorHolder {
+    @JvmField
+    val confirmLabel: kotlin.Function3<RowScope, Composer, Int, Unit> = MaterialColorRef2.e
+}

@@ -1,0 +1,18 @@
+/*
+ * An image loaded from a model (a Uri) under the holder name the compiled screens call it by (see
+ * ImageViews.asyncImage, the same call).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class PointerEventMathKt {
+    public static void displayImage(Object model, String contentDescription, Modifier modifier, Object placeholder, Object contentScale,
+            Object onState, Composer composer, int changed, int defaults) {
+        ImageViews.asyncImage(model, contentDescription, modifier, placeholder, contentScale, onState, composer, changed, defaults);
+    }
+
+    private PointerEventMathKt() {
+    }
+}

@@ -1,0 +1,112 @@
+/*
+ * Implements a two-argument function object whose invoke body is chosen by classId, each working
+ * on the two values captured at construction. The UI cases cast the first argument to a composer
+ * and derive a dirty flag from the low bits of the second. They then either build a layout node
+ * with its children or call impl.Y(). Every path returns the shared mpa.a value.
+ *
+ * Merged with other features' lambdas; this build holds case 1 (the image squeezer's preview
+ * card). The others wait in src/pending with their screens (see README).
+ */
+package unnamed;
+
+import android.net.Uri;
+
+/** Two-argument lambda shared by several call sites; {@code classId} picks the body that runs. */
+public final class SwitchedLambda implements br3 {
+    /**
+     * Selects the branch in invoke.
+     */
+    public final int classId;
+    /**
+     * Captured value whose type depends on classId and is cast inside each case. A mismatched type
+     * fails with ClassCastException only when invoke runs, never at construction.
+     */
+    public final Object capturedFirst;
+    /**
+     * Second captured value, also cast per case. In several cases it is a state holder that is
+     * read through getValue or written through setValue.
+     */
+    public final Object capturedSecond;
+
+    /**
+     * Stores the three values without checks, so a wrong classId or captured type shows up only
+     * when invoke runs.
+     */
+    public SwitchedLambda(int classId, Object capturedFirst, Object capturedSecond) {
+        this.classId = classId;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+    }
+
+    /**
+     * The shared values are read once at the top so every case can use them. kn1.a is the marker
+     * compared with impl.Q() results: a match means a fresh value is built and passed to impl.o0.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int id = this.classId;
+        BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
+        a15 nodeFactory = gs5.Z0;
+        xq6 modifierCompanion = (xq6) xq6.a;
+        Object unit = mpa.a;
+        Object capturedSecond = this.capturedSecond;
+        Object capturedFirst = this.capturedFirst;
+        switch (id) {
+            case 1:
+                {
+                    final Uri uri2 = (Uri) capturedFirst;
+                    // capturedSecond is cast to uz6 but used only through its pq9 type, so this
+                    // case only reads it with getValue.
+                    final pq9 state2 = (uz6) capturedSecond;
+                    ln1 composer2 = (ln1) first;
+                    final int intValue2 = (Integer) second;
+                    boolean dirty = (intValue2 & 0x3) != 0x2;
+                    bu3 impl = (bu3) composer2;
+                    if (impl.V(intValue2 & 0x1, dirty)) {
+                        PointerEventMathKt.displayImage(uri2, null, ch9.c, null, gt1.b, null, impl, 1573296, 1976);
+                        // The label shows the resolution, with fixed color constants passed to
+                        // gf1.c and p7a.b.
+                        if (((ImageSqueezerUiState) state2.getValue()).imageResolution.length() > 0) {
+                            impl.e0(-1010799316);
+                            ar6 labelModifier = se0.U(
+                                    xf6.k(se0.T(boxScope.align(modifierCompanion, wq6.i), 12.0f),
+                                            gf1.c(0.6f, -72057594037927936L), ju8.b(8.0f)),
+                                    8.0f, 4.0f);
+                            pg6 measurePolicy = df0.c(wq6.b, false);
+                            int hashCode = Long.hashCode(impl.U);
+                            fn7 locals = impl.l();
+                            ar6 materialized = jn1.E(impl, labelModifier);
+                            cn1.P.getClass();
+                            impl.i0();
+                            if (impl.T) {
+                                impl.k(nodeFactory);
+                            } else {
+                                impl.r0();
+                            }
+                            jx6.D(impl, bx6.g, measurePolicy);
+                            jx6.D(impl, bx6.f, locals);
+                            Integer key = hashCode;
+                            jx6.D(impl, bx6.h, key);
+                            jx6.B(impl);
+                            jx6.D(impl, bx6.e, materialized);
+                            String label = ((ImageSqueezerUiState) state2.getValue()).imageResolution.concat(" • 原图大小");
+                            Object style = ((uf6) impl.j(wf6.a)).b.o;
+                            p7a.b(label, null, -4294967296L, null, 0L, null, yn3.e,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                                    impl, 1573248, 0, 131002);
+                            impl.q(true);
+                            impl.q(false);
+                        } else {
+                            impl.e0(-1009935377);
+                            impl.q(false);
+                        }
+                    } else {
+                        impl.Y();
+                    }
+                    return unit;
+                }
+            default:
+                throw new IllegalStateException("SwitchedLambda case " + id + " is not in this build");
+        }
+    }
+}

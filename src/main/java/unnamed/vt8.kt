@@ -1,0 +1,14 @@
+/*
+ * Small helpers that compiled code of many features calls through one merged name (the shrinker
+ * outlined them); this holds the ones the built files call. Hash steps are (hash + value hash) *
+ * factor, as a data class hash builds them.
+ */
+package unnamed
+
+object vt8 {
+    @JvmStatic
+    fun d(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun b(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+}
