@@ -122,6 +122,24 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return localMap();
     }
 
+    /** Ends a node (isNode) or a replace group, as end does. */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Starts a node that may be reused; createNode or useExistingNode follows. */
+    public final void prepareNode() {
+        startReusableNode();
+    }
+
+    public final void useExistingNode() {
+        useNode();
+    }
+
     // The short names.
 
     public final boolean V(int flags, boolean parametersChanged) {
@@ -202,6 +220,11 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
 
     public final <T> T j(CompositionLocal<T> key) {
         return consume(key);
+    }
+
+    /** Reads a local that the compiled code holds by its short name (see wu2). */
+    public final Object j(wu2 key) {
+        return key.read(this);
     }
 
     public final LocalMapAdapter l() {

@@ -33,8 +33,24 @@ public final class ComposerSetters {
     public static void finishKeyHash(Composer composer) {
     }
 
+    public static void finish(Composer composer) {
+    }
+
+    public static void updateKeyHash(Composer composer) {
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
+    }
+
+    /** The owner a view model's factory is made for (as jx6.r). */
+    public static Object configOf(Object owner) {
+        return jx6.r(owner);
+    }
+
+    /** The owner's default creation extras, or none when it has no default factory (as jx6.q). */
+    public static Object paramsOf(Object owner) {
+        return jx6.q(owner);
     }
 
     private ComposerSetters() {

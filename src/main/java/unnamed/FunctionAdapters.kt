@@ -1,6 +1,6 @@
 /*
  * Kotlin's function types under the names the compiled screens give them (Callback0, lq3,
- * ColorPreview for () -> Any?; Callback1, nq3 for one argument; …). Each name is an interface of its
+ * ColorPreview, NoArgFunction for () -> Any?; Callback1, nq3 for one argument; …). Each name is an interface of its
  * kind; the lambda classes implement every name of their arity, and a plain Kotlin function handed
  * to compiled code is wrapped in its kind's adapter, which carries all the names. See Adapted.
  * The names are Java interfaces over the raw function types, as the compiled classes that
@@ -14,7 +14,7 @@ import kotlin.Function2
 import kotlin.Function3
 
 
-class Function0Adapter(val function: Function0<*>) : Adapted, ColorPreview {
+class Function0Adapter(val function: Function0<*>) : Adapted, ColorPreview, NoArgFunction {
     override val adapted: Any get() = function
     override fun invoke(): Any? = function()
     override fun equals(other: Any?): Boolean = sameValue(other)

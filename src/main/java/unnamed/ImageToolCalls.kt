@@ -1,6 +1,6 @@
 /*
  * The library calls of the image squeezer screen's holders (ImageViews, PointerEventMathKt,
- * Spacers, AppUtilsKt, FlowUtils, ChannelFactory2, p7a, MaterialSurface.box), and the holders that need no
+ * Spacers, AppUtilsKt, FlowUtils, ChannelFactory2, MaterialSurface.box), and the holders that need no
  * composer, under the names the compiled screens call them by. A packed colour of 0 means the
  * library's default; each composable takes its arguments as the holder passes them.
  */
@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -28,14 +26,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.concentrate.ps.R
 
@@ -80,12 +75,6 @@ fun IconButtonColorsCall(containerColor: Long, contentColor: Long): IconButtonCo
     )
 }
 
-/** Text in the colour (packed; 0 takes the style's) and weight, over the style. */
-@Composable
-fun TextCall(text: String, modifier: Modifier, color: Long, fontWeight: FontWeight?, style: TextStyle) {
-    Text(text = text, modifier = modifier, color = if (color == 0L) Color.Unspecified else LibraryCalls.color(color), fontWeight = fontWeight, style = style)
-}
-
 object ImageSettings {
     @JvmStatic
     fun blur(modifier: Modifier, radius: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).blur(radius.dp))
@@ -102,12 +91,6 @@ object gt1 {
     val b: ContentScale = ContentScale.Fit
 }
 
-/** FontWeight's companion values under the holder name the compiled screens read them by: e, medium. */
-object yn3 {
-    @JvmField
-    val e: FontWeight = FontWeight.Medium
-}
-
 object Spacing {
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): ModifierAdapter =
@@ -122,27 +105,6 @@ object InsetsPadding {
     @JvmStatic
     fun windowInsetsPadding(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter =
         ModifierAdapter.of(insets(ModifierAdapter.real(modifier)))
-}
-
-object CornerRadii {
-    @JvmField
-    val circle: Shape = CircleShape
-
-    /** Corners in dp (top start, top end, bottom end, bottom start); bit n of defaults leaves the nth at 0. */
-    @JvmStatic
-    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): ShapeAdapter =
-        ShapeAdapter(
-            RoundedCornerShape(
-                if (defaults and 1 != 0) 0.dp else topStart.dp, if (defaults and 2 != 0) 0.dp else topEnd.dp,
-                if (defaults and 4 != 0) 0.dp else bottomEnd.dp, if (defaults and 8 != 0) 0.dp else bottomStart.dp,
-            )
-        )
-}
-
-/** A box's measure policy under the holder name the compiled screens call it by. */
-object df0 {
-    @JvmStatic
-    fun c(alignment: Any, propagateMinConstraints: Boolean): MeasurePolicyAdapter = MaterialSurface.boxPolicy(alignment, propagateMinConstraints)
 }
 
 /** The icon buttons' back arrow, as the content lambda the compiled screens hand them. */

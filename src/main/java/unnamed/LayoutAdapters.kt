@@ -21,13 +21,14 @@ interface RowMeasurePolicy : MeasurePolicy
 interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
+interface pg6 : MeasurePolicy
 interface xu8 : MeasurePolicy
+interface BoxMeasure : MeasurePolicy
 interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
-interface pg6 : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, xu8, si1, ColumnPolicy, pg6 {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -119,9 +120,14 @@ class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec {
  * Arrangement.spacedBy as the compiled code constructs it: the space in dp, whether it mirrors in
  * right-to-left layouts, and the alignment of the group (ArrangementAlign).
  */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec {
+open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec {
     override val adapted: Any = LibraryCalls.spacedBy(space)
 }
 
 /** The alignment lambda a constructed SpacedArrangement is given; spacedBy keeps its own start. */
-class ArrangementAlign(val kind: Int)
+open class ArrangementAlign(val kind: Int)
+
+/** The same construction under the other names a compiled screen gives it (Arrangement.SpacedAligned and its alignment). */
+class BorderStroke(space: Float, rtlMirror: Boolean, alignment: Intrinsics?) : SpacedArrangement(space, rtlMirror, alignment)
+
+class Intrinsics(kind: Int) : ArrangementAlign(kind)

@@ -6,6 +6,12 @@
 package unnamed
 
 import kotlin.Function3
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Icon
 import android.graphics.Bitmap
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -14,6 +20,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,6 +32,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slider
@@ -100,6 +110,15 @@ object LibraryCalls {
 
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** Corners topStart, topEnd, bottomEnd, bottomStart in dp; bit n of defaults leaves the nth at 0. */
+    @JvmStatic
+    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): Shape = RoundedCornerShape(
+        topStart = if (defaults and 1 != 0) 0.dp else topStart.dp,
+        topEnd = if (defaults and 2 != 0) 0.dp else topEnd.dp,
+        bottomEnd = if (defaults and 4 != 0) 0.dp else bottomEnd.dp,
+        bottomStart = if (defaults and 8 != 0) 0.dp else bottomStart.dp,
+    )
 
     @JvmStatic
     fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
@@ -189,4 +208,26 @@ object ScreenCalls {
             modifier = modifier, containerColor = LibraryCalls.color(containerColor), contentWindowInsets = contentWindowInsets,
         ) { padding -> content(padding, currentComposer, 0) }
     }
+}
+
+/** A Material Icon tinted with a packed colour, or with the content colour. */
+@Composable
+fun IconCall(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
+    Icon(icon, description, modifier, if (defaultTint) LocalContentColor.current else LibraryCalls.color(tint))
+}
+
+/** A Material Text; a default colour or weight, or no style, is left to the text's defaults. */
+@Composable
+fun TextCall(text: String, modifier: Modifier, color: Long, defaultColor: Boolean, fontWeight: FontWeight?, maxLines: Int, style: TextStyle?) {
+    Text(
+        text = text, modifier = modifier, color = if (defaultColor) Color.Unspecified else LibraryCalls.color(color),
+        fontWeight = fontWeight, maxLines = maxLines, style = style ?: LocalTextStyle.current,
+    )
+}
+
+/** A modal bottom sheet with its state, shape and content; the rest take the library's defaults. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ModalSheetCall(onDismissRequest: () -> Unit, modifier: Modifier, sheetState: SheetState, shape: Shape, content: @Composable ColumnScope.() -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState, shape = shape, content = content)
 }

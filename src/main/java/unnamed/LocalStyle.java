@@ -17,9 +17,11 @@ public final class LocalStyle {
     public static final LocalKeyAdapter key = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new LocalConfig(scheme(composer), new TypeStyles(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(ComposerAdapter.real(composer), 0)));
+            return new LocalConfig(scheme(composer), new TitleStyles(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(ComposerAdapter.real(composer), 0)));
         }
     };
+
+    public static final LocalKeyAdapter CURRENT = key;
 
     public static SchemeColors scheme(Composer composer) {
         return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(ThemeColorsKt.getLocalColors())).getColors());

@@ -156,7 +156,7 @@ public final class ScreenContentLambda4 implements ComposeLambda4 {
                         // The theme local is read twice through it, once for the title style and
                         // once for the sheet color.
                         LocalKeyAdapter themeLocal = LocalStyle.key;
-                        Object textStyleValue = ((LocalConfig) composerImpl.j(themeLocal)).typography.titleStyle;
+                        lba textStyleValue = ((LocalConfig) composerImpl.j(themeLocal)).typography.titleStyle;
                         p7a.b("\u4f53\u79ef\u7c89\u788e\u673a", null, -4294967296L, null, 0L, null, yn3.e, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, textStyleValue, composerImpl, 1573254, 0, 131002);
                         // A 48 spacer fills the trailing slot of the spaceBetween row, after the
@@ -165,7 +165,7 @@ public final class ScreenContentLambda4 implements ComposeLambda4 {
                         // Ends the top bar row.
                         composerImpl.q(true);
                         BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
-                        Surfaces.surface(BoxAlignScope.INSTANCE.align(modifier, bottomCenter), CornerRadii.roundedCorners(28.0F, 28.0F, 0.0F, 0.0F, 12), ((LocalConfig) composerImpl.j(themeLocal)).colors.sheet, 0L, 8.0F,
+                        Surfaces.surface(BoxAlignScope.INSTANCE.align(modifier, bottomCenter), CornerRadii.rounded(28.0F, 28.0F, 0.0F, 0.0F, 12), ((LocalConfig) composerImpl.j(themeLocal)).colors.sheet, 0L, 8.0F,
                                 16.0F, null, ComposableLambdas.rememberLambda(654678294, new ControlsLambda(imageSettingsViewModel, optionState, resultState, 12), composerImpl), composerImpl, 12804096, 72);
                         // Ends the outer box opened at the start of this kind; nothing is drawn
                         // after it.

@@ -90,7 +90,7 @@ public final class SwitchedLambda implements br3 {
                             jx6.B(impl);
                             jx6.D(impl, bx6.e, materialized);
                             String label = ((ImageSqueezerUiState) state2.getValue()).imageResolution.concat(" • 原图大小");
-                            Object style = ((uf6) impl.j(wf6.a)).b.o;
+                            lba style = ((uf6) impl.j(wf6.a)).b.o;
                             p7a.b(label, null, -4294967296L, null, 0L, null, yn3.e,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, style,
                                     impl, 1573248, 0, 131002);

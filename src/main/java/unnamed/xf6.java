@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class xf6 {
-    public static String A(float value) {
-        return String.valueOf(Math.round(value));
+    public static int A(float value) {
+        return Math.round(value);
     }
 
     /** The modifier with a background of the colour (packed) in the shape. */

@@ -18,6 +18,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -46,7 +48,10 @@ import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
 import unnamed.ComposerAdapter
 import unnamed.Default
+import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine
 import unnamed.FaceSlimEditViewModel
+import unnamed.ReshapeRoute
+import unnamed.ReshapeViewModel
 import unnamed.FaceSlimScreenKt
 import unnamed.Function0Adapter
 import renrevik.ui.image.relight.ui.RelightPage
@@ -56,6 +61,9 @@ import unnamed.Context2
 import unnamed.LaserScanPage
 import unnamed.LaserScanViewModel
 import unnamed.ModuleComponent
+import unnamed.PixelFlowScreenKt
+import unnamed.PixelFlowViewModel
+import unnamed.PixelFlowViewModelFactory
 import unnamed.RelightViewModel
 import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
 import renrevik.ui.image.mosaic.engine.NativeImageMosaicEngine_Factory
@@ -112,6 +120,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "bodyreshape" to { navigateUp, uri -> ReshapeRoute(navigateUp = navigateUp, uri = uri) },
             "faceslim" to { navigateUp, uri ->
                 FaceSlimScreenKt.FaceSlimScreenEntry(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
             },
@@ -120,6 +129,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
+            "pixelflow" to { navigateUp, uri ->
+                val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
+                PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
+            },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
@@ -136,10 +149,14 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
                 },
+                ReshapeViewModel::class.java.name to {
+                    ReshapeViewModel.Factory { uri -> ReshapeViewModel(context, uri, NativeImageBodyReshapeEngine()) }
+                },
                 FaceSlimEditViewModel::class.java.name to {
                     FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
                 },
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
+                PixelFlowViewModel::class.java.name to { PixelFlowViewModelFactory(component) },
                 LaserScanViewModel::class.java.name to {
                     { imageUri: Uri -> LaserScanViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri) }
                 },

@@ -1,0 +1,23 @@
+/*
+ * Rounded-corner shapes under the name the compiled screens ask for them by: four corners (bit per
+ * corner of defaults left at 0), one radius for all, or a circle.
+ */
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class CornerRadii {
+    public static ShapeAdapter rounded(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
+        return new ShapeAdapter(ColorsCalls.rounded(topStart, topEnd, bottomEnd, bottomStart, defaults));
+    }
+
+    public static ShapeAdapter all(float radius) {
+        return new ShapeAdapter(LibraryCalls.rounded(radius));
+    }
+
+    public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
+
+    private CornerRadii() {
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * The view model of a class from an owner, under the readable name the compiled routes call it by
+ * (as gx6.K): made by the factory, or by the owner's default one when there is none, with the extras.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.reflect.KClass;
+
+public final class ViewModelProviderHelper {
+    public static Object viewModel(KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
+        return gx6.K(modelClass, owner, key, factory, extras, composer);
+    }
+
+    private ViewModelProviderHelper() {
+    }
+}
