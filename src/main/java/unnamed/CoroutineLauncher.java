@@ -1,8 +1,14 @@
 /*
- * What the compiled screens call through this merged name: a remembered scroll state and the
- * horizontal scroll modifier over it; and launching a coroutine.
+ * What the compiled screens call through this merged name: a remembered scroll state, the
+ * horizontal scroll modifier over it, a tween animation spec (tween(duration, delay, easing,
+ * defaults), where bit 2 of defaults takes the standard easing), and launching a coroutine.
  */
 package unnamed;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,7 +17,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,6 +28,10 @@ public final class CoroutineLauncher {
 
     public static ModifierAdapter scroll(Modifier modifier, ScrollState state, boolean reverse) {
         return ModifierAdapter.of(ColorsCalls.horizontalScroll(ModifierAdapter.real(modifier), state, reverse));
+    }
+
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return AnimationSpecKt.tween(durationMillis, delayMillis, (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
     /**

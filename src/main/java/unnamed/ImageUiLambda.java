@@ -1,16 +1,26 @@
 /*
- * Composable content and callbacks of several screens in one two-argument function class; type
- * picks the branch, and target and state hold its captured values.
- *
- * Merged with other features' content; this build holds type 19 (the image squeezer's saved
- * confirm). The others wait in src/pending with their screens (see README).
+ * Implements one two-argument callback whose behaviour is picked by an integer type fixed at
+ * construction, with two captured objects, target and state, that each branch casts to the types
+ * it needs. Save and export branches treat the arguments as a Bitmap.CompressFormat plus an int
+ * quality, hide a dialog flag and start the work. This build holds type 28, the liquid-glass
+ * export sheet's save, and type 19, the image squeezer's saved confirm; the other types wait in
+ * src/pending with their screens.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
+import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Each instance serves a single branch of invoke. The code that constructs it must pair type with
+ * the right runtime classes for target and state. A mismatch only shows up as a ClassCastException
+ * when invoke casts them.
+ */
 public final class ImageUiLambda implements Function2 {
     /**
      * Selects the branch of invoke.
@@ -21,15 +31,10 @@ public final class ImageUiLambda implements Function2 {
      */
     public final Object target;
     /**
-     * Second captured value. Like target, it is set once in a constructor and only read after
-     * that.
+     * Second captured value, cast only inside the chosen branch.
      */
     public final Object state;
 
-    /**
-     * Stores type, target and state exactly as given, with no checks. A null or wrongly typed
-     * object is only caught later, when invoke casts or uses it.
-     */
     public ImageUiLambda(int type, Object target, Object state) {
         this.type = type;
         this.target = target;
@@ -37,16 +42,27 @@ public final class ImageUiLambda implements Function2 {
     }
 
     /**
-     * Single entry point that reads type once and runs the matching branch.
+     * Closes the export sheet and hands the chosen format and quality to the view model.
      */
+    private final Object exportWithFormat(Object p1, Object p2) {
+        LiquidGlassViewModel viewModel = (LiquidGlassViewModel) this.target;
+        MutableState dialogVisible = (MutableState) this.state;
+        Bitmap.CompressFormat format = (Bitmap.CompressFormat) p1;
+        int quality = (Integer) p2;
+        format.getClass();
+        dialogVisible.setValue(Boolean.FALSE);
+        viewModel.onEvent(new ExportRequest(format, quality));
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int kind = this.type;
         Object empty = SlotDefaults.EMPTY;
-        Object unit = kotlin.Unit.INSTANCE;
         Object stateValue = this.state;
         Object targetValue = this.target;
-        switch (kind) {
+        switch (this.type) {
+            case 28:
+                return exportWithFormat(p1, p2);
             // Type 19 shows a confirm text button with 8 units of padding on one edge. Its
             // callback is rebuilt when either the settings view model instance or screen changes.
             case 19:
@@ -70,10 +86,10 @@ public final class ImageUiLambda implements Function2 {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
-                throw new IllegalStateException("ImageUiLambda type " + kind + " is not in this build");
+                throw new IllegalArgumentException("callback " + this.type + " is not in this build");
         }
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Runs one of thirty small background jobs in a single class, chosen by an integer index fixed at
- * construction. create copies the three untyped slots into a fresh instance with the same index.
+ * construction. create copies the three untyped slots into a fresh instance with the same index;
  * invoke calls create and then runs invokeSuspend on the copy, which switches on the index and
- * reads the slots as that job expects. For each index, the cast in create, the constructor's
- * argument order and the casts in invokeSuspend must agree, or a ClassCastException or swapped
- * arguments result.
+ * reads the slots as that job expects. This build holds index 24, the liquid-glass screen's start:
+ * while no picture is loaded it asks the view model for the screen's uri; and index 21, the image
+ * squeezer's gallery write. The other indices wait in src/pending with their screens.
  */
 package unnamed;
 
@@ -13,15 +13,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.compose.runtime.State;
+
 import java.io.OutputStream;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 
-/*
- * A merged class: this build holds the image squeezer's case 21; the others wait in src/pending
- * with their screens (see README).
- */
 /**
  * Holds one immutable index and three untyped slots. The same fields mean different things per
  * index, so a slot's type is only known by reading the matching case in invokeSuspend.
@@ -32,43 +31,10 @@ public final class SuspendTask extends SuspendLambda implements br3 {
      * Selects the branch in create, invoke and invokeSuspend.
      */
     public final int stateIndex;
-    /**
-     * Set by the three-object constructor from its first argument.
-     */
     public Object slotD;
-    /**
-     * Final and set once by a constructor.
-     */
     public final Object slotC;
-    /**
-     * Final; for the three-object constructor it holds the second argument.
-     */
     public final Object slotB;
 
-    /**
-     * Builds a new task for the same job from this task's slots, so one template instance can be
-     * run many times without sharing mutable state between runs. completion is passed through to
-     * every new instance.
-     */
-    @Override
-    public final Continuation create(Object receiver, Continuation completion) {
-        switch (stateIndex) {
-            case 21:
-                return new SuspendTask((ImageSettingsViewModel) this.slotD, (OutputFormat) this.slotB, (byte[]) this.slotC, completion, 21);
-            default:
-                throw new IllegalStateException("case " + stateIndex + " is not in this build");
-        }
-    }
-
-    @Override
-    public final Object invoke(Object receiver, Object completion) {
-        return ((SuspendTask) this.create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    /**
-     * Stores the first object in slotD, then slotB and slotC. The 2 passed to super matches the
-     * two arguments invoke takes.
-     */
     public SuspendTask(Object object, Object object2, Object object3, Continuation continuation, int index) {
         super(2, continuation);
         this.stateIndex = index;
@@ -78,12 +44,43 @@ public final class SuspendTask extends SuspendLambda implements br3 {
     }
 
     /**
-     * Each branch passes the resume value to ResultChecks before doing its work and reads its
-     * inputs only from the slots.
+     * Builds a new task for the same job from this task's slots, so one template instance can be
+     * run many times without sharing mutable state between runs.
      */
+    @Override
+    public final Continuation create(Object receiver, Continuation completion) {
+        switch (stateIndex) {
+            case 24:
+                return new SuspendTask((Uri) this.slotD, (LiquidGlassViewModel) this.slotB, (State) this.slotC, completion, 24);
+            case 21:
+                return new SuspendTask((ImageSettingsViewModel) this.slotD, (OutputFormat) this.slotB, (byte[]) this.slotC, completion, 21);
+            default:
+                throw new IllegalArgumentException("task " + stateIndex + " is not in this build");
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        SuspendTask task = (SuspendTask) this.create(receiver, (Continuation) completion);
+        if (stateIndex == 21) {
+            // The gallery write hands back the saved image's Uri.
+            return task.invokeSuspend(Unit.INSTANCE);
+        }
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invokeSuspend(Object object) {
         switch (stateIndex) {
+            case 24: {
+                ResultChecks.ensureSuccess(object);
+                final Uri uri3 = (Uri) this.slotD;
+                if (((LiquidGlassState) ((State) this.slotC).getValue()).sourceBitmap == null) {
+                    ((LiquidGlassViewModel) this.slotB).onEvent(new ImageSelected(uri3));
+                }
+                return Unit.INSTANCE;
+            }
             case 21: {
                 // Saves encoded bytes as a new image in the shared Pictures collection under a
                 // fixed subfolder. The name is a prefix, the current millisecond and the
@@ -136,7 +133,7 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                 return insert;
             }
             default:
-                throw new IllegalStateException("case " + stateIndex + " is not in this build");
+                throw new IllegalArgumentException("task " + stateIndex + " is not in this build");
         }
     }
 }

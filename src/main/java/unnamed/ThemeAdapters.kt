@@ -27,6 +27,13 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
     @JvmField val sheet = scheme.surfaceContainerLow.value.toLong()
+
+    /** The roles the liquid-glass tab panel reads: its border, the tab bar, a picked pill and the labels. */
+    @JvmField val border = outline
+    @JvmField val shadow = surfaceContainerHighest
+    @JvmField val selectedBackground = primary
+    @JvmField val selected = onPrimary
+    @JvmField val unselected = onSurfaceVariant
 }
 
 class Theme(@JvmField val palette: SchemeColors)
@@ -57,13 +64,14 @@ class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles)
 
 /**
  * The colour scheme's colours under the letters the compiled code reads, which follow the
- * scheme's declaration order: a primary, c primary container, d on primary container, q on
- * surface, r surface variant, s on surface variant, G surface container highest.
+ * scheme's declaration order: a primary, c primary container, d on primary container, n
+ * background, q on surface, r surface variant, s on surface variant, G surface container highest.
  */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
     @JvmField val c = scheme.primaryContainer.value.toLong()
     @JvmField val d = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val n = scheme.background.value.toLong()
     @JvmField val q = scheme.onSurface.value.toLong()
     @JvmField val r = scheme.surfaceVariant.value.toLong()
     @JvmField val s = scheme.onSurfaceVariant.value.toLong()

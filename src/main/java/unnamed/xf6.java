@@ -1,6 +1,7 @@
 /*
- * A number as the controls' labels show it (A: rounded to a whole number), and a background (k),
- * under the holder name the compiled screens call them by.
+ * Under this holder name the compiled screens call: A, a number rounded to the nearest whole one
+ * (the controls' labels show it; the quality menu picks and scales its options with it); k, the
+ * background modifier; q, the rectangle shape.
  */
 package unnamed;
 
@@ -8,12 +9,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class xf6 {
+    public static final ShapeAdapter q = new ShapeAdapter(BackgroundModifiers.rectangleShape);
+
     public static int A(float value) {
         return Math.round(value);
     }
 
-    /** The modifier with a background of the colour (packed) in the shape. */
-    public static ModifierAdapter k(Modifier modifier, long color, Shape shape) {
+    public static ModifierAdapter k(Modifier modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, (Shape) Adapted.real(shape));
     }
 
