@@ -63,6 +63,12 @@ class ReshapeViewModel(
      */
     val actionFlow = _actions.receiveAsFlow()
 
+    /**
+     * The state and the one-off events under the names the screen's tasks and references use; set
+     * before init, whose load may run at once and read it.
+     */
+    @JvmField internal val state: MutableLibraryActionListState<ReshapeUiState> = _uiState
+
     init {
         // Runs once, when the view model is built, handing the image Uri to a coroutine in this
         // view model's scope.
@@ -291,9 +297,6 @@ class ReshapeViewModel(
             }
         }
     }
-
-    /** The state and the one-off events under the names the screen's tasks and references use. */
-    @JvmField internal val state: MutableLibraryActionListState<ReshapeUiState> = _uiState
 
     internal val actions: SendChannel<ReshapeAction> get() = _actions
 
