@@ -51,6 +51,9 @@ class ReshapeViewModel(
         )
     )
 
+    /** The state under the name the screen's tasks and references use (set before init runs). */
+    @JvmField internal val state: MutableLibraryActionListState<ReshapeUiState> = _uiState
+
     /**
      * Read-only view of the UI state.
      */
@@ -62,12 +65,6 @@ class ReshapeViewModel(
      * One-shot events for the UI.
      */
     val actionFlow = _actions.receiveAsFlow()
-
-    /**
-     * The state and the one-off events under the names the screen's tasks and references use; set
-     * before init, whose load may run at once and read it.
-     */
-    @JvmField internal val state: MutableLibraryActionListState<ReshapeUiState> = _uiState
 
     init {
         // Runs once, when the view model is built, handing the image Uri to a coroutine in this
@@ -298,6 +295,7 @@ class ReshapeViewModel(
         }
     }
 
+    /** The one-off events under the name the screen's tasks use. */
     internal val actions: SendChannel<ReshapeAction> get() = _actions
 
     /** The engine under the name the screen's render call reads. */
