@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Block
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -24,6 +27,9 @@ object ClickableBox {
     @JvmStatic
     fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
 
+    /** The view model's coroutine scope. */
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
     /** The icon of a picker's "none" entry. */
     @JvmStatic
     fun noneIcon(): ImageVector = Icons.Filled.Block

@@ -1,7 +1,7 @@
 /*
  * What the compiled screens call through this merged name: a remembered scroll state, the
- * horizontal scroll modifier over it, and a tween animation spec (tween(duration, delay, easing,
- * defaults), where bit 2 of defaults takes the standard easing).
+ * horizontal scroll modifier over it, a tween animation spec (tween(duration, delay, easing,
+ * defaults), where bit 2 of defaults takes the standard easing), and launching a coroutine.
  */
 package unnamed;
 
@@ -9,6 +9,14 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,6 +32,15 @@ public final class CoroutineLauncher {
 
     public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
         return AnimationSpecKt.tween(durationMillis, delayMillis, (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /**
+     * Starts the merged suspend lambda block (a Function2 of its scope and continuation) in the
+     * scope; bit 0 of defaults leaves the context empty, bit 1 the start at its default.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
     }
 
     private CoroutineLauncher() {
