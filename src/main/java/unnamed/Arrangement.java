@@ -1,7 +1,7 @@
 /*
  * Padding modifiers under the name the compiled screens call them by: symmetric padding
  * (horizontal, vertical), and padding per side with a mask of sides left at 0; and the top
- * arrangement they hand to columns.
+ * arrangement they hand to columns; padding values per side.
  */
 package unnamed;
 
@@ -16,6 +16,11 @@ public final class Arrangement {
 
     public static ModifierAdapter padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return LayoutSpacing.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Padding values per side (dp), bit n of defaults leaving the nth side at 0. */
+    public static PaddingAdapter paddingValuesDefault(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingAdapter(PaywallCalls.paddingValues(start, top, end, bottom, defaults));
     }
 
     public static ModifierAdapter paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {

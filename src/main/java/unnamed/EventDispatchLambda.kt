@@ -1,6 +1,7 @@
 /*
  * A bound reference to a view model's method, as the compiled screens make it (arity, receiver,
- * owner class, name, signature, flags, kind). Kind 12 is PixelFlowViewModel.onEvent. Two
+ * owner class, name, signature, flags, kind). Kind 12 is PixelFlowViewModel.onEvent; 6 and 7/8 are
+ * the paywall's onProductPicked and onPaymentMethodPicked (PaymentViewModel.setStatus). Two
  * references are equal when they are bound to the same receiver and method.
  */
 package unnamed
@@ -18,6 +19,8 @@ class EventDispatchLambda(
 ) : FunctionRef, Function1 {
     override fun invoke(value: Any?): Any? {
         when (kind) {
+            6 -> (receiver as PaymentViewModel).onProductPicked(value as PaymentProducts)
+            7, 8 -> (receiver as PaymentViewModel).setStatus(value as PaymentMethod)
             12 -> (receiver as PixelFlowViewModel).onEvent(value as PixelFlowEvent)
             else -> throw IllegalArgumentException("reference $kind is not in this build")
         }

@@ -63,7 +63,7 @@ fun IconButtonCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, co
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun TextButtonCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
-    TextButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content as @Composable RowScope.() -> Unit)
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content.composable())
 }
 
 @Composable

@@ -73,8 +73,9 @@ interface BoxAlignment
 interface VerticalAlignment
 interface ra0
 interface sa0
+interface qa0
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens, ra0, sa0 {
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens, ra0, sa0, qa0 {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()

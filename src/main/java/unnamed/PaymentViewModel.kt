@@ -82,6 +82,11 @@ class PaymentViewModel(
         }
     }
 
+    /** The plan picked in the paywall's price list. */
+    fun onProductPicked(product: PaymentProducts) {
+        state.update { it.copy(selectedProduct = product) }
+    }
+
     /**
      * Only payMethod changes; the status and the selected option are kept.
      */

@@ -1,11 +1,15 @@
 /*
  * Effects under the names the compiled screens call them by: a disposable effect keyed on one value
- * (rememberCallbackState) and a launched effect keyed on one value (rememberEffect).
+ * (rememberCallbackState) and a launched effect keyed on one value (rememberEffect); and the
+ * paywall's price list and payment methods.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,6 +21,16 @@ public final class ProfileUtils {
 
     public static void rememberEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, ComposerAdapter.real(composer), 0);
+    }
+
+    /** The paywall's plans, the one picked marked (see PaywallParts.PriceList). */
+    public static void renderPriceList(List products, PaymentProducts selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        PaywallParts.PriceList(products, selected, onSelect, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+    }
+
+    /** The paywall's payment methods, the one picked marked (see PaywallParts.PaymentOptions). */
+    public static void renderPaymentOptions(PaymentMethod method, Function1 onPick, Modifier modifier, Composer composer, int changed) {
+        PaywallParts.PaymentOptions(method, onPick, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
     }
 
     private ProfileUtils() {

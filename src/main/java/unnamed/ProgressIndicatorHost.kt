@@ -1,7 +1,8 @@
 /*
  * What an image tool shows for its processing status (FilterStyle), as the compiled routes call
  * it: the progress overlay with the status's message while it works, a dialog with the message
- * when it failed, nothing when idle. onDismiss is the overlay's tap and the dialog's dismissal.
+ * when it failed, nothing when idle; a payment's the same way (running, paid, not paid). onDismiss
+ * is the overlay's tap and the dialog's dismissal.
  */
 package unnamed
 
@@ -21,6 +22,17 @@ object ProgressIndicatorHost {
             is ImageProcessingState.None -> LoadingOverlay(LoadingOverlayState.Visible(stringResource(R.string.liquid_glass_working)), onDismiss)
             is PixelFlowStatus.Error -> ErrorDialog(status.message, onDismiss)
             is ImageProcessingState.Error -> ErrorDialog(status.message, onDismiss)
+            is PayStatus.Loading -> LoadingOverlay(LoadingOverlayState.Visible(stringResource(R.string.payment_running)), onDismiss)
+            is PayFailure -> AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.progress_error_dismiss)) } },
+                text = { Text(text = status.message) },
+            )
+            is PaySuccess -> AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.progress_error_dismiss)) } },
+                text = { Text(text = stringResource(R.string.payment_paid)) },
+            )
             else -> Unit
         }
     }

@@ -1,9 +1,12 @@
 /*
  * A remembered composable lambda under the holder name the compiled screens call it by; the
- * lambda's content gets the composer in the compiled code's form (see AdaptedComposableLambda).
+ * lambda's content gets the composer in the compiled code's form (see AdaptedComposableLambda);
+ * the paywall's close icon (c) and back label (d); f, a colour of its components.
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -11,6 +14,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ax6 {
     public static ComposableLambda G(int key, Object block, Composer composer) {
         return ComposableLambdaKt.composableLambda(ComposerAdapter.real(composer), key, true, new AdaptedComposableLambda(block));
+    }
+
+    /** The close icon, as an icon button's content. */
+    public static final ComposableLambda c = PaywallParts.INSTANCE.getCloseIcon();
+
+    /** The back label, as a text button's content. */
+    public static final ComposableLambda d = PaywallParts.INSTANCE.getBackLabel();
+
+    /** A colour of its components in a colour space (Color.Unspecified in the unspecified space). */
+    public static long f(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        return ColorKt.Color(red, green, blue, alpha, colorSpace);
     }
 
     private ax6() {

@@ -1,6 +1,6 @@
 /*
  * Size modifiers under the holder name the compiled screens call them by: c fills the size, e
- * fills the width, l sets the size in dp.
+ * fills the width, l sets the size in dp, q the width in dp.
  */
 package unnamed;
 
@@ -15,6 +15,11 @@ public final class ch9 {
 
     public static ModifierAdapter l(Modifier modifier, float size) {
         return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), size));
+    }
+
+    /** Width (dp). */
+    public static ModifierAdapter q(Modifier modifier, float width) {
+        return ModifierAdapter.of(PaywallCalls.width(ModifierAdapter.real(modifier), width));
     }
 
     private ch9() {

@@ -1,5 +1,6 @@
 /*
- * A colour with another alpha, on the packed value the compiled screens hold colours as.
+ * A Color as the compiled screens hold it (a box whose field a is the packed colour), and a colour
+ * with another alpha, on that packed value.
  */
 package unnamed;
 
@@ -8,6 +9,9 @@ public final class gf1 {
         return ScreenCalls.withAlpha(alpha, color);
     }
 
-    private gf1() {
+    public final long a;
+
+    public gf1(long a) {
+        this.a = a;
     }
 }

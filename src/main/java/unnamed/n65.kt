@@ -22,4 +22,8 @@ object n65 {
     @JvmStatic
     fun s(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): ModifierAdapter =
         ModifierAdapter.of(ScreenCalls.clickable(ModifierAdapter.real(modifier), Adapted.real(interactionSource) as MutableInteractionSource?, defaults and 8 != 0 || enabled, onClick))
+
+    /** A list of the values. */
+    @JvmStatic
+    fun W(values: Array<Any?>): List<Any?> = values.toList()
 }

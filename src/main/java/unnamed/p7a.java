@@ -3,7 +3,8 @@
  * colour, auto size, font size, style and weight, family, spacing, decoration, alignment, line
  * height, overflow, wrapping, line counts, text style). A set bit n of defaults leaves the nth
  * parameter at its default; the ones that matter here are the modifier (1), the colour (2), the
- * weight (6), the maximum lines (14) and the text style (17).
+ * font size (4), the weight (6), the line height (11), the maximum lines (14) and the text style
+ * (17). Sizes are packed text units.
  */
 package unnamed;
 
@@ -16,9 +17,9 @@ public final class p7a {
     public static void b(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle, yn3 fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, lba style, Composer composer, int changed, int changed1, int defaults) {
-        LibraryCallsKt.TextCall(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
-                color, (defaults & 4) != 0, (defaults & 64) != 0 ? null : (FontWeight) Adapted.real(fontWeight),
-                (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines,
+        PaywallCallsKt.TextSizedCall(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
+                color, (defaults & 4) != 0, (defaults & 16) != 0 ? 0L : fontSize, (defaults & 64) != 0 ? null : (FontWeight) Adapted.real(fontWeight),
+                (defaults & 2048) != 0 ? 0L : lineHeight, (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines,
                 (defaults & 131072) != 0 || style == null ? null : (TextStyle) Adapted.real(style), ComposerAdapter.real(composer), 0);
     }
 

@@ -45,4 +45,12 @@ object qr0 {
     /** A new interaction source, remembered in the slot just read. */
     @JvmStatic
     fun d(composer: Composer): sy6 = InteractionSourceAdapter(MutableInteractionSource()).also { composer.updateRememberedValue(it) }
+
+    /** Two lines on from the path's end, then closes it. */
+    @JvmStatic
+    fun u(path: yo3, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.g(x1, y1)
+        path.g(x2, y2)
+        path.close()
+    }
 }

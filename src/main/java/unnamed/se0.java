@@ -1,7 +1,8 @@
 /*
  * Padding and arrangements under the holder name the compiled screens call them by: U pads
  * horizontally and vertically (dp), T on every side, X pads start, top, end and bottom (dp, bit n
- * of defaults leaving the nth at 0), b ends a row, d tops a column, g and h space a row's items.
+ * of defaults leaving the nth at 0), V pads symmetrically with defaults, b ends a row, d tops a
+ * column, g and h space a row's items.
  */
 package unnamed;
 
@@ -25,6 +26,11 @@ public final class se0 {
 
     public static ModifierAdapter X(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, defaults));
+    }
+
+    /** Symmetric padding (dp); bit 0 of defaults leaves the horizontal, bit 1 the vertical at 0. */
+    public static ModifierAdapter V(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults));
     }
 
     private se0() {

@@ -1,9 +1,11 @@
 /*
  * Alignments under the holder name the compiled screens read them by: b top start, c top centre,
- * i bottom centre, l centres vertically, n starts horizontally.
+ * i bottom centre, l centres vertically, n starts horizontally, o centres horizontally; q, a
+ * left-to-right gradient.
  */
 package unnamed;
 
+import java.util.List;
 import androidx.compose.ui.Alignment;
 
 public final class wq6 {
@@ -13,6 +15,13 @@ public final class wq6 {
     public static final AlignmentAdapter f = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter l = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
     public static final AlignmentAdapter n = new AlignmentAdapter(Alignment.Companion.getStart());
+
+    public static final AlignmentAdapter o = new AlignmentAdapter(Alignment.Companion.getCenterHorizontally());
+
+    /** A left-to-right gradient over colours (Color boxes). */
+    public static j26 q(List colors) {
+        return new j26(PaywallCalls.horizontalGradient(colors));
+    }
 
     private wq6() {
     }

@@ -1,10 +1,11 @@
 /*
  * Under this holder name the compiled screens call: A, a number rounded to the nearest whole one
  * (the controls' labels show it; the quality menu picks and scales its options with it); k, the
- * background modifier; q, the rectangle shape.
+ * background modifier; j, a background in a brush; q, the rectangle shape.
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -17,6 +18,11 @@ public final class xf6 {
 
     public static ModifierAdapter k(Modifier modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, (Shape) Adapted.real(shape));
+    }
+
+    /** A background in a brush; bit 1 of defaults leaves the shape a rectangle, bit 2 the alpha 1. */
+    public static ModifierAdapter j(Modifier modifier, Object brush, Object shape, int defaults) {
+        return ModifierAdapter.of(PaywallCalls.background(ModifierAdapter.real(modifier), (Brush) Adapted.real(brush), (Shape) Adapted.real(shape), 1.0F, defaults | 4));
     }
 
     private xf6() {

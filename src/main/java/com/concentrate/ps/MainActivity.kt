@@ -12,6 +12,7 @@ package com.concentrate.ps
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -74,7 +75,14 @@ import unnamed.ImageSettingsScreens
 import unnamed.ImageSettingsViewModel
 import unnamed.LiquidGlassUtils
 import unnamed.LiquidGlassViewModel
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import unnamed.PackageRepository
+import unnamed.PayCallbackHolder
+import unnamed.PaymentDataSource
+import unnamed.PaymentViewModel
 import unnamed.ThemeColors
+import unnamed.UserService
+import unnamed.VipUpgradeRoute
 import unnamed.TiltShiftViewModelFactory
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -140,6 +148,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
+            "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
         )
 
         /**
@@ -173,6 +182,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
                 },
                 ImageSettingsViewModel::class.java.name to { ImageSettingsViewModel(context) },
+                PaymentViewModel::class.java.name to {
+                    val plans = PaymentDataSource()
+                    val appId = context.getString(R.string.wechat_app_id)
+                    val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+                    PaymentViewModel(context, appId, plans, PaymentDataSource(), WXAPIFactory.createWXAPI(context, appId),
+                        PackageRepository(UserService.create(), deviceId, plans), PayCallbackHolder())
+                },
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public final class VipUpgradePaywall implements dr3 {
       // Main column
       rd3 columnModifier = ch9.c;
       qa0 centerHorizontally = wq6.o;
-      dr topArrangement = se0.d;
+      androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = se0.d;
       si1 columnPolicy = ri1.a(topArrangement, centerHorizontally, composer, 48);
       int columnKeyHash = Long.hashCode(composer.U);
       fn7 columnLocals = composer.l();
@@ -169,7 +170,7 @@ public final class VipUpgradePaywall implements dr3 {
       boolean invalidClose = invalid | composer.f(dismiss);
       Object closeAction = composer.Q();
       uz6 pendingState = this.pendingState;
-      fac empty = kn1.a;
+      Object empty = kn1.a;
       if (invalidClose || closeAction == empty) {
         jl7 onClose = new jl7(dismiss, uiState, this.paymentState, pendingState, 0);
         composer.o0(onClose);
@@ -259,10 +260,10 @@ public final class VipUpgradePaywall implements dr3 {
       }
       lq3 action = (lq3) purchase;
       ar6 purchaseModifier = se0.X(se0.V(ch9.e(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-      ll1 purchaseLabel = ax6.G(-1723857386, new hk6(5, uiState), composer);
+      ComposableLambda purchaseLabel = ax6.G(-1723857386, new hk6(5, uiState), composer);
       iu6.e(action, purchaseModifier, false, null, null, null, null, null, purchaseLabel, composer, 805306416, 508);
       ar6 backModifier = se0.X(new i64(centerHorizontally), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-      ll1 backLabel = ax6.d;
+      ComposableLambda backLabel = ax6.d;
       iu6.m(this.onBack, backModifier, false, null, null, null, backLabel, composer, 805306368, 508);
       composer.q(true);
       composer.q(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class PlayerControlsContent implements ComposeLambda4 {
             float fB2 = boxScope.maxWidth();
             float f = this.width;
             float f2 = (((2.1F * f + 0.0F) / 3.0F + 0.0F) * 5.0F + 0.0F) / 4.0F + 0.0F;
-            if (Dp.compare(f2, fB2) <= 0) {
+            if (Float.compare(f2, fB2) <= 0) {
                 fB2 = f2;
             }
             float f3 = f - ((4.0F * fB2 + 0.0F) / 5.0F + 0.0F) + 0.0F - 16.0F + 0.0F;
