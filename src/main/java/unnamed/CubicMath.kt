@@ -9,6 +9,10 @@ object CubicMath {
     @JvmStatic
     fun cubicBlend(t: Float, a: Float, b: Float, square: Float): Float = square * (b - a * t)
 
+    /** The same curve under the name the light renderer calls it by. */
+    @JvmStatic
+    fun smoothCurve(t: Float, a: Float, b: Float, square: Float): Float = cubicBlend(t, a, b, square)
+
     @JvmStatic
     fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 

@@ -1,6 +1,6 @@
 /*
- * The dialog an image tool's screen state asks for: none, or the progress of a running export
- * (0..1).
+ * The dialog an image tool's screen state asks for: none, the progress of a running export
+ * (0..1), or a failure's message.
  */
 package unnamed
 
@@ -9,3 +9,5 @@ sealed interface ToolDialog
 data object NoDialog : ToolDialog
 
 data class ProgressDialog(val progress: Float) : ToolDialog
+
+data class ErrorDialog(val message: String) : ToolDialog

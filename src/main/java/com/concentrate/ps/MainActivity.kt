@@ -50,6 +50,9 @@ import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine
 import unnamed.FaceSlimEditViewModel
 import unnamed.ReshapeRoute
 import unnamed.ReshapeViewModel
+import unnamed.TyndallViewModel
+import renrevik.feature.image.vision.portrait.MultiClassSegmenter
+import renrevik.ui.image.tyndall.ui.TyndallRoute
 import unnamed.FaceSlimScreenKt
 import unnamed.Function0Adapter
 import renrevik.ui.image.relight.ui.RelightPage
@@ -119,6 +122,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
             "bodyreshape" to { navigateUp, uri -> ReshapeRoute(navigateUp = navigateUp, uri = uri) },
+            "tyndall" to { navigateUp, uri -> TyndallRoute(navigateUp = navigateUp, uri = uri) },
             "faceslim" to { navigateUp, uri ->
                 FaceSlimScreenKt.FaceSlimScreenEntry(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
             },
@@ -146,6 +150,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+                TyndallViewModel::class.java.name to {
+                    TyndallViewModel.Factory { uri -> TyndallViewModel(context, uri, MultiClassSegmenter(context)) }
                 },
                 ReshapeViewModel::class.java.name to {
                     ReshapeViewModel.Factory { uri -> ReshapeViewModel(context, uri, NativeImageBodyReshapeEngine()) }

@@ -53,5 +53,11 @@ data class ColorRGB(
 
         @JvmField
         val Black = ColorRGB(0f, 0f, 0f)
+
+        /** The colour of a "#RRGGBB" (or "RRGGBB") string; white for anything else. */
+        fun fromHex(hex: String): ColorRGB {
+            val value = hex.removePrefix("#").takeIf { it.length == 6 }?.toIntOrNull(16) ?: return White
+            return ColorRGB((value shr 16 and 255) / 255f, (value shr 8 and 255) / 255f, (value and 255) / 255f)
+        }
     }
 }

@@ -12,12 +12,17 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.lifecycle.ViewModel as BaseViewModel
+import com.concentrate.ps.R
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.withContext
+import renrevik.ui.image.tyndall.engine.TyndallPresetParams
 
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -36,7 +41,7 @@ import renrevik.ui.image.tyndall.model.TyndallEvent
 import renrevik.ui.image.tyndall.model.TyndallUiState
 
 class TyndallViewModel(
-    private val context: Context,
+    val context: Context,
     private val imageUri: Uri,
     private val segmenter: MultiClassSegmenter
 ) : BaseViewModel() {
@@ -453,5 +458,106 @@ class TyndallViewModel(
             )
         }
         TyndallNativeEngine.release()
+    }
+
+    // ==========================================
+    // What the events and init above call.
+    // ==========================================
+
+    /** The settings and mask of the loaded or last saved image, against which edits are unsaved. */
+    private var savedParams: TyndallPresetParams? = null
+    private var savedMask: ByteArray? = null
+
+    /** The screen's events. */
+    fun onEvent(event: TyndallEvent) = handleEvent(event)
+
+    /**
+     * Loads the image and a small copy for the preview (512 on its longer side), starts the mask
+     * at full light as the first history step, and takes the subject's mask from segmentation when
+     * there is one. A failure shows its message, which Retry clears by loading again.
+     */
+    private suspend fun loadAndSegmentBitmap(uri: Uri) {
+        _uiState.update { it.copy(isLoading = true, errorMessage = null, dialogState = NoDialog) }
+        val bitmap = runCatching { ImageUtils.loadThumbnail(context, uri, null) }.getOrNull()
+        if (bitmap == null) {
+            _uiState.update { it.copy(isLoading = false) }
+            setMessage(context.getString(R.string.image_tyndall_toast_load_failed))
+            return
+        }
+        val mini = withContext(Dispatchers.Default) {
+            val scale = minOf(1f, 512f / maxOf(bitmap.width, bitmap.height))
+            Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * scale).toInt()), maxOf(1, (bitmap.height * scale).toInt()), true)
+        }
+        val mask = TyndallMaskProcessor.createDefaultMask(width = 512, height = 512, defaultAlpha = 255)
+        historyStack.clear()
+        historyStack.push(maskState = mask, actionDescription = "初始蒙版")
+        val subject = segmenter.segmentSubject(mini)?.let { subjectMask(it, mini.width, mini.height) }
+        _uiState.update {
+            it.copy(
+                isLoading = false, originalBitmap = bitmap, originalMiniThumbnail = mini, currentMask = mask,
+                subjectAlphaMask = subject, canUndo = historyStack.canUndo, canRedo = historyStack.canRedo,
+            )
+        }
+        savedParams = _uiState.value.currentParams
+        savedMask = mask
+        publishRender()
+    }
+
+    /** The subject's confidences (one per pixel of a width x height picture) on the mask's grid. */
+    private fun subjectMask(confidence: FloatArray, width: Int, height: Int): ByteArray = ByteArray(512 * 512) { i ->
+        val x = (i % 512) * width / 512
+        val y = (i / 512) * height / 512
+        ((confidence.getOrElse(y * width + x) { 0f }.coerceIn(0f, 1f)) * 255f + 0.5f).toInt().toByte()
+    }
+
+    /** Renders each request, the latest only, from the small copy into the preview. */
+    private suspend fun collectRenderUpdates() {
+        _effects.receiveAsFlow().collect { effect ->
+            when (effect) {
+                is TyndallEffect.RenderUpdate -> {
+                    val source = _uiState.value.originalMiniThumbnail ?: return@collect
+                    val preview = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+                    if (TyndallNativeEngine.renderBitmap(source, preview, effect.params, effect.currentMask, effect.isComparingOriginal)) {
+                        val unsaved = effect.params != savedParams || !effect.currentMask.contentEquals(savedMask)
+                        _uiState.update { it.copy(previewBitmap = preview, hasUnsavedChanges = unsaved) }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Applies a brush stroke to the mask the event was given: erase or paint back along the points,
+     * with the brush's size (in the mask's 512 cells), hardness and opacity; then the new mask is a
+     * history step.
+     */
+    private fun applyBrushStroke(mask: ByteArray, points: List<Point2D>, mode: EraseToolMode, state: TyndallUiState) {
+        val stroked = TyndallMaskProcessor.applyStroke(
+            mask, points, mode, state.currentBrushSize / 512f, state.currentBrushHardness, state.currentBrushOpacity,
+        )
+        historyStack.push(maskState = stroked, actionDescription = "涂抹蒙版")
+        _uiState.update { it.copy(currentMask = stroked, canUndo = historyStack.canUndo, canRedo = historyStack.canRedo) }
+        publishRender()
+    }
+
+    /**
+     * Renders the full image with the state's settings and mask and saves it; on success the saved
+     * image shows and the edits count as saved, on failure the message shows.
+     */
+    private suspend fun exportImage(bitmap: Bitmap, format: Bitmap.CompressFormat, quality: Int, state: TyndallUiState) {
+        _uiState.update { it.copy(dialogState = ProgressDialog(0f)) }
+        val uri = withContext(Dispatchers.Default) { BitmapExportCoroutine(quality, this@TyndallViewModel, format, bitmap, state).export() }
+        if (uri == null) {
+            setMessage(context.getString(R.string.image_tyndall_toast_save_failed))
+            return
+        }
+        savedParams = state.currentParams
+        savedMask = state.currentMask
+        _uiState.update { it.copy(dialogState = NoDialog, celebrateState = uri, hasUnsavedChanges = false) }
+    }
+
+    /** What the start registers for this view model: made for the image the screen opens. */
+    fun interface Factory {
+        fun create(uri: Uri): TyndallViewModel
     }
 }

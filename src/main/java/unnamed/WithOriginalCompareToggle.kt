@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as PressScope
+import androidx.compose.ui.geometry.Offset as OffsetValue
+
 import renrevik.ui.image.tyndall.model.TyndallEvent
 
 class WithOriginalCompareToggle(

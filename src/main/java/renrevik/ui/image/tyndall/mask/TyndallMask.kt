@@ -1,0 +1,98 @@
+/*
+ * The Tyndall light's mask: 512x512 bytes, one per cell of the image scaled to that grid, 255
+ * where the light shows and 0 where it is erased. The brush erases it or paints it back; the
+ * subject's mask (from segmentation) can keep the light off the subject; every change is a step in
+ * a bounded history of masks.
+ */
+package renrevik.ui.image.tyndall.mask
+
+import renrevik.ui.image.tyndall.engine.Point2D
+import kotlin.math.sqrt
+
+/** What the brush does: nothing, erase the light, or paint it back. */
+enum class EraseToolMode { NONE, ERASER, BRUSH }
+
+/** A bounded history of masks: push adds a step and drops what was undone. */
+class TyndallHistoryStack(private val maxSize: Int) {
+    class Entry(val maskState: ByteArray, val actionDescription: String)
+
+    private val entries = ArrayList<Entry>()
+    private var index = -1
+
+    val canUndo: Boolean get() = index > 0
+    val canRedo: Boolean get() = index < entries.size - 1
+
+    fun push(maskState: ByteArray, actionDescription: String) {
+        while (entries.size > index + 1) entries.removeAt(entries.size - 1)
+        entries.add(Entry(maskState.copyOf(), actionDescription))
+        if (entries.size > maxSize) entries.removeAt(0)
+        index = entries.size - 1
+    }
+
+    /** The step before the current one, which becomes current; null when there is none. */
+    fun undo(): Entry? = if (canUndo) entries[--index] else null
+
+    fun redo(): Entry? = if (canRedo) entries[++index] else null
+
+    fun clear() {
+        entries.clear()
+        index = -1
+    }
+}
+
+object TyndallMaskProcessor {
+    const val SIZE = 512
+
+    fun createDefaultMask(width: Int, height: Int, defaultAlpha: Int): ByteArray =
+        ByteArray(width * height) { defaultAlpha.coerceIn(0, 255).toByte() }
+
+    fun invertMask(inputMask: ByteArray, width: Int, height: Int): ByteArray =
+        ByteArray(width * height) { i -> (255 - (inputMask.getOrElse(i) { -1 }.toInt() and 255)).toByte() }
+
+    /**
+     * The manual mask with the subject kept out of the light where isSubjectPreserved: each cell
+     * takes the smaller of the manual value and the subject's inverse.
+     */
+    fun compositeMask(segmentationMask: ByteArray, manualEraseMask: ByteArray?, isSubjectPreserved: Boolean): ByteArray {
+        val manual = manualEraseMask ?: createDefaultMask(SIZE, SIZE, 255)
+        if (!isSubjectPreserved) return manual.copyOf()
+        return ByteArray(SIZE * SIZE) { i ->
+            minOf(manual[i].toInt() and 255, 255 - (segmentationMask.getOrElse(i) { 0 }.toInt() and 255)).toByte()
+        }
+    }
+
+    /**
+     * The mask with a stroke through points (0..1 on each axis): erasing lowers the cells under
+     * the brush toward 0, painting raises them toward 255, by opacity (0..100) and, toward the
+     * brush's rim, by hardness (0..100). radius is a fraction of the mask's side.
+     */
+    fun applyStroke(mask: ByteArray, points: List<Point2D>, mode: EraseToolMode, radius: Float, hardness: Int, opacity: Int): ByteArray {
+        val out = mask.copyOf()
+        if (mode == EraseToolMode.NONE || points.isEmpty()) return out
+        val r = (radius * SIZE).coerceAtLeast(1f)
+        val target = if (mode == EraseToolMode.ERASER) 0 else 255
+        val strength = opacity.coerceIn(0, 100) / 100f
+        val hard = hardness.coerceIn(0, 100) / 100f
+        for (point in points) {
+            val cx = point.x * (SIZE - 1)
+            val cy = point.y * (SIZE - 1)
+            val x0 = (cx - r).toInt().coerceAtLeast(0)
+            val x1 = (cx + r).toInt().coerceAtMost(SIZE - 1)
+            val y0 = (cy - r).toInt().coerceAtLeast(0)
+            val y1 = (cy + r).toInt().coerceAtMost(SIZE - 1)
+            for (y in y0..y1) {
+                for (x in x0..x1) {
+                    val d = sqrt((x - cx) * (x - cx) + (y - cy) * (y - cy)) / r
+                    if (d > 1f) continue
+                    // Full strength inside the hard core, fading to nothing at the rim.
+                    val edge = if (d <= hard) 1f else 1f - (d - hard) / (1f - hard).coerceAtLeast(1e-3f)
+                    val amount = strength * edge
+                    val i = y * SIZE + x
+                    val current = out[i].toInt() and 255
+                    out[i] = (current + (target - current) * amount).toInt().coerceIn(0, 255).toByte()
+                }
+            }
+        }
+        return out
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * The failed checks that compiled code of many features calls through one merged name: each throws
+ * with the message given.
+ */
+package unnamed
+
+object Failures {
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun unreachable(): Nothing = throw IllegalStateException("unreachable")
+}

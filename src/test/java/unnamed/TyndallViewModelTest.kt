@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import renrevik.feature.image.vision.portrait.MultiClassSegmenter
+import renrevik.ui.image.tyndall.engine.Point2D
+import renrevik.ui.image.tyndall.mask.EraseToolMode
+import renrevik.ui.image.tyndall.model.TyndallEvent
+
+/** The Tyndall view model's rules: the light's ranges, and mask edits as undoable steps. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TyndallViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun loaded(): TyndallViewModel {
+        val file = File(context.cacheDir, "t.png").apply {
+            outputStream().use { Bitmap.createBitmap(IntArray(64 * 48) { -0x7f7f80 }, 64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val viewModel = TyndallViewModel(context, Uri.fromFile(file), MultiClassSegmenter(context))
+        repeat(200) {
+            if (viewModel.uiState.value.currentMask != null) return viewModel
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        error("the image did not load")
+    }
+
+    @Test
+    fun rotationWrapsAndBeamAndBrushSettingsStayInRange() {
+        val viewModel = loaded()
+        viewModel.onEvent(TyndallEvent.UpdateRotation(-30f))
+        assertEquals(330f, viewModel.uiState.value.currentParams.lightRotation)
+        viewModel.onEvent(TyndallEvent.UpdateBeamAngle(200f))
+        assertEquals(180f, viewModel.uiState.value.currentParams.beamAngleDeg)
+        viewModel.onEvent(TyndallEvent.UpdateLightAnchorNormalized(1.3f, -0.2f))
+        assertEquals(Point2D(1f, 0f), viewModel.uiState.value.currentParams.lightAnchor)
+        viewModel.onEvent(TyndallEvent.UpdateBrushSize(200f))
+        assertEquals(120f, viewModel.uiState.value.currentBrushSize)
+    }
+
+    @Test
+    fun anErasedStrokeIsUndoneAndRedone() {
+        val viewModel = loaded()
+        assertFalse(viewModel.uiState.value.canUndo)
+        viewModel.onEvent(TyndallEvent.SelectBrushMode(EraseToolMode.ERASER))
+        viewModel.onEvent(TyndallEvent.ApplyBrushStroke(listOf(Point2D(0.5f, 0.5f), Point2D(0.6f, 0.5f))))
+        repeat(200) { if (!viewModel.uiState.value.canUndo) Thread.sleep(10) }
+        val erased = viewModel.uiState.value.currentMask!!
+        assertEquals(0, erased[256 * 512 + 256].toInt())
+        viewModel.onEvent(TyndallEvent.Undo)
+        assertTrue(viewModel.uiState.value.currentMask!!.all { it == (-1).toByte() })
+        assertTrue(viewModel.uiState.value.canRedo)
+        viewModel.onEvent(TyndallEvent.Redo)
+        assertTrue(erased.contentEquals(viewModel.uiState.value.currentMask))
+    }
+}
