@@ -3,15 +3,18 @@
  * construction, with two captured objects, target and state, that each branch casts to the types
  * it needs. Save and export branches treat the arguments as a Bitmap.CompressFormat plus an int
  * quality, hide a dialog flag and start the work. This build holds type 28, the liquid-glass
- * export sheet's save; the other types wait in src/pending with their screens.
+ * export sheet's save, and type 19, the image squeezer's saved confirm; the other types wait in
+ * src/pending with their screens.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance serves a single branch of invoke. The code that constructs it must pair type with
@@ -54,9 +57,37 @@ public final class ImageUiLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        Object empty = SlotDefaults.EMPTY;
+        Object stateValue = this.state;
+        Object targetValue = this.target;
         switch (this.type) {
             case 28:
                 return exportWithFormat(p1, p2);
+            // Type 19 shows a confirm text button with 8 units of padding on one edge. Its
+            // callback is rebuilt when either the settings view model instance or screen changes.
+            case 19:
+                {
+                    ImageSettingsViewModel settingsViewModel = (ImageSettingsViewModel) targetValue;
+                    ColorPreview screen = (ColorPreview) stateValue;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    boolean changed = (flags & 3) != 2;
+                    int skipBit = flags & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, changed)) {
+                        boolean settingsChanged = impl.changedInstance(settingsViewModel) | impl.changed(screen);
+                        Object confirmCallback = impl.rememberedValue();
+                        if (settingsChanged || confirmCallback == empty) {
+                            confirmCallback = new SettingsDoneLambda(settingsViewModel, screen, 0);
+                            impl.updateRememberedValue(confirmCallback);
+                        }
+                        ChannelFactory2.textButton((Function0) confirmCallback, LayoutUtils.padding(Default.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, null, null, null, DescriptorHolder.confirmLabel, impl,
+                                805306416, 508);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 throw new IllegalArgumentException("callback " + this.type + " is not in this build");
         }

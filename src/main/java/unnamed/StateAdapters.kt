@@ -41,7 +41,7 @@ class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple 
 }
 
 interface MutableState2<T> : MutableState<T>
-interface uz6 : MutableState2<Any?>
+interface uz6 : MutableState2<Any?>, pq9
 interface ObservableState : uz6
 interface StateHolder : MutableState<Any?>
 

@@ -26,6 +26,7 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+    @JvmField val sheet = scheme.surfaceContainerLow.value.toLong()
 
     /** The roles the liquid-glass tab panel reads: its border, the tab bar, a picked pill and the labels. */
     @JvmField val border = outline
@@ -37,7 +38,12 @@ class SchemeColors(scheme: ColorScheme) {
 
 class Theme(@JvmField val palette: SchemeColors)
 
-class LocalConfig(@JvmField val colors: SchemeColors)
+class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles)
+
+/** The theme's text styles under the names the compiled screens read them by through LocalConfig. */
+class TitleStyles(typography: Typography) {
+    @JvmField val titleStyle = TextStyleAdapter(typography.titleMedium)
+}
 
 class ThemeValues(@JvmField val colors: SchemeColors)
 

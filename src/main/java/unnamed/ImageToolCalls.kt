@@ -1,0 +1,135 @@
+/*
+ * The library calls of the image squeezer screen's holders (ImageViews, PointerEventMathKt,
+ * Spacers, AppUtilsKt, FlowUtils, ChannelFactory2, MaterialSurface.box), and the holders that need no
+ * composer, under the names the compiled screens call them by. A packed colour of 0 means the
+ * library's default; each composable takes its arguments as the holder passes them.
+ */
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.concentrate.ps.R
+
+/** The image at the Uri (an image model), loaded off the main thread and drawn when it arrives. */
+@Composable
+fun UriImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
+    val context = LocalContext.current
+    val bitmap by produceState<android.graphics.Bitmap?>(null, model) {
+        value = runCatching { ImageUtils.loadThumbnail(context, model as Uri, null) }.getOrNull()
+    }
+    bitmap?.let { Image(it.asImageBitmap(), contentDescription, modifier, contentScale = contentScale) }
+}
+
+@Composable
+fun BoxCall(modifier: Modifier) {
+    Box(modifier)
+}
+
+@Composable
+fun SpacerCall(modifier: Modifier) {
+    Spacer(modifier)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun IconButtonCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: IconButtonColors, content: Any) {
+    IconButton(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors, content = content as @Composable () -> Unit)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TextButtonCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content as @Composable RowScope.() -> Unit)
+}
+
+@Composable
+fun IconButtonColorsCall(containerColor: Long, contentColor: Long): IconButtonColors {
+    val defaults = IconButtonDefaults.iconButtonColors()
+    return IconButtonDefaults.iconButtonColors(
+        containerColor = if (containerColor == 0L) defaults.containerColor else LibraryCalls.color(containerColor),
+        contentColor = if (contentColor == 0L) defaults.contentColor else LibraryCalls.color(contentColor),
+    )
+}
+
+object ImageSettings {
+    @JvmStatic
+    fun blur(modifier: Modifier, radius: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).blur(radius.dp))
+}
+
+object ContentScales {
+    @JvmField
+    val crop: ContentScale = ContentScale.Crop
+}
+
+/** ContentScale's companion values under the holder name the compiled screens read them by: b fits. */
+object gt1 {
+    @JvmField
+    val b: ContentScale = ContentScale.Fit
+}
+
+object Spacing {
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0))
+}
+
+/** Window-inset padding: navigationBars pads a modifier by the navigation bars. */
+object InsetsPadding {
+    @JvmField
+    val navigationBars: (Modifier) -> Modifier = { it.navigationBarsPadding() }
+
+    @JvmStatic
+    fun windowInsetsPadding(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter =
+        ModifierAdapter.of(insets(ModifierAdapter.real(modifier)))
+}
+
+/** The icon buttons' back arrow, as the content lambda the compiled screens hand them. */
+object FragmentCallbacks {
+    @JvmField
+    val backIcon: kotlin.Function2<Composer, Int, Unit> = object : kotlin.Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) {
+            composableBody(composer, changed) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        }
+    }
+}
+
+/** A button's label in its row: the confirm text, under the holder names the compiled dialogs read it by. */
+class ConfirmLabel : kotlin.Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        composableBody(composer, changed) { Text(stringResource(R.string.image_squeezer_ok)) }
+    }
+}
+
+object MaterialColorRef2 {
+    @JvmField
+    val e: kotlin.Function3<RowScope, Composer, Int, Unit> = ConfirmLabel()
+}
+
+object DescriptorHolder {
+    @JvmField
+    val confirmLabel: kotlin.Function3<RowScope, Composer, Int, Unit> = MaterialColorRef2.e
+}
