@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlin.Function2
+import androidx.compose.ui.Modifier
 import kotlin.Function3
 import kotlin.Function4
 import androidx.compose.foundation.interaction.Interaction
@@ -30,8 +31,11 @@ class InteractionSourceAdapter(val source: MutableInteractionSource) : MutableIn
     override fun hashCode(): Int = source.hashCode()
 }
 
+/** A float range under the short name the compiled code holds it by. */
+interface qc1 : ClosedFloatingPointRange<Float>
+
 /** A float range from start to end. */
-class pc1(start: Float, endInclusive: Float) : ClosedFloatingPointRange<Float> by start.rangeTo(endInclusive)
+class pc1(start: Float, endInclusive: Float) : qc1, ClosedFloatingPointRange<Float> by start.rangeTo(endInclusive)
 
 /** Items spaced by space (dp); see w33 for the alignment the compiled code passes. */
 class fr(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: w33?) :
@@ -45,6 +49,10 @@ class w33(@Suppress("unused") private val kind: Int) {
     companion object {
         @JvmStatic
         fun q(message: String): Nothing = throw IllegalStateException(message)
+
+        /** A when over an enum that met no branch. */
+        @JvmStatic
+        fun o(): Nothing = throw NoWhenBranchMatchedException()
     }
 }
 
@@ -99,4 +107,23 @@ class AdaptedComposableLambda(private val block: Any) :
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?, composer: Composer, changed: Int): Any? =
         (block as Function4<Any?, Any?, Any?, Any?, Any?>)(first, second, ComposerAdapter.of(composer), changed)
+}
+
+/** A border (width and colour) under the short name the compiled code holds it by. */
+interface wd0
+
+class BorderAdapter(val border: androidx.compose.foundation.BorderStroke) : Adapted, wd0 {
+    override val adapted: Any get() = border
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = border.hashCode()
+}
+
+/** A weighted child of a row or column (its share of the room left), constructed as xs5(weight, fill). */
+class xs5 private constructor(private val element: Modifier) : Modifier by element, Adapted, ar6 {
+    constructor(weight: Float, fill: Boolean) : this(Weights.weight(weight, Modifier, fill).modifier)
+
+    override val adapted: Any get() = element
+    override fun x(other: Modifier): ar6 = ModifierAdapter.of(element.then(ModifierAdapter.real(other)))
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = element.hashCode()
 }

@@ -1,7 +1,7 @@
 /*
  * The item content of the lazy lists of many screens in one class, chosen by variant. This build
- * holds variant 17, a pixel-flow preset tile; the other variants wait in src/pending with their
- * screens (see README).
+ * holds variant 17, a pixel-flow preset tile, and variant 20, a tilt-shift parameter capsule; the
+ * other variants wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
+import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType;
+import renrevik.ui.image.tilt.shift.model.TiltShiftParams;
 
 public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
     public final int variant;
@@ -32,6 +34,8 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
         switch (variant) {
             case 17:
                 return pixelFlowPresetContent(scope, index, composer, changed);
+            case 20:
+                return tiltShiftParamContent(scope, index, composer, changed);
             default:
                 throw new IllegalArgumentException("item content " + variant + " is not in this build");
         }
@@ -73,5 +77,56 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
             composerImpl.Y();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 20 renders a chip showing one TiltShiftAdjustParamType and its current value. The
+     * chosen type lives in the uz6 held by onSelect and is read with getValue on every pass.
+     * selected holds the TiltShiftParams that the value is taken from.
+     */
+    private final Object tiltShiftParamContent(Object scope, Object index, Object composer, Object changed) {
+        Object itemScope = scope;
+        int position = ((Number) index).intValue();
+        ln1 composerArg = (ln1) composer;
+        int changedFlags = ((Number) changed).intValue();
+        pq9 selectedType = (uz6) this.onSelect;
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((bu3) composerArg).f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= ((bu3) composerArg).d(position) ? 32 : 16;
+        }
+        boolean shouldRender = (flags & 0x93) != 146;
+        int forceFlag = flags & 1;
+        bu3 composerImpl = (bu3) composerArg;
+        if (composerImpl.V(forceFlag, shouldRender)) {
+            TiltShiftAdjustParamType type = (TiltShiftAdjustParamType) ((h23) (f23) items).get(position);
+            composerImpl.e0(2072325008);
+            // The type held in the uz6 is cast back to TiltShiftAdjustParamType and compared by
+            // identity. If the uz6 holds null, no chip is selected.
+            boolean isSelected = type == (TiltShiftAdjustParamType) selectedType.getValue();
+            // The text shown is the type's own formatter applied to its value. getCurrentValue
+            // reads from the params, and the function from getValueDisplay() gets that float, with
+            // its invoke result cast to String.
+            float currentValue = type.getCurrentValue((TiltShiftParams) selected);
+            String display = (String) type.getValueDisplay().invoke(currentValue);
+            // PresetClickAction kind 8 captures the type and the uz6 itself rather than an nq3
+            // handler, and is keyed only on the ordinal. A different uz6 in a later instance does
+            // not by itself replace it.
+            boolean ordinalChanged = composerImpl.d(type.ordinal());
+            Object onClick = composerImpl.Q();
+            if (ordinalChanged || onClick == kn1.a) {
+                onClick = new PresetClickAction(8, type, selectedType);
+                composerImpl.o0(onClick);
+            }
+            TiltShiftComposables.ParamCapsule(type, display, isSelected, (lq3) onClick, null, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y();
+        }
+        return mpa.a;
     }
 }

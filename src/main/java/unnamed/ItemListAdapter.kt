@@ -8,7 +8,13 @@ interface ItemList {
     operator fun get(index: Int): Any?
 }
 
-class ItemListAdapter(val list: List<Any?>) : List<Any?> by list, Adapted, ItemSource, ItemList {
+/** The same list under the short names compiled list content casts it to. */
+interface f23
+interface h23 {
+    operator fun get(index: Int): Any?
+}
+
+class ItemListAdapter(val list: List<Any?>) : List<Any?> by list, Adapted, ItemSource, ItemList, f23, h23 {
     override val adapted: Any get() = list
     override fun get(index: Int): Any? = list[index]
     override fun equals(other: Any?): Boolean = sameValue(other)

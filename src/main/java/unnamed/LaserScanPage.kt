@@ -25,7 +25,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -172,8 +171,3 @@ fun LaserScanPage(
     }
 }
 
-/** Shows a compiled composable lambda: a Java function of the composer and its changed mask. */
-@Composable
-private fun CompiledContent(key: Int, block: (Any?, Any?) -> Any?) {
-    ComposableLambdas.remember(key, block, currentComposer).invoke(currentComposer, 0)
-}

@@ -81,8 +81,9 @@ class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlig
 
 /** Shapes under the names the compiled code holds them by. */
 interface CornerShape : Shape
+interface hu8 : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape {
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8 {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()

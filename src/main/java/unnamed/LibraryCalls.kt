@@ -6,6 +6,13 @@
 package unnamed
 
 import kotlin.Function3
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.State
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -104,6 +111,16 @@ object LibraryCalls {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** A tween of the duration in milliseconds, with the default easing. */
+    @JvmStatic
+    fun tween(durationMillis: Int): AnimationSpec<Color> = androidx.compose.animation.core.tween(durationMillis)
 
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
@@ -230,4 +247,18 @@ fun TextCall(text: String, modifier: Modifier, color: Long, defaultColor: Boolea
 @Composable
 fun ModalSheetCall(onDismissRequest: () -> Unit, modifier: Modifier, sheetState: SheetState, shape: Shape, content: @Composable ColumnScope.() -> Unit) {
     ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState, shape = shape, content = content)
+}
+
+/** A colour animated towards the packed target with the spec. */
+@Composable
+fun AnimatedColorCall(target: Long, spec: AnimationSpec<Color>, label: String): State<Color> =
+    animateColorAsState(LibraryCalls.color(target), spec, label)
+
+/** A slider over the range with its value, as display formats it, at its end. */
+@Composable
+fun ValueSliderCall(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, range: ClosedFloatingPointRange<Float>, display: (Float) -> Any?) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        Slider(value = value, onValueChange = onValueChange, valueRange = range, modifier = Modifier.weight(1f))
+        Text(text = display(value).toString(), modifier = Modifier.padding(start = 8.dp), style = MaterialTheme.typography.labelMedium)
+    }
 }

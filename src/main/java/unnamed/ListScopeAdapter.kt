@@ -15,7 +15,10 @@ interface ListScopeImpl {
     fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>)
 }
 
-class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl {
+/** The same scope under the name the tilt-shift panel's list content casts it to. */
+interface IndexScope : ListScopeImpl
+
+class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope {
     override val adapted: Any get() = scope
 
     @Suppress("UNCHECKED_CAST")

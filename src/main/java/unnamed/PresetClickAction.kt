@@ -1,9 +1,16 @@
 /*
- * A click on a preset item (kind 1: a pixel-flow preset) hands the preset to the selection
- * callback. Kinds of the merged class other than 1 wait with their screens.
+ * A click on an item of a compiled list, by kind: 1, a pixel-flow preset, handed to the selection
+ * callback (first); 8, a tilt-shift parameter type (first), made the selected one in the panel's
+ * selection holder (second). Kinds of the merged class other than these wait with their screens.
  */
 package unnamed
 
-class PresetClickAction(private val kind: Int, private val onSelected: (Any?) -> Any?, private val item: Any?) : Function0 {
-    override fun invoke(): Any? = onSelected(item)
+import androidx.compose.runtime.MutableState
+
+class PresetClickAction(private val kind: Int, private val first: Any?, private val second: Any?) : Function0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = when (kind) {
+        8 -> (second as MutableState<Any?>).value = first
+        else -> (first as (Any?) -> Any?)(second)
+    }
 }

@@ -41,7 +41,7 @@ class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple 
 }
 
 interface MutableState2<T> : MutableState<T>
-interface uz6 : MutableState2<Any?>
+interface uz6 : MutableState2<Any?>, pq9
 interface ObservableState : uz6
 interface StateHolder : MutableState<Any?>
 
@@ -80,4 +80,14 @@ class FlowAdapter(val flow: Flow<Any?>) : Adapted, c31 {
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = flow.hashCode()
+}
+
+/** An animated colour's state under its short name; its value reads as a gf1, the colour box. */
+interface ml : State<Any?>
+
+class AnimatedColorState(val state: State<Color>) : Adapted, ml, pq9 {
+    override val adapted: Any get() = state
+    override val value: Any? get() = gf1(state.value.value.toLong())
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = state.hashCode()
 }

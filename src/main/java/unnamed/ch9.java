@@ -17,6 +17,14 @@ public final class ch9 {
         return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), size));
     }
 
+    public static ModifierAdapter g(Modifier modifier, float height) {
+        return ModifierAdapter.of(LibraryCalls.height(ModifierAdapter.real(modifier), height));
+    }
+
+    public static ModifierAdapter q(Modifier modifier, float width) {
+        return ModifierAdapter.of(LibraryCalls.width(ModifierAdapter.real(modifier), width));
+    }
+
     private ch9() {
     }
 }

@@ -4,10 +4,14 @@
 package unnamed;
 
 public final class gf1 {
-    public static long c(float alpha, long color) {
-        return ScreenCalls.withAlpha(alpha, color);
+    /** A colour read as a box (an animated colour's value, say): its packed value. */
+    public final long a;
+
+    public gf1(long a) {
+        this.a = a;
     }
 
-    private gf1() {
+    public static long c(float alpha, long color) {
+        return ScreenCalls.withAlpha(alpha, color);
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,6 +14,17 @@ public final class hn1 {
     public static FactoryAdapter Q(Object owner, Composer composer) {
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory((ViewModelStoreOwner) Adapted.real(owner), ComposerAdapter.real(composer), 0);
         return factory == null ? null : new FactoryAdapter(factory);
+    }
+
+    /**
+     * The LazyRow under this name: the modifier, content padding (none when null), arrangement
+     * and content the compiled code passes, the rest at the defaults it marks.
+     */
+    public static void j(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object verticalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer,
+            int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding == null ? LibraryCalls.paddingValues(0F, 0F, 3) : contentPadding, arrangement,
+                verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, defaults);
     }
 
     private hn1() {

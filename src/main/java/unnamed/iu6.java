@@ -13,6 +13,11 @@ public final class iu6 {
         BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.real(composer), 0, 0);
     }
 
+    /** A border of the width in dp and the packed colour. */
+    public static BorderAdapter d(float width, long color) {
+        return new BorderAdapter(LibraryCalls.border(width, color));
+    }
+
     private iu6() {
     }
 }

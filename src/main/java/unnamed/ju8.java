@@ -7,8 +7,8 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 
 public final class ju8 {
-    public static Shape b(float radius) {
-        return LibraryCalls.rounded(radius);
+    public static ShapeAdapter b(float radius) {
+        return new ShapeAdapter(LibraryCalls.rounded(radius));
     }
 
     /** Corners topStart, topEnd, bottomEnd, bottomStart; bit n of defaults leaves the nth at 0. */

@@ -12,10 +12,10 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class my9 {
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            BorderStroke border, Object content, Composer composer, int changed, int defaults) {
+            Object border, Object content, Composer composer, int changed, int defaults) {
         ScreenCalls.surface(ModifierAdapter.real(modifier), shape, color, (defaults & 8) != 0 ? 0L : contentColor,
                 (defaults & 16) != 0 ? 0F : tonalElevation, (defaults & 32) != 0 ? 0F : shadowElevation,
-                (defaults & 64) != 0 ? null : border, Adapted.real(content), ComposerAdapter.real(composer), 0);
+                (defaults & 64) != 0 ? null : (BorderStroke) Adapted.real(border), Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
     private my9() {

@@ -15,6 +15,11 @@ object n65 {
     @JvmStatic
     fun V(value: Any?): List<Any?> = listOf(value)
 
+    /** A clickable modifier with the click; bit 1 of defaults leaves it enabled. */
+    @JvmStatic
+    fun t(interactionSource: Any?, enabled: Boolean, onClick: () -> Unit, modifier: Modifier, defaults: Int): ModifierAdapter =
+        ModifierAdapter.of(ScreenCalls.clickable(ModifierAdapter.real(modifier), null, defaults and 2 != 0 || enabled, onClick))
+
     /**
      * A clickable modifier: interaction source, indication, enabled and the click; bit 3 of
      * defaults leaves it enabled.

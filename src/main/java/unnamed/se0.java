@@ -16,6 +16,11 @@ public final class se0 {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));
     }
 
+    /** padding(horizontal, vertical) in dp; bit 0 of defaults leaves the horizontal at 0, bit 1 the vertical. */
+    public static ModifierAdapter V(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults));
+    }
+
     private se0() {
     }
 }

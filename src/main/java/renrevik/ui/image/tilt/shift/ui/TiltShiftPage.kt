@@ -2,7 +2,7 @@
  * The tilt-shift screen. The route gets its view model for the image (created through the
  * registered assisted factory), follows its state and effects, and shows the export sheet, the
  * success screen and the leave confirmation; the page shows the image with the effect, the
- * original while the preview is pressed, and the presets and parameters below it.
+ * original while the preview is pressed, and the presets or the compiled parameter panel below it.
  */
 package renrevik.ui.image.tilt.shift.ui
 
@@ -11,19 +11,20 @@ import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -41,6 +42,14 @@ import renrevik.ui.image.tilt.shift.model.TiltShiftUiState
 import renrevik.ui.image.tilt.shift.vm.TiltShiftUiEffect
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
 import unnamed.BackConfirmDialog
+import unnamed.CompiledContent
+import unnamed.ComposerAdapter
+import unnamed.ModeTabs
+import unnamed.ScreenContentLambda
+import unnamed.TiltShiftComposables
+import unnamed.TiltShiftMode
+import unnamed.lq3
+import unnamed.nq3
 import unnamed.ContentCallback
 import unnamed.DepthToolFrame
 import unnamed.ExportBottomSheet
@@ -111,6 +120,7 @@ fun TiltShiftPage(
     onConfirm: () -> Unit,
     modifier: Modifier,
 ) {
+    var mode by rememberSaveable { mutableStateOf(TiltShiftMode.PRESETS) }
     DepthToolFrame(
         title = stringResource(R.string.image_tilt_shift_title),
         backLabel = stringResource(R.string.image_tilt_shift_back),
@@ -121,6 +131,7 @@ fun TiltShiftPage(
         onRetry = { onAction(TiltShiftEvent.Retry) },
         onDismissError = { onAction(TiltShiftEvent.DismissError) },
         modifier = modifier,
+        backIcon = { CompiledContent(-1_551_272_414, ScreenContentLambda(29)) },
         preview = {
             val original = state.originalBitmap
             val depth = state.depthBitmap
@@ -138,16 +149,40 @@ fun TiltShiftPage(
                         detectTapGestures(onPress = { position -> toggleCompare(position, compare) })
                     },
                 )
-                Text(
-                    text = stringResource(R.string.image_tilt_shift_hint_drag),
-                    color = Color.White.copy(alpha = 0.9f),
-                    modifier = Modifier.align(Alignment.BottomCenter).padding(8.dp),
-                )
+                Box(modifier = Modifier.align(Alignment.BottomCenter).padding(8.dp)) {
+                    CompiledContent(-1_551_272_415, ScreenContentLambda(28))
+                }
             }
         },
     ) {
-        PresetCards(TiltShiftPreset.entries, state.selectedPreset, { it.titleRes }, { it.descRes }) { preset ->
-            onAction(TiltShiftEvent.SelectPreset(preset))
+        ModeTabs(TiltShiftMode.entries, mode, { tab ->
+            stringResource(if (tab == TiltShiftMode.PRESETS) R.string.image_tilt_shift_tab_presets else R.string.image_tilt_shift_tab_adjust)
+        }) { mode = it }
+        when (mode) {
+            TiltShiftMode.PRESETS -> PresetCards(TiltShiftPreset.entries, state.selectedPreset, { it.titleRes }, { it.descRes }) { preset ->
+                onAction(TiltShiftEvent.SelectPreset(preset))
+            }
+            // The compiled parameter panel: a capsule per setting and the value control of the
+            // selected one; its divider button resets the settings to the preset's.
+            TiltShiftMode.ADJUST -> TiltShiftComposables.TiltShiftParamsPanel(
+                state.currentParams,
+                sink(onAction) { TiltShiftEvent.UpdateFocusDepth(it) },
+                sink(onAction) { TiltShiftEvent.UpdateTiltAngle(it) },
+                sink(onAction) { TiltShiftEvent.UpdateDepthOfField(it) },
+                sink(onAction) { TiltShiftEvent.UpdateBlurRadius(it) },
+                sink(onAction) { TiltShiftEvent.UpdateSaturation(it) },
+                remember(onAction, state.selectedPreset) {
+                    object : lq3 { override fun invoke(): Any? = onAction(TiltShiftEvent.SelectPreset(state.selectedPreset)) }
+                },
+                null,
+                ComposerAdapter.of(currentComposer),
+                0,
+            )
         }
     }
 }
+
+/** A slider's value, handed to onAction as the event that event builds. */
+@Composable
+private fun sink(onAction: (TiltShiftEvent) -> Unit, event: (Float) -> TiltShiftEvent): nq3 =
+    remember(onAction) { object : nq3 { override fun invoke(value: Any?): Any? = onAction(event(value as Float)) } }

@@ -6,13 +6,16 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
@@ -31,7 +34,8 @@ import unnamed.DepthService
 
 /**
  * The tilt-shift job as a user runs it from the start: open an image (its depth comes from the
- * image service), pick a preset, save; what is on the focus plane stays sharp, the rest is blurred.
+ * image service), pick a preset, turn the blur up, save; what is on the focus plane stays sharp, the
+ * rest is blurred.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +65,11 @@ class TiltShiftJobTest {
             compose.waitUntilDoesNotExist(hasText("Reading the depth of the image…"), 10_000)
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Dreamy Vintage"))
             compose.onNodeWithText("Dreamy Vintage").performClick()
+            // The blur at its strongest, through the parameter panel's capsule and value control.
+            compose.onNodeWithText("Adjust").performClick()
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Blur"))
+            compose.onNodeWithText("Blur").performClick()
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(10f) }
             compose.onNodeWithText("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
             compose.onNodeWithText("Save to gallery").performClick()

@@ -1,0 +1,131 @@
+/*
+ * Renders one of twenty-two selectable UI items from a single callable object. Each constructor
+ * stores a variant number, up to three payload objects and a selected flag. invoke switches on the
+ * variant and casts the payload back to the types that case expects. This build holds variant 18,
+ * a tilt-shift parameter capsule's content (its icon, title and value, styled by the selected
+ * flag); the other variants wait in src/pending with their screens (see README).
+ */
+package unnamed;
+
+import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType;
+
+/**
+ * Composable content shared by several preset screens; {@code variant} selects which body runs.
+ */
+public final class PresetRenderLambda implements br3 {
+    /**
+     * Chooses the switch case in invoke and is set by each constructor; 0 to 20 have explicit
+     * cases and every other value renders the Tyndall preset card.
+     */
+    public final int variant;
+    /**
+     * Payload slots whose meaning depends on variant; the constructors decide which argument goes
+     * in which slot, and invoke must cast them back in exactly the same arrangement.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Drives the highlighted look in every variant, either forwarded to the callee or used
+     * directly in cases 8, 12 and 18 to pick text weight, style and colour.
+     */
+    public final boolean selected;
+
+    /**
+     * Variant 18, the inline icon, title and value row.
+     */
+    public PresetRenderLambda(TiltShiftAdjustParamType type, boolean selected, String valueText, ml tint) { this.variant = 18; this.first = type; this.selected = selected; this.second = valueText; this.third = tint; }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        // Only used by the inline cases 8, 12 and 18, where it is handed to k when T is true.
+        a15 nodeFactory = gs5.Z0;
+        // Starting modifier for the inline layouts and their children.
+        xq6 baseModifier = xq6.a;
+        boolean selected = this.selected;
+        // Stays false, so the "? true : fallback" tests in cases 9, 12 and 17 give the same result
+        // as the plain comparison in cases 8 and 18.
+        boolean fallback = false;
+        Object unit = mpa.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Every case returns before the switch ends, so there is no fall-through between variants.
+        switch (variant) {
+            case 18:
+                {
+                    TiltShiftAdjustParamType type = (TiltShiftAdjustParamType) first;
+                    String valueText = (String) second;
+                    pq9 tint = (pq9) third;
+                    ln1 composer = (ln1) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    bu3 impl = (bu3) composer;
+                    if (impl.V(forceBit, shouldCompose)) {
+                        // The row is padded through se0.U with 10.0F and 6.0F, spaced by an fr
+                        // built with 6.0F, and aligned by wq6.l.
+                        ar6 rowModifier = se0.U(baseModifier, 10.0F, 6.0F);
+                        xu8 rowPolicy = vu8.a(new fr(6.0F, true, new w33(5)), wq6.l, impl, 54);
+                        int compositeKey = Long.hashCode(impl.U);
+                        fn7 locals = impl.l();
+                        ar6 materialized = jn1.E(impl, rowModifier);
+                        cn1.P.getClass();
+                        // Start the row node and apply its measure policy, locals, key and modifier
+                        impl.i0();
+                        if (impl.T) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.r0();
+                        }
+                        jx6.D(impl, bx6.g, rowPolicy);
+                        jx6.D(impl, bx6.f, locals);
+                        Integer keyValue = compositeKey;
+                        jx6.D(impl, bx6.h, keyValue);
+                        jx6.B(impl);
+                        jx6.D(impl, bx6.e, materialized);
+                        by4 icon = type.getIcon();
+                        // The icon description and the visible title both come from getTitleRes,
+                        // so one resource serves both.
+                        String iconDescription = jx6.I(impl, type.getTitleRes());
+                        // Icon and title share the tint colour, and the title weight follows
+                        // selected, while the value text below always uses yn3.f.
+                        long tintColor = ((gf1) tint.getValue()).a;
+                        yb4.a(icon, iconDescription, ch9.l(baseModifier, 15.0F), tintColor, impl, 384, 0);
+                        String title = jx6.I(impl, type.getTitleRes());
+                        wu2 themeLocal = wf6.a;
+                        lba titleStyle = ((uf6) impl.j(themeLocal)).b.o;
+                        yn3 titleWeight = selected ? yn3.g : yn3.d;
+                        p7a.b(title, null, ((gf1) tint.getValue()).a, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                                0, 0, titleStyle, impl, 0, 0, 131002);
+                        lba valueStyle = ((uf6) impl.j(themeLocal)).b.o;
+                        yn3 valueWeight = yn3.f;
+                        long valueColor;
+                        // Selected values use colour a.a from the theme object; unselected ones
+                        // pass 0.6F and colour a.q through gf1.c.
+                        if (selected) {
+                            impl.e0(1398574177);
+                            valueColor = ((uf6) impl.j(themeLocal)).a.a;
+                            impl.q(false);
+                        } else {
+                            impl.e0(1398653196);
+                            valueColor = gf1.c(0.6F, ((uf6) impl.j(themeLocal)).a.q);
+                            impl.q(false);
+                        }
+                        // Unlike the title call, this one passes 1572864 as its first flag
+                        // argument and 0 as its second.
+                        p7a.b(valueText, null, valueColor, null, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, impl, 1572864,
+                                0, 131002);
+                        // Closes the row node opened by i0, after the icon, title and value texts.
+                        impl.q(true);
+                    } else {
+                        impl.Y();
+                    }
+                    return unit;
+                }
+            default:
+                throw new IllegalArgumentException("item " + variant + " is not in this build");
+        }
+    }
+}
