@@ -117,13 +117,3 @@ class BorderAdapter(val border: androidx.compose.foundation.BorderStroke) : Adap
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = border.hashCode()
 }
-
-/** A weighted child of a row or column (its share of the room left), constructed as xs5(weight, fill). */
-class xs5 private constructor(private val element: Modifier) : Modifier by element, Adapted, ar6 {
-    constructor(weight: Float, fill: Boolean) : this(Weights.weight(weight, Modifier, fill).modifier)
-
-    override val adapted: Any get() = element
-    override fun x(other: Modifier): ar6 = ModifierAdapter.of(element.then(ModifierAdapter.real(other)))
-    override fun equals(other: Any?): Boolean = sameValue(other)
-    override fun hashCode(): Int = element.hashCode()
-}

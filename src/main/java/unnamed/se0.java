@@ -1,6 +1,7 @@
 /*
  * Padding and arrangements under the holder name the compiled screens call them by: U pads
- * horizontally and vertically (dp), b ends a row, g and h space its items.
+ * horizontally and vertically (dp), X pads start, top, end and bottom (dp, bit n of defaults leaving
+ * the nth at 0), b ends a row, d tops a column, g and h space a row's items.
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import androidx.compose.ui.Modifier;
 
 public final class se0 {
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
+    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
 
@@ -19,6 +21,10 @@ public final class se0 {
     /** padding(horizontal, vertical) in dp; bit 0 of defaults leaves the horizontal at 0, bit 1 the vertical. */
     public static ModifierAdapter V(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults));
+    }
+
+    public static ModifierAdapter X(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, defaults));
     }
 
     private se0() {
