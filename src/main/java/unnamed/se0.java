@@ -1,7 +1,7 @@
 /*
  * Padding and arrangements under the holder name the compiled screens call them by: U pads
- * horizontally and vertically (dp), X pads start, top, end and bottom (dp, bit n of defaults leaving
- * the nth at 0), b ends a row, d tops a column, g and h space a row's items.
+ * horizontally and vertically (dp), T on every side, X pads start, top, end and bottom (dp, bit n
+ * of defaults leaving the nth at 0), b ends a row, d tops a column, g and h space a row's items.
  */
 package unnamed;
 
@@ -21,6 +21,11 @@ public final class se0 {
     /** padding(horizontal, vertical) in dp; bit 0 of defaults leaves the horizontal at 0, bit 1 the vertical. */
     public static ModifierAdapter V(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults));
+    }
+
+    /** Padding on every side (dp). */
+    public static ModifierAdapter T(Modifier modifier, float all) {
+        return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0));
     }
 
     public static ModifierAdapter X(Modifier modifier, float start, float top, float end, float bottom, int defaults) {

@@ -1,6 +1,6 @@
 /*
  * Alignments under the holder name the compiled screens read them by: b top start, c top centre,
- * l centres vertically, n starts horizontally.
+ * i bottom centre, l centres vertically, n starts horizontally.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 public final class wq6 {
     public static final AlignmentAdapter b = new AlignmentAdapter(Alignment.Companion.getTopStart());
     public static final AlignmentAdapter c = new AlignmentAdapter(Alignment.Companion.getTopCenter());
+    public static final AlignmentAdapter i = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
     public static final AlignmentAdapter f = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter l = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
     public static final AlignmentAdapter n = new AlignmentAdapter(Alignment.Companion.getStart());

@@ -17,6 +17,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
@@ -69,6 +70,8 @@ import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import unnamed.ImageSettingsScreens
+import unnamed.ImageSettingsViewModel
 import unnamed.LiquidGlassUtils
 import unnamed.LiquidGlassViewModel
 import unnamed.ThemeColors
@@ -134,6 +137,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
                 PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
             },
+            "compress" to { navigateUp, uri ->
+                ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
+            },
         )
 
         /**
@@ -166,6 +172,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
                 },
+                ImageSettingsViewModel::class.java.name to { ImageSettingsViewModel(context) },
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
