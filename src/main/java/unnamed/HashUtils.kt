@@ -32,5 +32,8 @@ object HashUtils {
     fun combineBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 
     @JvmStatic
+    fun combine(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
     fun hashBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 }
