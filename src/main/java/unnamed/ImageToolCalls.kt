@@ -1,14 +1,20 @@
 /*
- * The library calls of the image squeezer screen's holders (ImageViews, PointerEventMathKt,
- * Spacers, AppUtilsKt, FlowUtils, ChannelFactory2, MaterialSurface.box), and the holders that need no
- * composer, under the names the compiled screens call them by. A packed colour of 0 means the
+ * The library calls of the image squeezer's and the batch clear's holders (ImageViews,
+ * PointerEventMathKt, hn1.i, ch9.g, Spacers, AppUtilsKt, FlowUtils, ChannelFactory2,
+ * MaterialSurface.box), and the holders that need no composer, under the names the compiled
+ * screens call them by. A packed colour of 0 means the
  * library's default; each composable takes its arguments as the holder passes them.
  */
 package unnamed
 
 import android.net.Uri
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -43,6 +49,18 @@ fun UriImage(model: Any?, contentDescription: String?, modifier: Modifier, conte
     }
     bitmap?.let { Image(it.asImageBitmap(), contentDescription, modifier, contentScale = contentScale) }
 }
+
+/** A LazyColumn over the modifier, padding and arrangement, its content given the list scope. */
+@Composable
+fun LazyColumnCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, content: LazyListScope.() -> Unit) {
+    LazyColumn(modifier = modifier, contentPadding = contentPadding, verticalArrangement = arrangement, content = content)
+}
+
+/** Padding values (start, top, end, bottom) in dp. */
+fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** The height in dp. */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 @Composable
 fun BoxCall(modifier: Modifier) {

@@ -6,13 +6,19 @@
  * concurrent updates are not overwritten. Other branches launch coroutines in the receiver's
  * scope. The receiver comes from the bound reference base class.
  *
- * This build holds the body reshape and face-slim screens' cases (12, 19); the others wait in src/pending with their
+ * This build holds the batch metadata clear's start (3) and the body reshape and face-slim
+ * screens' cases (12, 19); the others wait in src/pending with their
  * screens (see README).
  */
 package unnamed;
 
+import java.util.ArrayList;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ReceiverDispatch extends BoundFunctionReference implements Function0 {
     /**
@@ -32,6 +38,31 @@ public final class ReceiverDispatch extends BoundFunctionReference implements Fu
                 // model.
                 Object renderResult = ((ReshapeViewModel) obj).renderer.requestRender_d1pmJ48();
                 return renderResult;
+            case 3:
+                ImageBatchClearer imageBatchClearer = (ImageBatchClearer) obj;
+                // Nothing happens while a batch is processing, so a second request cannot start
+                // another clear task.
+                if (!((BatchUiState) imageBatchClearer.getUiState().getValue()).getProcessing()) {
+                    MutableStateFlow mutableStateFlow3 = imageBatchClearer.get_uiState();
+                    Object value4;
+                    ArrayList arrayList;
+                    do {
+                        value4 = mutableStateFlow3.getValue();
+                        Iterable batchItems = ((BatchUiState) value4).getItems();
+                        // The list is rebuilt inside the loop because it derives from the value
+                        // just read. Every item is copied with TaskState.Pending, and the new
+                        // state gets true and two zero ints as its other arguments.
+                        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(batchItems, 10));
+                        for (BatchItemState item : (Iterable<BatchItemState>) batchItems) {
+                            arrayList.add(BatchItemState.copy(item, TaskState.Pending, null, 11));
+                        }
+                    } while (!mutableStateFlow3.compareAndSet(value4, new BatchUiState(arrayList, true, 0, 0)));
+                    CoroutineScope scope3 = ClickableBox.viewModelScope(imageBatchClearer);
+                    // The clear task runs on the IO dispatcher and is launched only after the loop
+                    // has stored the new state.
+                    CoroutineLauncher.launch(scope3, DispatcherIo.IO, null, new BatchClearTask(imageBatchClearer, null), 2);
+                }
+                return unit;
             case 19:
                 Object renderResult2 = ((FaceSlimEditViewModel) obj).renderer.requestRender_d1pmJ48();
                 return renderResult2;

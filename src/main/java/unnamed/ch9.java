@@ -1,6 +1,6 @@
 /*
  * Size modifiers under the holder name the compiled screens call them by: c fills the size, e
- * fills the width, l sets the size in dp.
+ * fills the width, g sets the height and l the size in dp.
  */
 package unnamed;
 
@@ -15,6 +15,11 @@ public final class ch9 {
 
     public static ModifierAdapter l(Modifier modifier, float size) {
         return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), size));
+    }
+
+    /** The height in dp. */
+    public static ModifierAdapter g(Modifier modifier, float height) {
+        return ModifierAdapter.of(ImageToolCallsKt.height(ModifierAdapter.real(modifier), height));
     }
 
     private ch9() {

@@ -1,11 +1,13 @@
 /*
  * Padding and arrangements under the holder name the compiled screens call them by: U pads
- * horizontally and vertically (dp), T on every side, X pads start, top, end and bottom (dp, bit n
+ * horizontally and vertically (dp) (V with defaults), S by padding values, T on every side, X pads start, top, end and bottom (dp, bit n
  * of defaults leaving the nth at 0), b ends a row, d tops a column, g and h space a row's items.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 public final class se0 {
@@ -25,6 +27,16 @@ public final class se0 {
 
     public static ModifierAdapter X(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, defaults));
+    }
+
+    /** Padding by padding values. */
+    public static ModifierAdapter S(Modifier modifier, PaddingValues padding) {
+        return ModifierAdapter.of(PaddingKt.padding(ModifierAdapter.real(modifier), (PaddingValues) Adapted.real(padding)));
+    }
+
+    /** Horizontal and vertical padding (dp); bit n of defaults leaves the nth at 0. */
+    public static ModifierAdapter V(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults));
     }
 
     private se0() {

@@ -1,0 +1,144 @@
+/*
+ * Holds the bodies of many small UI callbacks behind one three-argument entry point, which
+ * switches on kind and casts owner, payload and the three arguments to the types each body
+ * expects. Most bodies take a layout scope, a composer and an int of change bits. From those bits
+ * they compute a render decision, pass it with bit 0 to composer.V, and call composer.Y when V
+ * returns false. Callbacks handed to child components are read back with composer.Q and rebuilt
+ * only when an input check reports a change or the read value equals kn1.a; each new instance is
+ * stored with composer.o0.
+ *
+ * Merged with other screens' bodies; this build holds kind 0 (the batch metadata clear screen).
+ * The others wait in src/pending with their screens (see README).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Several composable lambdas merged into one class; {@code kind} selects which body runs
+ * and {@code owner}/{@code payload} hold the captured values.
+ */
+public final class ComposeLambda3 implements dr3 {
+    /**
+     * Chooses the body that invoke runs.
+     */
+    public final int kind;
+    /**
+     * First captured value. Its type differs per kind, so each body casts it, and a non-null value
+     * of the wrong type for the kind throws ClassCastException when that body runs.
+     */
+    public final Object owner;
+    /**
+     * Second captured value, cast the same way as owner. Several bodies take a state holder from
+     * it and call getValue on every read instead of keeping the result.
+     */
+    public final Object payload;
+
+    /**
+     * Stores the three values without any check; nothing is validated until invoke dispatches on
+     * kind and casts them.
+     */
+    public ComposeLambda3(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    /**
+     * Dispatches on kind. The three arguments are scope, composer and change bits for UI bodies.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Shared constants and both captured values are read once before the switch so that every
+        // inline case can use them.
+        int selector = this.kind;
+        a15 nodeFactory = gs5.Z0;
+        xq6 modifier = (xq6) xq6.a;
+        Object empty = kn1.a;
+        Object unit = mpa.a;
+        Object payloadValue = this.payload;
+        Object ownerValue = this.owner;
+        switch (selector) {
+            case 0:
+                {
+                    // Batch clear screen: a column padded by the padding argument shows a summary,
+                    // an action row wired to startBatchClear, an 8 spacer and hn1.i, whose content
+                    // comes from a StateSetter over batchState.
+                    ImageBatchClearer batchClearer = (ImageBatchClearer) ownerValue;
+                    uz6 batchState = (uz6) payloadValue;
+                    PaddingValues padding = (PaddingValues) first;
+                    ln1 composerNode = (ln1) second;
+                    int changed = (Integer) third;
+                    padding.getClass();
+                    // Padding-aware change test: when bits 1 and 2 are missing they are filled in
+                    // from f on the padding, then mask 0x13 is compared with 18 to decide whether
+                    // to render.
+                    if ((changed & 6) == 0) {
+                        changed |= ((bu3) composerNode).f(padding) ? 4 : 2;
+                    }
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    bu3 composer = (bu3) composerNode;
+                    if (composer.V(changed & 1, shouldRender)) {
+                        ar6 fillMax = ch9.c;
+                        ar6 padded = se0.S(fillMax, padding);
+                        si1 columnPolicy = ri1.a(se0.d, wq6.n, composer, 0);
+                        int keyHash = Long.hashCode(composer.U);
+                        fn7 localMap = composer.l();
+                        ar6 materialized = jn1.E(composer, padded);
+                        cn1.P.getClass();
+                        composer.i0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.r0();
+                        }
+                        jx6.D(composer, bx6.g, columnPolicy);
+                        jx6.D(composer, bx6.f, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        jx6.D(composer, bx6.h, boxedKeyHash);
+                        jx6.B(composer);
+                        jx6.D(composer, bx6.e, materialized);
+                        BatchClearPanelsKt.BatchSummary((BatchUiState) batchState.getValue(), null, composer, 8);
+                        // batchState is read twice, once for the summary and once for the action
+                        // row, so each call gets the value current at its own read.
+                        BatchUiState state = (BatchUiState) batchState.getValue();
+                        boolean clearerChanged = composer.h(batchClearer);
+                        Object startAction = composer.Q();
+                        // The reference to startBatchClear is rebuilt only when h reports a
+                        // different clearer.
+                        if (clearerChanged || startAction == empty) {
+                            ReceiverDispatch reference = new ReceiverDispatch(0, batchClearer, ImageBatchClearer.class,
+                                    "startBatchClear", "startBatchClear()V", 0, 3);
+                            composer.o0(reference);
+                            startAction = reference;
+                        }
+                        BatchClearPanelsKt.BatchActionRow(state, (Function0) startAction, se0.V(ch9.e(modifier, 1.0F), 16.0F, 0.0F, 2),
+                                composer, 392);
+                        Spacers.spacer(composer, ch9.g(modifier, 8.0F));
+                        PaddingValues contentPadding = ImageToolCallsKt.paddingValuesOf(16.0F, 8.0F, 16.0F, 8.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(5));
+                        boolean stateChanged = composer.f(batchState);
+                        Object listContent = composer.Q();
+                        // The list content is rebuilt only when f reports a different batchState
+                        // holder or Q returns kn1.a.
+                        if (stateChanged || listContent == empty) {
+                            listContent = new StateSetter(4, batchState);
+                            composer.o0(listContent);
+                        }
+                        // hn1.i gets content padding 16 and 8 and an 8 spacing, both created fresh
+                        // on every pass.
+                        hn1.i(fillMax, null, contentPadding, false, spacing, null, null, false, null, (nq3) listContent, composer,
+                                24966, 490);
+                        composer.q(true);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            default:
+                throw new IllegalStateException("ComposeLambda3 kind " + selector + " is not in this build");
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.exifinterface.media.ExifInterface
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.concentrate.ps.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import renrevik.ui.image.distort.GalleryProvider
+
+/**
+ * The batch metadata clear as a user runs it from the start: open a photo that carries camera and
+ * place tags, clear; the gallery gets the same picture without them.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BatchClearJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun savedCopyHasNoMetadata() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val input = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val file = File(context.cacheDir, "photo.jpg").apply { outputStream().use { input.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        ExifInterface(file.path).apply {
+            setAttribute(ExifInterface.TAG_MAKE, "Maker")
+            setAttribute(ExifInterface.TAG_MODEL, "Model 7")
+            setLatLong(48.85, 2.35)
+            saveAttributes()
+        }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "clearmetadata")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.onNodeWithText("Clear metadata and save").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("1 cleared, 0 failed, of 1"), 10_000)
+            compose.onNodeWithText("Cleared and saved").assertExists()
+        }
+        val saved = File(context.cacheDir, "gallery").listFiles()!!.single()
+        val exif = ExifInterface(saved.path)
+        assertNull(exif.getAttribute(ExifInterface.TAG_MAKE))
+        assertNull(exif.getAttribute(ExifInterface.TAG_MODEL))
+        assertNull(exif.latLong)
+        val output = BitmapFactory.decodeFile(saved.path)
+        assertEquals(64 to 48, output.width to output.height)
+    }
+}
