@@ -1,6 +1,6 @@
 /*
  * The library calls of the image squeezer's and the batch clear's holders (ImageViews,
- * PointerEventMathKt, hn1.i, ch9.g, Spacers, AppUtilsKt, FlowUtils, ChannelFactory2,
+ * PointerEventMathKt, hn1.i, Spacers, AppUtilsKt, FlowUtils, ChannelFactory2,
  * MaterialSurface.box), and the holders that need no composer, under the names the compiled
  * screens call them by. A packed colour of 0 means the
  * library's default; each composable takes its arguments as the holder passes them.
@@ -12,7 +12,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.RowScope
@@ -58,9 +57,6 @@ fun LazyColumnCall(modifier: Modifier, contentPadding: PaddingValues, arrangemen
 
 /** Padding values (start, top, end, bottom) in dp. */
 fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-
-/** The height in dp. */
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 @Composable
 fun BoxCall(modifier: Modifier) {

@@ -36,6 +36,17 @@ public final class hn1 {
                 }, ComposerAdapter.real(composer), 0);
     }
 
+    /**
+     * The LazyRow under this name: the modifier, content padding (none when null), arrangement
+     * and content the compiled code passes, the rest at the defaults it marks.
+     */
+    public static void j(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object verticalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer,
+            int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding == null ? LibraryCalls.paddingValues(0F, 0F, 3) : contentPadding, arrangement,
+                verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     private hn1() {
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Padding and arrangements under the holder name the compiled screens call them by: U pads
- * horizontally and vertically (dp) (V with defaults), S by padding values, T on every side, X pads start, top, end and bottom (dp, bit n
- * of defaults leaving the nth at 0), b ends a row, d tops a column, g and h space a row's items.
+ * horizontally and vertically (dp) (V with defaults), S by padding values, T on every side, X pads
+ * start, top, end and bottom (dp, bit n of defaults leaving the nth at 0), b ends a row, d tops a
+ * column, g and h space a row's items.
  */
 package unnamed;
 
@@ -20,6 +21,11 @@ public final class se0 {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));
     }
 
+    /** padding(horizontal, vertical) in dp; bit 0 of defaults leaves the horizontal at 0, bit 1 the vertical. */
+    public static ModifierAdapter V(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults));
+    }
+
     /** Padding on every side (dp). */
     public static ModifierAdapter T(Modifier modifier, float all) {
         return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0));
@@ -32,11 +38,6 @@ public final class se0 {
     /** Padding by padding values. */
     public static ModifierAdapter S(Modifier modifier, PaddingValues padding) {
         return ModifierAdapter.of(PaddingKt.padding(ModifierAdapter.real(modifier), (PaddingValues) Adapted.real(padding)));
-    }
-
-    /** Horizontal and vertical padding (dp); bit n of defaults leaves the nth at 0. */
-    public static ModifierAdapter V(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults));
     }
 
     private se0() {
