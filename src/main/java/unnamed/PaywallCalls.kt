@@ -1,6 +1,6 @@
 /*
  * Library calls of the VIP paywall that its forwarding holders can't write in Java (inline-class
- * parameters, defaults, composable content): sizes and text units, the crossfade, buttons, the
+ * parameters, defaults, composable content): text units and padding values, the crossfade, a button, the
  * pager, the box with constraints, gradients and vector paths.
  */
 package unnamed
@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerScope
@@ -46,9 +45,6 @@ object PaywallCalls {
 
     /** The packed TextUnit back, or unspecified. */
     fun textUnit(packed: Long): TextUnit = if (packed and UNIT_TYPES == SP_TYPE) Float.fromBits(packed.toInt()).sp else TextUnit.Unspecified
-
-    @JvmStatic
-    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
     fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues = PaddingValues(

@@ -81,3 +81,13 @@ class FlowAdapter(val flow: Flow<Any?>) : Adapted, c31 {
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = flow.hashCode()
 }
+
+/** An animated colour's state under its short name; its value reads as a gf1, the colour box. */
+interface ml : State<Any?>
+
+class AnimatedColorState(val state: State<Color>) : Adapted, ml, pq9 {
+    override val adapted: Any get() = state
+    override val value: Any? get() = gf1(state.value.value.toLong())
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = state.hashCode()
+}

@@ -1,6 +1,6 @@
 /*
  * Size modifiers under the holder name the compiled screens call them by: c fills the size, e
- * fills the width, l sets the size in dp, q the width in dp.
+ * fills the width, g sets the height, l the size and q the width in dp.
  */
 package unnamed;
 
@@ -17,9 +17,12 @@ public final class ch9 {
         return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), size));
     }
 
-    /** Width (dp). */
+    public static ModifierAdapter g(Modifier modifier, float height) {
+        return ModifierAdapter.of(LibraryCalls.height(ModifierAdapter.real(modifier), height));
+    }
+
     public static ModifierAdapter q(Modifier modifier, float width) {
-        return ModifierAdapter.of(PaywallCalls.width(ModifierAdapter.real(modifier), width));
+        return ModifierAdapter.of(LibraryCalls.width(ModifierAdapter.real(modifier), width));
     }
 
     private ch9() {

@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +25,11 @@ public final class iu6 {
     public static void m(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             Composer composer, int changed, int defaults) {
         ImageToolCallsKt.TextButtonCall(onClick, ModifierAdapter.real(modifier), (defaults & 4) != 0 || enabled, Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    /** A border of the width in dp and the packed colour. */
+    public static BorderAdapter d(float width, long color) {
+        return new BorderAdapter(LibraryCalls.border(width, color));
     }
 
     private iu6() {

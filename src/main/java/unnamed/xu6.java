@@ -1,5 +1,5 @@
 /*
- * A Spacer under the holder name the compiled screens call it by.
+ * The Spacer under this short name.
  */
 package unnamed;
 
