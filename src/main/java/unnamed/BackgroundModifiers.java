@@ -16,6 +16,12 @@ public final class BackgroundModifiers {
         return ModifierAdapter.of(LibraryCalls.background(ModifierAdapter.real(modifier), color, shape));
     }
 
+    /** AndroidView(factory, modifier, update) under the name the compiled canvas calls it by. */
+    public static void drawBackground(Function1 factory, Modifier modifier, Function1 update, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        ImageColorsOverlaysKt.AndroidViewCall(factory, ModifierAdapter.real(modifier), update, ComposerAdapter.real(composer), 0);
+    }
+
     private BackgroundModifiers() {
     }
 }

@@ -1,8 +1,9 @@
 /*
- * Writes a colour state into the renderer's parameter buffer in RenderLayout's layout: the global
- * parameters in block 0 and each adjustment layer's own parameters in the block after it, every
- * slot rewritten (the buffer may hold an older frame's values). Hue, saturation and luminance
- * shifts go in as the panels hold them (-100 to 100, hues in degrees); exposure is in stops.
+ * Two lambdas of the colour editor, by kind. Kind 8 writes a colour state into the renderer's
+ * parameter buffer in RenderLayout's layout: the global parameters in block 0 and each adjustment
+ * layer's own parameters in the block after it, every slot rewritten (the buffer may hold an older
+ * frame's values). Hue, saturation and luminance shifts go in as the panels hold them (-100 to
+ * 100, hues in degrees); exposure is in stops. Kind 26 makes the canvas's GL view for an image.
  */
 package unnamed
 
@@ -16,9 +17,15 @@ import renrevik.ui.image.colors.core.model.state.GradingParams
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.model.state.LightnessUiState
 
-class ChangeCallback(private val state: ImageColorsUiState, private val kind: Int) : (FloatArray) -> Unit {
+class ChangeCallback(private val first: Any?, private val kind: Int) : Function1 {
 
-    override fun invoke(buffer: FloatArray) {
+    override fun invoke(value: Any?): Any? {
+        if (kind == 26) return glView(value as android.content.Context, first as ImageColorsUiState.Image)
+        write(first as ImageColorsUiState, value as FloatArray)
+        return Unit
+    }
+
+    private fun write(state: ImageColorsUiState, buffer: FloatArray) {
         buffer.fill(0f)
         val params = state.globalParams
         val base = RenderLayout.OFFSET_GLOBAL

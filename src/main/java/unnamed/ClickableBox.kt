@@ -27,4 +27,8 @@ object ClickableBox {
     /** The icon of a picker's "none" entry. */
     @JvmStatic
     fun noneIcon(): ImageVector = Icons.Filled.Block
+
+    /** onSizeChanged: the callback gets the layout's size. */
+    @JvmStatic
+    fun onSized(modifier: androidx.compose.ui.Modifier, onSize: (Any?) -> Any?): ModifierAdapter = ModifierAdapter.of(ColorsCalls.onSized(ModifierAdapter.real(modifier), onSize))
 }

@@ -11,10 +11,26 @@ import renrevik.ui.image.colors.core.model.state.ColorUiState
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType
 import renrevik.ui.image.colors.core.utils.formatIntParam
 
-/** Kind 5: a tool of the picker was chosen; the global mode gets that panel. */
-class CallbackLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function0 {
+/**
+ * Kind 5: a tool of the picker was chosen; the global mode gets that panel. Kind 10: the canvas's
+ * histogram listener is set (null clears it). Kind 11: the canvas's GL view follows the lifecycle.
+ */
+class CallbackLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function0, Function1 {
+    constructor(kind: Int, first: Any?, second: Any?) : this(first, second, null, kind)
+
     override fun invoke(): Any? = when (kind) {
         5 -> (third as kotlin.Function1<Any?, Any?>).invoke((first as ColorProcessType.Global).copy(type = second as GlobalProcessType))
+        else -> throw IllegalStateException("CallbackLambda $kind is not in this build")
+    }
+
+    override fun invoke(value: Any?): Any? = when (kind) {
+        10 -> {
+            @Suppress("UNCHECKED_CAST")
+            (first as ColorHolder).listener = value as ((Any?) -> Unit)?
+            Unit
+        }
+        11 -> glViewLifecycle(value as androidx.compose.runtime.DisposableEffectScope, Adapted.real(first) as androidx.lifecycle.LifecycleOwner,
+            second as renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView?)
         else -> throw IllegalStateException("CallbackLambda $kind is not in this build")
     }
 }

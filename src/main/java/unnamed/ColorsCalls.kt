@@ -18,7 +18,24 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import kotlinx.coroutines.CoroutineScope
 
 object ColorsCalls {
     @JvmStatic
@@ -52,6 +69,83 @@ object ColorsCalls {
             bottomEnd = if (defaults and 4 != 0) 0.dp else bottomEnd.dp,
             bottomStart = if (defaults and 8 != 0) 0.dp else bottomStart.dp,
         )
+
+    /** rememberUpdatedState as a mutable state: it holds the latest value given. */
+    @JvmStatic
+    @Composable
+    fun rememberLatest(value: Any?): MutableState<Any?> = remember { mutableStateOf(value) }.apply { this.value = value }
+
+    @JvmStatic
+    @Composable
+    fun rememberScope(): CoroutineScope = rememberCoroutineScope()
+
+    @JvmStatic
+    fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    @JvmStatic
+    fun wrapCentered(modifier: Modifier, alignment: Alignment): Modifier = modifier.wrapContentSize(alignment)
+
+    /** Box scope's align, for a child of a layout with the Box measure policy. */
+    @JvmStatic
+    fun boxAlign(modifier: Modifier, alignment: Alignment): Modifier = with(boxScope) { modifier.align(alignment) }
+
+    /** Box's scope (stateless, the same object for every Box), which the library keeps internal. */
+    private val boxScope: BoxScope by lazy {
+        Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null) as BoxScope
+    }
+
+    @JvmStatic
+    fun onSized(modifier: Modifier, onSize: (Any?) -> Any?): Modifier = modifier.onSizeChanged { onSize(it) }
+
+    @JvmStatic
+    fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
+        modifier.pointerInput(key) { handler.handle(this) }
+
+    /** A drag on the mask drawing layer goes to its handler: start, each point, end. */
+    @JvmStatic
+    fun drawDrag(modifier: Modifier, handler: SegmentationLayerLambda): Modifier = modifier.pointerInput(handler) {
+        detectDragGestures(
+            onDragStart = { handler.start(it) },
+            onDrag = { change, _ -> handler.drag(change.position) },
+            onDragEnd = { handler.end() },
+            onDragCancel = { handler.end() },
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Any?): AnimationSpec<Any?> =
+        androidx.compose.animation.core.tween<Any?>(durationMillis, delayMillis, (Adapted.real(easing) as? Easing) ?: FastOutSlowInEasing)
+
+
+    /** The path through the points, smoothed with quadratic curves through their midpoints. */
+    @JvmStatic
+    fun smoothPath(path: androidx.compose.ui.graphics.Path, points: List<androidx.compose.ui.geometry.Offset>) {
+        path.reset()
+        path.moveTo(points.first().x, points.first().y)
+        if (points.size > 1) {
+            for (i in 1 until points.size) {
+                val prev = points[i - 1]
+                val next = points[i]
+                val mid = androidx.compose.ui.geometry.Offset((prev.x + next.x) / 2f, (prev.y + next.y) / 2f)
+                if (i == 1) path.lineTo(mid.x, mid.y) else path.quadraticTo(prev.x, prev.y, mid.x, mid.y)
+            }
+            path.lineTo(points.last().x, points.last().y)
+        }
+    }
+
+
+    /** A packed Color as an ARGB int. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = LibraryCalls.color(color).toArgb()
+
+
+    @JvmStatic
+    fun graphicsLayer(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.graphicsLayer { block(this) }
+
 }
 
 /**

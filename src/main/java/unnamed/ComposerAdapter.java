@@ -122,6 +122,15 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return localMap();
     }
 
+    public final LocalMapAdapter currentCompositionContext() {
+        return localMap();
+    }
+
+    /** A group keyed by a value's hash, as key(value) { … } starts it. */
+    public final void startGroupWithHash(int key, int dataHash) {
+        startMovableGroup(key, dataHash);
+    }
+
     /** Ends a node (isNode) or a replace group, as end does. */
     public final void endGroup(boolean isNode) {
         end(isNode);

@@ -36,6 +36,9 @@ public final class ComposerSetters {
     public static void finish(Composer composer) {
     }
 
+    public static void endNode(Composer composer) {
+    }
+
     public static void updateKeyHash(Composer composer) {
     }
 

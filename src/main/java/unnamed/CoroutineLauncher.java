@@ -17,6 +17,16 @@ public final class CoroutineLauncher {
         return ModifierAdapter.of(ColorsCalls.horizontalScroll(ModifierAdapter.real(modifier), state, reverse));
     }
 
+    /** onSizeChanged: the callback gets the layout's size. */
+    public static ModifierAdapter onFrame(Modifier modifier, kotlin.jvm.functions.Function1 onSize) {
+        return ModifierAdapter.of(ColorsCalls.onSized(ModifierAdapter.real(modifier), onSize));
+    }
+
+    /** tween(duration, delay, easing); a null easing, or bit 2 of defaults, is FastOutSlowIn. */
+    public static Object tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return ColorsCalls.tween(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);
+    }
+
     private CoroutineLauncher() {
     }
 }

@@ -12,6 +12,10 @@ public final class KeyHashes {
         ComposerSetters.set(composer, setter, hash);
     }
 
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer) {
+        setKeyHash(hash, composer, setter, sameComposer);
+    }
+
     private KeyHashes() {
     }
 }

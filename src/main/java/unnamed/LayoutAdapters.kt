@@ -23,11 +23,12 @@ interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
 interface xu8 : MeasurePolicy
 interface BoxMeasure : MeasurePolicy
+interface MaterialColorRef : MeasurePolicy
 interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, xu8, si1, ColumnPolicy, BoxMeasure {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -39,8 +40,9 @@ interface CompositionSnapshot
 interface LocalValueMap
 interface fn7
 interface LocalsMap
+interface CompositionContext
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap {
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap, CompositionContext {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()

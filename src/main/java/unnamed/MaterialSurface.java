@@ -16,6 +16,19 @@ public final class MaterialSurface {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicyAdapter remember(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyAdapter colorRef(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** An empty Box with the modifier. */
+    public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ImageColorsOverlaysKt.BoxCall(ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+    }
+
     private MaterialSurface() {
     }
 }

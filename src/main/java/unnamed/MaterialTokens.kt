@@ -16,6 +16,7 @@ interface MaterialTokens {
         @JvmField val alignment = AlignmentAdapter(Alignment.Top)
         @JvmField val bottomCenter = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val CENTER = AlignmentAdapter(Alignment.Center)
+        @JvmField val SIZE = AlignmentAdapter(Alignment.Center)
         @JvmField val start = AlignmentAdapter(Alignment.Start)
     }
 }

@@ -9,11 +9,18 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 interface ModifierChain : Modifier
-interface FillModifier : Modifier
+interface FillModifier : Modifier {
+    companion object {
+        /** The empty modifier under this name. */
+        @JvmField
+        val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
+    }
+}
 interface ModifierElement : Modifier
 interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
+interface Dispatcher : Modifier
 
 /** The modifier under the name whose then is x. */
 interface ar6 : Modifier {
@@ -28,6 +35,9 @@ interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiM
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
+
+        @JvmField
+        val FILL: ModifierAdapter = INSTANCE
     }
 }
 
@@ -53,7 +63,7 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
 }
 
 class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier {
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, Dispatcher {
 
     override val adapted: Any get() = modifier
 

@@ -9,6 +9,12 @@ import androidx.compose.ui.Modifier;
 public final class ModifierCompanion {
     public static final ModifierAdapter fillMaxSize = ModifierAdapter.of(LibraryCalls.fillMaxSize(Modifier.Companion, 1.0F));
     public static final ModifierAdapter DEFAULT = fillMaxSize;
+    public static final ModifierAdapter INSTANCE = fillMaxSize;
+
+    /** wrapContentSize(alignment), the content centred (bit 1 of defaults: not unbounded). */
+    public static ModifierAdapter size(Modifier modifier, Object alignment, int defaults) {
+        return ModifierAdapter.of(ColorsCalls.wrapCentered(ModifierAdapter.real(modifier), (androidx.compose.ui.Alignment) Adapted.real(alignment)));
+    }
 
     public static ModifierAdapter fillMaxWidth(Modifier modifier, float fraction) {
         return ModifierAdapter.of(LibraryCalls.fillMaxWidth(ModifierAdapter.real(modifier), fraction));

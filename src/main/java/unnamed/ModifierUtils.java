@@ -20,6 +20,11 @@ public final class ModifierUtils {
         return ComposedModifiers.materialize(composer, modifier);
     }
 
+    /** The histogram switch over the canvas (see HistogramSwitch). */
+    public static void switchRow(Object histogram, boolean shown, Function0 onToggle, Modifier modifier, Composer composer, int changed) {
+        ImageColorsOverlaysKt.HistogramSwitch(histogram, shown, onToggle, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+    }
+
     private ModifierUtils() {
     }
 }

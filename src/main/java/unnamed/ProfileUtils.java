@@ -19,6 +19,22 @@ public final class ProfileUtils {
         EffectsKt.LaunchedEffect(key, block, ComposerAdapter.real(composer), 0);
     }
 
+    public static void rememberCallbackState2(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(Adapted.real(key1), Adapted.real(key2), effect, ComposerAdapter.real(composer), 0);
+    }
+
+    public static void rememberEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, ComposerAdapter.real(composer), 0);
+    }
+
+    public static void rememberArrayEffect(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, ComposerAdapter.real(composer), 0);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createDensityState(Composer composer) {
+        return ColorsCalls.rememberScope(ComposerAdapter.real(composer), 0);
+    }
+
     private ProfileUtils() {
     }
 }

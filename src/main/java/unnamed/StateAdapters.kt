@@ -18,7 +18,7 @@ interface pq9 : State<Any?>
 interface AnimatedFloat : State<Any?>
 interface PreviewTriple : State<Any?>
 
-class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple {
+class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, StateHolder {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
@@ -41,7 +41,7 @@ class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple 
 interface MutableState2<T> : MutableState<T>
 interface uz6 : MutableState2<Any?>
 interface ObservableState : MutableState<Any?>
-interface StateHolder : MutableState<Any?>
+interface StateHolder : State<Any?>
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder {
     override val adapted: Any get() = state
@@ -56,8 +56,10 @@ class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by
 }
 
 interface c31 : Flow<Any?>
+interface ImageOpsHandler : Flow<Any?>
+interface EventFlow : ImageOpsHandler
 
-class FlowAdapter(val flow: Flow<Any?>) : Adapted, c31 {
+class FlowAdapter(val flow: Flow<Any?>) : Adapted, c31, EventFlow, ImageOpsHandler {
     override val adapted: Any get() = flow
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
     override fun equals(other: Any?): Boolean = sameValue(other)

@@ -4,9 +4,18 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.Modifier
 
 object StreamUtils {
     val logger = Logger("ImageColors")
+
+    /** The status bar's insets, which the colour screen's top hints keep clear of. */
+    @JvmField
+    val insets: Any = "statusBars"
+
+    @JvmStatic
+    fun withInsets(modifier: Modifier, insets: Any): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).statusBarsPadding())
 
     class Logger(val tag: String)
 }

@@ -27,7 +27,12 @@ class SchemeColors(scheme: ColorScheme) {
 
 class Theme(@JvmField val palette: SchemeColors)
 
-class LocalConfig(@JvmField val colors: SchemeColors)
+class LocalConfig(@JvmField val colors: SchemeColors) {
+    /** The content colour the canvas draws masks in. */
+    @JvmField val config = ContentConfig(colors.onSurface)
+}
+
+class ContentConfig(@JvmField val contentColor: Long)
 
 class ThemeValues(@JvmField val colors: SchemeColors)
 

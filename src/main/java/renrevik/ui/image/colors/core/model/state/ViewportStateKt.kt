@@ -6,6 +6,8 @@
  * release it launches an animated reset and clamp. The transforming flag is true only while two
  * pointers are pressed.
  */
+@file:JvmName("ViewportStateKt")
+
 package renrevik.ui.image.colors.core.model.state
 
 import androidx.compose.ui.input.pointer.PointerEventPass

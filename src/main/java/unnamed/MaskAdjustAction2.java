@@ -27,7 +27,7 @@ public final class MaskAdjustAction2 implements lq3 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         MutableState2 mutableState2 = this.state;
         nq3 function1 = this.callback;
         ColorProcessType.Mask.SegmentationDrawMask segmentationDrawMask = this.mask;

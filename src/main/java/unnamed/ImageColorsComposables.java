@@ -14,7 +14,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +80,7 @@ public abstract class ImageColorsComposables {
         // If function1 changed, i2 = 2|32|128 = 162 and 162 & 147 = 130, so the body runs.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot emptySlot = ComposerDefaults.EMPTY;
+            Object emptySlot = ComposerDefaults.EMPTY;
             if (rememberedValue == emptySlot) {
                 // Starts as null, so nothing is drawn until the effect stores a preview.
                 rememberedValue = FlowUtils2.createState(null);
@@ -112,7 +115,7 @@ public abstract class ImageColorsComposables {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             ProfileUtils.rememberCallbackState(unit, (Function1) rememberedValue4, composerImpl);
-            PreviewState previewState = (PreviewState) mutableState2.getValue();
+            Object previewState = mutableState2.getValue();
             // The two branches use different group keys (323302175 and 323302176), so switching
             // between "no preview" and "preview" swaps slot-table groups instead of mixing their
             // remembered values.
@@ -219,7 +222,7 @@ public abstract class ImageColorsComposables {
             // then is the size callback rebuilt around the new viewport.
             boolean z = (i3 & 3670016) == 1048576;
             Object rememberedValue2 = composerImpl2.rememberedValue();
-            EmptySlot emptySlot = ComposerDefaults.EMPTY;
+            Object emptySlot = ComposerDefaults.EMPTY;
             if (z || rememberedValue2 == emptySlot) {
                 rememberedValue2 = new ViewportLambda(viewportState, 0);
                 composerImpl2.updateRememberedValue(rememberedValue2);
@@ -370,7 +373,7 @@ public abstract class ImageColorsComposables {
                 composerImpl2.startReplaceableGroup(529332316);
                 composerImpl2.endGroup(false);
             }
-            if (originImageState instanceof OriginImageState.Show) {
+            if (originImageState == OriginImageState.Show) {
                 composerImpl2.startReplaceableGroup(529408700);
                 Bitmap bitmap = image.getBitmap();
                 // Draws the unedited bitmap fitted to the box, so it appears only while the
@@ -404,7 +407,7 @@ public abstract class ImageColorsComposables {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImageColorsCanvasUpdate(image, originImageState, list, colorProcessType, curvesUiState, pointColorUiState, viewportState, function1, function12, function2, function22, function23, function13, function0, i, i2);
+            endRestartGroup.block = new ImageColorsUpdateFunction(image, originImageState, list, colorProcessType, curvesUiState, pointColorUiState, viewportState, function1, function12, function2, function22, function23, function13, function0, i, i2);
         }
     }
 
@@ -424,7 +427,7 @@ public abstract class ImageColorsComposables {
             int i3 = i2 & 14;
             boolean z = i3 == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot emptySlot = ComposerDefaults.EMPTY;
+            Object emptySlot = ComposerDefaults.EMPTY;
             if (z || rememberedValue == emptySlot) {
                 // A changed key (slot value 4) replaces the state, so visibility starts at true
                 // again for every new mask.
@@ -500,7 +503,7 @@ public abstract class ImageColorsComposables {
                 // handler.
                 MutableState2 rememberState = FlowUtils2.rememberState(function2, composerImpl);
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptySlot emptySlot = ComposerDefaults.EMPTY;
+                Object emptySlot = ComposerDefaults.EMPTY;
                 if (rememberedValue == emptySlot) {
                     // IntSize(0L) packs a zero width and height; the size stays zero until onFrame
                     // first reports one.
@@ -596,7 +599,7 @@ public abstract class ImageColorsComposables {
         // 9363 is 1+2+16+128+1024+8192, and 9362 means all five slots of i4 report "same".
         if (composerImpl.shouldExecute(i3 & 1, (306783377 & i3) != 306783376 || (i4 & 9363) != 9362)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot emptySlot = ComposerDefaults.EMPTY;
+            Object emptySlot = ComposerDefaults.EMPTY;
             if (rememberedValue == emptySlot) {
                 // Created once and kept for the life of this call site; the render and ops lambdas
                 // below share it.
@@ -723,7 +726,7 @@ public abstract class ImageColorsComposables {
                     rememberedValue10 = ProfileUtils.createDensityState(composerImpl);
                     composerImpl.updateRememberedValue(rememberedValue10);
                 }
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue10;
+                CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue10;
                 // The viewport state is remembered for the image's aspect ratio.
                 ViewportState rememberViewportState = ViewportStateKt.rememberViewportState(image.getAspectRatio(), composerImpl, 0, 0);
                 Modifier2 fill = StateFlowFactory.fill(ModifierCompanion.INSTANCE);
@@ -735,7 +738,7 @@ public abstract class ImageColorsComposables {
                 }
                 // ViewportLambda in mode 1 reports the layout size, and viewportGestureInput then
                 // applies gestures to the same viewport using the remembered scope.
-                Modifier2 viewportGestureInput = ViewportStateKt.viewportGestureInput(CoroutineLauncher.onFrame(fill, (Function1) rememberedValue11), rememberViewportState, coroutineScope2);
+                Modifier2 viewportGestureInput = ModifierAdapter.of(ViewportStateKt.viewportGestureInput(CoroutineLauncher.onFrame(fill, (Function1) rememberedValue11), rememberViewportState, coroutineScope2));
                 MaterialColorRef remember = MaterialSurface.remember(MaterialTokens.CENTER, false);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionContext currentCompositionContext = composerImpl.currentCompositionContext();
@@ -833,7 +836,7 @@ public abstract class ImageColorsComposables {
             // tint and for the path drawing below.
             long contentColor = ((LocalConfig) composerImpl.consume(LocalStyle.CURRENT)).config.contentColor;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot emptySlot = ComposerDefaults.EMPTY;
+            Object emptySlot = ComposerDefaults.EMPTY;
             if (rememberedValue == emptySlot) {
                 // Layer size packed into an IntSize, zero until the first onFrame report; shared
                 // by the drag lambda and the frame callback.

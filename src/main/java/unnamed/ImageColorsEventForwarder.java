@@ -27,14 +27,14 @@ public final class ImageColorsEventForwarder implements nq3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.id;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         ImageColorsViewModel imageColorsViewModel = this.store;
         switch (i) {
             case 0: {
                 AdjustmentLayer it = (AdjustmentLayer) obj;
                 // getClass throws on null, so a null layer never reaches the view model.
                 it.getClass();
-                imageColorsViewModel.onIntent2(new ImageColorsIntent.UpdateLayer(it));
+                imageColorsViewModel.onIntent(new ImageColorsIntent.UpdateLayer(it));
                 return unit;
             }
             case 1: {
@@ -53,14 +53,14 @@ public final class ImageColorsEventForwarder implements nq3 {
                 String it3 = (String) obj;
                 it3.getClass();
                 // Deleting a preset is sent as an intent, not a UI event.
-                imageColorsViewModel.onIntent2(new ImageColorsIntent.DeletePreset(it3));
+                imageColorsViewModel.onIntent(new ImageColorsIntent.DeletePreset(it3));
                 return unit;
             }
             case 4: {
                 String it4 = (String) obj;
                 it4.getClass();
                 // A thumbnail request is also an intent, keyed by the checked non-null string.
-                imageColorsViewModel.onIntent2(new ImageColorsIntent.RequestPresetThumbnail(it4));
+                imageColorsViewModel.onIntent(new ImageColorsIntent.RequestPresetThumbnail(it4));
                 return unit;
             }
             case 5: {

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;

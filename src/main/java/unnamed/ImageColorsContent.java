@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 import renrevik.ui.image.colors.core.gl.RenderBridge;
@@ -171,8 +175,8 @@ public final class ImageColorsContent implements ComposeLambda4 {
             // This read is what the screen receives; later children read uiState again.
             MutableState2 mutableState2 = this.uiState;
             ImageColorsUiState imageColorsUiState = (ImageColorsUiState) mutableState2.getValue();
-            RenderBridge renderBridge = this.viewModel.bridge;
-            EventFlow eventFlow = this.viewModel.eventFlow;
+            RenderBridge renderBridge = this.viewModel.renderBridge;
+            EventFlow eventFlow = new FlowAdapter(this.viewModel.getExportFlow());
             boolean changed3 = ((ComposerImpl) composer).changedInstance(this.viewModel);
             Object rememberedValue3 = ((ComposerImpl) composer).rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -188,14 +192,14 @@ public final class ImageColorsContent implements ComposeLambda4 {
             if (changed4 || rememberedValue4 == empty) {
                 // onFirstFrameRendered and onEglContextRecreated are wrapped as no-argument
                 // callbacks, each in its own slot keyed on the view model.
-                rememberedValue4 = new ColorPreview(0, this.viewModel, ImageColorsViewModel.class, "onFirstFrameRendered", "onFirstFrameRendered()V", 0, 7);
+                rememberedValue4 = new ColorPreviewReference(0, this.viewModel, ImageColorsViewModel.class, "onFirstFrameRendered", "onFirstFrameRendered()V", 0, 7);
                 ((ComposerImpl) composer).updateValue(rememberedValue4);
             }
             FunctionRef onFirstFrameRef = (FunctionRef) rememberedValue4;
             boolean changed5 = ((ComposerImpl) composer).changedInstance(this.viewModel);
             Object rememberedValue5 = ((ComposerImpl) composer).rememberedValue();
             if (changed5 || rememberedValue5 == empty) {
-                rememberedValue5 = new ColorPreview(0, this.viewModel, ImageColorsViewModel.class, "onEglContextRecreated", "onEglContextRecreated()V", 0, 8);
+                rememberedValue5 = new ColorPreviewReference(0, this.viewModel, ImageColorsViewModel.class, "onEglContextRecreated", "onEglContextRecreated()V", 0, 8);
                 ((ComposerImpl) composer).updateValue(rememberedValue5);
             }
             FunctionRef onEglContextRef = (FunctionRef) rememberedValue5;
@@ -255,7 +259,7 @@ public final class ImageColorsContent implements ComposeLambda4 {
             composerImpl.end(true);
             // The title hint is aligned to titleAlignment with insets applied. InfoMessage later
             // uses the same anchor plus padding.
-            ColorAdjustComposablesKt.TitleHint(this.hintHidden, this.title, StreamUtils.withInsets(boxScope.align(FillModifier.INSTANCE, AlignmentConstants.titleAlignment), StreamUtils.insets), (ComposerImpl) composer, 0);
+            ColorAdjustComposablesKt.TextFieldSection(this.hintHidden, this.title, StreamUtils.withInsets(boxScope.align(FillModifier.INSTANCE, AlignmentConstants.titleAlignment), StreamUtils.insets), (ComposerImpl) composer, 0);
             boolean changed12 = ((ComposerImpl) composer).changedInstance(this.viewModel);
             Object rememberedValue12 = ((ComposerImpl) composer).rememberedValue();
             if (changed12 || rememberedValue12 == empty) {
@@ -272,7 +276,7 @@ public final class ImageColorsContent implements ComposeLambda4 {
             Function0 slotC6 = (Function0) rememberedValue13;
             // The toggle receives two view-model callbacks, LambdaSlotC indices 5 and 6, and is
             // aligned to typeSelectorAlignment with 16 in two of its padding arguments.
-            ColorAdjustComposablesKt.ProcessTypeToggle(this.processType, slotC5, slotC6, PaddingModifiers.padding(boxScope.align(FillModifier.INSTANCE, AlignmentConstants.typeSelectorAlignment), 16.0f, 0.0f, 0.0f, 16.0f, 6), (ComposerImpl) composer, 0);
+            ColorAdjustComposablesKt.ProcessTypeSwitch(this.processType, slotC5, slotC6, PaddingModifiers.padding(boxScope.align(FillModifier.INSTANCE, AlignmentConstants.typeSelectorAlignment), 16.0f, 0.0f, 0.0f, 16.0f, 6), (ComposerImpl) composer, 0);
             boolean changed14 = ((ComposerImpl) composer).changedInstance(this.viewModel);
             Object rememberedValue14 = ((ComposerImpl) composer).rememberedValue();
             if (changed14 || rememberedValue14 == empty) {
@@ -334,7 +338,7 @@ public final class ImageColorsContent implements ComposeLambda4 {
             ColorsList.render(this.processType, this.items, slotC7, dispatcher8, dispatcher9, dispatcher10, dispatcher11, dispatcher12, dispatcher13, slotB0, PaddingModifiers.padding(boxScope.align(FillModifier.INSTANCE, AlignmentConstants.colorsListAlignment), 0.0f, 0.0f, 16.0f, 16.0f, 3), (ComposerImpl) composer, 0);
             // The overlays receive the scope itself, a freshly read ui state and the view model.
             // Their flags keep the scope bits of i (mask 14) and add 512.
-            ColorAdjustComposablesKt.PreviewOverlays(boxScope, (ImageColorsUiState) mutableState2.getValue(), this.viewModel, (Boolean) this.showPreview.getValue(), (Boolean) this.showHints.getValue(), (ComposerImpl) composer, (i & 14) | 512);
+            ColorAdjustComposablesKt.ColorAdjustContent(boxScope, (ImageColorsUiState) mutableState2.getValue(), this.viewModel, (Boolean) this.showPreview.getValue(), (Boolean) this.showHints.getValue(), (ComposerImpl) composer, (i & 14) | 512);
             // Hint opacity targets 0 when hintHidden and 1 otherwise; passing null leaves the
             // animation spec to animateFloat's default.
             AnimatedFloat animateFloat2 = AnimationsKt.animateFloat(this.hintHidden ? 0.0f : 1.0f, null, "hintAlpha", null, (ComposerImpl) composer, 3072, 22);
@@ -364,7 +368,7 @@ public final class ImageColorsContent implements ComposeLambda4 {
             // updateKeyHash as in the first node.
             KeyHashes.setCompositeKeyHash(keyHash2, composerImpl2, ColorTokens.setKeyHash, composerImpl2);
             ComposerSetters.set(composerImpl2, ColorTokens.setModifier, materialized2);
-            ColorAdjustComposablesKt.HintContent((ImageColorsUiState) mutableState2.getValue(), (ComposerImpl) composer, 6);
+            ColorAdjustComposablesKt.ModeHintText((ImageColorsUiState) mutableState2.getValue(), (ComposerImpl) composer, 6);
             composerImpl2.end(true);
             // The message text comes from the current ui state. The callback passed with it is
             // LambdaSlotC index 3, remembered against the view model like the others.
@@ -377,7 +381,7 @@ public final class ImageColorsContent implements ComposeLambda4 {
             }
             // Anchored at titleAlignment with insets and 8 in one padding argument, so it shares
             // the title hint's anchor.
-            ColorAdjustComposablesKt.InfoMessage(0, (ComposerImpl) composer, (Function0) rememberedValue22, PaddingModifiers.padding(StreamUtils.withInsets(boxScope.align(FillModifier.INSTANCE, AlignmentConstants.titleAlignment), StreamUtils.insets), 0.0f, 8.0f, 0.0f, 0.0f, 13), infoMessage);
+            ColorAdjustComposablesKt.HintTextField(0, (ComposerImpl) composer, (Function0) rememberedValue22, PaddingModifiers.padding(StreamUtils.withInsets(boxScope.align(FillModifier.INSTANCE, AlignmentConstants.titleAlignment), StreamUtils.insets), 0.0f, 8.0f, 0.0f, 0.0f, 13), infoMessage);
         }
         return Unit.INSTANCE;
     }

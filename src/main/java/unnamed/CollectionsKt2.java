@@ -1,0 +1,15 @@
+/*
+ * The size of an iterable, or a default when it has none, under the name the compiled screens call.
+ */
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionsKt2 {
+    public static int sizeOrDefault(Iterable iterable, int orDefault) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : orDefault;
+    }
+
+    private CollectionsKt2() {
+    }
+}

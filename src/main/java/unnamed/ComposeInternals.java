@@ -1,0 +1,12 @@
+/*
+ * The layout node's factory under the name some compiled screens pass to createNode.
+ */
+package unnamed;
+
+public final class ComposeInternals {
+    public static final NodeFactoryAdapter NODE_FACTORY = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
+
+    private ComposeInternals() {
+    }
+}

@@ -1,0 +1,450 @@
+/*
+ * The lambda classes and small helpers the colour editor's canvas (ImageColorsComposables) builds
+ * and no file holds, each with the kinds that are called. The canvas keeps the GL view it created
+ * in a RenderCache; the render effects hand it the bridge's topology, masks and parameters, and the
+ * capture effect renders the full-size image through it for export.
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Paint as FrameworkPaint
+import android.util.LruCache
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView
+import renrevik.ui.image.colors.core.gl.RenderBridge
+import renrevik.ui.image.colors.core.gl.RenderLayout
+import renrevik.ui.image.colors.core.gl.RenderTopology
+import renrevik.ui.image.colors.core.model.event.ImageColorsSideEffect
+import renrevik.ui.image.colors.core.model.state.ColorProcessType
+import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
+import renrevik.ui.image.colors.core.model.state.ViewportState
+import renrevik.ui.image.colors.core.utils.MASK_PREVIEW_ALPHA
+
+/**
+ * A suspend block as compiled code hands it to the runtime (a Function2 of the scope and the
+ * continuation that returns COROUTINE_SUSPENDED when it suspends), written as a Kotlin suspend body.
+ */
+abstract class SuspendBlock : Function2 {
+    abstract suspend fun run(scope: CoroutineScope)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (::run as suspend (CoroutineScope) -> Unit).startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as kotlin.coroutines.Continuation<Unit>)
+}
+
+/** The GL view the canvas made, for the effects that render through it. */
+class RenderCache {
+    @Volatile
+    var view: MyStaticGLSurfaceView? = null
+}
+
+/** Where the GL view's histograms go while the preview overlay listens. */
+class ColorHolder {
+    @Volatile
+    var listener: ((Any?) -> Unit)? = null
+}
+
+/** Mask bitmaps by key, the most recent maxSize kept. */
+class LruCache2(maxSize: Int) : LruCache<Any, Any>(maxSize)
+
+/** A cache of blur filters by radius, for drawn strokes. */
+class FloatKeyCache : HashMap<Float, Any>()
+
+/** Box scope's align under the name the canvas uses, for overlays placed in the canvas box. */
+class ComposeAlignment {
+    fun align(modifier: androidx.compose.ui.Modifier, alignment: Any): ModifierAdapter =
+        ModifierAdapter.of(ColorsCalls.boxAlign(ModifierAdapter.real(modifier), Adapted.real(alignment) as androidx.compose.ui.Alignment))
+
+    companion object {
+        @JvmField
+        val DEFAULT = ComposeAlignment()
+    }
+}
+
+/** Kind 10: the preview overlay's histogram listener is set (or cleared with null). */
+class PreviewOverlayLambda(private val register: Any?, private val preview: MutableState2<*>, private val continuation: Any?, private val kind: Int) : SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        (register as kotlin.Function1<Any?, Any?>).invoke({ histogram: Any? -> (preview as MutableState<Any?>).value = histogram })
+    }
+}
+
+/**
+ * Kind 11: a gradient mask's edit goes to the colour process type callback. Kind 12: the preview
+ * listener is removed when the overlay leaves.
+ */
+class ContentLambda(private val kind: Int, private val target: Any?) : Function1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = when (kind) {
+        11 -> (target as kotlin.Function1<Any?, Any?>).invoke(value)
+        12 -> object : DisposableEffectResult {
+            override fun dispose() {
+                (target as kotlin.Function1<Any?, Any?>).invoke(null)
+            }
+        }
+        else -> throw IllegalStateException("ContentLambda $kind is not in this build")
+    }
+}
+
+/** Kind 14: flips a Boolean state. */
+class StateToggleAction(private val kind: Int, private val state: MutableState2<*>) : Function0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        (state as MutableState<Any?>).value = !(state.value as Boolean)
+        return Unit
+    }
+}
+
+/** Restarts the preview overlay. */
+class ComposeInvokeLambda(private val register: Function1, private val topPadding: Float, private val flags: Int) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ImageColorsComposables.ShowPreviewOverlay(register, topPadding, composer as androidx.compose.runtime.Composer, flags or 1)
+        return Unit
+    }
+}
+
+/** Kind 0: the canvas box's size becomes the viewport's container size; kind 1: the same for the outer frame. */
+class ViewportLambda(private val viewport: ViewportState, private val kind: Int) : Function1 {
+    override fun invoke(size: Any?): Any? {
+        viewport.setContainerSize(size as androidx.compose.ui.unit.IntSize)
+        return Unit
+    }
+}
+
+/** Kind 1: the AndroidView's update: the view is kept in the state and handed to onView. */
+class PickerLambda(private val kind: Int, private val onView: Any?, private val viewState: MutableState2<*>) : Function1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: Any?): Any? {
+        if ((viewState as MutableState<Any?>).value !== view) {
+            viewState.value = view
+            (onView as kotlin.Function1<Any?, Any?>).invoke(view)
+        }
+        return Unit
+    }
+}
+
+/** Kind 27: a colour-range pick (canvas point and size) sets the picker of the colour-range mode. */
+class ComposeLambda6(private val kind: Int, private val first: Any?, private val second: Any?) : Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(a: Any?, b: Any?): Any? = when (kind) {
+        27 -> (first as kotlin.Function1<Any?, Any?>).invoke(
+            (second as ColorProcessType.Mask.ColorRange).copy(pickerPosition = a as Offset, canvasSize = b as androidx.compose.ui.unit.IntSize)
+        )
+        15 -> {
+            val viewModel = first as ImageColorsViewModel
+            val state = (second as State<*>).value as ImageColorsUiState
+            val format = a as Bitmap.CompressFormat
+            val quality = b as Int
+            viewModel.onIntent(renrevik.ui.image.colors.core.model.event.ImageColorsIntent.ShowExportFormatSheet(false))
+            if (state.batchExportUris.isNotEmpty()) {
+                viewModel.onIntent(renrevik.ui.image.colors.core.model.event.ImageColorsIntent.StartBatchExport(state.batchExportUris, format, quality))
+                viewModel.onIntent(renrevik.ui.image.colors.core.model.event.ImageColorsIntent.ClearBatchExportUris)
+            } else {
+                viewModel.onIntent(renrevik.ui.image.colors.core.model.event.ImageColorsIntent.ExportImage(format, quality))
+            }
+            Unit
+        }
+        else -> throw IllegalStateException("ComposeLambda6 $kind is not in this build")
+    }
+}
+
+/** Restarts the mask preview. */
+class StringLambda(private val key: String?, private val flags: Int) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ImageColorsComposables.MaskPreviewOverlay(key, composer as androidx.compose.runtime.Composer, flags or 1)
+        return Unit
+    }
+}
+
+/** An animated float the compiled code reads with current(). */
+class FloatCollector(initial: Float) {
+    val animatable = Animatable(initial)
+
+    fun current(): Any = animatable.value
+}
+
+/** A new mask key shows its mask at the preview alpha, then fades it out. */
+class PreviewAlphaEffect(private val alpha: FloatCollector, private val continuation: Any?) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        alpha.animatable.snapTo(MASK_PREVIEW_ALPHA)
+        delay(PREVIEW_MILLIS)
+        alpha.animatable.animateTo(0f, tween(FADE_MILLIS))
+    }
+
+    private companion object {
+        const val PREVIEW_MILLIS = 1200L
+        const val FADE_MILLIS = 600
+    }
+}
+
+/** Kind 5: a mask image is drawn in this colour (its alpha is the mask). */
+class PreviewColorLambda(private val kind: Int, @JvmField val color: Long)
+
+/** Kind 8: the layer's size is kept in the state. */
+class StateBinder(private val kind: Int, private val state: MutableState2<*>) : Function1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(size: Any?): Any? {
+        (state as MutableState<Any?>).value = size
+        return Unit
+    }
+}
+
+/** A pointer-input block under the name the compiled code declares it by. */
+interface PointerInputEventHandler {
+    suspend fun handle(scope: PointerInputScope)
+}
+
+/** Kind 6: a tap while picking goes to the pick callback with the point and the layer's size. */
+class PointerHandlerLambda(
+    private val viewport: ViewportState, private val onPick: MutableState2<*>, private val size: MutableState2<*>, private val kind: Int,
+) : PointerInputEventHandler {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun handle(scope: PointerInputScope) = scope.detectTapGestures { offset ->
+        (onPick.value as kotlin.Function2<Any?, Any?, Any?>).invoke(offset, composeSize(size.value))
+    }
+}
+
+/** Restarts the pick layer. */
+class PickerPointerInputUpdate(private val picking: Boolean, private val viewport: ViewportState, private val onPick: Function2, private val flags: Int) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ImageColorsComposables.PickerPointerInput(picking, viewport, onPick, composer as androidx.compose.runtime.Composer, flags or 1)
+        return Unit
+    }
+}
+
+/** Kind 21: the masks the layers use are loaded (by the view model's loader) into the map state. */
+class TopologyLambda(
+    private val keys: Set<*>, private val masks: MutableState2<*>, private val loader: Any?, private val continuation: Any?, private val kind: Int,
+) : SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        val load = loader as kotlin.Function2<Any?, Any?, Any?>
+        val loaded = LinkedHashMap<String, Bitmap>()
+        for (key in keys) {
+            val bitmap = suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(key, it) } as Bitmap?
+            if (bitmap != null) loaded[key as String] = bitmap
+        }
+        (masks as MutableState<Any?>).value = loaded
+    }
+}
+
+/** Kind 4: the topology and the loaded masks go to the bridge, and the view draws again. */
+class RenderCallbackLambda(
+    private val bridge: RenderBridge, private val topology: RenderTopology, private val cache: RenderCache,
+    private val masks: MutableState2<*>, private val continuation: Any?, private val kind: Int,
+) : SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        bridge.pushTopology(topology)
+        bridge.pushMasks(masks.value as Map<String, Bitmap>)
+        cache.view?.requestRender()
+    }
+}
+
+/** Kind 4: the parameters changed: the view draws again with what the bridge holds. */
+class RenderBridgeLambda(
+    private val bridge: RenderBridge, private val state: ImageColorsUiState, private val cache: RenderCache,
+    private val continuation: Any?, private val kind: Int,
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        cache.view?.requestRender()
+    }
+}
+
+/**
+ * Kind 6: the view model's side effects: a capture renders the full-size image through the GL
+ * view with the current parameters, topology and masks, and hands the result back.
+ */
+class ImageOpsLambda(
+    private val effects: Any?, private val cache: RenderCache, private val state: MutableState2<*>,
+    private val topology: MutableState2<*>, private val masks: MutableState2<*>, private val continuation: Any?, private val kind: Int,
+) : SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        (Adapted.real(effects) as Flow<Any?>).collect { effect ->
+            if (effect is ImageColorsSideEffect.Capture) {
+                val view = cache.view
+                if (view == null) {
+                    effect.onCaptured(null)
+                } else {
+                    val buffer = FloatArray(RenderLayout.TOTAL_BUFFER_SIZE)
+                    ChangeCallback(state.value, 8).invoke(buffer)
+                    view.captureHighResFrame(effect.bitmap, buffer, topology.value as RenderTopology, masks.value as Map<String, Bitmap>) {
+                        effect.onCaptured(it)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The GL view was made: it gets the bridge, the first-frame, lost-surface and histogram
+ * listeners, the current topology and masks, and draws.
+ */
+class ColorPickerLambda(
+    private val onFirstFrame: Any?, private val onSurfaceRecreated: Any?, private val bridge: RenderBridge, private val topology: RenderTopology,
+    private val cache: RenderCache, private val masks: MutableState2<*>, private val histograms: ColorHolder,
+) : Function1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: Any?): Any? {
+        val glView = view as MyStaticGLSurfaceView
+        cache.view = glView
+        glView.setRenderBridge(bridge)
+        glView.setOnFirstFrameRenderedListener { (onFirstFrame as kotlin.Function0<Any?>).invoke() }
+        glView.setOnEglContextRecreatedListener { (onSurfaceRecreated as kotlin.Function0<Any?>).invoke() }
+        glView.setOnHistogramAvailableListener { histogram -> histograms.listener?.invoke(histogram) }
+        bridge.pushTopology(topology)
+        bridge.pushMasks(masks.value as Map<String, Bitmap>)
+        glView.requestRender()
+        return Unit
+    }
+}
+
+/** Restarts the canvas screen. */
+class ImageColorsScreenUpdate(
+    private val state: ImageColorsUiState, private val bridge: RenderBridge, private val effects: ImageOpsHandler, private val loader: Function2,
+    private val onProcessType: Function1, private val onSegmentationTap: Function2, private val onPointPick: Function2, private val modifier: Modifier2?,
+    private val onCurvesStart: Function2, private val onCurvesDrag: Function1, private val onCurvesEnd: Function0, private val onFirstFrame: Function0,
+    private val onSurfaceRecreated: Function0, private val topPadding: Float, private val flags: Int,
+) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ImageColorsComposables.ImageColorsScreen(state, bridge, effects, loader, onProcessType, onSegmentationTap, onPointPick, modifier,
+            onCurvesStart, onCurvesDrag, onCurvesEnd, onFirstFrame, onSurfaceRecreated, topPadding, composer as androidx.compose.runtime.Composer, flags or 1)
+        return Unit
+    }
+}
+
+/**
+ * A drag on the mask drawing layer: the stroke grows in the mask's current line (canvas points);
+ * when the drag ends the line becomes a drawn mask, and a short drag is a tap that picks the
+ * subject under it (in 0 to 1 of the layer).
+ */
+class SegmentationLayerLambda(
+    private val viewport: ViewportState, private val onTap: Function2, private val size: MutableState2<*>,
+    private val onChange: Function1, private val mask: MutableState2<*>,
+) {
+    private val points = mutableListOf<Offset>()
+
+    fun start(offset: Offset) {
+        points.clear()
+        points.add(offset)
+    }
+
+    fun drag(offset: Offset) {
+        points.add(offset)
+        onChange.invoke(current().copy(currentLine = points.toList()))
+    }
+
+    fun end() {
+        val drawn = current()
+        val layer = composeSize(size.value)
+        if (points.size < TAP_POINTS && layer.width > 0 && layer.height > 0) {
+            onChange.invoke(drawn.copy(currentLine = emptyList()))
+            onTap.invoke(points.first().x / layer.width, points.first().y / layer.height)
+        } else {
+            val line = renrevik.ui.image.colors.core.model.state.DrawMaskType.Line(
+                drawn.currentWidth, drawn.currentFeathering,
+                points.map { renrevik.ui.image.colors.core.model.state.SerializableOffset(it.x, it.y) },
+            )
+            onChange.invoke(drawn.addMaskNew(line))
+        }
+        points.clear()
+    }
+
+    private fun current() = mask.value as ColorProcessType.Mask.SegmentationDrawMask
+
+    private companion object {
+        const val TAP_POINTS = 3
+    }
+}
+
+/** Kind 29: the drawing layer's size is the mask's canvas size. */
+class UiCallbackLambda(private val mask: ColorProcessType.Mask.SegmentationDrawMask, private val onChange: Function1, private val size: MutableState2<*>, private val kind: Int) : Function1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        (size as MutableState<Any?>).value = value
+        val layer = value as androidx.compose.ui.unit.IntSize
+        if (mask.canvasSize != layer) onChange.invoke(mask.copy(canvasSize = layer))
+        return Unit
+    }
+}
+
+/** Restarts the mask drawing layers. */
+class SegmentationMaskLayersUpdate(
+    private val mask: ColorProcessType.Mask.SegmentationDrawMask, private val viewport: ViewportState, private val onChange: Function1,
+    private val onTap: Function2, private val flags: Int, private val kind: Int,
+) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ImageColorsComposables.SegmentationMaskLayers(mask, viewport, onChange, onTap, composer as androidx.compose.runtime.Composer, flags or 1)
+        return Unit
+    }
+}
+
+/** The lifecycle owner under the name the canvas reads it by. */
+interface SubscriptionOwner
+
+class LifecycleOwnerAdapter(val owner: LifecycleOwner) : Adapted, SubscriptionOwner {
+    override val adapted: Any get() = owner
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = owner.hashCode()
+}
+
+/** The GL view follows the lifecycle: it draws again on resume. */
+internal fun glViewLifecycle(scope: DisposableEffectScope, owner: LifecycleOwner, view: MyStaticGLSurfaceView?): DisposableEffectResult {
+    val observer = LifecycleEventObserver { _, event ->
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> view?.onResume()
+            Lifecycle.Event.ON_PAUSE -> view?.onPause()
+            else -> {}
+        }
+    }
+    owner.lifecycle.addObserver(observer)
+    return object : DisposableEffectResult {
+        override fun dispose() {
+            owner.lifecycle.removeObserver(observer)
+        }
+    }
+}
+
+/** The GL view for an image, as the canvas's AndroidView makes it. */
+internal fun glView(context: Context, image: ImageColorsUiState.Image): MyStaticGLSurfaceView = MyStaticGLSurfaceView(context, image.bitmap)
+
+/** Paths and paints under the names the drawing layer keeps them by. */
+interface PathShape
+interface PathBuilderState
+
+class PathAdapter(val path: Path) : Adapted, PathShape {
+    override val adapted: Any get() = path
+}
+
+class PaintAdapter(val paint: androidx.compose.ui.graphics.Paint) : Adapted, PathBuilderState {
+    override val adapted: Any get() = paint
+
+    fun frameworkPaint(): FrameworkPaint = paint.asFrameworkPaint()
+}
+
+/** A size as the canvas's states hold it: the compiled IntSize box or Compose's. */
+fun composeSize(value: Any?): androidx.compose.ui.unit.IntSize = when (value) {
+    is androidx.compose.ui.unit.IntSize -> value
+    is IntSize -> androidx.compose.ui.unit.IntSize((value.packedValue shr 32).toInt(), value.packedValue.toInt())
+    else -> androidx.compose.ui.unit.IntSize.Zero
+}

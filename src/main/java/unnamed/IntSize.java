@@ -1,0 +1,23 @@
+/*
+ * An IntSize as the compiled screens build and read it: width in the high 32 bits of the packed
+ * value, height in the low.
+ */
+package unnamed;
+
+public final class IntSize {
+    public final long packedValue;
+
+    public IntSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntSize && ((IntSize) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+}

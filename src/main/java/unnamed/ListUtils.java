@@ -1,0 +1,21 @@
+/*
+ * Collection helpers under the name the compiled screens call them by.
+ */
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class ListUtils {
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static Set toSet(List list) {
+        return new LinkedHashSet(list);
+    }
+
+    private ListUtils() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * derivedStateOf under the name the compiled screens call it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StateFactory {
+    public static StateAdapter create(Function0 calculation) {
+        return StateAdapter.of(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    private StateFactory() {
+    }
+}
