@@ -19,6 +19,9 @@ public final class Arrangement {
         return Layouts.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
+    /** A column's arrangement from its start (the top). */
+    public static final ArrangementAdapter Start = LayoutSpacing.TOP;
+
     private Arrangement() {
     }
 }

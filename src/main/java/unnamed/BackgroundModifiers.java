@@ -22,6 +22,13 @@ public final class BackgroundModifiers {
         ImageColorsOverlaysKt.AndroidViewCall(factory, ModifierAdapter.real(modifier), update, ComposerAdapter.real(composer), 0);
     }
 
+    /** The panels' shape: rounded top corners. */
+    public static final ShapeAdapter shape = CornerRadii.rounded(16.0F, 16.0F, 0.0F, 0.0F, 12);
+
+    public static ModifierAdapter border(Modifier modifier, float width, long color, Shape shape) {
+        return ModifierAdapter.of(ColorsCalls.border(ModifierAdapter.real(modifier), width, color, (Shape) Adapted.real(shape)));
+    }
+
     private BackgroundModifiers() {
     }
 }

@@ -27,8 +27,13 @@ public final class ColorValue {
         ColorsControlsKt.SelectableItem(title, icon, selected, onClick, ComposerAdapter.real(composer), 0);
     }
 
-    public static ComposableBlockAdapter composableLambda(int key, kotlin.jvm.functions.Function2 block, Composer composer) {
-        return ComposableLambdas.remember(key, block, composer);
+    /** A remembered composable lambda of a body written against the compiled composer, of two or three arguments. */
+    public static ComposableBlockAdapter composableLambda(int key, Object block, Composer composer) {
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            return new ComposableBlockAdapter(ColorsCalls.rememberScopedLambda(key, new ScopedBodyBlock((kotlin.jvm.functions.Function3) block),
+                    ComposerAdapter.real(composer), 0));
+        }
+        return ComposableLambdas.remember(key, (kotlin.jvm.functions.Function2) block, composer);
     }
 
     @Override

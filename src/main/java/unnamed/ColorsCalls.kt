@@ -20,6 +20,35 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.border
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -145,6 +174,107 @@ object ColorsCalls {
 
     @JvmStatic
     fun graphicsLayer(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.graphicsLayer { block(this) }
+
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun fadeIn(spec: Any?, initialAlpha: Float): EnterTransition =
+        androidx.compose.animation.fadeIn((spec as? FiniteAnimationSpec<Float>) ?: spring(stiffness = Spring.StiffnessMediumLow), initialAlpha)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun fadeOut(spec: Any?, targetAlpha: Float): ExitTransition =
+        androidx.compose.animation.fadeOut((spec as? FiniteAnimationSpec<Float>) ?: spring(stiffness = Spring.StiffnessMediumLow), targetAlpha)
+
+    @JvmStatic
+    fun slideInVertically(offset: (Any?) -> Any?): EnterTransition = androidx.compose.animation.slideInVertically { offset(it) as Int }
+
+    @JvmStatic
+    fun slideOutVertically(offset: (Any?) -> Any?): ExitTransition = androidx.compose.animation.slideOutVertically { offset(it) as Int }
+
+    @JvmStatic
+    fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+    /** The flow's latest value, in a state the flow's collector writes. */
+    @JvmStatic
+    @Composable
+    fun collectLatest(flow: StateFlow<*>): MutableState<Any?> {
+        val state = remember(flow) { mutableStateOf<Any?>(flow.value) }
+        LaunchedEffect(flow) { flow.collect { state.value = it } }
+        return state
+    }
+
+    @JvmStatic
+    @Composable
+    fun rememberSaveableKey(init: () -> Any?): Any = rememberSaveable { init() as String }
+
+    @JvmStatic
+    fun viewModel(modelClass: KClass<*>, owner: ViewModelStoreOwner, key: String, factory: ViewModelProvider.Factory, extras: CreationExtras): Any =
+        ViewModelProvider.create(owner.viewModelStore, factory, extras)[key, modelClass as KClass<ViewModel>]
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun withCreationCallback(extras: CreationExtras, callback: (Any?) -> Any?): CreationExtras =
+        MutableCreationExtras(extras).apply { set(HiltViewModelFactory.CREATION_CALLBACK_KEY, callback as (Any) -> ViewModel) }
+
+    @JvmStatic
+    fun defaultFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
+        (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+
+    @JvmStatic
+    fun ownerExtras(owner: ViewModelStoreOwner): CreationExtras =
+        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+
+    /** Material's Text with a colour (0: the default), a font size in sp (0: the default) and a line limit. */
+    @JvmStatic
+    @Composable
+    fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, maxLines: Int) {
+        Text(text, modifier, color = if (color == 0L) Color.Unspecified else LibraryCalls.color(color),
+            fontSize = if (fontSize == 0L) TextUnit.Unspecified else Float.fromBits((fontSize and 0xFFFFFFFFL).toInt()).sp, maxLines = maxLines)
+    }
+
+    /** A TextUnit in sp, packed as the compiled code holds it. */
+    @JvmStatic
+    fun sp(value: Int): Long = 0x100000000L or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The screen's scaffold: a top bar, and content composed in a box of the remaining space. */
+    @JvmStatic
+    @Composable
+    fun scaffold(modifier: Modifier, topBar: @Composable () -> Unit, content: (Any?, Any?, Any?) -> Any?) {
+        Scaffold(modifier = modifier, topBar = topBar) { padding ->
+            BoxWithConstraints(Modifier.fillMaxSize().padding(padding)) {
+                content(BoxScopeAdapter(this), currentComposer, 0)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun animatedVisibility(visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, content: (Any?, Any?, Any?) -> Any?) {
+        AnimatedVisibility(visible, modifier, enter, exit) { content(this, currentComposer, 0) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun backHandler(enabled: Boolean, onBack: () -> Any?) {
+        BackHandler(enabled) { onBack() }
+    }
+
+    /** The batch export's image picker: the picked images go to onResult. */
+    @JvmStatic
+    @Composable
+    fun pickImages(onResult: (Any?) -> Any?): Any =
+        rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { onResult(it) }
+
+
+    @JvmStatic
+    @Composable
+    fun rememberScopedLambda(key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.rememberComposableLambda(key, true, block)
+
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, LibraryCalls.color(color), shape)
 
 }
 

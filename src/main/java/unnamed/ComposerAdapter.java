@@ -49,6 +49,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
      */
     public long compoundKeyHash;
     public long compositeKeyHash;
+    public long compositeKeyHashCode;
     public long groupKey;
     public long U;
 
@@ -73,6 +74,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         T = isInserting;
         long hash = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
         compoundKeyHash = hash;
+        compositeKeyHashCode = hash;
         compositeKeyHash = hash;
         groupKey = hash;
         U = hash;

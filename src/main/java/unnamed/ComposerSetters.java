@@ -46,6 +46,15 @@ public final class ComposerSetters {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
     }
 
+    /** The view-model store owner itself, which the factory is taken from. */
+    public static Object ownerStore(Object owner) {
+        return owner;
+    }
+
+    public static Object ownerExtras(Object owner) {
+        return ColorsCalls.ownerExtras((androidx.lifecycle.ViewModelStoreOwner) owner);
+    }
+
     private ComposerSetters() {
     }
 }

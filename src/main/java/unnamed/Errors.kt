@@ -13,4 +13,10 @@ object Errors {
 
     @JvmStatic
     fun d(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

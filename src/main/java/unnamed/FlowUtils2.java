@@ -19,6 +19,20 @@ public final class FlowUtils2 {
         return MutableStateAdapter.of(ColorsCalls.rememberLatest(value, ComposerAdapter.real(composer), 0));
     }
 
+    public static MutableStateAdapter rememberMutableState(Object value, Composer composer) {
+        return rememberState(value, composer);
+    }
+
+    /**
+     * The screen's scaffold (modifier, top bar, …, content); the content is composed in a box of
+     * the space left, with a BoxScope of its own. The other slots keep their defaults.
+     */
+    public static void scaffold(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        ColorsCalls.scaffold(ModifierAdapter.real(modifier), (kotlin.jvm.functions.Function2) Adapted.real(topBar),
+                (kotlin.jvm.functions.Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
     private FlowUtils2() {
     }
 }

@@ -15,6 +15,11 @@ public final class FontSizes {
         return updateChangedFlags(flags);
     }
 
+    /** A TextUnit of the given sp, packed as the compiled code holds it. */
+    public static long toSp(int value) {
+        return ColorsCalls.sp(value);
+    }
+
     private FontSizes() {
     }
 }

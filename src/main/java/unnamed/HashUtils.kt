@@ -30,4 +30,8 @@ object HashUtils {
 
     @JvmStatic
     fun combineBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    /** The failure a compiled when with no matching branch throws. */
+    @JvmStatic
+    fun invalidBranch(composer: Any?, key: Int, isNode: Boolean): IllegalStateException = IllegalStateException("no branch matched (group $key)")
 }

@@ -65,8 +65,11 @@ class ImageColorsViewModel(
      * These three flows come straight from the preset repository and are not changed here, so the
      * UI collects the repository's flows directly.
      */
+    @JvmField
     val globalProcessState = presetRepository.userPresets
+    @JvmField
     val curvesState = presetRepository.defaultPresets
+    @JvmField
     val historyStateFlow = presetRepository.thumbnails
 
     /**
@@ -74,7 +77,20 @@ class ImageColorsViewModel(
      * rerun its lambda when another writer races, or by assigning value directly.
      */
     val uiStateHolder = MutableStateFlow(ImageColorsUiState())
+    @JvmField
     val uiStateFlow = uiStateHolder.asStateFlow()
+
+    /**
+     * The screen's display choices: whether the compare preview shows over the panels, whether
+     * the panels open in their quick form, and whether that form is in use. None is set yet, so
+     * each keeps its default.
+     */
+    @JvmField
+    val showPreviewFlow = MutableStateFlow(false).asStateFlow()
+    @JvmField
+    val isFastStartupFlow = MutableStateFlow(false).asStateFlow()
+    @JvmField
+    val fastStartupStateFlow = MutableStateFlow(false).asStateFlow()
 
     /**
      * Starts empty and is filled by the coroutine that LoadSnapshots launches; RecoverSnapshot

@@ -10,6 +10,7 @@ public final class ModifierCompanion {
     public static final ModifierAdapter fillMaxSize = ModifierAdapter.of(LibraryCalls.fillMaxSize(Modifier.Companion, 1.0F));
     public static final ModifierAdapter DEFAULT = fillMaxSize;
     public static final ModifierAdapter INSTANCE = fillMaxSize;
+    public static final ModifierAdapter FILL_MAX_SIZE = fillMaxSize;
 
     /** wrapContentSize(alignment), the content centred (bit 1 of defaults: not unbounded). */
     public static ModifierAdapter size(Modifier modifier, Object alignment, int defaults) {

@@ -35,6 +35,10 @@ public final class ProfileUtils {
         return ColorsCalls.rememberScope(ComposerAdapter.real(composer), 0);
     }
 
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        rememberEffect(composer, block, key);
+    }
+
     private ProfileUtils() {
     }
 }

@@ -6,8 +6,8 @@
  * concurrent updates are not overwritten. Other branches launch coroutines in the receiver's
  * scope. The receiver comes from the bound reference base class.
  *
- * This build holds the face-slim screen's case (19); the others wait in src/pending with their
- * screens (see README).
+ * This build holds the colour screen's cases (15 undo, 16 redo) and the face-slim screen's (19);
+ * the others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -27,12 +27,24 @@ public final class ReceiverDispatch extends BoundFunctionReference implements Fu
         int i = this.selector;
         Object obj = this.receiver;
         switch (i) {
+            case 15:
+                ((ImageColorsViewModel) obj).undo();
+                return unit;
+            case 16:
+                ((ImageColorsViewModel) obj).redo();
+                return unit;
             case 19:
                 Object renderResult2 = ((FaceSlimEditViewModel) obj).renderer.requestRender_d1pmJ48();
                 return renderResult2;
             default:
                 throw new IllegalStateException("ReceiverDispatch case " + i + " is not in this build");
         }
+    }
+
+    public ReceiverDispatch(Object obj, int i) {
+        // Binds to ImageColorsViewModel with the name and signature of redo when the selector is
+        // 16 and of undo otherwise; the selector itself is passed through unchanged.
+        this(0, obj, ImageColorsViewModel.class, i == 16 ? "redo" : "undo", i == 16 ? "redo()V" : "undo()V", 0, i);
     }
 
     public ReceiverDispatch(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -14,6 +14,14 @@ public final class StateFlowFactory {
         return ModifierAdapter.of(LibraryCalls.fillMaxSize(ModifierAdapter.real(modifier), 1.0F));
     }
 
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void Surface(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ColorsCalls.animatedVisibility(visible, ModifierAdapter.real(modifier), (androidx.compose.animation.EnterTransition) Adapted.real(enter),
+                (androidx.compose.animation.ExitTransition) Adapted.real(exit), (kotlin.jvm.functions.Function3) Adapted.real(content),
+                ComposerAdapter.real(composer), 0);
+    }
+
     private StateFlowFactory() {
     }
 }

@@ -30,7 +30,12 @@ class Theme(@JvmField val palette: SchemeColors)
 class LocalConfig(@JvmField val colors: SchemeColors) {
     /** The content colour the canvas draws masks in. */
     @JvmField val config = ContentConfig(colors.onSurface)
+
+    /** The panels' background colour. */
+    @JvmField val palette = PanelPalette(colors.surface)
 }
+
+class PanelPalette(@JvmField val backgroundColor: Long)
 
 class ContentConfig(@JvmField val contentColor: Long)
 

@@ -20,6 +20,11 @@ public final class ViewModelFactoryHelper {
                 contentScale != null ? contentScale : ContentScale.Companion.getFit(), ComposerAdapter.real(composer), 0);
     }
 
+    /** The owner's default view-model factory (the start's, which reads the creation callback). */
+    public static ViewModelFactory createFactory(Object owner, Composer composer) {
+        return new ViewModelFactoryAdapter(ColorsCalls.defaultFactory((androidx.lifecycle.ViewModelStoreOwner) owner));
+    }
+
     private ViewModelFactoryHelper() {
     }
 }

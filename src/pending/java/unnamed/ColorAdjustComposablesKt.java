@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -153,7 +156,7 @@ public abstract class ColorAdjustComposablesKt {
             // 内容列
             RowMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, MaterialTokens.start, bu, 0);
             int hashCode = Long.hashCode(bu.compositeKeyHashCode);
-            CompositionSnapshot localMap = bu.getCurrentCompositionLocalMap();
+            CompositionSnapshot localMap = bu.currentCompositionLocalMap();
             Modifier2 materialized = ModifierUtils.materialize(bu, finalModifier);
             ComposerConstants.Companion.getClass();
             // The layout node is emitted by hand: the key hash, locals and materialized modifier
@@ -169,7 +172,7 @@ public abstract class ColorAdjustComposablesKt {
             ComposerSetters.set(bu, ColorTokens.SetModifier, materialized);
 
             // 根据 processType 分发
-            EmptySlot emptySlot = ComposerCompanion.Empty;
+            Object emptySlot = ComposerCompanion.Empty;
             // Each branch opens its own replace group with a distinct key, so switching between
             // Global, Mask and Versions discards the old branch's slots instead of reading them as
             // the new branch's.
@@ -178,7 +181,7 @@ public abstract class ColorAdjustComposablesKt {
                 // Shifting by 6 drops processType's bits 7-9 into slot 0 and onProcessTypeChange's
                 // bits 10-12 into slot 1, the picker's first two parameters; 0x180 fills its third
                 // slot, onLoadSnapshot's, with a fixed value.
-                GlobalProcessTypePicker.render((ColorProcessType.Global) processType,
+                GlobalProcessTypePicker.ProcessTypeList((ColorProcessType.Global) processType,
                     onProcessTypeChange, onLoadSnapshot, false, null, bu,
                     ((dirty >> 6) & 0x7E | 0x180), 24);
                 bu.end(false);
@@ -199,7 +202,7 @@ public abstract class ColorAdjustComposablesKt {
                 // 0 and mask in slot 1. The mask 0x1FFFC7E blanks bits 7-9, where
                 // onProcessTypeChange's bits would land, because that position now holds the
                 // remembered adapter, not the raw callback.
-                MaskEditor.render(isEditable,
+                MaskEditor.drawMask(isEditable,
                     mask,
                     (Function1) localVal8,
                     onGlobalTypeSelected, onMaskTypeSelected,
@@ -284,13 +287,13 @@ public abstract class ColorAdjustComposablesKt {
         if (bu.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The three flows are collected before any branching, so their remembered state keeps
             // the same slot positions whichever process type is active.
-            PreviewTriple itemsState = DerivedStateHelper.collectAsState(viewModel.itemListFlow, bu, 0);
-            PreviewTriple secondaryItemsState = DerivedStateHelper.collectAsState(viewModel.secondaryItemListFlow, bu, 0);
-            PreviewTriple itemMapState = DerivedStateHelper.collectAsState(viewModel.itemMapFlow, bu, 0);
+            PreviewTriple itemsState = DerivedStateHelper.collectAsState(viewModel.globalProcessState, bu, 0);
+            PreviewTriple secondaryItemsState = DerivedStateHelper.collectAsState(viewModel.curvesState, bu, 0);
+            PreviewTriple itemMapState = DerivedStateHelper.collectAsState(viewModel.historyStateFlow, bu, 0);
             ColorProcessType colorProcessType = uiState.getColorProcessType();
             boolean isGlobal = colorProcessType instanceof ColorProcessType.Global;
             Default def = Default.INSTANCE;
-            EmptySlot emptySlot = ComposerCompanion.Empty;
+            Object emptySlot = ComposerCompanion.Empty;
 
             // Global mode: every callback below is a view-model-bound wrapper cached in its own
             // remembered slot, read in this fixed order.
@@ -313,7 +316,7 @@ public abstract class ColorAdjustComposablesKt {
                 if (dp || localVal15 == emptySlot) {
                     // A bound reference to viewModel.undo(); the redo reference below is built the
                     // same way, and both are later passed as Function0.
-                    ColorPreview colorPreview = new ColorPreview(0, viewModel, ImageColorsViewModel.class, "undo", "undo()V", 0, 5);
+                    ColorPreview colorPreview = new ColorPreviewReference(0, viewModel, ImageColorsViewModel.class, "undo", "undo()V", 0, 5);
                     bu.updateRememberedValue(colorPreview);
                     localVal15 = colorPreview;
                 }
@@ -321,7 +324,7 @@ public abstract class ColorAdjustComposablesKt {
                 boolean dp2 = viewModelBits == 0x100 || (dirty & 0x200) != 0 && bu.changedInstance(viewModel);
                 Object localVal16 = bu.rememberedValue();
                 if (dp2 || localVal16 == emptySlot) {
-                    ColorPreview colorPreview = new ColorPreview(0, viewModel, ImageColorsViewModel.class, "redo", "redo()V", 0, 6);
+                    ColorPreview colorPreview = new ColorPreviewReference(0, viewModel, ImageColorsViewModel.class, "redo", "redo()V", 0, 6);
                     bu.updateRememberedValue(colorPreview);
                     localVal16 = colorPreview;
                 }
@@ -814,7 +817,7 @@ public abstract class ColorAdjustComposablesKt {
             // defaults stay valid the computation is stepped over and the passed viewModel is
             // used.
             bu.startDefaults();
-            EmptySlot emptySlot = ComposerCompanion.Empty;
+            Object emptySlot = ComposerCompanion.Empty;
             int dirtyDefaults;
 
             // (changed & 1) == 0 marks a normal call whose defaults must be evaluated;
@@ -954,9 +957,8 @@ public abstract class ColorAdjustComposablesKt {
                 ColorValue.composableLambda(-726394904, new ComposeLambda7(uiState, showExportSheet, effectiveViewModel, 5), bu),
                 null, null, null, 0, 0L, 0L, null,
                 ColorValue.composableLambda(-1259459267, new ImageColorsContent(
-                    navController, effectiveViewModel, previewHost, layerList, processType,
-                    isInteracting, adjustmentHint, uiState, fastStartupState, isFastStartup,
-                    showPreview, isInteractingState, showExportSheet
+                    effectiveViewModel, isInteracting, adjustmentHint, processType, layerList,
+                    uiState, BoxScope2.NONE, (StateHolder) showPreview, (StateHolder) isFastStartup
                 ), bu),
                 bu, 805306422, 508);
 
@@ -977,7 +979,7 @@ public abstract class ColorAdjustComposablesKt {
                 }
                 // navController's bits 4-6 in dirtyDefaults shift left 3 into bits 7-9, its slot
                 // as DetailEditor's third parameter.
-                DetailEditor.show(savedUri, (Function0) clearAction, navController, bu, dirtyDefaults << 3 & 0x380);
+                DetailEditor.SuccessScreen(savedUri, (Function0) clearAction, navController, bu, dirtyDefaults << 3 & 0x380);
                 bu.end(false);
             }
         } else {
@@ -1008,7 +1010,7 @@ public abstract class ColorAdjustComposablesKt {
 
         if (bu.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object localVal2 = bu.rememberedValue();
-            EmptySlot emptySlot = ComposerCompanion.Empty;
+            Object emptySlot = ComposerCompanion.Empty;
             if (localVal2 == emptySlot) {
                 localVal2 = FlowUtils2.mutableStateOf("");
                 bu.updateRememberedValue(localVal2);

@@ -1,0 +1,22 @@
+/*
+ * Material's Text under the name the compiled screens call it by. The arguments follow Text's
+ * (text, modifier, color, auto size, font size, …, min lines, text layout callback); those marked
+ * in defaults (bit per argument) keep Text's default. This build passes the text, modifier,
+ * colour, font size and maximum lines.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class AppButton {
+    public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Composer composer, int changed, int changed1, int defaults) {
+        ColorsCalls.text(text, (defaults & 2) != 0 ? Modifier.Companion : ModifierAdapter.real(modifier), (defaults & 4) != 0 ? 0L : color,
+                (defaults & 16) != 0 ? 0L : fontSize, (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines, ComposerAdapter.real(composer), 0);
+    }
+
+    private AppButton() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Box's scope under the name the compiled hints place themselves with (see ComposeAlignment).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
+
+    public ModifierAdapter align(Modifier modifier, Object alignment) {
+        return ComposeAlignment.DEFAULT.align(modifier, alignment);
+    }
+
+    private BoxScopeInstance() {
+    }
+}
