@@ -9,7 +9,7 @@ public final class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     public ModifierAdapter align(Modifier modifier, Object alignment) {
-        return ComposeAlignment.DEFAULT.align(modifier, alignment);
+        return ComposeAlignment.INSTANCE.align(modifier, alignment);
     }
 
     private BoxScopeInstance() {

@@ -208,23 +208,6 @@ object ColorsCalls {
     @Composable
     fun rememberSaveableKey(init: () -> Any?): Any = rememberSaveable { init() as String }
 
-    @JvmStatic
-    fun viewModel(modelClass: KClass<*>, owner: ViewModelStoreOwner, key: String, factory: ViewModelProvider.Factory, extras: CreationExtras): Any =
-        ViewModelProvider.create(owner.viewModelStore, factory, extras)[key, modelClass as KClass<ViewModel>]
-
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun withCreationCallback(extras: CreationExtras, callback: (Any?) -> Any?): CreationExtras =
-        MutableCreationExtras(extras).apply { set(HiltViewModelFactory.CREATION_CALLBACK_KEY, callback as (Any) -> ViewModel) }
-
-    @JvmStatic
-    fun defaultFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
-        (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-
-    @JvmStatic
-    fun ownerExtras(owner: ViewModelStoreOwner): CreationExtras =
-        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-
     /** Material's Text with a colour (0: the default), a font size in sp (0: the default) and a line limit. */
     @JvmStatic
     @Composable

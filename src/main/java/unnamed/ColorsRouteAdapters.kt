@@ -29,18 +29,6 @@ class TransitionAdapter(val transition: Any) : Adapted, FieldSize, FieldPadding 
     override fun hashCode(): Int = transition.hashCode()
 }
 
-interface ViewModelFactory
-
-class ViewModelFactoryAdapter(val factory: ViewModelProvider.Factory) : Adapted, ViewModelFactory {
-    override val adapted: Any get() = factory
-}
-
-interface ViewModelExtras
-
-class ViewModelExtrasAdapter(val extras: CreationExtras) : Adapted, ViewModelExtras {
-    override val adapted: Any get() = extras
-}
-
 /** A composable body with a scope, written against the compiled composer (see ColorValue.composableLambda). */
 class ScopedBodyBlock(private val block: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) :
     kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {

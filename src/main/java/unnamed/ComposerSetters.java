@@ -33,6 +33,9 @@ public final class ComposerSetters {
     public static void finishKeyHash(Composer composer) {
     }
 
+    public static void finishUpdate(Composer composer) {
+    }
+
     public static void finish(Composer composer) {
     }
 
@@ -46,13 +49,14 @@ public final class ComposerSetters {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
     }
 
-    /** The view-model store owner itself, which the factory is taken from. */
-    public static Object ownerStore(Object owner) {
-        return owner;
+    /** The owner a view model's factory is made for (as jx6.r). */
+    public static Object configOf(Object owner) {
+        return jx6.r(owner);
     }
 
-    public static Object ownerExtras(Object owner) {
-        return ColorsCalls.ownerExtras((androidx.lifecycle.ViewModelStoreOwner) owner);
+    /** The owner's default creation extras, or none when it has no default factory (as jx6.q). */
+    public static Object paramsOf(Object owner) {
+        return jx6.q(owner);
     }
 
     private ComposerSetters() {

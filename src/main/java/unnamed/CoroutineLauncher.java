@@ -1,9 +1,14 @@
 /*
- * What the compiled screens call through this merged name: a remembered scroll state and the
- * horizontal scroll modifier over it.
+ * What the compiled screens call through this merged name: a remembered scroll state, the
+ * horizontal scroll modifier over it, and a tween animation spec (tween(duration, delay, easing,
+ * defaults), where bit 2 of defaults takes the standard easing).
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,9 +27,8 @@ public final class CoroutineLauncher {
         return ModifierAdapter.of(ColorsCalls.onSized(ModifierAdapter.real(modifier), onSize));
     }
 
-    /** tween(duration, delay, easing); a null easing, or bit 2 of defaults, is FastOutSlowIn. */
-    public static Object tween(int durationMillis, int delayMillis, Object easing, int defaults) {
-        return ColorsCalls.tween(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return AnimationSpecKt.tween(durationMillis, delayMillis, (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
     private CoroutineLauncher() {

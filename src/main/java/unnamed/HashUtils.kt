@@ -34,4 +34,6 @@ object HashUtils {
     /** The failure a compiled when with no matching branch throws. */
     @JvmStatic
     fun invalidBranch(composer: Any?, key: Int, isNode: Boolean): IllegalStateException = IllegalStateException("no branch matched (group $key)")
+    @JvmStatic
+    fun hashBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 }

@@ -68,17 +68,6 @@ class LruCache2(maxSize: Int) : LruCache<Any, Any>(maxSize)
 /** A cache of blur filters by radius, for drawn strokes. */
 class FloatKeyCache : HashMap<Float, Any>()
 
-/** Box scope's align under the name the canvas uses, for overlays placed in the canvas box. */
-class ComposeAlignment {
-    fun align(modifier: androidx.compose.ui.Modifier, alignment: Any): ModifierAdapter =
-        ModifierAdapter.of(ColorsCalls.boxAlign(ModifierAdapter.real(modifier), Adapted.real(alignment) as androidx.compose.ui.Alignment))
-
-    companion object {
-        @JvmField
-        val DEFAULT = ComposeAlignment()
-    }
-}
-
 /** Kind 10: the preview overlay's histogram listener is set (or cleared with null). */
 class PreviewOverlayLambda(private val register: Any?, private val preview: MutableState2<*>, private val continuation: Any?, private val kind: Int) : SuspendBlock() {
     @Suppress("UNCHECKED_CAST")

@@ -60,7 +60,7 @@ public abstract class ImageColorsComposables {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(652091565);
-        ComposeAlignment composeAlignment = ComposeAlignment.DEFAULT;
+        ComposeAlignment composeAlignment = ComposeAlignment.INSTANCE;
         // Bits 1-3 describe the constant alignment. ImageColorsScreen always passes 6 here, so
         // this test fails and i2 starts as i without asking the composer.
         if ((i & 6) == 0) {
@@ -863,7 +863,7 @@ public abstract class ImageColorsComposables {
                 rememberedValue3 = StateFactory.create(new SegmentationMaskFilter(segmentationDrawMask, 0));
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            StateHolder stateHolder = (StateHolder) rememberedValue3;
+            ReadableState stateHolder = (ReadableState) rememberedValue3;
             boolean z4 = i4 == 4;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (z4 || rememberedValue4 == emptySlot) {
@@ -871,7 +871,7 @@ public abstract class ImageColorsComposables {
                 rememberedValue4 = StateFactory.create(new SegmentationMaskFilter(segmentationDrawMask, 1));
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            StateHolder stateHolder2 = (StateHolder) rememberedValue4;
+            ReadableState stateHolder2 = (ReadableState) rememberedValue4;
             composerImpl.startReplaceableGroup(-1257993495);
             // Each entry is cast to DrawMaskType.Image, so a mode-0 list holding any other type
             // throws ClassCastException here.

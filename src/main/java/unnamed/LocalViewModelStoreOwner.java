@@ -1,14 +1,14 @@
 /*
- * The view-model store owner local under the name the compiled route reads it by.
+ * The composition's view-model owner under the readable name the compiled routes read it by (as f76.a).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LocalViewModelStoreOwner {
-    public static ViewModelStoreOwner current(Composer composer) {
-        return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerAdapter.real(composer), 0);
+    /** The current owner, or null when none is provided. */
+    public static ViewModelStoreOwnerAdapter current(Composer composer) {
+        return f76.a(composer);
     }
 
     private LocalViewModelStoreOwner() {

@@ -31,13 +31,13 @@ public final class MaskDrawAction implements Function1 {
     public final int mode;
     public final Object mask; public final long color;
     public final Object drawTarget; public final Object lines;
-    public final StateHolder canvas;
+    public final ReadableState canvas;
 
     @Override
     public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         Object linesValue = this.lines;
-        StateHolder canvasState = this.canvas;
+        ReadableState canvasState = this.canvas;
         Object target = this.drawTarget;
         Object maskValue = this.mask;
         long color = this.color;
@@ -87,7 +87,7 @@ public final class MaskDrawAction implements Function1 {
      * reused for it, the state holder lists the finished lines, and the paint holder is shared by
      * every stroke.
      */
-    public MaskDrawAction(ColorProcessType.Mask.SegmentationDrawMask segmentationDrawMask, PathShape pathShape, StateHolder stateHolder, PathBuilderState paintHolder, long j) {
+    public MaskDrawAction(ColorProcessType.Mask.SegmentationDrawMask segmentationDrawMask, PathShape pathShape, ReadableState stateHolder, PathBuilderState paintHolder, long j) {
         this.mode = 0;
         this.mask = segmentationDrawMask;
         this.drawTarget = pathShape;

@@ -13,6 +13,7 @@ interface MaterialTokens {
         @JvmField val buttonAlignment = AlignmentAdapter(Alignment.TopCenter)
         @JvmField val controlsAlignment = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val columnAlignment = AlignmentAdapter(Alignment.CenterHorizontally)
+        @JvmField val Center = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val alignment = AlignmentAdapter(Alignment.Top)
         @JvmField val bottomCenter = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val CENTER = AlignmentAdapter(Alignment.Center)

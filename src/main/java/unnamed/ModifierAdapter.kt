@@ -21,6 +21,7 @@ interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
 interface Dispatcher : Modifier
+interface rd3 : Modifier
 
 /** The modifier under the name whose then is x. */
 interface ar6 : Modifier {
@@ -38,6 +39,9 @@ interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiM
 
         @JvmField
         val FILL: ModifierAdapter = INSTANCE
+
+        @JvmField
+        val empty: ModifierAdapter = INSTANCE
     }
 }
 
@@ -62,8 +66,8 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
     }
 }
 
-class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, Dispatcher {
+open class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3, Dispatcher {
 
     override val adapted: Any get() = modifier
 
@@ -71,11 +75,11 @@ class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
 
     override fun x(other: Modifier): ar6 = of(modifier.then(real(other)))
 
-    override fun equals(other: Any?): Boolean = sameValue(other)
+    final override fun equals(other: Any?): Boolean = sameValue(other)
 
-    override fun hashCode(): Int = modifier.hashCode()
+    final override fun hashCode(): Int = modifier.hashCode()
 
-    override fun toString(): String = modifier.toString()
+    final override fun toString(): String = modifier.toString()
 
     companion object {
         /** The adapter for a modifier (the modifier itself when it already is one). */

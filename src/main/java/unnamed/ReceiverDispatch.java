@@ -6,8 +6,8 @@
  * concurrent updates are not overwritten. Other branches launch coroutines in the receiver's
  * scope. The receiver comes from the bound reference base class.
  *
- * This build holds the colour screen's cases (15 undo, 16 redo) and the face-slim screen's (19);
- * the others wait in src/pending with their screens (see README).
+ * This build holds the body reshape, colour and face-slim screens' cases (12; 15 undo, 16 redo; 19); the others
+ * wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -33,6 +33,11 @@ public final class ReceiverDispatch extends BoundFunctionReference implements Fu
             case 16:
                 ((ImageColorsViewModel) obj).redo();
                 return unit;
+            case 12:
+                // Returns the renderer's result; selector 19 does the same for the face slim view
+                // model.
+                Object renderResult = ((ReshapeViewModel) obj).renderer.requestRender_d1pmJ48();
+                return renderResult;
             case 19:
                 Object renderResult2 = ((FaceSlimEditViewModel) obj).renderer.requestRender_d1pmJ48();
                 return renderResult2;

@@ -1,16 +1,14 @@
 /*
- * The creation extras the compiled route builds: the owner's, with hiltViewModel's creation
- * callback added (which the start's default factory hands the view model's assisted factory to).
+ * Creation extras with Hilt's creation callback, under the readable name the compiled routes call
+ * it by (as bn1.E): the callback is handed the view model's assisted factory.
  */
 package unnamed;
-
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ViewModelExtrasProvider {
-    public static ViewModelExtras createExtras(Object ownerExtras, Function1 creationCallback) {
-        return new ViewModelExtrasAdapter(ColorsCalls.withCreationCallback((CreationExtras) Adapted.real(ownerExtras), creationCallback));
+    public static CreationExtrasAdapter withInitializer(Object extras, Function1 callback) {
+        return bn1.E(extras, callback);
     }
 
     private ViewModelExtrasProvider() {

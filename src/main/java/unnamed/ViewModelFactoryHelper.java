@@ -1,5 +1,6 @@
 /*
- * What the compiled screens call through this name: the Image composable for a bitmap.
+ * What the compiled screens call through this name: the Image composable for a bitmap, and the
+ * factory Hilt makes for a view-model owner (none unless the owner is a navigation entry).
  */
 package unnamed;
 
@@ -20,9 +21,9 @@ public final class ViewModelFactoryHelper {
                 contentScale != null ? contentScale : ContentScale.Companion.getFit(), ComposerAdapter.real(composer), 0);
     }
 
-    /** The owner's default view-model factory (the start's, which reads the creation callback). */
-    public static ViewModelFactory createFactory(Object owner, Composer composer) {
-        return new ViewModelFactoryAdapter(ColorsCalls.defaultFactory((androidx.lifecycle.ViewModelStoreOwner) owner));
+    /** Hilt's factory for the owner (as hn1.Q). */
+    public static FactoryAdapter rememberConfig(Object owner, Composer composer) {
+        return hn1.Q(owner, composer);
     }
 
     private ViewModelFactoryHelper() {

@@ -1,24 +1,21 @@
 /*
- * What the compiled route calls through this name to get its view model: a saveable remembered
- * key, and the view model of a class from an owner, by key, factory and creation extras.
+ * The view model of a class from an owner, under the readable name the compiled routes call it by
+ * (as gx6.K): made by the factory, or by the owner's default one when there is none, with the extras.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class ViewModelProviderHelper {
-    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+    /** rememberSaveable { init() } for the view model's key (the inputs are none). */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return ColorsCalls.rememberSaveableKey(init, ComposerAdapter.real(composer), 0);
     }
 
-    public static Object viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelFactory factory, ViewModelExtras extras,
-            Composer composer) {
-        return ColorsCalls.viewModel(modelClass, owner, key, (androidx.lifecycle.ViewModelProvider.Factory) Adapted.real(factory),
-                (androidx.lifecycle.viewmodel.CreationExtras) Adapted.real(extras));
+    public static Object viewModel(KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
+        return gx6.K(modelClass, owner, key, factory, extras, composer);
     }
 
     private ViewModelProviderHelper() {

@@ -1,5 +1,6 @@
 /*
- * The back key's handler under the holder name the compiled screens call it by.
+ * The back key's handler under the holder name the compiled screens call it by (bit 1 of defaults
+ * leaves it enabled).
  */
 package unnamed;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class iu6 {
     public static void b(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.real(composer), 0, 0);
+        BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, ComposerAdapter.real(composer), 0, 0);
     }
 
     private iu6() {

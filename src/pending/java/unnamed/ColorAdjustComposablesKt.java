@@ -846,13 +846,13 @@ public abstract class ColorAdjustComposablesKt {
 
                 // The view model is stored in the nearest ViewModelStoreOwner; with none provided,
                 // the function raises an error and stops.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(bu);
+                ViewModelStoreOwnerAdapter owner = LocalViewModelStoreOwner.current(bu);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactoryHelper.createFactory(ComposerSetters.ownerStore(owner), bu);
-                ViewModelExtras extras = ViewModelExtrasProvider.createExtras(ComposerSetters.ownerExtras(owner), extrasFactory);
+                FactoryAdapter factory = ViewModelFactoryHelper.rememberConfig(ComposerSetters.configOf(owner), bu);
+                CreationExtrasAdapter extras = ViewModelExtrasProvider.withInitializer(ComposerSetters.paramsOf(owner), extrasFactory);
                 // The view model is looked up by class and keyStr in the owner, so screens that
                 // use different keys get separate instances.
                 effectiveViewModel = (ImageColorsViewModel) ViewModelProviderHelper.viewModel(
@@ -958,7 +958,7 @@ public abstract class ColorAdjustComposablesKt {
                 null, null, null, 0, 0L, 0L, null,
                 ColorValue.composableLambda(-1259459267, new ImageColorsContent(
                     effectiveViewModel, isInteracting, adjustmentHint, processType, layerList,
-                    uiState, BoxScope2.NONE, (StateHolder) showPreview, (StateHolder) isFastStartup
+                    uiState, BoxScope2.NONE, (ReadableState) showPreview, (ReadableState) isFastStartup
                 ), bu),
                 bu, 805306422, 508);
 

@@ -63,15 +63,15 @@ public final class ImageColorsContent implements ComposeLambda4 {
      * Its value is cast to Boolean and passed to PreviewOverlays, as is showHints below; a
      * non-Boolean value throws ClassCastException there.
      */
-    public final StateHolder showPreview;
+    public final ReadableState showPreview;
 
-    public final StateHolder showHints;
+    public final ReadableState showHints;
 
     /**
      * Stores the arguments without checks. A null viewModel is not caught here; invoke fails when
      * it reads bridge from it.
      */
-    public ImageColorsContent(ImageColorsViewModel viewModel, boolean hintHidden, String title, ColorProcessType processType, List items, MutableState2 uiState, BoxScope2 zoomState, StateHolder showPreview, StateHolder showHints) {
+    public ImageColorsContent(ImageColorsViewModel viewModel, boolean hintHidden, String title, ColorProcessType processType, List items, MutableState2 uiState, BoxScope2 zoomState, ReadableState showPreview, ReadableState showHints) {
         this.viewModel = viewModel;
         this.hintHidden = hintHidden;
         this.title = title;

@@ -15,7 +15,7 @@ public final class LaserScanControls implements br3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         a15 nodeFactory = gs5.Z0;
         xq6 modifier = xq6.a;
         switch (this.mode) {
