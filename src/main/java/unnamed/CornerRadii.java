@@ -1,8 +1,11 @@
 /*
  * Rounded-corner shapes under the name the compiled screens ask for them by: four corners (bit per
- * corner of defaults left at 0) or one radius for all.
+ * corner of defaults left at 0), one radius for all, or a circle.
  */
 package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class CornerRadii {
     public static ShapeAdapter rounded(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
@@ -12,6 +15,8 @@ public final class CornerRadii {
     public static ShapeAdapter all(float radius) {
         return new ShapeAdapter(LibraryCalls.rounded(radius));
     }
+
+    public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
 
     private CornerRadii() {
     }

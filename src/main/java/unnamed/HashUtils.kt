@@ -35,5 +35,8 @@ object HashUtils {
     @JvmStatic
     fun invalidBranch(composer: Any?, key: Int, isNode: Boolean): IllegalStateException = IllegalStateException("no branch matched (group $key)")
     @JvmStatic
+    fun combine(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
     fun hashBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 }

@@ -56,11 +56,6 @@ fun AndroidViewCall(factory: (Context) -> View, modifier: Modifier, update: (Vie
     AndroidView(factory = factory, modifier = modifier, update = update)
 }
 
-@Composable
-fun BoxCall(modifier: Modifier) {
-    Box(modifier)
-}
-
 /** An image file (by path) shown in one colour, its alpha kept: a mask drawn over the canvas. */
 @Composable
 fun MaskImage(path: String?, modifier: Modifier, contentScale: ContentScale, color: Long?) {

@@ -22,6 +22,9 @@ object PaletteFactory {
     @JvmStatic
     fun z(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
 
+    @JvmStatic
+    fun concat(prefix1: String, first: Any?, prefix2: String, second: Any?, suffix: String): String = prefix1 + first + prefix2 + second + suffix
+
     /** prefix1 + first + prefix2 + second + prefix3, left open for more. */
     @JvmStatic
     fun startBuilder(prefix1: String, first: Float, prefix2: String, second: Float, prefix3: String): StringBuilder =

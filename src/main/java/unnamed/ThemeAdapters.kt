@@ -26,6 +26,7 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+    @JvmField val sheet = scheme.surfaceContainerLow.value.toLong()
 
     /** The roles the liquid-glass tab panel reads: its border, the tab bar, a picked pill and the labels. */
     @JvmField val border = outline
@@ -37,7 +38,7 @@ class SchemeColors(scheme: ColorScheme) {
 
 class Theme(@JvmField val palette: SchemeColors)
 
-class LocalConfig(@JvmField val colors: SchemeColors) {
+class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles) {
     /** The content colour the canvas draws masks in. */
     @JvmField val config = ContentConfig(colors.onSurface)
 
@@ -48,6 +49,11 @@ class LocalConfig(@JvmField val colors: SchemeColors) {
 class PanelPalette(@JvmField val backgroundColor: Long)
 
 class ContentConfig(@JvmField val contentColor: Long)
+
+/** The theme's text styles under the names the compiled screens read them by through LocalConfig. */
+class TitleStyles(typography: Typography) {
+    @JvmField val titleStyle = TextStyleAdapter(typography.titleMedium)
+}
 
 class ThemeValues(@JvmField val colors: SchemeColors)
 

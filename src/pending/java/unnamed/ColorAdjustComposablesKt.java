@@ -69,7 +69,7 @@ public abstract class ColorAdjustComposablesKt {
             // and the content lambda holding the state. Shifting dirty right by 3 moves modifier's
             // bits 7-9 into bits 4-6, the callee's second slot, which is where its modifier
             // parameter sits.
-            StateFlowFactory.Surface(showSection, modifier,
+            AnimatedSection.Surface(showSection, modifier,
                 ComposeDefaults.fadeIn(null, 0.0F, 3),
                 ComposeDefaults.fadeOut(null, 0.0F, 3),
                 null,
@@ -780,7 +780,7 @@ public abstract class ColorAdjustComposablesKt {
 
             // Shifting by 6 moves modifier's bits 10-12 into bits 4-6, the slot of Surface's
             // modifier parameter.
-            StateFlowFactory.Surface(
+            AnimatedSection.Surface(
                 enabled, modifier,
                 ComposeDefaults.fadeIn(null, 0.0F, 3),
                 ComposeDefaults.fadeOut(null, 0.0F, 3),
@@ -1058,7 +1058,7 @@ public abstract class ColorAdjustComposablesKt {
 
             // dirty >> 3 moves innerRow's bits 7-9 into bits 4-6, the modifier position of
             // Surface.
-            StateFlowFactory.Surface(showSection, innerRow, sizeState, padVal,
+            AnimatedSection.Surface(showSection, innerRow, sizeState, padVal,
                 null,
                 ColorValue.composableLambda(-1938291532, new ColorSetLambda(3, state), bu),
                 bu, (dirty >> 3 & 0x70) | 0x30d80, 16);
