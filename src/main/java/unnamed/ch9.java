@@ -1,6 +1,6 @@
 /*
  * Size modifiers under the holder name the compiled screens call them by: c fills the size, e
- * fills the width, l sets the size in dp.
+ * fills the width, g sets the height and l the size in dp.
  */
 package unnamed;
 
