@@ -1,5 +1,5 @@
 /*
- * Text buttons under the holder name the compiled screens call them by: m and textButton(onClick,
+ * An animated float (FloatCollector), the batch export's picker and a back handler; and text buttons under the holder name the compiled screens call them by: m and textButton(onClick,
  * modifier, enabled, shape, colors, elevation, content, composer, changed, defaults); bit 1 of
  * defaults leaves the modifier empty and bit 2 leaves the button enabled.
  */
@@ -11,6 +11,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ChannelFactory2 {
+    public static FloatCollector create(float initial) {
+        return new FloatCollector(initial);
+    }
+
+    /** BackHandler(enabled, onBack); bit 0 of defaults keeps it enabled. */
+    public static void launchEffect(boolean enabled, Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ColorsCalls.backHandler((defaults & 1) != 0 || enabled, onBack, ComposerAdapter.real(composer), 0);
+    }
+
     public static void m(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int defaults) {
         ImageToolCallsKt.TextButtonCall(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),

@@ -49,6 +49,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
      */
     public long compoundKeyHash;
     public long compositeKeyHash;
+    public long compositeKeyHashCode;
     public long groupKey;
     public long U;
 
@@ -73,6 +74,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         T = isInserting;
         long hash = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
         compoundKeyHash = hash;
+        compositeKeyHashCode = hash;
         compositeKeyHash = hash;
         groupKey = hash;
         U = hash;
@@ -120,6 +122,15 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
 
     public final LocalMapAdapter currentCompositionLocalMap() {
         return localMap();
+    }
+
+    public final LocalMapAdapter currentCompositionContext() {
+        return localMap();
+    }
+
+    /** A group keyed by a value's hash, as key(value) { … } starts it. */
+    public final void startGroupWithHash(int key, int dataHash) {
+        startMovableGroup(key, dataHash);
     }
 
     /** Ends a node (isNode) or a replace group, as end does. */

@@ -9,7 +9,6 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.pager.HorizontalPager
@@ -144,12 +143,6 @@ fun HorizontalPagerCall(state: PagerState, modifier: Modifier, contentPadding: P
 @Composable
 fun BoxWithConstraintsCall(modifier: Modifier, contentAlignment: Alignment, propagateMinConstraints: Boolean, content: Any) {
     BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints) {
-        content.composable<@Composable (Any?) -> Unit>()(ConstraintsScopeAdapter(this))
+        content.composable<@Composable (Any?) -> Unit>()(BoxScopeAdapter(this))
     }
-}
-
-/** The constraints of a BoxWithConstraints, as the compiled content reads them. */
-class ConstraintsScopeAdapter(val scope: BoxWithConstraintsScope) : Adapted, BoxScope {
-    override val adapted: Any get() = scope
-    override fun maxWidth(): Float = scope.maxWidth.value
 }

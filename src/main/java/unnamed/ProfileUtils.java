@@ -23,6 +23,26 @@ public final class ProfileUtils {
         EffectsKt.LaunchedEffect(key, block, ComposerAdapter.real(composer), 0);
     }
 
+    public static void rememberCallbackState2(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(Adapted.real(key1), Adapted.real(key2), effect, ComposerAdapter.real(composer), 0);
+    }
+
+    public static void rememberEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, ComposerAdapter.real(composer), 0);
+    }
+
+    public static void rememberArrayEffect(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, ComposerAdapter.real(composer), 0);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createDensityState(Composer composer) {
+        return ColorsCalls.rememberScope(ComposerAdapter.real(composer), 0);
+    }
+
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        rememberEffect(composer, block, key);
+    }
+
     /** The paywall's plans, the one picked marked (see PaywallParts.PriceList). */
     public static void renderPriceList(List products, PaymentProducts selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         PaywallParts.PriceList(products, selected, onSelect, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
