@@ -1,11 +1,16 @@
 /*
  * Holds many small callbacks in one Function1 class, chosen by index and given two captured
- * objects. This build holds case 26 (the pixel-flow preset row's items); the other cases wait in
+ * objects. This build holds case 24 (a lifecycle observer registered while a screen shows) and
+ * case 26 (the pixel-flow preset row's items); the other cases wait in
  * src/pending with their screens (see README).
  */
 package unnamed;
 
 import java.util.List;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import kotlin.Unit;
 
@@ -29,6 +34,13 @@ public final class ActionLambda2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.index) {
+            case 24: {
+                final Lifecycle registry = (Lifecycle) this.first;
+                final LifecycleObserver observer = (LifecycleObserver) this.second;
+                // Registers now and returns a disposer that undoes this registration.
+                registry.addObserver(observer);
+                return (DisposableEffectResult) () -> registry.removeObserver(observer);
+            }
             case 26:
                 PixelFlowPreset pixelFlowPreset = (PixelFlowPreset) this.first;
                 Function1 function15 = (Function1) this.second;

@@ -1,6 +1,6 @@
 /*
- * Modifier.background under the name the compiled screens call it by, and the rectangle shape they
- * pass it (rectangleShape, DEFAULT_MODE).
+ * Modifier.background and Modifier.border under the name the compiled screens call them by, and the
+ * rectangle shape they pass them (rectangleShape, DEFAULT_MODE).
  */
 package unnamed;
 
@@ -14,6 +14,10 @@ public final class BackgroundModifiers {
 
     public static ModifierAdapter background(Modifier modifier, long color, Shape shape) {
         return ModifierAdapter.of(LibraryCalls.background(ModifierAdapter.real(modifier), color, shape));
+    }
+
+    public static ModifierAdapter border(Modifier modifier, float width, long color, Shape shape) {
+        return ModifierAdapter.of(LibraryCalls.border(ModifierAdapter.real(modifier), width, color, (Shape) Adapted.real(shape)));
     }
 
     private BackgroundModifiers() {

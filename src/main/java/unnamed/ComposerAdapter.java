@@ -122,6 +122,10 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return localMap();
     }
 
+    public final LocalMapAdapter currentCompositionSnapshot() {
+        return localMap();
+    }
+
     // The short names.
 
     public final boolean V(int flags, boolean parametersChanged) {
@@ -582,6 +586,10 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
     /** Reads a local that the compiled code sees in another form (see LocalKeyAdapter). */
     public final Object consume(LocalKeyAdapter key) {
         return key.read(this);
+    }
+
+    public final Object consume(CompositionLocalKey key) {
+        return ((LocalKeyAdapter) key).read(this);
     }
 
     @Override

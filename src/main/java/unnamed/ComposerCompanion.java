@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ComposerCompanion {
     public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object Empty = EMPTY;
 
     private ComposerCompanion() {
     }

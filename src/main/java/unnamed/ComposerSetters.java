@@ -6,6 +6,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Objects;
 
@@ -31,6 +33,20 @@ public final class ComposerSetters {
     }
 
     public static void finishKeyHash(Composer composer) {
+    }
+
+    public static void init(Composer composer) {
+    }
+
+    /** The owner's default creation extras. */
+    public static ViewModelExtras extrasOf(StoreOwner owner) {
+        return new ViewModelExtras(owner.owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner.owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+    }
+
+    /** The scope a view model's arguments are made in: its owner. */
+    public static StoreOwner scopeOf(StoreOwner owner) {
+        return owner;
     }
 
     public static String stringResource(Composer composer, int id) {

@@ -1,7 +1,7 @@
 /*
  * The item content of the lazy lists of many screens in one class, chosen by variant. This build
- * holds variant 17, a pixel-flow preset tile; the other variants wait in src/pending with their
- * screens (see README).
+ * holds variant 5, a style pill of the frame editor, and variant 17, a pixel-flow preset tile; the
+ * other variants wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -30,11 +30,78 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         switch (variant) {
+            case 5:
+                return photoStyleContent(scope, index, composer, changed);
             case 17:
                 return pixelFlowPresetContent(scope, index, composer, changed);
             default:
                 throw new IllegalArgumentException("item content " + variant + " is not in this build");
         }
+    }
+
+    /**
+     * A style pill: the renderer's style is filled in the accent colour and outlined, the others
+     * plain; a click picks the style (ZeroDivider kind 1, keyed on the service, renderer and style).
+     */
+    private final Object photoStyleContent(Object scope, Object index, Object composer, Object changed) {
+        int position = ((Number) index).intValue();
+        Composer composerArg = (Composer) composer;
+        int changedFlags = ((Number) changed).intValue();
+        LocalService service = (LocalService) this.onSelect;
+        PhotoOverlayRenderer renderer = (PhotoOverlayRenderer) this.selected;
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = changedFlags | (((bu3) composerArg).f(scope) ? 4 : 2);
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= ((bu3) composerArg).d(position) ? 32 : 16;
+        }
+        bu3 composerImpl = (bu3) composerArg;
+        if (composerImpl.V(flags & 1, (flags & 0x93) != 146)) {
+            PhotoStyle style = (PhotoStyle) ((Object[]) items)[position];
+            composerImpl.e0(-1367899073);
+            boolean isSelected = renderer.getStyle() == style;
+            SchemeColors colors = ThemeColors.current(composerImpl);
+            long background = isSelected ? colors.primary : 0L;
+            long content = isSelected ? colors.onPrimary : colors.onSurfaceVariant;
+            Modifier2 modifier = Default.INSTANCE;
+            Modifier2 styled = BackgroundModifiers.background(Clipping.clip(modifier, Shapes.roundedPercent(50)), background,
+                    BackgroundModifiers.rectangleShape);
+            if (isSelected) {
+                styled = BackgroundModifiers.border(styled, 0.5F, colors.outline, Shapes.roundedPercent(50));
+            }
+            boolean changedInputs = composerImpl.h(service) | composerImpl.h(renderer) | composerImpl.d(style.ordinal());
+            Object onClick = composerImpl.Q();
+            if (changedInputs || onClick == Remembered.EMPTY) {
+                onClick = new ZeroDivider(service, renderer, style, 1);
+                composerImpl.o0(onClick);
+            }
+            Modifier2 padded = Arrangement.paddingXY(ClickModifiers.clickable(null, false, (Function0) onClick, styled, 15), 20.0F, 10.0F);
+            MeasurePolicyAdapter boxPolicy = MaterialSurface.create(MaterialTokens.verticalCenter, false);
+            int compositeKey = Long.hashCode(composerImpl.U);
+            LocalMapAdapter localMap = composerImpl.l();
+            Modifier2 materialized = ComposeLayout.materialize(composerImpl, padded);
+            composerImpl.i0();
+            if (composerImpl.T) {
+                composerImpl.k(ComposeInternals.nodeFactory);
+            } else {
+                composerImpl.r0();
+            }
+            ComposerSetters.set(composerImpl, ColorTokens.setMeasurePolicy, boxPolicy);
+            ComposerSetters.set(composerImpl, ColorTokens.setLocalMap, localMap);
+            ComposerSetters.set(composerImpl, ColorTokens.setCompositeKeyHash, compositeKey);
+            ComposerSetters.init(composerImpl);
+            ComposerSetters.set(composerImpl, ColorTokens.setModifier, materialized);
+            TextLayoutConfig.text(style.label, null, content, null, FontSizes.sp(11), null, isSelected ? TextWeight.header : TextWeight.caption,
+                    null, FontSizes.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, 100687872, 0, 261802);
+            composerImpl.q(true);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object pixelFlowPresetContent(Object scope, Object index, Object composer, Object changed) {

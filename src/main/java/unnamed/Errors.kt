@@ -13,4 +13,11 @@ object Errors {
 
     @JvmStatic
     fun d(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+
+    /** A when over a sealed type that met no branch. */
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

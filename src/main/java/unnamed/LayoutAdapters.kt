@@ -21,9 +21,11 @@ interface RowMeasurePolicy : MeasurePolicy
 interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
+interface MaterialColorRef : MeasurePolicy
+interface RowPolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, MaterialColorRef, RowPolicy {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -62,8 +64,9 @@ class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda
 /** Alignment under the names the compiled code holds it by; the real one may be 2D or one axis. */
 interface BoxAlignment
 interface VerticalAlignment
+interface HorizontalAlignment
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens {
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -71,8 +74,9 @@ class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlig
 
 /** Shapes under the names the compiled code holds them by. */
 interface CornerShape : Shape
+interface RoundedShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape {
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, RoundedShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()
@@ -100,7 +104,9 @@ interface ArrangementSpec {
     }
 }
 
-class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec {
+interface VerticalArrangement
+
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()
@@ -110,7 +116,7 @@ class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec {
  * Arrangement.spacedBy as the compiled code constructs it: the space in dp, whether it mirrors in
  * right-to-left layouts, and the alignment of the group (ArrangementAlign).
  */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec {
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec, VerticalArrangement {
     override val adapted: Any = LibraryCalls.spacedBy(space)
 }
 

@@ -4,7 +4,24 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object LayoutNode {
+    /** Sets the compound key hash on the node being composed. */
+    @JvmStatic
+    fun setCompositeHash(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Unit>, sameComposer: Composer) {
+        ComposerSetters.set(composer, setter, keyHash)
+    }
+
+    /** Ends three groups or nodes in a row, innermost first. */
+    @JvmStatic
+    fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        val adapter = ComposerAdapter.of(composer)
+        adapter.end(first)
+        adapter.end(second)
+        adapter.end(third)
+    }
+
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 

@@ -13,6 +13,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -32,6 +33,39 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.border
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import kotlinx.coroutines.CoroutineScope
 
 object LibraryCalls {
     /** A color as the compiled code holds it: the packed value of Color. */
@@ -93,6 +127,62 @@ object LibraryCalls {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, color(color), shape)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun graphicsLayer(modifier: Modifier): Modifier = modifier.graphicsLayer()
+
+    /** A callback with each new size of the layout, as its packed value. */
+    @JvmStatic
+    fun onSizeChanged(modifier: Modifier, onSize: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(onSize)
+
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float): Modifier = modifier.shadow(elevation.dp)
+
+    /** A size as its packed value: the width in the high 32 bits, the height in the low. */
+    @JvmStatic
+    fun packed(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+    /** A short haptic tick, as for picking an item. */
+    @JvmStatic
+    fun tick(feedback: HapticFeedback) = feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+
+    @JvmStatic
+    fun solidColor(color: Long): SolidColor = SolidColor(color(color))
+
+    @JvmStatic
+    fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?): TextStyle =
+        TextStyle(color = color(color), fontSize = LibraryCalls.textUnit(fontSize), fontWeight = fontWeight)
+
+    /** Cross-fades between contents over the given time, the size changing without clipping. */
+    @JvmStatic
+    fun fadeTransform(millis: Int): ContentTransform =
+        ContentTransform(fadeIn(tween(millis)), fadeOut(tween(millis)), sizeTransform = SizeTransform(clip = false))
+
+    /** A text unit from its packed value (the unit's type in the high bits, the float's bits in the low). */
+    @JvmStatic
+    fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+        0x100000000L -> Float.fromBits(packed.toInt()).sp
+        0x200000000L -> Float.fromBits(packed.toInt()).em
+        else -> TextUnit.Unspecified
+    }
+
     /** The scheme's colors as packed values, in the form the compiled code reads them. */
     @JvmStatic
     fun schemeColors(scheme: ColorScheme): SchemeColors = SchemeColors(scheme)
@@ -120,4 +210,68 @@ fun SurfaceCall(modifier: Modifier, shape: Shape, color: Long, contentColor: Lon
 @Composable
 fun LazyRowCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) {
     LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = arrangement, content = content)
+}
+
+/** A Text; a packed value of 0 leaves color, font size or letter spacing to the style, a maxLines of 0 leaves it unlimited. */
+@Composable
+fun TextCall(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, maxLines: Int) {
+    Text(
+        text = text, modifier = modifier, color = if (color == 0L) Color.Unspecified else LibraryCalls.color(color),
+        fontSize = LibraryCalls.textUnit(fontSize), fontWeight = fontWeight, letterSpacing = LibraryCalls.textUnit(letterSpacing),
+        maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+    )
+}
+
+@Composable
+fun IconCall(icon: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
+    Icon(icon, contentDescription, modifier, LibraryCalls.color(tint))
+}
+
+@Composable
+fun IconButtonCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
+    IconButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+}
+
+@Composable
+fun SpacerCall(modifier: Modifier) {
+    androidx.compose.foundation.layout.Spacer(modifier)
+}
+
+@Composable
+fun rememberScopeCall(): CoroutineScope = rememberCoroutineScope()
+
+@Composable
+fun DialogCall(onDismiss: () -> Unit, properties: DialogProperties, content: @Composable () -> Unit) {
+    Dialog(onDismissRequest = onDismiss, properties = properties, content = content)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AnimatedContentCall(target: Any?, modifier: Modifier, transitionSpec: kotlin.Function1<Any?, Any?>, alignment: Alignment, label: String,
+                        content: @Composable AnimatedContentScope.(Any?) -> Unit) {
+    AnimatedContent(target, modifier, transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform, alignment, label, content = content)
+}
+
+@Composable
+fun AnimatedVisibilityCall(visible: Boolean, modifier: Modifier, content: @Composable AnimatedVisibilityScope.() -> Unit) {
+    AnimatedVisibility(visible = visible, modifier = modifier, content = content)
+}
+
+@Composable
+fun BasicTextFieldCall(value: String, onValueChange: (String) -> Unit, modifier: Modifier, textStyle: TextStyle, cursorBrush: SolidColor,
+                       decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit) {
+    BasicTextField(value = value, onValueChange = onValueChange, modifier = modifier, textStyle = textStyle, cursorBrush = cursorBrush,
+        decorationBox = decorationBox)
+}
+
+/** A filled button in the given container colour, its label a text. */
+@Composable
+fun ButtonCall(onClick: () -> Unit, modifier: Modifier, containerColor: Long, label: String) {
+    androidx.compose.material3.Button(onClick = onClick, modifier = modifier,
+        colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = LibraryCalls.color(containerColor))) { Text(label) }
+}
+
+@Composable
+fun ProgressCall(modifier: Modifier, color: Long) {
+    androidx.compose.material3.CircularProgressIndicator(modifier = modifier, color = LibraryCalls.color(color))
 }

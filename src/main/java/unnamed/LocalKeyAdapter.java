@@ -7,6 +7,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public abstract class LocalKeyAdapter {
+public abstract class LocalKeyAdapter implements CompositionLocalKey {
     public abstract Object read(Composer composer);
 }

@@ -13,5 +13,10 @@ interface MaterialTokens {
         @JvmField val buttonAlignment = AlignmentAdapter(Alignment.TopCenter)
         @JvmField val controlsAlignment = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val columnAlignment = AlignmentAdapter(Alignment.CenterHorizontally)
+        @JvmField val verticalCenter = AlignmentAdapter(Alignment.Center)
+        @JvmField val actionsAlignment = AlignmentAdapter(Alignment.BottomEnd)
+        @JvmField val buttonRowAlignment = AlignmentAdapter(Alignment.CenterVertically)
+        @JvmField val rowAlignment = AlignmentAdapter(Alignment.CenterVertically)
+        @JvmField val labelRowAlignment = AlignmentAdapter(Alignment.Bottom)
     }
 }

@@ -14,6 +14,14 @@ public final class ModifierCompanion {
         return ModifierAdapter.of(LibraryCalls.fillMaxWidth(ModifierAdapter.real(modifier), fraction));
     }
 
+    public static ModifierAdapter alpha(Modifier modifier, float alpha) {
+        return ModifierAdapter.of(LibraryCalls.alpha(ModifierAdapter.real(modifier), alpha));
+    }
+
+    public static ModifierAdapter size(Modifier modifier, float size) {
+        return Sizing.size(modifier, size);
+    }
+
     private ModifierCompanion() {
     }
 }

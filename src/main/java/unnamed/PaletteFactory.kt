@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 object PaletteFactory {
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
@@ -21,4 +24,14 @@ object PaletteFactory {
 
     @JvmStatic
     fun z(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
+
+    /** Ends the node or group, then leaves a gap of the given height in dp. */
+    @JvmStatic
+    fun endAndSpace(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, sameComposer: Composer) =
+        Spacers.endAndSpace(composer, isNode, modifier, height)
+
+    /** Leaves a gap of the given height in dp, then gives the next modifier filling the width. */
+    @JvmStatic
+    fun spacerThenFillWidth(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): ModifierAdapter =
+        Spacers.spacerThenFillWidth(modifier, height, composer, next, fraction)
 }

@@ -1,6 +1,8 @@
 /*
- * Effects under the names the compiled screens call them by: a disposable effect keyed on one value
- * (rememberCallbackState) and a launched effect keyed on one value (rememberEffect).
+ * Effects under the names the compiled screens call them by: disposable effects keyed on one or two
+ * values (rememberCallbackState, rememberCallbackState2), launched effects keyed on one value
+ * (rememberEffect) or on several (rememberArrayEffect), and the composition's coroutine scope
+ * (createHolder).
  */
 package unnamed;
 
@@ -10,6 +12,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ProfileUtils {
     public static void rememberCallbackState(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, ComposerAdapter.real(composer), 0);
@@ -17,6 +21,21 @@ public final class ProfileUtils {
 
     public static void rememberEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, ComposerAdapter.real(composer), 0);
+    }
+
+    /** A launched effect keyed on all the values. */
+    public static void rememberArrayEffect(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, ComposerAdapter.real(composer), 0);
+    }
+
+    /** A disposable effect keyed on two values. */
+    public static void rememberCallbackState2(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, ComposerAdapter.real(composer), 0);
+    }
+
+    /** The composition's coroutine scope (rememberCoroutineScope). */
+    public static CoroutineScope createHolder(Composer composer) {
+        return LibraryCallsKt.rememberScopeCall(ComposerAdapter.real(composer), 0);
     }
 
     private ProfileUtils() {

@@ -1,12 +1,25 @@
 /*
- * The app's log: a tag, and an error line whose message is built only when errors are logged.
+ * The app's log: a tag, and an error line whose message is built only when errors are logged; and
+ * the bitmap behind an image.
  */
 package unnamed
 
+import android.graphics.Bitmap
 import android.util.Log
+import androidx.compose.ui.Modifier
 
 object StreamUtils {
     val logger = Logger("ImageColors")
+
+    /** The frame editor's preview and parameter sections each draw in a layer of their own. */
+    @JvmField val previewLayer: Modifier = Modifier
+    @JvmField val paramsLayer: Modifier = Modifier
+
+    @JvmStatic
+    fun layer(modifier: Modifier, layer: Modifier): ModifierAdapter = ModifierAdapter.of(LibraryCalls.graphicsLayer(modifier.then(layer)))
+
+    /** The Android bitmap behind an image. */
+    fun toBitmap(image: BitmapHolder): Bitmap = image.bitmap
 
     class Logger(val tag: String)
 }

@@ -23,6 +23,16 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+
+    // The frame editor's round buttons, parameter cards and their texts.
+    @JvmField val batchButton = surfaceContainerHigh
+    @JvmField val batchIcon = onSurface
+    @JvmField val saveButton = primary
+    @JvmField val saveIcon = onPrimary
+    @JvmField val cardColor = surfaceContainerHigh
+    @JvmField val labelColor = onSurfaceVariant
+    @JvmField val valueColor = onSurface
+    @JvmField val inputColor = onSurface
 }
 
 class Theme(@JvmField val palette: SchemeColors)

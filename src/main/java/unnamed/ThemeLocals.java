@@ -1,5 +1,6 @@
 /*
- * The app theme's local under the name the compiled screens consume it by, as ThemeValues.
+ * The app theme's local under the names the compiled screens consume it by, as ThemeValues
+ * (localTheme) or LocalConfig (theme).
  */
 package unnamed;
 
@@ -12,6 +13,8 @@ public final class ThemeLocals {
             return new ThemeValues(LocalStyle.scheme(composer));
         }
     };
+
+    public static final LocalKeyAdapter theme = LocalStyle.key;
 
     private ThemeLocals() {
     }

@@ -17,6 +17,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -42,7 +44,12 @@ import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
+import unnamed.CameraParamsKt
+import unnamed.ComposerAdapter
 import unnamed.Context2
+import unnamed.Default
+import unnamed.PhotoOverlayRenderer
+import unnamed.ViewModelParameters
 import unnamed.ModuleComponent
 import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
 import renrevik.ui.image.mosaic.engine.NativeImageMosaicEngine_Factory
@@ -100,6 +107,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
+            "frame" to { navigateUp, uri ->
+                val back = remember(navigateUp) { NavigationCallback(navigateUp) }
+                CameraParamsKt.showCameraScreen(uri, back, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
+            },
         )
 
         /**
@@ -120,8 +131,17 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
+                PhotoOverlayRenderer::class.java.name to { { parameters: ViewModelParameters -> PhotoOverlayRenderer(context, parameters.values[0] as Uri) } },
             )
         }
+    }
+}
+
+/** The leaving callback of a compiled screen, as the compiled code takes it (a NavigationHost). */
+private class NavigationCallback(private val navigateUp: () -> Unit) : unnamed.Function0 {
+    override fun invoke(): Any {
+        navigateUp()
+        return Unit
     }
 }
 

@@ -28,11 +28,11 @@ import kotlin.math.roundToInt
  * og input and return a new Bitmap; the context and imageUri are given once at construction.
  */
 class PhotoOverlayRenderer(
-    private val context: Context,
+    val context: Context,
     val imageUri: Uri
 ) : e1b() {
 
-    var task: l45? = null
+    var lastSize: Long? = null
 
     /**
      * Tagged with this class's simple name so its log lines can be told apart from other
@@ -45,29 +45,29 @@ class PhotoOverlayRenderer(
      */
     val listener = StateListener(this)
 
-    val uiState = j27.E<UiState>(InitialUiState)
+    @JvmField val styleState = j27.E<FilterStyle>(EmptyLists)
 
-    val lastResult = j27.E<Uri?>(null)
-    val lastError = j27.E<String?>(null)
-    val loading = j27.E(false)
+    @JvmField val lastResult = j27.E<Uri?>(null)
+    @JvmField val lastError = j27.E<DecodedResult?>(null)
+    @JvmField val loading = j27.E(false)
 
     /**
      * Starts as null and is typed to the same og input that every render method takes.
      */
-    val pendingBitmap = j27.E<og?>(null)
+    @JvmField val pendingBitmap = j27.E<og?>(null)
 
     // Overlay inputs
-    val styleState = j27.E(PhotoStyle.VOGUE_TYPOGRAPHY)
+    @JvmField val style = j27.E(PhotoStyle.VOGUE_TYPOGRAPHY)
     /**
      * The initial values of these text states match the default* fields below, so a fresh renderer
      * and its defaults agree until one of them is changed.
      */
-    val makeState = j27.E("Renrevik Vision")
-    val modelState = j27.E("Type-R")
-    val focalLengthState = j27.E("28mm")
-    val apertureState = j27.E("f/1.8")
-    val shutterSpeedState = j27.E("1/100s")
-    val isoState = j27.E("ISO 100")
+    @JvmField val make = j27.E("Renrevik Vision")
+    @JvmField val model = j27.E("Type-R")
+    @JvmField val focalLength = j27.E("28mm")
+    @JvmField val aperture = j27.E("f/1.8")
+    @JvmField val shutterSpeed = j27.E("1/100s")
+    @JvmField val iso = j27.E("ISO 100")
 
     // Default EXIF values
     var defaultMake = "Renrevik Vision"
@@ -77,25 +77,25 @@ class PhotoOverlayRenderer(
     var defaultShutterSpeed = "1/100s"
     var defaultIso = "ISO 100"
 
-    val rendering = j27.E(false)
+    @JvmField val busy = j27.E(false)
 
     /**
      * Each getter returns the current .value, so a render method that calls a getter several times
      * sees any change made between those calls.
      */
-    fun getStyle(): PhotoStyle = styleState.value
-    fun getMake(): String = makeState.value
-    fun getModel(): String = modelState.value
-    fun getFocalLength(): String = focalLengthState.value
-    fun getAperture(): String = apertureState.value
-    fun getShutterSpeed(): String = shutterSpeedState.value
-    fun getIso(): String = isoState.value
+    fun getStyle(): PhotoStyle = style.value
+    fun getMake(): String = make.value
+    fun getModel(): String = model.value
+    fun getFocalLength(): String = focalLength.value
+    fun getAperture(): String = aperture.value
+    fun getShutterSpeed(): String = shutterSpeed.value
+    fun getIso(): String = iso.value
 
     /**
-     * Replaces the whole UI state in one assignment, with no merging of the old value.
+     * Replaces the processing status in one assignment, with no merging of the old value.
      */
-    fun setUiState(state: UiState) {
-        uiState.value = state
+    fun setStyleState(state: FilterStyle) {
+        styleState.value = state
     }
 
 

@@ -13,6 +13,15 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Locale;
 
 /**
@@ -48,7 +57,7 @@ public abstract class CameraParamsKt {
       // body runs.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Object bitmapState = composerImpl.rememberedValue();
-         EmptyValue empty = ComposerCompanion.Empty;
+         Object empty = ComposerCompanion.Empty;
          // The empty sentinel appears only on first composition, so the null-initialised bitmap
          // state is created once and then survives recompositions.
          if (bitmapState == empty) {
@@ -138,7 +147,7 @@ public abstract class CameraParamsKt {
       if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
          composerImpl.startDefaults();
          Default base = Default.INSTANCE;
-         EmptyValue empty = ComposerCompanion.Empty;
+         Object empty = ComposerCompanion.Empty;
          int flags;
          PhotoOverlayRenderer screenRenderer;
          // Bit 0 of changed marks a forced recompose. If the stored defaults are still valid, the
@@ -190,7 +199,7 @@ public abstract class CameraParamsKt {
             composerImpl.updateRememberedValue(scopeValue);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2)scopeValue;
+         CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
          Object overlayValue = composerImpl.rememberedValue();
          if (overlayValue == empty) {
             // overlayVisible starts false and drives the full-screen animated overlay at the end
@@ -271,7 +280,7 @@ public abstract class CameraParamsKt {
          HorizontalAlignment columnAlignment = MaterialTokens.columnAlignment;
          // Inside the root is a top-arranged column that fills the box. Its children split the
          // height by weight: 0.7 for the preview and 0.3 for the parameters.
-         StateHolder columnPolicy = ColumnLayout.columnPolicy(topArrangement, columnAlignment, composerImpl, 0);
+         MeasurePolicyAdapter columnPolicy = ColumnLayout.columnPolicy(topArrangement, columnAlignment, composerImpl, 0);
          int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionSnapshot columnLocals = composerImpl.currentCompositionSnapshot();
          Modifier2 columnMaterialized = ComposeLayout.materialize(composerImpl, fill);
@@ -315,8 +324,8 @@ public abstract class CameraParamsKt {
          ComposerSetters.set(composerImpl, setLocalMap, previewLocals);
          LayoutNode.setCompositeHash(previewHash, composerImpl, setCompositeKeyHash, composerImpl);
          ComposerSetters.set(composerImpl, setModifier, previewMaterialized);
-         ObservableState pendingBitmap = screenRenderer.pendingBitmap;
-         ObservableState lastError = screenRenderer.lastError;
+         MutableState pendingBitmap = screenRenderer.pendingBitmap;
+         MutableState lastError = screenRenderer.lastError;
          // The transition composable joins the tree only while a pending bitmap exists. The empty
          // group in the else branch has its own key, so the slot table can tell the two branches
          // apart.
@@ -325,10 +334,10 @@ public abstract class CameraParamsKt {
             // Passing 8 leaves the slot's bits 1 and 2 clear and sets bit 8, so
             // showPreviewTransition compares this renderer by identity.
             showPreviewTransition(screenRenderer, composerImpl, 8);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(-1541901563);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          }
 
          BoxAlignment contentAlignment = MaterialTokens.contentAlignment;
@@ -340,7 +349,7 @@ public abstract class CameraParamsKt {
          Modifier2 actionsModifier = boxScope.align(base, MaterialTokens.actionsAlignment);
          // The action row spaces the batch and save buttons 24 dp apart and is aligned inside the
          // preview box.
-         RowPolicy actionsPolicy = BoxLayout.boxPolicy(new SpacedArrangement(24.0F, true, new Errors(5)), MaterialTokens.buttonRowAlignment, composerImpl, 54);
+         RowPolicy actionsPolicy = BoxLayout.boxPolicy(new SpacedArrangement(24.0F, true, new ArrangementAlign(5)), MaterialTokens.buttonRowAlignment, composerImpl, 54);
          int actionsHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionSnapshot actionsLocals = composerImpl.currentCompositionSnapshot();
          Modifier2 actionsMaterialized = ComposeLayout.materialize(composerImpl, actionsModifier);
@@ -388,7 +397,7 @@ public abstract class CameraParamsKt {
          IconView.draw(batchIcon, "Batch", ModifierCompanion.size(base, 24.0F), batchTint, composerImpl, 432, 0);
          // Closes the batch button node before the save button opens, making the two buttons
          // siblings in the row.
-         composerImpl.endReplaceableGroup(true);
+         composerImpl.end(true);
          Modifier2 saveClip = ShapeModifiers.clip(BackgroundModifiers.background(base, ThemeColors.current(composerImpl).saveButton, circle), circle);
          Object saveClick = composerImpl.rememberedValue();
          if (saveClick == empty) {
@@ -425,7 +434,7 @@ public abstract class CameraParamsKt {
          // The parameter section takes weight 0.3 of the column, with side padding of 12 and 16
          // through paddingSides, and the parameters graphics layer.
          Modifier2 paramsModifier = StreamUtils.layer(Arrangement.paddingSides(ModifierCompanion.alpha(LayoutScope.weight(columnScope, base, 0.3F), 1.0F), 0.0F, 12.0F, 0.0F, 16.0F, 5), StreamUtils.paramsLayer);
-         StateHolder paramsPolicy = ColumnLayout.columnPolicy(Arrangement.paramsArrangement, columnAlignment, composerImpl, 6);
+         MeasurePolicyAdapter paramsPolicy = ColumnLayout.columnPolicy(Arrangement.paramsArrangement, columnAlignment, composerImpl, 6);
          int paramsHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionSnapshot paramsLocals = composerImpl.currentCompositionSnapshot();
          Modifier2 paramsMaterialized = ComposeLayout.materialize(composerImpl, paramsModifier);
@@ -444,7 +453,7 @@ public abstract class CameraParamsKt {
          // rounded shape, with horizontal padding of 24 and inner padding of 6.
          Modifier2 styleRowModifier = Arrangement.padding(BackgroundModifiers.background(BackgroundModifiers.border(Arrangement.paddingXYDefault(ModifierCompanion.alpha(base, 1.0F), 24.0F, 0.0F, 2), 1.0F, ThemeColors.current(composerImpl).outline, Shapes.roundedPercent(50)),
                  ThemeColors.current(composerImpl).background, Shapes.roundedPercent(50)), 6.0F);
-         SpacedArrangement styleSpacing = new SpacedArrangement(4.0F, true, new Errors(5));
+         SpacedArrangement styleSpacing = new SpacedArrangement(4.0F, true, new ArrangementAlign(5));
          // The item builder depends on both the renderer and the service, so a new instance of
          // either rebuilds it.
          boolean styleChanged = composerImpl.changedInstance(screenRenderer) | composerImpl.changedInstance(service);
@@ -475,7 +484,7 @@ public abstract class CameraParamsKt {
          LayoutNode.setCompositeHash(gridHash, composerImpl, setCompositeKeyHash, composerImpl);
          ComposerSetters.set(composerImpl, setModifier, gridMaterialized);
          // The grid column stacks its two rows of cards 16 dp apart.
-         StateHolder gridColumnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(16.0F, true, new Errors(5)), columnAlignment, composerImpl, 6);
+         MeasurePolicyAdapter gridColumnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlign(5)), columnAlignment, composerImpl, 6);
          int gridColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionSnapshot gridColumnLocals = composerImpl.currentCompositionSnapshot();
          Modifier2 gridColumnMaterialized = ComposeLayout.materialize(composerImpl, base);
@@ -491,7 +500,7 @@ public abstract class CameraParamsKt {
          LayoutNode.setCompositeHash(gridColumnHash, composerImpl, setCompositeKeyHash, composerImpl);
          ComposerSetters.set(composerImpl, setModifier, gridColumnMaterialized);
          // The first row holds the camera and focal-length cards, 16 dp apart.
-         SpacedArrangement firstRowSpacing = new SpacedArrangement(16.0F, true, new Errors(5));
+         SpacedArrangement firstRowSpacing = new SpacedArrangement(16.0F, true, new ArrangementAlign(5));
          VerticalAlignment rowAlignment = MaterialTokens.rowAlignment;
          RowPolicy firstRowPolicy = BoxLayout.boxPolicy(firstRowSpacing, rowAlignment, composerImpl, 6);
          int firstRowHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -540,8 +549,8 @@ public abstract class CameraParamsKt {
 
          showParamItem("FOCAL L.", "焦距", focalLength, focalModifier, (Function0)focalClick, composerImpl, 54);
          // Closes the first row so the second row becomes its sibling in the grid column.
-         composerImpl.endReplaceableGroup(true);
-         RowPolicy secondRowPolicy = BoxLayout.boxPolicy(new SpacedArrangement(16.0F, true, new Errors(5)), rowAlignment, composerImpl, 6);
+         composerImpl.end(true);
+         RowPolicy secondRowPolicy = BoxLayout.boxPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlign(5)), rowAlignment, composerImpl, 6);
          int secondRowHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionSnapshot secondRowLocals = composerImpl.currentCompositionSnapshot();
          Modifier2 secondRowMaterialized = ComposeLayout.materialize(composerImpl, base);
@@ -589,18 +598,18 @@ public abstract class CameraParamsKt {
          showParamItem("ISO", "感光", iso, isoModifier, (Function0)isoClick, composerImpl, 54);
          // Six closes, innermost first: the second row, grid column, grid box, parameter column,
          // main column and root box. Each end must match one start above.
-         composerImpl.endReplaceableGroup(true);
-         composerImpl.endReplaceableGroup(true);
-         composerImpl.endReplaceableGroup(true);
-         composerImpl.endReplaceableGroup(true);
-         composerImpl.endReplaceableGroup(true);
-         composerImpl.endReplaceableGroup(true);
+         composerImpl.end(true);
+         composerImpl.end(true);
+         composerImpl.end(true);
+         composerImpl.end(true);
+         composerImpl.end(true);
+         composerImpl.end(true);
          // Any non-null event opens the editing dialog. The dialog's own lambdas are then
          // responsible for clearing editingParam.
          ActionEvent editing = (ActionEvent)editingParam.getValue();
          if (editing == null) {
             composerImpl.startReplaceableGroup(-2041558460);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(-2041558459);
             Object dismissEditing = composerImpl.rememberedValue();
@@ -623,7 +632,7 @@ public abstract class CameraParamsKt {
             // 48 sets bits 4 and 5, so the onDismiss slot counts as unchanged. That holds because
             // the dismiss lambda is remembered once.
             showStatusMessage(editing, onDismissEditing, (Function1)confirmEditing, composerImpl, 48);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          }
 
          // The save overlay is shown while saveDialogVisible is true. Its save action receives
@@ -645,10 +654,10 @@ public abstract class CameraParamsKt {
             }
 
             DetailOverlay.show(onDismissSave, (Function2)onSave, composerImpl, 6);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(-2040493981);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          }
 
          // The batch dialog's content captures overlayPending, batchDialogVisible and
@@ -662,10 +671,10 @@ public abstract class CameraParamsKt {
             }
 
             DialogHost.show((Function0)dismissBatch, null, ColorValue.composableLambda(1555581174, new ComposeLambda5(overlayPending, batchDialogVisible, overlayVisible), composerImpl), composerImpl, 390, 2);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(-2035216541);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          }
 
          // lastError holds a pair-like result. Its first and second values are read as numbers and
@@ -673,7 +682,7 @@ public abstract class CameraParamsKt {
          DecodedResult error = (DecodedResult)lastError.getValue();
          if (error == null) {
             composerImpl.startReplaceableGroup(-2035127386);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(-2035127385);
             int first = ((Number)error.first).intValue();
@@ -687,7 +696,7 @@ public abstract class CameraParamsKt {
 
             // The count dialog receives DialogOptions with all three flags false.
             DialogHost.show((Function0)dismissError, new DialogOptions(false, false, false), ColorValue.composableLambda(1948435284, new CountDialogContent(first, second), composerImpl), composerImpl, 438, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          }
 
          // The style renderer is composed only while there is no error, so the error dialog and
@@ -703,10 +712,10 @@ public abstract class CameraParamsKt {
             }
 
             StateRenderer.render(style, (Function0)onStyle, composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(-2033001405);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          }
 
          // A loading dialog is shown while the renderer's loading flag is true. Its dismiss lambda
@@ -721,10 +730,10 @@ public abstract class CameraParamsKt {
             }
 
             DialogHost.show((Function0)dismissLoading, null, ColorValue.composableLambda(-494827724, new PanelContent(screenRenderer, 11), composerImpl), composerImpl, 384, 2);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(-2030942013);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          }
 
          // Once the renderer publishes a result uri, a success screen is composed with that uri, a
@@ -732,7 +741,7 @@ public abstract class CameraParamsKt {
          Uri result = (Uri)screenRenderer.lastResult.getValue();
          if (result == null) {
             composerImpl.startReplaceableGroup(-2030909712);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(-2030909711);
             boolean resultChanged = composerImpl.changedInstance(screenRenderer);
@@ -746,7 +755,7 @@ public abstract class CameraParamsKt {
             // navHost's third-parameter position in SuccessScreen. For example, unchanged 16
             // becomes 128.
             DetailEditor.SuccessScreen(result, (Function0)dismissResult, navHost, composerImpl, flags << 3 & 0x380);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
          }
 
          // The restart lambda stores the renderer actually used, so a later restart keeps it
@@ -801,7 +810,7 @@ public abstract class CameraParamsKt {
       // 9362 is 0x2492, the "same" bit of all five slots (2 + 16 + 128 + 1024 + 8192). Skipping is
       // allowed only when every slot matches it and the force bit is clear.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         StateHolder columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(6.0F, true, new Errors(5)), MaterialTokens.columnAlignment, composerImpl, 6);
+         MeasurePolicyAdapter columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(5)), MaterialTokens.columnAlignment, composerImpl, 6);
          int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionSnapshot columnLocals = composerImpl.currentCompositionSnapshot();
          Default base = Default.INSTANCE;
@@ -827,7 +836,7 @@ public abstract class CameraParamsKt {
          NodeSetter setModifier = ColorTokens.setModifier;
          ComposerSetters.set(composerImpl, setModifier, columnMaterialized);
          VerticalAlignment labelAlignment = MaterialTokens.labelRowAlignment;
-         RowPolicy labelPolicy = BoxLayout.boxPolicy(new SpacedArrangement(4.0F, true, new Errors(5)), labelAlignment, composerImpl, 54);
+         RowPolicy labelPolicy = BoxLayout.boxPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(5)), labelAlignment, composerImpl, 54);
          int labelHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionSnapshot labelLocals = composerImpl.currentCompositionSnapshot();
          Modifier2 labelMaterialized = ComposeLayout.materialize(composerImpl, base);
@@ -855,7 +864,7 @@ public abstract class CameraParamsKt {
          TextWeight caption = TextWeight.caption;
          TextLayoutConfig.text(subtitle, null, subtitleColor, null, subtitleSize, null, caption, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                  dirty >> 12 & 0xe | 0x186000, 0, 262058);
-         composerImpl.endReplaceableGroup(true);
+         composerImpl.end(true);
          // The input text uses the theme's input colour at 14 sp with the caption weight.
          TextStyleSpec inputStyle = new TextStyleSpec(((LocalConfig)composerImpl.consume(themeKey)).colors.inputColor, FontSizes.sp(14), caption, null, null, 0L, null, 0, 0, 0L, null, 16777208);
          ColorBrush cursorBrush = new ColorBrush(((LocalConfig)composerImpl.consume(themeKey)).colors.valueColor);
@@ -863,7 +872,7 @@ public abstract class CameraParamsKt {
          // placeholder and onValueChange, so the placeholder can depend on the current text.
          ShapeModifiers.textField(value, onValueChange, ModifierCompanion.alpha(base, 1.0F), false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
                  ColorValue.composableLambda(779566731, new InputLambda(value, placeholder, onValueChange, 15), composerImpl), composerImpl, dirty & 0xe | 0x1b0, 16344);
-         composerImpl.endReplaceableGroup(true);
+         composerImpl.end(true);
       } else {
          composerImpl.skipCurrentGroup();
       }
@@ -895,7 +904,7 @@ public abstract class CameraParamsKt {
          Object firstState = composerImpl.rememberedValue();
          String initialValue = "";
          PairAction pair = null;
-         EmptyValue empty = ComposerCompanion.Empty;
+         Object empty = ComposerCompanion.Empty;
          // The seed is read only when the slot is empty. A later event passed to the same
          // composition keeps the earlier text. A non-pair event, or a pair whose first is null,
          // starts from the empty string.
@@ -944,8 +953,8 @@ public abstract class CameraParamsKt {
                initialValue = ((FileAction)event).value;
             } else if (event instanceof CameraAction) {
                initialValue = ((CameraAction)event).value;
-            } else if (event instanceof ResetAction) {
-               initialValue = ((ResetAction)event).value;
+            } else if (event instanceof ShutterAction) {
+               initialValue = ((ShutterAction)event).value;
             } else if (!(event instanceof PairAction)) {
                Errors.fail();
                return;
@@ -993,7 +1002,7 @@ public abstract class CameraParamsKt {
          // percent alpha, makes it clickable and adds padding of 14 and 16.
          Modifier2 cardModifier = Arrangement.paddingXY(ClickModifiers.clickable(null, false, onClick, BackgroundModifiers.background(clipped, ArgbColor.withAlpha(0.6F, ((LocalConfig)composerImpl.consume(themeKey)).colors.cardColor), BackgroundModifiers.rectangleShape), 15), 14.0F,
                  16.0F);
-         StateHolder columnPolicy = ColumnLayout.columnPolicy(Arrangement.topArrangement, MaterialTokens.columnAlignment, composerImpl, 0);
+         MeasurePolicyAdapter columnPolicy = ColumnLayout.columnPolicy(Arrangement.topArrangement, MaterialTokens.columnAlignment, composerImpl, 0);
          int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionSnapshot columnLocals = composerImpl.currentCompositionSnapshot();
          Modifier2 columnMaterialized = ComposeLayout.materialize(composerImpl, cardModifier);
@@ -1018,7 +1027,7 @@ public abstract class CameraParamsKt {
          NodeSetter setModifier = ColorTokens.setModifier;
          ComposerSetters.set(composerImpl, setModifier, columnMaterialized);
          VerticalAlignment labelAlignment = MaterialTokens.labelRowAlignment;
-         RowPolicy labelPolicy = BoxLayout.boxPolicy(new SpacedArrangement(4.0F, true, new Errors(5)), labelAlignment, composerImpl, 54);
+         RowPolicy labelPolicy = BoxLayout.boxPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(5)), labelAlignment, composerImpl, 54);
          int labelHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionSnapshot labelLocals = composerImpl.currentCompositionSnapshot();
          Default base = Default.INSTANCE;
@@ -1051,7 +1060,7 @@ public abstract class CameraParamsKt {
          // changed gives 256 >> 6 = 4. The value is drawn at 18 sp in the theme's value colour.
          TextLayoutConfig.text(value, null, ((LocalConfig)composerImpl.consume(themeKey)).colors.valueColor, null, FontSizes.sp(18), null, TextWeight.value, null, 0L, null, null, 0L, 0, false, 1, 0,
                  null, composerImpl, dirty >> 6 & 0xe | 0x186000, 24576, 245674);
-         composerImpl.endReplaceableGroup(true);
+         composerImpl.end(true);
       } else {
          composerImpl.skipCurrentGroup();
       }
@@ -1070,7 +1079,7 @@ public abstract class CameraParamsKt {
     * only for a new handler instance and the registration is redone only for a new source or
     * observer.
     */
-   public static final void observeLifecycle(ResumeHandler handler, LifecycleEvent event, Composer composer, int changed) {
+   public static final void observeLifecycle(ResumeHandler handler, Lifecycle.Event event, Composer composer, int changed) {
       handler.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-1770945943);
@@ -1084,22 +1093,22 @@ public abstract class CameraParamsKt {
          composerImpl.skipCurrentGroup();
       } else {
          // the event always takes its default value
-         event = LifecycleEvent.ON_RESUME;
+         event = Lifecycle.Event.ON_RESUME;
          composerImpl.startReplaceableGroup(-2101357749);
          // The observer is rebuilt only when the handler slot reports a change (value 4).
          int handlerChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object observerValue = composerImpl.rememberedValue();
-         EmptyValue empty = ComposerCompanion.Empty;
+         Object empty = ComposerCompanion.Empty;
          if (handlerChanged != 0 || observerValue == empty) {
             observerValue = new ObserverLambda(0, event, handler);
             composerImpl.updateRememberedValue(observerValue);
          }
 
-         EventObserver observer = (EventObserver)observerValue;
-         composerImpl.endReplaceableGroup(false);
+         LifecycleEventObserver observer = (LifecycleEventObserver)observerValue;
+         composerImpl.end(false);
          // The event source is read from the composition local for the lifecycle owner, so a
          // different owner brings a different source.
-         LifecycleSource source = ((SubscriptionOwner)composerImpl.consume(LifecycleLocals.owner)).getEventSource();
+         Lifecycle source = ((LifecycleOwner)composerImpl.consume(LifecycleLocals.owner)).getLifecycle();
          composerImpl.startReplaceableGroup(-2101338711);
          // The registration effect is rebuilt whenever the source or observer instance changes, so
          // it always holds the current pair.
@@ -1111,7 +1120,7 @@ public abstract class CameraParamsKt {
          }
 
          Function1 effect = (Function1)effectValue;
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.end(false);
          // The source, the observer and the remembered effect are passed together to the
          // callback-state helper.
          ProfileUtils.rememberCallbackState2(source, observer, effect, composerImpl);

@@ -12,6 +12,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import androidx.exifinterface.media.ExifInterface
 import java.util.Locale
 
@@ -41,7 +42,7 @@ class BatchImageProcessor(private val uris: List<Uri>, private val viewModel: Ph
         for ((index, uri) in uris.withIndex()) {
             // Progress is 1-based: with 3 URIs it reports (1,3), then (2,3), then (3,3).
             progress.value = DecodedResult(index + 1, size)
-            viewModel.setStyleState(ProgressStatusNone.Companion)
+            viewModel.setStyleState(ProgressStatusNone())
             try {
                 val bitmap = ImageUtils.loadThumbnail(context, uri, null)
                 val holder = BitmapHolder(bitmap)
@@ -99,7 +100,7 @@ class BatchImageProcessor(private val uris: List<Uri>, private val viewModel: Ph
         viewModel.loading.value = true
     }
 
-    private fun parseExifInfo(context: Context, uri: Uri, make: MutableState<String?>, model: MutableState<String?>, focalLength: MutableState<String?>, aperture: MutableState<String?>, shutterSpeed: MutableState<String?>, iso: MutableState<String?>) {
+    private fun parseExifInfo(context: Context, uri: Uri, make: MutableState<String>, model: MutableState<String>, focalLength: MutableState<String>, aperture: MutableState<String>, shutterSpeed: MutableState<String>, iso: MutableState<String>) {
         try {
             // If openInputStream returns null, nothing is assigned, and the previous image's
             // values stay in the holders.

@@ -1,0 +1,15 @@
+/*
+ * The Row measure policy under the name the compiled screens ask for it by.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class BoxLayout {
+    public static MeasurePolicyAdapter boxPolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
+        return Rows.measurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    private BoxLayout() {
+    }
+}

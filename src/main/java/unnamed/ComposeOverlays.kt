@@ -1,0 +1,95 @@
+/*
+ * Composables that compiled screens call through these names, written against the library:
+ * dialogs (DialogHost, with DialogOptions), an animated visibility (StateFlowConverter), the export
+ * sheet (DetailOverlay), the success screen (DetailEditor), a processing status (StateRenderer), an
+ * icon button (AppUtilsKt) and a lazy row (LayoutHelpers).
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.SecureFlagPolicy
+import com.concentrate.ps.R
+
+/** DialogProperties as the compiled screens construct them: back press, outside tap, platform width. */
+class DialogOptions(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, usePlatformDefaultWidth: Boolean) : Adapted {
+    val properties = DialogProperties(dismissOnBackPress, dismissOnClickOutside, SecureFlagPolicy.Inherit, usePlatformDefaultWidth, true)
+    override val adapted: Any get() = properties
+}
+
+object DialogHost {
+    @JvmStatic
+    @Composable
+    fun show(onDismiss: () -> Unit, options: DialogOptions? = null, content: @Composable () -> Unit) {
+        DialogCall(onDismiss, options?.properties ?: DialogProperties(), content)
+    }
+}
+
+object StateFlowConverter {
+    @JvmStatic
+    @Composable
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any? = null, content: @Composable AnimatedVisibilityScope.() -> Unit) {
+        AnimatedVisibilityCall(visible, ModifierAdapter.real(modifier ?: Modifier), content)
+    }
+}
+
+object DetailOverlay {
+    @JvmStatic
+    @Composable
+    fun show(onDismiss: () -> Unit, onSave: (Bitmap.CompressFormat, Int) -> Unit) {
+        ExportBottomSheet(onDismiss, onSave)
+    }
+}
+
+object DetailEditor {
+    /** The saved image's screen: continue editing dismisses it, done leaves the editor. */
+    @JvmStatic
+    @Composable
+    fun SuccessScreen(uri: Uri, onDismiss: () -> Unit, navigation: NavigationHost) {
+        SuccessScreen(uri, onDismiss) { navigation.invoke() }
+    }
+}
+
+object StateRenderer {
+    /** Loading and processing statuses cover the screen; a tap on the cover calls onDismiss. */
+    @JvmStatic
+    @Composable
+    fun render(status: FilterStyle, onDismiss: () -> Unit) {
+        val message = when (status) {
+            is ProgressStatus -> stringResource(R.string.frame_loading)
+            is ProgressStatusNone -> status.msg
+            else -> null
+        }
+        LoadingOverlay(if (message == null) LoadingOverlayState.Hidden else LoadingOverlayState.Visible(message), onDismiss)
+    }
+}
+
+object AppUtilsKt {
+    @JvmStatic
+    @Composable
+    fun drawRippleButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean = true, colors: Any? = null,
+                         interactionSource: Any? = null, content: @Composable () -> Unit) {
+        IconButtonCall(onClick, ModifierAdapter.real(modifier ?: Modifier), enabled, content)
+    }
+}
+
+object LayoutHelpers {
+    /** LazyRow; a null content padding is none. Of the defaults, only the state's is taken. */
+    @JvmStatic
+    @Composable
+    fun lazyRow(modifier: Modifier, state: Any? = null, contentPadding: Any?, arrangement: Any?, verticalAlignment: Any?, flingBehavior: Any?,
+                reverseLayout: Boolean, userScrollEnabled: Any?, content: kotlin.Function1<Any?, Any?>) {
+        LazyRowCall(ModifierAdapter.real(modifier), (Adapted.real(contentPadding) ?: PaddingValues()) as PaddingValues,
+            Adapted.real(arrangement) as androidx.compose.foundation.layout.Arrangement.Horizontal) { content(ListScopeAdapter(this)) }
+    }
+
+    /** The view model's creation extras, as the owner gives them. */
+    @JvmStatic
+    fun resolveExtras(extras: ViewModelExtras, composer: androidx.compose.runtime.Composer): ViewModelExtras = extras
+}

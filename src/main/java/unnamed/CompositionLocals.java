@@ -1,0 +1,21 @@
+/*
+ * Composition locals under the name the compiled screens consume them by: the haptic feedback
+ * (service), as a LocalService.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class CompositionLocals {
+    public static final LocalKeyAdapter service = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new LocalService((HapticFeedback) ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalHapticFeedback()));
+        }
+    };
+
+    private CompositionLocals() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Compose's mutableStateOf under the name the compiled screens call it by; the state comes in the
+ * adapter that carries the names they give states (see StateAdapter).
+ */
+package unnamed;
+
+public final class FlowUtils2 {
+    public static StateAdapter mutableStateOf(Object value) {
+        return new StateAdapter(j27.E(value));
+    }
+
+    private FlowUtils2() {
+    }
+}

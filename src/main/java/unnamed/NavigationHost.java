@@ -1,0 +1,10 @@
+/*
+ * Kotlin's Function0 (a function of no arguments) under the name compiled screens give the
+ * callback that leaves them. Raw, as the compiled code uses it, so that it passes for any Function0.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NavigationHost extends Function0 {
+}

@@ -1,0 +1,98 @@
+/*
+ * Small composable bodies and callbacks of many screens in one class, one per case index. This
+ * build holds case 11, the frame editor's batch-done dialog; the other cases wait in src/pending
+ * with their screens (see README).
+ */
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.concentrate.ps.R;
+
+import kotlin.Unit;
+
+public final class PanelContent implements Function2 {
+    public final int caseIndex;
+    public final Object captured;
+
+    public PanelContent(Object captured, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.caseIndex) {
+            case 11: {
+                PhotoOverlayRenderer m = (PhotoOverlayRenderer) captured;
+                int changed9 = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                if (composerImpl.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                    Default fill = Default.INSTANCE;
+                    SchemeColors colors = ThemeColors.current(composerImpl);
+                    // Layout steps: full width, clip to 24 corner radius, paint the panel colour as
+                    // background, then pad 24 on every side, in that order, so the background fills
+                    // the rounded shape under the padding.
+                    Modifier2 value7 = Arrangement.padding(BackgroundModifiers.background(Clipping.clip(ModifierCompanion.fillMaxWidth(fill, 1.0F),
+                            Corners.rounded(24.0F)), colors.surfaceContainerHigh, BackgroundModifiers.rectangleShape), 24.0F);
+                    // Children are spaced 24 apart vertically and centred; the inner column below
+                    // uses the same alignment with a spacing of 8.
+                    MeasurePolicyAdapter si = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, null), MaterialTokens.columnAlignment, composerImpl, 54);
+                    int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionSnapshot fn1 = composerImpl.currentCompositionSnapshot();
+                    Modifier2 ar3 = ComposeLayout.materialize(composerImpl, value7);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeInternals.nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetters.set(composerImpl, ColorTokens.setMeasurePolicy, si);
+                    ComposerSetters.set(composerImpl, ColorTokens.setLocalMap, fn1);
+                    ComposerSetters.set(composerImpl, ColorTokens.setCompositeKeyHash, hashCode1);
+                    ComposerSetters.init(composerImpl);
+                    ComposerSetters.set(composerImpl, ColorTokens.setModifier, ar3);
+                    IconView.draw(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, ModifierCompanion.size(fill, 48.0F), colors.primary, composerImpl, 432, 0);
+                    MeasurePolicyAdapter si1 = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, null), MaterialTokens.columnAlignment, composerImpl, 54);
+                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionSnapshot fn2 = composerImpl.currentCompositionSnapshot();
+                    Modifier2 ar4 = ComposeLayout.materialize(composerImpl, fill);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeInternals.nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetters.set(composerImpl, ColorTokens.setMeasurePolicy, si1);
+                    ComposerSetters.set(composerImpl, ColorTokens.setLocalMap, fn2);
+                    LayoutNode.setCompositeHash(hashCode2, composerImpl, ColorTokens.setCompositeKeyHash, composerImpl);
+                    ComposerSetters.set(composerImpl, ColorTokens.setModifier, ar4);
+                    TextLayoutConfig.text("阵列压制完成", null, colors.onSurface, null, FontSizes.sp(18), null, TextWeight.header, null, FontSizes.sp(1),
+                            null, null, 0L, 0, false, 0, 0, null, composerImpl, 102260742, 0, 261802);
+                    TextLayoutConfig.text("所有高分辨率流已成功注入并封存至图库", null, colors.onSurfaceVariant, null, FontSizes.sp(12), null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
+                    composerImpl.end(true);
+                    // One callback instance across recompositions, rebuilt only for a new renderer.
+                    boolean val = composerImpl.changedInstance(m);
+                    Object lq = composerImpl.rememberedValue();
+                    if (val || lq == ComposerCompanion.EMPTY) {
+                        lq = new RendererLambda(m, 1);
+                        composerImpl.updateRememberedValue(lq);
+                    }
+                    LibraryCallsKt.ButtonCall((Function0) lq, ModifierAdapter.real(ModifierCompanion.fillMaxWidth(fill, 1.0F)), colors.primary,
+                            StringResources_androidKt.stringResource(R.string.success_done, ComposerAdapter.real(composerImpl), 0),
+                            ComposerAdapter.real(composerImpl), 0);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("panel content " + this.caseIndex + " is not in this build");
+        }
+    }
+}

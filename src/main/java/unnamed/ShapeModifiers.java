@@ -1,0 +1,30 @@
+/*
+ * Clipping and the basic text field under the name the compiled screens call them by. The text
+ * field's arguments stand in the order of the library's BasicTextField; those after the style
+ * (keyboard, lines, transformation, callbacks, interaction source) stay at their defaults.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ShapeModifiers {
+    public static ModifierAdapter clip(Modifier modifier, Shape shape) {
+        return Clipping.clip(modifier, shape);
+    }
+
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyleSpec textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object onTextLayout, Object interactionSource, ColorBrush cursorBrush, Object decorationBox, Composer composer, int changed,
+            int defaults) {
+        LibraryCallsKt.BasicTextFieldCall(value, onValueChange, ModifierAdapter.real(modifier), textStyle.style, cursorBrush.brush,
+                (Function3) decorationBox, ComposerAdapter.real(composer), 0);
+    }
+
+    private ShapeModifiers() {
+    }
+}

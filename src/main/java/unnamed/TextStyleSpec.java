@@ -1,0 +1,21 @@
+/*
+ * A text style as the compiled screens construct it: colour, font size and weight; the other
+ * arguments stay at their defaults.
+ */
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+public final class TextStyleSpec implements Adapted {
+    public final TextStyle style;
+
+    public TextStyleSpec(long color, long fontSize, TextWeight fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,
+            Object decoration, int textAlign, int textDirection, long lineHeight, Object indent, int defaults) {
+        this.style = LibraryCalls.textStyle(color, fontSize, fontWeight == null ? null : fontWeight.weight);
+    }
+
+    @Override
+    public Object getAdapted() {
+        return style;
+    }
+}

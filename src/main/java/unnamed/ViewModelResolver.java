@@ -1,0 +1,34 @@
+/*
+ * A screen's view model with arguments: from the owner's store, made on first use by the owner's
+ * default factory (the start's), which hands what is registered for the class to the creation
+ * callback put into the extras here; the callback makes the view model from the arguments.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+public final class ViewModelResolver {
+    public static ViewModel resolve(KClass type, StoreOwner owner, String key, ViewModelExtras extras, ViewModelParameters parameters,
+            Composer composer) {
+        MutableCreationExtras withCallback = new MutableCreationExtras(extras.extras);
+        withCallback.set(HiltViewModelFactory.CREATION_CALLBACK_KEY, (Function1<Object, ViewModel>) registered ->
+                (ViewModel) ((Function1) registered).invoke(parameters));
+        ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) owner.owner).getDefaultViewModelProviderFactory();
+        ViewModelProvider provider = new ViewModelProvider(owner.owner.getViewModelStore(), factory, withCallback);
+        Class<ViewModel> modelClass = JvmClassMappingKt.getJavaClass(type);
+        return key == null ? provider.get(modelClass) : provider.get(key, modelClass);
+    }
+
+    private ViewModelResolver() {
+    }
+}
