@@ -52,7 +52,7 @@ object DetailEditor {
     @JvmStatic
     @Composable
     fun SuccessScreen(uri: Uri, onDismiss: () -> Unit, navigation: NavigationHost) {
-        SuccessScreen(uri, onDismiss) { navigation.invoke() }
+        unnamed.SuccessScreen(imageUri = uri, onImageClick = onDismiss, onComplete = { navigation.invoke() })
     }
 }
 

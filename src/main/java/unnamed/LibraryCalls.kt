@@ -48,7 +48,6 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.SolidColor
@@ -65,7 +64,6 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import kotlinx.coroutines.CoroutineScope
 
 object LibraryCalls {
     /** A color as the compiled code holds it: the packed value of Color. */
@@ -236,9 +234,6 @@ fun IconButtonCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, co
 fun SpacerCall(modifier: Modifier) {
     androidx.compose.foundation.layout.Spacer(modifier)
 }
-
-@Composable
-fun rememberScopeCall(): CoroutineScope = rememberCoroutineScope()
 
 @Composable
 fun DialogCall(onDismiss: () -> Unit, properties: DialogProperties, content: @Composable () -> Unit) {

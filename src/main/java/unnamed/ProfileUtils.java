@@ -12,7 +12,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ProfileUtils {
     public static void rememberCallbackState(Object key, Function1 effect, Composer composer) {
@@ -33,9 +33,12 @@ public final class ProfileUtils {
         EffectsKt.DisposableEffect(key1, key2, effect, ComposerAdapter.real(composer), 0);
     }
 
-    /** The composition's coroutine scope (rememberCoroutineScope). */
-    public static CoroutineScope createHolder(Composer composer) {
-        return LibraryCallsKt.rememberScopeCall(ComposerAdapter.real(composer), 0);
+    /**
+     * A coroutine scope of the composition, to be remembered by the caller: the form
+     * rememberCoroutineScope takes once inlined. It is cancelled when it leaves the composition.
+     */
+    public static CompositionScope createHolder(Composer composer) {
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer)));
     }
 
     private ProfileUtils() {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SwitchedLambda implements Function2 {
     public final int classId;
@@ -35,7 +35,7 @@ public final class SwitchedLambda implements Function2 {
                 format3.getClass();
                 // No flag is cleared and no bitmap is checked here. The renderer gets the format
                 // and quality through AutoFlowCoroutine kind 1, launched in the captured scope.
-                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AutoFlowCoroutine(renderer, format3, quality, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoFlowCoroutine(renderer, format3, quality, null, 1));
                 return Unit.INSTANCE;
             }
             default:

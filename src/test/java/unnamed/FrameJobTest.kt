@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.concentrate.ps.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import renrevik.ui.image.distort.GalleryProvider
+
+/** The EXIF frame job as a user runs it from the start: open a photo, pick a style, save. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FrameJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun theSavedPhotoStandsBetweenTheCinemaBarsOfThePickedStyle() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val input = Bitmap.createBitmap(IntArray(200 * 100) { 0xFF2050C0.toInt() }, 200, 100, Bitmap.Config.ARGB_8888)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "frame")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Live Preview"), 10_000)
+            compose.onNodeWithText("IMAX").performClick()
+            compose.onNodeWithContentDescription("Save").performClick()
+            compose.onNodeWithText("PNG").performClick()
+            compose.onNodeWithText("Save to gallery").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Done"), 10_000)
+        }
+        val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.single().path)
+        // Bars of 15% of the longer side (30 px) above and below the photo, at the photo's width.
+        assertEquals(listOf(200, 160), listOf(saved.width, saved.height))
+        assertEquals(0xFF000000.toInt(), saved.getPixel(100, 10))
+        assertEquals(0xFF2050C0.toInt(), saved.getPixel(100, 80))
+    }
+}
