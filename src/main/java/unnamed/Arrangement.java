@@ -1,30 +1,43 @@
 /*
  * Arrangements and padding under the name the compiled screens call them by: the top arrangement
- * (also the parameter section's), padding on all sides, per side (bit n of defaults leaves the nth
- * side at 0), and horizontal and vertical.
+ * (top, topArrangement; also the frame editor's parameter section's), padding on all sides,
+ * horizontal and vertical, or per side (bit n of defaults leaves the nth side at 0).
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public final class Arrangement {
-    public static final ArrangementAdapter topArrangement = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
-    public static final ArrangementAdapter paramsArrangement = topArrangement;
+    public static final ArrangementAdapter top = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    public static final ArrangementAdapter topArrangement = top;
+    public static final ArrangementAdapter paramsArrangement = top;
 
     public static ModifierAdapter padding(Modifier modifier, float all) {
         return ModifierAdapter.of(LibraryCalls.paddingAll(ModifierAdapter.real(modifier), all));
     }
 
+    public static ModifierAdapter padding(Modifier modifier, float horizontal, float vertical) {
+        return Layouts.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static ModifierAdapter padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutSpacing.padding(modifier, start, top, end, bottom, defaults);
+    }
+
     public static ModifierAdapter paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, defaults));
+        return padding(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierAdapter paddingXY(Modifier modifier, float horizontal, float vertical) {
-        return paddingXYDefault(modifier, horizontal, vertical, 0);
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static ModifierAdapter paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Layouts.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     public static ModifierAdapter paddingXYDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return Layouts.paddingSymmetric(modifier, horizontal, vertical, defaults);
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     private Arrangement() {

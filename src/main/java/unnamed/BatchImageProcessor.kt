@@ -100,7 +100,7 @@ class BatchImageProcessor(private val uris: List<Uri>, private val viewModel: Ph
         viewModel.loading.value = true
     }
 
-    private fun parseExifInfo(context: Context, uri: Uri, make: MutableState<String>, model: MutableState<String>, focalLength: MutableState<String>, aperture: MutableState<String>, shutterSpeed: MutableState<String>, iso: MutableState<String>) {
+    private fun parseExifInfo(context: Context, uri: Uri, make: MutableState<Any?>, model: MutableState<Any?>, focalLength: MutableState<Any?>, aperture: MutableState<Any?>, shutterSpeed: MutableState<Any?>, iso: MutableState<Any?>) {
         try {
             // If openInputStream returns null, nothing is assigned, and the previous image's
             // values stay in the holders.

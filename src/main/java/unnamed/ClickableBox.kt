@@ -4,6 +4,13 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Block
+import androidx.compose.ui.graphics.vector.ImageVector
+
 object ClickableBox {
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b
@@ -16,4 +23,14 @@ object ClickableBox {
 
     @JvmStatic
     fun sameValue(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
+
+    /** The view model's coroutine scope. */
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    /** The icon of a picker's "none" entry. */
+    @JvmStatic
+    fun noneIcon(): ImageVector = Icons.Filled.Block
 }

@@ -1,7 +1,8 @@
 /*
- * Composable helpers under the name the compiled screens call them by: composableLambda remembers
- * a composable body written against the compiled composer (of any arity the runtime calls it
- * with), bitmapPanel animates between contents (AnimatedContent).
+ * A Color as the compiled screens hold it (a box whose value field is the packed colour), and the
+ * colour helpers and composables they call through this name: an alpha copy, a selectable tool
+ * item, a remembered composable lambda (of any arity the runtime calls it with), and an animation
+ * between contents (bitmapPanel, AnimatedContent).
  */
 package unnamed;
 
@@ -9,13 +10,35 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class ColorValue {
-    /** The remembered lambda, as the function type the caller hands it on as. */
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorsCalls.withAlpha(color, alpha);
+    }
+
+    /** A tool of a picker row; the fifth argument is left at its default when bit 4 of defaults is set. */
+    public static void selectableItem(String title, ImageVector icon, boolean selected, Function0 onClick, boolean compact, Composer composer,
+            int changed, int defaults) {
+        ColorsControlsKt.SelectableItem(title, icon, selected, onClick, ComposerAdapter.real(composer), 0);
+    }
+
+    public static ComposableBlockAdapter composableLambda(int key, kotlin.jvm.functions.Function2 block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+    /** The remembered lambda of a body of three or four arguments, as the function type the caller hands it on as. */
     @SuppressWarnings("unchecked")
     public static <T> T composableLambda(int key, Object block, Composer composer) {
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, body(block), ComposerAdapter.real(composer), 0);
@@ -35,13 +58,16 @@ public final class ColorValue {
         if (block instanceof Function4) {
             return (Function4) (first, second, composer, changed) -> ((Function4) block).invoke(first, second, ComposerAdapter.of((Composer) composer), changed);
         }
-        if (block instanceof Function3) {
-            return (Function3) (first, composer, changed) -> ((Function3) block).invoke(first, ComposerAdapter.of((Composer) composer), changed);
-        }
-        return (kotlin.jvm.functions.Function2) (composer, changed) ->
-                ((kotlin.jvm.functions.Function2) block).invoke(ComposerAdapter.of((Composer) composer), changed);
+        return (Function3) (first, composer, changed) -> ((Function3) block).invoke(first, ComposerAdapter.of((Composer) composer), changed);
     }
 
-    private ColorValue() {
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 }

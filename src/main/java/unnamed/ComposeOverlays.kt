@@ -1,14 +1,12 @@
 /*
  * Composables that compiled screens call through these names, written against the library:
- * dialogs (DialogHost, with DialogOptions), an animated visibility (StateFlowConverter), the export
- * sheet (DetailOverlay), the success screen (DetailEditor), a processing status (StateRenderer), an
- * icon button (AppUtilsKt) and a lazy row (LayoutHelpers).
+ * dialogs (DialogHost, with DialogOptions), the export sheet (DetailOverlay), the success screen
+ * (DetailEditor), a processing status (StateRenderer) and a lazy row (LayoutHelpers).
  */
 package unnamed
 
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,16 +24,9 @@ class DialogOptions(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean,
 object DialogHost {
     @JvmStatic
     @Composable
-    fun show(onDismiss: () -> Unit, options: DialogOptions? = null, content: @Composable () -> Unit) {
-        DialogCall(onDismiss, options?.properties ?: DialogProperties(), content)
-    }
-}
-
-object StateFlowConverter {
-    @JvmStatic
-    @Composable
-    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any? = null, content: @Composable AnimatedVisibilityScope.() -> Unit) {
-        AnimatedVisibilityCall(visible, ModifierAdapter.real(modifier ?: Modifier), content)
+    @Suppress("UNCHECKED_CAST")
+    fun show(onDismiss: () -> Unit, options: DialogOptions? = null, content: Any) {
+        DialogCall(onDismiss, options?.properties ?: DialogProperties(), content as @Composable () -> Unit)
     }
 }
 
@@ -67,15 +58,6 @@ object StateRenderer {
             else -> null
         }
         LoadingOverlay(if (message == null) LoadingOverlayState.Hidden else LoadingOverlayState.Visible(message), onDismiss)
-    }
-}
-
-object AppUtilsKt {
-    @JvmStatic
-    @Composable
-    fun drawRippleButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean = true, colors: Any? = null,
-                         interactionSource: Any? = null, content: @Composable () -> Unit) {
-        IconButtonCall(onClick, ModifierAdapter.real(modifier ?: Modifier), enabled, content)
     }
 }
 

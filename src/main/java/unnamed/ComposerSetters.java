@@ -40,8 +40,8 @@ public final class ComposerSetters {
 
     /** The owner's default creation extras. */
     public static ViewModelExtras extrasOf(StoreOwner owner) {
-        return new ViewModelExtras(owner.owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner.owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+        return new ViewModelExtras(Adapted.Companion.real(owner) instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) Adapted.Companion.real(owner)).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
     }
 
     /** The scope a view model's arguments are made in: its owner. */
@@ -49,8 +49,27 @@ public final class ComposerSetters {
         return owner;
     }
 
+    public static void finishUpdate(Composer composer) {
+    }
+
+    public static void finish(Composer composer) {
+    }
+
+    public static void updateKeyHash(Composer composer) {
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
+    }
+
+    /** The owner a view model's factory is made for (as jx6.r). */
+    public static Object configOf(Object owner) {
+        return jx6.r(owner);
+    }
+
+    /** The owner's default creation extras, or none when it has no default factory (as jx6.q). */
+    public static Object paramsOf(Object owner) {
+        return jx6.q(owner);
     }
 
     private ComposerSetters() {

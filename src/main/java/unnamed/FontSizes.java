@@ -1,6 +1,6 @@
 /*
- * The runtime's updateChangedFlags (the changed mask a restart block passes on), under the name
- * compiled restart blocks call it by.
+ * The runtime's updateChangedFlags (the changed mask a restart block passes on), under the names
+ * compiled restart blocks call it by; and sizes in sp as the packed values of their TextUnits.
  */
 package unnamed;
 
@@ -19,6 +19,10 @@ public final class FontSizes {
 
     public static long spFromDouble(double value) {
         return TextUnitKt.getSp(value);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
     }
 
     private FontSizes() {

@@ -47,7 +47,7 @@ class PreviewTransitionLambda(
         ::render.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as kotlin.coroutines.Continuation<Unit>)
 
     private suspend fun render(scope: CoroutineScope) {
-        val pending = renderer.pendingBitmap.value ?: return
+        val pending = renderer.pendingBitmap.value as og? ?: return
         shownBitmap.value = BitmapHolder(withContext(Dispatchers.Default) { renderer.renderCurrentStyle(pending) })
     }
 }

@@ -23,9 +23,14 @@ interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
 interface MaterialColorRef : MeasurePolicy
 interface RowPolicy : MeasurePolicy
+interface pg6 : MeasurePolicy
+interface xu8 : MeasurePolicy
+interface BoxMeasure : MeasurePolicy
+interface si1 : MeasurePolicy
+interface ColumnPolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, MaterialColorRef, RowPolicy {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -35,8 +40,10 @@ class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy,
 interface LocalMap
 interface CompositionSnapshot
 interface LocalValueMap
+interface fn7
+interface LocalsMap
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap {
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -45,16 +52,18 @@ class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, Composi
 /** The layout node's factory (the node type is internal to the library, hence Any). */
 interface NodeConstructor : Function0<Any>
 interface NodeFactory : Function0<Any>
+interface a15 : Function0<Any>
 
-class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory {
+class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory, a15 {
     override val adapted: Any get() = factory
     override fun invoke(): Any = factory()
 }
 
 interface DispatchLambda : Function2<Any?, Any?, Unit>
 interface NodeSetter : Function2<Any?, Any?, Unit>
+interface em1 : Function2<Any?, Any?, Unit>
 
-class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter {
+class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter, em1 {
     @Suppress("UNCHECKED_CAST")
     val setter = setter as Function2<Any?, Any?, Unit>
     override val adapted: Any get() = setter
@@ -65,8 +74,10 @@ class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda
 interface BoxAlignment
 interface VerticalAlignment
 interface HorizontalAlignment
+interface ra0
+interface sa0
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens {
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0 {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -116,9 +127,14 @@ class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, Verti
  * Arrangement.spacedBy as the compiled code constructs it: the space in dp, whether it mirrors in
  * right-to-left layouts, and the alignment of the group (ArrangementAlign).
  */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec, VerticalArrangement {
+open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec, VerticalArrangement {
     override val adapted: Any = LibraryCalls.spacedBy(space)
 }
 
 /** The alignment lambda a constructed SpacedArrangement is given; spacedBy keeps its own start. */
-class ArrangementAlign(val kind: Int)
+open class ArrangementAlign(val kind: Int)
+
+/** The same construction under the other names a compiled screen gives it (Arrangement.SpacedAligned and its alignment). */
+class BorderStroke(space: Float, rtlMirror: Boolean, alignment: Intrinsics?) : SpacedArrangement(space, rtlMirror, alignment)
+
+class Intrinsics(kind: Int) : ArrangementAlign(kind)

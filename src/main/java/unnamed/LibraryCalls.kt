@@ -5,12 +5,22 @@
  */
 package unnamed
 
+import kotlin.Function3
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Icon
 import android.graphics.Bitmap
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
@@ -20,18 +30,33 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
@@ -45,25 +70,20 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.border
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import unnamed.LibraryCalls.color
 
 object LibraryCalls {
     /** A color as the compiled code holds it: the packed value of Color. */
@@ -93,6 +113,12 @@ object LibraryCalls {
     fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
 
     @JvmStatic
+    fun statusBarsPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    @JvmStatic
+    fun navigationBarsPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** padding(horizontal, vertical) in dp; bit n of defaults leaves the nth at 0. */
@@ -118,6 +144,15 @@ object LibraryCalls {
 
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** Corners topStart, topEnd, bottomEnd, bottomStart in dp; bit n of defaults leaves the nth at 0. */
+    @JvmStatic
+    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): Shape = RoundedCornerShape(
+        topStart = if (defaults and 1 != 0) 0.dp else topStart.dp,
+        topEnd = if (defaults and 2 != 0) 0.dp else topEnd.dp,
+        bottomEnd = if (defaults and 4 != 0) 0.dp else bottomEnd.dp,
+        bottomStart = if (defaults and 8 != 0) 0.dp else bottomStart.dp,
+    )
 
     @JvmStatic
     fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
@@ -226,16 +261,6 @@ fun IconCall(icon: ImageVector, contentDescription: String?, modifier: Modifier,
 }
 
 @Composable
-fun IconButtonCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
-    IconButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
-}
-
-@Composable
-fun SpacerCall(modifier: Modifier) {
-    androidx.compose.foundation.layout.Spacer(modifier)
-}
-
-@Composable
 fun DialogCall(onDismiss: () -> Unit, properties: DialogProperties, content: @Composable () -> Unit) {
     Dialog(onDismissRequest = onDismiss, properties = properties, content = content)
 }
@@ -269,4 +294,93 @@ fun ButtonCall(onClick: () -> Unit, modifier: Modifier, containerColor: Long, la
 @Composable
 fun ProgressCall(modifier: Modifier, color: Long) {
     androidx.compose.material3.CircularProgressIndicator(modifier = modifier, color = LibraryCalls.color(color))
+}
+
+/** A clickable Surface; a content colour of 0 takes the one that goes with the colour. */
+@Composable
+fun ClickableSurfaceCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, color: Long, contentColor: Long,
+                         tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: @Composable () -> Unit) {
+    val surfaceColor = LibraryCalls.color(color)
+    Surface(
+        onClick = onClick, modifier = modifier, enabled = enabled, shape = shape, color = surfaceColor,
+        contentColor = if (contentColor == 0L) contentColorFor(surfaceColor) else LibraryCalls.color(contentColor),
+        tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border, content = content,
+    )
+}
+
+/*
+ * The library calls of the face-slim screen's holders (se0, gf1, n65, my9, lt1, aqc, j27 and
+ * their readable namesakes; ch9, ju8 and Borders use LibraryCalls). A colour 0 given for a content colour means the library's
+ * default; each composable here takes its arguments as the holder passes them.
+ */
+object ScreenCalls {
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = LibraryCalls.color(color).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, onClick: () -> Unit): Modifier =
+        modifier.clickable(interactionSource = interactionSource, indication = null, enabled = enabled, onClick = onClick)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: Any) {
+        SurfaceCall(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as @Composable () -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun iconButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
+        IconButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content as @Composable () -> Unit)
+    }
+
+    /** A slider over range in the accent colour, with its value's label above it. */
+    @JvmStatic
+    @Composable
+    fun labeledSlider(
+        value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, range: ClosedFloatingPointRange<Float>, accent: Long,
+        textColor: Long, valueDescription: () -> Any?, label: (Float) -> Any?,
+    ) {
+        Column(modifier = modifier) {
+            Text(text = label(value).toString(), color = color(textColor))
+            val description = valueDescription().toString()
+            Slider(
+                value = value, onValueChange = onValueChange, valueRange = range,
+                colors = SliderDefaults.colors(thumbColor = color(accent), activeTrackColor = color(accent)),
+                modifier = Modifier.fillMaxWidth().semantics { stateDescription = description },
+            )
+        }
+    }
+
+    /** content is a composable lambda taking the padding (a cast in Kotlin would check its arity as 2). */
+    @JvmStatic
+    @Composable
+    fun scaffold(modifier: Modifier, containerColor: Long, contentWindowInsets: WindowInsets, content: Function3<PaddingValues, Composer, Int, Any?>) {
+        Scaffold(
+            modifier = modifier, containerColor = LibraryCalls.color(containerColor), contentWindowInsets = contentWindowInsets,
+        ) { padding -> content(padding, currentComposer, 0) }
+    }
+}
+
+/** A Material Icon tinted with a packed colour, or with the content colour. */
+@Composable
+fun IconCall(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
+    Icon(icon, description, modifier, if (defaultTint) LocalContentColor.current else LibraryCalls.color(tint))
+}
+
+/** A Material Text; a default colour or weight, or no style, is left to the text's defaults. */
+@Composable
+fun TextCall(text: String, modifier: Modifier, color: Long, defaultColor: Boolean, fontWeight: FontWeight?, maxLines: Int, style: TextStyle?) {
+    Text(
+        text = text, modifier = modifier, color = if (defaultColor) Color.Unspecified else LibraryCalls.color(color),
+        fontWeight = fontWeight, maxLines = maxLines, style = style ?: LocalTextStyle.current,
+    )
+}
+
+/** A modal bottom sheet with its state, shape and content; the rest take the library's defaults. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ModalSheetCall(onDismissRequest: () -> Unit, modifier: Modifier, sheetState: SheetState, shape: Shape, content: @Composable ColumnScope.() -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState, shape = shape, content = content)
 }

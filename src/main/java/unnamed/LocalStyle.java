@@ -17,9 +17,14 @@ public final class LocalStyle {
     public static final LocalKeyAdapter key = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new LocalConfig(scheme(composer));
+            return new LocalConfig(scheme(composer), new TitleStyles(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(ComposerAdapter.real(composer), 0)));
         }
     };
+
+    /** The same LocalConfig, under the name the liquid-glass tab panel reads it by. */
+    public static final LocalKeyAdapter theme = key;
+
+    public static final LocalKeyAdapter CURRENT = key;
 
     public static SchemeColors scheme(Composer composer) {
         return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(ThemeColorsKt.getLocalColors())).getColors());

@@ -18,5 +18,10 @@ interface MaterialTokens {
         @JvmField val buttonRowAlignment = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val rowAlignment = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val labelRowAlignment = AlignmentAdapter(Alignment.Bottom)
+        @JvmField val Center = AlignmentAdapter(Alignment.CenterVertically)
+        @JvmField val alignment = AlignmentAdapter(Alignment.Top)
+        @JvmField val bottomCenter = AlignmentAdapter(Alignment.BottomCenter)
+        @JvmField val CENTER = AlignmentAdapter(Alignment.Center)
+        @JvmField val start = AlignmentAdapter(Alignment.Start)
     }
 }

@@ -14,6 +14,12 @@ interface ModifierElement : Modifier
 interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
+interface rd3 : Modifier
+
+/** The modifier under the name whose then is x. */
+interface ar6 : Modifier {
+    fun x(other: Modifier): ar6
+}
 
 /**
  * Modifier's companion, the empty modifier, under the names the compiled code reads it by; being a
@@ -23,6 +29,23 @@ interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiM
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
+
+        @JvmField
+        val empty: ModifierAdapter = INSTANCE
+    }
+}
+
+interface xq6 : ar6 {
+    companion object {
+        @JvmField
+        val a: ModifierAdapter = Default.INSTANCE
+    }
+}
+
+interface EmptyModifier : Modifier {
+    companion object {
+        @JvmField
+        val INSTANCE: ModifierAdapter = Default.INSTANCE
     }
 }
 
@@ -33,18 +56,20 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
     }
 }
 
-class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot {
+open class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3 {
 
     override val adapted: Any get() = modifier
 
     override fun then(other: Modifier): Modifier = modifier.then(real(other))
 
-    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun x(other: Modifier): ar6 = of(modifier.then(real(other)))
 
-    override fun hashCode(): Int = modifier.hashCode()
+    final override fun equals(other: Any?): Boolean = sameValue(other)
 
-    override fun toString(): String = modifier.toString()
+    final override fun hashCode(): Int = modifier.hashCode()
+
+    final override fun toString(): String = modifier.toString()
 
     companion object {
         /** The adapter for a modifier (the modifier itself when it already is one). */

@@ -34,4 +34,9 @@ object PaletteFactory {
     @JvmStatic
     fun spacerThenFillWidth(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): ModifierAdapter =
         Spacers.spacerThenFillWidth(modifier, height, composer, next, fraction)
+
+    /** prefix1 + first + prefix2 + second + prefix3, left open for more. */
+    @JvmStatic
+    fun startBuilder(prefix1: String, first: Float, prefix2: String, second: Float, prefix3: String): StringBuilder =
+        StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
 }

@@ -45,16 +45,16 @@ class PhotoOverlayRenderer(
      */
     val listener = StateListener(this)
 
-    @JvmField val styleState = j27.E<FilterStyle>(EmptyLists)
+    @JvmField val styleState = j27.E(EmptyLists)
 
-    @JvmField val lastResult = j27.E<Uri?>(null)
-    @JvmField val lastError = j27.E<DecodedResult?>(null)
+    @JvmField val lastResult = j27.E(null)
+    @JvmField val lastError = j27.E(null)
     @JvmField val loading = j27.E(false)
 
     /**
      * Starts as null and is typed to the same og input that every render method takes.
      */
-    @JvmField val pendingBitmap = j27.E<og?>(null)
+    @JvmField val pendingBitmap = j27.E(null)
 
     // Overlay inputs
     @JvmField val style = j27.E(PhotoStyle.VOGUE_TYPOGRAPHY)
@@ -83,13 +83,13 @@ class PhotoOverlayRenderer(
      * Each getter returns the current .value, so a render method that calls a getter several times
      * sees any change made between those calls.
      */
-    fun getStyle(): PhotoStyle = style.value
-    fun getMake(): String = make.value
-    fun getModel(): String = model.value
-    fun getFocalLength(): String = focalLength.value
-    fun getAperture(): String = aperture.value
-    fun getShutterSpeed(): String = shutterSpeed.value
-    fun getIso(): String = iso.value
+    fun getStyle(): PhotoStyle = style.value as PhotoStyle
+    fun getMake(): String = make.value as String
+    fun getModel(): String = model.value as String
+    fun getFocalLength(): String = focalLength.value as String
+    fun getAperture(): String = aperture.value as String
+    fun getShutterSpeed(): String = shutterSpeed.value as String
+    fun getIso(): String = iso.value as String
 
     /**
      * Replaces the processing status in one assignment, with no merging of the old value.

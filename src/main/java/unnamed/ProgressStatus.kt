@@ -1,6 +1,5 @@
 /*
- * Processing statuses (FilterStyle) that a tool shows while it works: loading its image, or
- * processing with a message.
+ * A processing status (FilterStyle) that a tool shows while it loads its image.
  */
 package unnamed
 
@@ -11,8 +10,4 @@ sealed interface ProgressStatus : FilterStyle {
         @JvmField
         val LOADING: ProgressStatus = Loading
     }
-}
-
-data class ProgressStatusNone(val msg: String) : FilterStyle {
-    constructor() : this("处理中...")
 }

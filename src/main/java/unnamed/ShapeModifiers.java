@@ -1,18 +1,22 @@
 /*
- * Clipping and the basic text field under the name the compiled screens call them by. The text
- * field's arguments stand in the order of the library's BasicTextField; those after the style
- * (keyboard, lines, transformation, callbacks, interaction source) stay at their defaults.
+ * The rectangle shape, clipping and the basic text field under the readable holder name the
+ * compiled screens call them by. The text field's arguments stand in the order of the library's
+ * BasicTextField; those after the style (keyboard, lines, transformation, callbacks, interaction
+ * source) stay at their defaults.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ShapeModifiers {
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
     public static ModifierAdapter clip(Modifier modifier, Shape shape) {
         return Clipping.clip(modifier, shape);
     }

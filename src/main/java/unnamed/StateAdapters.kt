@@ -1,35 +1,86 @@
 /*
- * Compose states under the names the compiled screens give them. StateAdapter carries every name
- * around a real state (read and written through it, so snapshot reads and writes are the real
- * ones); a state the library hands out read-only (collectAsState) refuses writes as it would.
+ * Compose states and coroutine flows under the names the compiled screens give them: a state read
+ * by value (pq9, AnimatedFloat, PreviewTriple), a mutable state (MutableState2, uz6,
+ * ObservableState, StateHolder, StateValue, SnapshotState), a mutable float state (ny6, fj7, whose f() is the float) and a
+ * flow (c31). A Color state reads as a ColorValue, the box
+ * whose value field the compiled code reads. Each adapter carries every
+ * name of its kind around the real value and compares as it. See Adapted.
  */
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
-interface MutableState2 : MutableState<Any?>
-interface StateValue : MutableState<Any?>
-interface StateHolder : MutableState<Any?>
-interface pq9 : MutableState<Any?>
-interface uz6 : MutableState<Any?>
-interface SnapshotState : StateValue
+interface pq9 : State<Any?>
+interface AnimatedFloat : State<Any?>
+interface PreviewTriple : State<Any?>
 
-class StateAdapter(val state: State<*>) : Adapted, MutableState2, StateValue, StateHolder, pq9, uz6, SnapshotState {
+class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
-    override var value: Any?
-        get() = state.value
-        set(value) {
-            (state as MutableState<Any?>).value = value
-        }
+    override val value: Any?
+        get() = (if (state is StateFlow<*>) state.value else (state as State<Any?>).value).let { if (it is Color) ColorValue(it.value.toLong()) else it }
 
-    override fun component1(): Any? = value
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = state.hashCode()
 
-    override fun component2(): (Any?) -> Unit = { value = it }
+    companion object {
+        /** A state flow, read by value, as the compiled screen holds a view model's state. */
+        @JvmStatic
+        fun ofFlow(flow: StateFlow<*>): StateAdapter = StateAdapter(flow)
+
+        @JvmStatic
+        fun of(state: State<*>): StateAdapter = StateAdapter(state)
+    }
+}
+
+interface MutableState2<T> : MutableState<T>
+interface uz6 : MutableState2<Any?>, pq9
+interface ObservableState : uz6
+interface StateHolder : MutableState<Any?>
+interface StateValue : MutableState2<Any?>
+interface SnapshotState : StateValue
+
+class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder,
+    SnapshotState {
+    override val adapted: Any get() = state
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = state.hashCode()
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(state: MutableState<*>): MutableStateAdapter = state as? MutableStateAdapter ?: MutableStateAdapter(state as MutableState<Any?>)
+    }
+}
+
+interface ny6 : MutableFloatState
+
+interface fj7 {
+    fun f(): Float
+}
+
+class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by state, Adapted, ny6, fj7 {
+    override val adapted: Any get() = state
+
+    override fun f(): Float = state.floatValue
 
     override fun equals(other: Any?): Boolean = sameValue(other)
 
     override fun hashCode(): Int = state.hashCode()
+}
+
+interface c31 : Flow<Any?>
+
+class FlowAdapter(val flow: Flow<Any?>) : Adapted, c31 {
+    override val adapted: Any get() = flow
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = flow.hashCode()
 }

@@ -1,11 +1,13 @@
 /*
  * The app's log: a tag, and an error line whose message is built only when errors are logged; and
- * the bitmap behind an image.
+ * the bitmap behind an image. The compiled screens also pad a modifier by window insets through
+ * this name (withInsets, with the insets named, as systemBars).
  */
 package unnamed
 
 import android.graphics.Bitmap
 import android.util.Log
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
 object StreamUtils {
@@ -22,6 +24,14 @@ object StreamUtils {
     fun toBitmap(image: BitmapHolder): Bitmap = image.bitmap
 
     class Logger(val tag: String)
+
+    /** The system bars' insets, as the padding they give a modifier. */
+    @JvmField
+    val systemBars: (Modifier) -> Modifier = { it.systemBarsPadding() }
+
+    @JvmStatic
+    fun withInsets(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter =
+        ModifierAdapter.of(insets(ModifierAdapter.real(modifier)))
 }
 
 inline fun StreamUtils.Logger.e(message: () -> String) {

@@ -23,8 +23,8 @@ public final class ViewModelResolver {
         MutableCreationExtras withCallback = new MutableCreationExtras(extras.extras);
         withCallback.set(HiltViewModelFactory.CREATION_CALLBACK_KEY, (Function1<Object, ViewModel>) registered ->
                 (ViewModel) ((Function1) registered).invoke(parameters));
-        ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) owner.owner).getDefaultViewModelProviderFactory();
-        ViewModelProvider provider = new ViewModelProvider(owner.owner.getViewModelStore(), factory, withCallback);
+        ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) Adapted.Companion.real(owner)).getDefaultViewModelProviderFactory();
+        ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, withCallback);
         Class<ViewModel> modelClass = JvmClassMappingKt.getJavaClass(type);
         return key == null ? provider.get(modelClass) : provider.get(key, modelClass);
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 public final class ViewModelStoreOwners {
     public static StoreOwner current(Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerAdapter.real(composer), 0);
-        return owner == null ? null : new StoreOwner(owner);
+        return owner == null ? null : new ViewModelStoreOwnerAdapter(owner);
     }
 
     private ViewModelStoreOwners() {

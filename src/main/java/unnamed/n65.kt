@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+
 object n65 {
     @JvmStatic
     fun n(a: Any?, b: Any?): Boolean = a == b
@@ -11,4 +14,12 @@ object n65 {
     /** A list holding the one value. */
     @JvmStatic
     fun V(value: Any?): List<Any?> = listOf(value)
+
+    /**
+     * A clickable modifier: interaction source, indication, enabled and the click; bit 3 of
+     * defaults leaves it enabled.
+     */
+    @JvmStatic
+    fun s(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): ModifierAdapter =
+        ModifierAdapter.of(ScreenCalls.clickable(ModifierAdapter.real(modifier), Adapted.real(interactionSource) as MutableInteractionSource?, defaults and 8 != 0 || enabled, onClick))
 }

@@ -17,6 +17,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
@@ -42,21 +43,40 @@ import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_Factory_Impl
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
+import renrevik.ui.image.face.slim.domain.engine.FaceSlimNativeEngine
+import unnamed.ComposerAdapter
+import unnamed.Default
+import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine
+import unnamed.FaceSlimEditViewModel
+import unnamed.ReshapeRoute
+import unnamed.ReshapeViewModel
+import unnamed.FaceSlimScreenKt
+import unnamed.Function0Adapter
+import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
 import unnamed.CameraParamsKt
-import unnamed.ComposerAdapter
 import unnamed.Context2
-import unnamed.Default
 import unnamed.PhotoOverlayRenderer
 import unnamed.ViewModelParameters
+import unnamed.LaserScanPage
+import unnamed.LaserScanViewModel
 import unnamed.ModuleComponent
+import unnamed.PixelFlowScreenKt
+import unnamed.PixelFlowViewModel
+import unnamed.PixelFlowViewModelFactory
+import unnamed.RelightViewModel
 import renrevik.ui.image.mosaic.engine.ImageMosaicEngine
 import renrevik.ui.image.mosaic.engine.NativeImageMosaicEngine_Factory
 import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import unnamed.ImageSettingsScreens
+import unnamed.ImageSettingsViewModel
+import unnamed.LiquidGlassUtils
+import unnamed.LiquidGlassViewModel
 import unnamed.ThemeColors
 import unnamed.TiltShiftViewModelFactory
 
@@ -104,12 +124,28 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
+            "bodyreshape" to { navigateUp, uri -> ReshapeRoute(navigateUp = navigateUp, uri = uri) },
+            "faceslim" to { navigateUp, uri ->
+                FaceSlimScreenKt.FaceSlimScreenEntry(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
+            },
             "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
+            "relight" to { navigateUp, uri -> RelightPage(uri = uri, onBack = navigateUp) },
+            "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
             "frame" to { navigateUp, uri ->
-                val back = remember(navigateUp) { NavigationCallback(navigateUp) }
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 CameraParamsKt.showCameraScreen(uri, back, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
+            },
+            "liquidglass" to { navigateUp, uri ->
+                LiquidGlassUtils.liquidGlassScreen(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
+            },
+            "pixelflow" to { navigateUp, uri ->
+                val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
+                PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
+            },
+            "compress" to { navigateUp, uri ->
+                ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
         )
 
@@ -124,24 +160,33 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
                 },
+                ReshapeViewModel::class.java.name to {
+                    ReshapeViewModel.Factory { uri -> ReshapeViewModel(context, uri, NativeImageBodyReshapeEngine()) }
+                },
+                FaceSlimEditViewModel::class.java.name to {
+                    FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
+                },
                 TiltShiftViewModel::class.java.name to { TiltShiftViewModelFactory(component) },
+                PixelFlowViewModel::class.java.name to { PixelFlowViewModelFactory(component) },
+                LaserScanViewModel::class.java.name to {
+                    { imageUri: Uri -> LaserScanViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri) }
+                },
+                RelightViewModel::class.java.name to {
+                    object : RelightViewModel.Factory {
+                        override fun create(imageUri: Uri) = RelightViewModel(context, component.module.imageDiskCacheProvider.get(), imageUri)
+                    }
+                },
                 ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
                 },
+                ImageSettingsViewModel::class.java.name to { ImageSettingsViewModel(context) },
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
                 PhotoOverlayRenderer::class.java.name to { { parameters: ViewModelParameters -> PhotoOverlayRenderer(context, parameters.values[0] as Uri) } },
+                LiquidGlassViewModel::class.java.name to { LiquidGlassViewModel.Factory { uri -> LiquidGlassViewModel(context, uri) } },
             )
         }
-    }
-}
-
-/** The leaving callback of a compiled screen, as the compiled code takes it (a NavigationHost). */
-private class NavigationCallback(private val navigateUp: () -> Unit) : unnamed.Function0 {
-    override fun invoke(): Any {
-        navigateUp()
-        return Unit
     }
 }
 

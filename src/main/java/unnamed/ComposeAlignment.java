@@ -1,0 +1,18 @@
+/*
+ * The Box's scope under the name the compiled screens align a Box's children through (as BoxAlignScope).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ComposeAlignment {
+    public static final ComposeAlignment INSTANCE = new ComposeAlignment();
+
+    /** The modifier placed at the alignment within the Box. */
+    public ModifierAdapter align(Modifier modifier, Object alignment) {
+        return BoxAlignScope.INSTANCE.align(modifier, alignment);
+    }
+
+    private ComposeAlignment() {
+    }
+}

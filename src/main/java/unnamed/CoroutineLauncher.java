@@ -1,0 +1,48 @@
+/*
+ * What the compiled screens call through this merged name: a remembered scroll state, the
+ * horizontal scroll modifier over it, a tween animation spec (tween(duration, delay, easing,
+ * defaults), where bit 2 of defaults takes the standard easing), and launching a coroutine.
+ */
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class CoroutineLauncher {
+    public static ScrollState rememberState(Composer composer) {
+        return ColorsCalls.rememberScroll(ComposerAdapter.real(composer), 0);
+    }
+
+    public static ModifierAdapter scroll(Modifier modifier, ScrollState state, boolean reverse) {
+        return ModifierAdapter.of(ColorsCalls.horizontalScroll(ModifierAdapter.real(modifier), state, reverse));
+    }
+
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return AnimationSpecKt.tween(durationMillis, delayMillis, (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /**
+     * Starts the merged suspend lambda block (a Function2 of its scope and continuation) in the
+     * scope; bit 0 of defaults leaves the context empty, bit 1 the start at its default.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
+    }
+
+    private CoroutineLauncher() {
+    }
+}

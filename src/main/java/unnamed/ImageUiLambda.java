@@ -1,0 +1,95 @@
+/*
+ * Implements one two-argument callback whose behaviour is picked by an integer type fixed at
+ * construction, with two captured objects, target and state, that each branch casts to the types
+ * it needs. Save and export branches treat the arguments as a Bitmap.CompressFormat plus an int
+ * quality, hide a dialog flag and start the work. This build holds type 28, the liquid-glass
+ * export sheet's save, and type 19, the image squeezer's saved confirm; the other types wait in
+ * src/pending with their screens.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each instance serves a single branch of invoke. The code that constructs it must pair type with
+ * the right runtime classes for target and state. A mismatch only shows up as a ClassCastException
+ * when invoke casts them.
+ */
+public final class ImageUiLambda implements Function2 {
+    /**
+     * Selects the branch of invoke.
+     */
+    public final int type;
+    /**
+     * First captured value, cast only inside the chosen branch.
+     */
+    public final Object target;
+    /**
+     * Second captured value, cast only inside the chosen branch.
+     */
+    public final Object state;
+
+    public ImageUiLambda(int type, Object target, Object state) {
+        this.type = type;
+        this.target = target;
+        this.state = state;
+    }
+
+    /**
+     * Closes the export sheet and hands the chosen format and quality to the view model.
+     */
+    private final Object exportWithFormat(Object p1, Object p2) {
+        LiquidGlassViewModel viewModel = (LiquidGlassViewModel) this.target;
+        MutableState dialogVisible = (MutableState) this.state;
+        Bitmap.CompressFormat format = (Bitmap.CompressFormat) p1;
+        int quality = (Integer) p2;
+        format.getClass();
+        dialogVisible.setValue(Boolean.FALSE);
+        viewModel.onEvent(new ExportRequest(format, quality));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Object empty = SlotDefaults.EMPTY;
+        Object stateValue = this.state;
+        Object targetValue = this.target;
+        switch (this.type) {
+            case 28:
+                return exportWithFormat(p1, p2);
+            // Type 19 shows a confirm text button with 8 units of padding on one edge. Its
+            // callback is rebuilt when either the settings view model instance or screen changes.
+            case 19:
+                {
+                    ImageSettingsViewModel settingsViewModel = (ImageSettingsViewModel) targetValue;
+                    ColorPreview screen = (ColorPreview) stateValue;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    boolean changed = (flags & 3) != 2;
+                    int skipBit = flags & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, changed)) {
+                        boolean settingsChanged = impl.changedInstance(settingsViewModel) | impl.changed(screen);
+                        Object confirmCallback = impl.rememberedValue();
+                        if (settingsChanged || confirmCallback == empty) {
+                            confirmCallback = new SettingsDoneLambda(settingsViewModel, screen, 0);
+                            impl.updateRememberedValue(confirmCallback);
+                        }
+                        ChannelFactory2.textButton((Function0) confirmCallback, LayoutUtils.padding(Default.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, null, null, null, DescriptorHolder.confirmLabel, impl,
+                                805306416, 508);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                throw new IllegalArgumentException("callback " + this.type + " is not in this build");
+        }
+    }
+}

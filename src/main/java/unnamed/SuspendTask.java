@@ -1,0 +1,139 @@
+/*
+ * Runs one of thirty small background jobs in a single class, chosen by an integer index fixed at
+ * construction. create copies the three untyped slots into a fresh instance with the same index;
+ * invoke calls create and then runs invokeSuspend on the copy, which switches on the index and
+ * reads the slots as that job expects. This build holds index 24, the liquid-glass screen's start:
+ * while no picture is loaded it asks the view model for the screen's uri; and index 21, the image
+ * squeezer's gallery write. The other indices wait in src/pending with their screens.
+ */
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.compose.runtime.State;
+
+import java.io.OutputStream;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+
+/**
+ * Holds one immutable index and three untyped slots. The same fields mean different things per
+ * index, so a slot's type is only known by reading the matching case in invokeSuspend.
+ */
+public final class SuspendTask extends SuspendLambda implements br3 {
+
+    /**
+     * Selects the branch in create, invoke and invokeSuspend.
+     */
+    public final int stateIndex;
+    public Object slotD;
+    public final Object slotC;
+    public final Object slotB;
+
+    public SuspendTask(Object object, Object object2, Object object3, Continuation continuation, int index) {
+        super(2, continuation);
+        this.stateIndex = index;
+        this.slotD = object;
+        this.slotB = object2;
+        this.slotC = object3;
+    }
+
+    /**
+     * Builds a new task for the same job from this task's slots, so one template instance can be
+     * run many times without sharing mutable state between runs.
+     */
+    @Override
+    public final Continuation create(Object receiver, Continuation completion) {
+        switch (stateIndex) {
+            case 24:
+                return new SuspendTask((Uri) this.slotD, (LiquidGlassViewModel) this.slotB, (State) this.slotC, completion, 24);
+            case 21:
+                return new SuspendTask((ImageSettingsViewModel) this.slotD, (OutputFormat) this.slotB, (byte[]) this.slotC, completion, 21);
+            default:
+                throw new IllegalArgumentException("task " + stateIndex + " is not in this build");
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        SuspendTask task = (SuspendTask) this.create(receiver, (Continuation) completion);
+        if (stateIndex == 21) {
+            // The gallery write hands back the saved image's Uri.
+            return task.invokeSuspend(Unit.INSTANCE);
+        }
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (stateIndex) {
+            case 24: {
+                ResultChecks.ensureSuccess(object);
+                final Uri uri3 = (Uri) this.slotD;
+                if (((LiquidGlassState) ((State) this.slotC).getValue()).sourceBitmap == null) {
+                    ((LiquidGlassViewModel) this.slotB).onEvent(new ImageSelected(uri3));
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                // Saves encoded bytes as a new image in the shared Pictures collection under a
+                // fixed subfolder. The name is a prefix, the current millisecond and the
+                // format's extension, and the MIME type comes from the same OutputFormat.
+                final Context context4 = ((ImageSettingsViewModel) this.slotD).getAppContext();
+                ResultChecks.ensureSuccess(object);
+                final Uri insert;
+                final OutputStream outputStream;
+                try {
+                    final ContentValues contentValues = new ContentValues();
+                    final OutputFormat outputFormat = (OutputFormat) this.slotB;
+                    contentValues.put("_display_name", "squeezer_" + System.currentTimeMillis() + "." + outputFormat.getExtension());
+                    contentValues.put("mime_type", outputFormat.getMimeType());
+                    contentValues.put("relative_path", "Pictures/LumaTools");
+                    insert = context4.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    // ContentResolver.insert returns null when the row cannot be created; the
+                    // job then reports null with nothing written.
+                    if (insert == null) {
+                        return null;
+                    }
+                    outputStream = context4.getContentResolver().openOutputStream(insert);
+                    // A null output stream returns the inserted Uri without writing any bytes
+                    // to it.
+                    if (outputStream == null) {
+                        return insert;
+                    }
+                }
+                catch (Exception ex5) {
+                    ex5.printStackTrace();
+                    return null;
+                }
+                try {
+                    try {
+                        outputStream.write((byte[]) this.slotC);
+                    }
+                    catch (Throwable t6) {
+                        try {
+                            throw t6;
+                        }
+                        finally {
+                            CloseableKt.closeFinally(outputStream, t6);
+                        }
+                    }
+                    outputStream.close();
+                }
+                catch (Exception ex6) {
+                    ex6.printStackTrace();
+                    return null;
+                }
+                return insert;
+            }
+            default:
+                throw new IllegalArgumentException("task " + stateIndex + " is not in this build");
+        }
+    }
+}

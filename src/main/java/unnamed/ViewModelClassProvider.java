@@ -1,0 +1,19 @@
+/*
+ * Kotlin's reflection factory under the readable name the compiled routes ask it for a view model's
+ * class by (as lj8.a).
+ */
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+public final class ViewModelClassProvider {
+    public static final ViewModelClassProvider factory = new ViewModelClassProvider();
+
+    /** The Kotlin class of a Java class. */
+    public KClass classOf(Class type) {
+        return lj8.a.b(type);
+    }
+
+    private ViewModelClassProvider() {
+    }
+}
