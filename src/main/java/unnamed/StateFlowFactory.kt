@@ -23,8 +23,7 @@ object StateFlowConverter {
 
     @JvmStatic
     @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any? = null, content: Any) {
-        AnimatedVisibilityCall(visible, ModifierAdapter.real(modifier ?: Modifier), content as @Composable AnimatedVisibilityScope.() -> Unit)
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any? = null, content: @Composable AnimatedVisibilityScope.() -> Unit) {
+        AnimatedVisibilityCall(visible, ModifierAdapter.real(modifier ?: Modifier), content)
     }
 }
