@@ -6,6 +6,13 @@
 package unnamed
 
 import kotlin.Function3
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.State
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -140,6 +147,16 @@ object LibraryCalls {
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** A tween of the duration in milliseconds, with the default easing. */
+    @JvmStatic
+    fun tween(durationMillis: Int): AnimationSpec<Color> = androidx.compose.animation.core.tween(durationMillis)
+
+    @JvmStatic
     fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
     @JvmStatic
@@ -165,9 +182,6 @@ object LibraryCalls {
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, color(color), shape)
-
-    @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
@@ -206,7 +220,7 @@ object LibraryCalls {
     /** Cross-fades between contents over the given time, the size changing without clipping. */
     @JvmStatic
     fun fadeTransform(millis: Int): ContentTransform =
-        ContentTransform(fadeIn(tween(millis)), fadeOut(tween(millis)), sizeTransform = SizeTransform(clip = false))
+        ContentTransform(fadeIn(tween<Float>(millis)), fadeOut(tween<Float>(millis)), sizeTransform = SizeTransform(clip = false))
 
     /** A text unit from its packed value (the unit's type in the high bits, the float's bits in the low). */
     @JvmStatic
@@ -383,4 +397,18 @@ fun TextCall(text: String, modifier: Modifier, color: Long, defaultColor: Boolea
 @Composable
 fun ModalSheetCall(onDismissRequest: () -> Unit, modifier: Modifier, sheetState: SheetState, shape: Shape, content: @Composable ColumnScope.() -> Unit) {
     ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState, shape = shape, content = content)
+}
+
+/** A colour animated towards the packed target with the spec. */
+@Composable
+fun AnimatedColorCall(target: Long, spec: AnimationSpec<Color>, label: String): State<Color> =
+    animateColorAsState(LibraryCalls.color(target), spec, label)
+
+/** A slider over the range with its value, as display formats it, at its end. */
+@Composable
+fun ValueSliderCall(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, range: ClosedFloatingPointRange<Float>, display: (Float) -> Any?) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        Slider(value = value, onValueChange = onValueChange, valueRange = range, modifier = Modifier.weight(1f))
+        Text(text = display(value).toString(), modifier = Modifier.padding(start = 8.dp), style = MaterialTheme.typography.labelMedium)
+    }
 }

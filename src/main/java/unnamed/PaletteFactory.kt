@@ -35,6 +35,9 @@ object PaletteFactory {
     fun spacerThenFillWidth(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): ModifierAdapter =
         Spacers.spacerThenFillWidth(modifier, height, composer, next, fraction)
 
+    @JvmStatic
+    fun concat(prefix1: String, first: Any?, prefix2: String, second: Any?, suffix: String): String = prefix1 + first + prefix2 + second + suffix
+
     /** prefix1 + first + prefix2 + second + prefix3, left open for more. */
     @JvmStatic
     fun startBuilder(prefix1: String, first: Float, prefix2: String, second: Float, prefix3: String): StringBuilder =

@@ -1,6 +1,6 @@
 /*
  * Size modifiers under the holder name the compiled screens call them by: c fills the size, e
- * fills the width, l sets the size in dp.
+ * fills the width, g sets the height and l the size in dp.
  */
 package unnamed;
 
@@ -15,6 +15,14 @@ public final class ch9 {
 
     public static ModifierAdapter l(Modifier modifier, float size) {
         return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), size));
+    }
+
+    public static ModifierAdapter g(Modifier modifier, float height) {
+        return ModifierAdapter.of(LibraryCalls.height(ModifierAdapter.real(modifier), height));
+    }
+
+    public static ModifierAdapter q(Modifier modifier, float width) {
+        return ModifierAdapter.of(LibraryCalls.width(ModifierAdapter.real(modifier), width));
     }
 
     private ch9() {
