@@ -34,31 +34,33 @@ public final class ColorValue {
         ColorsControlsKt.SelectableItem(title, icon, selected, onClick, ComposerAdapter.real(composer), 0);
     }
 
-    public static ComposableBlockAdapter composableLambda(int key, kotlin.jvm.functions.Function2 block, Composer composer) {
-        return ComposableLambdas.remember(key, block, composer);
-    }
-
-    /** The remembered lambda of a body of three or four arguments, as the function type the caller hands it on as. */
-    @SuppressWarnings("unchecked")
-    public static <T> T composableLambda(int key, Object block, Composer composer) {
-        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, body(block), ComposerAdapter.real(composer), 0);
+    /** A remembered composable lambda of a body written against the compiled composer, of two, three or four arguments. */
+    public static ComposableBlockAdapter composableLambda(int key, Object block, Composer composer) {
+        if (block instanceof Function4) {
+            return new ComposableBlockAdapter(ComposableLambdaKt.rememberComposableLambda(key, true, body(block), ComposerAdapter.real(composer), 0));
+        }
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            return new ComposableBlockAdapter(ColorsCalls.rememberScopedLambda(key, new ScopedBodyBlock((kotlin.jvm.functions.Function3) block),
+                    ComposerAdapter.real(composer), 0));
+        }
+        return ComposableLambdas.remember(key, (kotlin.jvm.functions.Function2) block, composer);
     }
 
     public static void bitmapPanel(Object target, Modifier modifier, Function1 transitionSpec, Object contentAlignment, String label,
             Object contentKey, Object content, Composer composer, int changed, int defaults) {
         LibraryCallsKt.AnimatedContentCall(target, modifier == null ? Default.INSTANCE : ModifierAdapter.real(modifier), transitionSpec,
-                (Alignment) Adapted.real(contentAlignment), label, (Function4) content, ComposerAdapter.real(composer), 0);
+                (Alignment) Adapted.real(contentAlignment), label, (Function4) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
-    /**
-     * A compiled body as the runtime calls it: the composer, always second to last, reaches it as an
-     * adapter. One class per arity, since the runtime tells a lambda's arity by its first FunctionN.
-     */
+    /** AnimatedVisibility with a remembered content of one scope argument (see StateFlowConverter). */
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object content, Composer composer) {
+        LibraryCallsKt.AnimatedVisibilityCall(visible, modifier == null ? Default.INSTANCE : ModifierAdapter.real(modifier),
+                (Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    /** A compiled body of two arguments and the composer, as the runtime calls it: the composer reaches it as an adapter. */
     static Object body(Object block) {
-        if (block instanceof Function4) {
-            return (Function4) (first, second, composer, changed) -> ((Function4) block).invoke(first, second, ComposerAdapter.of((Composer) composer), changed);
-        }
-        return (Function3) (first, composer, changed) -> ((Function3) block).invoke(first, ComposerAdapter.of((Composer) composer), changed);
+        return (Function4) (first, second, composer, changed) -> ((Function4) block).invoke(first, second, ComposerAdapter.of((Composer) composer), changed);
     }
 
     @Override

@@ -1,10 +1,12 @@
 /*
- * The layout node's factory under the name the compiled screens pass to createNode.
+ * The layout node's factory under the names the compiled screens pass to createNode.
  */
 package unnamed;
 
 public final class ComposeInternals {
     public static final NodeFactoryAdapter nodeFactory = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactoryAdapter NODE_FACTORY = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 
     private ComposeInternals() {
     }

@@ -20,4 +20,7 @@ object Errors {
     /** A when over a sealed type that met no branch. */
     @JvmStatic
     fun fail(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }

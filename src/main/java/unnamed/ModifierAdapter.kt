@@ -9,11 +9,18 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 interface ModifierChain : Modifier
-interface FillModifier : Modifier
+interface FillModifier : Modifier {
+    companion object {
+        /** The empty modifier under this name. */
+        @JvmField
+        val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
+    }
+}
 interface ModifierElement : Modifier
 interface Modifier2 : Modifier
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
+interface Dispatcher : Modifier
 interface rd3 : Modifier
 
 /** The modifier under the name whose then is x. */
@@ -29,6 +36,9 @@ interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiM
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
+
+        @JvmField
+        val FILL: ModifierAdapter = INSTANCE
 
         @JvmField
         val empty: ModifierAdapter = INSTANCE
@@ -57,7 +67,7 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
 }
 
 open class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3 {
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3, Dispatcher {
 
     override val adapted: Any get() = modifier
 

@@ -22,6 +22,11 @@ public final class ModifierUtils {
         return ComposedModifiers.materialize(composer, modifier);
     }
 
+    /** The histogram switch over the canvas (see HistogramSwitch). */
+    public static void switchRow(Object histogram, boolean shown, Function0 onToggle, Modifier modifier, Composer composer, int changed) {
+        ImageColorsOverlaysKt.HistogramSwitch(histogram, shown, onToggle, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+    }
+
     /** BackConfirmDialog(title, onDismiss, onConfirm); bit 0 of defaults keeps its own title. */
     public static void ExitConfirmDialog(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed, int defaults) {
         BackConfirmDialogKt.BackConfirmDialog(title, onDismiss, onConfirm, ComposerAdapter.real(composer), changed, defaults);

@@ -23,14 +23,17 @@ public final class ProfileUtils {
         EffectsKt.LaunchedEffect(key, block, ComposerAdapter.real(composer), 0);
     }
 
+    public static void rememberCallbackState2(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(Adapted.real(key1), Adapted.real(key2), effect, ComposerAdapter.real(composer), 0);
+    }
+
+    public static void rememberEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, ComposerAdapter.real(composer), 0);
+    }
+
     /** A launched effect keyed on all the values. */
     public static void rememberArrayEffect(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, ComposerAdapter.real(composer), 0);
-    }
-
-    /** A disposable effect keyed on two values. */
-    public static void rememberCallbackState2(Object key1, Object key2, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, effect, ComposerAdapter.real(composer), 0);
     }
 
     /**
@@ -39,6 +42,14 @@ public final class ProfileUtils {
      */
     public static CompositionScope createHolder(Composer composer) {
         return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer)));
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createDensityState(Composer composer) {
+        return ColorsCalls.rememberScope(ComposerAdapter.real(composer), 0);
+    }
+
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        rememberEffect(composer, block, key);
     }
 
     private ProfileUtils() {

@@ -1,12 +1,12 @@
 /*
  * Coroutine state flows under the holder names the view models call them by: a new mutable state
- * flow (StateFlowFactory.create) and its read-only view (StateFlowConverter.readOnly). The compiled
- * screens also show content animated in and out through the second name (animatedVisibility).
+ * flow (StateFlowFactory.create) and its read-only view (StateFlowConverter.readOnly). The colour
+ * canvas calls modifiers (alpha, filling the parent) through the same name, and the compiled
+ * screens show content animated in and out through it (animatedVisibility).
  */
 package unnamed
 
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,15 +15,23 @@ import kotlinx.coroutines.flow.asStateFlow
 object StateFlowFactory {
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): ModifierAdapter =
+        ModifierAdapter.of(ColorsCalls.alpha(ModifierAdapter.real(modifier), alpha))
+
+    @JvmStatic
+    fun fill(modifier: androidx.compose.ui.Modifier): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.fillMaxSize(ModifierAdapter.real(modifier), 1.0f))
 }
 
 object StateFlowConverter {
     @JvmStatic
     fun <T> readOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
 
+    /** AnimatedVisibility of a remembered content, in the compiled form its callers use (composer, changed, defaults). */
     @JvmStatic
-    @Composable
-    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any? = null, content: @Composable AnimatedVisibilityScope.() -> Unit) {
-        AnimatedVisibilityCall(visible, ModifierAdapter.real(modifier ?: Modifier), content)
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        ColorValue.animatedVisibility(visible, modifier, content, composer)
     }
 }

@@ -7,6 +7,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.util.Log
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
@@ -22,6 +23,13 @@ object StreamUtils {
 
     /** The Android bitmap behind an image. */
     fun toBitmap(image: BitmapHolder): Bitmap = image.bitmap
+
+    /** The status bar's insets, which the colour screen's top hints keep clear of. */
+    @JvmField
+    val insets: Any = "statusBars"
+
+    @JvmStatic
+    fun withInsets(modifier: Modifier, insets: Any): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).statusBarsPadding())
 
     class Logger(val tag: String)
 

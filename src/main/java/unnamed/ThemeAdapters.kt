@@ -48,7 +48,17 @@ class SchemeColors(scheme: ColorScheme) {
 
 class Theme(@JvmField val palette: SchemeColors)
 
-class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles)
+class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles) {
+    /** The content colour the canvas draws masks in. */
+    @JvmField val config = ContentConfig(colors.onSurface)
+
+    /** The panels' background colour. */
+    @JvmField val palette = PanelPalette(colors.surface)
+}
+
+class PanelPalette(@JvmField val backgroundColor: Long)
+
+class ContentConfig(@JvmField val contentColor: Long)
 
 /** The theme's text styles under the names the compiled screens read them by through LocalConfig. */
 class TitleStyles(typography: Typography) {
