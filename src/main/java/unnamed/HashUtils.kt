@@ -36,4 +36,10 @@ object HashUtils {
 
     @JvmStatic
     fun hashBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun mixStringHash(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun mixBooleanHash(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 }

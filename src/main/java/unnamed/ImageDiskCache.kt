@@ -1,7 +1,10 @@
 /*
- * Keeps operation results for source images as PNG files under the app cache's image_cache
- * folder, one file per source hash and operation signature, and other images (masks) there by
- * path: saveImage writes one and returns its absolute path, loadImage reads it back.
+ * Caches bitmaps at two levels: a memory cache from the builder, and PNG files under the app
+ * cache's image_cache folder. Both levels use the file's absolute path as the key. loadImage tries
+ * memory first, then decodes the file on the IO dispatcher and adds it to memory. saveImage writes
+ * the file and puts the same bitmap in memory, so a path it returns hits memory next time.
+ * Operation results (a source's depth mask) are kept the same way, one file per source hash and
+ * operation signature.
  */
 package unnamed
 
@@ -9,41 +12,79 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import coil3.ImageLoader
+import coil3.asImage
+import coil3.memory.MemoryCache.Key as CacheKey
+import coil3.memory.MemoryCache.Value as CacheEntry
+import coil3.toBitmap
 import java.io.File
+import java.io.FileOutputStream
 import java.security.MessageDigest
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ImageDiskCache(context: Context) {
+    private val cache = ImageLoader.Builder(context).build()
+
+    suspend fun loadImage(path: String): Bitmap? {
+        val file = File(path)
+        // A relative path is resolved inside cacheDir, so "a.png" and its absolute form share one
+        // cache key.
+        val targetFile = if (file.isAbsolute) file else File(cacheDir, path)
+        val key = CacheKey(targetFile.absolutePath)
+        val cachedData = cache.memoryCache?.get(key)?.image
+        cachedData?.let { data ->
+            data.toBitmap().let { return@loadImage it }
+        }
+        return withContext(DispatcherIo.IO) {
+            if (targetFile.exists()) {
+                // A file that decodes to null is not cached, and null is returned.
+                val bitmap = BitmapFactory.decodeFile(targetFile.absolutePath)
+                if (bitmap != null) {
+                    cache.memoryCache?.set(key, CacheEntry(bitmap.asImage()))
+                }
+                bitmap
+            } else {
+                null
+            }
+        }
+    }
+
+    suspend fun saveImage(bitmap: Bitmap, filename: String?): String {
+        // A null filename gets a random UUID, so every unnamed save writes a new file.
+        val name = filename ?: UUID.randomUUID().toString()
+        val file = File(cacheDir, name)
+        val path = file.absolutePath
+        withContext(DispatcherIo.IO) {
+            file.parentFile?.mkdirs()
+            val fos = FileOutputStream(file)
+            // PNG is lossless, so the quality value has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            fos.flush()
+            fos.close()
+        }
+        
+        // 同步到内存缓存
+        cache.memoryCache?.set(CacheKey(path), CacheEntry(bitmap.asImage()))
+        
+        // This absolute path can be passed straight back to loadImage.
+        return path
+    }
+
+    /**
+     * The folder is created once, when the instance is constructed.
+     */
     private val cacheDir: File = File(context.cacheDir, "image_cache").also { it.mkdirs() }
 
-    private fun fileFor(sourceHash: String, operationSignature: ImageOpSignature) =
-        File(cacheDir, "${sourceHash}_${operationSignature.key}.png")
-
     suspend fun retrieveCachedImage(sourceHash: String, operationSignature: ImageOpSignature): Bitmap? =
-        withContext(Dispatchers.IO) {
-            val file = fileFor(sourceHash, operationSignature)
-            if (file.exists()) BitmapFactory.decodeFile(file.absolutePath) else null
-        }
+        loadImage(cachedFileName(sourceHash, operationSignature))
 
     suspend fun saveCachedImage(sourceHash: String, operationSignature: ImageOpSignature, data: Bitmap) {
-        withContext(Dispatchers.IO) {
-            fileFor(sourceHash, operationSignature).outputStream().use { data.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        saveImage(data, cachedFileName(sourceHash, operationSignature))
     }
 
-    suspend fun loadImage(path: String): Bitmap? = withContext(Dispatchers.IO) {
-        val file = File(path).let { if (it.isAbsolute) it else File(cacheDir, path) }
-        if (file.exists()) BitmapFactory.decodeFile(file.absolutePath) else null
-    }
-
-    /** A null filename gets a random one, so every unnamed save writes a new file. */
-    suspend fun saveImage(bitmap: Bitmap, filename: String?): String = withContext(Dispatchers.IO) {
-        val file = File(cacheDir, filename ?: UUID.randomUUID().toString())
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        file.absolutePath
-    }
+    private fun cachedFileName(sourceHash: String, operationSignature: ImageOpSignature) =
+        "${sourceHash}_${operationSignature.key}.png"
 
     companion object {
         /**

@@ -55,7 +55,8 @@ data class ColorAction(val first: Long?) : ReshapeAction
 /** Closes the leave confirmation. */
 data object ResetViewAction : ReshapeAction
 
-data class ErrorMessage(val message: String) : ReshapeAction
+/** A failure's message: body reshape's toast action, and the failed processing status (FilterStyle) of other tools. */
+data class ErrorMessage(val message: String) : ReshapeAction, FilterStyle
 
 data class SavedUri(val uri: Uri) : ReshapeAction
 

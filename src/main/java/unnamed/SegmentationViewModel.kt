@@ -7,6 +7,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

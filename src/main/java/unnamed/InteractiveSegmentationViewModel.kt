@@ -36,6 +36,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import renrevik.core.aigc.service.AImageService
 import renrevik.core.aigc.service.protocol.ImageInteractiveSegmentationRequest
+import unnamed.EmptyLists as ProgressStatusNone
+import unnamed.ErrorMessage as ProgressStatusError
+import unnamed.ProgressStatusNone as ProgressStatusLoading
 import kotlin.math.roundToInt
 
 class InteractiveSegmentationViewModel(
@@ -91,7 +94,7 @@ class InteractiveSegmentationViewModel(
     suspend fun recognizeImage(image: ImageBitmap) {
         val label = ImageUtils.transformBitmap(context, image.asAndroidBitmap())
         withContext(Dispatchers.Main) {
-            promptLabels.add(label)
+            promptLabels.add(label.toString())
         }
     }
 

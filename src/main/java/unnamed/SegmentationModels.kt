@@ -1,0 +1,65 @@
+/*
+ * The segmentation screens' values that no file holds, written from their view models: the
+ * markup editor's state (layers, mode, selection, error, selected layer, undo and redo), a layer's
+ * kind and placement, the interactive screen's status, its strokes and its gesture callbacks.
+ */
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+
+data class SegmentationUiState(
+    val layers: List<UiMarkupLayer>,
+    val mode: SegmentationMode,
+    val selectionState: SelectionState,
+    val errorMessage: String?,
+    val selectedLayerId: String?,
+    val canUndo: Boolean,
+    val canRedo: Boolean,
+)
+
+/** The markup editor's tool mode; Default is no tool. */
+sealed interface SegmentationMode {
+    data object Default : SegmentationMode
+}
+
+/** The markup editor's selection gesture; IdleState is none running. */
+sealed interface SelectionState {
+    data object IdleState : SelectionState
+}
+
+/** The markup editor's segmentation cache, handed to its view model (which calls none of it). */
+class SegmentationCache
+
+/** A markup layer's kind. */
+interface MarkupLayerType
+
+/** A markup layer's placement and look: scale, rotation, offset (packed), opacity, size, tint and whether it shows. */
+data class LayerState(
+    val scale: Float,
+    val rotation: Float,
+    val offset: Long,
+    val opacity: Float,
+    val size: Long,
+    val tint: Long,
+    val enabled: Boolean,
+)
+
+/** The interactive segmentation's status (idle, processing or failed), with a flag and a message. */
+data class StateColor(val state: FilterStyle, val isLoading: Boolean, val message: String?)
+
+/** A finished brush stroke: its width in image units and its path. */
+data class PathWrapper(val strokeWidth: Float, val path: Path)
+
+/** The interactive segmentation canvas's gestures: stroke points, a segmentation tap, pan and zoom. */
+interface GestureListener {
+    fun onPointAdded(position: Offset)
+
+    fun onPointMoved(position: Offset)
+
+    fun onSegmentRequest(position: Offset)
+
+    fun finishStroke()
+
+    fun onTransform(scale: Float, centroid: Offset)
+}
