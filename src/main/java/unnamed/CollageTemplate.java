@@ -9,9 +9,9 @@ import java.util.List;
 public final class CollageTemplate {
     public final String templateId;
     public final String label;
-    public final List slots;
+    public final List<Slot> slots;
 
-    public CollageTemplate(String templateId, String label, List slots) {
+    public CollageTemplate(String templateId, String label, List<Slot> slots) {
         this.templateId = templateId;
         this.label = label;
         this.slots = slots;

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 object CubicMath {
     /** square * (b - a * t): with a = 2, b = 3 and square = t², the smoothstep curve. */
     @JvmStatic
@@ -14,4 +16,10 @@ object CubicMath {
 
     @JvmStatic
     fun concat(prefix: String, value: String, suffix: String): String = prefix + value + suffix
+
+    /** Writes a packed offset into an offset state, boxed. */
+    @JvmStatic
+    fun storeLong(packed: Long, state: MutableState<Any?>) {
+        state.value = OffsetValue(packed)
+    }
 }

@@ -1,29 +1,42 @@
 /*
  * Small helpers that compiled code of many features calls through one merged name (the shrinker
  * outlined them); this holds the ones the built files call. Offsets come packed as Compose keeps them: x in the high 32 bits, y in the low.
+ * An instance is a boxed offset, as compiled code creates one with new (value and packedValue are
+ * the packed offset); it compares and prints as the Offset.
  */
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
 
-object OffsetValue {
-    @JvmStatic
-    fun c(a: Long, b: Long): Boolean = a == b
+class OffsetValue(@JvmField val value: Long) {
+    @JvmField
+    val packedValue: Long = value
 
-    /** The offset's text as Compose gives it. */
-    @JvmStatic
-    fun k(packed: Long): String =
-        Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())).toString()
+    override fun equals(other: Any?): Boolean = other is OffsetValue && other.value == value
 
-    fun pack(offset: Offset): Long =
-        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+    override fun hashCode(): Int = value.hashCode()
 
-    private fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-    private fun y(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+    override fun toString(): String = k(value)
 
-    /** The sum of two offsets. */
-    fun add(a: Long, b: Long): Long = pack(Offset(x(a) + x(b), y(a) + y(b)))
+    companion object {
+        @JvmStatic
+        fun c(a: Long, b: Long): Boolean = a == b
 
-    /** The offset divided by divisor. */
-    fun divide(divisor: Float, packed: Long): Long = pack(Offset(x(packed) / divisor, y(packed) / divisor))
+        /** The offset's text as Compose gives it. */
+        @JvmStatic
+        fun k(packed: Long): String =
+            Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())).toString()
+
+        fun pack(offset: Offset): Long =
+            (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+
+        private fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+        private fun y(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+
+        /** The sum of two offsets. */
+        fun add(a: Long, b: Long): Long = pack(Offset(x(a) + x(b), y(a) + y(b)))
+
+        /** The offset divided by divisor. */
+        fun divide(divisor: Float, packed: Long): Long = pack(Offset(x(packed) / divisor, y(packed) / divisor))
+    }
 }

@@ -51,7 +51,7 @@ public abstract class SplitLayouts {
      * 1.0. The diagonal slots overlap between 0.4 and 0.6, the frame preset nests its second slot
      * inside a full-canvas first slot, and the last two pass a shape as a fifth Slot argument.
      */
-    public static List createPresetLayouts() {
+    public static List<CollageTemplate> createPresetLayouts() {
 
         return ClickableBox.listOf(new CollageTemplate[]{
                 new CollageTemplate("2_v_split", "Vertical", ClickableBox.listOf(new Slot[]{new Slot(0.0f, 0.0f, 0.5f, 1.0f), new Slot(0.5f, 0.0f, 0.5f, 1.0f)})),

@@ -11,6 +11,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.CircleShape as RectShape
+import unnamed.EmptyLists as IdleState
+import unnamed.Slot as CellRect
 
 /**
  * The context is kept for the view model's lifetime and is only handed to ImageProcessor when
@@ -454,7 +458,7 @@ class CollageLayoutViewModel(
                 SplitLayouts.createGridLayout(3, "9_grid_random", "Grid", 3),
                 // 3x3 grid with every cell reshaped
                 SplitLayouts.createGridLayout(3, "9_coins", "Nine Coins", 3).let { coins ->
-                    CollageTemplate(coins.id, coins.name, coins.slots.map { CellRect(it.x, it.y, it.width, it.height, RectShape) })
+                    CollageTemplate(coins.templateId, coins.label, coins.slots.map { CellRect(it.x, it.y, it.width, it.height, RectShape) })
                 }
             )
             else -> emptyList()
@@ -499,7 +503,7 @@ class CollageLayoutViewModel(
         
         // Canvas width over height, which is 1 for a square aspect ratio. It turns a cell's
         // fractional width and height into its real on-screen shape.
-        val canvasRatio = srcState.aspectRatio.widthRatio() / srcState.aspectRatio.heightRatio()
+        val canvasRatio = srcState.aspectRatio.widthRatio / srcState.aspectRatio.heightRatio
         val source = srcState.templates
         // A local reference, so filtering and scoring use the same list even if targetRatios is
         // reassigned meanwhile.

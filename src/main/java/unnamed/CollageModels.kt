@@ -1,0 +1,71 @@
+/*
+ * The collage editor's values that no file holds, written from its view model and the layouts:
+ * the state it publishes (RenderParams), a cell of a template (Slot) and its shapes, the
+ * background style, the canvas aspect and the photos' aspect ratios.
+ */
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+
+/**
+ * The collage state, in the view model's constructor order. animationDuration holds the
+ * background colour (packed), as the screens' setAnimationDuration hands it; status is the
+ * export's processing status (FilterStyle), savedUri the last saved image.
+ */
+data class RenderParams(
+    val items: List<Any>,
+    val templates: List<CollageTemplate>,
+    val currentLayout: CollageTemplate?,
+    val animationDuration: Long,
+    val mode: Mode,
+    val recyclerViewStyle: BackgroundStyle,
+    val spacing: Float,
+    val cornerRadius: Float,
+    val polaroid: Boolean,
+    val aspectRatio: AspectRatio,
+    val status: FilterStyle,
+    val savedUri: Uri?,
+    val outputSize: Float,
+    val previewScale: Float,
+    val selectedTab: ImageEditTab,
+    val tabActive: Boolean,
+)
+
+/** The collage canvas's mode; Default is plain editing. */
+sealed interface Mode {
+    data object Default : Mode
+}
+
+enum class BackgroundStyle { COLOR, BLUR, PATTERN }
+
+/** A canvas aspect given as width and height ratios. */
+class AspectRatio(widthRatio: Float, heightRatio: Float) : FilterState(widthRatio, heightRatio)
+
+/** One cell of a collage template, in canvas fractions (0 to 1), with an optional shape. */
+data class Slot @JvmOverloads constructor(
+    val x: Float,
+    val y: Float,
+    val width: Float,
+    val height: Float,
+    val shape: CellShape? = null,
+)
+
+/** The heart-shaped cell (the "Love" templates). */
+data object OvalShape : CellShape
+
+/** The round cell ("Circles", "Coins", "Bubbles"). */
+data object CircleShape : CellShape
+
+object ImageProcessor {
+    /**
+     * Each photo's width over height, with EXIF rotation applied; 1 where a photo's size can't be
+     * read.
+     */
+    fun calculateLayoutRatios(context: Context, photos: List<Any>): List<Float> = photos.map { photo ->
+        val packed = (photo as? Uri)?.let { ImageUtils.getImageDimensions(context, it) } ?: 0L
+        val width = (packed ushr 32).toInt()
+        val height = packed.toInt()
+        if (width > 0 && height > 0) width.toFloat() / height else 1f
+    }
+}
