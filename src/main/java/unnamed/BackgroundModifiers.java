@@ -16,6 +16,19 @@ public final class BackgroundModifiers {
         return ModifierAdapter.of(LibraryCalls.background(ModifierAdapter.real(modifier), color, shape));
     }
 
+    /** AndroidView(factory, modifier, update) under the name the compiled canvas calls it by. */
+    public static void drawBackground(Function1 factory, Modifier modifier, Function1 update, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        ImageColorsOverlaysKt.AndroidViewCall(factory, ModifierAdapter.real(modifier), update, ComposerAdapter.real(composer), 0);
+    }
+
+    /** The panels' shape: rounded top corners. */
+    public static final ShapeAdapter shape = CornerRadii.rounded(16.0F, 16.0F, 0.0F, 0.0F, 12);
+
+    public static ModifierAdapter border(Modifier modifier, float width, long color, Shape shape) {
+        return ModifierAdapter.of(ColorsCalls.border(ModifierAdapter.real(modifier), width, color, (Shape) Adapted.real(shape)));
+    }
+
     private BackgroundModifiers() {
     }
 }

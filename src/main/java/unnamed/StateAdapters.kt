@@ -20,7 +20,7 @@ interface pq9 : State<Any?>
 interface AnimatedFloat : State<Any?>
 interface PreviewTriple : State<Any?>
 
-class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple {
+class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
@@ -45,7 +45,10 @@ interface uz6 : MutableState2<Any?>, pq9
 interface ObservableState : uz6
 interface StateHolder : MutableState<Any?>
 
-class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder {
+/** A state read only by value (a derived state, or a mutable one read so). */
+interface ReadableState : State<Any?>
+
+class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, PreviewTriple, ReadableState {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()
@@ -74,8 +77,10 @@ class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by sta
 }
 
 interface c31 : Flow<Any?>
+interface ImageOpsHandler : Flow<Any?>
+interface EventFlow : ImageOpsHandler
 
-class FlowAdapter(val flow: Flow<Any?>) : Adapted, c31 {
+class FlowAdapter(val flow: Flow<Any?>) : Adapted, c31, EventFlow, ImageOpsHandler {
     override val adapted: Any get() = flow
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
     override fun equals(other: Any?): Boolean = sameValue(other)

@@ -1,6 +1,7 @@
 /*
  * Coroutine state flows under the holder names the view models call them by: a new mutable state
- * flow (StateFlowFactory.create) and its read-only view (StateFlowConverter.readOnly).
+ * flow (StateFlowFactory.create) and its read-only view (StateFlowConverter.readOnly). The colour
+ * canvas calls modifiers (alpha, filling the parent) through the same name.
  */
 package unnamed
 
@@ -11,6 +12,14 @@ import kotlinx.coroutines.flow.asStateFlow
 object StateFlowFactory {
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun alpha(modifier: androidx.compose.ui.Modifier, alpha: Float): ModifierAdapter =
+        ModifierAdapter.of(ColorsCalls.alpha(ModifierAdapter.real(modifier), alpha))
+
+    @JvmStatic
+    fun fill(modifier: androidx.compose.ui.Modifier): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.fillMaxSize(ModifierAdapter.real(modifier), 1.0f))
 }
 
 object StateFlowConverter {

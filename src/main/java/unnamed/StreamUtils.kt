@@ -6,11 +6,19 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
 object StreamUtils {
     val logger = Logger("ImageColors")
+
+    /** The status bar's insets, which the colour screen's top hints keep clear of. */
+    @JvmField
+    val insets: Any = "statusBars"
+
+    @JvmStatic
+    fun withInsets(modifier: Modifier, insets: Any): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).statusBarsPadding())
 
     class Logger(val tag: String)
 

@@ -51,6 +51,9 @@ import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine
 import unnamed.FaceSlimEditViewModel
 import unnamed.ReshapeRoute
 import unnamed.ReshapeViewModel
+import unnamed.TyndallViewModel
+import renrevik.feature.image.vision.portrait.MultiClassSegmenter
+import renrevik.ui.image.tyndall.ui.TyndallRoute
 import unnamed.FaceSlimScreenKt
 import unnamed.Function0Adapter
 import renrevik.ui.image.relight.ui.RelightPage
@@ -70,6 +73,8 @@ import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import unnamed.BatchClearScreen
+import unnamed.ImageBatchClearer
 import unnamed.ImageSettingsScreens
 import unnamed.ImageSettingsViewModel
 import unnamed.LiquidGlassUtils
@@ -122,6 +127,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
             "bodyreshape" to { navigateUp, uri -> ReshapeRoute(navigateUp = navigateUp, uri = uri) },
+            "tyndall" to { navigateUp, uri -> TyndallRoute(navigateUp = navigateUp, uri = uri) },
             "faceslim" to { navigateUp, uri ->
                 FaceSlimScreenKt.FaceSlimScreenEntry(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
             },
@@ -137,6 +143,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
                 PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
             },
+            "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
@@ -152,6 +159,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return mapOf(
                 ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider, Provider<ImageDistortEngine> { NativeImageDistortEngine_Factory.newInstance() })).get()
+                },
+                TyndallViewModel::class.java.name to {
+                    TyndallViewModel.Factory { uri -> TyndallViewModel(context, uri, MultiClassSegmenter(context)) }
                 },
                 ReshapeViewModel::class.java.name to {
                     ReshapeViewModel.Factory { uri -> ReshapeViewModel(context, uri, NativeImageBodyReshapeEngine()) }
@@ -173,6 +183,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
                 },
                 ImageSettingsViewModel::class.java.name to { ImageSettingsViewModel(context) },
+                ImageBatchClearer::class.java.name to { ImageBatchClearer(context) },
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
