@@ -34,6 +34,10 @@ object ClickableBox {
     @JvmStatic
     fun noneIcon(): ImageVector = Icons.Filled.Block
 
+    /** onSizeChanged: the callback gets the layout's size. */
+    @JvmStatic
+    fun onSized(modifier: androidx.compose.ui.Modifier, onSize: (Any?) -> Any?): ModifierAdapter = ModifierAdapter.of(ColorsCalls.onSized(ModifierAdapter.real(modifier), onSize))
+
     @JvmStatic
     fun isEqual(a: Any?, b: Any?): Boolean = a == b
 

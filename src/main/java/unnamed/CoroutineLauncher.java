@@ -30,6 +30,11 @@ public final class CoroutineLauncher {
         return ModifierAdapter.of(ColorsCalls.horizontalScroll(ModifierAdapter.real(modifier), state, reverse));
     }
 
+    /** onSizeChanged: the callback gets the layout's size. */
+    public static ModifierAdapter onFrame(Modifier modifier, kotlin.jvm.functions.Function1 onSize) {
+        return ModifierAdapter.of(ColorsCalls.onSized(ModifierAdapter.real(modifier), onSize));
+    }
+
     public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
         return AnimationSpecKt.tween(durationMillis, delayMillis, (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }

@@ -97,6 +97,9 @@ object ImageSettings {
 object ContentScales {
     @JvmField
     val crop: ContentScale = ContentScale.Crop
+
+    @JvmField
+    val FIT: ContentScale = ContentScale.Fit
 }
 
 /** ContentScale's companion values under the holder name the compiled screens read them by: b fits. */

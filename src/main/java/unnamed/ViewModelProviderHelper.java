@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.reflect.KClass;
 
 public final class ViewModelProviderHelper {
+    /** rememberSaveable { init() } for the view model's key (the inputs are none). */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return ColorsCalls.rememberSaveableKey(init, ComposerAdapter.real(composer), 0);
+    }
+
     public static Object viewModel(KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
         return gx6.K(modelClass, owner, key, factory, extras, composer);
     }
