@@ -1,13 +1,16 @@
 /*
  * Holds many small callbacks in one Function1 class, chosen by index and given two captured
- * objects. This build holds cases 26 (the pixel-flow preset row's items) and 27 (the pixel-flow
- * export with the chosen settings); the other cases wait in src/pending with their screens (see
- * README).
+ * objects. This build holds cases 24 (a lifecycle observer registered while a screen shows), 26
+ * (the pixel-flow preset row's items) and 27 (the pixel-flow export with the chosen settings); the
+ * other cases wait in src/pending with their screens (see README).
  */
 package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -33,6 +36,13 @@ public final class ActionLambda2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.index) {
+            case 24: {
+                final Lifecycle registry = (Lifecycle) this.first;
+                final LifecycleObserver observer = (LifecycleObserver) this.second;
+                // Registers now and returns a disposer that undoes this registration.
+                registry.addObserver(observer);
+                return (DisposableEffectResult) () -> registry.removeObserver(observer);
+            }
             case 26:
                 PixelFlowPreset pixelFlowPreset = (PixelFlowPreset) this.first;
                 Function1 function15 = (Function1) this.second;

@@ -1,11 +1,13 @@
 /*
  * An icon button under the holder name the compiled screens call it by: iconButton(onClick,
  * modifier, enabled, colors, interactionSource, content, composer, changed, defaults); bit 2 of
- * defaults leaves it enabled.
+ * defaults leaves it enabled. drawRippleButton is the same button with the default colours and,
+ * for a null modifier, none.
  */
 package unnamed;
 
 import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -16,6 +18,12 @@ public final class AppUtilsKt {
             Object content, Composer composer, int changed, int defaults) {
         ImageToolCallsKt.IconButtonCall(onClick, ModifierAdapter.real(modifier), (defaults & 4) != 0 || enabled, colors,
                 Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    public static void drawRippleButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier == null ? Default.INSTANCE : modifier, enabled,
+                IconButtonDefaults.INSTANCE.iconButtonColors(ComposerAdapter.real(composer), 0), interactionSource, content, composer, changed, defaults);
     }
 
     private AppUtilsKt() {

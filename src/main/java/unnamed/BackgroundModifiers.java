@@ -1,6 +1,6 @@
 /*
- * Modifier.background under the name the compiled screens call it by, and the rectangle shape they
- * pass it (rectangleShape, DEFAULT_MODE).
+ * Modifier.background and Modifier.border under the name the compiled screens call them by, and the
+ * rectangle shape they pass them (rectangleShape, DEFAULT_MODE).
  */
 package unnamed;
 

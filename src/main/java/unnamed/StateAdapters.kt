@@ -1,7 +1,7 @@
 /*
  * Compose states and coroutine flows under the names the compiled screens give them: a state read
  * by value (pq9, AnimatedFloat, PreviewTriple), a mutable state (MutableState2, uz6,
- * ObservableState, StateHolder), a mutable float state (ny6, fj7, whose f() is the float) and a
+ * ObservableState, StateHolder, StateValue, SnapshotState), a mutable float state (ny6, fj7, whose f() is the float) and a
  * flow (c31). A Color state reads as a ColorValue, the box
  * whose value field the compiled code reads. Each adapter carries every
  * name of its kind around the real value and compares as it. See Adapted.
@@ -44,11 +44,14 @@ interface MutableState2<T> : MutableState<T>
 interface uz6 : MutableState2<Any?>, pq9
 interface ObservableState : uz6
 interface StateHolder : MutableState<Any?>
+interface StateValue : MutableState2<Any?>
+interface SnapshotState : StateValue
 
 /** A state read only by value (a derived state, or a mutable one read so). */
 interface ReadableState : State<Any?>
 
-class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, PreviewTriple, ReadableState {
+class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, PreviewTriple, ReadableState,
+    SnapshotState {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

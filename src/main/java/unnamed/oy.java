@@ -1,8 +1,11 @@
 /*
  * Window-inset padding under the names the compiled screens call it by: y(modifier, insets) pads
- * the modifier by the status bars (x) or the navigation bars (y).
+ * the modifier by the status bars (x) or the navigation bars (y); and g, the Android bitmap behind
+ * an image.
  */
 package unnamed;
+
+import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
 
@@ -13,6 +16,10 @@ public final class oy {
     public static ModifierAdapter y(Modifier modifier, Object insets) {
         Modifier real = ModifierAdapter.real(modifier);
         return ModifierAdapter.of(insets == x ? LibraryCalls.statusBarsPadding(real) : LibraryCalls.navigationBarsPadding(real));
+    }
+
+    public static Bitmap g(BitmapHolder image) {
+        return image.bitmap;
     }
 
     private oy() {

@@ -60,7 +60,10 @@ import unnamed.Function0Adapter
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
+import unnamed.CameraParamsKt
 import unnamed.Context2
+import unnamed.PhotoOverlayRenderer
+import unnamed.ViewModelParameters
 import unnamed.LaserScanPage
 import unnamed.LaserScanViewModel
 import unnamed.ModuleComponent
@@ -75,6 +78,8 @@ import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import unnamed.BatchClearScreen
+import unnamed.GridCutScreen
+import unnamed.GridCutViewModel
 import unnamed.ImageBatchClearer
 import unnamed.ImageSettingsScreens
 import unnamed.ImageSettingsViewModel
@@ -144,6 +149,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
+            "frame" to { navigateUp, uri ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                CameraParamsKt.showCameraScreen(uri, back, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
+            },
             "liquidglass" to { navigateUp, uri ->
                 LiquidGlassUtils.liquidGlassScreen(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
             },
@@ -152,6 +161,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
             },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
+            "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
@@ -200,9 +210,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                         PackageRepository(UserService.create(), deviceId, plans), PayCallbackHolder())
                 },
                 ImageBatchClearer::class.java.name to { ImageBatchClearer(context) },
+                GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
+                PhotoOverlayRenderer::class.java.name to { { parameters: ViewModelParameters -> PhotoOverlayRenderer(context, parameters.values[0] as Uri) } },
                 LiquidGlassViewModel::class.java.name to { LiquidGlassViewModel.Factory { uri -> LiquidGlassViewModel(context, uri) } },
             )
         }
