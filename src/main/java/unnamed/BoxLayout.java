@@ -1,5 +1,6 @@
 /*
- * The Row measure policy under the name one compiled picker asks for it by.
+ * The Row measure policy under the name the compiled screens ask for it by (measurePolicy,
+ * boxPolicy).
  */
 package unnamed;
 
@@ -8,6 +9,10 @@ import androidx.compose.runtime.Composer;
 public final class BoxLayout {
     public static MeasurePolicyAdapter measurePolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
         return Rows.measurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicyAdapter boxPolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, verticalAlignment, composer, changed);
     }
 
     private BoxLayout() {

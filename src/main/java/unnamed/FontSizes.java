@@ -1,14 +1,24 @@
 /*
- * The runtime's updateChangedFlags (the changed mask a restart block passes on), under the name
- * compiled restart blocks call it by.
+ * The runtime's updateChangedFlags (the changed mask a restart block passes on), under the names
+ * compiled restart blocks call it by; and sizes in sp as the packed values of their TextUnits.
  */
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class FontSizes {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** A size in sp, as the packed value of its TextUnit. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFromDouble(double value) {
+        return TextUnitKt.getSp(value);
     }
 
     public static int updateFlags(int flags) {

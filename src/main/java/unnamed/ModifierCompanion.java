@@ -21,6 +21,10 @@ public final class ModifierCompanion {
         return ModifierAdapter.of(LibraryCalls.fillMaxWidth(ModifierAdapter.real(modifier), fraction));
     }
 
+    public static ModifierAdapter alpha(Modifier modifier, float alpha) {
+        return ModifierAdapter.of(LibraryCalls.alpha(ModifierAdapter.real(modifier), alpha));
+    }
+
     public static ModifierAdapter size(Modifier modifier, float size) {
         return Sizing.size(modifier, size);
     }

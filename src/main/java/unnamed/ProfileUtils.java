@@ -1,6 +1,8 @@
 /*
- * Effects under the names the compiled screens call them by: a disposable effect keyed on one value
- * (rememberCallbackState) and a launched effect keyed on one value (rememberEffect).
+ * Effects under the names the compiled screens call them by: disposable effects keyed on one or two
+ * values (rememberCallbackState, rememberCallbackState2), launched effects keyed on one value
+ * (rememberEffect) or on several (rememberArrayEffect), and the composition's coroutine scope
+ * (createHolder).
  */
 package unnamed;
 
@@ -9,6 +11,8 @@ import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ProfileUtils {
     public static void rememberCallbackState(Object key, Function1 effect, Composer composer) {
@@ -27,8 +31,17 @@ public final class ProfileUtils {
         EffectsKt.LaunchedEffect(key1, key2, block, ComposerAdapter.real(composer), 0);
     }
 
+    /** A launched effect keyed on all the values. */
     public static void rememberArrayEffect(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, ComposerAdapter.real(composer), 0);
+    }
+
+    /**
+     * A coroutine scope of the composition, to be remembered by the caller: the form
+     * rememberCoroutineScope takes once inlined. It is cancelled when it leaves the composition.
+     */
+    public static CompositionScope createHolder(Composer composer) {
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer)));
     }
 
     public static kotlinx.coroutines.CoroutineScope createDensityState(Composer composer) {

@@ -5,14 +5,22 @@
  * with its children or call impl.Y(). Every path returns the shared mpa.a value.
  *
  * Merged with other features' lambdas; this build holds case 1 (the image squeezer's preview
- * card). The others wait in src/pending with their screens (see README).
+ * card) and case 24 (the frame editor's save). The others wait in src/pending with their screens
+ * (see README).
  */
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /** Two-argument lambda shared by several call sites; {@code classId} picks the body that runs. */
-public final class SwitchedLambda implements br3 {
+public final class SwitchedLambda implements Function2 {
     /**
      * Selects the branch in invoke.
      */
@@ -103,6 +111,19 @@ public final class SwitchedLambda implements br3 {
                     } else {
                         impl.Y();
                     }
+                    return unit;
+                }
+            case 24:
+                {
+                    final CoroutineScope scope = (CoroutineScope) capturedFirst;
+                    final PhotoOverlayRenderer renderer = (PhotoOverlayRenderer) capturedSecond;
+                    final Bitmap.CompressFormat format3 = (Bitmap.CompressFormat) first;
+                    final int quality = (Integer) second;
+                    format3.getClass();
+                    // No flag is cleared and no bitmap is checked here. The renderer gets the
+                    // format and quality through AutoFlowCoroutine kind 1, launched in the captured
+                    // scope.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoFlowCoroutine(renderer, format3, quality, null, 1));
                     return unit;
                 }
             default:
