@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FirstFrameRenderedListener implements PlayerListener {
+import androidx.media3.common.Player;
+
+public final class FirstFrameRenderedListener implements Player.Listener {
     public final uz6 firedState;
 
     public FirstFrameRenderedListener(uz6 firedState) {
