@@ -21,15 +21,16 @@ interface RowMeasurePolicy : MeasurePolicy
 interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
+interface MaterialColorRef : MeasurePolicy
+interface RowPolicy : MeasurePolicy
 interface pg6 : MeasurePolicy
 interface xu8 : MeasurePolicy
 interface BoxMeasure : MeasurePolicy
-interface MaterialColorRef : MeasurePolicy
 interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -73,10 +74,11 @@ class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda
 /** Alignment under the names the compiled code holds it by; the real one may be 2D or one axis. */
 interface BoxAlignment
 interface VerticalAlignment
+interface HorizontalAlignment
 interface ra0
 interface sa0
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, MaterialTokens, ra0, sa0 {
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0 {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -115,7 +117,9 @@ interface ArrangementSpec {
     }
 }
 
-class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec {
+interface VerticalArrangement
+
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()
@@ -125,7 +129,7 @@ class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec {
  * Arrangement.spacedBy as the compiled code constructs it: the space in dp, whether it mirrors in
  * right-to-left layouts, and the alignment of the group (ArrangementAlign).
  */
-open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec {
+open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : Adapted, ArrangementSpec, VerticalArrangement {
     override val adapted: Any = LibraryCalls.spacedBy(space)
 }
 

@@ -3,8 +3,9 @@
  * call when it is invoked with a composer. Each constructor either fixes kind or takes it as a
  * parameter, and places its arguments in the five untyped slots arg0 to arg4 plus the int flags.
  * invoke switches on kind, casts every slot back to the type that call expects, and forwards it
- * together with the composer. This build holds kind 7, the liquid-glass content's restart; the
- * other kinds wait in src/pending with their screens.
+ * together with the composer. This build holds kind 3, the frame editor's titled text input, and
+ * kind 7, the liquid-glass content's restart; the other kinds wait in src/pending with their
+ * screens.
  */
 package unnamed;
 
@@ -45,6 +46,11 @@ public final class ScreenLaunchAdapter implements br3 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
+            case 3: {
+                CameraParamsKt.showTitledText((String) this.arg0, (Function1) this.arg1, (String) this.arg2, (String) this.arg3,
+                        (String) this.arg4, (Composer) composer, FontSizes.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
             case 7: {
                 LiquidGlassState state = (LiquidGlassState) this.arg0;
                 nq3 onChange = (nq3) this.arg1;

@@ -1,10 +1,13 @@
 /*
  * Coroutine state flows under the holder names the view models call them by: a new mutable state
  * flow (StateFlowFactory.create) and its read-only view (StateFlowConverter.readOnly). The colour
- * canvas calls modifiers (alpha, filling the parent) through the same name.
+ * canvas calls modifiers (alpha, filling the parent) through the same name, and the compiled
+ * screens show content animated in and out through it (animatedVisibility).
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,4 +28,10 @@ object StateFlowFactory {
 object StateFlowConverter {
     @JvmStatic
     fun <T> readOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+
+    /** AnimatedVisibility of a remembered content, in the compiled form its callers use (composer, changed, defaults). */
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        ColorValue.animatedVisibility(visible, modifier, content, composer)
+    }
 }

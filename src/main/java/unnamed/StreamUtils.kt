@@ -1,10 +1,11 @@
 /*
- * The app's log: a tag, and an error line whose message is built only when errors are logged. The
- * compiled screens also pad a modifier by window insets through this name (withInsets, with the
- * insets named, as systemBars).
+ * The app's log: a tag, and an error line whose message is built only when errors are logged; and
+ * the bitmap behind an image. The compiled screens also pad a modifier by window insets through
+ * this name (withInsets, with the insets named, as systemBars).
  */
 package unnamed
 
+import android.graphics.Bitmap
 import android.util.Log
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -12,6 +13,16 @@ import androidx.compose.ui.Modifier
 
 object StreamUtils {
     val logger = Logger("ImageColors")
+
+    /** The frame editor's preview and parameter sections each draw in a layer of their own. */
+    @JvmField val previewLayer: Modifier = Modifier
+    @JvmField val paramsLayer: Modifier = Modifier
+
+    @JvmStatic
+    fun layer(modifier: Modifier, layer: Modifier): ModifierAdapter = ModifierAdapter.of(LibraryCalls.graphicsLayer(modifier.then(layer)))
+
+    /** The Android bitmap behind an image. */
+    fun toBitmap(image: BitmapHolder): Bitmap = image.bitmap
 
     /** The status bar's insets, which the colour screen's top hints keep clear of. */
     @JvmField

@@ -34,6 +34,16 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val selectedBackground = primary
     @JvmField val selected = onPrimary
     @JvmField val unselected = onSurfaceVariant
+
+    // The frame editor's round buttons, parameter cards and their texts.
+    @JvmField val batchButton = surfaceContainerHigh
+    @JvmField val batchIcon = onSurface
+    @JvmField val saveButton = primary
+    @JvmField val saveIcon = onPrimary
+    @JvmField val cardColor = surfaceContainerHigh
+    @JvmField val labelColor = onSurfaceVariant
+    @JvmField val valueColor = onSurface
+    @JvmField val inputColor = onSurface
 }
 
 class Theme(@JvmField val palette: SchemeColors)

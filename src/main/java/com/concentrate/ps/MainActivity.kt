@@ -59,7 +59,10 @@ import unnamed.Function0Adapter
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
+import unnamed.CameraParamsKt
 import unnamed.Context2
+import unnamed.PhotoOverlayRenderer
+import unnamed.ViewModelParameters
 import unnamed.LaserScanPage
 import unnamed.LaserScanViewModel
 import unnamed.ModuleComponent
@@ -138,6 +141,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
+            "frame" to { navigateUp, uri ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                CameraParamsKt.showCameraScreen(uri, back, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
+            },
             "liquidglass" to { navigateUp, uri ->
                 LiquidGlassUtils.liquidGlassScreen(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
             },
@@ -191,6 +198,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
+                PhotoOverlayRenderer::class.java.name to { { parameters: ViewModelParameters -> PhotoOverlayRenderer(context, parameters.values[0] as Uri) } },
                 LiquidGlassViewModel::class.java.name to { LiquidGlassViewModel.Factory { uri -> LiquidGlassViewModel(context, uri) } },
             )
         }
