@@ -70,10 +70,10 @@ public final class ComposeLambda5 implements Function2 {
         if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Default modifier = Default.INSTANCE;
             SchemeColors colors = ThemeColors.current(impl);
-            startNode(impl, ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, null), MaterialTokens.contentAlignment, impl, 6),
+            startNode(impl, ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, null), MaterialTokens.start, impl, 6),
                     Arrangement.padding(BackgroundModifiers.background(Clipping.clip(ModifierCompanion.fillMaxWidth(modifier, 1.0F),
                             Corners.rounded(24.0F)), colors.surfaceContainerHigh, BackgroundModifiers.rectangleShape), 24.0F));
-            startNode(impl, ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, null), MaterialTokens.contentAlignment, impl, 6), modifier);
+            startNode(impl, ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, null), MaterialTokens.start, impl, 6), modifier);
             startNode(impl, BoxLayout.boxPolicy(new SpacedArrangement(8.0F, true, null), MaterialTokens.buttonRowAlignment, impl, 54), modifier);
             IconView.draw(PhotoLibraryKt.getPhotoLibrary(Icons.Filled.INSTANCE), null, modifier, colors.primary, impl, 48, 4);
             TextLayoutConfig.text("批量压制阵列", null, colors.onSurface, null, FontSizes.sp(18), null, TextWeight.header, null, FontSizes.sp(1), null,
@@ -82,7 +82,7 @@ public final class ComposeLambda5 implements Function2 {
             TextLayoutConfig.text("探测到高并发图像列阵。请为当前的批量流水线，下发指令级的全局元数据（EXIF）继承策略。", null, colors.onSurfaceVariant, null,
                     FontSizes.sp(12), null, null, null, 0L, null, null, FontSizes.sp(16), 0, false, 0, 0, null, impl, 24582, 48, 260074);
             impl.end(true);
-            startNode(impl, ColumnLayout.columnPolicy(new SpacedArrangement(12.0F, true, null), MaterialTokens.contentAlignment, impl, 6), modifier);
+            startNode(impl, ColumnLayout.columnPolicy(new SpacedArrangement(12.0F, true, null), MaterialTokens.start, impl, 6), modifier);
             Object firstClick = impl.rememberedValue();
             if (firstClick == ComposerCompanion.EMPTY) {
                 firstClick = new ExifPolicyClick(secondState, firstState, thirdState, 0);
@@ -114,7 +114,7 @@ public final class ComposeLambda5 implements Function2 {
                 BackgroundModifiers.rectangleShape), 15), 16.0F);
         startNode(impl, BoxLayout.boxPolicy(new SpacedArrangement(16.0F, true, null), MaterialTokens.buttonRowAlignment, impl, 54), row);
         IconView.draw(icon, null, modifier, content, impl, 48, 4);
-        startNode(impl, ColumnLayout.columnPolicy(Arrangement.topArrangement, MaterialTokens.contentAlignment, impl, 0), modifier);
+        startNode(impl, ColumnLayout.columnPolicy(Arrangement.topArrangement, MaterialTokens.start, impl, 0), modifier);
         TextLayoutConfig.text(title, null, content, null, FontSizes.sp(14), null, TextWeight.value, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 impl, 1597446, 0, 262058);
         TextLayoutConfig.text(subtitle, null, ArgbColor.withAlpha(0.7F, secondary), null, FontSizes.sp(11), null, null, null, 0L, null, null, 0L,

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -18,15 +20,20 @@ import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
-/** The EXIF frame job as a user runs it from the start: open a photo, pick a style, save. */
+/**
+ * The EXIF frame jobs as a user runs them from the start: open a photo, pick a style, save; and a
+ * batch, whose photos the system picker hands back, framed and saved one by one.
+ */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,5 +62,32 @@ class FrameJobTest {
         assertEquals(listOf(200, 160), listOf(saved.width, saved.height))
         assertEquals(0xFF000000.toInt(), saved.getPixel(100, 10))
         assertEquals(0xFF2050C0.toInt(), saved.getPixel(100, 80))
+    }
+
+    @Test
+    fun aBatchFramesEveryPickedPhotoIntoTheGallery() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val photos = (1..2).map { n ->
+            val photo = Bitmap.createBitmap(IntArray(120 * 80) { 0xFF30A050.toInt() }, 120, 80, Bitmap.Config.ARGB_8888)
+            File(context.cacheDir, "batch$n.png").apply { outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(photos[0])).putExtra(MainActivity.EXTRA_TOOL, "frame")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Live Preview"), 10_000)
+            compose.onNodeWithContentDescription("Batch").performClick()
+            compose.onNodeWithText("极权模板强制覆写").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { activity ->
+                val shadow = shadowOf(activity)
+                val picker = shadow.nextStartedActivityForResult
+                val picked = ClipData.newRawUri(null, Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
+                shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+            }
+            compose.waitUntilAtLeastOneExists(hasText("阵列压制完成"), 10_000)
+        }
+        val saved = File(context.cacheDir, "gallery").listFiles()!!.map { BitmapFactory.decodeFile(it.path) }
+        assertEquals(2, saved.size)
+        // Each photo stands in the frame of the editor's style, larger than the photo.
+        saved.forEach { assertTrue(it.width > 120 && it.height > 80) }
     }
 }
