@@ -2,10 +2,12 @@
  * Material's Text under the name the compiled screens call it by. The arguments follow Text's
  * (text, modifier, color, auto size, font size, …, min lines, text layout callback); those marked
  * in defaults (bit per argument) keep Text's default. This build passes the text, modifier,
- * colour, font size and maximum lines.
+ * colour, font size and maximum lines. annotatedText is the same for a styled text.
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,6 +17,14 @@ public final class AppButton {
             int minLines, Object onTextLayout, Composer composer, int changed, int changed1, int defaults) {
         ColorsCalls.text(text, (defaults & 2) != 0 ? Modifier.Companion : ModifierAdapter.real(modifier), (defaults & 4) != 0 ? 0L : color,
                 (defaults & 16) != 0 ? 0L : fontSize, (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines, ComposerAdapter.real(composer), 0);
+    }
+
+    /** A styled (annotated) Text: the text, colour, size, weight and style (bit 13 of defaults leaves the style the theme's). */
+    public static void annotatedText(Annotated text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        OfferCardCallsKt.AnnotatedTextCall(text.getText(), color, fontSize, (FontWeight) Adapted.real(fontWeight),
+                style == null ? null : (TextStyle) Adapted.real(style), ComposerAdapter.real(composer), 0);
     }
 
     private AppButton() {

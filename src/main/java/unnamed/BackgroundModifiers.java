@@ -1,6 +1,6 @@
 /*
  * Modifier.background and Modifier.border under the name the compiled screens call them by, and the
- * rectangle shape they pass them (rectangleShape, DEFAULT_MODE).
+ * rectangle shape they pass them (rectangleShape, DEFAULT_MODE, RECTANGLE); a background in a brush.
  */
 package unnamed;
 
@@ -27,6 +27,13 @@ public final class BackgroundModifiers {
 
     public static ModifierAdapter border(Modifier modifier, float width, long color, Shape shape) {
         return ModifierAdapter.of(ColorsCalls.border(ModifierAdapter.real(modifier), width, color, (Shape) Adapted.real(shape)));
+    }
+
+    public static final Shape RECTANGLE = rectangleShape;
+
+    /** A background in a brush; bit 1 of defaults leaves the shape a rectangle, bit 2 the alpha 1. */
+    public static ModifierAdapter brushBackground(Modifier modifier, Object brush, Object shape, int defaults) {
+        return xf6.j(modifier, brush, shape, defaults);
     }
 
     private BackgroundModifiers() {

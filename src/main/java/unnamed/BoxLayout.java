@@ -1,6 +1,6 @@
 /*
- * The Row measure policy under the name the compiled screens ask for it by (measurePolicy,
- * boxPolicy).
+ * The Row measure policy under the names the compiled screens ask for it by (measurePolicy,
+ * boxPolicy, rowPolicy).
  */
 package unnamed;
 
@@ -12,6 +12,10 @@ public final class BoxLayout {
     }
 
     public static MeasurePolicyAdapter boxPolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicyAdapter rowPolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
         return measurePolicy(arrangement, verticalAlignment, composer, changed);
     }
 

@@ -43,4 +43,9 @@ object ClickableBox {
 
     @JvmStatic
     fun <T> listOf(items: Array<T>): ArrayList<T> = arrayListOf(*items)
+
+    /** Drawing behind the content: the block gets the draw scope. */
+    @JvmStatic
+    fun drawBehind(modifier: androidx.compose.ui.Modifier, block: Lambda1): ModifierAdapter =
+        ModifierAdapter.of(OfferCardCalls.drawBehind(ModifierAdapter.real(modifier)) { block.invoke(it) })
 }

@@ -23,6 +23,8 @@ public final class ColorTokens {
     public static final NodeSetterAdapter SET_COMPOSITION = NodeSetters.LOCAL_MAP;
     public static final NodeSetterAdapter SET_HASH = NodeSetters.KEY_HASH;
 
+    public static final NodeSetterAdapter SET_COMPOSITE_KEY = NodeSetters.KEY_HASH;
+
     private ColorTokens() {
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Colour helpers under the name the compiled screens call them by: a packed Color with another
- * alpha.
+ * A Color as a compiled screen holds it (a box whose value field is the packed colour), and the
+ * colour helpers called through this name: a packed Color with another alpha.
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ public final class ColorValue2 {
         return ColorsCalls.withAlpha(color, alpha);
     }
 
-    private ColorValue2() {
+    /** A Color as a compiled screen holds it in a list: the box of the packed value. */
+    public final long value;
+
+    public ColorValue2(long value) {
+        this.value = value;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class CompiledComposer extends ComposerImplementation {
+public final class CompiledComposer extends RecordingComposer {
     CompiledComposer(Composer composer) {
         super(composer);
     }

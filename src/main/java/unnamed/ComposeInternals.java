@@ -8,6 +8,8 @@ public final class ComposeInternals {
     public static final NodeFactoryAdapter NODE_FACTORY = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 
+    public static final NodeFactoryAdapter NODE_CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
+
     private ComposeInternals() {
     }
 }

@@ -11,6 +11,8 @@ public final class ComposerConstants {
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 
+    public static final ComposeUiNode.Companion COMPANION = nodeCompanion;
+
     private ComposerConstants() {
     }
 }

@@ -75,6 +75,11 @@ public final class ComposerSetters {
         return jx6.q(owner);
     }
 
+    /** The node's compound key hash is set: the same as applyKeyHash. */
+    public static void reconcile(Composer composer) {
+        applyKeyHash(composer);
+    }
+
     private ComposerSetters() {
     }
 }

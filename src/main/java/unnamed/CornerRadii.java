@@ -1,6 +1,6 @@
 /*
  * Rounded-corner shapes under the name the compiled screens ask for them by: four corners (bit per
- * corner of defaults left at 0), one radius for all, or a circle.
+ * corner of defaults left at 0), one radius for all (all, rounded), or a circle.
  */
 package unnamed;
 
@@ -14,6 +14,10 @@ public final class CornerRadii {
 
     public static ShapeAdapter all(float radius) {
         return new ShapeAdapter(LibraryCalls.rounded(radius));
+    }
+
+    public static ShapeAdapter rounded(float radius) {
+        return all(radius);
     }
 
     public static final Shape circle = RoundedCornerShapeKt.getCircleShape();

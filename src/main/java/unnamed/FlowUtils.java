@@ -1,10 +1,12 @@
 /*
  * An icon button's colours under the holder name the compiled screens call them by:
  * iconButtonColors(containerColor, contentColor, disabledContentColor, composer, defaults), colours
- * packed, 0 for the library's default; and the paywall's confirm sheet (paymentSheet).
+ * packed, 0 for the library's default; the paywall's confirm sheet (paymentSheet); the offer card's
+ * countdown, features, payment methods and purchase button.
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 
@@ -17,6 +19,28 @@ public final class FlowUtils {
     public static void paymentSheet(PaymentProducts product, PaymentMethod method, kotlin.jvm.functions.Function1 onMethodPicked,
             kotlin.jvm.functions.Function1 onConfirm, Composer composer, int changed) {
         PaywallParts.PaymentSheet(product, method, onMethodPicked, onConfirm, ComposerAdapter.real(composer), 0);
+    }
+
+    /** The offer card's countdown: a unit and the separator between two (see OfferCardParts). */
+    public static void timeUnit(int value, String label, boolean millis, long color, Composer composer, int changed, int defaults) {
+        OfferCardParts.TimeUnit(value, label, millis, color, ComposerAdapter.real(composer), 0);
+    }
+
+    public static void timeSeparator(Composer composer, int changed) {
+        OfferCardParts.TimeSeparator(ComposerAdapter.real(composer), 0);
+    }
+
+    /** The offer card's features, payment method and purchase button (see OfferCardParts). */
+    public static void featureList(OfferPlan plan, long color, Composer composer, int changed) {
+        OfferCardParts.FeatureList(plan, color, ComposerAdapter.real(composer), 0);
+    }
+
+    public static void paymentOption(String label, boolean selected, Lambda0 onClick, long color, Modifier modifier, Composer composer, int changed) {
+        OfferCardParts.PaymentOption(label, selected, onClick, color, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+    }
+
+    public static void purchaseButton(Lambda0 onClick, long color, long containerColor, Composer composer, int changed) {
+        OfferCardParts.PurchaseButton(onClick, color, containerColor, ComposerAdapter.real(composer), 0);
     }
 
     private FlowUtils() {

@@ -45,4 +45,9 @@ object HashUtils {
 
     @JvmStatic
     fun mixBooleanHash(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    /** Sets the node's compound key hash (the setter's value), as qr0.s does. */
+    @JvmStatic
+    fun updateCompositeKey(hash: Int, composer: androidx.compose.runtime.Composer, setter: kotlin.Function2<*, *, *>, sameComposer: androidx.compose.runtime.Composer) =
+        ComposerSetters.set(composer, setter, hash)
 }

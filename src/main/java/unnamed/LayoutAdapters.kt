@@ -78,8 +78,11 @@ interface HorizontalAlignment
 interface ra0
 interface sa0
 interface qa0
+interface HorizontalAlign
+interface VerticalAlign
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0 {
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
+    HorizontalAlign, VerticalAlign {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()

@@ -1,6 +1,6 @@
 /*
- * Padding and the top arrangement under the name the compiled panels call them by. The int after
- * the sizes marks (bit per side) those left at their default, 0.
+ * Padding and the arrangements (top; a row's start and centre) under the name the compiled panels
+ * call them by. The int after the sizes marks (bit per side) those left at their default, 0.
  */
 package unnamed;
 
@@ -12,6 +12,15 @@ public final class LayoutSpacing {
 
     public static ModifierAdapter padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, defaults));
+    }
+
+    public static final ArrangementAdapter VERTICAL_TOP = TOP;
+    public static final ArrangementAdapter HORIZONTAL_START = new ArrangementAdapter(Arrangement.INSTANCE.getStart());
+    public static final ArrangementAdapter HORIZONTAL_CENTER = new ArrangementAdapter(Arrangement.INSTANCE.getCenter());
+
+    /** Padding on every side (dp). */
+    public static ModifierAdapter padding(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all, 0);
     }
 
     private LayoutSpacing() {

@@ -24,5 +24,9 @@ interface MaterialTokens {
         @JvmField val CENTER = AlignmentAdapter(Alignment.Center)
         @JvmField val SIZE = AlignmentAdapter(Alignment.Center)
         @JvmField val start = AlignmentAdapter(Alignment.Start)
+        @JvmField val ALIGN_TOP_START = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val ALIGN_TOP = AlignmentAdapter(Alignment.Top)
+        @JvmField val ALIGN_CENTER_HORIZONTAL = AlignmentAdapter(Alignment.CenterHorizontally)
+        @JvmField val ALIGN_CENTER_VERTICAL = AlignmentAdapter(Alignment.CenterVertically)
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Modifier's companion and its size modifiers under the names the compiled screens call them by
- * (fillMaxSize is also read as DEFAULT). Each returns a ModifierAdapter.
+ * (fillMaxSize is also read as DEFAULT; fillWidth, wrapHeight, width, height). Each returns a
+ * ModifierAdapter.
  */
 package unnamed;
 
@@ -27,6 +28,22 @@ public final class ModifierCompanion {
 
     public static ModifierAdapter size(Modifier modifier, float size) {
         return Sizing.size(modifier, size);
+    }
+
+    public static ModifierAdapter fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierAdapter wrapHeight(Modifier modifier) {
+        return ModifierAdapter.of(OfferCardCalls.wrapContentHeight(ModifierAdapter.real(modifier)));
+    }
+
+    public static ModifierAdapter width(Modifier modifier, float width) {
+        return ModifierAdapter.of(LibraryCalls.width(ModifierAdapter.real(modifier), width));
+    }
+
+    public static ModifierAdapter height(Modifier modifier, float height) {
+        return ModifierAdapter.of(LibraryCalls.height(ModifierAdapter.real(modifier), height));
     }
 
     private ModifierCompanion() {

@@ -42,4 +42,20 @@ object PaletteFactory {
     @JvmStatic
     fun startBuilder(prefix1: String, first: Float, prefix2: String, second: Float, prefix3: String): StringBuilder =
         StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
+
+    /** Ends the node (a row) and puts a spacer of the height (dp) under it. */
+    @JvmStatic
+    fun closeAndSpace(composer: androidx.compose.runtime.Composer, isNode: Boolean, modifier: androidx.compose.ui.Modifier, height: Float,
+        sameComposer: androidx.compose.runtime.Composer) {
+        (composer as ComposerAdapter).endGroup(isNode)
+        SpacerComposables.spacer(composer, LibraryCalls.height(ModifierAdapter.real(modifier), height))
+    }
+
+    /** A spacer of the height (dp), then the modifier filling that fraction of the width. */
+    @JvmStatic
+    fun spaceAndFill(modifier: androidx.compose.ui.Modifier, height: Float, composer: androidx.compose.runtime.Composer, next: androidx.compose.ui.Modifier,
+        fraction: Float): ModifierAdapter {
+        SpacerComposables.spacer(composer, LibraryCalls.height(ModifierAdapter.real(modifier), height))
+        return ModifierCompanion.fillMaxWidth(next, fraction)
+    }
 }

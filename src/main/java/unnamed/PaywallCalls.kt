@@ -54,7 +54,7 @@ object PaywallCalls {
     /** A gradient along start to end over colours (Color boxes) at stops, or spread evenly. */
     @JvmStatic
     fun linearGradient(colors: List<*>, stops: List<*>?, start: Long, end: Long, tileMode: Int): Brush {
-        val list = colors.map { color(it) }
+        val list = colors.map { colorOf(it) }
         val offsetStart = Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt()))
         val offsetEnd = Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt()))
         val mode = if (tileMode == 0) TileMode.Clamp else TileMode.Repeated
@@ -66,7 +66,7 @@ object PaywallCalls {
     }
 
     @JvmStatic
-    fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { color(it) })
+    fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { colorOf(it) })
 
     @JvmStatic
     fun background(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, defaults: Int): Modifier =
@@ -88,9 +88,11 @@ object PaywallCalls {
         )
     }
 
-    private fun color(value: Any?): Color = when (value) {
+    /** A colour from its box (gf1, ColorValue, ColorValue2) or a Color. */
+    fun colorOf(value: Any?): Color = when (value) {
         is gf1 -> LibraryCalls.color(value.a)
         is ColorValue -> LibraryCalls.color(value.value)
+        is ColorValue2 -> LibraryCalls.color(value.value)
         else -> value as Color
     }
 

@@ -44,6 +44,8 @@ interface MutableState2<T> : MutableState<T>
 interface uz6 : MutableState2<Any?>, pq9
 interface ObservableState : uz6
 interface StateHolder : MutableState<Any?>
+interface AnimatedValue : StateHolder
+interface AnimatedAlpha : StateHolder
 interface StateValue : MutableState2<Any?>
 interface SnapshotState : StateValue
 
@@ -51,7 +53,7 @@ interface SnapshotState : StateValue
 interface ReadableState : State<Any?>
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, PreviewTriple, ReadableState,
-    SnapshotState {
+    SnapshotState, AnimatedValue, AnimatedAlpha {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

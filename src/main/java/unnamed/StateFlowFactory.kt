@@ -1,7 +1,7 @@
 /*
  * Coroutine state flows under the holder names the view models call them by: a new mutable state
  * flow (StateFlowFactory.create) and its read-only view (StateFlowConverter.readOnly). The colour
- * canvas calls modifiers (alpha, filling the parent) through the same name, and the compiled
+ * canvas calls modifiers (alpha, filling the parent, a clip) through the same name, and the compiled
  * screens show content animated in and out through it (animatedVisibility).
  */
 package unnamed
@@ -23,6 +23,11 @@ object StateFlowFactory {
     @JvmStatic
     fun fill(modifier: androidx.compose.ui.Modifier): ModifierAdapter =
         ModifierAdapter.of(LibraryCalls.fillMaxSize(ModifierAdapter.real(modifier), 1.0f))
+
+    /** A modifier clipped to a shape. */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Any): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.clip(ModifierAdapter.real(modifier), Adapted.real(shape) as androidx.compose.ui.graphics.Shape))
 }
 
 object StateFlowConverter {

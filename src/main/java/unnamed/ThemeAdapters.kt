@@ -63,14 +63,17 @@ class ContentConfig(@JvmField val contentColor: Long)
 /** The theme's text styles under the names the compiled screens read them by through LocalConfig. */
 class TitleStyles(typography: Typography) {
     @JvmField val titleStyle = TextStyleAdapter(typography.titleMedium)
+    @JvmField val titleMedium = titleStyle
+    @JvmField val bodySmall = TextStyleAdapter(typography.bodySmall)
 }
 
 class ThemeValues(@JvmField val colors: SchemeColors)
 
-/** An icon (ImageVector) under the name the compiled screens hold it by. */
+/** An icon (ImageVector) under the names the compiled screens hold it by. */
 interface by4
+interface VectorIcon
 
-class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVector) : Adapted, by4 {
+class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVector) : Adapted, by4, VectorIcon {
     override val adapted: Any get() = vector
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = vector.hashCode()
@@ -103,10 +106,11 @@ class TypeStyles(typography: Typography) {
     @JvmField val o = TextStyleAdapter(typography.labelSmall)
 }
 
-/** A text style under the short name the compiled code holds it by. */
+/** A text style under the names the compiled code holds it by. */
 interface lba
+interface TextStyleValue
 
-class TextStyleAdapter(val style: TextStyle) : Adapted, lba {
+class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue {
     override val adapted: Any get() = style
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = style.hashCode()
@@ -122,7 +126,15 @@ interface yn3 {
     }
 }
 
-class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3 {
+/** A font weight under another name a compiled screen reads its weights by (Easing.BOLD, Easing.EXTRA_BOLD). */
+interface Easing {
+    companion object {
+        @JvmField val BOLD = FontWeightAdapter(FontWeight.Bold)
+        @JvmField val EXTRA_BOLD = FontWeightAdapter(FontWeight.ExtraBold)
+    }
+}
+
+class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing {
     override val adapted: Any get() = weight
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = weight.hashCode()

@@ -1,6 +1,6 @@
 /*
  * The app theme's local under the names the compiled screens consume it by, as ThemeValues
- * (localTheme) or LocalConfig (theme).
+ * (localTheme) or LocalConfig (theme, THEME).
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ public final class ThemeLocals {
     };
 
     public static final LocalKeyAdapter theme = LocalStyle.key;
+    public static final LocalKeyAdapter THEME = theme;
 
     private ThemeLocals() {
     }

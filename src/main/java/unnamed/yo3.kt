@@ -1,29 +1,18 @@
 /*
- * A vector path's builder (PathBuilder) as the compiled screens use it: i moves to a point, g draws
- * a line to one, a is the path's nodes so far. mv0.w starts one.
+ * A vector path's builder (IconPathBuilder) under the short names the compiled screens use: i
+ * moves to a point, g draws a line to one, a is the path's nodes so far. mv0.w starts one.
  */
 package unnamed
 
-import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-class yo3 {
-    private val builder = PathBuilder()
-
+class yo3 : IconPathBuilder() {
     @JvmField
-    val a: List<PathNode> = builder.nodes
+    val a: List<PathNode> = nodes
 
-    fun i(x: Float, y: Float) {
-        builder.moveTo(x, y)
-    }
+    fun i(x: Float, y: Float) = moveTo(x, y)
 
-    fun g(x: Float, y: Float) {
-        builder.lineTo(x, y)
-    }
-
-    fun close() {
-        builder.close()
-    }
+    fun g(x: Float, y: Float) = lineTo(x, y)
 }
 
 object mv0 {

@@ -93,6 +93,7 @@ import unnamed.PaymentViewModel
 import unnamed.ThemeColors
 import unnamed.UserService
 import unnamed.VipUpgradeRoute
+import unnamed.LifetimeOfferRoute
 import unnamed.TiltShiftViewModelFactory
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -166,6 +167,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
+            "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
         )
 
         /**

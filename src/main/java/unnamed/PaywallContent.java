@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.List;
 
 public final class PaywallContent implements Lambda2 {
@@ -133,7 +135,7 @@ public final class PaywallContent implements Lambda2 {
             StateHolder alpha = this.accentAlpha1;
             boolean drawChanged = progressChanged | composer.changed(alpha);
             Object drawLambda = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (drawChanged || drawLambda == empty) {
                 drawLambda = new AccentGlowDraw(0, progress, alpha);
                 composer.updateRememberedValue(drawLambda);
@@ -265,7 +267,7 @@ public final class PaywallContent implements Lambda2 {
             FlowUtils.timeSeparator(composer, 6);
             FlowUtils.timeUnit(this.displayMillis, "\u6beb\u79d2 MS", true, textColor, composer, 3504, 0);
             PaletteFactory.closeAndSpace(composer, true, base, 16.0F, composer);
-            OfferPlanCompanion planCompanion = OfferPlan.Companion;
+            OfferPlan.Companion planCompanion = OfferPlan.Companion;
             FlowUtils.featureList(this.selectedFeature, textColor, composer, 48);
 
             // Payment method row
@@ -325,7 +327,7 @@ public final class PaywallContent implements Lambda2 {
             SpacerComposables.spacer(composer, ModifierCompanion.height(base, 4.0F));
             // The dismiss label goes through rememberLambda with a fixed integer key and the
             // composer.
-            ActionHandler2 dismissLabel = RuntimeHelpers.rememberLambda(-1107004807, new LabelContent(14), composer);
+            ComposableLambda dismissLabel = RuntimeHelpers.rememberLambda(-1107004807, new LabelContent(14), composer);
             TextButtons.textButton(this.onDismiss, null, false, null, null, null, dismissLabel, composer, 805306368, 510);
             // The first endGroup closes the column and the second closes the card box; removing
             // either leaves the tree unbalanced.

@@ -1,0 +1,8 @@
+/*
+ * A composition local's key under another name the compiled screens declare the keys they consume
+ * by (see LocalKeyAdapter).
+ */
+package unnamed;
+
+public interface LocalKey extends CompositionLocalKey {
+}

@@ -1,0 +1,16 @@
+/*
+ * A row child's weight under the holder name the compiled screens call it by (filling its share).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+public final class RowWeight {
+    public static ModifierAdapter weight(Modifier modifier, float weight) {
+        return ModifierAdapter.of(RowScopeInstance.INSTANCE.weight(ModifierAdapter.real(modifier), weight, true));
+    }
+
+    private RowWeight() {
+    }
+}
