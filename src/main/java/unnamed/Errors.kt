@@ -17,6 +17,12 @@ object Errors {
     @JvmStatic
     fun d(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 
+    @JvmStatic
+    fun hashLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun combineLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+
     /** A when over a sealed type that met no branch. */
     @JvmStatic
     fun fail(): Nothing = throw NoWhenBranchMatchedException()

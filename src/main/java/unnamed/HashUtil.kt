@@ -14,6 +14,9 @@ object HashUtil {
     @JvmStatic
     fun addHash(value: Any, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
+    @JvmStatic
+    fun hashObject(value: Any, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
     /** A gap the width fraction wide and height dp high, composed with the compiled code's composer. */
     @JvmStatic
     fun Spacer(modifier: Modifier, fraction: Float, height: Float, composer: Composer) =

@@ -45,4 +45,10 @@ object HashUtils {
 
     @JvmStatic
     fun mixBooleanHash(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun hashFloat(hash: Int, value: Float, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun combine(hash: Int, value: Float, factor: Int): Int = (hash + value.hashCode()) * factor
 }

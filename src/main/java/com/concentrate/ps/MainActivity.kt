@@ -76,6 +76,8 @@ import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import unnamed.AtmosphereRoute
+import unnamed.AtmosphereViewModel
 import unnamed.BatchClearScreen
 import unnamed.GridCutScreen
 import unnamed.GridCutViewModel
@@ -154,6 +156,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
             "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
+            "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
@@ -195,6 +198,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageSettingsViewModel::class.java.name to { ImageSettingsViewModel(context) },
                 ImageBatchClearer::class.java.name to { ImageBatchClearer(context) },
                 GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
+                AtmosphereViewModel::class.java.name to { { imageUri: Uri -> AtmosphereViewModel(context, imageUri, MultiClassSegmenter(context)) } },
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },

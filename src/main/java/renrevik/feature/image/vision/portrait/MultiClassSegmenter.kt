@@ -15,5 +15,23 @@ class MultiClassSegmenter(context: Context) {
     /** The subject's confidence per pixel of bitmap (row by row), or null when there is none. */
     suspend fun segmentSubject(bitmap: Bitmap): FloatArray? = repository.segmentImage(bitmap)
 
+    /** The subject as a two-class mask of bitmap (255 subject, 0 background, row by row), or null. */
+    suspend fun segmentMultiClass(bitmap: Bitmap): PortraitMultiClassMaskSnapshot? = segmentSubject(bitmap)?.let { confidence ->
+        PortraitMultiClassMaskSnapshot(
+            PortraitLabelScheme.TWO_CLASS,
+            ByteArray(confidence.size) { (confidence[it].coerceIn(0f, 1f) * 255f).toInt().toByte() },
+        )
+    }
+
     fun close() = repository.close()
+}
+
+/** The labels a portrait mask holds: subject and background. */
+enum class PortraitLabelScheme { TWO_CLASS }
+
+/** A portrait mask: its label scheme and one byte per pixel. */
+class PortraitMultiClassMaskSnapshot(val scheme: PortraitLabelScheme, private val maskData: ByteArray) {
+    companion object {
+        fun getMaskData(snapshot: PortraitMultiClassMaskSnapshot): ByteArray = snapshot.maskData
+    }
 }

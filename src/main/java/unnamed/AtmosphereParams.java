@@ -10,7 +10,7 @@ public final class AtmosphereParams {
 
     static {
         DEFAULT_PRESET = 0;
-        AtmosphereModes.ensureLoaded(AtmosphereMode.CINEMATIC);
+        forFilter(CinematicFilter.CINEMATIC);
     }
 
     public AtmosphereParams(long colorHex, float intensity, float paramA, float paramB, float paramC) {
@@ -19,6 +19,11 @@ public final class AtmosphereParams {
         this.paramA = paramA;
         this.paramB = paramB;
         this.paramC = paramC;
+    }
+
+    /** The filter's starting parameters, as choosing it sets them. */
+    public static AtmosphereParams forFilter(CinematicFilter filter) {
+        return new AtmosphereParams(filter.colorHex, filter.intensity, filter.paramA, filter.paramB, filter.paramC);
     }
 
     // Copies the params; a set bit in mask keeps the old value for that field.

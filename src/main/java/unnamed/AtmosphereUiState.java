@@ -2,9 +2,10 @@
  * Immutable snapshot of an image editor screen: source, rendered, glow and mask bitmaps, the
  * chosen filter and parameters, brush and tool, compare and split-view settings, undo and redo
  * availability, the processing flag and style, and the saved URI or error text. New states come
- * from copy$default, which rebuilds the whole object from an old one plus chosen replacements.
- * equals, hashCode and toString cover all twenty fields in declaration order, so two snapshots are
- * equal only when every field matches.
+ * from copy$default, which rebuilds the whole object from an old one plus chosen replacements
+ * (Kotlin callers use the named copy in AtmosphereModels.kt). hashCode and toString cover the
+ * first twenty fields in declaration order, equals all of them (the mask flag and the exported
+ * image too), so two snapshots are equal only when every field matches.
  */
 package unnamed;
 
@@ -34,11 +35,11 @@ public final class AtmosphereUiState {
     /**
      * Must be non-null and is compared by identity in equals.
      */
-    public final ComposeHost selectedFilter;
+    public final CinematicFilter selectedFilter;
     public final AtmosphereParams currentParams;
 
     public final BrushParams brushParams;
-    public final EditorTool currentTool;
+    public final AtmosphereTool currentTool;
 
     public final boolean isSmartSubjectEraseActive;
 
@@ -58,12 +59,18 @@ public final class AtmosphereUiState {
     public final Uri savedUri;
     public final String errorMessage;
 
+    /** Whether the mask holds a region (a byte below 250) that segmentation found. */
+    public final boolean hasMask;
+
+    /** The encoded image of the last export, until it is saved. */
+    public final byte[] exportedImage;
+
     /**
      * selectedFilter, brushParams, currentTool and processing must be non-null, since getClass
      * throws on null; the four bitmaps, savedUri and errorMessage may be null and are null-guarded
      * in hashCode.
      */
-    public AtmosphereUiState(Uri originalImageUri, Bitmap sourceBitmap, Bitmap renderedBitmap, Bitmap glowLayerBitmap, Bitmap maskBitmap, long maskVersion, ComposeHost selectedFilter, AtmosphereParams currentParams, BrushParams brushParams, EditorTool currentTool, boolean isSmartSubjectEraseActive, boolean isComparing, boolean isSplitComparing, float splitRatio, boolean canUndo, boolean canRedo, boolean isProcessing, FilterStyle processing, Uri savedUri, String errorMessage) {
+    public AtmosphereUiState(Uri originalImageUri, Bitmap sourceBitmap, Bitmap renderedBitmap, Bitmap glowLayerBitmap, Bitmap maskBitmap, long maskVersion, CinematicFilter selectedFilter, AtmosphereParams currentParams, BrushParams brushParams, AtmosphereTool currentTool, boolean isSmartSubjectEraseActive, boolean isComparing, boolean isSplitComparing, float splitRatio, boolean canUndo, boolean canRedo, boolean isProcessing, FilterStyle processing, Uri savedUri, String errorMessage) {
         selectedFilter.getClass();
         brushParams.getClass();
         currentTool.getClass();
@@ -88,10 +95,41 @@ public final class AtmosphereUiState {
         this.processing = processing;
         this.savedUri = savedUri;
         this.errorMessage = errorMessage;
+        this.hasMask = false;
+        this.exportedImage = null;
+    }
+
+    public AtmosphereUiState(Uri originalImageUri, Bitmap sourceBitmap, Bitmap renderedBitmap, Bitmap glowLayerBitmap, Bitmap maskBitmap, long maskVersion, CinematicFilter selectedFilter, AtmosphereParams currentParams, BrushParams brushParams, AtmosphereTool currentTool, boolean isSmartSubjectEraseActive, boolean isComparing, boolean isSplitComparing, float splitRatio, boolean canUndo, boolean canRedo, boolean isProcessing, FilterStyle processing, Uri savedUri, String errorMessage, boolean hasMask, byte[] exportedImage) {
+        selectedFilter.getClass();
+        brushParams.getClass();
+        currentTool.getClass();
+        processing.getClass();
+        this.originalImageUri = originalImageUri;
+        this.sourceBitmap = sourceBitmap;
+        this.renderedBitmap = renderedBitmap;
+        this.glowLayerBitmap = glowLayerBitmap;
+        this.maskBitmap = maskBitmap;
+        this.maskVersion = maskVersion;
+        this.selectedFilter = selectedFilter;
+        this.currentParams = currentParams;
+        this.brushParams = brushParams;
+        this.currentTool = currentTool;
+        this.isSmartSubjectEraseActive = isSmartSubjectEraseActive;
+        this.isComparing = isComparing;
+        this.isSplitComparing = isSplitComparing;
+        this.splitRatio = splitRatio;
+        this.canUndo = canUndo;
+        this.canRedo = canRedo;
+        this.isProcessing = isProcessing;
+        this.processing = processing;
+        this.savedUri = savedUri;
+        this.errorMessage = errorMessage;
+        this.hasMask = hasMask;
+        this.exportedImage = exportedImage;
     }
 
     /* Copies the state; each set bit of mask keeps the current value instead of the given one. */
-    public static AtmosphereUiState copy$default(AtmosphereUiState atmosphereUiState, Bitmap bitmap, Bitmap bitmap2, Bitmap bitmap3, Bitmap bitmap4, long version, ComposeHost composeHost, AtmosphereParams atmosphereParams, BrushParams brush, EditorTool tool, boolean smartErase, boolean comparing, float ratio, boolean undo, boolean redo, boolean busy, FilterStyle filterStyle, Uri uri, String str, int mask) {
+    public static AtmosphereUiState copy$default(AtmosphereUiState atmosphereUiState, Bitmap bitmap, Bitmap bitmap2, Bitmap bitmap3, Bitmap bitmap4, long version, CinematicFilter composeHost, AtmosphereParams atmosphereParams, BrushParams brush, AtmosphereTool tool, boolean smartErase, boolean comparing, float ratio, boolean undo, boolean redo, boolean busy, FilterStyle filterStyle, Uri uri, String str, int mask) {
 
         // Bit 1 is never tested, so the original URI always carries over. Example: mask 2 | 4 = 6
         // keeps sourceBitmap and renderedBitmap and takes every other field from the arguments.
@@ -106,7 +144,7 @@ public final class AtmosphereUiState {
 
         long mVersion = (mask & 32) != 0 ? atmosphereUiState.maskVersion : version;
 
-        ComposeHost cFilter;
+        CinematicFilter cFilter;
         if ((mask & 64) != 0) {
             cFilter = atmosphereUiState.selectedFilter;
         } else {
@@ -115,7 +153,7 @@ public final class AtmosphereUiState {
 
         AtmosphereParams aParams = (mask & 128) != 0 ? atmosphereUiState.currentParams : atmosphereParams;
         BrushParams brushParams = (mask & 256) != 0 ? atmosphereUiState.brushParams : brush;
-        EditorTool currentTool = (mask & 512) != 0 ? atmosphereUiState.currentTool : tool;
+        AtmosphereTool currentTool = (mask & 512) != 0 ? atmosphereUiState.currentTool : tool;
         boolean smartSubjectEraseActive = (mask & 1024) != 0 ? atmosphereUiState.isSmartSubjectEraseActive : smartErase;
 
         boolean isComparing = (mask & 2048) != 0 ? atmosphereUiState.isComparing : comparing;
@@ -154,7 +192,7 @@ public final class AtmosphereUiState {
                 return false;
             }
             AtmosphereUiState other = (AtmosphereUiState) obj;
-            return this.originalImageUri.equals(other.originalImageUri) && n65.n(this.sourceBitmap, other.sourceBitmap) && n65.n(this.renderedBitmap, other.renderedBitmap) && n65.n(this.glowLayerBitmap, other.glowLayerBitmap) && n65.n(this.maskBitmap, other.maskBitmap) && this.maskVersion == other.maskVersion && this.selectedFilter == other.selectedFilter && this.currentParams.equals(other.currentParams) && n65.n(this.brushParams, other.brushParams) && this.currentTool == other.currentTool && this.isSmartSubjectEraseActive == other.isSmartSubjectEraseActive && this.isComparing == other.isComparing && this.isSplitComparing == other.isSplitComparing && Float.compare(this.splitRatio, other.splitRatio) == 0 && this.canUndo == other.canUndo && this.canRedo == other.canRedo && this.isProcessing == other.isProcessing && n65.n(this.processing, other.processing) && n65.n(this.savedUri, other.savedUri) && n65.n(this.errorMessage, other.errorMessage);
+            return this.originalImageUri.equals(other.originalImageUri) && n65.n(this.sourceBitmap, other.sourceBitmap) && n65.n(this.renderedBitmap, other.renderedBitmap) && n65.n(this.glowLayerBitmap, other.glowLayerBitmap) && n65.n(this.maskBitmap, other.maskBitmap) && this.maskVersion == other.maskVersion && this.selectedFilter == other.selectedFilter && this.currentParams.equals(other.currentParams) && n65.n(this.brushParams, other.brushParams) && this.currentTool == other.currentTool && this.isSmartSubjectEraseActive == other.isSmartSubjectEraseActive && this.isComparing == other.isComparing && this.isSplitComparing == other.isSplitComparing && Float.compare(this.splitRatio, other.splitRatio) == 0 && this.canUndo == other.canUndo && this.canRedo == other.canRedo && this.isProcessing == other.isProcessing && n65.n(this.processing, other.processing) && n65.n(this.savedUri, other.savedUri) && n65.n(this.errorMessage, other.errorMessage) && this.hasMask == other.hasMask && java.util.Arrays.equals(this.exportedImage, other.exportedImage);
         }
         return true;
     }

@@ -13,8 +13,27 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.ui.geometry.Offset
+import androidx.core.graphics.scale
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.asStateFlow as asReadOnlyStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow as asAppFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import renrevik.feature.image.vision.portrait.MultiClassSegmenter
+import renrevik.feature.image.vision.portrait.PortraitLabelScheme
+import renrevik.feature.image.vision.portrait.PortraitMultiClassMaskSnapshot
 import renrevik.ui.image.atmosphere.core.NativeAtmosphereRenderer
+import unnamed.AtmosphereHistory as HistoryState
+import unnamed.AtmosphereHistoryEntry as HistoryEntry
+import unnamed.AtmosphereRenderState as RenderState
 import java.io.ByteArrayOutputStream
 import kotlin.math.sqrt
 
@@ -104,6 +123,14 @@ class AtmosphereViewModel(
             // image never decodes, this coroutine keeps waiting.
             val source = _uiState.first { it.sourceBitmap != null }.sourceBitmap ?: return@launch
             segmentPortrait(source)
+        }
+
+        // Renders each request (the newest one, as the channel is conflated) into renderedBitmap,
+        // which the screen shows and Save exports.
+        viewModelScope.launch(parserDispatcher) {
+            for (request in _render) {
+                render(request)
+            }
         }
 
         // Mask preview bitmap, initially fully white
@@ -475,7 +502,7 @@ class AtmosphereViewModel(
             is AtmosphereAction.ClearMessage -> {
                 _uiState.update {
                     it.copy(
-                        message = null,
+                        errorMessage = null,
                     )
                 }
             }
@@ -547,6 +574,27 @@ class AtmosphereViewModel(
         // The bitmap object is the same each time; maskVersion changes with every call, so each
         // state copy differs from the one before.
         _uiState.update { it.copy(maskBitmap = bmp, maskVersion = frameCounter) }
+        // The rendered image follows the mask.
+        emitRenderState()
+    }
+
+    /**
+     * Grades the source with the request's filter and parameters through the native renderer,
+     * limited by the mask as it is now; with no renderer the source is shown as it is.
+     */
+    private fun render(request: RenderState) {
+        val source = _uiState.value.sourceBitmap ?: return
+        val params = request.params
+        try {
+            val output = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+            val rendered = nativeHandle != 0L && NativeAtmosphereRenderer.nativeRender(
+                nativeHandle, source, output, maskBytes.copyOf(), MAX_MASK_DIM, MAX_MASK_DIM, request.filter.ordinal,
+                params.intensity, params.colorHex.toInt(), params.paramA, params.paramB, params.paramC, true,
+            )
+            _uiState.update { it.copy(renderedBitmap = if (rendered) output else source) }
+        } catch (t: Throwable) {
+            rcb.e("Render failed", t)
+        }
     }
 
     override fun onCleared() {

@@ -1,0 +1,258 @@
+/*
+ * The atmosphere editor's route and page, which no file holds (the compiled panels' host
+ * AtmosphereUi and PanelScreens are missing too). The page shows the graded image (the source
+ * while the compare button is held; with the brush, the mask over it, where a drag erases or
+ * restores the effect), undo and redo, and below it the tool tabs: the filters, the parameter
+ * sliders, or the brush. Save takes the export choices; the view model encodes the image, which
+ * the route saves to the gallery before the success screen shows.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.concentrate.ps.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
+
+@Composable
+fun AtmosphereRoute(
+    uri: Uri,
+    onBack: () -> Unit,
+    viewModel: AtmosphereViewModel = hiltViewModel<AtmosphereViewModel, (Uri) -> AtmosphereViewModel>(creationCallback = { create -> create(uri) }),
+) {
+    BackHandler(onBack = onBack)
+    val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    var exporting by remember { mutableStateOf(false) }
+    var format by remember { mutableStateOf(Bitmap.CompressFormat.JPEG) }
+    var savedUri by remember { mutableStateOf<Uri?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    val saveFailed = stringResource(R.string.atmosphere_save_failed)
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event -> if (event is AtmosphereEvent.AppError) error = event.message }
+    }
+    val exported = state.exportedImage
+    LaunchedEffect(exported) {
+        if (exported == null) return@LaunchedEffect
+        val png = format == Bitmap.CompressFormat.PNG
+        savedUri = withContext(Dispatchers.IO) {
+            GallerySaveTask(null, if (png) "png" else "jpg", context, { it.write(exported) }, if (png) "image/png" else "image/jpeg")(this)
+        }
+        if (savedUri == null) error = saveFailed
+    }
+    savedUri?.let { saved ->
+        SuccessScreen(saved, { savedUri = null }, onBack)
+        return
+    }
+    DepthToolFrame(
+        title = stringResource(R.string.atmosphere_title),
+        backLabel = stringResource(R.string.atmosphere_back),
+        loaded = state.sourceBitmap != null,
+        error = null,
+        onBack = onBack,
+        onSave = { exporting = true },
+        onRetry = {},
+        onDismissError = {},
+        modifier = Modifier,
+        preview = { AtmospherePreview(state, viewModel::onAction) },
+        controls = { AtmosphereControls(state, viewModel::onAction) },
+    )
+    (state.processing as? ProgressStatusNone)?.let { LoadingOverlay(LoadingOverlayState.Visible(it.msg)) {} }
+    if (exporting) {
+        ExportBottomSheet({ exporting = false }) { chosen, quality ->
+            exporting = false
+            format = chosen
+            viewModel.onAction(AtmosphereAction.Save(chosen, quality))
+        }
+    }
+    error?.let { message ->
+        AlertDialog(
+            onDismissRequest = { error = null },
+            confirmButton = { TextButton(onClick = { error = null }) { Text(text = stringResource(R.string.progress_error_dismiss)) } },
+            text = { Text(text = message) },
+        )
+    }
+}
+
+/**
+ * The graded image fitted into the area, or the source while comparing. With the brush a drag
+ * paints a stroke into the mask: its points go from the fitted image to the mask's square, where
+ * the image lies letterboxed with its longer side across all 512 pixels.
+ */
+@Composable
+private fun AtmospherePreview(state: AtmosphereUiState, onAction: (AtmosphereAction) -> Unit) {
+    val source = state.sourceBitmap ?: return
+    val current by rememberUpdatedState(state)
+    var areaSize by remember { mutableStateOf(IntSize.Zero) }
+    val shown = if (state.isComparing) source else state.renderedBitmap ?: source
+    Box(
+        modifier = Modifier.fillMaxSize().onSizeChanged { areaSize = it }.pointerInput(source) {
+            val points = ArrayList<Offset>()
+            fun toMask(position: Offset): Offset {
+                val fit = minOf(areaSize.width / source.width.toFloat(), areaSize.height / source.height.toFloat())
+                val imageX = (position.x - (areaSize.width - source.width * fit) / 2f) / fit
+                val imageY = (position.y - (areaSize.height - source.height * fit) / 2f) / fit
+                val toMask = 512f / maxOf(source.width, source.height)
+                return Offset(imageX * toMask + (512f - source.width * toMask) / 2f, imageY * toMask + (512f - source.height * toMask) / 2f)
+            }
+            detectDragGestures(
+                onDragStart = { points.clear(); points.add(toMask(it)) },
+                onDragEnd = {
+                    if (current.currentTool == AtmosphereTool.BRUSH) onAction(AtmosphereAction.PaintStroke(points.toList()))
+                    points.clear()
+                },
+            ) { change, _ -> points.add(toMask(change.position)) }
+        },
+    ) {
+        Image(shown.asImageBitmap(), stringResource(R.string.atmosphere_preview), Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+        val mask = state.maskBitmap
+        if (state.currentTool == AtmosphereTool.BRUSH && mask != null) {
+            // The mask's square spans the image's longer side, so its letterbox matches the image.
+            Canvas(Modifier.fillMaxSize()) {
+                val fit = minOf(size.width / source.width, size.height / source.height)
+                val side = maxOf(source.width, source.height) * fit
+                clipRect((size.width - source.width * fit) / 2f, (size.height - source.height * fit) / 2f,
+                    (size.width + source.width * fit) / 2f, (size.height + source.height * fit) / 2f) {
+                    drawImage(
+                        mask.asImageBitmap(),
+                        dstOffset = IntOffset(((size.width - side) / 2f).roundToInt(), ((size.height - side) / 2f).roundToInt()),
+                        dstSize = IntSize(side.roundToInt(), side.roundToInt()),
+                        alpha = 0.35f,
+                    )
+                }
+            }
+        }
+        Surface(
+            modifier = Modifier.align(Alignment.BottomEnd).padding(12.dp).pointerInput(Unit) {
+                detectTapGestures(onPress = {
+                    onAction(AtmosphereAction.ToggleCompare(true))
+                    tryAwaitRelease()
+                    onAction(AtmosphereAction.ToggleCompare(false))
+                })
+            },
+            color = Color.Black.copy(alpha = 0.65f),
+        ) {
+            Text(text = stringResource(R.string.image_atmosphere_hint_compare), color = Color.White, modifier = Modifier.padding(10.dp))
+        }
+    }
+}
+
+/** Undo and redo, the tool tabs and the chosen tool's panel. */
+@Composable
+private fun AtmosphereControls(state: AtmosphereUiState, onAction: (AtmosphereAction) -> Unit) {
+    Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        TextButton(onClick = { onAction(AtmosphereAction.Undo) }, enabled = state.canUndo) { Text(text = stringResource(R.string.atmosphere_undo)) }
+        TextButton(onClick = { onAction(AtmosphereAction.Redo) }, enabled = state.canRedo) { Text(text = stringResource(R.string.atmosphere_redo)) }
+        TextButton(onClick = { onAction(AtmosphereAction.Reset) }) { Text(text = stringResource(R.string.atmosphere_reset)) }
+    }
+    ModeTabs(AtmosphereTool.entries, state.currentTool, { stringResource(TOOL_LABELS.getValue(it)) }) { onAction(AtmosphereAction.SelectTool(it)) }
+    when (state.currentTool) {
+        AtmosphereTool.FILTER -> Row(
+            modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            for (filter in CinematicFilter.entries) {
+                FilterChip(
+                    selected = state.selectedFilter == filter,
+                    onClick = { onAction(AtmosphereAction.ApplyPreset(filter)) },
+                    label = { Text(text = stringResource(FILTER_LABELS.getValue(filter))) },
+                )
+            }
+        }
+        AtmosphereTool.ADJUST -> {
+            val p = state.currentParams
+            fun update(params: AtmosphereParams) = onAction(AtmosphereAction.UpdateParameter(params))
+            ParamSlider(stringResource(R.string.atmosphere_intensity), percent(p.intensity), p.intensity, 0f..1f) {
+                update(AtmosphereParams(p.colorHex, it, p.paramA, p.paramB, p.paramC))
+            }
+            ParamSlider(stringResource(R.string.atmosphere_brightness), percent(p.paramA), p.paramA, -1f..1f) {
+                update(AtmosphereParams(p.colorHex, p.intensity, it, p.paramB, p.paramC))
+            }
+            ParamSlider(stringResource(R.string.atmosphere_contrast), percent(p.paramB), p.paramB, -1f..1f) {
+                update(AtmosphereParams(p.colorHex, p.intensity, p.paramA, it, p.paramC))
+            }
+            ParamSlider(stringResource(R.string.atmosphere_saturation), percent(p.paramC), p.paramC, -1f..1f) {
+                update(AtmosphereParams(p.colorHex, p.intensity, p.paramA, p.paramB, it))
+            }
+        }
+        AtmosphereTool.BRUSH -> {
+            val brush = state.brushParams
+            Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(
+                    selected = !brush.isRestore,
+                    onClick = { onAction(AtmosphereAction.UpdateBrush(brush.copy(isRestore = false))) },
+                    label = { Text(text = stringResource(R.string.atmosphere_brush_erase)) },
+                )
+                FilterChip(
+                    selected = brush.isRestore,
+                    onClick = { onAction(AtmosphereAction.UpdateBrush(brush.copy(isRestore = true))) },
+                    label = { Text(text = stringResource(R.string.atmosphere_brush_restore)) },
+                )
+                TextButton(onClick = { onAction(AtmosphereAction.ClearMask) }) { Text(text = stringResource(R.string.atmosphere_mask_clear)) }
+                TextButton(onClick = { onAction(AtmosphereAction.DeleteMask) }) { Text(text = stringResource(R.string.atmosphere_mask_subject)) }
+            }
+            ParamSlider(stringResource(R.string.atmosphere_brush_size), brush.size.toInt().toString(), brush.size, 2f..60f) {
+                onAction(AtmosphereAction.UpdateBrush(brush.copy(size = it)))
+            }
+            ParamSlider(stringResource(R.string.atmosphere_brush_feather), percent(brush.feather), brush.feather, 0f..1f) {
+                onAction(AtmosphereAction.UpdateBrush(brush.copy(feather = it)))
+            }
+        }
+    }
+}
+
+private fun percent(value: Float) = "${(value * 100).toInt()}%"
+
+private val TOOL_LABELS = mapOf(
+    AtmosphereTool.FILTER to R.string.atmosphere_tool_filter,
+    AtmosphereTool.ADJUST to R.string.atmosphere_tool_adjust,
+    AtmosphereTool.BRUSH to R.string.atmosphere_tool_brush,
+)
+
+private val FILTER_LABELS = mapOf(
+    CinematicFilter.CINEMATIC to R.string.atmosphere_filter_cinematic,
+    CinematicFilter.MIST to R.string.atmosphere_filter_mist,
+    CinematicFilter.GOLDEN to R.string.atmosphere_filter_golden,
+    CinematicFilter.NOIR to R.string.atmosphere_filter_noir,
+)

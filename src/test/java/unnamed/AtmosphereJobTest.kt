@@ -1,0 +1,87 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.concentrate.ps.MainActivity
+import java.io.File
+import kotlin.math.abs
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import renrevik.ui.image.distort.GalleryProvider
+
+/**
+ * The atmosphere job as a user runs it from the start: open a picture, pick the noir filter, erase
+ * the effect with the brush along a line on the left, save: the saved picture is grey except
+ * under the stroke, where its colour stays.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class AtmosphereJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun noirWithTheEffectErasedUnderTheStroke() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val red = Color.rgb(200, 40, 40)
+        val green = Color.rgb(40, 180, 60)
+        val input = Bitmap.createBitmap(IntArray(200 * 100) { if (it % 200 < 100) red else green }, 200, 100, Bitmap.Config.ARGB_8888)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "atmosphere")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            lateinit var viewModel: AtmosphereViewModel
+            scenario.onActivity { viewModel = ViewModelProvider(it)[AtmosphereViewModel::class.java] }
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Preview"), 10_000)
+            compose.onNodeWithText("Noir").performClick()
+            compose.onNodeWithText("Brush").performClick()
+            compose.onNodeWithContentDescription("Preview").performTouchInput {
+                // The picture fits the preview's width; the stroke runs down its left quarter.
+                val fit = width / 200f
+                val top = (height - 100 * fit) / 2f
+                swipe(Offset(50 * fit, top + 10 * fit), Offset(50 * fit, top + 90 * fit), 300)
+            }
+            compose.waitUntil(10_000) { viewModel.uiState.value.renderedBitmap?.let { saturated(it.getPixel(50, 50)) } == true }
+            compose.onNodeWithText("Save").performClick()
+            compose.onNodeWithText("PNG").performClick()
+            compose.onNodeWithText("Save to gallery").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
+        }
+        val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
+        assertTrue("left, under the stroke: still red", close(red, saved.getPixel(50, 50)))
+        assertTrue("right: grey", !saturated(saved.getPixel(150, 50)))
+        assertTrue("left, away from the stroke: grey", !saturated(saved.getPixel(90, 50)))
+    }
+
+    private fun saturated(c: Int) = maxOf(Color.red(c), Color.green(c), Color.blue(c)) - minOf(Color.red(c), Color.green(c), Color.blue(c)) > 100
+
+    private fun close(a: Int, b: Int) =
+        abs(Color.red(a) - Color.red(b)) <= 8 && abs(Color.green(a) - Color.green(b)) <= 8 && abs(Color.blue(a) - Color.blue(b)) <= 8
+}
