@@ -15,6 +15,11 @@ public final class ChannelFactory2 {
         return new FloatCollector(initial);
     }
 
+    /** The batch export's image picker; what is picked goes to onResult. */
+    public static ColorsCallbackHost createChannel(SnapshotHolder holder, Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        return new LauncherAdapter(ColorsCalls.pickImages(onResult, ComposerAdapter.real(composer), 0));
+    }
+
     /** BackHandler(enabled, onBack); bit 0 of defaults keeps it enabled. */
     public static void launchEffect(boolean enabled, Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorsCalls.backHandler((defaults & 1) != 0 || enabled, onBack, ComposerAdapter.real(composer), 0);

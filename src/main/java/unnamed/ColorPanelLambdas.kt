@@ -19,7 +19,7 @@ class CallbackLambda(private val first: Any?, private val second: Any?, private 
     constructor(kind: Int, first: Any?, second: Any?) : this(first, second, null, kind)
 
     override fun invoke(): Any? = when (kind) {
-        5 -> (third as kotlin.Function1<Any?, Any?>).invoke((first as ColorProcessType.Global).copy(type = second as GlobalProcessType))
+        5 -> FunctionCalls.call1(third, (first as ColorProcessType.Global).copy(type = second as GlobalProcessType))
         else -> throw IllegalStateException("CallbackLambda $kind is not in this build")
     }
 
@@ -50,8 +50,8 @@ class ProcessTypeListRestart(
 class StateCallbackLambda(private val state: Any?, private val onChange: Any?, private val onCommit: Any?, private val kind: Int) : Function0 {
     override fun invoke(): Any? = when (kind) {
         7 -> {
-            (onChange as kotlin.Function1<Any?, Any?>).invoke(ColorUiState.DEFAULT)
-            (onCommit as kotlin.Function0<Any?>).invoke()
+            FunctionCalls.call1(onChange, ColorUiState.DEFAULT)
+            FunctionCalls.call0(onCommit)
         }
         else -> throw IllegalStateException("StateCallbackLambda $kind is not in this build")
     }
@@ -69,9 +69,9 @@ class SliderChangeLambda(
         val v = value as Float
         val type = ColorAdjustmentType.entries[kind]
         activeParam.value = type
-        (onInteracting as kotlin.Function1<Any?, Any?>).invoke(true)
-        (onHint as kotlin.Function1<Any?, Any?>).invoke("${LABELS[kind]} ${v.formatIntParam()}")
-        (onChange as kotlin.Function1<Any?, Any?>).invoke(
+        FunctionCalls.call1(onInteracting, true)
+        FunctionCalls.call1(onHint, "${LABELS[kind]} ${v.formatIntParam()}")
+        FunctionCalls.call1(onChange, 
             when (type) {
                 ColorAdjustmentType.TEMPERATURE -> state.copy(temperature = v)
                 ColorAdjustmentType.TINT -> state.copy(tint = v)
@@ -91,8 +91,8 @@ class SliderChangeLambda(
 class SliderFinishLambda(private val onInteracting: Any?, private val onCommit: Any?, private val activeParam: ObservableState, private val kind: Int) : Function0 {
     override fun invoke(): Any? {
         activeParam.value = null
-        (onInteracting as kotlin.Function1<Any?, Any?>).invoke(false)
-        return (onCommit as kotlin.Function0<Any?>).invoke()
+        FunctionCalls.call1(onInteracting, false)
+        return FunctionCalls.call0(onCommit)
     }
 }
 

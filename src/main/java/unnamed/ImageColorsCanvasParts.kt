@@ -72,7 +72,7 @@ class FloatKeyCache : HashMap<Float, Any>()
 class PreviewOverlayLambda(private val register: Any?, private val preview: MutableState2<*>, private val continuation: Any?, private val kind: Int) : SuspendBlock() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        (register as kotlin.Function1<Any?, Any?>).invoke({ histogram: Any? -> (preview as MutableState<Any?>).value = histogram })
+        FunctionCalls.call1(register, { histogram: Any? -> (preview as MutableState<Any?>).value = histogram })
     }
 }
 
@@ -83,10 +83,10 @@ class PreviewOverlayLambda(private val register: Any?, private val preview: Muta
 class ContentLambda(private val kind: Int, private val target: Any?) : Function1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (kind) {
-        11 -> (target as kotlin.Function1<Any?, Any?>).invoke(value)
+        11 -> FunctionCalls.call1(target, value)
         12 -> object : DisposableEffectResult {
             override fun dispose() {
-                (target as kotlin.Function1<Any?, Any?>).invoke(null)
+                FunctionCalls.call1(target, null)
             }
         }
         else -> throw IllegalStateException("ContentLambda $kind is not in this build")
@@ -124,7 +124,7 @@ class PickerLambda(private val kind: Int, private val onView: Any?, private val 
     override fun invoke(view: Any?): Any? {
         if ((viewState as MutableState<Any?>).value !== view) {
             viewState.value = view
-            (onView as kotlin.Function1<Any?, Any?>).invoke(view)
+            FunctionCalls.call1(onView, view)
         }
         return Unit
     }
@@ -134,7 +134,7 @@ class PickerLambda(private val kind: Int, private val onView: Any?, private val 
 class ComposeLambda6(private val kind: Int, private val first: Any?, private val second: Any?) : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(a: Any?, b: Any?): Any? = when (kind) {
-        27 -> (first as kotlin.Function1<Any?, Any?>).invoke(
+        27 -> FunctionCalls.call1(first, 
             (second as ColorProcessType.Mask.ColorRange).copy(pickerPosition = a as Offset, canvasSize = b as androidx.compose.ui.unit.IntSize)
         )
         15 -> {
@@ -298,8 +298,8 @@ class ColorPickerLambda(
         val glView = view as MyStaticGLSurfaceView
         cache.view = glView
         glView.setRenderBridge(bridge)
-        glView.setOnFirstFrameRenderedListener { (onFirstFrame as kotlin.Function0<Any?>).invoke() }
-        glView.setOnEglContextRecreatedListener { (onSurfaceRecreated as kotlin.Function0<Any?>).invoke() }
+        glView.setOnFirstFrameRenderedListener { FunctionCalls.call0(onFirstFrame) }
+        glView.setOnEglContextRecreatedListener { FunctionCalls.call0(onSurfaceRecreated) }
         glView.setOnHistogramAvailableListener { histogram -> histograms.listener?.invoke(histogram) }
         bridge.pushTopology(topology)
         bridge.pushMasks(masks.value as Map<String, Bitmap>)

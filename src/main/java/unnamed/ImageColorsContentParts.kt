@@ -84,7 +84,7 @@ interface FunctionReference2
 class ColorPreviewReference(
     private val arity: Int, private val receiver: Any?, private val owner: Class<*>, private val name: String,
     private val signature: String, private val flags: Int, private val kind: Int,
-) : ColorPreview, FunctionReference2, FunctionRef {
+) : ColorPreview, FunctionReference2, FunctionRef, Function0 {
     override fun invoke(): Any? {
         val viewModel = receiver as ImageColorsViewModel
         when (kind) {
@@ -149,7 +149,7 @@ class LambdaSlotB(private val viewModel: ImageColorsViewModel, private val kind:
  * resets the detail settings, 13 closes the panel, 14 finishes a layer's adjustment, 15 closes the
  * layer's panel, 16 dismisses the saved result.
  */
-class LambdaSlotC(private val viewModel: ImageColorsViewModel, private val kind: Int) : Function0 {
+class LambdaSlotC(val viewModel: ImageColorsViewModel, private val kind: Int) : Function0 {
     override fun invoke(): Any? {
         viewModel.onIntent(
             when (kind) {

@@ -33,9 +33,9 @@ import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
 class ImageColorsDispatcher(
     val viewModel: ImageColorsViewModel,
     val kind: Int,
-) : (Any?) -> Unit {
+) : Function1 {
 
-    override fun invoke(p0: Any?) {
+    override fun invoke(p0: Any?): Any? {
         // Any kind not listed here, for example 29 or -1, reaches the final branch, which sends
         // OnAdjustmentInteracting and needs a Boolean.
         when(kind) {
@@ -83,5 +83,6 @@ class ImageColorsDispatcher(
             }
             else -> viewModel.onUiEvent(ImageColorsUiEvent.OnAdjustmentInteracting(p0 as Boolean))
         }
+        return Unit
     }
 }

@@ -15,7 +15,7 @@ import renrevik.ui.image.colors.core.model.state.GrainUiState;
 import renrevik.ui.image.colors.core.model.state.LightnessUiState;
 import renrevik.ui.image.colors.core.model.state.VignetteUiState;
 
-public final class ImageColorsEventForwarder implements nq3 {
+public final class ImageColorsEventForwarder implements Function1 {
     public final int id;
     public final ImageColorsViewModel store;
 

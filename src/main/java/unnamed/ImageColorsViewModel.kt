@@ -121,7 +121,7 @@ class ImageColorsViewModel(
     init {
         // Preset loading starts first and receives an ImageColorsDispatcher bound to this
         // ViewModel.
-        viewModelScope.launch(block = PresetLoadCoroutine(presetHolder, ImageColorsDispatcher(this, 0)))
+        viewModelScope.launch(block = PresetLoadCoroutine(presetHolder, ImageColorsDispatcher(this, 0)::invoke))
 
         // The LoadSnapshots intent is dispatched through the normal path, so the initial load and
         // later reloads use the same code.

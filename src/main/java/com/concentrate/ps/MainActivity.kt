@@ -17,6 +17,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -74,6 +75,11 @@ import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
 import unnamed.BatchClearScreen
+import unnamed.ColorAdjustComposablesKt
+import unnamed.ImageColorsViewModel
+import unnamed.ImageColorsViewModelFactoryImpl
+import unnamed.LocalNavigation
+import unnamed.NavigationHost
 import unnamed.ImageBatchClearer
 import unnamed.ImageSettingsScreens
 import unnamed.ImageSettingsViewModel
@@ -143,6 +149,16 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
                 PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
             },
+            "colors" to { back, uri ->
+                val navigation = remember(back) {
+                    object : NavigationHost {
+                        override fun navigateUp() = back()
+                    }
+                }
+                CompositionLocalProvider(LocalNavigation provides navigation) {
+                    ColorAdjustComposablesKt.ImageColorsScreen(uri, navigation, null, ComposerAdapter.of(currentComposer), 0)
+                }
+            },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
@@ -188,6 +204,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
                 LiquidGlassViewModel::class.java.name to { LiquidGlassViewModel.Factory { uri -> LiquidGlassViewModel(context, uri) } },
+                ImageColorsViewModel::class.java.name to { ImageColorsViewModelFactoryImpl(context) },
             )
         }
     }

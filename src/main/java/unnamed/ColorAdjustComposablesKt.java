@@ -202,7 +202,8 @@ public abstract class ColorAdjustComposablesKt {
                 // 0 and mask in slot 1. The mask 0x1FFFC7E blanks bits 7-9, where
                 // onProcessTypeChange's bits would land, because that position now holds the
                 // remembered adapter, not the raw callback.
-                MaskEditor.drawMask(isEditable,
+                // MaskEditor waits in src/pending; PendingPanels stands for it (see there).
+                PendingPanels.drawMask(isEditable,
                     mask,
                     (Function1) localVal8,
                     onGlobalTypeSelected, onMaskTypeSelected,
@@ -228,7 +229,8 @@ public abstract class ColorAdjustComposablesKt {
                 // onEditYChanged from slots 0-2 into slots 2-4, matching the list's third to fifth
                 // parameters.
                 int shifted = dirty1 << 6;
-                SnapshotUi.renderSnapshotList(snapshots, onAdjustTypeChanged, onParamChanged, onEditTextChanged, onEditYChanged,
+                // SnapshotUi waits in src/pending; PendingPanels stands for it (see there).
+                PendingPanels.renderSnapshotList(snapshots, onAdjustTypeChanged, onParamChanged, onEditTextChanged, onEditYChanged,
                     versionAction, bu,
                     (dirty >> 24 & 0x70) | (dirty1 >> 9 & 0xE) | (shifted & 0x380) | (shifted & 0x1C00) | (shifted & 0xE000));
                 bu.end(false);
@@ -979,7 +981,8 @@ public abstract class ColorAdjustComposablesKt {
                 }
                 // navController's bits 4-6 in dirtyDefaults shift left 3 into bits 7-9, its slot
                 // as DetailEditor's third parameter.
-                DetailEditor.SuccessScreen(savedUri, (Function0) clearAction, navController, bu, dirtyDefaults << 3 & 0x380);
+                // DetailEditor waits in src/pending; SavedResult shows the same result (see there).
+                SavedResult.SuccessScreen(savedUri, (Function0) clearAction, navController, bu, dirtyDefaults << 3 & 0x380);
                 bu.end(false);
             }
         } else {

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.concentrate.ps.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import renrevik.ui.image.distort.GalleryProvider
+
+/** The colour job as a user runs it from the start: open an image, raise the saturation, save. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImageColorsJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun raisedSaturationSavesAMoreColourfulImageOfTheSameLightness() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val input = mutedPatches(120, 120)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "colors")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            // The tool picker lists the global tools; the colour tool's panel has the saturation slider.
+            compose.waitUntilAtLeastOneExists(hasText("颜色"), 10_000)
+            compose.onNodeWithText("颜色").performClick()
+            compose.waitUntilAtLeastOneExists(hasContentDescription("饱和度"), 5_000)
+            // Drag the saturation slider from its middle (0) to its right end.
+            compose.onNodeWithContentDescription("饱和度").performTouchInput {
+                down(center)
+                moveBy(Offset(20f, 0f), 100)
+                moveTo(centerRight, 100)
+                up()
+            }
+
+            val edited = save()
+            assertEquals(input.width, edited.width)
+            assertEquals(input.height, edited.height)
+            // Every patch is more colourful than it was, and about as light.
+            for ((x, y) in PATCH_CENTRES) {
+                val before = input.getPixel(x, y)
+                val after = edited.getPixel(x, y)
+                assertTrue("chroma at $x,$y: ${chroma(before)} -> ${chroma(after)}", chroma(after) > chroma(before) + 20)
+                assertTrue("lightness at $x,$y: ${luma(before)} -> ${luma(after)}", Math.abs(luma(after) - luma(before)) < 25)
+            }
+        }
+    }
+
+    /** Saves as PNG through the export sheet and reads back what reached the gallery. */
+    private fun save(): Bitmap {
+        compose.onNodeWithText("Save").performClick()
+        compose.onNodeWithText("PNG").performClick()
+        compose.onNodeWithText("Save to gallery").performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Saved"), 15_000)
+        val newest = File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }
+        return BitmapFactory.decodeFile(newest.path)
+    }
+
+    /** Four muted patches (reddish, greenish, bluish, yellowish), one per quarter. */
+    private fun mutedPatches(width: Int, height: Int): Bitmap {
+        val colours = intArrayOf(0xFFA07068.toInt(), 0xFF70987A.toInt(), 0xFF6C7CA0.toInt(), 0xFFA09A6C.toInt())
+        val pixels = IntArray(width * height) { i ->
+            val x = i % width
+            val y = i / width
+            colours[(if (x < width / 2) 0 else 1) + (if (y < height / 2) 0 else 2)]
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+    }
+
+    private fun chroma(c: Int): Int {
+        val r = c shr 16 and 0xFF
+        val g = c shr 8 and 0xFF
+        val b = c and 0xFF
+        return maxOf(r, g, b) - minOf(r, g, b)
+    }
+
+    private fun luma(c: Int): Int = ((c shr 16 and 0xFF) * 299 + (c shr 8 and 0xFF) * 587 + (c and 0xFF) * 114) / 1000
+
+    private companion object {
+        val PATCH_CENTRES = listOf(30 to 30, 90 to 30, 30 to 90, 90 to 90)
+    }
+}
