@@ -1,7 +1,8 @@
 /*
- * Padding modifiers under the name the compiled screens call them by: symmetric padding
- * (horizontal, vertical), and padding per side with a mask of sides left at 0; and the top
- * arrangement they hand to columns.
+ * Arrangements and padding under the name the compiled screens call them by: the top arrangement
+ * (top, topArrangement; also the frame editor's parameter section's), padding on all sides,
+ * horizontal and vertical, or per side (bit n of defaults leaves the nth side at 0); padding values
+ * per side (paddingValuesDefault).
  */
 package unnamed;
 
@@ -9,6 +10,12 @@ import androidx.compose.ui.Modifier;
 
 public final class Arrangement {
     public static final ArrangementAdapter top = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    public static final ArrangementAdapter topArrangement = top;
+    public static final ArrangementAdapter paramsArrangement = top;
+
+    public static ModifierAdapter padding(Modifier modifier, float all) {
+        return ModifierAdapter.of(LibraryCalls.paddingAll(ModifierAdapter.real(modifier), all));
+    }
 
     public static ModifierAdapter padding(Modifier modifier, float horizontal, float vertical) {
         return Layouts.paddingSymmetric(modifier, horizontal, vertical, 0);
@@ -18,8 +25,25 @@ public final class Arrangement {
         return LayoutSpacing.padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** Padding values per side (dp), bit n of defaults leaving the nth side at 0. */
+    public static PaddingAdapter paddingValuesDefault(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingAdapter(PaywallCalls.paddingValues(start, top, end, bottom, defaults));
+    }
+
+    public static ModifierAdapter paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierAdapter paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
     public static ModifierAdapter paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return Layouts.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierAdapter paddingXYDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
     /** A column's arrangement from its start (the top). */

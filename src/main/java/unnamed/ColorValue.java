@@ -1,14 +1,21 @@
 /*
  * A Color as the compiled screens hold it (a box whose value field is the packed colour), and the
  * colour helpers and composables they call through this name: an alpha copy, a selectable tool
- * item and a remembered composable lambda.
+ * item, a remembered composable lambda (of any arity the runtime calls it with), and an animation
+ * between contents (bitmapPanel, AnimatedContent).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class ColorValue {
     public final long value;
@@ -27,13 +34,33 @@ public final class ColorValue {
         ColorsControlsKt.SelectableItem(title, icon, selected, onClick, ComposerAdapter.real(composer), 0);
     }
 
-    /** A remembered composable lambda of a body written against the compiled composer, of two or three arguments. */
+    /** A remembered composable lambda of a body written against the compiled composer, of two, three or four arguments. */
     public static ComposableBlockAdapter composableLambda(int key, Object block, Composer composer) {
+        if (block instanceof Function4) {
+            return new ComposableBlockAdapter(ComposableLambdaKt.rememberComposableLambda(key, true, body(block), ComposerAdapter.real(composer), 0));
+        }
         if (block instanceof kotlin.jvm.functions.Function3) {
             return new ComposableBlockAdapter(ColorsCalls.rememberScopedLambda(key, new ScopedBodyBlock((kotlin.jvm.functions.Function3) block),
                     ComposerAdapter.real(composer), 0));
         }
         return ComposableLambdas.remember(key, (kotlin.jvm.functions.Function2) block, composer);
+    }
+
+    public static void bitmapPanel(Object target, Modifier modifier, Function1 transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Composer composer, int changed, int defaults) {
+        LibraryCallsKt.AnimatedContentCall(target, modifier == null ? Default.INSTANCE : ModifierAdapter.real(modifier), transitionSpec,
+                (Alignment) Adapted.real(contentAlignment), label, (Function4) Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    /** AnimatedVisibility with a remembered content of one scope argument (see StateFlowConverter). */
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object content, Composer composer) {
+        LibraryCallsKt.AnimatedVisibilityCall(visible, modifier == null ? Default.INSTANCE : ModifierAdapter.real(modifier),
+                (Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    /** A compiled body of two arguments and the composer, as the runtime calls it: the composer reaches it as an adapter. */
+    static Object body(Object block) {
+        return (Function4) (first, second, composer, changed) -> ((Function4) block).invoke(first, second, ComposerAdapter.of((Composer) composer), changed);
     }
 
     @Override

@@ -42,16 +42,6 @@ import renrevik.ui.image.colors.core.model.state.GlobalProcessType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.model.state.MaskProcessType
 
-/** The navigation the route is given: leaving the screen (invoke, as an action, does the same). */
-interface NavigationHost : Action {
-    fun navigateUp()
-
-    override fun invoke(): Any? {
-        navigateUp()
-        return Unit
-    }
-}
-
 /** Kind 17: the key the view model is kept under, one per image. */
 class ImageUriLambda(private val imageUri: Uri, private val kind: Int) : Function0 {
     override fun invoke(): Any? = "ImageColorsViewModel:$imageUri"
@@ -122,12 +112,12 @@ private fun ColorsTopBar(uiState: MutableState2<Any?>, confirmLeave: MutableStat
     if (confirmLeave.value == true) {
         BackConfirmDialog(onDismiss = { confirmLeave.value = false }, onConfirm = {
             confirmLeave.value = false
-            navigation?.navigateUp()
+            navigation?.let { FunctionCalls.call0(it) }
         })
     }
 }
 
-/** The route's navigation, for the top bar's leave. */
+/** The route's navigation (leaving the screen when invoked), for the top bar's leave. */
 val LocalNavigation = androidx.compose.runtime.staticCompositionLocalOf<NavigationHost?> { null }
 
 /** Kind 3: the info message's pill; kind 4: the adjustment hint's pill (text from the state). */

@@ -124,6 +124,10 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return localMap();
     }
 
+    public final LocalMapAdapter currentCompositionSnapshot() {
+        return localMap();
+    }
+
     public final LocalMapAdapter currentCompositionContext() {
         return localMap();
     }
@@ -625,6 +629,10 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
     /** Reads a local that the compiled code sees in another form (see LocalKeyAdapter). */
     public final Object consume(LocalKeyAdapter key) {
         return key.read(this);
+    }
+
+    public final Object consume(CompositionLocalKey key) {
+        return ((LocalKeyAdapter) key).read(this);
     }
 
     @Override

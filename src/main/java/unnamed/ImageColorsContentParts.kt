@@ -17,10 +17,14 @@ import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 
-/** The scope the screen's content is composed in: the box's size in dp, and placing a child. */
+/**
+ * The scope the screen's content is composed in: the box's size in dp, and placing a child. The
+ * paywall's feature pager reads the width as maxWidth.
+ */
 interface BoxScope {
     fun width(): Float
     fun height(): Float
+    fun maxWidth(): Float = width()
     fun align(modifier: androidx.compose.ui.Modifier, alignment: Any): ModifierAdapter
 }
 

@@ -132,11 +132,19 @@ class ControlsLambda(
     }
 }
 
-/** Sets a dialog's visibility state (kind 11: the back button shows the leave dialog). */
-class StateLambda(@Suppress("unused") private val kind: Int, private val state: MutableState2<*>) : lq3 {
+/**
+ * Sets a dialog's visibility state, by kind: 11, the back button, shows the leave dialog; the frame
+ * editor's 5 and 6 open its batch and save dialogs, 8 closes its parameter editor, 9 and 10 close
+ * the save and batch dialogs.
+ */
+class StateLambda(private val kind: Int, private val state: MutableState2<*>) : Function0 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        (state as MutableState<Any?>).value = true
+        (state as MutableState<Any?>).value = when (kind) {
+            8 -> null
+            9, 10 -> false
+            else -> true
+        }
         return kotlin.Unit
     }
 }

@@ -1,14 +1,21 @@
 /*
- * Effects under the names the compiled screens call them by: a disposable effect keyed on one value
- * (rememberCallbackState) and a launched effect keyed on one value (rememberEffect).
+ * Effects under the names the compiled screens call them by: disposable effects keyed on one or two
+ * values (rememberCallbackState, rememberCallbackState2), launched effects keyed on one value
+ * (rememberEffect) or on several (rememberArrayEffect), and the composition's coroutine scope
+ * (createHolder); the paywall's price list and payment methods.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ProfileUtils {
     public static void rememberCallbackState(Object key, Function1 effect, Composer composer) {
@@ -27,8 +34,17 @@ public final class ProfileUtils {
         EffectsKt.LaunchedEffect(key1, key2, block, ComposerAdapter.real(composer), 0);
     }
 
+    /** A launched effect keyed on all the values. */
     public static void rememberArrayEffect(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, ComposerAdapter.real(composer), 0);
+    }
+
+    /**
+     * A coroutine scope of the composition, to be remembered by the caller: the form
+     * rememberCoroutineScope takes once inlined. It is cancelled when it leaves the composition.
+     */
+    public static CompositionScope createHolder(Composer composer) {
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer)));
     }
 
     public static kotlinx.coroutines.CoroutineScope createDensityState(Composer composer) {
@@ -37,6 +53,16 @@ public final class ProfileUtils {
 
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         rememberEffect(composer, block, key);
+    }
+
+    /** The paywall's plans, the one picked marked (see PaywallParts.PriceList). */
+    public static void renderPriceList(List products, PaymentProducts selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        PaywallParts.PriceList(products, selected, onSelect, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+    }
+
+    /** The paywall's payment methods, the one picked marked (see PaywallParts.PaymentOptions). */
+    public static void renderPaymentOptions(PaymentMethod method, Function1 onPick, Modifier modifier, Composer composer, int changed) {
+        PaywallParts.PaymentOptions(method, onPick, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
     }
 
     private ProfileUtils() {

@@ -1,5 +1,6 @@
 /*
- * A colour with another alpha, on the packed value the compiled screens hold colours as.
+ * A Color as the compiled screens hold it (a box whose field a is the packed colour), and a colour
+ * with another alpha, on that packed value.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Hilt's view-model factory for an owner (one only for navigation entries), and a LazyColumn (i),
- * under the holder name the compiled screens call them by.
+ * Hilt's view-model factory for an owner (one only for navigation entries), a LazyColumn (i), a
+ * LazyRow (j) and a crossfade (e), under the holder name the compiled screens call them by.
  */
 package unnamed;
 
@@ -19,6 +19,12 @@ public final class hn1 {
     public static FactoryAdapter Q(Object owner, Composer composer) {
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory((ViewModelStoreOwner) Adapted.real(owner), ComposerAdapter.real(composer), 0);
         return factory == null ? null : new FactoryAdapter(factory);
+    }
+
+    /** Crossfade between the values of target (the content draws one). */
+    public static void e(int target, Modifier modifier, Object animationSpec, String label, Object content, Composer composer, int changed, int defaults) {
+        PaywallCallsKt.CrossfadeCall(target, ModifierAdapter.real(modifier), ((AnimationSpecAdapter) animationSpec).getSpec(), Adapted.real(content),
+                ComposerAdapter.real(composer), 0);
     }
 
     /**

@@ -12,6 +12,7 @@ package com.concentrate.ps
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -60,7 +61,10 @@ import unnamed.Function0Adapter
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
+import unnamed.CameraParamsKt
 import unnamed.Context2
+import unnamed.PhotoOverlayRenderer
+import unnamed.ViewModelParameters
 import unnamed.LaserScanPage
 import unnamed.LaserScanViewModel
 import unnamed.ModuleComponent
@@ -79,13 +83,21 @@ import unnamed.ColorAdjustComposablesKt
 import unnamed.ImageColorsViewModel
 import unnamed.ImageColorsViewModelFactoryImpl
 import unnamed.LocalNavigation
-import unnamed.NavigationHost
+import unnamed.GridCutScreen
+import unnamed.GridCutViewModel
 import unnamed.ImageBatchClearer
 import unnamed.ImageSettingsScreens
 import unnamed.ImageSettingsViewModel
 import unnamed.LiquidGlassUtils
 import unnamed.LiquidGlassViewModel
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import unnamed.PackageRepository
+import unnamed.PayCallbackHolder
+import unnamed.PaymentDataSource
+import unnamed.PaymentViewModel
 import unnamed.ThemeColors
+import unnamed.UserService
+import unnamed.VipUpgradeRoute
 import unnamed.TiltShiftViewModelFactory
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -142,6 +154,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
+            "frame" to { navigateUp, uri ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                CameraParamsKt.showCameraScreen(uri, back, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
+            },
             "liquidglass" to { navigateUp, uri ->
                 LiquidGlassUtils.liquidGlassScreen(0, Function0Adapter.of(navigateUp), ComposerAdapter.of(currentComposer), Default.INSTANCE, uri)
             },
@@ -149,20 +165,18 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
                 PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
             },
-            "colors" to { back, uri ->
-                val navigation = remember(back) {
-                    object : NavigationHost {
-                        override fun navigateUp() = back()
-                    }
-                }
+            "colors" to { navigateUp, uri ->
+                val navigation = remember(navigateUp) { Function0Adapter(navigateUp) }
                 CompositionLocalProvider(LocalNavigation provides navigation) {
                     ColorAdjustComposablesKt.ImageColorsScreen(uri, navigation, null, ComposerAdapter.of(currentComposer), 0)
                 }
             },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
+            "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
+            "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
         )
 
         /**
@@ -199,10 +213,19 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
                 },
                 ImageSettingsViewModel::class.java.name to { ImageSettingsViewModel(context) },
+                PaymentViewModel::class.java.name to {
+                    val plans = PaymentDataSource()
+                    val appId = context.getString(R.string.wechat_app_id)
+                    val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+                    PaymentViewModel(context, appId, plans, PaymentDataSource(), WXAPIFactory.createWXAPI(context, appId),
+                        PackageRepository(UserService.create(), deviceId, plans), PayCallbackHolder())
+                },
                 ImageBatchClearer::class.java.name to { ImageBatchClearer(context) },
+                GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
+                PhotoOverlayRenderer::class.java.name to { { parameters: ViewModelParameters -> PhotoOverlayRenderer(context, parameters.values[0] as Uri) } },
                 LiquidGlassViewModel::class.java.name to { LiquidGlassViewModel.Factory { uri -> LiquidGlassViewModel(context, uri) } },
                 ImageColorsViewModel::class.java.name to { ImageColorsViewModelFactoryImpl(context) },
             )
