@@ -1,7 +1,8 @@
 /*
  * Arrangements and padding under the name the compiled screens call them by: the top arrangement
  * (top, topArrangement; also the frame editor's parameter section's), padding on all sides,
- * horizontal and vertical, or per side (bit n of defaults leaves the nth side at 0).
+ * horizontal and vertical, or per side (bit n of defaults leaves the nth side at 0); padding values
+ * per side (paddingValuesDefault).
  */
 package unnamed;
 
@@ -22,6 +23,11 @@ public final class Arrangement {
 
     public static ModifierAdapter padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return LayoutSpacing.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Padding values per side (dp), bit n of defaults leaving the nth side at 0. */
+    public static PaddingAdapter paddingValuesDefault(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingAdapter(PaywallCalls.paddingValues(start, top, end, bottom, defaults));
     }
 
     public static ModifierAdapter paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {

@@ -48,13 +48,17 @@ object DetailEditor {
 }
 
 object StateRenderer {
-    /** Loading and processing statuses cover the screen; a tap on the cover calls onDismiss. */
+    /**
+     * Loading and processing statuses cover the screen; a tap on the cover calls onDismiss. Other
+     * statuses (a payment's) show as ProgressIndicatorHost shows them.
+     */
     @JvmStatic
     @Composable
     fun render(status: FilterStyle, onDismiss: () -> Unit) {
         val message = when (status) {
             is ProgressStatus -> stringResource(R.string.frame_loading)
             is ProgressStatusNone -> status.msg
+            is PayStatus -> return ProgressIndicatorHost.show(status, onDismiss)
             else -> null
         }
         LoadingOverlay(if (message == null) LoadingOverlayState.Hidden else LoadingOverlayState.Visible(message), onDismiss)

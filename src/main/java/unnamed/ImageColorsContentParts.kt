@@ -17,10 +17,14 @@ import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 
-/** The scope the screen's content is composed in: the box's size in dp, and placing a child. */
+/**
+ * The scope the screen's content is composed in: the box's size in dp, and placing a child. The
+ * paywall's feature pager reads the width as maxWidth.
+ */
 interface BoxScope {
     fun width(): Float
     fun height(): Float
+    fun maxWidth(): Float = width()
     fun align(modifier: androidx.compose.ui.Modifier, alignment: Any): ModifierAdapter
 }
 
@@ -84,7 +88,7 @@ interface FunctionReference2
 class ColorPreviewReference(
     private val arity: Int, private val receiver: Any?, private val owner: Class<*>, private val name: String,
     private val signature: String, private val flags: Int, private val kind: Int,
-) : ColorPreview, FunctionReference2, FunctionRef {
+) : ColorPreview, FunctionReference2, FunctionRef, Function0 {
     override fun invoke(): Any? {
         val viewModel = receiver as ImageColorsViewModel
         when (kind) {
@@ -149,7 +153,7 @@ class LambdaSlotB(private val viewModel: ImageColorsViewModel, private val kind:
  * resets the detail settings, 13 closes the panel, 14 finishes a layer's adjustment, 15 closes the
  * layer's panel, 16 dismisses the saved result.
  */
-class LambdaSlotC(private val viewModel: ImageColorsViewModel, private val kind: Int) : Function0 {
+class LambdaSlotC(val viewModel: ImageColorsViewModel, private val kind: Int) : Function0 {
     override fun invoke(): Any? {
         viewModel.onIntent(
             when (kind) {

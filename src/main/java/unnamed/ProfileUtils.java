@@ -2,12 +2,15 @@
  * Effects under the names the compiled screens call them by: disposable effects keyed on one or two
  * values (rememberCallbackState, rememberCallbackState2), launched effects keyed on one value
  * (rememberEffect) or on several (rememberArrayEffect), and the composition's coroutine scope
- * (createHolder).
+ * (createHolder); the paywall's price list and payment methods.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,6 +53,16 @@ public final class ProfileUtils {
 
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         rememberEffect(composer, block, key);
+    }
+
+    /** The paywall's plans, the one picked marked (see PaywallParts.PriceList). */
+    public static void renderPriceList(List products, PaymentProducts selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        PaywallParts.PriceList(products, selected, onSelect, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+    }
+
+    /** The paywall's payment methods, the one picked marked (see PaywallParts.PaymentOptions). */
+    public static void renderPaymentOptions(PaymentMethod method, Function1 onPick, Modifier modifier, Composer composer, int changed) {
+        PaywallParts.PaymentOptions(method, onPick, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
     }
 
     private ProfileUtils() {

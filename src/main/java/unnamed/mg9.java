@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 public final class mg9 {
     public static AnimatedColorState a(long target, Object spec, String label, Composer composer, int changed, int defaults) {
-        return new AnimatedColorState(LibraryCallsKt.AnimatedColorCall(target, (AnimationSpec) spec, label, ComposerAdapter.real(composer), 0));
+        return new AnimatedColorState(LibraryCallsKt.AnimatedColorCall(target, (AnimationSpec) Adapted.real(spec), label, ComposerAdapter.real(composer), 0));
     }
 
     private mg9() {

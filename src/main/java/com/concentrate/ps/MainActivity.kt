@@ -12,11 +12,13 @@ package com.concentrate.ps
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -79,6 +81,10 @@ import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModule
 import unnamed.AtmosphereRoute
 import unnamed.AtmosphereViewModel
 import unnamed.BatchClearScreen
+import unnamed.ColorAdjustComposablesKt
+import unnamed.ImageColorsViewModel
+import unnamed.ImageColorsViewModelFactoryImpl
+import unnamed.LocalNavigation
 import unnamed.GridCutScreen
 import unnamed.GridCutViewModel
 import unnamed.ImageBatchClearer
@@ -86,7 +92,14 @@ import unnamed.ImageSettingsScreens
 import unnamed.ImageSettingsViewModel
 import unnamed.LiquidGlassUtils
 import unnamed.LiquidGlassViewModel
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import unnamed.PackageRepository
+import unnamed.PayCallbackHolder
+import unnamed.PaymentDataSource
+import unnamed.PaymentViewModel
 import unnamed.ThemeColors
+import unnamed.UserService
+import unnamed.VipUpgradeRoute
 import unnamed.TiltShiftViewModelFactory
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -154,12 +167,19 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
                 PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
             },
+            "colors" to { navigateUp, uri ->
+                val navigation = remember(navigateUp) { Function0Adapter(navigateUp) }
+                CompositionLocalProvider(LocalNavigation provides navigation) {
+                    ColorAdjustComposablesKt.ImageColorsScreen(uri, navigation, null, ComposerAdapter.of(currentComposer), 0)
+                }
+            },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
             "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
+            "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
         )
 
         /**
@@ -196,6 +216,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider, Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()
                 },
                 ImageSettingsViewModel::class.java.name to { ImageSettingsViewModel(context) },
+                PaymentViewModel::class.java.name to {
+                    val plans = PaymentDataSource()
+                    val appId = context.getString(R.string.wechat_app_id)
+                    val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+                    PaymentViewModel(context, appId, plans, PaymentDataSource(), WXAPIFactory.createWXAPI(context, appId),
+                        PackageRepository(UserService.create(), deviceId, plans), PayCallbackHolder())
+                },
                 ImageBatchClearer::class.java.name to { ImageBatchClearer(context) },
                 GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
                 AtmosphereViewModel::class.java.name to { { imageUri: Uri -> AtmosphereViewModel(context, imageUri, MultiClassSegmenter(context)) } },
@@ -204,6 +231,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 },
                 PhotoOverlayRenderer::class.java.name to { { parameters: ViewModelParameters -> PhotoOverlayRenderer(context, parameters.values[0] as Uri) } },
                 LiquidGlassViewModel::class.java.name to { LiquidGlassViewModel.Factory { uri -> LiquidGlassViewModel(context, uri) } },
+                ImageColorsViewModel::class.java.name to { ImageColorsViewModelFactoryImpl(context) },
             )
         }
     }
