@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -77,7 +78,13 @@ import renrevik.ui.image.mosaic.presentation.ImageMosaicRoute
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_Factory_Impl
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey
+import unnamed.AtmosphereRoute
+import unnamed.AtmosphereViewModel
 import unnamed.BatchClearScreen
+import unnamed.ColorAdjustComposablesKt
+import unnamed.ImageColorsViewModel
+import unnamed.ImageColorsViewModelFactoryImpl
+import unnamed.LocalNavigation
 import unnamed.GridCutScreen
 import unnamed.GridCutViewModel
 import unnamed.ImageBatchClearer
@@ -161,8 +168,15 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
                 PixelFlowScreenKt.PixelFlowRoute(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
             },
+            "colors" to { navigateUp, uri ->
+                val navigation = remember(navigateUp) { Function0Adapter(navigateUp) }
+                CompositionLocalProvider(LocalNavigation provides navigation) {
+                    ColorAdjustComposablesKt.ImageColorsScreen(uri, navigation, null, ComposerAdapter.of(currentComposer), 0)
+                }
+            },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
             "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
+            "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
@@ -213,11 +227,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 },
                 ImageBatchClearer::class.java.name to { ImageBatchClearer(context) },
                 GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
+                AtmosphereViewModel::class.java.name to { { imageUri: Uri -> AtmosphereViewModel(context, imageUri, MultiClassSegmenter(context)) } },
                 ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName to {
                     ImageCloneViewModel_Factory_Impl.createFactoryProvider(ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
                 },
                 PhotoOverlayRenderer::class.java.name to { { parameters: ViewModelParameters -> PhotoOverlayRenderer(context, parameters.values[0] as Uri) } },
                 LiquidGlassViewModel::class.java.name to { LiquidGlassViewModel.Factory { uri -> LiquidGlassViewModel(context, uri) } },
+                ImageColorsViewModel::class.java.name to { ImageColorsViewModelFactoryImpl(context) },
             )
         }
     }
