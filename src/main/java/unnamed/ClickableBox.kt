@@ -22,6 +22,9 @@ object ClickableBox {
     fun n(a: Any?, b: Any?): Boolean = a == b
 
     @JvmStatic
+    fun safeEquals(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
     fun sameValue(a: Any?, b: Any?): Boolean = a == b
 
     @JvmStatic

@@ -1,6 +1,8 @@
 /*
- * Marker of the keyed tool and screen entries.
+ * The keyed tool and screen entries: each has a name to show.
  */
 package unnamed
 
-interface KeyBase
+interface KeyBase {
+    val name: String
+}

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ProfileUtils {
     public static void rememberCallbackState(Object key, Function1 effect, Composer composer) {
@@ -66,5 +68,10 @@ public final class ProfileUtils {
     }
 
     private ProfileUtils() {
+    }
+
+    /** The serializer of the same values or null (a generated serializer's nullable element). */
+    public static KSerializer toUnmodifiable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -8,10 +8,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class e72 {
     public static void j(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(Adapted.real(key), block, ComposerAdapter.real(composer), 0);
+    }
+
+    /** The serializer of the same values or null. */
+    public static KSerializer J(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     private e72() {

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SpeedEffect implements KeyedItem {
 
     public static final OverlayHandleCompanion Companion = new OverlayHandleCompanion();

@@ -3,9 +3,20 @@
  * described by the shared descriptor built in the static block. Decoding reads elements in
  * whatever order the decoder reports them and records which ones arrived in a bitmask that is
  * passed to the constructor. Encoding writes an element only when it differs from its default, or
- * when encoder.i(descriptor) returns true.
+ * when encoder.shouldEncodeElementDefault(descriptor, index) returns true.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ReverseEntrySerializer implements GeneratedSerializer {
 
@@ -44,7 +55,7 @@ public final class ReverseEntrySerializer implements GeneratedSerializer {
                 } else {
                     // Indices outside 0–2 go to throwUnknownIndex; the null return is reached only
                     // if that call returns.
-                    SerializationHelper.throwUnknownIndex(index);
+                    Exceptions.unknownField(index);
                     return null;
                 }
             } else {
@@ -66,15 +77,15 @@ public final class ReverseEntrySerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         SerialDescriptor descripto = descriptor;
         CompositeEncoder encoder = valueEncoder.beginStructure(descripto);
-        // A null URI is left out unless encoder.i(descripto) returns true.
-        if (encoder.i(descripto) || initialVideoUri != null) {
+        // A null URI is left out unless encoder.shouldEncodeElementDefault(descripto) returns true.
+        if (encoder.shouldEncodeElementDefault(descripto, 0) || initialVideoUri != null) {
             encoder.encodeNullableSerializableElement(descripto, 0, stringSerializer, initialVideoUri);
         }
         // Name and key are likewise left out when they equal their literal defaults.
-        if (encoder.i(descripto) || !Objects2.areEqual(name, "视频倒放")) {
+        if (encoder.shouldEncodeElementDefault(descripto, 1) || !Intrinsics.areEqual(name, "视频倒放")) {
             encoder.encodeStringElement(descripto, 1, name);
         }
-        if (encoder.i(descripto) || !Objects2.areEqual(key, "video_tools_reverse")) {
+        if (encoder.shouldEncodeElementDefault(descripto, 2) || !Intrinsics.areEqual(key, "video_tools_reverse")) {
             encoder.encodeStringElement(descripto, 2, key);
         }
         encoder.endStructure(descripto);
@@ -105,5 +116,11 @@ public final class ReverseEntrySerializer implements GeneratedSerializer {
     @Override
     public SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    /** A generated serializer's type-parameter serializers: an entry has none. */
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OverlayHandleCompanion {
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return OverlayHandleSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FlipVideoTool implements KeyedItem {
     public final String key;
     public final String name;

@@ -6,6 +6,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import renrevik.ui.video.tools.domain.VideoToolType;
 
 public final class Md5EntrySerializer implements GeneratedSerializer {
@@ -16,7 +26,7 @@ public final class Md5EntrySerializer implements GeneratedSerializer {
         // The instance is created before the descriptor because the descriptor is built with it.
         Md5EntrySerializer md5EntrySerializer = new Md5EntrySerializer();
         INSTANCE = md5EntrySerializer;
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("renrevik.ui.video.tools.navigation.VideoToolsEntries.Md5", md5EntrySerializer, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("renrevik.ui.video.tools.navigation.VideoToolsEntries.Md5", md5EntrySerializer, 3);
         // The order of these calls fixes the indices 0, 1 and 2 used by serialize, deserialize and
         // childSerializers.
         pluginDescriptor.addElement("initialVideoUri", true);
@@ -31,42 +41,42 @@ public final class Md5EntrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder valueEncoder, Object obj) {
+    public final void serialize(Encoder valueEncoder, Object obj) {
         Md5Params md5Params = (Md5Params) obj;
-        SpacesBase.checkNotNullParameter(valueEncoder, "encoder");
-        SpacesBase.checkNotNullParameter(md5Params, "value");
+        Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
+        Intrinsics.checkNotNullParameter(md5Params, "value");
         String key = md5Params.key;
         String name = md5Params.name;
         String initialVideoUri = md5Params.uri;
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder beginStructure = valueEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = valueEncoder.beginStructure(serialDescriptor);
         // The defaults are null for the uri, the Md5 tool display name for name and
         // video_tools_md5 for key; e.g. a key equal to video_tools_md5 is left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || initialVideoUri != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || initialVideoUri != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, initialVideoUri);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !SpacesBase.areEqual(name, VideoToolType.Md5.getDisplayName())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, VideoToolType.Md5.getDisplayName())) {
             beginStructure.encodeStringElement(serialDescriptor, 1, name);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !SpacesBase.areEqual(key, "video_tools_md5")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(key, "video_tools_md5")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, key);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerializerBase[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 0 gets the wrapped serializer, matching its nullable encoding, while name and key
         // use the plain string serializer.
-        return new SerializerBase[]{ProfileUtils.toUnmodifiable(stringSerializer), stringSerializer, stringSerializer};
+        return new KSerializer[]{ProfileUtils.toUnmodifiable(stringSerializer), stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        SpacesBase.checkNotNullParameter(valueDecoder, "decoder");
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructDecoder beginStructure = valueDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(serialDescriptor);
         beginStructure.getClass();
         String str = null;
         String str2 = null;
@@ -89,7 +99,7 @@ public final class Md5EntrySerializer implements GeneratedSerializer {
                 i |= 2;
             } else {
                 if (decodeElementIndex != 2) {
-                    SerialErrors.throwUnknownIndex(decodeElementIndex);
+                    Exceptions.unknownField(decodeElementIndex);
                     return null;
                 }
                 str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
@@ -98,5 +108,11 @@ public final class Md5EntrySerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(serialDescriptor);
         return new Md5Params(str, i, str2, str3);
+    }
+
+    /** A generated serializer's type-parameter serializers: an entry has none. */
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -7,11 +7,21 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Locale;
 
 import renrevik.ui.video.tools.domain.VideoToolType;
 
-public final class VideoToolsSerializer implements KSerializer {
+public final class VideoToolsSerializer implements GeneratedSerializer {
 
     public static final VideoToolsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -29,24 +39,24 @@ public final class VideoToolsSerializer implements KSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries follow the descriptor's element order; index 1, decoded as nullable, goes
         // through ProfileUtils.toUnmodifiable, while name and key use the plain string serializer.
-        LazyValue[] lazySerializers = VideoToolParams.LAZY_SERIALIZERS;
-        Object[] serializers = new Serializer[4];
+        Lazy[] lazySerializers = VideoToolParams.LAZY_SERIALIZERS;
+        Object[] serializers = new KSerializer[4];
         serializers[0] = lazySerializers[0].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = ProfileUtils.toUnmodifiable(stringSerializer);
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
-        return (Serializer[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = VideoToolParams.LAZY_SERIALIZERS;
+        Lazy[] lazySerializers = VideoToolParams.LAZY_SERIALIZERS;
         compositeDecoderBeginStructure.getClass();
         boolean decoding = true;
         int mask = 0;
@@ -60,7 +70,7 @@ public final class VideoToolsSerializer implements KSerializer {
             int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    videoToolType = (VideoToolType) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (Serializer) lazySerializers[0].getValue(), videoToolType);
+                    videoToolType = (VideoToolType) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), videoToolType);
                     // Bits are 1, 2, 4 and 8 for indexes 0 to 3, so a payload carrying only
                     // toolType and key yields mask 9.
                     mask |= 1;
@@ -74,7 +84,7 @@ public final class VideoToolsSerializer implements KSerializer {
                     // An index outside 0 to 3 is passed to SerializationErrors.throwUnknownIndex;
                     // the return null after it is reached only if that call returns.
                     if (index != 3) {
-                        SerializationErrors.throwUnknownIndex(index);
+                        Exceptions.unknownField(index);
                         return null;
                     }
                     key = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
@@ -95,12 +105,12 @@ public final class VideoToolsSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VideoToolParams videoToolParams = (VideoToolParams) value;
         videoToolParams.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Serializer toolTypeSerializer = (Serializer) VideoToolParams.LAZY_SERIALIZERS[0].getValue();
+        KSerializer toolTypeSerializer = (KSerializer) VideoToolParams.LAZY_SERIALIZERS[0].getValue();
         VideoToolType videoToolType = videoToolParams.toolType;
         String key = videoToolParams.key;
         String name = videoToolParams.name;
@@ -108,19 +118,25 @@ public final class VideoToolsSerializer implements KSerializer {
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, toolTypeSerializer, videoToolType);
         // A null initialVideoUri is omitted, so decoding it back leaves the value null with mask
         // bit 2 clear.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || initialVideoUri != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || initialVideoUri != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, initialVideoUri);
         }
         // name is omitted when it equals the tool type's display name.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ClickableBox.areEqual(name, videoToolType.getDisplayName())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !ClickableBox.areEqual(name, videoToolType.getDisplayName())) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, name);
         }
         // The default key is video_tools_standalone_ plus the enum constant name lower-cased with
         // Locale.ROOT, so a constant named ABC_DEF gives video_tools_standalone_abc_def on any
         // device locale; only keys that differ are written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ClickableBox.areEqual(key, "video_tools_standalone_".concat(videoToolType.name().toLowerCase(Locale.ROOT)))) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !ClickableBox.areEqual(key, "video_tools_standalone_".concat(videoToolType.name().toLowerCase(Locale.ROOT)))) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, key);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    /** A generated serializer's type-parameter serializers: an entry has none. */
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

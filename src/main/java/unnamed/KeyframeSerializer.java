@@ -7,7 +7,17 @@
  */
 package unnamed;
 
-public final class KeyframeSerializer implements KSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class KeyframeSerializer implements GeneratedSerializer {
     public static final KeyframeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -23,17 +33,17 @@ public final class KeyframeSerializer implements KSerializer {
     }
 
     @Override
-    public final SerializationStrategy[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element 0 uses the string serializer passed through ProfileUtils.toUnmodifiable, which
         // matches its nullable read in deserialize; name and key use the plain string serializer.
-        return new SerializationStrategy[]{ProfileUtils.toUnmodifiable(stringSerializer), stringSerializer, stringSerializer};
+        return new KSerializer[]{ProfileUtils.toUnmodifiable(stringSerializer), stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeInput beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         beginStructure.getClass();
         boolean z = true;
         int i = 0;
@@ -48,7 +58,7 @@ public final class KeyframeSerializer implements KSerializer {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            DecodeErrors.throwUnknownIndex(decodeElementIndex);
+                            Exceptions.unknownField(decodeElementIndex);
                             return null;
                         }
                         str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
@@ -78,7 +88,7 @@ public final class KeyframeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ExtractParams self = (ExtractParams) value;
         self.getClass();
         String str = self.key;
@@ -88,17 +98,23 @@ public final class KeyframeSerializer implements KSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // initialVideoUri is written when it is non-null or when defaults are forced, so a null
         // uri is normally omitted.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str3);
         }
         // name and key are skipped when they equal their literal defaults, unless the encoder asks
         // for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ClickableBox.safeEquals(str2, "关键帧提取")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ClickableBox.safeEquals(str2, "关键帧提取")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ClickableBox.safeEquals(str, "video_tools_keyframe")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !ClickableBox.safeEquals(str, "video_tools_keyframe")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, str);
         }
         beginStructure.endStructure(serialDescriptor);
+    }
+
+    /** A generated serializer's type-parameter serializers: an entry has none. */
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }
