@@ -38,4 +38,8 @@ public final class BackgroundModifiers {
 
     private BackgroundModifiers() {
     }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

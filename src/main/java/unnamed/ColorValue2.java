@@ -1,12 +1,30 @@
 /*
  * A Color as a compiled screen holds it (a box whose value field is the packed colour), and the
- * colour helpers called through this name: a packed Color with another alpha.
+ * colour helpers called through this name: a packed Color with another alpha, its red, green and
+ * blue components.
  */
 package unnamed;
 
 public final class ColorValue2 {
     public static long withAlpha(float alpha, long color) {
         return ColorsCalls.withAlpha(color, alpha);
+    }
+
+    /** A packed Color in its box. */
+    public static ColorValue2 of(long value) {
+        return new ColorValue2(value);
+    }
+
+    public static float red(long color) {
+        return ColorMath.red(color);
+    }
+
+    public static float green(long color) {
+        return ColorMath.green(color);
+    }
+
+    public static float blue(long color) {
+        return ColorMath.blue(color);
     }
 
     /** A Color as a compiled screen holds it in a list: the box of the packed value. */

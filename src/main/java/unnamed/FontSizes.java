@@ -30,6 +30,11 @@ public final class FontSizes {
         return ColorsCalls.sp(value);
     }
 
+    /** A TextUnit of the given value and unit type (its top bits), packed. */
+    public static long pack(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
     private FontSizes() {
     }
 }

@@ -28,5 +28,6 @@ interface MaterialTokens {
         @JvmField val ALIGN_TOP = AlignmentAdapter(Alignment.Top)
         @JvmField val ALIGN_CENTER_HORIZONTAL = AlignmentAdapter(Alignment.CenterHorizontally)
         @JvmField val ALIGN_CENTER_VERTICAL = AlignmentAdapter(Alignment.CenterVertically)
+        @JvmField val centerHorizontally = AlignmentAdapter(Alignment.CenterHorizontally)
     }
 }

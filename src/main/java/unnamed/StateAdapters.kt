@@ -1,7 +1,7 @@
 /*
  * Compose states and coroutine flows under the names the compiled screens give them: a state read
  * by value (pq9, AnimatedFloat, PreviewTriple), a mutable state (MutableState2, uz6,
- * ObservableState, StateHolder, StateValue, SnapshotState), a mutable float state (ny6, fj7, whose f() is the float) and a
+ * ObservableState, StateHolder, StateValue, SnapshotState, jj7), a mutable float state (ny6, fj7, whose f() is the float) and a
  * flow (c31). A Color state reads as a ColorValue, the box
  * whose value field the compiled code reads. Each adapter carries every
  * name of its kind around the real value and compares as it. See Adapted.
@@ -47,13 +47,14 @@ interface StateHolder : MutableState<Any?>
 interface AnimatedValue : StateHolder
 interface AnimatedAlpha : StateHolder
 interface StateValue : MutableState2<Any?>
+interface jj7 : MutableState<Any?>
 interface SnapshotState : StateValue
 
 /** A state read only by value (a derived state, or a mutable one read so). */
 interface ReadableState : State<Any?>
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, PreviewTriple, ReadableState,
-    SnapshotState, AnimatedValue, AnimatedAlpha {
+    SnapshotState, AnimatedValue, AnimatedAlpha, jj7 {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

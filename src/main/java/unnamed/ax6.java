@@ -1,7 +1,7 @@
 /*
  * A remembered composable lambda under the holder name the compiled screens call it by; the
  * lambda's content gets the composer in the compiled code's form (see AdaptedComposableLambda);
- * the paywall's close icon (c) and back label (d); f, a colour of its components.
+ * the paywall's close icon (c) and back label (d); f, a colour of its components; h, of its ARGB bits.
  */
 package unnamed;
 
@@ -25,6 +25,11 @@ public final class ax6 {
     /** A colour of its components in a colour space (Color.Unspecified in the unspecified space). */
     public static long f(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorKt.Color(red, green, blue, alpha, colorSpace);
+    }
+
+    /** A colour from its ARGB bits. */
+    public static long h(long argb) {
+        return ColorKt.Color(argb);
     }
 
     private ax6() {

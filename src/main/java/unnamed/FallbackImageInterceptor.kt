@@ -12,6 +12,12 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import androidx.core.net.toUri
+import coil3.asImage
+import coil3.intercept.Interceptor
+import coil3.request.ErrorResult
+import coil3.request.ImageResult
+import coil3.request.SuccessResult
+import coil3.size.Dimension.Pixels as PixelSize
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,7 +54,7 @@ class FallbackImageInterceptor(
                     Log.w("FallbackInterceptor", "⚠️ [Fallback A] proceed returned ErrorResult. Recalling low-res backup to prevent broken UI! Uri = $uri")
                     // ErrorResult 대신 미리보기 비트맵으로 만든 SuccessResult를 반환
                     return SuccessResult(
-                        image = BitmapImage(cachedPreview),
+                        image = cachedPreview.asImage(),
                         request = request
                     )
                 }
@@ -83,7 +89,7 @@ class FallbackImageInterceptor(
                 val cachedPreview = PreviewCache.get(uri)
                 if (cachedPreview != null && !cachedPreview.isRecycled) {
                     return SuccessResult(
-                        image = BitmapImage(cachedPreview),
+                        image = cachedPreview.asImage(),
                         request = request
                     )
                 }
@@ -104,7 +110,7 @@ class FallbackImageInterceptor(
                 }
                 if (bitmap != null) {
                     return SuccessResult(
-                        image = BitmapImage(bitmap),
+                        image = bitmap.asImage(),
                         request = request
                     )
                 }

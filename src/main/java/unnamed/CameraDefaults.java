@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
 public abstract class CameraDefaults {
     public static final HorizontalAlignment DefaultShape = MaterialTokens.centerHorizontally;
     public static final long DefaultAlpha;
@@ -28,7 +31,7 @@ public abstract class CameraDefaults {
         // These longs come from FontSizes.sp, not from literal values. DefaultAlpha is built
         // through FontSizes.pack instead.
         DefaultDuration = FontSizes.sp(14);
-        DefaultEasing = Easing.standard;
+        DefaultEasing = EasingKt.getFastOutSlowInEasing();
         DefaultAnimationDuration = FontSizes.sp(20);
         DefaultAlpha = FontSizes.pack(0.1f, 0x100000000L);
     }

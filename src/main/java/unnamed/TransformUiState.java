@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 public final class TransformUiState {
-    public final fj7 zoomFactor = new fj7(1.0F);
+    public final fj7 zoomFactor = new FloatStateAdapter(PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F));
     public final jj7 colorState = j27.E(new n87(0L));
 }

@@ -1,0 +1,22 @@
+/*
+ * Colour arithmetic on packed Colors under the holder name the colour helpers call: the blend of
+ * two colours, and a colour's red, green and blue components.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.lerp
+
+object ColorMath {
+    @JvmStatic
+    fun lerp(start: Long, stop: Long, fraction: Float): Long =
+        lerp(LibraryCalls.color(start), LibraryCalls.color(stop), fraction).value.toLong()
+
+    @JvmStatic
+    fun red(color: Long): Float = LibraryCalls.color(color).red
+
+    @JvmStatic
+    fun green(color: Long): Float = LibraryCalls.color(color).green
+
+    @JvmStatic
+    fun blue(color: Long): Float = LibraryCalls.color(color).blue
+}
