@@ -6,27 +6,38 @@
  */
 package unnamed;
 
-public final class EditorEntrySerializer implements KSerializer {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class EditorEntrySerializer implements GeneratedSerializer {
     public static final EditorEntrySerializer INSTANCE = new EditorEntrySerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The `true` on `key` marks it optional in the descriptor, so formats may leave it out.
-        ClassTypeDescriptor builder = new ClassTypeDescriptor("renrevik.ui.motion.editor.MotionEditorEntries.Editor", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.ui.motion.editor.MotionEditorEntries.Editor", INSTANCE, 2);
         builder.addElement("assetPath", false);
         builder.addElement("key", true);
         descriptor = builder;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDesc = descriptor;
-        StructureDecoder b = decoder.beginStructure(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder b = decoder.beginStructure(serialDesc);
         b.getClass();
         boolean reading = true;
         int mask = 0;
@@ -44,7 +55,7 @@ public final class EditorEntrySerializer implements KSerializer {
                 // example, input with only `assetPath` yields mask 1 and a null key.
                 mask = mask | 1;
             } else if (index != 1) {
-                SerializationErrors.unknownField(index);
+                Exceptions.unknownField(index);
                 return null;
             } else {
                 key = b.decodeStringElement(serialDesc, 1);
@@ -56,25 +67,31 @@ public final class EditorEntrySerializer implements KSerializer {
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Both children use the string serializer, in the same order as the descriptor indices.
-        var stringSerializer = TextSerializer.INSTANCE;
-        return new ChildSerializer[]{stringSerializer, stringSerializer};
+        var stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         var entry = (EditorEntry) value;
         var serialDesc = descriptor;
-        StructureEncoder b = encoder.beginStructure(serialDesc);
+        CompositeEncoder b = encoder.beginStructure(serialDesc);
         var assetPath = entry.assetPath;
         var key = entry.key;
         b.encodeStringElement(serialDesc, 0, assetPath);
         // `key` is written when the format asks for defaults or when it differs from
         // "motion_editor_editor". That keeps default-valued output compact.
-        if (b.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(key, "motion_editor_editor")) {
+        if (b.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(key, "motion_editor_editor")) {
             b.encodeStringElement(serialDesc, 1, key);
         }
         b.endStructure(serialDesc);
+    }
+
+    /** A generated serializer's type-parameter serializers: an entry has none. */
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -36,6 +36,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import renrevik.core.aigc.service.protocol.BBox
+import androidx.lifecycle.ViewModel as BaseViewModel
+import unnamed.EmptyLists as ProgressStatusIdle
+import unnamed.ProgressStatusNone as ProgressStatusLoading
+import unnamed.TextAction.*
+import unnamed.TextAction.RedoAction
+import unnamed.TextAction.SaveAction
+import unnamed.TextAction.TransformAction
+import unnamed.TextAction.UndoAction
 
 /**
  * Holds the screen's state. sourceUri is read only when the first non-zero container size arrives.
