@@ -17,6 +17,8 @@ import renrevik.ui.image.colors.core.jni.NativeColorsEngine
 import renrevik.ui.image.colors.core.model.state.DrawMaskType
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ImageColorsProcessor(
     private val segmenter: ImageSegmenterRepository,
@@ -78,6 +80,32 @@ class ImageColorsProcessor(
      * Paints the strokes and image masks of a drawn mask, given in canvas pixels of a canvas
      * canvasWidth wide, onto a transparent bitmap of the image's size.
      */
+    /**
+     * A luminance mask on three levels: the mask is shadowLevel at black, midLevel at mid grey and
+     * highlightLevel at white (each 0 to 1), in a straight line between them. For compiled callers
+     * that hand over their own continuation: returns the mask, or COROUTINE_SUSPENDED and resumes
+     * the caller with it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun applyLuminanceMask(source: Bitmap, shadowLevel: Float, midLevel: Float, highlightLevel: Float, invert: Boolean, continuation: Continuation): Any? =
+        (suspend {
+            withContext(Dispatchers.Default) {
+                val width = source.width
+                val height = source.height
+                val pixels = IntArray(width * height).also { source.getPixels(it, 0, width, 0, 0, width, height) }
+                for (i in pixels.indices) {
+                    val c = pixels[i]
+                    val luma = (0.2126f * (c shr 16 and 0xFF) + 0.7152f * (c shr 8 and 0xFF) + 0.0722f * (c and 0xFF)) / 255f
+                    var value = if (luma < 0.5f) shadowLevel + (midLevel - shadowLevel) * luma * 2f
+                    else midLevel + (highlightLevel - midLevel) * (luma - 0.5f) * 2f
+                    value = value.coerceIn(0f, 1f)
+                    if (invert) value = 1f - value
+                    pixels[i] = (value * 255f + 0.5f).toInt() shl 24 or 0xFFFFFF
+                }
+                Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+            }
+        } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun drawMask(width: Int, height: Int, canvasWidth: Int, masks: List<DrawMaskType>): Bitmap {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

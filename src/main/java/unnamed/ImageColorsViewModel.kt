@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -957,7 +958,7 @@ class ImageColorsViewModel(
      */
     suspend fun loadImage(canvasWidth: Int, canvasHeight: Int) {
         if (uiStateHolder.value.image != null || canvasWidth <= 0 || canvasHeight <= 0) return
-        uiStateHolder.update { it.copy(processLoadingState = LoadingStatus("\u6b63\u5728\u8f7d\u5165\u5e95\u7247...")) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { LoadingStateUpdater(uiStateHolder, null).invoke(it) }
         try {
             val bitmap = ImageUtils.loadThumbnail(useCase.context, imageUri, IntSize(canvasWidth, canvasHeight))
             val scale = PREVIEW_SIZE / maxOf(bitmap.width, bitmap.height).toFloat()
@@ -968,8 +969,7 @@ class ImageColorsViewModel(
             }
             historyRepository.publishStateFor(uiStateHolder.value)
         } catch (e: Exception) {
-            Log.e(StreamUtils.logger.tag, "image load failed", e)
-            uiStateHolder.update { it.copy(processLoadingState = IdleStatus, infoMessage = e.message ?: "\u52a0\u8f7d\u56fe\u7247\u5931\u8d25") }
+            runCompiled<Any?>(ImageLoadFailureHandler(uiStateHolder, null) as SuspendFunction2, e)
         }
     }
 

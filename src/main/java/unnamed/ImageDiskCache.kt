@@ -22,6 +22,7 @@ import java.io.FileOutputStream
 import java.security.MessageDigest
 import java.util.UUID
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ImageDiskCache(context: Context) {
     private val cache = ImageLoader.Builder(context).build()
@@ -49,6 +50,15 @@ class ImageDiskCache(context: Context) {
             }
         }
     }
+
+    /**
+     * saveImage for compiled callers that hand over their own continuation: returns the path, or
+     * COROUTINE_SUSPENDED and resumes the caller with it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("saveImageWith")
+    fun saveImage(bitmap: Bitmap, filename: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { saveImage(bitmap, filename) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun saveImage(bitmap: Bitmap, filename: String?): String {
         // A null filename gets a random UUID, so every unnamed save writes a new file.

@@ -23,6 +23,9 @@ object PaletteFactory {
         StringBuilder(prefix1).append(first).append(prefix2).append(second).append(prefix3)
 
     @JvmStatic
+    fun format(value: Int, prefix: String): String = prefix + value
+
+    @JvmStatic
     fun z(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
 
     /** Ends the node or group, then leaves a gap of the given height in dp. */

@@ -9,3 +9,6 @@ sealed interface ProcessLoadingState
 data object IdleStatus : ProcessLoadingState
 
 data class LoadingStatus(val text: String) : ProcessLoadingState
+
+/** The image couldn't be loaded; the info message says why. */
+enum class ImageLoadStatus : ProcessLoadingState { FAILED }

@@ -17,7 +17,13 @@ abstract class SuspendLambda(
     private val completion: Continuation?,
 ) : Continuation {
 
-    abstract fun create(o: Any?, continuation: Continuation?): Continuation
+    /** A fresh instance for a call with a value (a lambda of two arguments and more). */
+    open fun create(o: Any?, continuation: Continuation?): Continuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    /** A fresh instance for a call with only the continuation (a lambda of one argument). */
+    open fun create(continuation: Continuation?): Continuation =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 

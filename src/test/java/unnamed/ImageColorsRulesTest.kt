@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -116,6 +117,15 @@ class ImageColorsRulesTest {
         assertEquals(0, Color.alpha(inverted.getPixel(0, 0)))
         assertEquals(255, Color.alpha(inverted.getPixel(2, 0)))
         assertFalse(processor.applyLuminanceMask(source, 0.9f, 1f, 0f, false).let { Color.alpha(it.getPixel(2, 0)) > 0 })
+    }
+
+    @Test
+    fun anImageThatFailsToLoadLeavesTheLoadFailedWithItsMessage() {
+        val viewModel = ImageColorsViewModelFactoryImpl(context).create(Uri.parse("file:///none.png"))
+        runBlocking { viewModel.loadImage(64, 64) }
+        val state = viewModel.uiStateFlow.value
+        assertEquals(ImageLoadStatus.FAILED, state.processLoadingState)
+        assertTrue(state.infoMessage != null && state.image == null)
     }
 
     private fun solid(width: Int, height: Int, color: Int) =

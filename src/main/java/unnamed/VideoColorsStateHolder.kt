@@ -11,6 +11,8 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType
 import renrevik.ui.image.colors.core.model.state.ProfessionalHistoryState
 import renrevik.ui.image.colors.core.model.state.VideoColorsUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class VideoColorsStateHolder {
     /**
@@ -18,23 +20,23 @@ class VideoColorsStateHolder {
      */
     val stateCache = LinkedHashMap<String, HistoryEntry>()
 
-    val _globalEnabled = fma.m(false)
-    val globalEnabled = mo1.l(_globalEnabled)
+    val _globalEnabled = MutableStateFlow(false)
+    val globalEnabled = _globalEnabled.asStateFlow()
 
-    val _secondaryEnabled = fma.m(false)
-    val secondaryEnabled = mo1.l(_secondaryEnabled)
+    val _secondaryEnabled = MutableStateFlow(false)
+    val secondaryEnabled = _secondaryEnabled.asStateFlow()
 
     fun getOrCreateState(uiState: VideoColorsUiState, key: String): HistoryEntry {
         // Only the first call for a key builds an entry, seeded from the globalParams of that
         // moment; later calls return the cached entry and ignore uiState.
-        return stateCache.getOrPut(key) { HistoryEntry(ProfessionalHistoryState(uiState.globalParams, e03.a)) }
+        return stateCache.getOrPut(key) { HistoryEntry(ProfessionalHistoryState(uiState.globalParams, emptyList())) }
     }
 
     fun pushState(entry: HistoryEntry) {
         // Despite their names, the flags hold canUndo and canRedo; call this after every change to
         // entry, or the flags go stale.
-        _globalEnabled.m(null, entry.canUndo())
-        _secondaryEnabled.m(null, entry.canRedo())
+        _globalEnabled.value = entry.canUndo()
+        _secondaryEnabled.value = entry.canRedo()
     }
 
     companion object {
@@ -43,13 +45,13 @@ class VideoColorsStateHolder {
             params: ProfessionalHistoryState,
             key: String
         ): VideoColorsUiState {
-            if (!nu9.m0(key, "global_", false)) return currentState
+            if (!key.startsWith("global_")) return currentState
 
             // Preset restores the whole global params; every other name replaces only its own
             // sub-state. Curves and detail names replace just one channel or setting group; for
             // example, 曲线_RED swaps redPoints and keeps the luma, green and blue points of
             // currentState. An unmatched name keeps globalParams unchanged.
-            val newGlobalParams = when (gu9.I0("global_", key)) {
+            val newGlobalParams = when (key.removePrefix("global_")) {
                 "预设" -> params.globalParams
                 "颜色" -> currentState.globalParams.copy(colorUiState = params.globalParams.colorUiState)
                 "亮度" -> currentState.globalParams.copy(lightnessUiState = params.globalParams.lightnessUiState)

@@ -13,7 +13,7 @@ import renrevik.ui.image.colors.core.preset.model.UserPreset
 
 internal suspend fun deletePreset(viewModel: VideoViewModel, presetName: String) {
     try {
-        viewModel.presetRepository.delete(presetName)
+        viewModel.presetRepository.deletePreset(presetName)
     } catch (e: Exception) {
         val tag = LogTag.DEFAULT.tag
         if (Log.isLoggable(tag, Log.ERROR)) {
@@ -30,9 +30,9 @@ internal suspend fun savePreset(viewModel: VideoViewModel, presetName: String) {
         val presetData = (viewModel.uiState.value as VideoColorsUiState).globalParams
         val userPreset = UserPreset(
             name = presetName,
-            data = presetData.toDto()
+            params = presetData.toDto()
         )
-        viewModel.presetRepository.save(userPreset)
+        viewModel.presetRepository.savePreset(userPreset)
     } catch (e: Exception) {
         val tag = LogTag.DEFAULT.tag
         if (Log.isLoggable(tag, Log.ERROR)) {

@@ -8,7 +8,8 @@
 package unnamed
 
 import android.graphics.Bitmap
-import kotlin.coroutines.Continuation
+import kotlin.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent
 
@@ -20,7 +21,7 @@ class LuminanceMaskLayerJob(
     private val highlightLevel: Float,
     private val invert: Boolean,
     private val layerIndex: Int,
-    completion: Continuation<AdjustmentLayer>
+    completion: Continuation?
 ) : SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     private var label = 0
@@ -28,7 +29,7 @@ class LuminanceMaskLayerJob(
     /**
      * The run's input value is ignored; every parameter is copied, so each run starts at label 0.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = LuminanceMaskLayerJob(
+    override fun create(value: Any?, completion: Continuation?): Continuation = LuminanceMaskLayerJob(
         repository,
         source,
         shadowLevel,
@@ -36,14 +37,14 @@ class LuminanceMaskLayerJob(
         highlightLevel,
         invert,
         layerIndex,
-        completion as Continuation<AdjustmentLayer>
+        completion
     )
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as LuminanceMaskLayerJob)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation) as LuminanceMaskLayerJob)
         .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value = result
         if (label == 0) {
             label = 1

@@ -3,21 +3,26 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation as ju1
+import kotlinx.coroutines.flow.MutableStateFlow as tq9
+import kotlinx.coroutines.flow.MutableStateFlow as vz6
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
+import unnamed.LoadingStatus as z18
+import unnamed.SuspendLambda as hz9
 
 class LoadingStateUpdater(
-    @JvmField val state: vz6,
-    completion: ju1?
+    @JvmField val state: vz6<*>,
+    completion: ju1<Any?>?
 ) : hz9(1, completion), nq3 {
 
-    override fun create(completion: ju1): ju1 {
+    override fun create(completion: ju1<Any?>?): ju1<Any?> {
         return LoadingStateUpdater(state, completion)
     }
 
     override fun invoke(p1: Any?): Any? {
         // The result of invokeSuspend is dropped and unit is returned, since the body has no
         // suspension point.
-        val updater = create(p1 as ju1) as LoadingStateUpdater
+        val updater = create(p1 as ju1<Any?>) as LoadingStateUpdater
         val unit = mpa.a
         updater.invokeSuspend(unit)
         return unit
@@ -25,13 +30,13 @@ class LoadingStateUpdater(
 
     override fun invokeSuspend(result: Any?): Any? {
         i17.T(result)
-        var flow: tq9
+        var flow: tq9<Any?>
         var current: Any?
         // Retries until the loading text is set on an unchanged state.
         do {
-            flow = state as tq9
+            flow = state as tq9<Any?>
             current = flow.value
-        } while (!flow.k(current, (current as ImageColorsUiState).copy(z18("正在载入底片..."))))
+        } while (!flow.compareAndSet(current, (current as ImageColorsUiState).copy(z18("正在载入底片..."))))
         return mpa.a
     }
 }

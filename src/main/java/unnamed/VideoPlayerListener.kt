@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player.Listener as PlayerListener
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -43,9 +44,9 @@ class VideoPlayerListener(
                     // Only an unset trim end (0) takes the full duration, so a trim already chosen
                     // survives later ready events.
                     if (it.trimEndMs == 0L && dur > 0) {
-                        it.copy(trimEndMs = dur, totalDurationMs = dur)
+                        it.copy(trimEndMs = dur, durationMs = dur)
                     } else {
-                        it.copy(totalDurationMs = dur)
+                        it.copy(durationMs = dur)
                     }
                 }
                 vm.ensureWithinTrim()

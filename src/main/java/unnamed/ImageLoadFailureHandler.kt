@@ -6,11 +6,16 @@
 package unnamed
 
 import android.util.Log
+import kotlin.Function2 as br3
+import kotlin.coroutines.Continuation as ju1
+import kotlinx.coroutines.flow.MutableStateFlow as tq9
+import kotlinx.coroutines.flow.MutableStateFlow as vz6
+import unnamed.SuspendLambda as hz9
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
 class ImageLoadFailureHandler(
     val owner: vz6<*>,
-    completion: ju1<*>?
+    completion: ju1<Any?>?
 ) : hz9(2, completion), br3<Throwable, ju1<mpa>, Any?> {
 
     /**
@@ -18,14 +23,14 @@ class ImageLoadFailureHandler(
      */
     var error: Any? = null
 
-    override fun create(value: Any?, completion: ju1<*>): ju1<mpa> {
+    override fun create(value: Any?, completion: ju1<Any?>?): ju1<Any?> {
         val vr = ImageLoadFailureHandler(owner, completion)
         vr.error = value
         return vr
     }
 
     override fun invoke(p1 :Throwable, p2: ju1<mpa>): Any? {
-        val vr = create(p1, p2) as ImageLoadFailureHandler
+        val vr = create(p1, p2 as ju1<Any?>) as ImageLoadFailureHandler
         val done = mpa.a
         vr.invokeSuspend(done)
         return done
@@ -44,12 +49,9 @@ class ImageLoadFailureHandler(
             value = b.value
             val state = value as ImageColorsUiState
             val status = ImageLoadStatus.FAILED
-        } while (!b.k(
+        } while (!b.compareAndSet(
                 value,
-                ImageColorsUiState.`copy$default`(
-                    state, status, null, false, null, null, null, null, null, null, null, null,
-                    null, message, null, false, null, 61438, null
-                )
+                state.copy(processLoadingState = status, infoMessage = message)
             )
         )
         return mpa.a
