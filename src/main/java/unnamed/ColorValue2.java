@@ -9,6 +9,11 @@ public final class ColorValue2 {
         return ColorsCalls.withAlpha(color, alpha);
     }
 
+    /** The packed Color's text, as Color.toString gives it. */
+    public static String format(long color) {
+        return PackedValue.colorText(color);
+    }
+
     /** A Color as a compiled screen holds it in a list: the box of the packed value. */
     public final long value;
 

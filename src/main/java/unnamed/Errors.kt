@@ -29,4 +29,7 @@ object Errors {
 
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun mixLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 }

@@ -56,4 +56,14 @@ object HashUtils {
     @JvmStatic
     fun updateCompositeKey(hash: Int, composer: androidx.compose.runtime.Composer, setter: kotlin.Function2<*, *, *>, sameComposer: androidx.compose.runtime.Composer) =
         ComposerSetters.set(composer, setter, hash)
+
+    @JvmStatic
+    fun mixFloat(hash: Int, value: Float, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun mixString(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    /** Appends the value and the suffix and returns the text. */
+    @JvmStatic
+    fun appendFloatAndClose(builder: StringBuilder, value: Float, suffix: String): String = builder.append(value).append(suffix).toString()
 }

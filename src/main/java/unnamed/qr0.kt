@@ -53,4 +53,7 @@ object qr0 {
         path.g(x2, y2)
         path.close()
     }
+
+    @JvmStatic
+    fun c(hash: Int, factor: Int, value: Any?): Int = (hash + value.hashCode()) * factor
 }

@@ -11,6 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
 import java.io.File
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The liquid-glass screen's rules around the job: back, a picture that fails to load, and params kept in range. */
+/** The liquid-glass screen's rules around the job: back, a picture that fails to load, params kept in range and stored as JSON. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,5 +67,14 @@ class LiquidGlassRulesTest {
     fun sanitizedParamsFallBackFromNaNAndStayInRange() {
         val params = LiquidGlassParams(0x11223344L, Float.NaN, 1.4f, -0.2f, -2.0f, 0.3f, 130.0f).sanitized()
         assertEquals(LiquidGlassParams(0x11223344L, 0.5f, 1.0f, 0.0f, -1.0f, 0.3f, 100.0f), params)
+    }
+
+    @Test
+    fun paramsKeepTheirValuesThroughJsonAndMissingOnesTakeTheDefaults() {
+        val params = LiquidGlassParams(0x11223344L, 0.9f, 0.1f, 0.2f, 0.5f, 0.3f, 12f)
+        val text = Json.encodeToString(LiquidGlassParamsSerializer.INSTANCE, params)
+        assertFalse(text.contains("dispersion"))
+        assertEquals(params, Json.decodeFromString(LiquidGlassParamsSerializer.INSTANCE, text))
+        assertEquals(LiquidGlassParams.DEFAULT, Json.decodeFromString(LiquidGlassParamsSerializer.INSTANCE, "{\"warmth\":0.0}"))
     }
 }

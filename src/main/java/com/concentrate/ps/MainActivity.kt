@@ -16,6 +16,7 @@ import android.provider.Settings
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -107,6 +108,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Content under transparent system bars: androidx.activity's edge-to-edge set-up, which the
+        // first commit holds inlined (ThemeApplier, in src/pending).
+        enableEdgeToEdge()
         val tool = TOOLS[intent.getStringExtra(EXTRA_TOOL)]
         val uri = intent.data
         if (tool == null || uri == null) {

@@ -2,19 +2,25 @@
  * A singleton keyed item with a fixed key, display name and string form. Equality is by type, so
  * every ReshapeType equals INSTANCE, and hashCode returns a constant that stays consistent with
  * that equality. The serializer comes from a lazy holder created once in the static initializer
- * through lt1.C, in PUBLICATION mode, with SerializerFactory(17).
+ * through LazyKt.lazy, in PUBLICATION mode, with SerializerFactory(17).
  */
 package unnamed;
 
-@k79
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ReshapeType implements KeyedItem {
     public static final ReshapeType INSTANCE = new ReshapeType();
-    public static final at5 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
-        sy5 lazyThreadSafetyMode = sy5.PUBLICATION;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         SerializerFactory serializerFactory = new SerializerFactory(17);
-        serializerLazy = lt1.C(lazyThreadSafetyMode, serializerFactory);
+        serializerLazy = LazyKt.lazy(lazyThreadSafetyMode, serializerFactory);
     }
 
     @Override
@@ -40,10 +46,10 @@ public final class ReshapeType implements KeyedItem {
         return 790732347;
     }
 
-    public final xh5 serializer() {
+    public final KSerializer serializer() {
         // Reading the lazy value is what first creates the serializer; later calls return the same
         // object.
-        return (xh5) serializerLazy.getValue();
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -6,7 +6,9 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.foundation.gestures.Orientation as ListOrientation
 import androidx.lifecycle.AndroidViewModel
+import unnamed.EmptyLists as ProgressStatusNone
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

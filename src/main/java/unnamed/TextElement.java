@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TextElement implements ContentItem {
+public final class TextElement implements MarkupLayerType {
     public final long color;
     public final float size;
     public final FontInfo fontFamily;

@@ -1,0 +1,15 @@
+/*
+ * A Compose value class's packed form (a Color's long) as compiled code compares and prints it:
+ * equal when the packed values are, and the text the value class gives.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object PackedValue {
+    @JvmStatic
+    fun equal(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic
+    fun colorText(value: Long): String = Color(value.toULong()).toString()
+}
