@@ -8,6 +8,7 @@ import kotlin.Function2
 import androidx.compose.runtime.MutableState
 
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
+typealias ResumableContinuation = kotlin.coroutines.Continuation<Any?>
 typealias SuspendFunction2 = Function2<Any?, Any?, Any?>
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 typealias WritableState = MutableState<Any?>

@@ -9,9 +9,9 @@ import android.view.View;
 
 public final class DismissOnClickListener implements View.OnClickListener {
     /**
-     * The parent SelectionState.
+     * The parent SelectionMenu.
      */
-    public final SelectionState owner;
+    public final SelectionMenu owner;
 
     /**
      * The position this listener is associated with.
@@ -21,10 +21,10 @@ public final class DismissOnClickListener implements View.OnClickListener {
     /**
      * Constructs a dismiss listener for the given item.
      *
-     * @param owner    The SelectionState that owns this callback.
+     * @param owner    The SelectionMenu that owns this callback.
      * @param position The index of the item clicked.
      */
-    public DismissOnClickListener(SelectionState owner, int position) {
+    public DismissOnClickListener(SelectionMenu owner, int position) {
         this.owner = owner;
         this.position = position;
     }

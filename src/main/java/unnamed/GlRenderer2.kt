@@ -20,6 +20,8 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.sync.Mutex
 
 class GlRenderer2
 {
@@ -27,7 +29,7 @@ class GlRenderer2
     @JvmField
     var initialized = false
     @JvmField
-    val egl = ColorValue2(8)
+    val egl = EglEnvironment(8)
     @JvmField
     val vertexCoords: FloatBuffer
     @JvmField
@@ -38,7 +40,7 @@ class GlRenderer2
     var surfaceHeight: Int
     // Serialises render, because every call uses the same EGL context and surface.
     @JvmField
-    val mutex: ModifierNode
+    val mutex: Mutex
 
     init
     {
@@ -47,23 +49,23 @@ class GlRenderer2
         val vertexBytes = ByteBuffer.allocateDirect(32)
         vertexBytes.order(ByteOrder.nativeOrder())
         val vertexBuffer = vertexBytes.asFloatBuffer()
-        vertexBuffer.put(Shapes.VERTEX_COORDS)
+        vertexBuffer.put(TextureProgram.VERTEX_COORDS)
         (vertexBuffer as Buffer).position(0)
         this.vertexCoords = vertexBuffer
         val textureBytes = ByteBuffer.allocateDirect(32)
         textureBytes.order(ByteOrder.nativeOrder())
         val textureBuffer = textureBytes.asFloatBuffer()
-        textureBuffer.put(Shapes.TEXTURE_COORDS)
+        textureBuffer.put(TextureProgram.TEXTURE_COORDS)
         (textureBuffer as Buffer).position(0)
         this.textureCoords = textureBuffer
         // -1 matches no real size, so the first resizeSurface always builds a surface.
         this.surfaceWidth = -1
         this.surfaceHeight = -1
-        this.mutex = ModifierNode()
+        this.mutex = Mutex()
     }
 
     /** Draws the bitmap through the program into an offscreen surface and reads the result back. */
-    fun render(bitmap: Bitmap, program: Shapes, continuation: ResumableContinuation): Any?
+    fun render(bitmap: Bitmap, program: TextureProgram, continuation: ResumableContinuation): Any?
     {
         val frame: RenderContinuation
         // A frame of this type with its top bit set is a resumption and is reused after clearing
@@ -80,12 +82,12 @@ class GlRenderer2
         val result = frame.result
         var source = bitmap
         var shader = program
-        val lock: ModifierNode
+        val lock: Mutex
         when (frame.label)
         {
             0 ->
             {
-                ResultChecks.throwOnFailure(result)
+                ResultChecks.ensureSuccess(result)
                 // The arguments and lock are saved before locking, because a suspended lock
                 // resumes into case 1 with only the frame to restore them from.
                 frame.bitmap = source
@@ -93,8 +95,8 @@ class GlRenderer2
                 lock = this.mutex
                 frame.mutex = lock
                 frame.label = 1
-                val outcome = lock.lock(frame)
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val outcome = MutexOps.lock(lock, frame)
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended)
                 {
                     return suspended
@@ -105,11 +107,11 @@ class GlRenderer2
                 lock = frame.mutex
                 shader = frame.program
                 source = frame.bitmap
-                ResultChecks.throwOnFailure(result)
+                ResultChecks.ensureSuccess(result)
             }
             else ->
             {
-                ThrowKt.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -119,7 +121,7 @@ class GlRenderer2
         {
             if (!this.initialized)
             {
-                ColorValue2.initialize(this.egl)
+                EglEnvironment.initialize(this.egl)
                 this.initialized = true
             }
 
@@ -231,13 +233,13 @@ class GlRenderer2
                 core.config as EGLConfig, attributes, 0
             )
             core.surface = created
-            ColorValue2.checkEglError("eglCreatePbufferSurface")
+            EglEnvironment.checkEglError("eglCreatePbufferSurface")
             core.makeCurrent()
             this.surfaceWidth = width
             this.surfaceHeight = height
             return
         }
-        ThrowKt.throwIllegalState("surface already created")
+        error("surface already created")
     }
 
     companion object
