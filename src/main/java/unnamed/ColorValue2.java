@@ -10,6 +10,11 @@ public final class ColorValue2 {
         return ColorsCalls.withAlpha(color, alpha);
     }
 
+    /** The packed Color's text, as Color.toString gives it. */
+    public static String format(long color) {
+        return PackedValue.colorText(color);
+    }
+
     /** A packed Color in its box. */
     public static ColorValue2 of(long value) {
         return new ColorValue2(value);
