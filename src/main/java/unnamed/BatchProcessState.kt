@@ -1,8 +1,11 @@
 /*
  * The state of a batch export of colour edits: DefaultBatchProcessState when none is running or
- * its dialog was closed, else how many of the images are done and how many were saved.
+ * its dialog was closed, else how many of the images are done and how many were saved (for a
+ * video batch, which video it is at).
  */
 package unnamed
+
+import android.net.Uri
 
 sealed interface BatchProcessState
 
@@ -11,3 +14,6 @@ data object DefaultBatchProcessState : BatchProcessState
 data class BatchProgress(val completed: Int, val saved: Int, val total: Int) : BatchProcessState {
     val isFinished: Boolean get() = completed == total
 }
+
+/** A video batch at its item'th of total videos, the one at uri. */
+data class ItemProgress(val current: Int, val total: Int, val uri: Uri) : BatchProcessState

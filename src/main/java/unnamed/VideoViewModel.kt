@@ -1,8 +1,8 @@
 /*
  * The video colour screen's view model, which no file holds, written from what its callers use:
  * the screen's VideoColorsUiState, the preview player (its VideoPlayerListener keeps playback
- * inside the trim range and runs the progress tracking), and the user presets that the preset
- * actions save and delete.
+ * inside the trim range and runs the progress tracking), the render bridge the grading effect
+ * reads, the per-panel history, and the user presets that the preset actions save and delete.
  */
 package unnamed
 
@@ -15,6 +15,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import renrevik.ui.image.colors.core.gl.RenderBridge
+import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
+import renrevik.ui.image.colors.core.model.state.ProfessionalHistoryState
 import renrevik.ui.image.colors.core.model.state.VideoColorsUiState
 import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
 
@@ -26,6 +29,10 @@ class VideoViewModel(
     val uiState = MutableStateFlow(VideoColorsUiState(videoUri = videoUri))
 
     val player: ExoPlayer = ExoPlayer.Builder(context).build()
+
+    val renderBridge = RenderBridge()
+
+    val history = VideoColorsStateHolder()
 
     /** The progress tracking that runs while the player plays. */
     var proxyJob: Job? = null
@@ -53,6 +60,21 @@ class VideoViewModel(
             player.seekTo(state.trimStartMs)
             uiState.update { it.copy(currentPositionMs = state.trimStartMs) }
         }
+    }
+
+    /** The adjustments to the renderer. */
+    fun applyGlobalParams(params: GlobalAdjustParams) {
+        renderBridge.updateParams { params.toDomain(it) }
+    }
+
+    /** A finished adjustment that changed something becomes a step of its panel's history. */
+    fun onAdjustmentFinished() {
+        val state = uiState.value
+        val entry = history.getOrCreateState(state, VideoColorsStateHolder.describeProcessType(state))
+        if (entry.currentState().globalParams != state.globalParams) {
+            entry.store(ProfessionalHistoryState(state.globalParams, emptyList()))
+        }
+        history.pushState(entry)
     }
 
     override fun onCleared() {

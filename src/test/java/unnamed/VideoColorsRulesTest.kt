@@ -1,40 +1,54 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.CurveChannel
 import renrevik.ui.image.colors.core.model.state.CurvePoint
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType
-import renrevik.ui.image.colors.core.model.state.ProfessionalHistoryState
-import renrevik.ui.image.colors.core.model.state.VideoColorsUiState
+import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
 
-/** The video colour screen's history: one entry per panel key, and a restore copies back only that panel's slice. */
+/** The video colour screen's history: finished adjustments are steps of their panel; a redo restores only that panel's slice. */
+@RunWith(RobolectricTestRunner::class)
 class VideoColorsRulesTest {
-    private val redCurves = VideoColorsUiState(colorProcessType = ColorProcessType.Global(GlobalProcessType.Type.Curves)).let {
-        it.copy(globalParams = it.globalParams.copy(curvesUiState = it.globalParams.curvesUiState.copy(activeChannel = CurveChannel.RED)))
-    }
+    private val context = ApplicationProvider.getApplicationContext<Context>()
     private val bent = listOf(CurvePoint(0f, 0.2f), CurvePoint(1f, 1f))
 
     @Test
-    fun aRestoreCopiesBackOnlyTheKeysSliceAndTheFlagsFollowTheEntry() {
-        val key = VideoColorsStateHolder.describeProcessType(redCurves)
-        assertEquals("global_曲线_RED", key)
-        val edited = redCurves.globalParams.copy(curvesUiState = redCurves.globalParams.curvesUiState.copy(redPoints = bent, lumaPoints = bent))
+    fun aRedoOfACurvesStepRestoresOnlyThatChannelAndRenewsTheLookupTable() {
+        val viewModel = VideoViewModel(context, Uri.parse("file:///none.mp4"), UserPresetRepository(context))
+        val redCurves = viewModel.uiState.value.copy(colorProcessType = ColorProcessType.Global(GlobalProcessType.Type.Curves)).let {
+            it.copy(globalParams = it.globalParams.copy(curvesUiState = it.globalParams.curvesUiState.copy(activeChannel = CurveChannel.RED)))
+        }
+        viewModel.uiState.value = redCurves
+        val finish = VideoColorsFunction(0, viewModel, VideoViewModel::class.java, "onAdjustmentFinished", "onAdjustmentFinished()V", 0, 1)
+        finish.invoke()
+        assertFalse(viewModel.history.globalEnabled.value)
+        viewModel.uiState.value = redCurves.copy(globalParams = redCurves.globalParams.copy(curvesUiState = redCurves.globalParams.curvesUiState.copy(redPoints = bent)))
+        finish.invoke()
+        assertTrue(viewModel.history.globalEnabled.value)
 
-        val holder = VideoColorsStateHolder()
-        val entry = holder.getOrCreateState(redCurves, key)
-        entry.store(ProfessionalHistoryState(edited, emptyList()))
-        holder.pushState(entry)
-        assertTrue(holder.globalEnabled.value)
-        assertFalse(holder.secondaryEnabled.value)
+        val entry = viewModel.history.stateCache.getValue("global_曲线_RED")
+        entry.undo()
+        val lumaEdited = redCurves.globalParams.curvesUiState.copy(lumaPoints = bent)
+        viewModel.uiState.value = redCurves.copy(globalParams = redCurves.globalParams.copy(curvesUiState = lumaEdited))
+        VideoColorsFunction(0, viewModel, VideoViewModel::class.java, "redo", "redo()V", 0, 0).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
 
-        val restored = VideoColorsStateHolder.applyGlobalParams(redCurves, entry.currentState(), key).globalParams.curvesUiState
-        assertEquals(bent, restored.redPoints)
-        assertEquals(redCurves.globalParams.curvesUiState.lumaPoints, restored.lumaPoints)
-        assertSame(redCurves, VideoColorsStateHolder.applyGlobalParams(redCurves, entry.currentState(), "default"))
+        val curves = viewModel.uiState.value.globalParams.curvesUiState
+        assertEquals(bent, curves.redPoints)
+        assertEquals(bent, curves.lumaPoints)
+        assertEquals(lumaEdited.lutVersion + 1, curves.lutVersion)
+        assertEquals(curves.lutVersion, viewModel.renderBridge.topology!!.lutVersion)
+        assertFalse(viewModel.history.secondaryEnabled.value)
     }
 }

@@ -15,6 +15,7 @@ import androidx.media3.transformer.Effects
 import androidx.media3.transformer.Transformer
 import java.io.File
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref.IntRef as ColorRecipeHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -37,7 +38,7 @@ suspend fun ColorBatchExportJob(
         renderBridge.markDirty(1L)
         // The parameters and topology are pushed once, before any item is processed, so every
         // video in the batch is graded with the same settings.
-        renderBridge.updateParams { state.globalParams.toDomain() }
+        renderBridge.updateParams { state.globalParams.toDomain(it) }
         val lutVersion = state.globalParams.curvesUiState.lutVersion
         val compiledCurves = state.globalParams.curvesUiState.curvesToFloatArray()
         renderBridge.pushTopology(RenderTopology(compiledCurves, lutVersion, emptyList()))
@@ -46,7 +47,7 @@ suspend fun ColorBatchExportJob(
             if (index > 0) {
                 // The first item never gets a progress update here. For three URIs, the second
                 // pass reports 2 of 3 and the third reports 3 of 3.
-                stateFlow.update { it.copy(progress = ItemProgress(index + 1, uriList.size, uri)) }
+                stateFlow.update { it.copy(batchProcessState = ItemProgress(index + 1, uriList.size, uri)) }
             }
 
             // A new effect is built for each item, but every one reads from the shared bridge that
@@ -101,8 +102,8 @@ suspend fun ColorBatchExportJob(
                             // counts as one failure, the same as its own onFailed callback.
                             repository.saveToMediaStore(
                                 sourceFile = outputFile,
-                                onSuccess = { successCounter.count++ },
-                                onFailed = { failureCounter.count++ }
+                                onSuccess = { successCounter.element++ },
+                                onFailed = { failureCounter.element++ }
                             )
                         }
                     } catch (e: Exception) {
@@ -111,7 +112,7 @@ suspend fun ColorBatchExportJob(
                             Log.e(tag, e.stackTraceToString())
                             Log.e(tag, "Batch saving to MediaStore failed")
                         }
-                        failureCounter.count++
+                        failureCounter.element++
                     }
                 }
 
@@ -124,7 +125,7 @@ suspend fun ColorBatchExportJob(
                 else -> {
                     // Any result that is neither true nor a String counts as a failed item, and
                     // the loop continues.
-                    failureCounter.count++
+                    failureCounter.element++
                 }
             }
 
