@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import com.concentrate.ps.R
+import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -90,7 +91,7 @@ class NoOpLambda(@Suppress("unused") private val kind: Int) : ColorPreview {
 
 /**
  * The screen's effects, by kind: 9 collects the one-off results (leaving calls onBack), 10 shows
- * the last failure's message.
+ * the last failure's message; 26 saves the keyframe screen's picked frames (KeyframeExtractJobs.kt).
  */
 class ImageActionCoroutine(
     private val viewModel: Any,
@@ -108,6 +109,7 @@ class ImageActionCoroutine(
                 val message = ((other as pq9).value as FaceSlimUiState).effectKey
                 if (message != null) Toast.makeText(viewModel.context, message, Toast.LENGTH_SHORT).show()
             }
+            26 -> saveKeyframes(viewModel as VideoToolsViewModel, other as List<File>)
             else -> error("no screen effect $kind")
         }
     }

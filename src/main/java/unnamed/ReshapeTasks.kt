@@ -1,7 +1,8 @@
 /*
  * The body reshape view model's coroutine bodies that no file holds: loading the image into the
- * engine (TaskContinuation), and what follows back or apply (ApplyBoxTask): kind 1 leaves the
- * screen, kind 0 asks for a fresh render.
+ * engine (TaskContinuation; its kind 12 is the keyframe screen's extraction, KeyframeExtractJobs.kt),
+ * and what follows back or apply (ApplyBoxTask): kind 1 leaves the screen, kind 0 asks for a fresh
+ * render.
  */
 package unnamed
 
@@ -11,16 +12,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class TaskContinuation(
-    private val viewModel: ReshapeViewModel,
+    private val target: Any,
     private val uri: Uri,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("unused") private val kind: Int,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private val viewModel: ReshapeViewModel get() = target as ReshapeViewModel
+
     /**
      * Decodes the image, starts the engine on it in the first tool with the state's brush, and
      * ends loading; a failure ends it with the message sent.
      */
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 12) return extractKeyframes(target as VideoToolsViewModel, uri)
         val engine = viewModel.engine
         val failed = runCatching {
             val bitmap = ImageUtils.loadThumbnail(viewModel.context, uri, null)

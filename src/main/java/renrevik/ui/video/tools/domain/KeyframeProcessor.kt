@@ -48,7 +48,7 @@ public class KeyframeProcessor(
             KeyframeMode.SINGLE -> {
                 // The requested time is clamped to the clip. For example, 5000 ms on a 3000 ms
                 // clip becomes 3000 ms, which is stored as 3,000,000 µs.
-                val timeMs = param.timestampMs.coerceIn(0L, safeDurationMs)
+                val timeMs = param.startMs.coerceIn(0L, safeDurationMs)
                 timestamps.add(timeMs * 1000L) // 转微秒
             }
             KeyframeMode.INTERVAL -> {

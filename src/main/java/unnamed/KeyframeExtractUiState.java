@@ -6,28 +6,33 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+import renrevik.ui.video.tools.domain.ExtractedFrameItem;
+
 public final class KeyframeExtractUiState {
     public final Uri videoUri;
-    public final ck5 param;
+    public final KeyframeParams param;
     public final long currentPositionMs;
     public final Long externalSeekTimeMs;
     public final boolean isExtracting;
     public final float extractProgress;
     public final String extractStage;
-    public final List extractedFrames;
-    public final Set selectedIndices;
+    public final List<ExtractedFrameItem> extractedFrames;
+    public final Set<Integer> selectedIndices;
     public final File previewImageFile;
     public final boolean isSaving;
     public final FilterStyle processStatus;
     public final File tempDir;
 
     public KeyframeExtractUiState() {
-        this(null, new ck5(ExtractMode.SINGLE_FRAME, 0L, 1.0f, 20, OutputFormat.JPG, 0L), 0L, null, false, 0.0f, "", e03.a, l03.a, null, false, EmptyLists.IDLE, null);
+        this(null, new KeyframeParams(KeyframeMode.SINGLE, 0L, 1.0f, 20, FrameImageFormat.JPEG, 0L), 0L, null, false, 0.0f, "", CollectionsKt.emptyList(), SetsKt.emptySet(), null, false, EmptyLists.INSTANCE, null);
     }
 
-    public static KeyframeExtractUiState copy(KeyframeExtractUiState state, Uri videoUri, ck5 param, long currentPositionMs, Long externalSeekTimeMs, boolean isExtracting, float extractProgress, String extractStage, List extractedFrames, Set selectedIndices, File previewImageFile, boolean isSaving, FilterStyle processStatus, File tempDir, int mask) {
+    public static KeyframeExtractUiState copy(KeyframeExtractUiState state, Uri videoUri, KeyframeParams param, long currentPositionMs, Long externalSeekTimeMs, boolean isExtracting, float extractProgress, String extractStage, List extractedFrames, Set selectedIndices, File previewImageFile, boolean isSaving, FilterStyle processStatus, File tempDir, int mask) {
         Uri newVideoUri = (mask & 1) != 0 ? state.videoUri : videoUri;
-        ck5 newParam = (mask & 2) != 0 ? state.param : param;
+        KeyframeParams newParam = (mask & 2) != 0 ? state.param : param;
         long newPositionMs = (mask & 4) != 0 ? state.currentPositionMs : currentPositionMs;
         Long newSeekTimeMs = (mask & 8) != 0 ? state.externalSeekTimeMs : externalSeekTimeMs;
         boolean newExtracting = (mask & 16) != 0 ? state.isExtracting : isExtracting;
@@ -111,7 +116,7 @@ public final class KeyframeExtractUiState {
         return "KeyframeExtractUiState(videoUri=" + this.videoUri + ", param=" + this.param + ", currentPositionMs=" + this.currentPositionMs + ", externalSeekTimeMs=" + this.externalSeekTimeMs + ", isExtracting=" + this.isExtracting + ", extractProgress=" + this.extractProgress + ", extractStage=" + this.extractStage + ", extractedFrames=" + this.extractedFrames + ", selectedIndices=" + this.selectedIndices + ", previewImageFile=" + this.previewImageFile + ", isSaving=" + this.isSaving + ", processStatus=" + this.processStatus + ", tempDir=" + this.tempDir + ")";
     }
 
-    public KeyframeExtractUiState(Uri videoUri, ck5 param, long currentPositionMs, Long externalSeekTimeMs, boolean isExtracting, float extractProgress, String extractStage, List extractedFrames, Set selectedIndices, File previewImageFile, boolean isSaving, FilterStyle processStatus, File tempDir) {
+    public KeyframeExtractUiState(Uri videoUri, KeyframeParams param, long currentPositionMs, Long externalSeekTimeMs, boolean isExtracting, float extractProgress, String extractStage, List extractedFrames, Set selectedIndices, File previewImageFile, boolean isSaving, FilterStyle processStatus, File tempDir) {
         this.videoUri = videoUri;
         this.param = param;
         this.currentPositionMs = currentPositionMs;
