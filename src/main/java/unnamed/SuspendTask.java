@@ -4,7 +4,8 @@
  * invoke calls create and then runs invokeSuspend on the copy, which switches on the index and
  * reads the slots as that job expects. This build holds index 24, the liquid-glass screen's start:
  * while no picture is loaded it asks the view model for the screen's uri; and index 21, the image
- * squeezer's gallery write. The other indices wait in src/pending with their screens.
+ * squeezer's gallery write; indices 27 and 28, the metadata presets' delete and upsert (an edit of
+ * the preset DataStore). The other indices wait in src/pending with their screens.
  */
 package unnamed;
 
@@ -16,8 +17,16 @@ import android.provider.MediaStore;
 import androidx.compose.runtime.State;
 
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 
@@ -43,6 +52,13 @@ public final class SuspendTask extends SuspendLambda implements br3 {
         this.slotC = object3;
     }
 
+    public SuspendTask(Object object, Object object2, Continuation continuation, int index) {
+        super(2, continuation);
+        this.stateIndex = index;
+        this.slotB = object;
+        this.slotC = object2;
+    }
+
     /**
      * Builds a new task for the same job from this task's slots, so one template instance can be
      * run many times without sharing mutable state between runs.
@@ -54,6 +70,14 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                 return new SuspendTask((Uri) this.slotD, (LiquidGlassViewModel) this.slotB, (State) this.slotC, completion, 24);
             case 21:
                 return new SuspendTask((ImageSettingsViewModel) this.slotD, (OutputFormat) this.slotB, (byte[]) this.slotC, completion, 21);
+            case 27:
+                SuspendTask task1 = new SuspendTask((PresetStore) this.slotB, (String) this.slotC, completion, 27);
+                task1.slotD = receiver;
+                return task1;
+            case 28:
+                task1 = new SuspendTask((PresetStore) this.slotB, (Preset) this.slotC, completion, 28);
+                task1.slotD = receiver;
+                return task1;
             default:
                 throw new IllegalArgumentException("task " + stateIndex + " is not in this build");
         }
@@ -131,6 +155,33 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                     return null;
                 }
                 return insert;
+            }
+            case 27: {
+                // Reads all presets, keeps those whose id differs from slotC, and writes the
+                // serialized list back under PRESETS, replacing the whole stored value.
+                final MutablePreferences preferences2 = (MutablePreferences) this.slotD;
+                ResultChecks.ensureSuccess(object);
+                final PresetStore presetStore = (PresetStore) this.slotB;
+                final Iterable presets = presetStore.readPresets(preferences2);
+                final String s5 = (String) this.slotC;
+                final ArrayList list = new ArrayList();
+                for (final Object next : presets) {
+                    if (!Intrinsics.areEqual(((Preset)next).getId(), s5)) {
+                        list.add(next);
+                    }
+                }
+                preferences2.set(PresetKeys.PRESETS, presetStore.getJson().encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(Preset.Companion.serializer()), list));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                // Appends the slotC preset to the stored presets and writes the serialized result
+                // back under PRESETS, replacing the stored list in one write.
+                final MutablePreferences preferences3 = (MutablePreferences) this.slotD;
+                ResultChecks.ensureSuccess(object);
+                final PresetStore presetStore2 = (PresetStore) this.slotB;
+                final List m1 = CollectionsKt.plus(presetStore2.readPresets(preferences3), (Preset) this.slotC);
+                preferences3.set(PresetKeys.PRESETS, presetStore2.getJson().encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(Preset.Companion.serializer()), m1));
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("task " + stateIndex + " is not in this build");

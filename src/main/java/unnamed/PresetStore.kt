@@ -1,10 +1,12 @@
 /*
  * Persists presets as one JSON array string in the preset DataStore. readPresets decodes it, and
- * writes go through DispatchHelper.updateStore with a SuspendTask.
+ * writes edit the store with a SuspendTask.
  */
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences as SessionParams
+import androidx.datastore.preferences.core.edit
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -23,7 +25,7 @@ class PresetStore(val context: Context) {
     fun readPresets(prefs: SessionParams): List<Preset> {
         // A missing key counts as an empty array. Malformed JSON returns an empty list instead of
         // throwing.
-        val str = prefs[PRESETS_KEY] ?: "[]"
+        val str = prefs[PresetKeys.PRESETS] ?: "[]"
         return try {
             json.decodeFromString(ListSerializer(Preset.serializer()), str)
         } catch (e: Exception) {
@@ -32,10 +34,10 @@ class PresetStore(val context: Context) {
     }
 
     suspend fun upsertPreset(p: Preset) {
-        DispatchHelper.updateStore(context.presetDataStore, SuspendTask(this, p, null, 28))
+        context.presetDataStore.edit { runCompiled<Unit>(SuspendTask(this, p, null, 28), it) }
     }
 
     suspend fun deletePresetById(id: String) {
-        DispatchHelper.updateStore(context.presetDataStore, SuspendTask(this, id, null, 27))
+        context.presetDataStore.edit { runCompiled<Unit>(SuspendTask(this, id, null, 27), it) }
     }
 }

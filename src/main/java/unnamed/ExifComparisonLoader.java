@@ -1,10 +1,10 @@
 /*
  * Compares the EXIF metadata of two images given by content URIs and publishes the outcome into
  * the resolver's state flow. Variant 0 checks both URIs, launches a variant-1 copy on the
- * resolver's scope with the pb2.c dispatcher, and returns at once. Variant 1 flags the state as
+ * resolver's scope with the IO dispatcher, and returns at once. Variant 1 flags the state as
  * loading, reads both display names and EXIF headers, builds one comparison per metadata section,
  * and then writes the results. If any Exception occurs, it is reported and the loading flag is
- * cleared. Every state write is a read-and-retry loop on k.
+ * cleared. Every state write is a read-and-retry loop on compareAndSet.
  */
 package unnamed;
 
@@ -16,7 +16,19 @@ import androidx.exifinterface.media.ExifInterface;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 public final class ExifComparisonLoader extends SuspendLambda implements Function2 {
 
@@ -75,33 +87,33 @@ public final class ExifComparisonLoader extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                i17.T(obj);
+                ResultChecks.ensureSuccess(obj);
                 Uri uri = this.firstUri;
                 Objects.requireNonNull(uri);
                 Uri uri2 = this.secondUri;
                 Objects.requireNonNull(uri2);
                 FileNameResolver fileNameResolver = this.resolver;
-                oc1 viewModelScope = n65.L(fileNameResolver);
-                CoroutineDispatcher coroutineDispatcher = vn2.a;
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(fileNameResolver);
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 // The new loader gets variant 1 and no continuation. This body returns without
                 // waiting for it, so results arrive only through the state flow.
-                f50.v(viewModelScope, pb2.c, null, new ExifComparisonLoader(fileNameResolver, uri, uri2, null, 1), 2);
+                CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new ExifComparisonLoader(fileNameResolver, uri, uri2, null, 1), 2);
                 return Unit.INSTANCE;
             default:
                 Uri uri3 = this.secondUri;
                 Uri uri4 = this.firstUri;
                 FileNameResolver fileNameResolver2 = this.resolver;
-                Context context = fileNameResolver2.context;
-                tq9 imageColorsState = fileNameResolver2.stateFlow;
-                i17.T(obj);
+                Context context = fileNameResolver2.getContext();
+                MutableStateFlow imageColorsState = fileNameResolver2.get_uiState();
+                ResultChecks.ensureSuccess(obj);
                 try {
                     // Mark the state as loading
                     while (true) {
-                        // If k rejects the update, the value is read again and a new copy is built
-                        // from it. The loop ends only once k accepts an update based on the latest
+                        // If compareAndSet rejects the update, the value is read again and a new copy is built
+                        // from it. The loop ends only once compareAndSet accepts an update based on the latest
                         // state.
                         Object value = imageColorsState.getValue();
-                        if (imageColorsState.k(value, ExifComparisonState.copy((ExifComparisonState) value, null, null, null, false, true, 15))) {
+                        if (imageColorsState.compareAndSet(value, FileImportUiState.copy((FileImportUiState) value, null, null, null, false, true, 15))) {
                             break;
                         }
                     }
@@ -119,7 +131,7 @@ public final class ExifComparisonLoader extends SuspendLambda implements Functio
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                f50.k(inputStreamOpenInputStream, th);
+                                CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                                 throw th2;
                             }
                         }
@@ -136,27 +148,27 @@ public final class ExifComparisonLoader extends SuspendLambda implements Functio
                             try {
                                 throw th3;
                             } catch (Throwable th4) {
-                                f50.k(inputStreamOpenInputStream2, th3);
+                                CloseableKt.closeFinally(inputStreamOpenInputStream2, th3);
                                 throw th4;
                             }
                         }
                         inputStreamOpenInputStream2.close();
                         exifInterface3 = exifInterface4;
                     }
-                    // Sections are walked in MetadataSection.ENTRIES order and attributes in each
+                    // Sections are walked in MetadataSection.entries order and attributes in each
                     // section's list order, and the output keeps both orders.
-                    h23 itemList = MetadataSection.ENTRIES;
-                    ArrayList arrayList = new ArrayList(bf1.j0(itemList, 10));
-                    n2 enumIterator = new n2(itemList, 0);
+                    List itemList = MetadataSection.getEntries();
+                    ArrayList arrayList = new ArrayList(itemList.size());
+                    Iterator enumIterator = itemList.iterator();
                     while (enumIterator.hasNext()) {
                         MetadataSection metadataSection = (MetadataSection) enumIterator.next();
-                        Iterable list = metadataSection.entries;
-                        ArrayList arrayList2 = new ArrayList(bf1.j0(list, 10));
+                        List list = metadataSection.getTags();
+                        ArrayList arrayList2 = new ArrayList(list.size());
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            AttributeEntry attributeEntry = (AttributeEntry) it.next();
-                            String str = attributeEntry.key;
-                            String str2 = attributeEntry.name;
+                            MetadataTag attributeEntry = (MetadataTag) it.next();
+                            String str = attributeEntry.getTagName();
+                            String str2 = attributeEntry.getTagName();
                             // Missing tags become "". A tag absent from both images therefore
                             // counts as equal, while a tag present in only one image counts as a
                             // difference.
@@ -168,7 +180,7 @@ public final class ExifComparisonLoader extends SuspendLambda implements Functio
                             String str3 = attribute2 != null ? attribute2 : "";
                             arrayList2.add(new AttributeComparison(str2, attribute, str3));
                         }
-                        String str4 = metadataSection.title;
+                        String str4 = metadataSection.getTitle();
                         // A section differs when any attribute has different values in the two images
                         boolean hasDifference = false;
                         // Stops at the first unequal pair. For example, pairs ("1","1") and
@@ -190,7 +202,7 @@ public final class ExifComparisonLoader extends SuspendLambda implements Functio
                         Object value2 = imageColorsState.getValue();
                         // Writes the section list and both display names and passes false for the
                         // last flag, ending the loading state set at the start.
-                        if (imageColorsState.k(value2, ExifComparisonState.copy((ExifComparisonState) value2, arrayList, strResolveDisplayName, strResolveDisplayName2, false, false, 8))) {
+                        if (imageColorsState.compareAndSet(value2, FileImportUiState.copy((FileImportUiState) value2, arrayList, strResolveDisplayName, strResolveDisplayName2, false, false, 8))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -198,12 +210,12 @@ public final class ExifComparisonLoader extends SuspendLambda implements Functio
                     // Catches only Exception, which covers name resolution, stream opening and
                     // EXIF parsing. The error is reported with the resolver's logger before the
                     // state is touched.
-                    ErrorReporter.report(fileNameResolver2.logger, null, new ErrorBox(e2, 4), 1);
+                    ErrorReporter.report(fileNameResolver2.getLog(), null, new ErrorBox(e2, 4));
                     while (true) {
                         Object value3 = imageColorsState.getValue();
                         // Mirrors the loading update with false in place of true, so the loading
                         // flag set at the start is cleared.
-                        if (imageColorsState.k(value3, ExifComparisonState.copy((ExifComparisonState) value3, null, null, null, false, false, 15))) {
+                        if (imageColorsState.compareAndSet(value3, FileImportUiState.copy((FileImportUiState) value3, null, null, null, false, false, 15))) {
                             return Unit.INSTANCE;
                         }
                     }

@@ -1,22 +1,23 @@
 /*
  * Copies the image to a temp file, rewrites its EXIF attributes with ExifInterface, saves them and
  * copies the result to the gallery under a timestamped name. The new Uri is published in
- * host.uiState, and every exit path, including failure, puts the status back to IdleState.
+ * the host's state, and every exit path, including failure, puts the status back to IdleState.
  */
 package unnamed
 
 import androidx.exifinterface.media.ExifInterface
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.EmptyLists as IdleState
 
-class ExifMetadataCoroutine(
+internal class ExifMetadataCoroutine(
     private val host: MetadataEditViewModel,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     // Mode 0 clears every known attribute, any other mode writes the changed entries.
     override suspend fun invoke(scope: CoroutineScope) {
-        val stateFlow = host.uiState
+        val stateFlow = host._uiState
         val context = host.context
 
         try {
@@ -29,9 +30,9 @@ class ExifMetadataCoroutine(
             if (mode == 0) {
                 displayName = "metadata_cleared_${System.currentTimeMillis()}"
 
-                // Names come from the ItemList catalogue, not the current state, so clearing
-                // covers every listed tag; a null value removes the tag.
-                ItemList.sections.flatMap { it.attributes }.map { it.attribute }
+                // Names come from the MetadataSection catalogue, not the current state, so
+                // clearing covers every listed tag; a null value removes the tag.
+                MetadataSection.entries.flatMap { it.tags }.map { it.tagName }
                     .forEach { attribute ->
                         exifInterface.setAttribute(attribute, null)
                     }
@@ -42,7 +43,7 @@ class ExifMetadataCoroutine(
                 // values from the file.
                 stateFlow.value.sections.flatMap { it.entries }
                     .filter { it.isChanged() }.forEach { entry ->
-                        exifInterface.setAttribute(entry.name, entry.value)
+                        exifInterface.setAttribute(entry.key, entry.pendingValue)
                     }
             }
 

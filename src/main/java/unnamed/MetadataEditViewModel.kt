@@ -11,6 +11,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,19 +26,19 @@ import java.io.File
 
 internal class MetadataEditViewModel(
     private val sourceUri: Uri,
-    private val context: Context,
+    val context: Context,
     private val source: PresetStore,
 ) : BaseViewModel() {
 
-    private val logger = DebugLogger(MetadataEditViewModel::class.java.simpleName, 1)
+    val logger = DebugLogger(MetadataEditViewModel::class.java.simpleName, 1)
 
-    private val _uiState = MutableStateFlow(EditorState())
+    internal val _uiState = MutableStateFlow(EditorState())
     val uiState: StateFlow<EditorState> = _uiState.asStateFlow()
 
     /**
      * 저장된 프리셋 목록을 구독합니다.
      */
-    val presets = source.presetsFlow
+    val presets = source.presets
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
@@ -80,7 +81,7 @@ internal class MetadataEditViewModel(
         }
     }
 
-    private fun copyToTempFile(): File? {
+    fun copyToTempFile(): File? {
         // The extension comes from the URI's MIME type and falls back to jpg when the type or its
         // mapping is unknown; the timestamp keeps the names of repeated copies apart.
         val extension = context.contentResolver.getType(sourceUri)

@@ -1,0 +1,17 @@
+/*
+ * Reports a view model's failure to its logger: the failure and the code that tells which job
+ * failed (ErrorBox), with a message when the caller has one.
+ */
+package unnamed
+
+import android.util.Log
+
+/** A failure and the code of the job it stopped. */
+class ErrorBox(val cause: Throwable, val code: Int)
+
+object ErrorReporter {
+    @JvmStatic
+    fun report(logger: DebugLogger, message: String? = null, exception: ErrorBox) {
+        Log.e(logger.tag, message ?: "job ${exception.code} failed", exception.cause)
+    }
+}

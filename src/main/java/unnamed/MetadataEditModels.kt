@@ -1,0 +1,46 @@
+/*
+ * What the metadata editor shows and edits: the loaded file (name, size, type), its metadata as
+ * sections of entries (an EXIF tag, its value in the file and the value the user typed, if any),
+ * the load and save status and the saved copy.
+ */
+package unnamed
+
+import android.net.Uri
+import java.util.Locale
+
+data class EditorState(
+    val sections: List<EditorSection> = emptyList(),
+    val fileName: String = "",
+    val fileSize: String = "",
+    val mimeType: String = "",
+    val isLoading: Boolean = false,
+    val loadError: String? = null,
+    val status: FilterStyle = EmptyLists,
+    val savedUri: Uri? = null,
+)
+
+data class EditorSection(val entries: List<MetadataEntry>)
+
+data class MetadataEntry(val key: String, val value: String, val pendingValue: String? = null) {
+    /** Whether the user typed a value other than the file's. */
+    fun isChanged(): Boolean = pendingValue != null
+}
+
+data class FileMetadata(val fileName: String, val fileSize: String, val mimeType: String)
+
+/** Sizes as people read them: bytes up to 1 KB, then KB, MB or GB with one decimal. */
+object FileSizeFormatter {
+    fun format(bytes: Long): String {
+        if (bytes < 1024) return "$bytes B"
+        var value = bytes / 1024.0
+        for (unit in listOf("KB", "MB")) {
+            if (value < 1024) return String.format(Locale.US, "%.1f %s", value, unit)
+            value /= 1024
+        }
+        return String.format(Locale.US, "%.1f GB", value)
+    }
+}
+
+/** One editor section a metadata section, one entry a tag, in the catalogue's order. */
+fun Map<MetadataSection, Map<String, String>>.toEditorSections(): List<EditorSection> =
+    values.map { tags -> EditorSection(tags.map { (key, value) -> MetadataEntry(key, value) }) }
