@@ -14,6 +14,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class AppUtilsKt {
+    /** A lazy value made by the initializer, under the given thread-safety mode. */
+    public static kotlin.Lazy createStateHolder(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Object interactionSource,
             Object content, Composer composer, int changed, int defaults) {
         ImageToolCallsKt.IconButtonCall(onClick, ModifierAdapter.real(modifier), (defaults & 4) != 0 || enabled, colors,

@@ -12,4 +12,8 @@ public final class BitmapHolder {
     public BitmapHolder(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
+
+    public Bitmap extractBitmap() {
+        return bitmap;
+    }
 }

@@ -44,6 +44,9 @@ object ClickableBox {
     @JvmStatic
     fun <T> listOf(items: Array<T>): ArrayList<T> = arrayListOf(*items)
 
+    @JvmStatic
+    fun <T> singletonList(item: T): List<T> = kotlin.collections.listOf(item)
+
     /** Drawing behind the content: the block gets the draw scope. */
     @JvmStatic
     fun drawBehind(modifier: androidx.compose.ui.Modifier, block: Lambda1): ModifierAdapter =

@@ -24,6 +24,11 @@ public final class ColorValue {
         this.value = value;
     }
 
+    /** The packed Color of an ARGB value. */
+    public static long fromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     public static long copyWithAlpha(float alpha, long color) {
         return ColorsCalls.withAlpha(color, alpha);
     }

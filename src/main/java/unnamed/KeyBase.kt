@@ -1,6 +1,8 @@
 /*
- * Marker of the keyed tool and screen entries.
+ * The keyed tool and screen entries, with the name each shows.
  */
 package unnamed
 
-interface KeyBase
+interface KeyBase {
+    val name: String
+}

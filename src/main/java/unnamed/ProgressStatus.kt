@@ -9,5 +9,13 @@ sealed interface ProgressStatus : FilterStyle {
     companion object {
         @JvmField
         val LOADING: ProgressStatus = Loading
+
+        /** The anime tool's names for the family: idle, processing with a message, failed with a message. */
+        @JvmField
+        val IDLE: FilterStyle = EmptyLists
+
+        fun None(msg: String): FilterStyle = ProgressStatusNone(msg)
+
+        fun Error(msg: String): FilterStyle = ErrorMessage(msg)
     }
 }

@@ -8,6 +8,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.flow.update
 import renrevik.core.aigc.service.AImageService
 
 internal suspend fun processAnimeImage(

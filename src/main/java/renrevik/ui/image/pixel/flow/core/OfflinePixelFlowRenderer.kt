@@ -1,13 +1,13 @@
 /*
- * Renders one bitmap on the context vn2.a. It creates a native renderer for this single call and
+ * Renders one bitmap on the default dispatcher. It creates a native renderer for this single call and
  * destroys it when the call ends.
  */
 package renrevik.ui.image.pixel.flow.core
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import renrevik.ui.image.pixel.flow.model.PixelFlowParams
-import unnamed.vn2
 
 object OfflinePixelFlowRenderer {
     /**
@@ -17,7 +17,7 @@ object OfflinePixelFlowRenderer {
         original: Bitmap,
         depth: Bitmap,
         params: PixelFlowParams
-    ): Bitmap = withContext(vn2.a) {
+    ): Bitmap = withContext(Dispatchers.Default) {
         val handle = PixelFlowNativeEngine.createRenderer()
         try {
             PixelFlowNativeEngine.render(original, depth, params, rendererHandle = handle)

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
-@k79
-public final class GalleryItem implements NamedScreen {
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class GalleryItem implements KeyBase {
     public static final GalleryItemCompanion Companion = new GalleryItemCompanion();
     public final String initialAssetPath;
     public final String name;

@@ -11,6 +11,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.concentrate.ps.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import renrevik.core.aigc.service.protocol.ImageAnimeRequest
+import unnamed.EmptyLists as IdleState
+import unnamed.ImageDiskCache as AnimeRepository
 
 public class AnimeStyleViewModel(
     public val context: Context,

@@ -4,13 +4,16 @@
  * groupings. Each ExamEntry gets a leading int equal to its slot in examEntries, a display label,
  * two long values, a size text and a list of ColorValue2 choices. Categories refer to entries only
  * by those leading ints, either as a hand-picked list or as an IntRange turned into a list by
- * FilterRepository.toList. The order of examEntries and the category bounds must therefore change
+ * CollectionsKt.toList. The order of examEntries and the category bounds must therefore change
  * together. All four fields are set inside one static block, so they are already assigned when
  * other code first reads them.
  */
 package unnamed;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Declared abstract with no instance members, so it is never instantiated and only holds the four
@@ -620,9 +623,9 @@ public abstract class ExamConstants {
         examEntries = ClickableBox.listOf(examEntryArr);
         // The first category names nine leading ints by hand: 0, 113, 2, 3, 4, 138, 66, 139 and
         // 38. It skips 1 and overlaps other groups. The other ten categories turn an IntRange into
-        // a list with FilterRepository.toList. Read as inclusive bounds, their sizes are 12, 38,
+        // a list with CollectionsKt.toList. Read as inclusive bounds, their sizes are 12, 38,
         // 18, 45, 8, 10, 35, 20, 7 and 26. These sum to 219, and each range begins one after the
         // previous range ends, so every slot falls in exactly one range.
-        examCategories = ClickableBox.listOf(new ExamCategory[]{new ExamCategory("热门", ClickableBox.listOf(new Integer[]{0, 113, 2, 3, 4, 138, 66, 139, 38})), new ExamCategory("常规尺寸", FilterRepository.toList(new IntRange(0, 11))), new ExamCategory("职业资格", FilterRepository.toList(new IntRange(12, 49))), new ExamCategory("语言考试", FilterRepository.toList(new IntRange(50, 67))), new ExamCategory("公务员", FilterRepository.toList(new IntRange(68, 112))), new ExamCategory("证件办理", FilterRepository.toList(new IntRange(113, 120))), new ExamCategory("计算机类", FilterRepository.toList(new IntRange(121, 130))), new ExamCategory("入学毕业", FilterRepository.toList(new IntRange(131, 165))), new ExamCategory("卫健医护", FilterRepository.toList(new IntRange(166, 185))), new ExamCategory("军队", FilterRepository.toList(new IntRange(186, 192))), new ExamCategory("护照签证", FilterRepository.toList(new IntRange(193, 218)))});
+        examCategories = ClickableBox.listOf(new ExamCategory[]{new ExamCategory("热门", ClickableBox.listOf(new Integer[]{0, 113, 2, 3, 4, 138, 66, 139, 38})), new ExamCategory("常规尺寸", CollectionsKt.toList(new IntRange(0, 11))), new ExamCategory("职业资格", CollectionsKt.toList(new IntRange(12, 49))), new ExamCategory("语言考试", CollectionsKt.toList(new IntRange(50, 67))), new ExamCategory("公务员", CollectionsKt.toList(new IntRange(68, 112))), new ExamCategory("证件办理", CollectionsKt.toList(new IntRange(113, 120))), new ExamCategory("计算机类", CollectionsKt.toList(new IntRange(121, 130))), new ExamCategory("入学毕业", CollectionsKt.toList(new IntRange(131, 165))), new ExamCategory("卫健医护", CollectionsKt.toList(new IntRange(166, 185))), new ExamCategory("军队", CollectionsKt.toList(new IntRange(186, 192))), new ExamCategory("护照签证", CollectionsKt.toList(new IntRange(193, 218)))});
     }
 }

@@ -5,15 +5,20 @@
  */
 package unnamed;
 
-@ToolSerializable
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class GifTool implements KeyedItem {
     public static final GifTool INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         GifTool gifTool = new GifTool();
         INSTANCE = gifTool;
-        SafetyMode safetyMode = SafetyMode.PUBLICATION;
+        LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.PUBLICATION;
         GifSerializerFactory gifSerializerFactory = new GifSerializerFactory(19);
         serializerLazy = AppUtilsKt.createStateHolder(safetyMode, gifSerializerFactory);
     }
@@ -47,7 +52,7 @@ public final class GifTool implements KeyedItem {
         return (obj instanceof GifTool) && true;
     }
 
-    public final GifSerializer serializer() {
-        return (GifSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

@@ -1,0 +1,6 @@
+/*
+ * The companion that the gallery's serializable screen key (GalleryItem) holds.
+ */
+package unnamed
+
+class GalleryItemCompanion
