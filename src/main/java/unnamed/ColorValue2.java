@@ -33,8 +33,4 @@ public final class ColorValue2 {
     public ColorValue2(long value) {
         this.value = value;
     }
-
-    public static ColorValue2 of(long value) {
-        return new ColorValue2(value);
-    }
 }
