@@ -1,5 +1,5 @@
 /*
- * The keyed tool and screen entries, with the name each shows.
+ * The keyed tool and screen entries: each has a name to show.
  */
 package unnamed
 
