@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlayerEventsListener implements PlayerListener {
+import androidx.media3.common.Player;
+import androidx.media3.common.Player.Events;
+
+public final class PlayerEventsListener implements Player.Listener {
     public final ControllerGroup controllers;
 
     public PlayerEventsListener(ControllerGroup controllerGroup) {

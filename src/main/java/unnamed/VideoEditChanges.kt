@@ -1,0 +1,15 @@
+/*
+ * The video editor's recorded changes: each holds the state before and after it, as
+ * ChangeElementsState (the overlay settings, OverlayConfig) and ChangeOverlaysState (the trim
+ * settings, TrimConfig) do. No built file reads the settings' fields yet; they compare as the
+ * objects they are.
+ */
+package unnamed
+
+open class StateChange
+
+open class AbstractState
+
+class OverlayConfig
+
+class TrimConfig
