@@ -11,7 +11,20 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import android.widget.Toast
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.rotate
+import androidx.compose.ui.graphics.scale
+import coil3.ImageLoader as imageLoader
+import coil3.request.ImageRequest.Builder as StateBuilder
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.size.Size as Dimensions
+import coil3.size.SizeResolver as FixedSizeResolver
+import coil3.toBitmap
 import kotlin.math.roundToInt
+import unnamed.EmptyLists as IdleState
+import unnamed.ErrorMessage as ErrorState
 
 // 保存画布合成后的图片
 private suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat, quality: Int) {
@@ -53,14 +66,14 @@ private suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat,
 
 
     val aVar = StateBuilder(c)
-    aVar.data = bitmap.backgroundUri
+    aVar.data(bitmap.backgroundUri)
     // ORIGINAL size keeps the source's full pixel dimensions, which the width ratio below relies
     // on.
-    aVar.sizeResolver = FixedSizeResolver(Dimensions.ORIGINAL)
-    setFlag(aVar, false)
+    aVar.size(FixedSizeResolver(Dimensions.ORIGINAL))
+    aVar.allowHardware(false)
     val imageRequest = aVar.build()
     val load = imageLoader(c)
-    val gVar = load.load(imageRequest)
+    val gVar = load.execute(imageRequest)
     // Any non-success result sets an error status and stops, because only a SuccessResult has an
     // image to convert.
     if (gVar !is SuccessResult) {
@@ -76,7 +89,7 @@ private suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat,
             }
         }
     }
-    val decodeStream = toBitmap(gVar.image)
+    val decodeStream = gVar.image.toBitmap()
 
     // A mutable ARGB_8888 copy is needed because the drawing goes onto this bitmap and a decoded
     // bitmap may be immutable.
@@ -84,12 +97,12 @@ private suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat,
     val canvas = BitmapHolder(c2)
 
     val aVar2 = StateBuilder(c)
-    aVar2.data = contentUri
-    aVar2.sizeResolver = FixedSizeResolver(Dimensions.ORIGINAL)
-    setFlag(aVar2, false)
+    aVar2.data(contentUri)
+    aVar2.size(FixedSizeResolver(Dimensions.ORIGINAL))
+    aVar2.allowHardware(false)
     val imageRequest2 = aVar2.build()
     val load2 = imageLoader(c)
-    val gVar2 = load2.load(imageRequest2)
+    val gVar2 = load2.execute(imageRequest2)
     // The same failure handling as for the background, with its own message.
     if (gVar2 !is SuccessResult) {
         while (true) {
@@ -104,7 +117,7 @@ private suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat,
             }
         }
     }
-    val stickerBmp = toBitmap(gVar2.image)
+    val stickerBmp = gVar2.image.toBitmap()
     val bitmap2 = bitmap
     // Sizes and offsets are packed as (x shl 32) or y
     val ratio = bitmap2.selectedSize
@@ -133,8 +146,8 @@ private suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat,
     )
     val w = canvas.bitmap
     // Rotate and scale around the centre of the base image
-    rotateCanvas(drawCanvas, scaleXY2, (w.width / 2.0f), (w.height / 2.0f))
-    scaleCanvas(drawCanvas, textHeight2, textHeight2, (w.width / 2.0f), (w.height / 2.0f))
+    drawCanvas.rotate(scaleXY2, (w.width / 2.0f), (w.height / 2.0f))
+    drawCanvas.scale(textHeight2, textHeight2, (w.width / 2.0f), (w.height / 2.0f))
 
     val adjustedBitmap = Bitmap.createScaledBitmap(
         stickerOffset2, targetSize, targetSize1, true
@@ -148,9 +161,9 @@ private suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat,
     val compositePaint = (java.lang.Float.floatToRawIntBits(resizeRatio)
         .toLong() shl 32) or (java.lang.Float.floatToRawIntBits(bRatio)
         .toLong() and 4294967295L)
-    val paint = createPaint()
-    paint.setAlpha(bitmap2.rotation)
-    val targetSize3 = toFrameworkPaint(paint)
+    val paint = Paint()
+    paint.alpha = bitmap2.rotation
+    val targetSize3 = paint.asFrameworkPaint()
 
     val targetSize4: PorterDuffXfermode?
     while (true) {
@@ -170,9 +183,9 @@ private suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat,
     val bitmapResult = BitmapHolder(adjustedBitmap)
     drawCanvas.drawImage(bitmapResult, compositePaint, paint)
     // Only the base bitmap is saved; the sticker exists only as pixels drawn onto it.
-    val saveResult = toAndroidBitmap(canvas)
-    val uri = copyBitmapToGallery(
-        context = c, bitmap = saveResult, fileName = null, format = format, quality = quality
+    val saveResult = canvas.bitmap
+    val uri = ImageUtils.compressBitmap(
+        context = c, bitmap = saveResult, title = null, format = format, quality = quality
     )
     // Success publishes the output URI and sets isPlaying, again retrying until compareAndSet
     // wins.
@@ -192,5 +205,5 @@ private suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat,
     }
 
     // Runs only after the success state has been stored.
-    copyFileToGallery(c, "图片已成功保存至相册")
+    Toast.makeText(c, "图片已成功保存至相册", Toast.LENGTH_SHORT).show()
 }
