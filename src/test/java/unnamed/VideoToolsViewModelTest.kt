@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import renrevik.ui.video.tools.domain.AudioExtractProcessor
 import renrevik.ui.video.tools.domain.CompressProcessor
 import renrevik.ui.video.tools.domain.CoverProcessor
@@ -24,7 +26,7 @@ import renrevik.ui.video.tools.domain.VideoProcessorFacade
 import renrevik.ui.video.tools.domain.pool.BitmapPool
 import renrevik.ui.video.tools.domain.pool.RectPool
 
-/** The keyframe screen's state rules: the range to extract from and the picked frames. */
+/** The keyframe screen's state rules (the range to extract from, the picked frames) and its save. */
 @RunWith(RobolectricTestRunner::class)
 class VideoToolsViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -59,5 +61,16 @@ class VideoToolsViewModelTest {
         assertTrue(viewModel.uiState.value.processStatus is ErrorMessage)
         viewModel.handleEvent(ClearDone)
         assertEquals(EmptyLists, viewModel.uiState.value.processStatus)
+    }
+
+    @Test
+    fun thePickedFramesAreSavedToTheGallery() {
+        val frames = (1..2).map { ExtractedFrameItem(File(context.cacheDir, "f$it.jpg").apply { writeBytes(ByteArray(8) { 1 }) }, 0L, it) }
+        viewModel.state.value = viewModel.state.value.copy(extractedFrames = frames, selectedIndices = setOf(2))
+        viewModel.handleEvent(SaveSelectedFrames)
+        repeat(100) { if (viewModel.uiState.value.processStatus == EmptyLists) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val state = viewModel.uiState.value
+        assertEquals(StatusMessage(context.getString(com.concentrate.ps.R.string.video_tools_keyframe_saved, 1)), state.processStatus)
+        assertEquals(false, state.isSaving)
     }
 }
