@@ -48,4 +48,7 @@ object ClickableBox {
     @JvmStatic
     fun drawBehind(modifier: androidx.compose.ui.Modifier, block: Lambda1): ModifierAdapter =
         ModifierAdapter.of(OfferCardCalls.drawBehind(ModifierAdapter.real(modifier)) { block.invoke(it) })
+
+    @JvmStatic
+    fun <T> arrayListOf(items: Array<T>): ArrayList<T> = kotlin.collections.arrayListOf(*items)
 }

@@ -9,6 +9,10 @@ public final class ColorValue2 {
         return ColorsCalls.withAlpha(color, alpha);
     }
 
+    public static long c(float alpha, long color) {
+        return ColorsCalls.withAlpha(color, alpha);
+    }
+
     /** A Color as a compiled screen holds it in a list: the box of the packed value. */
     public final long value;
 

@@ -35,4 +35,8 @@ object LayoutNode {
 
     @JvmStatic
     fun finish(value: Any?, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun startString(prefix: String, first: String, second: String, third: String, fourth: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(second).append(third).append(fourth)
 }

@@ -58,4 +58,7 @@ object PaletteFactory {
         SpacerComposables.spacer(composer, LibraryCalls.height(ModifierAdapter.real(modifier), height))
         return ModifierCompanion.fillMaxWidth(next, fraction)
     }
+
+    @JvmStatic
+    fun format(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }

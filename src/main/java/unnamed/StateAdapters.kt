@@ -71,6 +71,12 @@ interface fj7 {
     fun f(): Float
 }
 
+/** A mutable int state under its short name: f() reads the int, h() sets it. */
+interface gj7 {
+    fun f(): Int
+    fun h(value: Int)
+}
+
 class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by state, Adapted, ny6, fj7 {
     override val adapted: Any get() = state
 

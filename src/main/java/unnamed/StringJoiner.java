@@ -8,6 +8,10 @@ public final class StringJoiner {
         return text.toString().trim().isEmpty();
     }
 
+    public static boolean containsIgnoreCase(String text, String part, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(part.toLowerCase(java.util.Locale.ROOT)) : text.contains(part);
+    }
+
     private StringJoiner() {
     }
 }

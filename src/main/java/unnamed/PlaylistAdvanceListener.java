@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
 import java.util.List;
 import java.util.Map;
 
-public final class PlaylistAdvanceListener implements as7 {
+public final class PlaylistAdvanceListener implements Player.Listener {
     public final CarouselItem item;
     public final Map cache;
     public final List playlist;
@@ -33,7 +36,7 @@ public final class PlaylistAdvanceListener implements as7 {
     }
 
     @Override
-    public final void onPlayerError(ir7 error) {
+    public final void onPlayerError(PlaybackException error) {
         error.getClass();
         CarouselItem current = this.item;
         if (current != null) {

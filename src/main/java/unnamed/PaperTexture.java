@@ -19,7 +19,7 @@ public final class PaperTexture extends CollageOptions {
  }
 
  @Override
- public final void drawTexture(DrawScope2 drawScope, long value) {
+ public final void draw(DrawScope2 drawScope, long value) {
      final bd8 defaultRandom = moc.d();
      // drawScope.g() packs the width as float bits in its high 32 bits and the height in its low
      // 32. A 1000 by 800 area yields 1000 * 800 / 2000 = 400 dots, and larger areas stop at 500.
@@ -42,7 +42,7 @@ public final class PaperTexture extends CollageOptions {
  }
 
     @Override
-    public final void renderTexture(final Canvas canvas, final int width, final int height) {
+    public final void draw(final Canvas canvas, final int width, final int height) {
         final Paint grainPaint = new Paint();
         grainPaint.setColor(Color.BLACK);
         grainPaint.setStyle(Paint.Style.FILL);

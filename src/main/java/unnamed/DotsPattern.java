@@ -38,7 +38,7 @@ public final class DotsPattern extends CollageOptions {
     }
 
     @Override
-    public void drawDots(Canvas canvas, int i, int i2) {
+    public void draw(Canvas canvas, int i, int i2) {
         Paint paint = new Paint();
         paint.setColor(Color.DKGRAY);
         // Alpha 51 of 255 is about 20 percent opacity.
@@ -54,7 +54,7 @@ public final class DotsPattern extends CollageOptions {
     }
 
     @Override
-    public void drawPattern(DrawScope2 drawScope2, long j) {
+    public void draw(DrawScope2 drawScope2, long j) {
         // The draw size is a packed long: the width float is in the high 32 bits and the height
         // float in the low 32 bits; this grid is half the Canvas spacing, 40 apart from 20.
         for (float f = 20.0f; f < Float.intBitsToFloat((int) (drawScope2.g() >> 32)); f += 40.0f) {
