@@ -11,6 +11,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.os.Build
 import android.webkit.MimeTypeMap
 
@@ -194,4 +195,9 @@ object ImageUtils {
             is ErrorResult -> throw result.throwable
         }
     }
+
+    /** loadThumbnail at a packed size, called with the compiled caller's own continuation. */
+    @JvmStatic
+    fun loadBitmap(context: Context, uri: Uri, size: l45, continuation: Continuation): Any? =
+        (suspend { loadThumbnail(context, uri, TargetSize((size.a shr 32).toInt(), size.a.toInt())) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,6 +1,6 @@
 /*
  * Animation specs under the holder name the compiled screens call them by: G, a tween of a
- * duration and delay (ms), bit 2 of defaults leaving the easing the standard one.
+ * duration and delay (ms), bit 2 of defaults leaving the easing the standard one; I, withContext.
  */
 package unnamed;
 
@@ -8,10 +8,20 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
 public final class f50 {
     public static AnimationSpecAdapter G(int durationMillis, int delayMillis, Object easing, int defaults) {
         Easing used = (defaults & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : (Easing) Adapted.real(easing);
         return new AnimationSpecAdapter(AnimationSpecKt.tween(durationMillis, delayMillis, used));
+    }
+
+    /** withContext, called with the caller's own continuation. */
+    public static Object I(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     private f50() {

@@ -8,4 +8,8 @@ object i17 {
     /** The value within min..max. */
     @JvmStatic
     fun o(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** What a resumed suspend lambda calls first: rethrows the failure its result carries. */
+    @JvmStatic
+    fun T(result: Any?) = ResultChecks.ensureSuccess(result)
 }

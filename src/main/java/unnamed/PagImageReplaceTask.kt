@@ -1,6 +1,6 @@
 /*
  * Replaces one image layer of a PAGFile with a picture loaded from a Uri, written as a resumable
- * suspend block. A non-zero caseIndex hands a new caseIndex-0 task to f50.I together with pb2.c.
+ * suspend block. A non-zero caseIndex hands a new caseIndex-0 task to f50.I (withContext) on the IO dispatcher.
  * Case 0 loads the bitmap, scales it to the slot size, puts it into the PAG file at index
  * targetSize and raises the replacer's imageVersion. label records the resume point: 0 before the
  * first step, 1 after the suspending call.
@@ -11,6 +11,8 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.libpag.PAGFile
 import org.libpag.PAGImage
 
@@ -20,23 +22,23 @@ class PagImageReplaceTask(
     val slot: EditableImageSlot,
     val pagFile: PAGFile,
     val targetSize: Int,
-    completion: ju1<*>?,
+    completion: Continuation?,
     val caseIndex: Int
-) : hz9(2,completion), br3<rw1, ju1<mpa>, Any?> {
+) : SuspendLambda(2, completion), SuspendFunction2 {
 
     var label = 0
 
-    override fun create(value: Any?, completion: ju1<*>): ju1<mpa> {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return PagImageReplaceTask(replacer, imageUri, slot, pagFile, targetSize, completion, caseIndex)
     }
 
-    override fun invoke(p1: rw1, p2: ju1<mpa>): Any? {
-       return (create(p1, p2) as PagImageReplaceTask).invokeSuspend(mpa.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+       return (create(p1, p2 as Continuation) as PagImageReplaceTask).invokeSuspend(mpa.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var state: Any? = mpa.a
-        val sw = sw1.COROUTINE_SUSPENDED
+        val sw = COROUTINE_SUSPENDED
         if (caseIndex == 0) {
             var o = result
             val g =  targetSize
@@ -92,7 +94,7 @@ class PagImageReplaceTask(
                     val n = c.imageVersion
                     // imageVersion goes up by one per successful swap, for example from 3 to 4.
                     val i = (n.value as Number).toInt() + 1
-                    n.m(null, Integer(i))
+                    n.value = i
                     val a2b = DefaultLogger.instance
                     val s = "图片替换成功: slot=$g"
                     Log.i(a2b.tag, s)
@@ -118,8 +120,8 @@ class PagImageReplaceTask(
                 }
             } else {
                 i17.T(result)
-                 val a = vn2.a
-                 val c = pb2.c
+                 val a = Dispatchers
+                 val c = Dispatchers.IO
                  // The inner task gets a null completion and caseIndex 0. If f50.I suspends, this
                  // block returns the suspended marker and resumes later with label 1.
                  val vu = PagImageReplaceTask(replacer, imageUri, slot, pagFile, targetSize,  null, 0)
