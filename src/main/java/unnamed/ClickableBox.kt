@@ -22,6 +22,9 @@ object ClickableBox {
     fun n(a: Any?, b: Any?): Boolean = a == b
 
     @JvmStatic
+    fun safeEquals(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
     fun sameValue(a: Any?, b: Any?): Boolean = a == b
 
     @JvmStatic
@@ -43,6 +46,9 @@ object ClickableBox {
 
     @JvmStatic
     fun <T> listOf(items: Array<T>): ArrayList<T> = arrayListOf(*items)
+
+    @JvmStatic
+    fun <T> singletonList(item: T): List<T> = kotlin.collections.listOf(item)
 
     /** Drawing behind the content: the block gets the draw scope. */
     @JvmStatic

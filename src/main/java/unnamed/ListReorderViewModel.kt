@@ -1,0 +1,97 @@
+/*
+ * Keeps an ordered list of items whose size and offset along the current orientation are changed
+ * by drag gestures, and also supports plain reordering. Every change copies the list inside update
+ * and publishes a new ListReorderState, so earlier states are never mutated.
+ */
+package unnamed
+
+import android.app.Application
+import androidx.compose.foundation.gestures.Orientation as ListOrientation
+import androidx.lifecycle.AndroidViewModel
+import unnamed.EmptyLists as ProgressStatusNone
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class ListReorderViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val _uiState = MutableStateFlow(
+        ListReorderState(emptyList(), ListOrientation.Vertical, ProgressStatusNone, null)
+    )
+    val uiState: StateFlow<ListReorderState> = _uiState.asStateFlow()
+
+    /**
+     * itemId is used directly as an index into items and must be in range.
+     */
+    fun resizeItem(deltaIndex: Float, itemId: Int) {
+        _uiState.update { currentState ->
+            val newItems = currentState.items.toMutableList()
+            val targetItem = newItems[itemId]
+            val newSize = targetItem.size + deltaIndex
+
+            // measuredSize packs two 32-bit values: vertical lists use the low half and horizontal
+            // lists the high half, so (300L shl 32) or 800L gives 800 vertically and 300
+            // horizontally.
+            val viewSize = if (currentState.orientation == ListOrientation.Vertical) {
+                (targetItem.measuredSize and 0xFFFFFFFFL).toInt()
+            } else {
+                (targetItem.measuredSize shr 32).toInt()
+            }
+            // 可用尺寸需扣除另一端的偏移以及 50 的最小间隔
+            val maxSize = viewSize - targetItem.offset - 50f
+
+            // The floor at 0 stops coerceIn from getting an upper bound below its lower one. For
+            // example, a view of 800 and an offset of 200 give a limit of 550, so a size of 500
+            // plus a delta of 100 becomes 550.
+            val newSizeSum = maxSize.coerceAtLeast(0f)
+            newItems[itemId] = targetItem.copy(
+                size = newSize.coerceIn(0f, newSizeSum)
+            )
+
+            currentState.copy(items = newItems)
+        }
+    }
+
+    fun dragItem(deltaOffset: Float, itemId: Int) {
+        _uiState.update { currentState ->
+            val newItems = currentState.items.toMutableList()
+            val targetItem = newItems[itemId]
+
+            val newOffset = targetItem.offset + deltaOffset
+
+            val viewSize = if (currentState.orientation == ListOrientation.Vertical) {
+                (targetItem.measuredSize and 0xFFFFFFFFL).toInt()
+            } else {
+                (targetItem.measuredSize shr 32).toInt()
+            }
+            // 可用尺寸需扣除另一端的尺寸以及 50 的最小间隔
+            val maxOffset = viewSize - targetItem.size - 50f
+
+            // The same clamp applies to the offset: a view of 800 and a size of 700 give a maximum
+            // of 50, and a negative limit drops to 0.
+            val newOffsetSum = maxOffset.coerceAtLeast(0f)
+            newItems[itemId] = targetItem.copy(
+                offset = newOffset.coerceIn(0f, newOffsetSum)
+            )
+
+            currentState.copy(items = newItems)
+        }
+    }
+
+    /**
+     * 移动列表中的某一项的位置到另一个位置
+     */
+    fun moveItem(fromIndex: Int, toIndex: Int) {
+        _uiState.update { currentState ->
+            val newItems = currentState.items.toMutableList()
+            // Out-of-range indices leave the order as it is; otherwise moving 0 to 2 turns [A, B,
+            // C, D] into [B, C, A, D].
+            if (fromIndex in newItems.indices && toIndex in newItems.indices) {
+                val movedItem = newItems.removeAt(fromIndex)
+                newItems.add(toIndex, movedItem)
+            }
+            currentState.copy(items = newItems)
+        }
+    }
+}
