@@ -10,6 +10,10 @@ public final class ColorValue2 {
         return ColorsCalls.withAlpha(color, alpha);
     }
 
+    public static long c(float alpha, long color) {
+        return ColorsCalls.withAlpha(color, alpha);
+    }
+
     /** The packed Color's text, as Color.toString gives it. */
     public static String format(long color) {
         return PackedValue.colorText(color);
