@@ -14,7 +14,10 @@ data class ColorPack(val colors: List<ColorValue2>) : BackgroundPack
 /** Images in one asset folder; assetDir ends with '/' and is prefixed to each file name. */
 data class ImagePack(@JvmField val assetDir: String, val images: List<ImageEntry>) : BackgroundPack
 
-/** One image of a pack: its thumbnail, its full-size file, and whether it is a VIP image. */
+/**
+ * One image of a pack: its thumbnail and its full-size file. isVip is true only for the Funky
+ * pack's images; no built file reads it yet, so the name is a reading of that one use.
+ */
 data class ImageEntry(val thumbnailName: String, @JvmField val fileName: String, val isVip: Boolean)
 
 /** A background that the picker lists. */
