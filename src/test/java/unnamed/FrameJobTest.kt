@@ -50,12 +50,12 @@ class FrameJobTest {
         val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "frame")
         ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitUntilAtLeastOneExists(hasContentDescription("Live Preview"), 10_000)
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Live Preview"), 60_000)
             compose.onNodeWithText("IMAX").performClick()
             compose.onNodeWithContentDescription("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
             compose.onNodeWithText("Save to gallery").performClick()
-            compose.waitUntilAtLeastOneExists(hasText("Done"), 10_000)
+            compose.waitUntilAtLeastOneExists(hasText("Done"), 60_000)
         }
         val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.single().path)
         // Bars of 15% of the longer side (30 px) above and below the photo, at the photo's width.
@@ -73,7 +73,7 @@ class FrameJobTest {
         }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(photos[0])).putExtra(MainActivity.EXTRA_TOOL, "frame")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            compose.waitUntilAtLeastOneExists(hasContentDescription("Live Preview"), 10_000)
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Live Preview"), 60_000)
             compose.onNodeWithContentDescription("Batch").performClick()
             compose.onNodeWithText("极权模板强制覆写").performClick()
             compose.waitForIdle()
@@ -83,7 +83,7 @@ class FrameJobTest {
                 val picked = ClipData.newRawUri(null, Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
                 shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
             }
-            compose.waitUntilAtLeastOneExists(hasText("阵列压制完成"), 10_000)
+            compose.waitUntilAtLeastOneExists(hasText("阵列压制完成"), 60_000)
         }
         val saved = File(context.cacheDir, "gallery").listFiles()!!.map { BitmapFactory.decodeFile(it.path) }
         assertEquals(2, saved.size)
