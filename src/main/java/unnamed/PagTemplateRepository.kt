@@ -36,7 +36,8 @@ class PagTemplateRepository(
         return mutex.withLock {
             // Because of the lock, concurrent first calls load the list only once. A failed load
             // throws through getOrThrow and leaves the cache null, so the next call tries again.
-            cachedPagList ?: assetLoader.loadList("motion-editor/pags").getOrThrow().also { cachedPagList = it }
+            @Suppress("UNCHECKED_CAST")
+            cachedPagList ?: (assetLoader.loadByKey("motion-editor/pags").getOrThrow() as List<CarouselItem>).also { cachedPagList = it }
         }
     }
 

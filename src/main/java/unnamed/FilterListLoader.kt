@@ -10,7 +10,7 @@ class FilterListLoader(private val holder: PreferenceHolder) {
         // Collecting DataStore data suspends for as long as the flow keeps emitting.
         holder.context.dataStore
             .data
-            .collect(HolderCollector(holder, 5))
+            .collect(CollectorDispatcher(holder, 5))
     }
 
     suspend fun loadFilters() {
@@ -35,7 +35,7 @@ class FilterListLoader(private val holder: PreferenceHolder) {
                                 }.map { filter ->
                                     val p = filter.path
                                     // Keeps the file name up to its first dot, so a.b.png gives a.
-                                    ImageRequest(data = filter, key = key, name = p.substringAfterLast("/").substringBefore("."))
+                                    ImageRequest(source = filter, category = key, name = p.substringAfterLast("/").substringBefore("."))
                                 }
                         if (matched.isNotEmpty()) {
                             val existingNames = items.map { it.name }.toSet()

@@ -6,25 +6,27 @@
  */
 package unnamed
 
+import io.ktor.client.HttpClient as SourceLoader
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Function1
 
 class CacheLoader(
     primaryLoader: SourceLoader,
     cacheDirectoryProvider: CacheDirectoryProvider,
 ) {
 
-    val primaryStore: CacheHolder = CacheHolder().apply {
+    val primaryStore: ResourceStore = ResourceStore().apply {
         upstream = primaryLoader
         directoryProvider = cacheDirectoryProvider
         decoder = KeyTransformer(1)
         encoder = PassThroughCodec()
-        cache = ConcurrentHashMap()
+        cache = ConcurrentHashMap<Any, Any>()
     }
 
     /**
      * Must be declared after primaryStore, because it reads that property while being initialized.
      */
-    val secondaryStore: CacheHolder = CacheHolder().apply {
+    val secondaryStore: ResourceStore = ResourceStore().apply {
         upstream = primaryStore
         directoryProvider = cacheDirectoryProvider
         decoder = PassThroughCodec()
