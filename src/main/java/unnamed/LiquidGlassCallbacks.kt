@@ -32,7 +32,7 @@ class IndexedEventLambda(private val index: Int, private val onEvent: (Any?) -> 
     override fun invoke(value: Any?): Any? = onEvent(
         when (index) {
             26 -> StyleSelected(value as ImageToolbarState)
-            27 -> ParamsChanged(value as LiquidGlassParams)
+            27 -> GlassParamsChanged(value as LiquidGlassParams)
             28 -> TemplateSelected(value as BlendModeSpec)
             29 -> MetadataChanged(value as ShaderSpec)
             else -> throw IllegalArgumentException("callback $index is not in this build")

@@ -18,7 +18,7 @@ data class TabSelected(val tab: TabItem) : LiquidGlassEvent
 
 data class StyleSelected(val style: ImageToolbarState) : LiquidGlassEvent
 
-data class ParamsChanged(val params: LiquidGlassParams) : LiquidGlassEvent
+data class GlassParamsChanged(val params: LiquidGlassParams) : LiquidGlassEvent
 
 data class TemplateSelected(val template: BlendModeSpec) : LiquidGlassEvent
 

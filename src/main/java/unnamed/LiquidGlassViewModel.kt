@@ -51,7 +51,7 @@ class LiquidGlassViewModel(val context: Context, imageUri: Uri?) : BaseViewModel
             is ImageSelected -> viewModelScope.launch { MediaCoroutines().loadLiquidGlassImage(this@LiquidGlassViewModel, event.uri) }
             is TabSelected -> uiState.update { it.copy(currentTool = event.tab) }
             is StyleSelected -> edit { it.copy(preset = event.style, params = event.style.params) }
-            is ParamsChanged -> edit { it.copy(params = event.params.sanitized()) }
+            is GlassParamsChanged -> edit { it.copy(params = event.params.sanitized()) }
             is TemplateSelected -> edit { it.copy(template = event.template) }
             is MetadataChanged -> edit { it.copy(metadata = event.metadata) }
             is PositionChanged -> edit { it.copy(positionState = event.position.normalized()) }

@@ -1,6 +1,6 @@
 /*
  * List helpers that compiled code calls through this merged short name: the first and the last
- * element.
+ * element, the list without its last n, with an element added at the end, and without an element.
  */
 package unnamed
 
@@ -10,4 +10,13 @@ object af1 {
 
     @JvmStatic
     fun G0(list: List<Any?>): Any? = list.last()
+
+    @JvmStatic
+    fun u0(n: Int, list: List<Any?>): List<Any?> = list.dropLast(n)
+
+    @JvmStatic
+    fun M0(list: Collection<Any?>, element: Any?): ArrayList<Any?> = ArrayList(list + element)
+
+    @JvmStatic
+    fun I0(list: Iterable<Any?>, element: Any?): List<Any?> = list - element
 }

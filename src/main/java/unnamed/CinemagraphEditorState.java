@@ -7,23 +7,30 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
 
 public final class CinemagraphEditorState {
     
     // State holders
-    public final FloatStateHolder alphaState;
+    public final MutableFloatState alphaState;
     /**
      * Starts at 1080.
      */
-    public final CarouselState frameWidth;
+    public final MutableIntState frameWidth;
     public final MutableState hiddenState;
-    public final FloatStateHolder strokeWidthState;
+    public final MutableFloatState strokeWidthState;
     /**
      * Created unlocked; callers decide which operations take it.
      */
     public final Mutex mutex;
-    public final FloatStateHolder scaleState;
+    public final MutableFloatState scaleState;
     public final MutableState offsetState;
     public final MutableState enabledState;
     public final MutableState loopingState;
@@ -69,7 +76,7 @@ public final class CinemagraphEditorState {
         // Initialize state holders
         this.offsetState = FlowUtils2.stateOf(new IntSize(0L));
         // Scale and alpha start at 1.0 and stroke width at 6.0.
-        this.scaleState = new FloatStateHolder(1.0F);
+        this.scaleState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
         this.modeState = FlowUtils2.stateOf(ParamKey.NONE);
         // One Boolean.FALSE instance is shared as the start value of all five flag holders.
         Boolean initialFlag = Boolean.FALSE;
@@ -80,10 +87,10 @@ public final class CinemagraphEditorState {
         this.hiddenState = FlowUtils2.stateOf(initialFlag);
         this.loopingState = FlowUtils2.stateOf(initialFlag);
         this.mutedState = FlowUtils2.stateOf(initialFlag);
-        this.strokeWidthState = new FloatStateHolder(6.0F);
-        this.frameWidth = new CarouselState(1080);
-        this.mutex = new Mutex();
-        this.alphaState = new FloatStateHolder(1.0F);
+        this.strokeWidthState = PrimitiveSnapshotStateKt.mutableFloatStateOf(6.0F);
+        this.frameWidth = SnapshotIntStateKt.mutableIntStateOf(1080);
+        this.mutex = MutexKt.Mutex(false);
+        this.alphaState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
         
         // Initialize empty arrays
         this.frameTimes = new float[0];

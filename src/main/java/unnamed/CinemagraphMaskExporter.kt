@@ -7,6 +7,9 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.delay
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer
 
 class CinemagraphMaskExporter(private val renderer: NativeCinemagraphRenderer) {
@@ -26,7 +29,7 @@ class CinemagraphMaskExporter(private val renderer: NativeCinemagraphRenderer) {
                 AppLogger.log(LogTarget.DEFAULT, "GPU FBO readback 超时")
                 return null
             }
-            DelayUtils.delayFor(durationOfInt(10, TimeSpanUnit.MILLISECONDS))
+            delay(10.toDuration(DurationUnit.MILLISECONDS))
         }
 
         // The output is allocated only after readiness, so a timeout allocates nothing.
@@ -51,7 +54,7 @@ class CinemagraphMaskExporter(private val renderer: NativeCinemagraphRenderer) {
                 AppLogger.log(LogTarget.DEFAULT, "Overlays GPU FBO readback 超时")
                 return null
             }
-            DelayUtils.delayFor(durationOfInt(10, TimeSpanUnit.MILLISECONDS))
+            delay(10.toDuration(DurationUnit.MILLISECONDS))
         }
 
         val out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

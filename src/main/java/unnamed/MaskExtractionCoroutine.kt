@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer
 
 class MaskExtractionCoroutine(
-    val renderer: NativeRenderer,
+    val renderer: CinemagraphEditorState,
     val bitmap: Bitmap,
     val kind: Int
 ) : suspend (CoroutineScope) -> Bitmap {

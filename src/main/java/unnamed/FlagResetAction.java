@@ -1,14 +1,16 @@
 /*
- * A no-argument action that resets one boolean flag on a RendererHolder to false. Variant 0
+ * A no-argument action that resets one boolean flag on a CinemagraphEditorState to false. Variant 0
  * unpauses, 1 clears hiddenState and any other value clears mutedState.
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagResetAction implements Function0 {
     public final int variant;
-    public final RendererHolder owner;
+    public final CinemagraphEditorState owner;
 
-    public FlagResetAction(RendererHolder rendererHolder, int i) {
+    public FlagResetAction(CinemagraphEditorState rendererHolder, int i) {
         this.variant = i;
         this.owner = rendererHolder;
     }
@@ -16,7 +18,7 @@ public final class FlagResetAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        RendererHolder rendererHolder = this.owner;
+        CinemagraphEditorState rendererHolder = this.owner;
         switch (this.variant) {
             case 0:
                 rendererHolder.setPaused(false);

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateUpdateTask implements lq3 {
     /**
@@ -38,8 +39,8 @@ public final class StateUpdateTask implements lq3 {
         // Values shared by several branches: mpa.a is what every completed branch yields, e03.a is
         // used as the point list when no path exists, and ParamKey.NONE is the mode the reset
         // branches store.
-        mpa unit = mpa.a;
-        e03 emptyList = e03.a;
+        Object unit = mpa.a;
+        List emptyList = e03.a;
         ParamKey paramKey = ParamKey.NONE;
         OverlayLoader cinemagraphEditorViewModel = this.viewModel;
         CinemagraphEditorState cinemagraphEditorState = this.state;
@@ -60,12 +61,12 @@ public final class StateUpdateTask implements lq3 {
             }
             case 2 -> {
                 // Undo: pop the last action and revert it, moving it onto the redo stack
-                tq9 mutableStateFlow = cinemagraphEditorViewModel.flow;
+                MutableStateFlow mutableStateFlow = cinemagraphEditorViewModel.flow;
                 OverlayViewState value;
                 OverlayViewState justDecodedState;
                 String str;
                 // Each pass rereads the flow's value and rebuilds the whole transition from it;
-                // the loop repeats while mutableStateFlow.k(value, computed) returns false, so the
+                // the loop repeats while mutableStateFlow.compareAndSet(value, computed) returns false, so the
                 // pair handed to k always comes from the same pass.
                 do {
                     value = (OverlayViewState) mutableStateFlow.getValue();
@@ -220,7 +221,7 @@ public final class StateUpdateTask implements lq3 {
                     }
                     justDecodedState = (OverlayViewState) result.a;
                     str = (String) result.b;
-                } while (!mutableStateFlow.k(value, justDecodedState));
+                } while (!mutableStateFlow.compareAndSet(value, justDecodedState));
                 // Runs once per invocation after the loop has ended, including when the undo list
                 // was empty.
                 cinemagraphEditorViewModel.saver.write(cinemagraphEditorViewModel.id);
@@ -241,7 +242,7 @@ public final class StateUpdateTask implements lq3 {
             }
             default -> {
                 // Redo: pop the last undone action and apply it again, moving it back onto the undo stack
-                tq9 mutableStateFlow2 = cinemagraphEditorViewModel.flow;
+                MutableStateFlow mutableStateFlow2 = cinemagraphEditorViewModel.flow;
                 OverlayViewState value2;
                 OverlayViewState justDecodedState2;
                 String str2;
@@ -391,7 +392,7 @@ public final class StateUpdateTask implements lq3 {
                     }
                     justDecodedState2 = (OverlayViewState) result.a;
                     str2 = (String) result.b;
-                } while (!mutableStateFlow2.k(value2, justDecodedState2));
+                } while (!mutableStateFlow2.compareAndSet(value2, justDecodedState2));
                 // Saves under the loader's id after the loop, whether or not the redo list held
                 // anything.
                 cinemagraphEditorViewModel.saver.write(cinemagraphEditorViewModel.id);
