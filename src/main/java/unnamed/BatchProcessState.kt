@@ -1,7 +1,7 @@
 /*
  * The state of a batch export of colour edits: DefaultBatchProcessState when none is running or
  * its dialog was closed, else how many of the images are done and how many were saved (for a
- * video batch, which video it is at).
+ * video batch or a batch render, which item it is at).
  */
 package unnamed
 
@@ -15,5 +15,5 @@ data class BatchProgress(val completed: Int, val saved: Int, val total: Int) : B
     val isFinished: Boolean get() = completed == total
 }
 
-/** A video batch at its item'th of total videos, the one at uri. */
+/** A batch (of videos, or of images rendered by RenderTask) at its item'th of total, the one at uri. */
 data class ItemProgress(val current: Int, val total: Int, val uri: Uri) : BatchProcessState

@@ -10,6 +10,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import kotlin.jvm.internal.Ref.IntRef as ColorRecipeHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import renrevik.ui.image.colors.core.gl.HeadlessGlobalRenderPipeline
@@ -35,8 +36,8 @@ class RenderTask(
         uris.forEachIndexed { index, uri ->
             renderState.update { pending ->
                 pending.copy(
-                    batchProgress = BatchProgress(
-                        current = index + 1, total = uris.size, currentFileName = uri
+                    batchProcessState = ItemProgress(
+                        current = index + 1, total = uris.size, uri = uri
                     )
                 )
             }
@@ -45,24 +46,24 @@ class RenderTask(
             try {
                 // Falls back to a plain decode when the sized load fails
                 val sourceBitmap = exporter.bitmapLoader.loadBitmap(uri, 8192).getOrElse {
-                    loadDecodedBitmapFromUri(exporter.context, uri, null)
+                    ImageUtils.loadThumbnail(exporter.context, uri, null)
                 }
                 val rendered = renderPipeline.processImage(sourceBitmap, editRecipe)
-                compressBitmap(
+                ImageUtils.compressBitmap(
                     context = exporter.context,
                     bitmap = rendered,
-                    originalUri = null,
+                    title = null,
                     format = compressFormat,
                     quality = savedQuality
                 )
-                successCounter.count++
+                successCounter.element++
             } catch (e: Exception) {
-                val tag = LogTags.DEFAULT.tag
+                val tag = LogTag.DEFAULT.tag
                 if (Log.isLoggable(tag, Log.ERROR)) {
-                    Log.e(tag, formatStackTrace(e))
+                    Log.e(tag, e.stackTraceToString())
                     Log.e(tag, "批量导出渲染单个图片项失败: $uri")
                 }
-                failureCounter.count++
+                failureCounter.element++
             }
         }
     }
