@@ -1,12 +1,14 @@
 /*
  * Runs two suspending steps on a bitmap. First it passes the bitmap, the offsets and
- * imageStore.lutStore to a LutProcessCoroutine through f50.I. Then it saves the resulting bitmap
- * with imageStore.historyStore.saveImage and returns what that call returns. The state field
- * records where to resume: 1 after the first step suspended, 2 after the save suspended.
+ * imageStore.lutStore to a LutProcessCoroutine through f50.I (withContext) on the IO dispatcher.
+ * Then it saves the resulting bitmap with imageStore.historyStore.saveImage and returns what that
+ * call returns. The state field records where to resume: 1 after the first step suspended, 2
+ * after the save suspended.
  */
 package unnamed
 
 import android.graphics.Bitmap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class BitmapProcessCoroutine(
     private val imageStore: ImageStore,
@@ -14,7 +16,7 @@ class BitmapProcessCoroutine(
     private val offsetX: Float,
     private val offsetY: Float,
     continuation: Continuation?,
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), SuspendFunction2 {
     private var state = 0
 
     override fun create(value: Any?, completion: Continuation?): Continuation {
@@ -22,12 +24,12 @@ class BitmapProcessCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope?, completion as Continuation?) as BitmapProcessCoroutine)
-            .invokeSuspend(Unit.INSTANCE)
+        return (create(scope as CoroutineScope2?, completion as Continuation?) as BitmapProcessCoroutine)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val processed: Any?
         when (state) {
             0 -> {
@@ -37,7 +39,7 @@ class BitmapProcessCoroutine(
                 // state becomes 1 before the call, so a resume after suspension goes to the branch
                 // that reads the result as the processed bitmap.
                 state = 1
-                processed = f50.I(pb2.c, LutProcessCoroutine(lutStore, bitmap, offsetX, offsetY, null), this)
+                processed = f50.I(DispatcherIo.IO, LutProcessCoroutine(lutStore, bitmap, offsetX, offsetY, null), this)
                 if (processed === suspended) {
                     return suspended
                 }

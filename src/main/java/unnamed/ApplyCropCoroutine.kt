@@ -7,6 +7,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.util.Log
+import androidx.compose.ui.geometry.Rect as FrameRect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext

@@ -42,7 +42,7 @@ private class BitmapApplier(
         delay(100L)
 
         state.update {
-            it.copy(mode = EditorMode.Edit, panel = NoPanel)
+            it.copy(category = ContentCategory.Edit, panel = NoPanel)
         }
 
         onApplied(result)

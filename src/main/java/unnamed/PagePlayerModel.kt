@@ -1,0 +1,84 @@
+/*
+ * The image editor's view model, written from what its built callers use (no file holds it): the
+ * state (PagePlayerModels.kt), the crop of the bitmap as the canvas shows it, the render of a layer
+ * panel's layer over the bitmap, the panel's dismissal, and the history, whose steps are saved in
+ * the image store's history cache.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import androidx.compose.ui.geometry.Rect as FrameRect
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlin.math.roundToInt
+
+class PagePlayerModel(private val imageStore: ImageStore) : ViewModel() {
+
+    internal val _uiState = MutableStateFlow(PagePlayerUiState())
+    val uiState: MutableStateFlow<PagePlayerUiState> get() = _uiState
+
+    /**
+     * Cuts cropRect out of the canvas: the bitmap is drawn into imageBounds, then zoomed, rotated
+     * and flipped about the centre of canvasBounds and moved by the translation's offset. The
+     * result keeps the bitmap's own resolution (a crop of a view zoomed twice has half the
+     * on-screen pixels per canvas unit).
+     */
+    fun cropBitmap(
+        bitmap: Bitmap,
+        cropRect: FrameRect,
+        imageBounds: FrameRect,
+        canvasBounds: FrameRect,
+        translation: ImageTranslation,
+    ): Bitmap {
+        val centerX = canvasBounds.center.x
+        val centerY = canvasBounds.center.y
+        val matrix = Matrix()
+        matrix.setScale(imageBounds.width / bitmap.width, imageBounds.height / bitmap.height)
+        matrix.postTranslate(imageBounds.left, imageBounds.top)
+        val flip = if (translation.isFlippedHorizontal) -1f else 1f
+        matrix.postScale(translation.zoom * flip, translation.zoom, centerX, centerY)
+        matrix.postRotate(translation.angle, centerX, centerY)
+        // The offset is packed like Compose's Offset: x in the high 32 bits, y in the low.
+        matrix.postTranslate(
+            java.lang.Float.intBitsToFloat((translation.offset shr 32).toInt()),
+            java.lang.Float.intBitsToFloat(translation.offset.toInt()),
+        )
+        val pixelsPerUnit = bitmap.width / (imageBounds.width * translation.zoom)
+        matrix.postTranslate(-cropRect.left, -cropRect.top)
+        matrix.postScale(pixelsPerUnit, pixelsPerUnit)
+        val width = (cropRect.width * pixelsPerUnit).roundToInt().coerceAtLeast(1)
+        val height = (cropRect.height * pixelsPerUnit).roundToInt().coerceAtLeast(1)
+        val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        Canvas(result).drawBitmap(bitmap, matrix, Paint(Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG))
+        return result
+    }
+
+    /** A step of the history: the bitmap is saved in the history cache. */
+    suspend fun saveBitmapToHistory(bitmap: Bitmap) {
+        imageStore.historyStore.saveImage(bitmap, null)
+    }
+
+    /** The layer drawn over the whole bitmap with opacity value (0 to 1). */
+    fun renderLayer(bitmap: Bitmap, layer: Bitmap, value: Float): Bitmap {
+        val result = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        val paint = Paint(Paint.FILTER_BITMAP_FLAG)
+        paint.alpha = (value.coerceIn(0f, 1f) * 255f).roundToInt()
+        Canvas(result).drawBitmap(layer, null, android.graphics.Rect(0, 0, result.width, result.height), paint)
+        return result
+    }
+
+    /** The rendered bitmap becomes the one the editor shows. */
+    fun replaceBitmap(bitmap: Bitmap) {
+        _uiState.update { it.copy(bitmap = bitmap) }
+    }
+
+    /** Closes the panel unapplied, back to editing; onDismissed gets the bitmap as it stands. */
+    fun dismiss(onDismissed: (Bitmap) -> Unit) {
+        _uiState.update { it.copy(category = ContentCategory.Edit, panel = NoPanel) }
+        _uiState.value.bitmap?.let(onDismissed)
+    }
+}
