@@ -5,6 +5,8 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri as ImageItem
+import unnamed.SliderState as BorderStyle
 
 class GenerateCollageCoroutine(
     private val context: Context,
