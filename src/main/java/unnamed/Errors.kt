@@ -30,6 +30,10 @@ object Errors {
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
+    /** A log call's result, which the caller drops. */
+    @JvmStatic
+    fun record(@Suppress("UNUSED_PARAMETER") result: Int) = Unit
+
     @JvmStatic
     fun mixLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 }

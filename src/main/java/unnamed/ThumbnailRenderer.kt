@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 import renrevik.ui.image.filters.quickfilter.delegate.QuickFilterJni
+import unnamed.Local as CacheEntry
 
 class ThumbnailRenderer(val context: Context, val scope: CacheLoader) {
 
@@ -88,10 +89,10 @@ class ThumbnailRenderer(val context: Context, val scope: CacheLoader) {
             }
 
         } else {
-            // A CloudFile is resolved through scope.processRequest, and a failed result becomes
+            // A CloudFile is resolved through scope's loadBySource, and a failed result becomes
             // null, which means no LUT image. A CacheEntry is used directly.
             val file: CacheEntry? = when (source) {
-                is CloudFile -> scope.processRequest(source).getOrNull()
+                is CloudFile -> CacheLoader.loadBySource(scope, source).getOrNull() as CacheEntry?
 
                 is CacheEntry -> source
                 else -> null
