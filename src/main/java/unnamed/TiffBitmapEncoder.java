@@ -2,40 +2,42 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
 import org.beyka.tiffbitmapfactory.TiffSaver;
 
 public final class TiffBitmapEncoder extends VideoFrameEncoder {
    public final Context context;
 
    public TiffBitmapEncoder(Context context) {
-      context.getClass();
       super();
+      context.getClass();
       this.context = context;
    }
 
    @Override
-   public Object encode(Bitmap bitmap, FrameParams params, Continuation continuation) throws IOException {
-      EncodeParams encodeParams;
-      if (params instanceof EncodeParams) {
-         encodeParams = (EncodeParams)params;
+   public Object encode(Bitmap bitmap, FrameEncodeParams params, Continuation continuation) throws IOException {
+      TiffEncodeParams encodeParams;
+      if (params instanceof TiffEncodeParams) {
+         encodeParams = (TiffEncodeParams)params;
       } else {
          encodeParams = null;
       }
 
-      FrameParams resolved = encodeParams;
+      FrameEncodeParams resolved = encodeParams;
       if (encodeParams == null) {
-         resolved = new EncodeParams(0);
+         resolved = new TiffEncodeParams(0);
       }
 
       File file = new File(this.context.getCacheDir(), "temp");
       TiffSaver.SaveOptions options = new TiffSaver.SaveOptions();
-      CompressionType compression = (CompressionType)CompressionTable.MAP.get(((EncodeParams)resolved).mode);
+      CompressionType compression = (CompressionType)CompressionTable.MAP.get(((TiffEncodeParams)resolved).mode);
       TiffSaver.saveBitmap(file, bitmap, options);
-      return FileUtils.fromFile(file);
+      return Uri.fromFile(file);
    }
 
    @Override
