@@ -9,6 +9,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import kotlin.random.Random;
 
 public final class PaperTexture extends CollageOptions {
 
@@ -20,7 +21,7 @@ public final class PaperTexture extends CollageOptions {
 
  @Override
  public final void draw(DrawScope2 drawScope, long value) {
-     final bd8 defaultRandom = moc.d();
+     final Random defaultRandom = Random.Default;
      // drawScope.g() packs the width as float bits in its high 32 bits and the height in its low
      // 32. A 1000 by 800 area yields 1000 * 800 / 2000 = 400 dots, and larger areas stop at 500.
      final float width = Float.intBitsToFloat((int) (drawScope.g() >> 32));
@@ -29,12 +30,12 @@ public final class PaperTexture extends CollageOptions {
          sampleCount = 500;
      }
      for (int i = 0; i < sampleCount; i++) {
-         final float randomX = defaultRandom.b();
+         final float randomX = defaultRandom.nextFloat();
          final float horizontalRange = Float.intBitsToFloat((int) (drawScope.g() >> 32)) * randomX;
-         final float randomY = defaultRandom.b();
+         final float randomY = defaultRandom.nextFloat();
          final float verticalRange = Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * randomY;
-         final float alpha = defaultRandom.b() * 0.1f;
-         final float radius = defaultRandom.b() * 2f;
+         final float alpha = defaultRandom.nextFloat() * 0.1f;
+         final float radius = defaultRandom.nextFloat() * 2f;
          // Center is packed with x in the high and y in the low 32 bits
          DrawScope2.p0(drawScope, gf1.c(alpha, -72057594037927936L), radius,
                  (long) Float.floatToRawIntBits(horizontalRange) << 32 | Float.floatToRawIntBits(verticalRange) & 0xffffffffL, null, 120);
@@ -46,7 +47,7 @@ public final class PaperTexture extends CollageOptions {
         final Paint grainPaint = new Paint();
         grainPaint.setColor(Color.BLACK);
         grainPaint.setStyle(Paint.Style.FILL);
-        final bd8 random = moc.d();
+        final Random random = Random.Default;
         // One grain per 5000 px, capped at 5000: 1080 by 1920 gives 414. Each grain's alpha is the
         // random value times 25, truncated to an int.
         int grainCount = width * height / 5000;
@@ -54,10 +55,10 @@ public final class PaperTexture extends CollageOptions {
             grainCount = 5000;
         }
         for (int i = 0; i < grainCount; i++) {
-            final float x = random.b() * width;
-            final float y = random.b() * height;
-            final int alpha = (int) (random.b() * 25.0f);
-            final float radius = random.b() * 4f;
+            final float x = random.nextFloat() * width;
+            final float y = random.nextFloat() * height;
+            final int alpha = (int) (random.nextFloat() * 25.0f);
+            final float radius = random.nextFloat() * 4f;
             grainPaint.setAlpha(alpha);
             canvas.drawCircle(x, y, radius, grainPaint);
         }
