@@ -1,9 +1,8 @@
 /*
  * A stand-in for the cinemagraph's GL renderer and its native library (a renderer is not rebuilt
- * here; no file holds either). It draws nothing and loads no library. What the editor asks it to
- * keep is kept in plain Kotlin: the five video slots (transform, crop and video path) and the
- * mask export requests. The masks are read back from GL frame buffers in the app; the stand-in has
- * none, so a mask read back is an empty (transparent) one.
+ * here; no file holds either). It draws nothing, loads no library and shows no video slot; it
+ * keeps only the mask export requests. The masks are read back from GL frame buffers in the app;
+ * the stand-in has none, so a mask read back is an empty (transparent) one.
  */
 package renrevik.ui.motion.editor.cinemagraph.engine
 
@@ -12,28 +11,13 @@ import android.graphics.Bitmap
 import unnamed.CinemagraphMaskExporter
 
 class NativeCinemagraphRenderer {
-    /** One video slot: whether it shows, its crop, playback and placement, and its video. */
-    data class ElementSlot(
-        val enabled: Boolean = false,
-        val cropTop: Int = 0,
-        val cropBottom: Int = 0,
-        val reverse: Boolean = false,
-        val speed: Float = 1f,
-        val alignX: Float = 0.5f,
-        val alignY: Float = 0.5f,
-        val scale: Float = 1f,
-        val opacity: Float = 0f,
-        val videoPath: String? = null,
-    )
-
-    val elements = Array(5) { ElementSlot() }
-
     /** The native context's handle; the stand-in has no native side and answers a fixed non-zero one. */
     val contextPtr: Long = 1L
 
     private var skyMaskRequested = false
     private var overlayMaskRequested = false
 
+    /** The slot's placement; the stand-in shows no slot. */
     fun setElementTransform(
         index: Int,
         enabledGL: Boolean,
@@ -46,15 +30,10 @@ class NativeCinemagraphRenderer {
         scaleGL: Float,
         opacityGL: Float,
     ) {
-        elements[index] = elements[index].copy(
-            enabled = enabledGL, cropTop = cropTopGL, cropBottom = cropBottomGL, reverse = reverseGL,
-            speed = speedGL, alignX = alignXGL, alignY = alignYGL, scale = scaleGL, opacity = opacityGL,
-        )
     }
 
     /** The slot's video; null clears it. The stand-in decodes no frames. */
     fun setElementVideo(context: Context, index: Int, path: String?) {
-        elements[index] = elements[index].copy(videoPath = path)
     }
 
     fun nativeRequestExportSkyMask(ctx: Long) {
