@@ -19,8 +19,3 @@ object HashSupport {
     @JvmStatic
     fun hashFloat(hash: Int, value: Float, factor: Int): Int = (hash + value.hashCode()) * factor
 }
-
-object Objects2 {
-    @JvmStatic
-    fun areEqual(a: Any?, b: Any?): Boolean = a == b
-}

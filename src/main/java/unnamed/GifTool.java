@@ -19,7 +19,7 @@ public final class GifTool implements KeyedItem {
         GifTool gifTool = new GifTool();
         INSTANCE = gifTool;
         LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.PUBLICATION;
-        GifSerializerFactory gifSerializerFactory = new GifSerializerFactory(19);
+        SerializerFactory gifSerializerFactory = new SerializerFactory(19);
         serializerLazy = AppUtilsKt.createStateHolder(safetyMode, gifSerializerFactory);
     }
 

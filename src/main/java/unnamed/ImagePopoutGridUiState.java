@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePopoutGridUiState {
     public final boolean isLoading;           // 图片是否正在加载
@@ -90,22 +91,22 @@ public final class ImagePopoutGridUiState {
         if (isMattingProcessing != that.isMattingProcessing) {
             return false;
         }
-        if (!Objects2.areEqual(mainOriginalBitmap, that.mainOriginalBitmap)) {
+        if (!Intrinsics.areEqual(mainOriginalBitmap, that.mainOriginalBitmap)) {
             return false;
         }
-        if (!Objects2.areEqual(mainSubjectBitmap, that.mainSubjectBitmap)) {
+        if (!Intrinsics.areEqual(mainSubjectBitmap, that.mainSubjectBitmap)) {
             return false;
         }
-        if (!Objects2.areEqual(subjectTightBounds, that.subjectTightBounds)) {
+        if (!Intrinsics.areEqual(subjectTightBounds, that.subjectTightBounds)) {
             return false;
         }
-        if (!Objects2.areEqual(auxiliaryBitmaps, that.auxiliaryBitmaps)) {
+        if (!Intrinsics.areEqual(auxiliaryBitmaps, that.auxiliaryBitmaps)) {
             return false;
         }
         if (selectedLayout != that.selectedLayout) {
             return false;
         }
-        if (!Objects2.areEqual(transformState, that.transformState)) {
+        if (!Intrinsics.areEqual(transformState, that.transformState)) {
             return false;
         }
         if (backgroundMode != that.backgroundMode) {
@@ -117,16 +118,16 @@ public final class ImagePopoutGridUiState {
         if (Float.compare(exportProgress, that.exportProgress) != 0) {
             return false;
         }
-        if (!Objects2.areEqual(exportedUris, that.exportedUris)) {
+        if (!Intrinsics.areEqual(exportedUris, that.exportedUris)) {
             return false;
         }
         if (showExportBottomSheet != that.showExportBottomSheet) {
             return false;
         }
-        if (!Objects2.areEqual(savedImageUri, that.savedImageUri)) {
+        if (!Intrinsics.areEqual(savedImageUri, that.savedImageUri)) {
             return false;
         }
-        if (!Objects2.areEqual(errorMessage, that.errorMessage)) {
+        if (!Intrinsics.areEqual(errorMessage, that.errorMessage)) {
             return false;
         }
         return true;

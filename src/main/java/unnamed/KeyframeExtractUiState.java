@@ -106,7 +106,7 @@ public final class KeyframeExtractUiState {
         int indicesHash = (this.selectedIndices.hashCode() + framesHash) * 31;
         File bridgedFile = this.previewImageFile;
         int savingHash = HashSteps.addBoolean((indicesHash + (bridgedFile == null ? 0 : bridgedFile.hashCode())) * 31, 31, this.isSaving);
-        int statusHash = ObjectHashes.combine(this.processStatus, savingHash, 31);
+        int statusHash = DataClassSupport.hashObject(savingHash, 31, this.processStatus);
         File tempFile = this.tempDir;
         return statusHash + (tempFile != null ? tempFile.hashCode() : 0);
     }
