@@ -14,7 +14,6 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.concentrate.ps.R
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,9 +25,7 @@ import renrevik.ui.video.tools.domain.KeyframeProcessingProgress
 /** A finished job's status, with the message to show. */
 data class StatusMessage(val message: String) : FilterStyle
 
-fun CoroutineScope.launch(block: br3): Job = launch {
-    suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
-}
+fun CoroutineScope.launch(block: br3): Job = launch { runCompiled<Any?>(block, this) }
 
 class LoadThumbnailLambda(
     private val viewModel: VideoToolsViewModel,

@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import renrevik.ui.image.colors.core.model.state.ProfessionalHistoryState
 import renrevik.ui.image.colors.core.model.state.VideoColorsUiState
@@ -57,33 +58,9 @@ class VideoColorsFunction(
 
              1 -> (this.receiver as VideoViewModel).onAdjustmentFinished()
 
-             2 -> {
-                 val _this = (this.receiver as VideoViewModel)
-                 val mutableStateFlow2 = _this.uiState
-                 // Retries until compareAndSet swaps in a copy whose batch state is the default.
-                 var value: Any?
-                 do {
-                     value = mutableStateFlow2.value
-                 } while (!mutableStateFlow2.compareAndSet(
-                         value,
-                         (value as VideoColorsUiState).copy(batchProcessState = DefaultBatchProcessState)
-                     )
-                 )
-             }
+             2 -> (this.receiver as VideoViewModel).uiState.update { it.copy(batchProcessState = DefaultBatchProcessState) }
 
-            else -> {
-                val _this = (this.receiver as ColorSettingsController)
-                val mutableStateFlow1 = _this.uiState
-                // Uses the same retry loop on the ColorSettingsController state.
-                var value: Any?
-                do {
-                    value = mutableStateFlow1.value
-                } while (!mutableStateFlow1.compareAndSet(
-                        value,
-                        (value as ColorSettingsUiState).copy(anchorBounds = null)
-                    )
-                )
-            }
+            else -> (this.receiver as ColorSettingsController).uiState.update { it.copy(anchorBounds = null) }
         }
         return done
     }
