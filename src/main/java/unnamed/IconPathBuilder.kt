@@ -1,15 +1,16 @@
 /*
  * A vector path's builder (PathBuilder) as the compiled screens use it: the path commands by name,
  * and nodes, the path's nodes so far. PathStarts.moveThenLine starts one. yo3 is the same under
- * its short names.
+ * its short names, PathBuilder under the library's name. PathSteps and PathShortcuts are the
+ * compiled code's outlined runs of path commands.
  */
 package unnamed
 
-import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder as LibraryPathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
 open class IconPathBuilder {
-    private val builder = PathBuilder()
+    private val builder = LibraryPathBuilder()
 
     @JvmField
     val nodes: List<PathNode> = builder.nodes
@@ -30,6 +31,10 @@ open class IconPathBuilder {
         builder.horizontalLineTo(x)
     }
 
+    fun horizontalLineToRelative(dx: Float) {
+        builder.horizontalLineToRelative(dx)
+    }
+
     fun verticalLineToRelative(dy: Float) {
         builder.verticalLineToRelative(dy)
     }
@@ -46,6 +51,10 @@ open class IconPathBuilder {
         builder.reflectiveCurveTo(x1, y1, x2, y2)
     }
 
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
+
     fun close() {
         builder.close()
     }
@@ -57,5 +66,61 @@ object PathStarts {
     fun moveThenLine(x: Float, y: Float, dx: Float, dy: Float): IconPathBuilder = IconPathBuilder().apply {
         moveTo(x, y)
         lineToRelative(dx, dy)
+    }
+}
+
+/** The path builder under the library's name, as compiled icon code declares it. */
+class PathBuilder : IconPathBuilder()
+
+object PathSteps {
+    /** A path that starts at (x, y) with a line on by (dx, dy). */
+    @JvmStatic
+    fun moveThenLineRel(x: Float, y: Float, dx: Float, dy: Float): PathBuilder = PathBuilder().apply {
+        moveTo(x, y)
+        lineToRelative(dx, dy)
+    }
+
+    /** Two relative lines, then the subpath closed. */
+    @JvmStatic
+    fun twoLinesRelClose(path: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        path.lineToRelative(dx1, dy1)
+        path.lineToRelative(dx2, dy2)
+        path.close()
+    }
+
+    /** A relative vertical line and a close, then a move to (x, y) and a relative horizontal line. */
+    @JvmStatic
+    fun verticalCloseMoveHorizontal(path: IconPathBuilder, dy: Float, x: Float, y: Float, dx: Float) {
+        path.verticalLineToRelative(dy)
+        path.close()
+        path.moveTo(x, y)
+        path.horizontalLineToRelative(dx)
+    }
+
+    /** A relative horizontal line, a line to (x, y), then a close. */
+    @JvmStatic
+    fun horizontalLineClose(path: IconPathBuilder, dx: Float, x: Float, y: Float) {
+        path.horizontalLineToRelative(dx)
+        path.lineTo(x, y)
+        path.close()
+    }
+
+    /** A line to (x, y), relative horizontal and vertical lines, then a close. */
+    @JvmStatic
+    fun lineHorizontalVerticalClose(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
+        path.lineTo(x, y)
+        path.horizontalLineToRelative(dx)
+        path.verticalLineToRelative(dy)
+        path.close()
+    }
+}
+
+object PathShortcuts {
+    /** A line to (x, y), then relative vertical and horizontal lines. */
+    @JvmStatic
+    fun lineThenVerticalHorizontal(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) {
+        path.lineTo(x, y)
+        path.verticalLineToRelative(dy)
+        path.horizontalLineToRelative(dx)
     }
 }

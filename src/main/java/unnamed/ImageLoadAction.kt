@@ -1,10 +1,11 @@
 /*
- * Suspend helpers that act only on the objects passed in and keep no state of their own, merged
- * into one suspend lambda class whose kind picks the helper. This build holds kind 1, loading a
- * bitmap and EXIF camera fields into a PhotoOverlayRenderer, and kind 2, compressing a bitmap under
- * a byte limit and saving it through the image squeezer's view model. Both paths end normally or
- * with a caught exception and write EmptyLists to the status either way, so observers see the work
- * finish. The other helpers wait in src/pending with their features (see README).
+ * Suspend helpers that act only on the objects passed in and keep no state of their own: a logged
+ * delay before completing a Finalizer, loading a bitmap and EXIF camera fields into a
+ * PhotoOverlayRenderer, compressing a bitmap under a byte limit and saving it through an
+ * ImageSqueezerViewModel, and awaiting a task under a timeout. Every renderer and view-model path
+ * that ends normally or with a caught exception writes EmptyLists to busy or status, so observers
+ * see the work finish. Its callers start it as a suspend lambda whose kind picks the helper: 1 the
+ * EXIF load, 2 the save.
  */
 package unnamed
 
@@ -33,6 +34,12 @@ class ImageLoadAction(
             2 -> saveImage(viewModel as ImageSettingsViewModel, bitmap as Bitmap, limitBytes)
             else -> throw IllegalStateException("ImageLoadAction kind $kind is not in this build")
         }
+    }
+
+    suspend fun finalizeAfterDelay(scope: CoroutineScope2, delayMs: Long, target: Finalizer) {
+        Log.d("CXCP", "Finalizing $scope in $delayMs ms")
+        StateFlowConverter.delay(delayMs)
+        target.complete(0L)
     }
 
     /**
@@ -161,5 +168,10 @@ class ImageLoadAction(
                 )
             )
         }
+    }
+
+    suspend fun runWithTimeout(runner: TaskRunner, task: Task, timeoutMs: Long): Any? {
+        val deferred = CoroutineSupport.async(runner.scope, runner.context) { task.run() }
+        return Timeouts.withTimeout(timeoutMs) { deferred.await() }
     }
 }

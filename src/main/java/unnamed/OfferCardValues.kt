@@ -1,6 +1,6 @@
 /*
  * Library values and small lambda classes of the lifetime-offer card (PaywallContent), by the
- * names it makes them with: brushes (RadialGradient, SolidFill), styled text (PaywallCompanion,
+ * names it makes them with: brushes (RadialGradient, SolidFill; SolidColor), styled text (PaywallCompanion,
  * the builder; AnnotationSpan, a span; Annotated, the text; TextAlignment), the plan it offers
  * (OfferPlan), an arrangement's alignment (AlignLambda), and its callbacks: picking a payment
  * method, buying, and the light that sweeps over the card (AccentGlowDraw).
@@ -19,10 +19,13 @@ class RadialGradient(colors: List<*>, stops: List<*>?, center: Long, radius: Flo
     override val adapted: Any get() = brush
 }
 
-class SolidFill(color: Long) : Adapted {
+open class SolidFill(color: Long) : Adapted {
     val brush: Brush = OfferCardCalls.solid(color)
     override val adapted: Any get() = brush
 }
+
+/** The same brush under the library's name, as compiled icon code constructs it. */
+class SolidColor(color: Long) : SolidFill(color)
 
 /** A span style of a colour and weight, made with every SpanStyle argument and a mask of those left unset. */
 @Suppress("UNUSED_PARAMETER")

@@ -1,6 +1,7 @@
 /*
  * Coroutine state flows under the holder names the view models call them by: a new mutable state
- * flow (StateFlowFactory.create) and its read-only view (StateFlowConverter.readOnly). The colour
+ * flow (StateFlowFactory.create), its read-only view (StateFlowConverter.readOnly) and a delay
+ * (StateFlowConverter.delay). The colour
  * canvas calls modifiers (alpha, filling the parent, a clip) through the same name, and the compiled
  * screens show content animated in and out through it (animatedVisibility).
  */
@@ -33,6 +34,8 @@ object StateFlowFactory {
 object StateFlowConverter {
     @JvmStatic
     fun <T> readOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
     /** AnimatedVisibility of a remembered content, in the compiled form its callers use (composer, changed, defaults). */
     @JvmStatic

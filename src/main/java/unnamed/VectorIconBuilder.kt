@@ -2,11 +2,13 @@
  * An icon's builder (ImageVector.Builder) as the compiled screens make it: name, size and
  * viewport, with a mask of the parameters left at their defaults; addPath adds a path (filled with
  * a brush, stroked with a line width, cap, join and miter), build makes the icon. ay4 is the same
- * under its short names.
+ * under its short names; ImageVectorBuilder is the one whose build gives the library's ImageVector,
+ * for code that holds the icon under that name.
  */
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
 @Suppress("UNUSED_PARAMETER")
@@ -20,6 +22,24 @@ open class VectorIconBuilder(name: String, defaultWidth: Float, defaultHeight: F
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun addPath(builder: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?, strokeLineWidth: Float, strokeCap: Int,
+            strokeJoin: Int, strokeMiter: Float, defaults: Int) {
+            PaywallCalls.addPath(builder.builder, nodes as List<PathNode>, fillType, Adapted.real(fill) as Brush?, Adapted.real(stroke) as Brush?,
+                strokeLineWidth, strokeCap, strokeJoin, strokeMiter)
+        }
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
+    tintBlendMode: Int, autoMirror: Boolean, defaults: Int) {
+    private val builder = PaywallCalls.vectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight)
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?, strokeLineWidth: Float, strokeCap: Int,
             strokeJoin: Int, strokeMiter: Float, defaults: Int) {
             PaywallCalls.addPath(builder.builder, nodes as List<PathNode>, fillType, Adapted.real(fill) as Brush?, Adapted.real(stroke) as Brush?,
                 strokeLineWidth, strokeCap, strokeJoin, strokeMiter)

@@ -8,6 +8,8 @@ package unnamed;
 import android.content.Context;
 import android.util.TypedValue;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class ColorUtils2 {
    public static ImageVector cachedIcon;
    public static final ActionHandler2 contentLambda;

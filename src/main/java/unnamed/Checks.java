@@ -1,0 +1,15 @@
+/*
+ * Guava's argument check under the holder name the compiled code calls it by.
+ */
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+public final class Checks {
+    public static void checkArgument(String template, long value, boolean expression) {
+        Preconditions.checkArgument(expression, template, value);
+    }
+
+    private Checks() {
+    }
+}
