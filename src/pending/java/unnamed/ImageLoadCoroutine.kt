@@ -4,15 +4,33 @@
  * ImageActionCoroutine. Any other kind sets a loading status and loads a thumbnail at the view
  * model's target size, then switches to the main dispatcher to deliver the result. If any step
  * throws, it sets an error status instead.
+ *
+ * Runs three suspend workflows that report back through caller-owned state: opening a camera,
+ * syncing two scroll positions on a layout-mode change, and producing image cutouts. cameraOpen
+ * races the open, the request's answer, cancellation and a close signal in a select loop until a
+ * non-null result arrives. syncScrollPosition and the two image functions write their progress
+ * into holders or flows passed in by the caller, so the UI can follow each step. In segmentMain
+ * and loadPopout, decoding and segmentation failures become status or error fields rather than
+ * thrown exceptions.
  */
 package unnamed
 
 import android.graphics.Bitmap
+import android.net.Uri
+import android.util.Log
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
 
 /**
@@ -47,4 +65,207 @@ class ImageLoadCoroutine(
          }
       }
    }
+
+    // The functions below read no field: each works only on the arguments it is given.
+
+    /**
+     * Runs the camera open alongside its watcher jobs and waits until one of them yields a
+     * result, then cancels every job that is still running.
+     */
+    suspend fun CoroutineScope.cameraOpen(
+        controller: CameraOpenController,
+        cameraId: String,
+        request: CameraOpenRequest
+    ): CameraOpenResult {
+        // Each handle becomes null once its clause fires, which drops that clause from select on
+        // later loop turns.
+        var openJob: Deferred<CameraOpenResult?>? = async { controller.openCamera(cameraId, request) }
+        var requestJob: Deferred<CameraOpenResult?>? = async { request.awaitResult() }
+        // awaitCancellation never returns, so this job completes only when it is cancelled, for
+        // example along with the enclosing scope.
+        var cancellationJob: Job? = launch { awaitCancellation() }
+        var closeJob: Job? = launch { controller.awaitClosed() }
+        try {
+            while (true) {
+                // Once the scope is cancelled, a fixed error result is returned instead of waiting
+                // again.
+                if (!isActive) {
+                    return CameraOpenResult(error = CameraOpenError(12))
+                }
+                // A null result means the finished job gave no camera; keep waiting on the rest.
+                val result = select<CameraOpenResult?> {
+                    // A null value from the open or the request only removes that clause, and the
+                    // loop keeps waiting on the others.
+                    openJob?.onAwait { opened ->
+                        openJob = null
+                        opened
+                    }
+                    requestJob?.onAwait { answered ->
+                        requestJob = null
+                        answered
+                    }
+                    // Cancellation also stops the open, and the next loop turn then sees isActive
+                    // false and returns the error result.
+                    cancellationJob?.onJoin {
+                        cancellationJob = null
+                        openJob?.cancel()
+                        null
+                    }
+                    // The close signal only removes its clause, so the open and the request keep
+                    // racing.
+                    closeJob?.onJoin {
+                        closeJob = null
+                        null
+                    }
+                }
+                // The winning clause already nulled its own handle, so these calls cancel only the
+                // jobs still pending.
+                if (result != null) {
+                    Log.i("CXCP", "Camera open completed: $result")
+                    openJob?.cancel()
+                    requestJob?.cancel()
+                    cancellationJob?.cancel()
+                    closeJob?.cancel()
+                    return result
+                }
+            }
+        } catch (e: Throwable) {
+            // The throwable is logged and then rethrown, so callers still see the original
+            // failure.
+            Log.e("CXCP", "Unexpected throwable during camera opening!", e)
+            throw e
+        }
+    }
+
+    /**
+     * When the layout goes from full to half mode, scrolls the list and the grid to the given
+     * positions while the sync flag and the highlighted index are set.
+     */
+    suspend fun syncScrollPosition(
+        controller: LayoutController,
+        listIndex: Int?,
+        gridIndex: Int?,
+        isSyncing: MutableStateHolder<Boolean>,
+        highlightedIndex: MutableStateHolder<Int?>,
+        listState: ListScrollState,
+        gridState: GridScrollState,
+        lastMode: MutableStateHolder<LayoutMode>
+    ) {
+        // The mode is recorded before the early return, so only the single call that observes Full
+        // followed by Half scrolls; a later Half-to-Half call returns.
+        val previousMode = lastMode.value
+        lastMode.value = controller.mode.value
+        if (previousMode != LayoutMode.Full || controller.mode.value != LayoutMode.Half || listIndex == null || gridIndex == null) {
+            return
+        }
+        // The flags are set before scrolling, and the finally block clears them even if a scroll
+        // throws or is cancelled.
+        isSyncing.value = true
+        highlightedIndex.value = gridIndex
+        try {
+            listState.scrollToItem(listIndex)
+            gridState.scrollToItem(gridIndex)
+        } finally {
+            highlightedIndex.value = null
+            isSyncing.value = false
+        }
+    }
+
+    /**
+     * Sets the cutout status to processing, then runs load, segment, mask, save and layer update
+     * inside runCatching, ending in a completed or a failed status.
+     */
+    suspend fun segmentMain(
+        state: SegmentationViewModel,
+        layer: CanvasLayer,
+        source: ImageSource
+    ) {
+        state._isProcessing.update { it.copy(status = CutoutProcessing) }
+        val result = runCatching {
+            // Decoding runs on IO and masking on Default.
+            val bitmap = withContext(Dispatchers.IO) { state.loadBitmap(source) }
+            // A null mask is turned into an exception so it reaches the failed-status path below.
+            val mask = state.repository.segmentImage(bitmap) ?: throw Exception("AI 分割失败")
+            val cutout = withContext(Dispatchers.Default) { applyMask(bitmap, mask) }
+            val path = ImageUtils.saveBitmap(state.context, cutout)
+            val uri = Uri.fromFile(File(path))
+            // The add takes a lock on the list itself.
+            synchronized(state.generatedUris) {
+                state.generatedUris.add(uri)
+            }
+            val updatedLayer = layer.copy(
+                source = UriImageSource(uri),
+                isCutout = true,
+                sourceTag = (source as UriImageSource).tag
+            )
+            // History is recorded before the item is replaced.
+            state.recordHistory()
+            state.updateItem(updatedLayer)
+            state._isProcessing.update { it.copy(status = CutoutCompleted) }
+        }
+        val error = result.exceptionOrNull()
+        // The failure text uses localizedMessage, or a fixed text when that is null.
+        if (error != null) {
+            state._isProcessing.update {
+                it.copy(status = CutoutFailed("抠图失败: " + (error.localizedMessage ?: "未知错误")))
+            }
+        }
+    }
+
+    /**
+     * Loads the main image and the other images for the popout grid, then tries to cut the main
+     * image out; if that fails the whole image is used.
+     */
+    suspend fun loadPopout(
+        context: WidgetConfigViewModel,
+        otherUris: List<Uri>,
+        canvasSize: Uri
+    ) {
+        // isLoading is cleared once the grid is built, and isMatting only after matting succeeds
+        // or fails.
+        context._isSaving.update { it.copy(isLoading = true, isMatting = true) }
+        val mainBitmap = runCatching {
+            ImageUtils.loadThumbnail(context.context, canvasSize, null)
+        }.getOrElse { throwable ->
+            val message = "Failed to decode main bitmap from uri: $canvasSize"
+            // If Log.e itself throws, as it can where android.util.Log is unavailable, the message
+            // goes to standard output instead.
+            runCatching { Log.e("PopoutGridViewModel", message, throwable) }.onFailure {
+                println("[PopoutGridViewModel][E] $message")
+                throwable.printStackTrace()
+            }
+            context._isSaving.update {
+                it.copy(isLoading = false, isMatting = false, errorMessage = "主图素材加载失败: ${throwable.message}")
+            }
+            context.events.emit(PopoutErrorEvent("主图素材加载失败"))
+            // The early return skips the grid and matting.
+            return
+        }
+        // Images that fail to decode are left out of the grid.
+        val others = otherUris.mapNotNull { uri ->
+            runCatching { ImageUtils.loadThumbnail(context.context, uri, null) }.getOrNull()
+        }
+        val cells = buildPopoutCells(mainBitmap, others)
+        // The grid is published before matting finishes, so the full image shows first.
+        context._isSaving.update { it.copy(isLoading = false, mainBitmap = mainBitmap, cells = cells) }
+        // On success, the pair's first element is the cutout and its second is the mask, and the
+        // bounds are measured against the main bitmap's size.
+        context.mattingRepository.removeBackground(mainBitmap).fold(
+            onSuccess = { matting ->
+                val cutout = matting.first
+                context.maskBitmap = matting.second
+                val bounds = computeContentBounds(cutout, mainBitmap.width, mainBitmap.height)
+                context._isSaving.update { it.copy(isMatting = false, cutoutBitmap = cutout, cutoutBounds = bounds) }
+            },
+            onFailure = { throwable ->
+                runCatching {
+                    Log.e("PopoutGridViewModel", "AI matting failed, falling back to full image popout", throwable)
+                }.onFailure {
+                    println("[PopoutGridViewModel][E] AI matting failed, falling back to full image popout")
+                    throwable.printStackTrace()
+                }
+                context._isSaving.update { it.copy(isMatting = false, cutoutBitmap = null, cutoutBounds = null) }
+            }
+        )
+    }
 }
