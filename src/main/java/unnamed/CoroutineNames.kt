@@ -6,12 +6,32 @@ package unnamed
 import kotlin.Function2
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
 
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
 typealias ResumableContinuation = kotlin.coroutines.Continuation<Any?>
 typealias SuspendFunction2 = Function2<Any?, Any?, Any?>
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 typealias WritableState = MutableState<Any?>
+
+/** A continuation under the short name compiled suspend code passes it by. */
+interface ju1 : kotlin.coroutines.Continuation<Any?>
+
+/** A flow collector under its short name, as compiled code implements it: emit takes the continuation as ju1. */
+interface ui3 {
+    fun emit(value: Any?, continuation: ju1): Any?
+}
+
+/** A launched coroutine's job under the name compiled code holds it by (the library's standalone coroutine, private to it). */
+interface ErrorSuppressor : Job
+
+/** A cancellation callback: onCancel runs when the work it watches is cancelled. */
+fun interface CancelHandle {
+    fun onCancel()
+}
+
+/** Where a cancellation callback is registered (compiled code passes it and keeps nothing of it). */
+interface CancelRegistry
 
 /**
  * Runs a merged suspend lambda in compiled form (a Function2 taking its receiver and the

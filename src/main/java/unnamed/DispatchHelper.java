@@ -1,15 +1,21 @@
 /*
  * A shadow modifier under the holder name the compiled screens call it by: the elevation (dp), the
- * shape, the ambient and spot colours (packed), with a mask of those left at their defaults.
+ * shape, the ambient and spot colours (packed), with a mask of those left at their defaults; and a
+ * pointer's move since the last event (packedDelta, packed).
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class DispatchHelper {
     public static ModifierAdapter shadow(Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
         return ModifierAdapter.of(OfferCardCalls.shadow(ModifierAdapter.real(modifier), elevation, (Shape) Adapted.real(shape), ambientColor, spotColor, defaults));
+    }
+
+    public static long packedDelta(PointerInputChange change, boolean ignoreConsumed) {
+        return LibraryCalls.positionChange(change, ignoreConsumed);
     }
 
     private DispatchHelper() {

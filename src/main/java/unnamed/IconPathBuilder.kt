@@ -8,8 +8,11 @@ package unnamed
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-open class IconPathBuilder {
+open class IconPathBuilder() {
     private val builder = PathBuilder()
+
+    /** The compiled code passes a marker int that the builder doesn't read. */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
 
     @JvmField
     val nodes: List<PathNode> = builder.nodes
@@ -34,6 +37,18 @@ open class IconPathBuilder {
         builder.verticalLineToRelative(dy)
     }
 
+    fun verticalLineTo(y: Float) {
+        builder.verticalLineTo(y)
+    }
+
+    fun relativeHorizontalLineTo(dx: Float) {
+        builder.horizontalLineToRelative(dx)
+    }
+
+    fun relativeVerticalLineTo(dy: Float) {
+        builder.verticalLineToRelative(dy)
+    }
+
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
         builder.curveTo(x1, y1, x2, y2, x3, y3)
     }
@@ -48,6 +63,21 @@ open class IconPathBuilder {
 
     fun close() {
         builder.close()
+    }
+}
+
+/**
+ * Runs of path commands that compiled icon code calls as one: relativeArcTo(builder, a, b, c, d) is
+ * four relative lines, across a, down b, across c, down d (the name is the reader's, the icons'
+ * paths show lines).
+ */
+object PathShortcuts {
+    @JvmStatic
+    fun relativeArcTo(builder: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        builder.relativeHorizontalLineTo(dx1)
+        builder.relativeVerticalLineTo(dy1)
+        builder.relativeHorizontalLineTo(dx2)
+        builder.relativeVerticalLineTo(dy2)
     }
 }
 

@@ -102,14 +102,6 @@ class StateToggleAction(private val kind: Int, private val state: MutableState2<
     }
 }
 
-/** Restarts the preview overlay. */
-class ComposeInvokeLambda(private val register: Function1, private val topPadding: Float, private val flags: Int) : Function2 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        ImageColorsComposables.ShowPreviewOverlay(register, topPadding, composer as androidx.compose.runtime.Composer, flags or 1)
-        return Unit
-    }
-}
-
 /** Kind 0: the canvas box's size becomes the viewport's container size; kind 1: the same for the outer frame. */
 class ViewportLambda(private val viewport: ViewportState, private val kind: Int) : Function1 {
     override fun invoke(size: Any?): Any? {
@@ -163,11 +155,14 @@ class StringLambda(private val key: String?, private val flags: Int) : Function2
     }
 }
 
-/** An animated float the compiled code reads with current(). */
+/** An animated float the compiled code reads with current() (getValue() in a frame callback). */
 class FloatCollector(initial: Float) {
     val animatable = Animatable(initial)
 
     fun current(): Any = animatable.value
+
+    /** The value, as an animation's frame callback reads it. */
+    fun getValue(): Any = animatable.value
 }
 
 /** A new mask key shows its mask at the preview alpha, then fades it out. */

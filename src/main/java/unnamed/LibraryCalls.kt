@@ -5,6 +5,10 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+
 import kotlin.Function3
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.width
@@ -93,6 +97,11 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** A pointer's move since the last event, packed (x's float bits high, y's low). */
+    @JvmStatic
+    fun positionChange(change: PointerInputChange, ignoreConsumed: Boolean): Long =
+        OffsetValue.pack(if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange())
+
     /** A color as the compiled code holds it: the packed value of Color. */
     @JvmStatic
     fun color(value: Long): Color = Color(value.toULong())

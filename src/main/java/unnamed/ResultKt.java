@@ -14,6 +14,11 @@ public final class ResultKt {
         return SnapshotStateKt.produceState(initialValue, keys, producer, ComposerAdapter.real(composer), 0);
     }
 
+    /** The standard library's check that a continuation's result is not a failure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     private ResultKt() {
     }
 }

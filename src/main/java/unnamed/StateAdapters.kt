@@ -1,7 +1,8 @@
 /*
  * Compose states and coroutine flows under the names the compiled screens give them: a state read
  * by value (pq9, AnimatedFloat, PreviewTriple), a mutable state (MutableState2, uz6,
- * ObservableState, StateHolder, StateValue, SnapshotState, jj7), a mutable float state (ny6, fj7, whose f() is the float) and a
+ * ObservableState, StateHolder, StateValue, SnapshotState, jj7, m28), a mutable float state (ny6, fj7, whose f() is the float;
+ * FloatTarget, whose setFloat writes it) and a
  * flow (c31). A Color state reads as a ColorValue, the box
  * whose value field the compiled code reads. Each adapter carries every
  * name of its kind around the real value and compares as it. See Adapted.
@@ -49,12 +50,13 @@ interface AnimatedAlpha : StateHolder
 interface StateValue : MutableState2<Any?>
 interface jj7 : MutableState<Any?>
 interface SnapshotState : StateValue
+interface m28 : MutableState<Any?>
 
 /** A state read only by value (a derived state, or a mutable one read so). */
 interface ReadableState : State<Any?>
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, PreviewTriple, ReadableState,
-    SnapshotState, AnimatedValue, AnimatedAlpha, jj7 {
+    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28 {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()
@@ -72,16 +74,25 @@ interface fj7 {
     fun f(): Float
 }
 
+/** A mutable float state under this name: setFloat writes the float. */
+interface FloatTarget {
+    fun setFloat(value: Float)
+}
+
 /** A mutable int state under its short name: f() reads the int, h() sets it. */
 interface gj7 {
     fun f(): Int
     fun h(value: Int)
 }
 
-class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by state, Adapted, ny6, fj7 {
+class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by state, Adapted, ny6, fj7, FloatTarget {
     override val adapted: Any get() = state
 
     override fun f(): Float = state.floatValue
+
+    override fun setFloat(value: Float) {
+        state.floatValue = value
+    }
 
     override fun equals(other: Any?): Boolean = sameValue(other)
 

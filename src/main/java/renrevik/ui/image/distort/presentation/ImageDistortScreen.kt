@@ -5,13 +5,20 @@
  */
 package renrevik.ui.image.distort.presentation
 
+import android.content.Context
+import android.graphics.Bitmap
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.concentrate.ps.R
+import renrevik.ui.image.distort.presentation.mvi.ImageDistortUiEvent
 import unnamed.ThemeColors
+
+/** The export sheet's save as compiled code calls it (ImageSaveCallback label 1): the chosen format and quality, saved from the context. */
+fun onExecuteSave(onEvent: (Any?) -> Any?, context: Context, format: Bitmap.CompressFormat, quality: Int): Any? =
+    onEvent(ImageDistortUiEvent.ExecuteSave(context, format, quality))
 
 @Composable
 private fun resetTitleContent() {

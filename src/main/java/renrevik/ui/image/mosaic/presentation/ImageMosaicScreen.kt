@@ -76,6 +76,10 @@ import unnamed.LoadingOverlayState
 import unnamed.LocalColors as LocalAppTheme
 import unnamed.SuccessScreen
 
+/** The export sheet's save as compiled code calls it (ImageSaveCallback's last label): the chosen format and quality, saved from the context. */
+fun executeSaveEvent(onEvent: (Any?) -> Any?, context: android.content.Context, format: android.graphics.Bitmap.CompressFormat, quality: Int): Any? =
+    onEvent(ImageMosaicUiEvent.ExecuteSave(context, format, quality))
+
 /**
  * 图片马赛克屏幕入口
  */

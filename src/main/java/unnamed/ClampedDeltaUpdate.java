@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ClampedDeltaUpdate implements Function1 {
     public final boolean forward;
     public final FloatRef offsetState;
     public final MutableState2 fractionFlow;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final FloatCollector onUpdate;
 
-    public ClampedDeltaUpdate(boolean flag, FloatRef state, MutableState2 tracker, CoroutineScope2 scope, FloatCollector
+    public ClampedDeltaUpdate(boolean flag, FloatRef state, MutableState2 tracker, CoroutineScope scope, FloatCollector
             hook) {
         this.forward = flag;
         this.offsetState = state;
@@ -18,7 +23,7 @@ public final class ClampedDeltaUpdate implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        float deltaX = Float.intBitsToFloat((int)(DispatchHelper.packedDelta((DecodedImage)arg, false) >> 32));
+        float deltaX = Float.intBitsToFloat((int)(DispatchHelper.packedDelta((PointerInputChange)arg, false) >> 32));
         float upper = 1.0F;
         float delta = deltaX * (this.forward ? 1.0F : -1.0F);
         float fraction = ((Number)this.fractionFlow.getValue()).floatValue();

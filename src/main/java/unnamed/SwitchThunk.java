@@ -13,7 +13,7 @@ public final class SwitchThunk implements lq3 {
 
     @Override
     public final Object invoke() {
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         int i = this.kind;
         go6 state = this.state;
         nq3 action = this.action;

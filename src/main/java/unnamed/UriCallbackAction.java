@@ -16,7 +16,7 @@ public final class UriCallbackAction implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Uri uri = this.uri;
         Callback callback = this.callback;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationCallback implements Function1 {
     public final int index;
     public final FloatTarget target;

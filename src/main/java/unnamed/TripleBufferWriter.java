@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TripleBufferWriter implements Function1 {
    public final int branch;
    public final BufferRef first;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -41,7 +43,7 @@ public final class ImageSaveCallback implements Function2 {
          case 1:
             return ImageDistortScreenKt.onExecuteSave(callback, context, format, quality);
          case 2:
-            callback.invoke(new SaveRequested(context, format, quality));
+            callback.invoke(new FaceSlimAction.SaveRequested(context, format, quality));
             return unit;
          default:
             return ImageMosaicScreenKt.executeSaveEvent(callback, context, format, quality);

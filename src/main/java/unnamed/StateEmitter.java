@@ -12,7 +12,7 @@ public final class StateEmitter implements ui3 {
     @Override
     public final Object emit(Object obj, ju1 continuation) {
         int i = this.kind;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         m28 m28Var = this.$state;
         switch (i) {
             case 0:

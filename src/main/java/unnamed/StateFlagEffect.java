@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateFlagEffect extends SuspendLambda implements ComposeLambda4 {
 
     public final int mode;

@@ -1,5 +1,6 @@
 /*
- * Two lambdas of the colour editor, by kind. Kind 8 writes a colour state into the renderer's
+ * Two lambdas of the colour editor that the compiled code makes as ChangeCallback(value, kind)
+ * (ChangeCallback.java holds them beside its own case), by kind. Kind 8 writes a colour state into the renderer's
  * parameter buffer in RenderLayout's layout: the global parameters in block 0 and each adjustment
  * layer's own parameters in the block after it, every slot rewritten (the buffer may hold an older
  * frame's values). Hue, saturation and luminance shifts go in as the panels hold them (-100 to
@@ -17,9 +18,10 @@ import renrevik.ui.image.colors.core.model.state.GradingParams
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.model.state.LightnessUiState
 
-class ChangeCallback(private val first: Any?, private val kind: Int) : Function1 {
+object ColorParamsWriter {
 
-    override fun invoke(value: Any?): Any? {
+    @JvmStatic
+    fun invoke(first: Any?, kind: Int, value: Any?): Any? {
         if (kind == 26) return glView(value as android.content.Context, first as ImageColorsUiState.Image)
         write(first as ImageColorsUiState, value as FloatArray)
         return Unit

@@ -1,0 +1,61 @@
+/*
+ * Small classes that merged compiled lambdas name and no file holds, written from their use, with
+ * only the members they read: a value box (go6), a pager's change callback holder, flags and
+ * floats shared with a lambda (ConsumeFlag, FloatRef), a paged list's states, and the names of a
+ * layout's placeables and placement scope (BufferRef, BufferWriter; see Adapted).
+ */
+package unnamed
+
+import androidx.compose.ui.layout.Placeable
+
+/** A value that a lambda hands on whole or by its field a. */
+class go6(@JvmField val a: Any?)
+
+/** What a pager animation calls after each frame. */
+class PagerCallbacks(@JvmField val onChange: Function0)
+
+/** A boolean shared with a lambda, which sets or reads value. */
+class ConsumeFlag {
+    @JvmField
+    var value: Boolean = false
+}
+
+/** A float shared with a lambda, which sets or reads value. */
+class FloatRef {
+    @JvmField
+    var value: Float = 0f
+}
+
+/** The items of a paged list, kept as state. */
+interface StateList : MutableList<Any?>
+
+/** A paged list after its first page came in. */
+data class ListRefreshed(val page: List<Any?>)
+
+/** A paged list after a later page came in. */
+data class ListLoaded(val page: List<Any?>)
+
+/** A measured child as a layout's placement code holds it. */
+interface BufferRef {
+    val placeable: Placeable
+}
+
+class PlaceableAdapter(override val placeable: Placeable) : BufferRef, Adapted {
+    override val adapted: Any get() = placeable
+}
+
+/** A layout's placement scope as its placement code holds it: writeBuffer places a child at x, y. */
+interface BufferWriter {
+    val scope: Placeable.PlacementScope
+
+    companion object {
+        @JvmStatic
+        fun writeBuffer(writer: BufferWriter, child: BufferRef, x: Int, y: Int) {
+            with(writer.scope) { child.placeable.place(x, y) }
+        }
+    }
+}
+
+class PlacementScopeAdapter(override val scope: Placeable.PlacementScope) : BufferWriter, Adapted {
+    override val adapted: Any get() = scope
+}

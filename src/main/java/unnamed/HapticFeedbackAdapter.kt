@@ -1,0 +1,25 @@
+/*
+ * Compose's HapticFeedback under the short names compiled code gives it: l24 the local's type,
+ * kq7 the platform's feedback, whose a(type) performs the feedback of that type (0 a long press,
+ * 9 a text handle move). See Adapted.
+ */
+package unnamed
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+
+interface l24 : HapticFeedback
+
+interface kq7 {
+    fun a(type: Int)
+}
+
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7 {
+    override val adapted: Any get() = feedback
+
+    override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))
+
+    override fun equals(other: Any?): Boolean = sameValue(other)
+
+    override fun hashCode(): Int = feedback.hashCode()
+}
