@@ -7,6 +7,12 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.EmojiEmotions
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
@@ -18,4 +24,10 @@ object IconsCalls {
     @JvmStatic fun play(): ImageVector = Icons.Filled.PlayArrow
     @JvmStatic fun back(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
     @JvmStatic fun reset(): ImageVector = Icons.Filled.Refresh
+    @JvmStatic fun close(): ImageVector = Icons.Filled.Close
+    @JvmStatic fun check(): ImageVector = Icons.Filled.Check
+    @JvmStatic fun videoLibrary(): ImageVector = Icons.Filled.VideoLibrary
+    @JvmStatic fun emoji(): ImageVector = Icons.Filled.EmojiEmotions
+    @JvmStatic fun warning(): ImageVector = Icons.Filled.Warning
+    @JvmStatic fun copy(): ImageVector = Icons.Filled.ContentCopy
 }

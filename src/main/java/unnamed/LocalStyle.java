@@ -26,6 +26,7 @@ public final class LocalStyle {
 
     public static final LocalKeyAdapter CURRENT = key;
     public static final LocalKeyAdapter current = key;
+    public static final LocalKeyAdapter local = key;
 
     public static SchemeColors scheme(Composer composer) {
         return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(ThemeColorsKt.getLocalColors())).getColors());

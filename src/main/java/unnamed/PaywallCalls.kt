@@ -103,10 +103,11 @@ object PaywallCalls {
 /** A Material Text with a size and line height as packed text units (unspecified where left to defaults). */
 @Composable
 fun TextSizedCall(text: String, modifier: Modifier, color: Long, defaultColor: Boolean, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long,
-    maxLines: Int, style: TextStyle?) {
+    maxLines: Int, style: TextStyle?, textAlign: Int) {
     Text(
         text = text, modifier = modifier, color = if (defaultColor) Color.Unspecified else LibraryCalls.color(color),
-        fontSize = PaywallCalls.textUnit(fontSize), fontWeight = fontWeight, lineHeight = PaywallCalls.textUnit(lineHeight), maxLines = maxLines,
+        fontSize = PaywallCalls.textUnit(fontSize), fontWeight = fontWeight, textAlign = SharedScreenCalls.textAlign(textAlign),
+        lineHeight = PaywallCalls.textUnit(lineHeight), maxLines = maxLines,
         style = style ?: androidx.compose.material3.LocalTextStyle.current,
     )
 }

@@ -44,6 +44,11 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val labelColor = onSurfaceVariant
     @JvmField val valueColor = onSurface
     @JvmField val inputColor = onSurface
+
+    // The dialogs' and sheets' accent, icon and secondary text colours.
+    @JvmField val accent = primary
+    @JvmField val iconTint = onSurface
+    @JvmField val secondaryText = onSurfaceVariant
 }
 
 class Theme(@JvmField val palette: SchemeColors)
@@ -65,6 +70,10 @@ class TitleStyles(typography: Typography) {
     @JvmField val titleStyle = TextStyleAdapter(typography.titleMedium)
     @JvmField val titleMedium = titleStyle
     @JvmField val bodySmall = TextStyleAdapter(typography.bodySmall)
+
+    /** A dialog's title and body text. */
+    @JvmField val title = titleStyle
+    @JvmField val body = TextStyleAdapter(typography.bodyMedium)
 }
 
 class ThemeValues(@JvmField val colors: SchemeColors)

@@ -1,7 +1,7 @@
 /*
  * Window-inset padding under the names the compiled screens call it by: y(modifier, insets) pads
  * the modifier by the status bars (x) or the navigation bars (y); and g, the Android bitmap behind
- * an image.
+ * an image; k, the close icon.
  */
 package unnamed;
 
@@ -20,6 +20,10 @@ public final class oy {
 
     public static Bitmap g(BitmapHolder image) {
         return image.bitmap;
+    }
+
+    public static ImageVectorAdapter k() {
+        return new ImageVectorAdapter(IconsCalls.close());
     }
 
     private oy() {

@@ -3,7 +3,7 @@
  * colour, auto size, font size, style and weight, family, spacing, decoration, alignment, line
  * height, overflow, wrapping, line counts, text style). A set bit n of defaults leaves the nth
  * parameter at its default; the ones that matter here are the modifier (1), the colour (2), the
- * font size (4), the weight (6), the line height (11), the maximum lines (14) and the text style
+ * font size (4), the weight (6), the alignment (10, a t3a), the line height (11), the maximum lines (14) and the text style
  * (17). Sizes are packed text units.
  */
 package unnamed;
@@ -20,7 +20,8 @@ public final class p7a {
         PaywallCallsKt.TextSizedCall(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
                 color, (defaults & 4) != 0, (defaults & 16) != 0 ? 0L : fontSize, (defaults & 64) != 0 ? null : (FontWeight) Adapted.real(fontWeight),
                 (defaults & 2048) != 0 ? 0L : lineHeight, (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines,
-                (defaults & 131072) != 0 || style == null ? null : (TextStyle) Adapted.real(style), ComposerAdapter.real(composer), 0);
+                (defaults & 131072) != 0 || style == null ? null : (TextStyle) Adapted.real(style),
+                (defaults & 1024) != 0 || !(textAlign instanceof t3a) ? 0 : ((t3a) textAlign).value, ComposerAdapter.real(composer), 0);
     }
 
     private p7a() {

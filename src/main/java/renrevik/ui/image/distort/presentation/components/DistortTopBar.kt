@@ -27,7 +27,7 @@ import unnamed.ThemeColors
 import com.concentrate.ps.R
 
 @Composable
-private fun BackIconContent() {
+fun BackIconContent() {
     Icon(
         imageVector = ImageDistortIcons.ChevronLeft,
         contentDescription = stringResource(R.string.image_distort_cd_back),

@@ -1,0 +1,13 @@
+/*
+ * Under this short name: b is the reselect-video icon.
+ */
+package unnamed;
+
+public final class etc {
+    public static ImageVectorAdapter b() {
+        return new ImageVectorAdapter(IconsCalls.videoLibrary());
+    }
+
+    private etc() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Under this short name: a is the warning icon of the dialogs.
+ */
+package unnamed;
+
+public final class nwb {
+    public static ImageVectorAdapter a() {
+        return new ImageVectorAdapter(IconsCalls.warning());
+    }
+
+    private nwb() {
+    }
+}
