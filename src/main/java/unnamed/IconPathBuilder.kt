@@ -30,6 +30,14 @@ open class IconPathBuilder {
         builder.horizontalLineTo(x)
     }
 
+    fun horizontalLineToRelative(dx: Float) {
+        builder.horizontalLineToRelative(dx)
+    }
+
+    fun verticalLineTo(y: Float) {
+        builder.verticalLineTo(y)
+    }
+
     fun verticalLineToRelative(dy: Float) {
         builder.verticalLineToRelative(dy)
     }
@@ -44,6 +52,10 @@ open class IconPathBuilder {
 
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) {
         builder.reflectiveCurveTo(x1, y1, x2, y2)
+    }
+
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     }
 
     fun close() {

@@ -10,6 +10,8 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Save
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.EmojiEmotions
 import androidx.compose.material.icons.filled.VideoLibrary
@@ -30,4 +32,6 @@ object IconsCalls {
     @JvmStatic fun emoji(): ImageVector = Icons.Filled.EmojiEmotions
     @JvmStatic fun warning(): ImageVector = Icons.Filled.Warning
     @JvmStatic fun copy(): ImageVector = Icons.Filled.ContentCopy
+    @JvmStatic fun image(): ImageVector = Icons.Filled.Image
+    @JvmStatic fun save(): ImageVector = Icons.Filled.Save
 }

@@ -6,6 +6,8 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -90,33 +92,75 @@ class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVe
 
 /**
  * The theme as the compiled screens read it through wf6.a: a, the colour scheme's colours by
- * letter; b, the type styles by letter.
+ * letter; b, the type styles by letter; c, the shapes by letter.
  */
-class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles)
+class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles, @JvmField val c: ShapeLetters)
+
+/** The theme's shapes under their letters, in declaration order (c: medium). */
+class ShapeLetters(shapes: Shapes) {
+    @JvmField val c = ShapeAdapter(shapes.medium)
+}
 
 /**
  * The colour scheme's colours under the letters the compiled code reads, which follow the
- * scheme's declaration order: a primary, c primary container, d on primary container, n
- * background, q on surface, r surface variant, s on surface variant, G surface container highest.
+ * scheme's declaration order: a primary, c primary container, d on primary container, h secondary
+ * container, i on secondary container, l tertiary container, m on tertiary container, n
+ * background, q on surface, r surface variant, s on surface variant, w error, A outline, B outline
+ * variant, C scrim, G surface container highest.
  */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
     @JvmField val c = scheme.primaryContainer.value.toLong()
     @JvmField val d = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val h = scheme.secondaryContainer.value.toLong()
+    @JvmField val i = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val l = scheme.tertiaryContainer.value.toLong()
+    @JvmField val m = scheme.onTertiaryContainer.value.toLong()
     @JvmField val n = scheme.background.value.toLong()
     @JvmField val q = scheme.onSurface.value.toLong()
     @JvmField val r = scheme.surfaceVariant.value.toLong()
     @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val w = scheme.error.value.toLong()
+    @JvmField val A = scheme.outline.value.toLong()
+    @JvmField val B = scheme.outlineVariant.value.toLong()
+    @JvmField val C = scheme.scrim.value.toLong()
     @JvmField val G = scheme.surfaceContainerHighest.value.toLong()
 }
 
-/** The theme's type styles under their letters (o: labelSmall, the last in declaration order). */
+/**
+ * The theme's type styles under their letters, in declaration order (h titleMedium, k bodyMedium,
+ * l bodySmall, m labelLarge, o labelSmall).
+ */
 class TypeStyles(typography: Typography) {
+    @JvmField val h = TextStyleAdapter(typography.titleMedium)
+    @JvmField val k = TextStyleAdapter(typography.bodyMedium)
+    @JvmField val l = TextStyleAdapter(typography.bodySmall)
+    @JvmField val m = TextStyleAdapter(typography.labelLarge)
     @JvmField val o = TextStyleAdapter(typography.labelSmall)
 }
 
-/** A text style under the names the compiled code holds it by. */
-interface lba
+/**
+ * A text style under the names the compiled code holds it by; lba.a is the style's copy with the
+ * colour, font size, weight and decoration that the mask's clear bits (0, 1, 2, 12) set.
+ */
+interface lba {
+    companion object {
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(style: lba, color: Long, fontSize: Long, fontWeight: yn3?, fontStyle: Any?, letterSpacing: Long, textDecoration: Any?, lineHeight: Long,
+            textAlign: Any?, shadow: Any?, mask: Int): TextStyleAdapter {
+            val real = Adapted.real(style) as TextStyle
+            return TextStyleAdapter(
+                real.copy(
+                    color = if (mask and 1 != 0) real.color else LibraryCalls.color(color),
+                    fontSize = if (mask and 2 != 0) real.fontSize else PaywallCalls.textUnit(fontSize),
+                    fontWeight = if (mask and 4 != 0) real.fontWeight else Adapted.real(fontWeight) as FontWeight?,
+                    textDecoration = if (mask and 4096 != 0) real.textDecoration else Adapted.real(textDecoration) as TextDecoration?,
+                )
+            )
+        }
+    }
+}
 interface TextStyleValue
 
 class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue {

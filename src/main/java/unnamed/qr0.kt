@@ -11,6 +11,14 @@ object qr0 {
     @JvmStatic
     fun b(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
+    /** An icon path's run: a line to (x, y) that closes the shape, then a move to (nextX, nextY). */
+    @JvmStatic
+    fun C(path: yo3, x: Float, y: Float, nextX: Float, nextY: Float) {
+        path.g(x, y)
+        path.a()
+        path.i(nextX, nextY)
+    }
+
     /** Appends the value and the suffix and returns the text. */
     @JvmStatic
     fun o(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()

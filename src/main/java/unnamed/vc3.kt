@@ -19,6 +19,10 @@ object vc3 {
     @JvmStatic
     fun n(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
 
+    /** An icon path that starts at (x, y). */
+    @JvmStatic
+    fun c(x: Float, y: Float): yo3 = yo3().apply { i(x, y) }
+
     /** The builder with the value and the suffix appended, as a string. */
     @JvmStatic
     fun o(builder: StringBuilder, value: Long, suffix: String): String = builder.append(value).append(suffix).toString()

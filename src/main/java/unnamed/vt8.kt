@@ -11,4 +11,12 @@ object vt8 {
 
     @JvmStatic
     fun b(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    /** An icon path's run: a line to (x, y), a vertical line by dy and a horizontal one by dx. */
+    @JvmStatic
+    fun r(path: yo3, x: Float, y: Float, dy: Float, dx: Float) {
+        path.g(x, y)
+        path.n(dy)
+        path.f(dx)
+    }
 }

@@ -11,7 +11,8 @@ public final class wf6 {
         public Object read(Composer composer) {
             Composer real = ComposerAdapter.real(composer);
             return new uf6(new SchemeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(real, 0)),
-                    new TypeStyles(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(real, 0)));
+                    new TypeStyles(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(real, 0)),
+                    new ShapeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(real, 0)));
         }
     };
 

@@ -1,0 +1,18 @@
+/*
+ * A text layer as the merged click actions read it (MaskAdjustAction mode 0): its content spec,
+ * whose options a toggle adds or removes, and the copy that carries a new spec. The editor that
+ * makes text layers is in no file.
+ */
+package unnamed
+
+/** One option of a text layer's content. */
+interface ContentOption
+
+/** A text layer's content. */
+interface ContentSpec
+
+/** A content spec with its chosen options. */
+data class ContentSpecData(val options: Set<ContentOption>) : ContentSpec
+
+/** A text layer and its content. */
+data class TextContent(val content: ContentSpec)
