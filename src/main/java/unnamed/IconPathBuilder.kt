@@ -88,6 +88,14 @@ object PathShortcuts {
         builder.relativeHorizontalLineTo(dx2)
         builder.relativeVerticalLineTo(dy2)
     }
+
+    /** A line to (x, y), then relative vertical and horizontal lines. */
+    @JvmStatic
+    fun lineThenVerticalHorizontal(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) {
+        path.lineTo(x, y)
+        path.verticalLineToRelative(dy)
+        path.horizontalLineToRelative(dx)
+    }
 }
 
 object PathStarts {
@@ -142,15 +150,5 @@ object PathSteps {
         path.horizontalLineToRelative(dx)
         path.verticalLineToRelative(dy)
         path.close()
-    }
-}
-
-object PathShortcuts {
-    /** A line to (x, y), then relative vertical and horizontal lines. */
-    @JvmStatic
-    fun lineThenVerticalHorizontal(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) {
-        path.lineTo(x, y)
-        path.verticalLineToRelative(dy)
-        path.horizontalLineToRelative(dx)
     }
 }
