@@ -78,7 +78,7 @@ open class IconPathBuilder() {
 /**
  * Runs of path commands that compiled icon code calls as one: relativeArcTo(builder, a, b, c, d) is
  * four relative lines, across a, down b, across c, down d (the name is the reader's, the icons'
- * paths show lines).
+ * paths show lines); lineThenVerticalHorizontal a line, then a vertical and a horizontal one.
  */
 object PathShortcuts {
     @JvmStatic
@@ -87,6 +87,14 @@ object PathShortcuts {
         builder.relativeVerticalLineTo(dy1)
         builder.relativeHorizontalLineTo(dx2)
         builder.relativeVerticalLineTo(dy2)
+    }
+
+    /** A line to (x, y), then relative vertical and horizontal lines. */
+    @JvmStatic
+    fun lineThenVerticalHorizontal(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) {
+        path.lineTo(x, y)
+        path.verticalLineToRelative(dy)
+        path.horizontalLineToRelative(dx)
     }
 }
 
@@ -142,15 +150,5 @@ object PathSteps {
         path.horizontalLineToRelative(dx)
         path.verticalLineToRelative(dy)
         path.close()
-    }
-}
-
-object PathShortcuts {
-    /** A line to (x, y), then relative vertical and horizontal lines. */
-    @JvmStatic
-    fun lineThenVerticalHorizontal(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) {
-        path.lineTo(x, y)
-        path.verticalLineToRelative(dy)
-        path.horizontalLineToRelative(dx)
     }
 }
