@@ -78,7 +78,7 @@ open class IconPathBuilder() {
 /**
  * Runs of path commands that compiled icon code calls as one: relativeArcTo(builder, a, b, c, d) is
  * four relative lines, across a, down b, across c, down d (the name is the reader's, the icons'
- * paths show lines).
+ * paths show lines); lineThenVerticalHorizontal a line, then a vertical and a horizontal one.
  */
 object PathShortcuts {
     @JvmStatic
