@@ -14,9 +14,5 @@ object vt8 {
 
     /** An icon path's run: a line to (x, y), a vertical line by dy and a horizontal one by dx. */
     @JvmStatic
-    fun r(path: yo3, x: Float, y: Float, dy: Float, dx: Float) {
-        path.g(x, y)
-        path.n(dy)
-        path.f(dx)
-    }
+    fun r(path: yo3, x: Float, y: Float, dy: Float, dx: Float) = PathShortcuts.lineThenVerticalHorizontal(path, x, y, dy, dx)
 }

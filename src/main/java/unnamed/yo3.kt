@@ -67,12 +67,7 @@ object mv0 {
 
     /** A line to (x, y), a horizontal line by dx and a vertical one by dy, then closes. */
     @JvmStatic
-    fun C(path: yo3, x: Float, y: Float, dx: Float, dy: Float) {
-        path.g(x, y)
-        path.f(dx)
-        path.n(dy)
-        path.a()
-    }
+    fun C(path: yo3, x: Float, y: Float, dx: Float, dy: Float) = PathSteps.lineHorizontalVerticalClose(path, x, y, dx, dy)
 
     /** A line to (x, y) and a vertical one by dy, then closes. */
     @JvmStatic
