@@ -31,7 +31,7 @@ class AuthSuspendLambda(
         if (mode == 0) {
             val reply = client.httpClient.post {
                 method = HttpMethod.Post
-                url("https://api.service.example/user/login")
+                url(UserService.BASE_URL + "/user/login")
                 contentType(ContentType.Application.Json)
                 setBody(LoginRequest(packageName, uniquely, mobile, password))
             }
@@ -39,7 +39,7 @@ class AuthSuspendLambda(
         }
         val reply = client.httpClient.post {
             method = HttpMethod.Post
-            url("https://api.service.example/user/register")
+            url(UserService.BASE_URL + "/user/register")
             contentType(ContentType.Application.Json)
             setBody(RegisterRequest(packageName, uniquely, mobile, password))
         }

@@ -1,6 +1,7 @@
 /*
  * The account and payment service's HTTP client: JSON both ways, unknown reply fields ignored.
- * The service's address is the one its calls name (BASE_URL). Tests hand their own engine in
+ * The service's address (BASE_URL) is the "server" setting where one is given (the start's
+ * stand-in, stubs/server), else the one its calls name. Tests hand their own engine in
  * (customEngine) before the start makes the client.
  */
 package unnamed
@@ -15,7 +16,7 @@ import kotlinx.serialization.json.Json
 
 class UserService(val httpClient: HttpClient) {
     companion object {
-        const val BASE_URL = "https://api.service.example"
+        val BASE_URL: String = System.getProperty("server") ?: "https://api.service.example"
 
         internal var customEngine: HttpClientEngine? = null
 

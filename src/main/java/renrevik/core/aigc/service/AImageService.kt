@@ -59,10 +59,11 @@ object AImageService {
 
     /**
      * Volatile so the unlocked fast-path read sees a value written under urlMutex by another
-     * thread; it is only ever assigned a non-blank config value or a test override.
+     * thread; it is only ever assigned a non-blank config value or a test override. It starts as
+     * the "server" setting where one is given (the start's stand-in, stubs/server).
      */
     @Volatile
-    private var cachedServiceUrl: String? = null
+    private var cachedServiceUrl: String? = System.getProperty("server")
     private val urlMutex = Mutex()
 
     /**
