@@ -9,8 +9,11 @@ package unnamed
 import androidx.compose.ui.graphics.vector.PathBuilder as LibraryPathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-open class IconPathBuilder {
+open class IconPathBuilder() {
     private val builder = LibraryPathBuilder()
+
+    /** The compiled code passes a marker int that the builder doesn't read. */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
 
     @JvmField
     val nodes: List<PathNode> = builder.nodes
@@ -39,6 +42,18 @@ open class IconPathBuilder {
         builder.verticalLineToRelative(dy)
     }
 
+    fun verticalLineTo(y: Float) {
+        builder.verticalLineTo(y)
+    }
+
+    fun relativeHorizontalLineTo(dx: Float) {
+        builder.horizontalLineToRelative(dx)
+    }
+
+    fun relativeVerticalLineTo(dy: Float) {
+        builder.verticalLineToRelative(dy)
+    }
+
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
         builder.curveTo(x1, y1, x2, y2, x3, y3)
     }
@@ -57,6 +72,29 @@ open class IconPathBuilder {
 
     fun close() {
         builder.close()
+    }
+}
+
+/**
+ * Runs of path commands that compiled icon code calls as one: relativeArcTo(builder, a, b, c, d) is
+ * four relative lines, across a, down b, across c, down d (the name is the reader's, the icons'
+ * paths show lines).
+ */
+object PathShortcuts {
+    @JvmStatic
+    fun relativeArcTo(builder: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        builder.relativeHorizontalLineTo(dx1)
+        builder.relativeVerticalLineTo(dy1)
+        builder.relativeHorizontalLineTo(dx2)
+        builder.relativeVerticalLineTo(dy2)
+    }
+
+    /** A line to (x, y), then relative vertical and horizontal lines. */
+    @JvmStatic
+    fun lineThenVerticalHorizontal(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) {
+        path.lineTo(x, y)
+        path.verticalLineToRelative(dy)
+        path.horizontalLineToRelative(dx)
     }
 }
 
@@ -112,15 +150,5 @@ object PathSteps {
         path.horizontalLineToRelative(dx)
         path.verticalLineToRelative(dy)
         path.close()
-    }
-}
-
-object PathShortcuts {
-    /** A line to (x, y), then relative vertical and horizontal lines. */
-    @JvmStatic
-    fun lineThenVerticalHorizontal(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) {
-        path.lineTo(x, y)
-        path.verticalLineToRelative(dy)
-        path.horizontalLineToRelative(dx)
     }
 }
