@@ -4,6 +4,7 @@
  */
 package renrevik.ui.image.colors.core.model.state
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,4 +26,10 @@ data class AdjustmentLayer(
     val effectsUiState: EffectsUiState = EffectsUiState.DEFAULT,
     val detailUiState: DetailUiState = DetailUiState.DEFAULT,
     val colorGradingUiState: ColorGradingUiState = ColorGradingUiState.DEFAULT,
-)
+) {
+    companion object {
+        /** The mask type's serializer, as compiled code asks for it (DefaultProvider case 1). */
+        @JvmStatic
+        fun maskTypeSerializer(): KSerializer<MaskTypeEvent> = MaskTypeEvent.serializer()
+    }
+}

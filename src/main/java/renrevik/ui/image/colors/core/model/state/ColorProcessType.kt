@@ -9,7 +9,9 @@
 package renrevik.ui.image.colors.core.model.state
 
 import android.graphics.Bitmap
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonClassDiscriminator
 import androidx.compose.ui.geometry.Offset as OffsetValue
@@ -32,13 +34,23 @@ sealed interface ColorProcessType {
         @Serializable
         sealed interface Adjust : Mask {
             @Serializable
-            data object NotSelected : Adjust
+            data object NotSelected : Adjust {
+                /** Its serializer, as compiled code asks for it (DefaultProvider case 22). */
+                @JvmStatic
+                fun serializerProvider(): KSerializer<NotSelected> = serializer()
+            }
 
             @Serializable
             data class Selected(
                 val index: Int,
                 val type: MaskProcessType = MaskProcessType.None,
-            ) : Adjust
+            ) : Adjust {
+                companion object {
+                    /** The type field's serializer, as compiled code asks for it (DefaultProvider case 23). */
+                    @JvmStatic
+                    fun childSerializerProvider(): KSerializer<MaskProcessType> = MaskProcessType.serializer()
+                }
+            }
         }
 
         @Serializable
@@ -55,7 +67,13 @@ sealed interface ColorProcessType {
             val rotation: Float = 0f,
             val feather: Float = 50f,
             val invert: Boolean = false,
-        ) : Mask
+        ) : Mask {
+            companion object {
+                /** The mask type's serializer, as compiled code asks for it (DefaultProvider case 24). */
+                @JvmStatic
+                fun childSerializerProvider(): KSerializer<MaskTypeEvent> = MaskTypeEvent.serializer()
+            }
+        }
 
         /**
          * The range defaults to the middle band 0.4 to 0.6, and previewBitmap is never serialized.
@@ -105,6 +123,11 @@ sealed interface ColorProcessType {
             @Serializable(with = IntSizeSerializer::class)
             val canvasSize: IntSize = IntSize.Zero,
         ) : Mask {
+            companion object {
+                /** The mask list's serializer, as compiled code asks for it (DefaultProvider case 25). */
+                @JvmStatic
+                fun childSerializerProvider(): KSerializer<List<DrawMaskType>> = ListSerializer(DrawMaskType.serializer())
+            }
 
             // Masks applied up to the current undo position
             val currentMaskList get() = drawMaskList.take(drawMaskIndex + 1)
@@ -154,5 +177,9 @@ sealed interface ColorProcessType {
     }
 
     @Serializable
-    data object Versions : ColorProcessType
+    data object Versions : ColorProcessType {
+        /** Its serializer, as compiled code asks for it (DefaultProvider case 26). */
+        @JvmStatic
+        fun serializerProvider(): KSerializer<Versions> = serializer()
+    }
 }

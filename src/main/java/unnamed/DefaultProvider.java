@@ -7,9 +7,24 @@
 package unnamed;
 
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
+import androidx.compose.runtime.ComposerKt;
+import androidx.core.backported.fixes.BackportedFixManager;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+
+import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import renrevik.core.aigc.service.AImageService;
 import renrevik.ui.image.clone.ui.components.CloneOutlineIcons;
@@ -36,19 +51,19 @@ public final class DefaultProvider implements Function0 {
                 AImageService aImageService= AImageService.INSTANCE;
                 // Two plugins are installed on the setup, each with its own PluginConfigBlock (0
                 // and 1), before the engine is built.
-                ClientSetup setup = new ClientSetup(0);
-                setup.install(ClientPluginHolder.PLUGIN, new PluginConfigBlock(0));
-                setup.install(ClientFeatureHolder.PLUGIN, new PluginConfigBlock(1));
-                Function1 engineConfig = (Function1) setup.engineConfig;
-                Object engineDefault = ClientEngine.DEFAULT;
-                ClientEngineConfig config = new ClientEngineConfig();
+                HttpClientConfig setup = new HttpClientConfig();
+                setup.install(DefaultRequest.Plugin, new PluginConfigBlock(0));
+                setup.install(ContentNegotiationKt.getContentNegotiation(), new PluginConfigBlock(1));
+                Function1 engineConfig = (Function1) setup.getEngineConfig$ktor_client_core();
+                Object engineDefault = OkHttp.INSTANCE;
+                OkHttpConfig config = new OkHttpConfig();
                 // builderConfig is set before engineConfig runs on the same config object, and the
                 // engine is created only after that call, so it sees the result of both.
-                config.builderConfig = new BuilderConfigBlock(27);
+                config.setConfig$ktor_client_okhttp(new BuilderConfigBlock(27));
                 engineConfig.invoke(config);
-                ClientEngine engine = new ClientEngine(config);
+                OkHttpEngine engine = new OkHttpEngine(config);
                 // Each invocation builds a new engine and client; nothing is cached here.
-                return new NetworkClient(engine, setup);
+                return new HttpClient(engine, setup);
             }
             case 1: {
                 return AdjustmentLayer.maskTypeSerializer();
@@ -64,8 +79,8 @@ public final class DefaultProvider implements Function0 {
                 // A new random UUID on every call, so repeated invocations do not share an id.
                 return UUID.randomUUID();
             case 5:
-                Object quirkState = BackportedFixQuirk.a;
-                return new PaletteData();
+                Object quirkState = BackportedFixQuirk.Companion;
+                return new BackportedFixManager();
             case 6:
                 return Float.valueOf(1.0f);
             case 7:
@@ -104,11 +119,11 @@ public final class DefaultProvider implements Function0 {
             }
             case 20:
                 // Five pattern defaults in a fixed order, which is the order the caller receives.
-                return Objects2.listOf(new CollageOptions[]{StripesPattern.DEFAULT, CheckerPattern.DEFAULT, DotsPattern.DOTS, WavePattern.DEFAULT, PaperTexture.PAPER});
+                return CollectionsKt.listOf(new CollageOptions[]{StripesPattern.DEFAULT, CheckerPattern.DEFAULT, DotsPattern.DOTS, WavePattern.DEFAULT, PaperTexture.PAPER});
             case 21:
                 // Twenty-four packed colour values; the list order is the order the caller
                 // receives.
-                return Objects2.listOf(new ColorValue2[]{new ColorValue2(-2230853258182656L), new ColorValue2(-20258445907197952L), new ColorValue2(-37717599634587648L), new ColorValue2(-33150275577446400L), new ColorValue2(-148434069749760L), new ColorValue2(-854178800861184L), new ColorValue2(-2006570065985536L), new ColorValue2(-17772402872156160L), new ColorValue2(-33533867696586752L), new ColorValue2(-69843439612592128L), new ColorValue2(-71599497121103872L), new ColorValue2(-46782089458089984L), new ColorValue2(-71952045216628736L), new ColorValue2(-1577932329844736L), new ColorValue2(-1037226012049408L), new ColorValue2(-11536720243720192L), new ColorValue2(-10250755495690240L), new ColorValue2(-22458658868690944L), new ColorValue2(-37387879290241024L), new ColorValue2(-71446896933076992L), new ColorValue2(-4294967296L), new ColorValue2(-38697844315521024L), new ColorValue2(-57646076089335808L), new ColorValue2(-72057594037927936L)});
+                return CollectionsKt.listOf(new ColorValue2[]{new ColorValue2(-2230853258182656L), new ColorValue2(-20258445907197952L), new ColorValue2(-37717599634587648L), new ColorValue2(-33150275577446400L), new ColorValue2(-148434069749760L), new ColorValue2(-854178800861184L), new ColorValue2(-2006570065985536L), new ColorValue2(-17772402872156160L), new ColorValue2(-33533867696586752L), new ColorValue2(-69843439612592128L), new ColorValue2(-71599497121103872L), new ColorValue2(-46782089458089984L), new ColorValue2(-71952045216628736L), new ColorValue2(-1577932329844736L), new ColorValue2(-1037226012049408L), new ColorValue2(-11536720243720192L), new ColorValue2(-10250755495690240L), new ColorValue2(-22458658868690944L), new ColorValue2(-37387879290241024L), new ColorValue2(-71446896933076992L), new ColorValue2(-4294967296L), new ColorValue2(-38697844315521024L), new ColorValue2(-57646076089335808L), new ColorValue2(-72057594037927936L)});
             case 22:
                 return ColorProcessType.Mask.Adjust.NotSelected.serializerProvider();
             case 23:
@@ -121,15 +136,15 @@ public final class DefaultProvider implements Function0 {
                 return ColorProcessType.Versions.serializerProvider();
             case 27:
                 // These four colours are the same as the last four of case 21.
-                List list1 = Objects2.listOf(new ColorValue2[]{new ColorValue2(-4294967296L), new ColorValue2(-38697844315521024L), new ColorValue2(-57646076089335808L), new ColorValue2(-72057594037927936L)});
+                List list1 = CollectionsKt.listOf(new ColorValue2[]{new ColorValue2(-4294967296L), new ColorValue2(-38697844315521024L), new ColorValue2(-57646076089335808L), new ColorValue2(-72057594037927936L)});
                 // The slider colour list is read from colorsLazy and passed through P0 and t0 with
                 // 4, then combined by L0 with list1.
-                return CollectionsKt.L0(CollectionsKt.t0(CollectionsKt.P0((List) ColorPickerSlider.colorsLazy.getValue()), 4), list1);
+                return CollectionsKt.plus((Collection) CollectionsKt.drop(CollectionsKt.reversed((List) ColorPickerSlider.colorsLazy.getValue()), 4), list1);
             case 28:
                 // Index 28 must never be invoked: the failure is reported, and
                 // UnexpectedCallException is thrown if fail returns.
-                Assertions.fail("Unexpected call to default provider");
-                throw new UnexpectedCallException();
+                ComposerKt.composeRuntimeError("Unexpected call to default provider");
+                throw new KotlinNothingValueException();
             default:
                 return defaultValue;
         }
