@@ -2,7 +2,9 @@
  * More library values under the names the compiled screens give them (see Adapted): an
  * interaction source (sy6), a float range (pc1), a spaced arrangement (fr) and its alignment
  * (w33), zero window insets (mf3), the view-model owner, factory and creation extras (m1b and
- * StoreOwner, i1b and ViewModelConfig, ky6 and ViewModelParams), and composable lambdas, whose content gets the composer through ComposerAdapter.of.
+ * StoreOwner, i1b and ViewModelConfig, ky6 and ViewModelParams), a row's and an animated
+ * visibility's content scopes (yu8, rm), and composable lambdas, whose content gets the composer
+ * through ComposerAdapter.of and its scope in the scope's adapter.
  */
 package unnamed
 
@@ -10,9 +12,11 @@ import kotlin.Function2
 import androidx.compose.ui.Modifier
 import kotlin.Function3
 import kotlin.Function4
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
@@ -102,11 +106,40 @@ class AdaptedComposableLambda(private val block: Any) :
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, composer: Composer, changed: Int): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>)(first, ComposerAdapter.of(composer), changed)
+        (block as Function3<Any?, Any?, Any?, Any?>)(ScopeAdapters.of(first), ComposerAdapter.of(composer), changed)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?, composer: Composer, changed: Int): Any? =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(first, second, ComposerAdapter.of(composer), changed)
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(ScopeAdapters.of(first), second, ComposerAdapter.of(composer), changed)
+}
+
+/** A row's content scope under the short name the compiled button contents cast it to. */
+interface yu8 : RowScope
+
+class RowScopeAdapter(val scope: RowScope) : RowScope by scope, Adapted, yu8 {
+    override val adapted: Any get() = scope
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = scope.hashCode()
+}
+
+/** An animated visibility's content scope under its short name. */
+interface rm : AnimatedVisibilityScope
+
+class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm {
+    override val adapted: Any get() = scope
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = scope.hashCode()
+}
+
+object ScopeAdapters {
+    /** A content scope the runtime hands compiled content, in its adapter; other values as they are. */
+    @JvmStatic
+    fun of(scope: Any?): Any? = when (scope) {
+        is Adapted -> scope
+        is RowScope -> RowScopeAdapter(scope)
+        is AnimatedVisibilityScope -> VisibilityScopeAdapter(scope)
+        else -> scope
+    }
 }
 
 /** A border (width and colour) under the short name the compiled code holds it by. */

@@ -108,3 +108,6 @@ class AnimatedColorState(val state: State<Color>) : Adapted, ml, pq9 {
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()
 }
+
+/** A value that an infinite transition animates, under its short name; c is its state. */
+class v15(@JvmField val c: State<Float>)

@@ -52,11 +52,20 @@ class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: 
     /** The content colour the canvas draws masks in. */
     @JvmField val config = ContentConfig(colors.onSurface)
 
-    /** The panels' background colour. */
-    @JvmField val palette = PanelPalette(colors.surface)
+    /** The panels' background colour, and the colours of what they show. */
+    @JvmField val palette = PanelPalette(colors)
 }
 
-class PanelPalette(@JvmField val backgroundColor: Long)
+class PanelPalette(colors: SchemeColors) {
+    @JvmField val backgroundColor = colors.surface
+
+    /** The tone that a loading shimmer runs over. */
+    @JvmField val surfaceColor = colors.surfaceContainerHighest
+    @JvmField val primaryText = colors.onSurface
+    @JvmField val secondaryText = colors.onSurfaceVariant
+    @JvmField val hintText = colors.outline
+    @JvmField val errorColor = colors.error
+}
 
 class ContentConfig(@JvmField val contentColor: Long)
 
@@ -65,6 +74,7 @@ class TitleStyles(typography: Typography) {
     @JvmField val titleStyle = TextStyleAdapter(typography.titleMedium)
     @JvmField val titleMedium = titleStyle
     @JvmField val bodySmall = TextStyleAdapter(typography.bodySmall)
+    @JvmField val body = TextStyleAdapter(typography.bodyMedium)
 }
 
 class ThemeValues(@JvmField val colors: SchemeColors)

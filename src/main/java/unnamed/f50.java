@@ -1,12 +1,14 @@
 /*
  * Animation specs under the holder name the compiled screens call them by: G, a tween of a
- * duration and delay (ms), bit 2 of defaults leaving the easing the standard one; I, withContext.
+ * duration and delay (ms), bit 2 of defaults leaving the easing the standard one; r, a tween
+ * repeated for ever in a repeat mode (bit 2 of defaults: no start offset); I, withContext.
  */
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -17,6 +19,10 @@ public final class f50 {
     public static AnimationSpecAdapter G(int durationMillis, int delayMillis, Object easing, int defaults) {
         Easing used = (defaults & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : (Easing) Adapted.real(easing);
         return new AnimationSpecAdapter(AnimationSpecKt.tween(durationMillis, delayMillis, used));
+    }
+
+    public static InfiniteSpecAdapter r(Object animation, RepeatMode repeatMode, int defaults) {
+        return InfiniteSpecAdapter.of(animation, repeatMode);
     }
 
     /** withContext, called with the caller's own continuation. */

@@ -9,7 +9,17 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+
 import com.concentrate.ps.R;
+
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -46,7 +56,7 @@ public final class ComposeLambdaSwitch implements dr3 {
         // Both locals are read on every call, including the predicate and default branches that
         // never use them.
         xq6 baseModifier = xq6.a;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         // Each case is a separate block so the same local names can be redeclared per case; no
         // case falls through, since every block ends in a return.
         switch (this.caseId) {
@@ -620,10 +630,10 @@ public final class ComposeLambdaSwitch implements dr3 {
             case 27:
                 {
                     // Retries unless the failure is a timeout or a cancellation.
-                    ua4 retryContext = (ua4) p1;
+                    HttpRetryShouldRetryContext retryContext = (HttpRetryShouldRetryContext) p1;
                     // The three getClass() calls make a null context, request or error throw
                     // NullPointerException instead of returning false.
-                    ea4 request = (ea4) p2;
+                    HttpRequestBuilder request = (HttpRequestBuilder) p2;
                     Throwable error = (Throwable) p3;
                     retryContext.getClass();
                     request.getClass();
@@ -633,27 +643,27 @@ public final class ComposeLambdaSwitch implements dr3 {
                     // SocketTimeoutException, but on the original error for CancellationException,
                     // so a CancellationException wrapped inside another error is judged by what
                     // nqc.c returns.
-                    Throwable unwrapped = nqc.c(error);
+                    Throwable unwrapped = ExceptionUtilsJvmKt.unwrapCancellationException(error);
                     // Returns true unless one of the four checks matches. For example, if nqc.c
                     // yields a SocketTimeoutException the result is false, while a plain
                     // RuntimeException that nqc.c returns unchanged gives true.
-                    return !(unwrapped instanceof ma4 || unwrapped instanceof jq1
+                    return !(unwrapped instanceof HttpRequestTimeoutException || unwrapped instanceof ConnectTimeoutException
                             || unwrapped instanceof SocketTimeoutException || error instanceof CancellationException);
                 }
             case 28:
                 {
                     // Retries on server errors (5xx).
-                    ua4 retryContext = (ua4) p1;
-                    // Unlike case 27, the second argument is a da4 and the third a na4 response
+                    HttpRetryShouldRetryContext retryContext = (HttpRetryShouldRetryContext) p1;
+                    // Unlike case 27, the second argument is an HttpRequest and the third a response
                     // rather than a Throwable.
-                    da4 request = (da4) p2;
-                    na4 response = (na4) p3;
+                    HttpRequest request = (HttpRequest) p2;
+                    HttpResponse response = (HttpResponse) p3;
                     retryContext.getClass();
                     request.getClass();
                     response.getClass();
-                    // The status is read from the a field of response.e(); a null e() result would
+                    // The status is read from the response's status code; a null status would
                     // throw NullPointerException here.
-                    int status = response.e().a;
+                    int status = response.getStatus().getValue();
                     // The range is half-open: 500 and 503 give true, 499 and 600 give false.
                     return 500 <= status && status < 600;
                 }
@@ -675,7 +685,7 @@ public final class ComposeLambdaSwitch implements dr3 {
                     // lt1.g with bounds 0.0F and 1000.0F and the f50.r spec built from 1000 and
                     // jo8.Restart; translate.c supplies the value read below.
                     v15 translate = lt1.g(lt1.G("shimmer_transition", composerImpl, 0), 0.0F, 1000.0F,
-                            f50.r(f50.G(1000, 0, nv2.a, 2), jo8.Restart, 4), "shimmer_translate", composerImpl, 29112, 0);
+                            f50.r(f50.G(1000, 0, nv2.a, 2), RepeatMode.Restart, 4), "shimmer_translate", composerImpl, 29112, 0);
                     wu2 styleLocal = LocalStyle.current;
                     // All three entries derive from the same surfaceColor through gf1.c: 0.6F at
                     // both ends and 0.2F in the middle, so the first and last entries are always

@@ -1,0 +1,32 @@
+/*
+ * Icons under the holder names the compiled screens read them by: dgb.e caches an icon that a
+ * screen builds on first use (the outlined AutoAwesome of the super-resolution label); woc.g,
+ * noc.e and k0c.a are the Material icons of the buttons that show them, by the buttons' labels
+ * (reset, save, replace).
+ */
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FindReplace
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Save
+
+object dgb {
+    @JvmField
+    var e: by4? = null
+}
+
+object woc {
+    @JvmStatic
+    fun g(): by4 = ImageVectorAdapter(Icons.Default.Refresh)
+}
+
+object noc {
+    @JvmStatic
+    fun e(): by4 = ImageVectorAdapter(Icons.Default.Save)
+}
+
+object k0c {
+    @JvmStatic
+    fun a(): by4 = ImageVectorAdapter(Icons.Default.FindReplace)
+}
