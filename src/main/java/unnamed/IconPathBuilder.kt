@@ -1,15 +1,19 @@
 /*
  * A vector path's builder (PathBuilder) as the compiled screens use it: the path commands by name,
  * and nodes, the path's nodes so far. PathStarts.moveThenLine starts one. yo3 is the same under
- * its short names.
+ * its short names, PathBuilder under the library's name. PathSteps and PathShortcuts are the
+ * compiled code's outlined runs of path commands.
  */
 package unnamed
 
-import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder as LibraryPathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-open class IconPathBuilder {
-    private val builder = PathBuilder()
+open class IconPathBuilder() {
+    private val builder = LibraryPathBuilder()
+
+    /** The compiled code passes a marker int that the builder doesn't read. */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
 
     @JvmField
     val nodes: List<PathNode> = builder.nodes
@@ -30,7 +34,23 @@ open class IconPathBuilder {
         builder.horizontalLineTo(x)
     }
 
+    fun horizontalLineToRelative(dx: Float) {
+        builder.horizontalLineToRelative(dx)
+    }
+
     fun verticalLineToRelative(dy: Float) {
+        builder.verticalLineToRelative(dy)
+    }
+
+    fun verticalLineTo(y: Float) {
+        builder.verticalLineTo(y)
+    }
+
+    fun relativeHorizontalLineTo(dx: Float) {
+        builder.horizontalLineToRelative(dx)
+    }
+
+    fun relativeVerticalLineTo(dy: Float) {
         builder.verticalLineToRelative(dy)
     }
 
@@ -46,8 +66,35 @@ open class IconPathBuilder {
         builder.reflectiveCurveTo(x1, y1, x2, y2)
     }
 
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
+
     fun close() {
         builder.close()
+    }
+}
+
+/**
+ * Runs of path commands that compiled icon code calls as one: relativeArcTo(builder, a, b, c, d) is
+ * four relative lines, across a, down b, across c, down d (the name is the reader's, the icons'
+ * paths show lines).
+ */
+object PathShortcuts {
+    @JvmStatic
+    fun relativeArcTo(builder: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        builder.relativeHorizontalLineTo(dx1)
+        builder.relativeVerticalLineTo(dy1)
+        builder.relativeHorizontalLineTo(dx2)
+        builder.relativeVerticalLineTo(dy2)
+    }
+
+    /** A line to (x, y), then relative vertical and horizontal lines. */
+    @JvmStatic
+    fun lineThenVerticalHorizontal(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) {
+        path.lineTo(x, y)
+        path.verticalLineToRelative(dy)
+        path.horizontalLineToRelative(dx)
     }
 }
 
@@ -58,4 +105,65 @@ object PathStarts {
         moveTo(x, y)
         lineToRelative(dx, dy)
     }
+}
+
+/** The path builder under the library's name, as compiled icon code declares it. */
+class PathBuilder : IconPathBuilder()
+
+object PathSteps {
+    /** A path that starts at (x, y) with a line on by (dx, dy). */
+    @JvmStatic
+    fun moveThenLineRel(x: Float, y: Float, dx: Float, dy: Float): PathBuilder = PathBuilder().apply {
+        moveTo(x, y)
+        lineToRelative(dx, dy)
+    }
+
+    /** Two relative lines, then the subpath closed. */
+    @JvmStatic
+    fun twoLinesRelClose(path: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        path.lineToRelative(dx1, dy1)
+        path.lineToRelative(dx2, dy2)
+        path.close()
+    }
+
+    /** A relative vertical line and a close, then a move to (x, y) and a relative horizontal line. */
+    @JvmStatic
+    fun verticalCloseMoveHorizontal(path: IconPathBuilder, dy: Float, x: Float, y: Float, dx: Float) {
+        path.verticalLineToRelative(dy)
+        path.close()
+        path.moveTo(x, y)
+        path.horizontalLineToRelative(dx)
+    }
+
+    /** A relative horizontal line, a line to (x, y), then a close. */
+    @JvmStatic
+    fun horizontalLineClose(path: IconPathBuilder, dx: Float, x: Float, y: Float) {
+        path.horizontalLineToRelative(dx)
+        path.lineTo(x, y)
+        path.close()
+    }
+
+    /** A line to (x, y), relative horizontal and vertical lines, then a close. */
+    @JvmStatic
+    fun lineHorizontalVerticalClose(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
+        path.lineTo(x, y)
+        path.horizontalLineToRelative(dx)
+        path.verticalLineToRelative(dy)
+        path.close()
+    }
+
+    /** A path that starts at (x, y) with a line on by (dx, dy). */
+    @JvmStatic
+    fun moveToThenLineToRelative(x: Float, y: Float, dx: Float, dy: Float): yo3 = yo3().apply {
+        i(x, y)
+        h(dx, dy)
+    }
+
+    /** A path that starts at (x1, y1) with a line to (x2, y2), as mv0.w. */
+    @JvmStatic
+    fun moveToThenLineTo(x1: Float, y1: Float, x2: Float, y2: Float): yo3 = mv0.w(x1, y1, x2, y2)
+
+    /** Two lines on by (dx1, dy1) and then (dx2, dy2), and the path closed. */
+    @JvmStatic
+    fun lineToRelativeTwiceAndClose(path: yo3, dx1: Float, dy1: Float, dx2: Float, dy2: Float) = twoLinesRelClose(path, dx1, dy1, dx2, dy2)
 }
