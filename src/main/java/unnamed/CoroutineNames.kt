@@ -43,3 +43,10 @@ suspend fun <T> runCompiled(block: SuspendFunction2, receiver: Any?): T =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation: kotlin.coroutines.Continuation<T> ->
         block.invoke(receiver, continuation)
     }
+
+/** A compiled merged suspend lambda (its receiver the value) as a flow's collecting action, for Kotlin code. */
+class CompiledCollector(private val block: SuspendFunction2) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        runCompiled<Any?>(block, value)
+    }
+}

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.EmptyLists as IdleState
 
 /**
  * Coroutine bodies for [ComposeState]: one reports a finished save,
@@ -31,6 +32,6 @@ class SaveImageCoroutine2(
     suspend fun saveFromScope(scope: CoroutineScope) {
         val bitmaps = snapshotFlow(BitmapSizeProvider(uiState, 9))
         // collectLatest cancels the running task whenever the snapshot flow emits a new value.
-        bitmaps.collectLatest(SuspendTask(uiState, scope, null, 12))
+        bitmaps.collectLatest(CompiledCollector(SuspendTask(uiState, scope, null, 12)))
     }
 }

@@ -1,0 +1,37 @@
+/*
+ * What SaveImageCoroutine2 names and no file holds: the editor state holder it reports a save to
+ * (ComposeState: its context, save state, saved flag and uri, and the image it works on), the
+ * snapshot read that feeds the image's uri to the size task (BitmapSizeProvider kind 9) and the
+ * toast helper.
+ */
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+
+class ComposeState(@JvmField val context: Context) : ViewModel() {
+    @JvmField val saveState: MutableState<FilterStyle> = mutableStateOf(EmptyLists)
+    @JvmField val isSaved: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val savedUri: MutableState<Uri?> = mutableStateOf(null)
+
+    /** The image being edited, whose size SuspendTask case 12 reads. */
+    @JvmField val imageUri: MutableState<Uri?> = mutableStateOf(null)
+}
+
+/** A snapshot read of a state holder, by kind: 9 is the editor's image uri. */
+class BitmapSizeProvider(private val state: ComposeState, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        9 -> state.imageUri.value
+        else -> error("no snapshot read $kind")
+    }
+}
+
+object ToastUtils {
+    fun showToast(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+}
