@@ -1,8 +1,8 @@
 /*
  * The app's dependency graph as the generated view-model factories reach it (no Hilt code
- * generation here): the module with the application context and the shared providers. The start
- * builds one and hands it to the factories it registers.
+ * generation here): the module with the application context and the shared providers. The
+ * view-model graph (ComponentGraph) is one, built on the module that the application holds.
  */
 package unnamed
 
-class Context2(@JvmField val module: ModuleComponent)
+open class Context2(@JvmField val module: ModuleComponent)

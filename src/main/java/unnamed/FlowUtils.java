@@ -2,7 +2,8 @@
  * An icon button's colours under the holder name the compiled screens call them by:
  * iconButtonColors(containerColor, contentColor, disabledContentColor, composer, defaults), colours
  * packed, 0 for the library's default; the paywall's confirm sheet (paymentSheet); the offer card's
- * countdown, features, payment methods and purchase button.
+ * countdown, features, payment methods and purchase button; and Hilt's entry point of a component
+ * (entryPoint, EntryPoints.get).
  */
 package unnamed;
 
@@ -44,5 +45,9 @@ public final class FlowUtils {
     }
 
     private FlowUtils() {
+    }
+
+    public static Object entryPoint(Object component, Class entryPoint) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The top and start arrangements and padding (dp) under the readable holder name the compiled
  * screens call them by; padding with a defaults mask leaves the nth side at 0 for bit n, padding
- * with one value pads all sides alike.
+ * with one value pads all sides alike; and the check of a map's expected size (checkCapacity).
  */
 package unnamed;
 
@@ -21,5 +21,12 @@ public final class LayoutUtils {
     }
 
     private LayoutUtils() {
+    }
+
+    public static int checkCapacity(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Materializing a node's modifier (its composed parts resolved) under the names the compiled
- * screens call it by; and the confirm dialog before leaving an editor (BackConfirmDialog).
+ * screens call it by; and the confirm dialog before leaving an editor (BackConfirmDialog); and the
+ * application of a context, which Hilt's entry points are read from (hiltContext).
  */
 package unnamed;
 
@@ -33,5 +34,9 @@ public final class ModifierUtils {
     }
 
     private ModifierUtils() {
+    }
+
+    public static android.app.Application hiltContext(android.content.Context context) {
+        return dagger.hilt.android.internal.Contexts.getApplication(context);
     }
 }

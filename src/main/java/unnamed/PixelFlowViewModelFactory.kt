@@ -10,6 +10,6 @@ import android.net.Uri
 class PixelFlowViewModelFactory(private val component: Context2) {
     fun create(uri: Uri): PixelFlowViewModel {
         val module = component.module
-        return PixelFlowViewModel(module.contextHolder.context, module.imageDiskCacheProvider.get(), uri)
+        return PixelFlowViewModel(module.contextHolder.context, module.imageDiskCacheProvider.get() as ImageDiskCache, uri)
     }
 }

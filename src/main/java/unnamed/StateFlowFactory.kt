@@ -2,7 +2,8 @@
  * Coroutine state flows under the holder names the view models call them by: a new mutable state
  * flow (StateFlowFactory.create) and its read-only view (StateFlowConverter.readOnly). The colour
  * canvas calls modifiers (alpha, filling the parent, a clip) through the same name, and the compiled
- * screens show content animated in and out through it (animatedVisibility).
+ * screens show content animated in and out through it (animatedVisibility), and the view-model
+ * factory checks its creation extras through it (checkNotNull).
  */
 package unnamed
 
@@ -13,6 +14,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 object StateFlowFactory {
+    @JvmStatic
+    fun checkNotNull(value: Any?) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value)
+    }
+
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 

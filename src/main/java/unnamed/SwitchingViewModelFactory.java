@@ -8,13 +8,22 @@
  */
 package unnamed;
 
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.io.Closeable;
+
+import dagger.internal.Provider;
+import kotlin.jvm.functions.Function1;
 
 import renrevik.ui.image.clone.ui.ImageCloneViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 
-public final class SwitchingViewModelFactory implements ViewModelFactory {
+public final class SwitchingViewModelFactory implements ViewModelProvider.Factory {
     /**
      * Selects the branch in create: 0 takes the first case, and every other value takes the
      * default case.
@@ -32,7 +41,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final BaseViewModel create(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         int kind = this.kind;
         Object source = this.source;
         switch (kind) {
@@ -44,7 +53,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                 bundle.extras = extras;
                 // The entry point is resolved from the application context reached through source,
                 // not from source itself.
-                Object entryPoint = FlowUtils.entryPoint(ModifierUtils.hiltContext(((ContextOwner) source).getApplicationContext()), HiltEntryPoint.class);
+                Object entryPoint = FlowUtils.entryPoint(ModifierUtils.hiltContext(((Context) source).getApplicationContext()), HiltEntryPoint.class);
                 AppComponent component = ((AppComponent) entryPoint).builder;
                 ComponentProvider provider = new ComponentProvider(component);
                 return new HiltViewModelImpl(provider, bundle);
@@ -94,10 +103,10 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                 mapBuilder.put("rs9", graph2.listReorderViewModel);
                 mapBuilder.put("g3a", graph2.twentySeventhViewModelProvider);
                 // null when the requested class has no provider entry.
-                InstanceProvider provider = (InstanceProvider) mapBuilder.build(true).get(modelClass.getName());
+                Provider provider = (Provider) mapBuilder.build(true).get(modelClass.getName());
                 // Optional callback the caller puts in the extras under ViewModelKeys.assistedKey;
                 // null when absent.
-                Function1 creationCallback = (Function1) extras.map.get(ViewModelKeys.assistedKey);
+                Function1 creationCallback = (Function1) extras.get(ViewModelKeys.assistedKey);
                 ComponentGraph graph3 = (ComponentGraph) FlowUtils.entryPoint(graph, ViewModelEntryPoint.class);
                 graph3.getClass();
                 // Capacity 35 equals the number of assisted entries put below.
@@ -142,7 +151,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                 mapBuilder2.put("e5b", graph3.colorSettingsController.get());
                 // null when the requested class has no assisted factory.
                 Object assistedFactory = mapBuilder2.build(true).get(modelClass.getName());
-                BaseViewModel viewModel = null;
+                ViewModel viewModel = null;
                 // Plain view models come from the provider map, assisted ones through the creation callback.
                 if (assistedFactory == null) {
                     // Two cases report an error: a callback with no factory, or neither a factory
@@ -159,7 +168,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                         ViewModelErrors.reportError("Expected the @HiltViewModel-annotated class ", modelClass.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         return viewModel;
                     }
-                    viewModel = (BaseViewModel) provider.get();
+                    viewModel = (ViewModel) provider.get();
                 } else {
                     if (provider != null) {
                         ViewModelWarnings.warn("Found the @HiltViewModel-annotated class ", modelClass.getName(), " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
@@ -169,7 +178,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                         ViewModelErrors.reportError("Found @HiltViewModel-annotated class ", modelClass.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
                         return viewModel;
                     }
-                    viewModel = (BaseViewModel) creationCallback.invoke(assistedFactory);
+                    viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
                 }
                 // The registry's close is added to the new view model as a closeable, so the
                 // registry is closed together with it.
