@@ -3,7 +3,8 @@
  * flow (StateFlowFactory.create), its read-only view (StateFlowConverter.readOnly) and a delay
  * (StateFlowConverter.delay). The colour
  * canvas calls modifiers (alpha, filling the parent, a clip) through the same name, and the compiled
- * screens show content animated in and out through it (animatedVisibility).
+ * screens show content animated in and out through it (animatedVisibility), and the view-model
+ * factory checks its creation extras through it (checkNotNull).
  */
 package unnamed
 
@@ -14,6 +15,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 object StateFlowFactory {
+    @JvmStatic
+    fun checkNotNull(value: Any?) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value)
+    }
+
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
