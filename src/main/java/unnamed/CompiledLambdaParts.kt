@@ -1,12 +1,17 @@
 /*
  * Small classes that merged compiled lambdas name and no file holds, written from their use, with
  * only the members they read: a value box (go6), a pager's change callback holder, flags and
- * floats shared with a lambda (ConsumeFlag, FloatRef), a paged list's states, and the names of a
- * layout's placeables and placement scope (BufferRef, BufferWriter; see Adapted).
+ * floats shared with a lambda (ConsumeFlag, FloatRef), a paged list's states, the names of a
+ * layout's placeables and placement scope (BufferRef, BufferWriter; see Adapted), a player's
+ * controls, a point in layout coordinates, a colour grade with its image, and a holder of a
+ * layout's snapshot with its listeners.
  */
 package unnamed
 
+import android.graphics.Bitmap
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.layout.Placeable
+import androidx.media3.common.Player
 
 /** A value that a lambda hands on whole or by its field a. */
 class go6(@JvmField val a: Any?)
@@ -58,4 +63,31 @@ interface BufferWriter {
 
 class PlacementScopeAdapter(override val scope: Placeable.PlacementScope) : BufferWriter, Adapted {
     override val adapted: Any get() = scope
+}
+
+/** A media player under the name compiled code controls it by. */
+interface PlayerControls : Player
+
+/** Gives a local point (packed) as a position of its own. */
+interface PackedOffsetSource {
+    fun getPackedOffset(local: Long): Long
+}
+
+/** A colour grade's two parts. */
+data class ColorGradingChange(@JvmField val first: Any?, @JvmField val second: Any?)
+
+/** A colour grade's parts with the image they apply to. */
+data class BitmapEffectParams(val first: Any?, val second: Any?, val bitmap: Bitmap?)
+
+/** A layout's latest snapshot, as its holder keeps it. */
+interface LayoutSnapshot
+
+/** Holds a layout's latest snapshot as state, and the callbacks that want each one. */
+class LayoutStateHolder(@JvmField val layoutState: MutableState2<Any?>, @JvmField val listeners: MutableList<Any?>)
+
+/** Kind 12: what a registered layout listener's effect returns; leaving removes the listener. */
+class DisposeAction(@Suppress("unused") private val kind: Int, private val holder: LayoutStateHolder, private val listener: Any?) : DisposableEffectResult {
+    override fun dispose() {
+        holder.listeners.remove(listener)
+    }
 }

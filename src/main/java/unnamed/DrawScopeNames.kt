@@ -1,51 +1,167 @@
 /*
- * Compose's DrawScope under the name that compiled draw code gives it: g() is the draw size
- * (packed, width's float bits high, height's low), p0 the circle with its defaults. DrawingScope is
- * another name for it: toPx of a dp value, getSize packed as g(), drawLine with its defaults.
+ * Compose's DrawScope under the names that compiled draw code gives it (DrawScope2, DrawingScope,
+ * ss2): g() and getSize() are the draw size (packed, width's float bits high, height's low), toPx
+ * and k0 a length in dp in pixels, o0() the draw context, whose L() is its canvas. The statics are
+ * the draw calls with their defaults: colours, points and sizes packed, a style null for a fill or
+ * a StrokeParams for a stroke, defaults a bit per argument (from 1 for the colour) left at the
+ * library's default. DrawScopeAdapter carries the names around a real DrawScope (see Adapted).
  */
 package unnamed
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
-import androidx.compose.ui.graphics.PathEffect
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.nativeCanvas
 
 interface DrawScope2 : DrawScope {
     fun g(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 
-    companion object {
-        /** drawCircle with a packed colour and centre; style null is a fill. */
-        @JvmStatic
-        fun p0(scope: DrawScope2, color: Long, radius: Float, center: Long, style: DrawStyle?, defaults: Int) {
-            val offset = Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt()))
-            scope.drawCircle(LibraryCalls.color(color), radius, offset, style = style ?: Fill)
-        }
-    }
-}
-
-interface DrawingScope : DrawScope2 {
     /** A length in dp, in pixels. */
     fun toPx(value: Float): Float = value * density
 
     fun getSize(): Long = g()
 
     companion object {
-        /**
-         * drawLine with packed colour and ends; defaults marks (a bit per argument, from 1 for the
-         * colour) which of the cap and path effect keep drawLine's defaults.
-         */
+        /** drawCircle with a packed colour and centre; style null is a fill. */
+        @JvmStatic
+        fun p0(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) {
+            scope.drawCircle(LibraryCalls.color(color), radius, DrawCalls.offset(center), style = DrawCalls.style(style))
+        }
+
+        @JvmStatic
+        fun drawCircle(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = p0(scope, color, radius, center, style, defaults)
+
+        /** drawRect at a packed top left and size. */
+        @JvmStatic
+        fun drawRect(scope: DrawScope2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
+            scope.drawRect(LibraryCalls.color(color), DrawCalls.offset(topLeft), DrawCalls.size(size), if (defaults and 16 != 0) 1f else alpha, DrawCalls.style(style))
+        }
+
+        /** drawRoundRect at a packed top left and size, with packed corner radii. */
+        @JvmStatic
+        fun drawDashedLine(scope: DrawScope2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) {
+            scope.drawRoundRect(LibraryCalls.color(color), DrawCalls.offset(topLeft), DrawCalls.size(size), DrawCalls.cornerRadius(cornerRadius), style = DrawCalls.style(style))
+        }
+    }
+}
+
+interface DrawingScope : DrawScope2 {
+    companion object {
+        /** drawLine with packed colour and ends; the cap and path effect may keep their defaults. */
         @JvmStatic
         fun drawLine(scope: DrawingScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) {
             scope.drawLine(
-                LibraryCalls.color(color), offset(start), offset(end), strokeWidth,
-                if (defaults and 16 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+                LibraryCalls.color(color), DrawCalls.offset(start), DrawCalls.offset(end), strokeWidth,
+                if (defaults and 16 != 0) Stroke.DefaultCap else DrawCalls.cap(cap),
                 if (defaults and 32 != 0) null else pathEffect,
             )
         }
-
-        private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
     }
+}
+
+interface ss2 : DrawScope2 {
+    fun k0(value: Float): Float = toPx(value)
+
+    fun o0(): DrawContextAdapter = DrawContextAdapter(drawContext)
+
+    companion object {
+        /** drawRoundRect at a packed top left and size, with packed corner radii. */
+        @JvmStatic
+        fun H0(scope: ss2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) =
+            DrawScope2.drawDashedLine(scope, color, topLeft, size, cornerRadius, style, defaults)
+
+        @JvmStatic
+        fun p0(scope: ss2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = DrawScope2.p0(scope, color, radius, center, style, defaults)
+
+        /** drawPath in one colour. */
+        @JvmStatic
+        fun r(scope: ss2, path: ph, color: Long, style: Any?, alpha: Int, defaults: Int) {
+            scope.drawPath(path.path, LibraryCalls.color(color), style = DrawCalls.style(style))
+        }
+    }
+}
+
+/** A draw context as compiled draw code holds it: L() is its canvas. */
+class DrawContextAdapter(val context: DrawContext) : Adapted {
+    override val adapted: Any get() = context
+
+    fun L(): Canvas = context.canvas
+}
+
+/** A path under its short name: h moves to a point, g draws a line to one, d closes it. sh.a() makes one. */
+class ph(val path: Path = Path()) : Adapted {
+    override val adapted: Any get() = path
+
+    fun h(x: Float, y: Float) = path.moveTo(x, y)
+
+    fun g(x: Float, y: Float) = path.lineTo(x, y)
+
+    fun d() = path.close()
+}
+
+object sh {
+    @JvmStatic
+    fun a(): ph = ph()
+}
+
+/** The platform canvas behind a draw canvas. */
+object od {
+    @JvmStatic
+    fun b(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
+
+/** A stroke as compiled draw code makes it (width, miter, cap, join, path effect; defaults as above). */
+class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : Adapted {
+    val stroke = Stroke(
+        if (defaults and 1 != 0) Stroke.HairlineWidth else width,
+        if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
+        if (defaults and 4 != 0) Stroke.DefaultCap else DrawCalls.cap(cap),
+        if (defaults and 8 != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+        if (defaults and 16 != 0) null else Adapted.real(pathEffect) as PathEffect?,
+    )
+
+    override val adapted: Any get() = stroke
+}
+
+/** A rectangle as compiled draw code reads it: its edges, and its corners and size packed. */
+class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) : Adapted {
+    override val adapted: Any get() = Rect(left, top, right, bottom)
+
+    fun topLeft(): Long = DrawCalls.pack(left, top)
+    fun topRight(): Long = DrawCalls.pack(right, top)
+    fun bottomLeft(): Long = DrawCalls.pack(left, bottom)
+    fun bottomRight(): Long = DrawCalls.pack(right, bottom)
+    fun size(): Long = DrawCalls.pack(right - left, bottom - top)
+
+    override fun equals(other: Any?): Boolean = other is FrameRect && other.left == left && other.top == top && other.right == right && other.bottom == bottom
+    override fun hashCode(): Int = adapted.hashCode()
+}
+
+class DrawScopeAdapter(val scope: DrawScope) : DrawScope by scope, Adapted, DrawingScope, ss2 {
+    override val adapted: Any get() = scope
+
+    companion object {
+        @JvmStatic
+        fun of(scope: DrawScope): DrawScopeAdapter = scope as? DrawScopeAdapter ?: DrawScopeAdapter(scope)
+    }
+}
+
+internal object DrawCalls {
+    fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    fun cornerRadius(packed: Long) = CornerRadius(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    fun cap(cap: Int) = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+    fun style(style: Any?): DrawStyle = Adapted.real(style) as DrawStyle? ?: Fill
 }

@@ -2,7 +2,7 @@
  * Small helpers that compiled code of many features calls through one merged name (the shrinker
  * outlined them); this holds the ones the built files call. Offsets come packed as Compose keeps them: x in the high 32 bits, y in the low.
  * An instance is a boxed offset, as compiled code creates one with new (value and packedValue are
- * the packed offset); it compares and prints as the Offset.
+ * the packed offset, packed too); it compares and prints as the Offset.
  */
 package unnamed
 
@@ -11,6 +11,9 @@ import androidx.compose.ui.geometry.Offset
 class OffsetValue(@JvmField val value: Long) {
     @JvmField
     val packedValue: Long = value
+
+    @JvmField
+    val packed: Long = value
 
     override fun equals(other: Any?): Boolean = other is OffsetValue && other.value == value
 

@@ -2,13 +2,15 @@
  * Effects under the names the compiled screens call them by: disposable effects keyed on one or two
  * values (rememberCallbackState, rememberCallbackState2), launched effects keyed on one value
  * (rememberEffect) or on several (rememberArrayEffect), and the composition's coroutine scope
- * (createHolder); the paywall's price list and payment methods.
+ * (createHolder); the paywall's price list and payment methods; a dashed line's path effect
+ * (createDashEffect: the dash and gap lengths, and the phase).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.PathEffect;
 
 import java.util.List;
 
@@ -20,6 +22,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ProfileUtils {
+    public static PathEffect createDashEffect(float[] intervals, float phase) {
+        return PathEffect.Companion.dashPathEffect(intervals, phase);
+    }
+
     public static void rememberCallbackState(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, ComposerAdapter.real(composer), 0);
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -21,12 +22,18 @@ interface pq9 : State<Any?>
 interface AnimatedFloat : State<Any?>
 interface PreviewTriple : State<Any?>
 
-class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState {
+class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
     override val value: Any?
-        get() = (if (state is StateFlow<*>) state.value else (state as State<Any?>).value).let { if (it is Color) ColorValue(it.value.toLong()) else it }
+        get() = (if (state is StateFlow<*>) state.value else (state as State<Any?>).value).let {
+            when (it) {
+                is Color -> ColorValue(it.value.toLong())
+                is Dp -> cq2(it.value)
+                else -> it
+            }
+        }
 
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()
@@ -47,6 +54,7 @@ interface ObservableState : uz6
 interface StateHolder : MutableState<Any?>
 interface AnimatedValue : StateHolder
 interface AnimatedAlpha : StateHolder
+interface AnimatedFloatState : StateHolder
 interface StateValue : MutableState2<Any?>
 interface jj7 : MutableState<Any?>
 interface SnapshotState : StateValue
@@ -110,8 +118,14 @@ class FlowAdapter(val flow: Flow<Any?>) : Adapted, c31, EventFlow, ImageOpsHandl
     override fun hashCode(): Int = flow.hashCode()
 }
 
-/** An animated colour's state under its short name; its value reads as a gf1, the colour box. */
-interface ml : State<Any?>
+/** An animated state under its short name; a colour reads as a gf1, the colour box, a Dp as a cq2. */
+interface ml : pq9
+
+/** A Dp value as compiled code reads it: a, its value in dp. */
+class cq2(@JvmField val a: Float) {
+    override fun equals(other: Any?): Boolean = other is cq2 && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+}
 
 class AnimatedColorState(val state: State<Color>) : Adapted, ml, pq9 {
     override val adapted: Any get() = state

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
+import kotlin.Unit;
+
 public final class ValueSetterFunction implements Function1 {
     public final int variant;
     public final LayoutStateHolder stateHolder;
@@ -32,7 +36,7 @@ public final class ValueSetterFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Receiver receiver = (Receiver) obj;
+                DisposableEffectScope receiver = (DisposableEffectScope) obj;
                 LayoutStateHolder listenerHolder = this.stateHolder;
                 Function1 function12 = this.callback;
                 // In this variant the holder must not be null, and the received argument is

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressPainter implements Function1 {
 
     public final FrameRect bounds;

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
 
 public final class PanelStateAction implements Function0 {
