@@ -8,8 +8,6 @@ package unnamed
 
 import kotlin.Function0
 import kotlin.Function2
-import android.content.Context
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.Surface
 import android.widget.Toast
@@ -62,22 +60,6 @@ class FaceSlimToggleLambda(private val kind: Int, private val dispatch: Callback
                 15 -> FaceSlimAction.BrushSizeChanged(value as Float)
                 16 -> FaceSlimAction.BrushOpacityChanged(value as Float)
                 else -> error("no face-slim action $kind")
-            },
-        )
-        return Unit
-    }
-}
-
-/** The export sheet's save: the chosen format and quality, saved from the given context (0 body reshape, 2 face slim). */
-class SaveImageLambda(private val dispatch: Callback1, private val context: Context, private val kind: Int) : br3 {
-    override fun invoke(format: Any?, quality: Any?): Any? {
-        format as Bitmap.CompressFormat
-        quality as Int
-        dispatch(
-            when (kind) {
-                0 -> SaveAction(context, format, quality)
-                2 -> FaceSlimAction.SaveRequested(context, format, quality)
-                else -> error("no save action $kind")
             },
         )
         return Unit

@@ -312,7 +312,7 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
                         boolean confirmChanged = composer.changed(dispatch) | composer.changedInstance(context);
                         Object onConfirm = composer.rememberedValue();
                         if (confirmChanged || onConfirm == empty) {
-                            onConfirm = new SaveImageLambda(dispatch, context, 0);
+                            onConfirm = new ImageSaveCallback(dispatch::invoke, context, 0);
                             composer.updateRememberedValue(onConfirm);
                         }
                         SaveDialog.show(onDismissCallback, (Callback2) onConfirm, composer, 0);
@@ -542,7 +542,7 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
                         boolean confirmChanged = composer.changed(dispatch) | composer.changedInstance(context);
                         Object onConfirm = composer.rememberedValue();
                         if (confirmChanged || onConfirm == empty) {
-                            onConfirm = new SaveImageLambda(dispatch, context, 2);
+                            onConfirm = new ImageSaveCallback(dispatch::invoke, context, 2);
                             composer.updateRememberedValue(onConfirm);
                         }
                         SaveDialog.show(onDismissCallback, (Callback2) onConfirm, composer, 0);
