@@ -12,7 +12,6 @@ import android.view.Surface
 import android.view.TextureView
 import android.widget.Toast
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,6 +33,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -106,15 +106,21 @@ object BodyReshapeCanvas {
         @Suppress("UNUSED_PARAMETER") guideShown: Boolean,
         modifier: Modifier,
     ) {
-        val state by rememberUpdatedState(uiState)
+        // The pinch reads the view's zoom and pan as states (collectScaleAndOffset).
+        val zoom = remember { mutableStateOf(uiState.zoomLevel) }
+        val panX = remember { mutableStateOf(uiState.panOffsetX) }
+        val panY = remember { mutableStateOf(uiState.panOffsetY) }
+        SideEffect {
+            zoom.value = uiState.zoomLevel
+            panX.value = uiState.panOffsetX
+            panY.value = uiState.panOffsetY
+        }
         LaunchedEffect(uiState.needsRender) {
             if (uiState.needsRender) requestRender()
         }
         Box(
             modifier = ModifierAdapter.real(modifier).fillMaxSize().pointerInput(Unit) {
-                detectTransformGestures { _, pan, zoom, _ ->
-                    dispatch(TransformAction(state.zoomLevel * zoom, state.panOffsetX + pan.x, state.panOffsetY + pan.y))
-                }
+                while (true) collectScaleAndOffset({ dispatch(it) }, zoom, panX, panY)
             },
         ) {
             AndroidView(

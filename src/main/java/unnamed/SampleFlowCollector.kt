@@ -22,7 +22,7 @@ import androidx.compose.ui.input.pointer.positionChanged
  * the new values back into scale, offsetX and offsetY.
  */
 internal suspend fun PointerInputScope.collectScaleAndOffset(
-    onAction: (OnboardContent.TransformAction) -> Unit,
+    onAction: (TransformAction) -> Unit,
     scale:    MutableState<Float>,
     offsetX:  MutableState<Float>,
     offsetY:  MutableState<Float>,
@@ -43,7 +43,7 @@ internal suspend fun PointerInputScope.collectScaleAndOffset(
                 val newScale   = (scale.value * zoomChange).coerceIn(1f, 4f)
                 val newOffsetX = offsetX.value + panOffset.x
                 val newOffsetY = offsetY.value + panOffset.y
-                onAction(OnboardContent.TransformAction(newScale, newOffsetX, newOffsetY))
+                onAction(TransformAction(newScale, newOffsetX, newOffsetY))
                 // Consume the pointer changes that moved
                 event.changes.forEach { if (it.positionChanged()) it.consume() }
             }
@@ -54,7 +54,7 @@ internal suspend fun PointerInputScope.collectScaleAndOffset(
                 if (scale.value < 1.05f) {
                     // This compares the state's scale, not the scale just computed, and resets
                     // both offsets along with it.
-                    onAction(OnboardContent.TransformAction(1f, 0f, 0f))
+                    onAction(TransformAction(1f, 0f, 0f))
                 }
                 break
             }
