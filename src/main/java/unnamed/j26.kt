@@ -14,3 +14,4 @@ class j26(val brush: Brush) : Adapted {
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = brush.hashCode()
 }
+
