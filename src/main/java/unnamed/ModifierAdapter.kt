@@ -24,7 +24,7 @@ interface Dispatcher : Modifier
 interface rd3 : Modifier
 
 /** The modifier under the name whose then is x. */
-interface ar6 : Modifier {
+interface ar6 : ModifierChain {
     fun x(other: Modifier): ar6
 }
 

@@ -1,10 +1,8 @@
 /*
  * The Composer interface under a name compiled screens give their composer parameter; every
- * composer adapter implements it. See ComposerAdapter.
+ * composer adapter implements it. It passes where a ComposerHandle is asked for. See ComposerAdapter.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-public interface ln1 extends Composer {
+public interface ln1 extends ComposerHandle {
 }
