@@ -151,4 +151,19 @@ object PathSteps {
         path.verticalLineToRelative(dy)
         path.close()
     }
+
+    /** A path that starts at (x, y) with a line on by (dx, dy). */
+    @JvmStatic
+    fun moveToThenLineToRelative(x: Float, y: Float, dx: Float, dy: Float): yo3 = yo3().apply {
+        i(x, y)
+        h(dx, dy)
+    }
+
+    /** A path that starts at (x1, y1) with a line to (x2, y2), as mv0.w. */
+    @JvmStatic
+    fun moveToThenLineTo(x1: Float, y1: Float, x2: Float, y2: Float): yo3 = mv0.w(x1, y1, x2, y2)
+
+    /** Two lines on by (dx1, dy1) and then (dx2, dy2), and the path closed. */
+    @JvmStatic
+    fun lineToRelativeTwiceAndClose(path: yo3, dx1: Float, dy1: Float, dx2: Float, dy2: Float) = twoLinesRelClose(path, dx1, dy1, dx2, dy2)
 }

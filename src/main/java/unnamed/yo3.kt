@@ -4,7 +4,8 @@
  * path's nodes so far), b curves to a point, c curves by an offset, e and f draw a horizontal line
  * to an x or by an offset, g and h a line to a point or by an offset, i moves to a point, k and l
  * draw a reflected curve to a point or by an offset, m and n a vertical line to a y or by an
- * offset. mv0, vc3, vt8 and qr0 hold the command runs the shrinker outlined from the icons.
+ * offset. mv0, vc3, vt8 and qr0 hold the command runs the shrinker outlined from the icons,
+ * PathClosing and PathSteps (IconPathBuilder.kt) more of them.
  */
 package unnamed
 
@@ -75,5 +76,15 @@ object mv0 {
         path.g(x, y)
         path.n(dy)
         path.a()
+    }
+}
+
+object PathClosing {
+    /** Two lines to (x1, y1) and then (x2, y2), and the path closed. */
+    @JvmStatic
+    fun lineToTwiceAndClose(path: yo3, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.g(x1, y1)
+        path.g(x2, y2)
+        path.close()
     }
 }
