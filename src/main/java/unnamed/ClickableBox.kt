@@ -10,6 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Block
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.input.pointer.pointerInput
 
 object ClickableBox {
     @JvmStatic
@@ -57,4 +61,20 @@ object ClickableBox {
 
     @JvmStatic
     fun <T> arrayListOf(items: Array<T>): ArrayList<T> = kotlin.collections.arrayListOf(*items)
+
+    /**
+     * The drag handle that DragHandlerLambda restarts, written from its use (no file holds it): a
+     * box over its modifier that, while enabled, hands a drag's start position to onDragStart and
+     * its end to onDragEnd.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun dragHandle(enabled: Boolean, threshold: Float, onDragStart: Callback, onDragEnd: Callback, modifier: Modifier2) {
+        Box(modifier.pointerInput(enabled) {
+            if (enabled) {
+                detectDragGestures(onDragStart = { onDragStart.invoke(it) }, onDragEnd = { onDragEnd.invoke(Unit) }) { change, _ -> change.consume() }
+            }
+        })
+    }
 }

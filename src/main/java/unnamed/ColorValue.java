@@ -77,4 +77,11 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /**
+     * A composable of an action and a handler that ConditionalLaunchFunction kind 1 restarts; its
+     * body is in no file and no caller shows what it shows, so it shows nothing.
+     */
+    public static void bind(int changed, Composer composer, Function0 action, Function1 handler) {
+    }
 }

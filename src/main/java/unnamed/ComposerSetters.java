@@ -82,4 +82,11 @@ public final class ComposerSetters {
 
     private ComposerSetters() {
     }
+
+    /**
+     * A composable of an action and a handler that ConditionalLaunchFunction kind 0 restarts; its
+     * body is in no file and no caller shows what it shows, so it shows nothing.
+     */
+    public static void bind(int changed, Composer composer, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 handler) {
+    }
 }

@@ -25,6 +25,18 @@ public final class FontSizes {
         return updateChangedFlags(flags);
     }
 
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int Z(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** A TextUnit of the given sp, packed as the compiled code holds it. */
     public static long toSp(int value) {
         return ColorsCalls.sp(value);

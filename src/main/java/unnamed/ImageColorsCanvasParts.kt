@@ -76,32 +76,6 @@ class PreviewOverlayLambda(private val register: Any?, private val preview: Muta
     }
 }
 
-/**
- * Kind 11: a gradient mask's edit goes to the colour process type callback. Kind 12: the preview
- * listener is removed when the overlay leaves.
- */
-class ContentLambda(private val kind: Int, private val target: Any?) : Function1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? = when (kind) {
-        11 -> FunctionCalls.call1(target, value)
-        12 -> object : DisposableEffectResult {
-            override fun dispose() {
-                FunctionCalls.call1(target, null)
-            }
-        }
-        else -> throw IllegalStateException("ContentLambda $kind is not in this build")
-    }
-}
-
-/** Kind 14: flips a Boolean state. */
-class StateToggleAction(private val kind: Int, private val state: MutableState2<*>) : Function0 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        (state as MutableState<Any?>).value = !(state.value as Boolean)
-        return Unit
-    }
-}
-
 /** Kind 0: the canvas box's size becomes the viewport's container size; kind 1: the same for the outer frame. */
 class ViewportLambda(private val viewport: ViewportState, private val kind: Int) : Function1 {
     override fun invoke(size: Any?): Any? {

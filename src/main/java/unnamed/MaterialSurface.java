@@ -1,6 +1,6 @@
 /*
  * The Box measure policy under the names the compiled screens ask for it by: content placed by the
- * alignment, minimum constraints passed on or not; and an empty box (box).
+ * alignment, minimum constraints passed on or not; and an empty box (box, a).
  */
 package unnamed;
 
@@ -38,6 +38,10 @@ public final class MaterialSurface {
     /** An empty box over the modifier (a scrim, a backdrop). */
     public static void box(Modifier modifier, Composer composer, int changed) {
         ImageToolCallsKt.BoxCall(ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+    }
+
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
     }
 
     private MaterialSurface() {

@@ -42,6 +42,9 @@ interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiM
 
         @JvmField
         val empty: ModifierAdapter = INSTANCE
+
+        @JvmField
+        val a: ModifierAdapter = INSTANCE
     }
 }
 

@@ -46,6 +46,11 @@ public final class ModifierCompanion {
         return ModifierAdapter.of(LibraryCalls.height(ModifierAdapter.real(modifier), height));
     }
 
+    /** padding(horizontal, vertical) in dp. */
+    public static ModifierAdapter n(Modifier modifier, float horizontal, float vertical) {
+        return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));
+    }
+
     private ModifierCompanion() {
     }
 }

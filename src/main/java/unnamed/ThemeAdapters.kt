@@ -10,6 +10,7 @@ import androidx.compose.material3.Shapes
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
 class SchemeColors(scheme: ColorScheme) {
@@ -137,10 +138,11 @@ class SchemeLetters(scheme: ColorScheme) {
 }
 
 /**
- * The theme's type styles under their letters, in declaration order (h titleMedium, k bodyMedium,
- * l bodySmall, m labelLarge, o labelSmall).
+ * The theme's type styles under their letters, in declaration order (c displaySmall, h titleMedium,
+ * k bodyMedium, l bodySmall, m labelLarge, o labelSmall).
  */
 class TypeStyles(typography: Typography) {
+    @JvmField val c = TextStyleAdapter(typography.displaySmall)
     @JvmField val h = TextStyleAdapter(typography.titleMedium)
     @JvmField val k = TextStyleAdapter(typography.bodyMedium)
     @JvmField val l = TextStyleAdapter(typography.bodySmall)
@@ -150,13 +152,13 @@ class TypeStyles(typography: Typography) {
 
 /**
  * A text style under the names the compiled code holds it by; lba.a is the style's copy with the
- * colour, font size, weight and decoration that the mask's clear bits (0, 1, 2, 12) set.
+ * colour, font size, weight, family and decoration that the mask's clear bits (0, 1, 2, 5, 12) set.
  */
 interface lba {
     companion object {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun a(style: lba, color: Long, fontSize: Long, fontWeight: yn3?, fontStyle: Any?, letterSpacing: Long, textDecoration: Any?, lineHeight: Long,
+        fun a(style: lba, color: Long, fontSize: Long, fontWeight: yn3?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, lineHeight: Long,
             textAlign: Any?, shadow: Any?, mask: Int): TextStyleAdapter {
             val real = Adapted.real(style) as TextStyle
             return TextStyleAdapter(
@@ -164,6 +166,7 @@ interface lba {
                     color = if (mask and 1 != 0) real.color else LibraryCalls.color(color),
                     fontSize = if (mask and 2 != 0) real.fontSize else PaywallCalls.textUnit(fontSize),
                     fontWeight = if (mask and 4 != 0) real.fontWeight else Adapted.real(fontWeight) as FontWeight?,
+                    fontFamily = if (mask and 32 != 0) real.fontFamily else Adapted.real(fontFamily) as FontFamily?,
                     textDecoration = if (mask and 4096 != 0) real.textDecoration else Adapted.real(textDecoration) as TextDecoration?,
                 )
             )
@@ -185,6 +188,13 @@ interface yn3 {
         @JvmField val e = FontWeightAdapter(FontWeight.W500)
         @JvmField val f = FontWeightAdapter(FontWeight.W600)
         @JvmField val g = FontWeightAdapter(FontWeight.W700)
+    }
+}
+
+/** A font family under the short name, in the companion's declaration order (d: Monospace). */
+interface ym3 {
+    companion object {
+        @JvmField val d: FontFamily = FontFamily.Monospace
     }
 }
 

@@ -160,3 +160,16 @@ private fun ToolIconButton(
         )
     }
 }
+
+/**
+ * ToolIconButton's restart under the name the merged ToolbarLambda (case 3) calls: the compiled
+ * restart block's call of ToolIconButton with the arguments it kept.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun updateToolIconButton(
+    icon: unnamed.by4, label: String, enabled: Boolean, onClick: unnamed.lq3, modifier: unnamed.ar6, changed: Int, defaults: Int,
+): Any {
+    ToolIconButton(unnamed.Adapted.real(icon) as ImageVector, label, enabled, { onClick.invoke() }, modifier)
+    return Unit
+}

@@ -34,3 +34,16 @@ fun UndoRedoIconButton(
         Icon(imageVector = icon, contentDescription = contentDescription, modifier = Modifier.size(18.dp), tint = tint)
     }
 }
+
+/**
+ * UndoRedoIconButton's restart under the name the merged ToolbarLambda (case 4) calls: the compiled
+ * restart block's call of UndoRedoIconButton with the arguments it kept.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun updateUndoRedoIconButton(
+    icon: unnamed.by4, label: String, enabled: Boolean, onClick: unnamed.lq3, modifier: unnamed.ar6, changed: Int, defaults: Int,
+): Any {
+    UndoRedoIconButton(unnamed.Adapted.real(icon) as ImageVector, label, enabled, { onClick.invoke() }, modifier)
+    return Unit
+}

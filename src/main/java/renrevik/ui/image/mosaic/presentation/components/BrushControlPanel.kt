@@ -241,3 +241,16 @@ fun BrushControlPanel(
         }
     }
 }
+
+/**
+ * HistoryIconButton's restart under the name the merged ToolbarLambda (case 0) calls: the compiled
+ * restart block's call of HistoryIconButton with the arguments it kept.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun updateHistoryIconButton(
+    icon: unnamed.by4, label: String, enabled: Boolean, onClick: unnamed.lq3, modifier: unnamed.ar6, changed: Int, defaults: Int,
+): Any {
+    HistoryIconButton(unnamed.Adapted.real(icon) as ImageVector, label, enabled, { onClick.invoke() }, modifier)
+    return Unit
+}

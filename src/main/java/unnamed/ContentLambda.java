@@ -2,12 +2,16 @@
  * Holds a composable body with two variants chosen by constructor. Variant 0 hands level to scb.b.
  * Variant 1 lays out an icon and a label in a row and dims both colours when level is not
  * positive.
+ * The colour editor's one-argument ContentLambda(kind, target) is this class too (kinds 11 and 12).
  */
 package unnamed;
 
-public final class ContentLambda implements br3 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ContentLambda implements br3, Function1 {
     public final int variant;
     public final int level;
+    public Object target;
 
     /**
      * This one-argument constructor selects variant 1, the row layout.
@@ -22,7 +26,7 @@ public final class ContentLambda implements br3 {
         // variant and level are copied into locals before the switch, and both cases read these
         // copies.
         int variant = this.variant;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         int level = this.level;
         switch (variant) {
             case 0:
@@ -115,5 +119,29 @@ public final class ContentLambda implements br3 {
     public ContentLambda(int level, int tag) {
         variant = 0;
         this.level = level;
+    }
+
+    /** The colour editor's lambda: kind 11 hands a gradient mask's edit on, kind 12 removes the preview listener. */
+    public ContentLambda(int kind, Object target) {
+        variant = kind;
+        level = 0;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (variant) {
+            case 11:
+                return FunctionCalls.call1(target, value);
+            case 12:
+                return new DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        FunctionCalls.call1(target, null);
+                    }
+                };
+            default:
+                throw new IllegalStateException("ContentLambda " + variant + " has no one-argument form");
+        }
     }
 }

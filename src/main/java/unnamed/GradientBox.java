@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class GradientBox implements Function2 {
     public final float paddingX;
     public final float paddingY;
@@ -25,6 +28,6 @@ public final class GradientBox implements Function2 {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ConditionalLaunchFunction implements Function2 {
     public final int kind;
     public final Function1 handler;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ShapeDrawCall implements Function2 {
     public final Function0 shape;
     public final Modifier2 brush;

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateToggleAction implements Function0 {
 
@@ -50,11 +54,11 @@ public final class StateToggleAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 7:
-                return new mt5((Function1) state.getValue());
+                return new LazyListIntervalContent((Function1) state.getValue());
             case 8:
-                return (LazyListContent) ((Function0) state.getValue()).invoke();
+                return (LazyListItemProvider) ((Function0) state.getValue()).invoke();
             case 9:
-                return new sx5((Function1) state.getValue());
+                return new LazyGridIntervalContent((Function1) state.getValue());
             case 10:
                 state.setValue(Boolean.TRUE);
                 return unit;

@@ -1,0 +1,10 @@
+/*
+ * The standard library's string calls under the merged holder's short name that the built files
+ * call: G0 pads a text at its start to a length (LabelComposable's count, shown as two digits).
+ */
+package unnamed
+
+object gu9 {
+    @JvmStatic
+    fun G0(length: Int, text: String): String = text.padStart(length, '0')
+}
