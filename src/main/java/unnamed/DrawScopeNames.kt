@@ -48,6 +48,36 @@ interface DrawScope2 : DrawScope {
             scope.drawRect(LibraryCalls.color(color), DrawCalls.offset(topLeft), DrawCalls.size(size), if (defaults and 16 != 0) 1f else alpha, DrawCalls.style(style))
         }
 
+        /** drawRect with a packed colour; the top left, size and alpha keep the defaults that bits 2, 4 and 8 mark (the whole draw area). */
+        @JvmStatic
+        fun F(scope: DrawScope2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
+            val origin = if (defaults and 2 != 0) Offset.Zero else DrawCalls.offset(topLeft)
+            val area = if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else DrawCalls.size(size)
+            scope.drawRect(LibraryCalls.color(color), origin, area, if (defaults and 8 != 0) 1f else alpha, DrawCalls.style(style))
+        }
+
+        /** drawLine with packed colour and ends (the shrunk drawLine, as DrawingScope.drawLine). */
+        @JvmStatic
+        fun drawRoundedRect(scope: DrawScope2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) {
+            scope.drawLine(
+                LibraryCalls.color(color), DrawCalls.offset(start), DrawCalls.offset(end), strokeWidth,
+                if (defaults and 16 != 0) Stroke.DefaultCap else DrawCalls.cap(cap),
+                if (defaults and 32 != 0) null else pathEffect,
+            )
+        }
+
+        /** drawCircle, as p0. */
+        @JvmStatic
+        fun drawLineShape(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = p0(scope, color, radius, center, style, defaults)
+
+        /** drawRoundRect with packed corner radii; the top left and size keep the defaults that bits 2 and 4 mark (the whole draw area). */
+        @JvmStatic
+        fun drawFilledRect(scope: DrawScope2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) {
+            val origin = if (defaults and 2 != 0) Offset.Zero else DrawCalls.offset(topLeft)
+            val area = if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else DrawCalls.size(size)
+            scope.drawRoundRect(LibraryCalls.color(color), origin, area, DrawCalls.cornerRadius(cornerRadius), style = DrawCalls.style(style))
+        }
+
         /** drawRoundRect at a packed top left and size, with packed corner radii. */
         @JvmStatic
         fun drawDashedLine(scope: DrawScope2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) {
@@ -90,6 +120,11 @@ interface ss2 : DrawScope2 {
             scope.drawPath(path.path, LibraryCalls.color(color), style = DrawCalls.style(style))
         }
     }
+}
+
+/** A content draw scope (drawWithContent's) under the name compiled draw code holds it by: drawContent2 draws the content. */
+interface DelegatingDrawScope : DrawScope2 {
+    fun drawContent2()
 }
 
 /** A draw context as compiled draw code holds it: L() is its canvas. */

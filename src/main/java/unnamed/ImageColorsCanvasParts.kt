@@ -156,15 +156,6 @@ class PreviewAlphaEffect(private val alpha: FloatCollector, private val continua
 /** Kind 5: a mask image is drawn in this colour (its alpha is the mask). */
 class PreviewColorLambda(private val kind: Int, @JvmField val color: Long)
 
-/** Kind 8: the layer's size is kept in the state. */
-class StateBinder(private val kind: Int, private val state: MutableState2<*>) : Function1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(size: Any?): Any? {
-        (state as MutableState<Any?>).value = size
-        return Unit
-    }
-}
-
 /** A pointer-input block under the name the compiled code declares it by. */
 interface PointerInputEventHandler {
     suspend fun handle(scope: PointerInputScope)

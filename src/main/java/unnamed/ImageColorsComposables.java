@@ -516,7 +516,7 @@ public abstract class ImageColorsComposables {
                 if (rememberedValue2 == emptySlot) {
                     // Writes the reported size into the size state; built once because it captures
                     // only that state.
-                    rememberedValue2 = new StateBinder(8, mutableState2);
+                    rememberedValue2 = new StateCallback(8, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Modifier2 onFrame = CoroutineLauncher.onFrame(dispatcher, (Function1) rememberedValue2);

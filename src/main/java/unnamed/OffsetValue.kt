@@ -25,6 +25,12 @@ class OffsetValue(@JvmField val value: Long) {
         @JvmStatic
         fun c(a: Long, b: Long): Boolean = a == b
 
+        /** The sum of two packed offsets. */
+        @JvmStatic
+        fun plus(a: Long, b: Long): Long = DrawCalls.pack(
+            Float.fromBits((a shr 32).toInt()) + Float.fromBits((b shr 32).toInt()), Float.fromBits(a.toInt()) + Float.fromBits(b.toInt()),
+        )
+
         /** The offset's text as Compose gives it. */
         @JvmStatic
         fun k(packed: Long): String =

@@ -1,12 +1,15 @@
 /*
  * Types that the restart blocks of ScreenLaunchAdapter cast their slots to and that no file holds
  * (the states, sources and configs of the pages those blocks restart). No case reads a member of
- * them, so each is a bare type; they hold what the pages are handed.
+ * them, so each is a bare type; they hold what the pages are handed. ImageSource is also the name
+ * of ConditionalStateAction's callback, which it invokes.
  */
 package unnamed
 
 class ImageToolState
-class ImageSource
+interface ImageSource {
+    fun invoke(): Any?
+}
 class AnchorPosition
 class CacheKey
 class ToolState

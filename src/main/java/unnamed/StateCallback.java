@@ -3,6 +3,7 @@
  * caseIndex; most store their argument in the state and return mpa.a. In cases 2, 10 and the
  * default, the state holds an nq3 and the argument is forwarded to whatever function is currently
  * stored. Replacing the state therefore changes what these callbacks do without creating new ones.
+ * The colour editor makes case 8 (the layer's size) as a Function1, by the name StateBinder there.
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import android.view.View;
 
 import java.util.List;
 
-public final class StateCallback implements nq3 {
+public final class StateCallback implements nq3, Function1 {
     public final int caseIndex;
     public final MutableState2 state;
     
@@ -24,7 +25,7 @@ public final class StateCallback implements nq3 {
     @Override
     public final Object invoke(Object arg) {
         int caseIndex = this.caseIndex;
-        mpa u = mpa.a;
+        Object u = mpa.a;
         MutableState2 state = this.state;
         switch (caseIndex) {
             case 0: {

@@ -20,7 +20,7 @@ public final class ConditionalStateAction implements lq3 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        mpa result = mpa.a;
+        Object result = mpa.a;
         switch (i) {
             case 0:
                 DefaultModeState matchState = DefaultModeState.INSTANCE;

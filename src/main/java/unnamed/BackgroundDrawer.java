@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackgroundDrawer implements Function1 {
     public final int mode;
     public final float offset;
