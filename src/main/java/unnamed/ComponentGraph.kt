@@ -10,8 +10,7 @@ package unnamed
 
 import android.net.Uri
 import android.provider.Settings
-import com.concentrate.ps.R
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Provider
 import renrevik.feature.image.vision.portrait.MultiClassSegmenter
@@ -44,7 +43,7 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
     @JvmField val fourthViewModelProvider: Provider<*>? = null
     @JvmField val composeState: Provider<*>? = null
     @JvmField val sixthViewModelProvider: Provider<*>? = null
-    @JvmField val sourceWrapper: Provider<*>? = null
+    @JvmField val sourceWrapper: Provider<*> = DependencyProvider(module, 16)
     @JvmField val posterViewModel: Provider<*>? = null
     @JvmField val ninthViewModelProvider: Provider<*>? = null
     @JvmField val segmentationViewModel: Provider<*> =
@@ -63,9 +62,9 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
     @JvmField val editState: Provider<*>? = null
     @JvmField val paymentViewModel: Provider<*> = Provider {
         val plans = PaymentDataSource()
-        val appId = context.getString(R.string.wechat_app_id)
+        val appId = module.wechatAppIdProvider.get() as String
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
-        PaymentViewModel(context, appId, plans, PaymentDataSource(), WXAPIFactory.createWXAPI(context, appId),
+        PaymentViewModel(context, appId, plans, PaymentDataSource(), DependencyProvider(module, 3).get() as IWXAPI,
             PackageRepository(UserService.create(), deviceId, plans), PayCallbackHolder())
     }
     @JvmField val politicalReviewViewModel: Provider<*>? = null

@@ -12,6 +12,8 @@ import android.graphics.Matrix
 import androidx.compose.ui.graphics.asAndroidPath
 import android.graphics.Paint
 import android.graphics.BlurMaskFilter
+import renrevik.feature.image.vision.matting.InteractiveSegmenterProcessor
+import renrevik.feature.image.vision.matting.SubjectSegmenterProcessor
 import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 import renrevik.ui.image.colors.core.jni.NativeColorsEngine
 import renrevik.ui.image.colors.core.model.state.DrawMaskType
@@ -24,6 +26,13 @@ class ImageColorsProcessor(
     private val segmenter: ImageSegmenterRepository,
     val diskCache: ImageDiskCache,
 ) {
+    /**
+     * The app's graph makes it with the subject and interactive segmenters (DependencyProvider case
+     * 60): the masks read the subject segmenter's.
+     */
+    constructor(subject: SubjectSegmenterProcessor, interactive: InteractiveSegmenterProcessor, diskCache: ImageDiskCache) :
+        this(subject.segmenter, diskCache)
+
     val bitmapStorage = BitmapStorage(diskCache)
 
     /** Throws when the segmenter finds no subject (or, for the background, no background). */

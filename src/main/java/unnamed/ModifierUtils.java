@@ -1,7 +1,8 @@
 /*
  * Materializing a node's modifier (its composed parts resolved) under the names the compiled
  * screens call it by; and the confirm dialog before leaving an editor (BackConfirmDialog); and the
- * application of a context, which Hilt's entry points are read from (hiltContext).
+ * application of a context, which Hilt's entry points are read from (hiltContext) and the graph's
+ * permission objects are made with (toApplication).
  */
 package unnamed;
 
@@ -37,6 +38,10 @@ public final class ModifierUtils {
     }
 
     public static android.app.Application hiltContext(android.content.Context context) {
+        return dagger.hilt.android.internal.Contexts.getApplication(context);
+    }
+
+    public static android.app.Application toApplication(android.content.Context context) {
         return dagger.hilt.android.internal.Contexts.getApplication(context);
     }
 }

@@ -1,8 +1,11 @@
 /*
  * The app's singleton graph: the application context (in its holder) and one provider per object
- * of the graph, each a DependencyProvider of its id (DependencyProvider's cases read them). The
- * application creates it once and hands it to Hilt's entry points (it is the component that the
- * activity's retained component and the view-model graph, ComponentGraph, are built from).
+ * of the graph, each a DependencyProvider of its id (DependencyProvider's cases read them), and
+ * the app's Hilt module, whose provide methods those cases are. The project repository's preference
+ * flow (case 34's dataFlowProvider) is one of cases 7 and 14, which the file doesn't tell apart: 7
+ * here. The application creates it once and hands it to Hilt's entry points (it is the component
+ * that the activity's retained component and the view-model graph, ComponentGraph, are built
+ * from).
  */
 package unnamed
 
@@ -13,6 +16,9 @@ class ModuleComponent(context: Context) : AppComponent(), GeneratedComponent, Hi
     @JvmField
     val contextHolder = ContextHolder(context)
 
+    @JvmField
+    val appModule = AppModule()
+
     @JvmField val apiServiceProvider = DependencyProvider(this, 0)
     @JvmField val networkClientProvider = DependencyProvider(this, 1)
     @JvmField val cacheDirectoriesProvider = DependencyProvider(this, 2)
@@ -21,6 +27,7 @@ class ModuleComponent(context: Context) : AppComponent(), GeneratedComponent, Hi
     @JvmField val exportRepositoryProvider = DependencyProvider(this, 11)
     @JvmField val imageSourceProvider = DependencyProvider(this, 12)
     @JvmField val appScopeProvider = DependencyProvider(this, 13)
+    @JvmField val dataFlowProvider = DependencyProvider(this, 7)
     @JvmField val subjectSegmenterProvider = DependencyProvider(this, 17)
     @JvmField val videoProcessorFacadeProvider = DependencyProvider(this, 20)
     @JvmField val audioExtractProcessorProvider = DependencyProvider(this, 21)

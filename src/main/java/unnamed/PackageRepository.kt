@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -20,6 +21,12 @@ class PackageRepository(
     private val uniquely: String,
     private val plans: PaymentDataSource,
 ) {
+    /**
+     * The app's graph makes it from its ktor client alone (DependencyProvider case 47), which hands
+     * it no device id and no plan source: it asks with an empty id and keeps the plans to itself.
+     */
+    constructor(client: HttpClient) : this(UserService(client), "", PaymentDataSource())
+
     /** The VIP status the server last gave for this device; null until it has answered. */
     val vipDetail = MutableStateFlow<VipDetailReply?>(null)
 

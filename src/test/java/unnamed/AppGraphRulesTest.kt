@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,5 +33,15 @@ class AppGraphRulesTest {
             factory.create(ImageBatchClearer::class.java, withCallback)
         }
         assertTrue(noFactory.message!!.contains("does not have an assisted factory"))
+    }
+
+    @Test
+    fun everyProviderOfTheModuleMakesItsObject() {
+        val module = ModuleComponent(ApplicationProvider.getApplicationContext<Context>())
+        for (id in (0..64) - setOf(15, 18, 50)) {
+            assertNotNull("provider $id", DependencyProvider(module, id).get())
+        }
+        assertTrue(ComponentGraph(module, ComponentProvider(module)).sourceWrapper.get() is SourceWrapper)
+        assertThrows(AssertionError::class.java) { DependencyProvider(module, 65).get() }
     }
 }
