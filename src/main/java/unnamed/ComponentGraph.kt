@@ -92,7 +92,7 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
             ImageCloneViewModel_Factory.create(Provider { NativeCloneEngine_Factory.newInstance() }, contextProvider)).get()
     }
     @JvmField val collageLayoutViewModel: Provider<*> = NO_FACTORY
-    @JvmField val imageColorsViewModel: Provider<*> = Provider { ImageColorsViewModelFactoryImpl(context) }
+    @JvmField val imageColorsViewModel: Provider<*> = Provider { ImageColorsViewModelFactoryImpl(module) }
     @JvmField val imageViewModel2: Provider<*> = NO_FACTORY
     @JvmField val imageDistortViewModel: Provider<*> = Provider {
         ImageDistortViewModel_Factory_Impl.createFactoryProvider(ImageDistortViewModel_Factory.create(contextProvider,

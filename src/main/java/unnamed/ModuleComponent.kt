@@ -54,5 +54,6 @@ class ModuleComponent(context: Context) : AppComponent(), GeneratedComponent, Hi
     @JvmField val bitmapStoreProvider = DependencyProvider(this, 55)
     @JvmField val presetRepositoryProvider = DependencyProvider(this, 57)
     @JvmField val userPresetRepositoryProvider = DependencyProvider(this, 58)
+    @JvmField val imageColorsProcessorProvider = DependencyProvider(this, 60)
     @JvmField val interactiveSegmenterProvider = DependencyProvider(this, 61)
 }

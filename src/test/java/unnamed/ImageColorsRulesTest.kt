@@ -34,7 +34,7 @@ class ImageColorsRulesTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     private fun viewModel(): ImageColorsViewModel {
-        val viewModel = ImageColorsViewModelFactoryImpl(context).create(Uri.parse("file:///none.png"))
+        val viewModel = ImageColorsViewModelFactoryImpl(ModuleComponent(context)).create(Uri.parse("file:///none.png"))
         viewModel.uiStateHolder.value = viewModel.uiStateHolder.value.copy(image = ImageColorsUiState.Image(solid(8, 8, 0xFF806040.toInt())))
         return viewModel
     }
@@ -121,7 +121,7 @@ class ImageColorsRulesTest {
 
     @Test
     fun anImageThatFailsToLoadLeavesTheLoadFailedWithItsMessage() {
-        val viewModel = ImageColorsViewModelFactoryImpl(context).create(Uri.parse("file:///none.png"))
+        val viewModel = ImageColorsViewModelFactoryImpl(ModuleComponent(context)).create(Uri.parse("file:///none.png"))
         runBlocking { viewModel.loadImage(64, 64) }
         val state = viewModel.uiStateFlow.value
         assertEquals(ImageLoadStatus.FAILED, state.processLoadingState)
