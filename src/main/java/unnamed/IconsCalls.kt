@@ -7,6 +7,9 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Warning
@@ -28,6 +31,9 @@ object IconsCalls {
     @JvmStatic fun reset(): ImageVector = Icons.Filled.Refresh
     @JvmStatic fun close(): ImageVector = Icons.Filled.Close
     @JvmStatic fun check(): ImageVector = Icons.Filled.Check
+    @JvmStatic fun add(): ImageVector = Icons.Filled.Add
+    @JvmStatic fun edit(): ImageVector = Icons.Filled.Edit
+    @JvmStatic fun delete(): ImageVector = Icons.Filled.Delete
     @JvmStatic fun videoLibrary(): ImageVector = Icons.Filled.VideoLibrary
     @JvmStatic fun emoji(): ImageVector = Icons.Filled.EmojiEmotions
     @JvmStatic fun warning(): ImageVector = Icons.Filled.Warning

@@ -1,6 +1,6 @@
 /*
  * The app theme's local under the names the compiled screens consume it by: KEY gives the theme as
- * Theme, key as LocalConfig. Both read the colour scheme of the ThemeColors in scope (LocalColors).
+ * Theme, key as LocalConfig, a as ThemeColor. Both read the colour scheme of the ThemeColors in scope (LocalColors).
  */
 package unnamed;
 
@@ -27,6 +27,17 @@ public final class LocalStyle {
     public static final LocalKeyAdapter CURRENT = key;
     public static final LocalKeyAdapter current = key;
     public static final LocalKeyAdapter local = key;
+
+    /** The theme as ThemeColor (the fields of uf6). */
+    public static final LocalKeyAdapter a = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            Composer real = ComposerAdapter.real(composer);
+            return new ThemeColor(new SchemeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(real, 0)),
+                    new TypeStyles(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(real, 0)),
+                    new ShapeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(real, 0)));
+        }
+    };
 
     public static SchemeColors scheme(Composer composer) {
         return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(ThemeColorsKt.getLocalColors())).getColors());

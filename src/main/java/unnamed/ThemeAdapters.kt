@@ -104,7 +104,19 @@ class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVe
  * The theme as the compiled screens read it through wf6.a: a, the colour scheme's colours by
  * letter; b, the type styles by letter; c, the shapes by letter.
  */
-class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles, @JvmField val c: ShapeLetters)
+open class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles, @JvmField val c: ShapeLetters)
+
+/** The same theme under the name the compiled screens read it by through LocalStyle.a. */
+class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c)
+
+/**
+ * The panel colours that compiled screens read through i0b.a, by letter: q an icon's tint (on
+ * surface), r a secondary text (on surface variant).
+ */
+class yya(scheme: ColorScheme) {
+    @JvmField val q = scheme.onSurface.value.toLong()
+    @JvmField val r = scheme.onSurfaceVariant.value.toLong()
+}
 
 /** The theme's shapes under their letters, in declaration order (c: medium). */
 class ShapeLetters(shapes: Shapes) {

@@ -36,7 +36,7 @@ public final class DialogButtonContent implements br3 {
         // Base modifier that the sizing and padding helpers build on, and the modifier the
         // container nodes start from.
         xq6 emptyModifier = xq6.a;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         switch (this.variant) {
             case 0:
                 // Bit 0 of flags is passed unchanged, and the second argument is true unless the

@@ -1,12 +1,13 @@
 /*
  * Captures every argument of RendererComposables.panel so the call can be repeated later with a
- * new composer, as a two-argument function.
+ * new composer, as a two-argument function. Its state is the cinemagraph editor's
+ * (CinemagraphEditorState, named RendererHolder here).
  */
 package unnamed;
 
 public final class ComposableUpdateScope implements br3 {
     public final OverlayViewState style;
-    public final RendererHolder state;
+    public final CinemagraphEditorState state;
     public final ReaderViewModel scrollState;
     public final lq3 callback;
     public final int count;
@@ -16,7 +17,7 @@ public final class ComposableUpdateScope implements br3 {
     public final int flags;
     
     public ComposableUpdateScope(OverlayViewState style,
-                                 RendererHolder state,
+                                 CinemagraphEditorState state,
                                  ReaderViewModel scrollState,
                                  lq3 callback,
                                  int count,

@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateDraw
 
 internal class ColorFilterElement(
     val colorFilter: FilterSpec

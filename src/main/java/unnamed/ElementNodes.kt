@@ -1,0 +1,51 @@
+/*
+ * The nodes that the modifier elements ColorElement, ColorFilterElement and WrapperFactory create,
+ * with the types they hold, written from their use (no file holds them): each node keeps what its
+ * element hands it. No caller shows more of what they draw, so the two draw nodes draw their
+ * content, which their elements invalidate when what they hold changes.
+ */
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateDraw
+
+/** What a ColorElement hands its node. */
+interface ColorSource
+
+/** What a ColorFilterElement hands its node. */
+interface FilterSpec
+
+/** What a WrapperFactory hands its node. */
+interface WrapperSource
+
+/** A node as ColorElement names it: a node that draws. */
+abstract class ModifierNode : Modifier.Node(), DrawModifierNode {
+    override fun ContentDrawScope.draw() {
+        drawContent()
+    }
+}
+
+/** The element base ColorElement extends, over ModifierNode. */
+abstract class NodeElement : ModifierNodeElement<ModifierNode>()
+
+class ColorModifierNode : ModifierNode() {
+    var colorSource: ColorSource? = null
+}
+
+/** Invalidation as ColorElement calls it: the node draws again. */
+object ModifierNodeInvalidation {
+    fun invalidate(node: ModifierNode) = node.invalidateDraw()
+}
+
+class ColorFilterNode : Modifier.Node(), DrawModifierNode {
+    var colorFilter: FilterSpec? = null
+
+    override fun ContentDrawScope.draw() {
+        drawContent()
+    }
+}
+
+class WrapperNode(val source: WrapperSource) : Modifier.Node()
