@@ -64,4 +64,8 @@ object PaletteFactory {
 
     @JvmStatic
     fun format(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** A vector path that starts at (x, y). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float): IconPathBuilder = IconPathBuilder().apply { moveTo(x, y) }
 }

@@ -14,4 +14,9 @@ public final class RuntimeHelpers {
 
     private RuntimeHelpers() {
     }
+
+    /** The standard library's radix check (a radix from 2 to 36). */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }
