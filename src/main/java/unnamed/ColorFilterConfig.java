@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
 import java.util.List;
 
 public final class ColorFilterConfig {
@@ -10,11 +14,11 @@ public final class ColorFilterConfig {
     public Object tag;
     public final Object limiter;
 
-    public ColorFilterConfig(int initialIndex, float initialValue, ColorFilterHost owner) {
+    public ColorFilterConfig(int initialIndex, float initialValue, PagerState owner) {
         this.owner = owner;
-        this.sampler = new CarouselState(initialIndex);
+        this.sampler = new ParcelableSnapshotMutableIntState(initialIndex);
         this.scaler = new SliderFloat(initialValue);
-        this.limiter = new BoundedRange(initialIndex, 30, 100);
+        this.limiter = new LazyLayoutNearestRangeState(initialIndex, 30, 100);
     }
 
     public ColorFilterConfig(boolean enabled, String owner, String sampler, List scaler, String tag, List limiter) {
