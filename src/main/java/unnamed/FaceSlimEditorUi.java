@@ -10,7 +10,8 @@
  * LoadingSkeleton; MediaItemCard drives VideoPlayer; the Set helpers at the end stand apart.
  *
  * Merged with other screens' composables; this build holds the face-slim controls and the buttons
- * and chips they use. The others wait in src/pending with their screens (see README).
+ * and chips they use, and LoadingSkeleton, whose restart block DispatchFunction kind 9 is. The
+ * others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -432,6 +433,114 @@ public abstract class FaceSlimEditorUi {
         sf8 scope = comp.u();
         if (scope != null) {
             scope.d = new jv(selected, normalized, onClick, resultModifier, changed);
+        }
+    }
+
+    /**
+     * Draws grey placeholder blocks laid out like TemplateList's item panel: a header with two
+     * text bars and a 100 by 40 pill matching the use button, then a row of five 45 by 80 tiles
+     * matching the 80-tall thumbnail row.
+     */
+    public static final void LoadingSkeleton(ln1 composer, int changed) {
+        bu3 comp = (bu3) composer;
+        comp.g0(1809947321);
+        // The second argument is true for any nonzero changed, so only a 0 from the caller makes
+        // the test fail.
+        if (comp.V(changed & 1, changed != 0)) {
+            xq6 base = xq6.a;
+            ar6 columnModifier = se0.X(ch9.e(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            fr columnSpacing = new fr(12.0F, true, new w33(5));
+            qa0 start = wq6.n;
+            si1 columnPolicy = ri1.a(columnSpacing, start, comp, 6);
+            int columnHash = Long.hashCode(comp.U);
+            fn7 columnLocals = comp.l();
+            ar6 columnMaterialized = jn1.E(comp, columnModifier);
+            cn1.P.getClass();
+            comp.i0();
+            boolean inserting = comp.T;
+            a15 factory = gs5.Z0;
+            if (inserting) {
+                comp.k(factory);
+            } else {
+                comp.r0();
+            }
+            em1 setMeasurePolicy = bx6.g;
+            jx6.D(comp, setMeasurePolicy, columnPolicy);
+            em1 setLocals = bx6.f;
+            jx6.D(comp, setLocals, columnLocals);
+            Integer columnHashBoxed = columnHash;
+            em1 setHash = bx6.h;
+            jx6.D(comp, setHash, columnHashBoxed);
+            jx6.B(comp);
+            em1 setModifier = bx6.e;
+            jx6.D(comp, setModifier, columnMaterialized);
+            ar6 headerModifier = ch9.e(base, 1.0F);
+            xu8 headerPolicy = vu8.a(se0.h, wq6.l, comp, 54);
+            int headerHash = Long.hashCode(comp.U);
+            fn7 headerLocals = comp.l();
+            ar6 headerMaterialized = jn1.E(comp, headerModifier);
+            comp.i0();
+            if (comp.T) {
+                comp.k(factory);
+            } else {
+                comp.r0();
+            }
+            jx6.D(comp, setMeasurePolicy, headerPolicy);
+            jx6.D(comp, setLocals, headerLocals);
+            qr0.s(headerHash, comp, setHash, comp);
+            jx6.D(comp, setModifier, headerMaterialized);
+            xs5 weight = new xs5(1.0F, true);
+            si1 textPolicy = ri1.a(se0.d, start, comp, 0);
+            int textHash = Long.hashCode(comp.U);
+            fn7 textLocals = comp.l();
+            ar6 textMaterialized = jn1.E(comp, weight);
+            comp.i0();
+            if (comp.T) {
+                comp.k(factory);
+            } else {
+                comp.r0();
+            }
+            jx6.D(comp, setMeasurePolicy, textPolicy);
+            jx6.D(comp, setLocals, textLocals);
+            qr0.s(textHash, comp, setHash, comp);
+            jx6.D(comp, setModifier, textMaterialized);
+            // The two stacked bars, 120 by 16 and 180 by 12, stand in for the author and detail
+            // lines and are separated by a 6-unit spacer.
+            df0.a(xf6.k(ch9.n(base, 120.0F, 16.0F), gf1.c(0.08F, -4294967296L), ju8.b(4.0F)), comp, 0);
+            xu6.d(comp, ch9.g(base, 6.0F));
+            df0.a(xf6.k(ch9.n(base, 180.0F, 12.0F), gf1.c(0.05F, -4294967296L), ju8.b(3.0F)), comp, 0);
+            comp.q(true);
+            xu6.d(comp, ch9.q(base, 12.0F));
+            df0.a(xf6.k(ch9.n(base, 100.0F, 40.0F), gf1.c(0.08F, -4294967296L), ju8.b(20.0F)), comp, 0);
+            comp.q(true);
+            fr rowSpacing = new fr(10.0F, true, new w33(5));
+            ar6 rowModifier = se0.V(ch9.g(ch9.e(base, 1.0F), 80.0F), 0.0F, 4.0F, 1);
+            xu8 rowPolicy = vu8.a(rowSpacing, wq6.k, comp, 6);
+            int rowHash = Long.hashCode(comp.U);
+            fn7 rowLocals = comp.l();
+            ar6 rowMaterialized = jn1.E(comp, rowModifier);
+            comp.i0();
+            if (comp.T) {
+                comp.k(factory);
+            } else {
+                comp.r0();
+            }
+            jx6.D(comp, setMeasurePolicy, rowPolicy);
+            jx6.D(comp, setLocals, rowLocals);
+            qr0.s(rowHash, comp, setHash, comp);
+            jx6.D(comp, setModifier, rowMaterialized);
+            comp.e0(781942156);
+            // The count 5 is fixed and does not depend on any list size.
+            for (int index = 0; index < 5; index++) {
+                df0.a(xf6.k(ch9.n(base, 45.0F, 80.0F), gf1.c(0.05F, -4294967296L), ju8.b(8.0F)), comp, 0);
+            }
+            qr0.v(comp, false, true, true);
+        } else {
+            comp.Y();
+        }
+        sf8 scope = comp.u();
+        if (scope != null) {
+            scope.d = new DispatchFunction(changed, 9);
         }
     }
 }

@@ -14,6 +14,11 @@ import androidx.compose.ui.Modifier
 object StreamUtils {
     val logger = Logger("ImageColors")
 
+    /** Saves an IndexKey as its index (DispatchFunction kind 2) and restores it from that. */
+    @JvmField
+    val keyFn: androidx.compose.runtime.saveable.Saver<IndexKey, Any> =
+        androidx.compose.runtime.saveable.Saver(save = { DispatchFunction(2).invoke(this, it) }, restore = { IndexKey(it as Int) })
+
     /** The frame editor's preview and parameter sections each draw in a layer of their own. */
     @JvmField val previewLayer: Modifier = Modifier
     @JvmField val paramsLayer: Modifier = Modifier

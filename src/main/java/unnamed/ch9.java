@@ -1,6 +1,6 @@
 /*
  * Size modifiers under the holder name the compiled screens call them by: c fills the size, e
- * fills the width, g sets the height, l the size and q the width in dp.
+ * fills the width, g sets the height, l the size, n the width and height and q the width in dp.
  */
 package unnamed;
 
@@ -15,6 +15,10 @@ public final class ch9 {
 
     public static ModifierAdapter l(Modifier modifier, float size) {
         return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), size));
+    }
+
+    public static ModifierAdapter n(Modifier modifier, float width, float height) {
+        return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), width, height));
     }
 
     public static ModifierAdapter g(Modifier modifier, float height) {

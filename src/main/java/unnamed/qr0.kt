@@ -51,6 +51,14 @@ object qr0 {
     fun s(hash: Int, composer: Composer, setter: kotlin.Function2<*, *, *>, sameComposer: Composer) = ComposerSetters.set(composer, setter, hash)
 
     /** A new interaction source, remembered in the slot just read. */
+    /** Three group ends in a row (an inner group, then its row and column), each a node end or not. */
+    @JvmStatic
+    fun v(composer: ComposerAdapter, first: Boolean, second: Boolean, third: Boolean) {
+        composer.q(first)
+        composer.q(second)
+        composer.q(third)
+    }
+
     @JvmStatic
     fun d(composer: Composer): sy6 = InteractionSourceAdapter(MutableInteractionSource()).also { composer.updateRememberedValue(it) }
 

@@ -6,7 +6,17 @@
  */
 package unnamed;
 
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 public final class DispatchFunction implements Function2 {
     public final int kind;
@@ -23,35 +33,35 @@ public final class DispatchFunction implements Function2 {
             // Kinds 0, 2 and 5 cast the first argument as Context and take the result from the
             // second alone.
             case 0: {
-                Context context = (Context) arg1;
+                SaverScope context = (SaverScope) arg1;
                 return ((Item) arg2).value;
             }
             case 1: {
-                Context context = (Context) arg1;
+                SaverScope context = (SaverScope) arg1;
                 IndexedPair indexedPair = (IndexedPair) arg2;
                 // Builds a two-element list: the index wrapped in an IndexKey through Ops.wrap
                 // with StreamUtils.keyFn, then the pair's value.
                 return ClickableBox.listOf(new Object[]{Ops.wrap(new IndexKey(indexedPair.index), StreamUtils.keyFn, context), indexedPair.value});
             }
             case 2: {
-                Context context = (Context) arg1;
+                SaverScope context = (SaverScope) arg1;
                 return ((IndexKey) arg2).index;
             }
             case 3:
-                Session session = (Session) arg1;
+                KClass session = (KClass) arg1;
                 List list = (List) arg2;
                 session.getClass();
                 list.getClass();
                 // Hands ListUtils.mapFirst the session, a copy of the list selected by
                 // ChannelFactory2.defaultFilter, and a ListMapper in mode 2 over the original
                 // list.
-                return ListUtils.mapFirst(session, ListUtils.selectCopy(ChannelFactory2.defaultFilter, list, true), new ListMapper(2, list));
+                return SerializersKt.parametrizedSerializerOrNull(session, SerializersKt.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), list, true), new ListMapper(2, list));
             case 4:
-                Session session2 = (Session) arg1;
+                KClass session2 = (KClass) arg1;
                 List list2 = (List) arg2;
                 session2.getClass();
                 list2.getClass();
-                Serializer serializerMapFirst = ListUtils.mapFirst(session2, ListUtils.selectCopy(ChannelFactory2.defaultFilter, list2, true), new ListMapper(3, list2));
+                KSerializer serializerMapFirst = SerializersKt.parametrizedSerializerOrNull(session2, SerializersKt.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), list2, true), new ListMapper(3, list2));
                 // Same lookup as kind 3 but with ListMapper mode 3; a null result is returned as
                 // null instead of going through ProfileUtils.toUnmodifiable.
                 if (serializerMapFirst != null) {
@@ -59,8 +69,8 @@ public final class DispatchFunction implements Function2 {
                 }
                 return null;
             case 5: {
-                Context context = (Context) arg1;
-                return ((EventFlow2) arg2).collect();
+                SaverScope context = (SaverScope) arg1;
+                return ((AnchoredDraggableState) arg2).getCurrentValue();
             }
             case 6:
                 Receiver receiver = (Receiver) arg1;
@@ -77,11 +87,11 @@ public final class DispatchFunction implements Function2 {
                 ((Integer) arg1).intValue();
                 CarouselItem carouselItem = (CarouselItem) arg2;
                 carouselItem.getClass();
-                return carouselItem.label;
+                return carouselItem.id;
             case 9:
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                FaceSlimEditorUi.LoadingSkeleton(composer2, FontSizes.of(1));
+                FaceSlimEditorUi.LoadingSkeleton(ComposerAdapter.of(composer2), FontSizes.of(1));
                 return unit;
             case 10:
                 // Kinds 10 to 13 forward the boxed index to one of four IntSelector methods.

@@ -1,0 +1,56 @@
+/*
+ * What DispatchFunction's kinds read that no file of the first commit holds; nothing constructs
+ * DispatchFunction but the built FaceSlimEditorUi (kind 9, LoadingSkeleton's restart block), so
+ * each piece has only what its kind reads. Kinds 0 to 2 save values for a saveable state: an item's
+ * value, a pair of an index and a value (its index saved as an IndexKey through StreamUtils.keyFn),
+ * and an IndexKey's index. Kinds 3 and 4 name the first type argument's classifier (ListMapper).
+ * Kinds 6 and 7 only check their receiver (Receiver, Payload, Target), kinds 10 to 13 hand an index
+ * to one of an IntSelector's four methods, and the default kind restarts Effects.run, a composable
+ * that is handed nothing and shows nothing.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
+
+class Item(@JvmField val value: Any?)
+
+class IndexKey(@JvmField val index: Int)
+
+class IndexedPair(@JvmField val index: Int, @JvmField val value: Any?)
+
+interface Receiver
+
+interface Payload
+
+interface Target
+
+interface IntSelector {
+    fun apply(index: Int): Any?
+    fun applyAlt(index: Int): Any?
+    fun applyLast(index: Int): Any?
+    fun applyNext(index: Int): Any?
+}
+
+/** The classifier of the first of the types (the serializer lookup's fallback). */
+class ListMapper(private val mode: Int, private val types: List<*>) : () -> KClassifier? {
+    override fun invoke(): KClassifier? = (types[0] as KType).classifier
+}
+
+object Ops {
+    /** The value as the saver saves it in this scope. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wrap(value: Any?, saver: Saver<*, *>, scope: SaverScope): Any? =
+        with(saver as Saver<Any?, Any>) { scope.save(value) }
+}
+
+object Effects {
+    @JvmStatic
+    @Composable
+    fun run() {
+    }
+}
