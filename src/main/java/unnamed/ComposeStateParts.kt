@@ -2,7 +2,7 @@
  * What SaveImageCoroutine2 names and no file holds: the editor state holder it reports a save to
  * (ComposeState: its context, save state, saved flag and uri, and the image it works on), the
  * snapshot read that feeds the image's uri to the size task (BitmapSizeProvider kind 9) and the
- * toast helper.
+ * toast helper; and the entries LambdaTask type 2 removes from it.
  */
 package unnamed
 
@@ -17,6 +17,9 @@ class ComposeState(@JvmField val context: Context) : ViewModel() {
     @JvmField val saveState: MutableState<FilterStyle> = mutableStateOf(EmptyLists)
     @JvmField val isSaved: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val savedUri: MutableState<Uri?> = mutableStateOf(null)
+
+    /** Entries by index; LambdaTask type 2 removes one and clears its state. */
+    @JvmField val entries: MutableMap<Int, Any?> = mutableMapOf()
 
     /** The image being edited, whose size SuspendTask case 12 reads. */
     @JvmField val imageUri: MutableState<Uri?> = mutableStateOf(null)

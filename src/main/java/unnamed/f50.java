@@ -1,7 +1,8 @@
 /*
  * Animation specs under the holder name the compiled screens call them by: G, a tween of a
  * duration and delay (ms), bit 2 of defaults leaving the easing the standard one; r, a tween
- * repeated for ever in a repeat mode (bit 2 of defaults: no start offset); I, withContext.
+ * repeated for ever in a repeat mode (bit 2 of defaults: no start offset); I, withContext; v,
+ * launch (CoroutineLauncher.launch).
  */
 package unnamed;
 
@@ -28,6 +29,10 @@ public final class f50 {
     /** withContext, called with the caller's own continuation. */
     public static Object I(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static kotlinx.coroutines.Job v(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
+        return CoroutineLauncher.launch(scope, context, start, block, defaults);
     }
 
     private f50() {

@@ -5,19 +5,29 @@
  * without checks and a mismatch throws ClassCastException. Type 1 returns a message string and
  * type 5 a new lba; every other type returns Unit.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.text.TextStyle as lba
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope as rw1
+import okhttp3.internal.http2.ErrorCode as v23
+import okhttp3.internal.http2.Http2Connection as x74
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.PointColorUiState
 
-class LambdaTask : Function0<Any> {
+class LambdaTask : Function0 {
     val type: Int
     val index: Int
     val context: Any
     val value: Any
 
-    constructor(index: Int, context: Any, value: uz6<*>, type: Int) {
+    constructor(index: Int, context: Any, value: uz6, type: Int) {
         this.type = type
         this.index = index
         this.context = context
@@ -57,14 +67,14 @@ class LambdaTask : Function0<Any> {
                 return "批量清除失败 [" + (context as List<BatchItemState>)[index].fileName + "]: " + error.message
             }
             2 -> {
-                val state = value as uz6<Any?>
+                val state = value as uz6
                 (context as ComposeState).entries.remove(index)
                 state.value = null
                 return Unit
             }
             3 -> {
                 val dragState = context as DragState
-                (value as uz6<Any?>).value = index
+                (value as uz6).value = index
                 (dragState as DefaultDragState).moveTo(0)
                 return Unit
             }
@@ -72,12 +82,12 @@ class LambdaTask : Function0<Any> {
                 val connection = context as x74
                 val errorCode = value as v23
                 try {
-                    connection.w.t(index, errorCode)
+                    connection.writer.rstStream(index, errorCode)
                 } catch (e: IOException) {
                     // When the write throws IOException, the failure is passed to f with
                     // PROTOCOL_ERROR for both codes along with the exception.
                     val protocolError = v23.PROTOCOL_ERROR
-                    connection.f(protocolError, protocolError, e)
+                    connection.close(protocolError, protocolError, e)
                 }
                 return Unit
             }
@@ -87,21 +97,28 @@ class LambdaTask : Function0<Any> {
                 // index is counted in fifths of the spec size: with fontSize 20, index 3 gives 3 ×
                 // 20 / 5 = 12, and index 5 keeps 20.
                 val fontScale = index.toFloat() * spec.fontSize / 5.0f
-                var fontWeight = saturateV.a.c
+                var fontWeight = saturateV.fontWeight
                 if (spec.styles.any { it == TextStyleFlag.Bold }) {
                     // A Bold flag overrides the weight taken from saturateV.
-                    fontWeight = yn3.g
+                    fontWeight = FontWeight.Bold
                 }
                 // Flags with ordinal 2 and 3 map to the two text decorations, merged into one mask
-                return lba(spec.color, cb9.L(fontScale, 4294967296L), fontWeight, wn3(if (spec.styles.any { it == TextStyleFlag.Italic }) 1 else 0), null, 0L, w4a(spec.styles.mapNotNull { when (it.ordinal) { 2 -> w4a.c; 3 -> w4a.d; else -> null } }.fold(0) { acc, item -> acc or item.a }), 0, 0, cb9.L(fontScale, 4294967296L), null, 16642032)
+                return lba(
+                    color = spec.color,
+                    fontSize = fontScale.sp,
+                    fontWeight = fontWeight,
+                    fontStyle = FontStyle(if (spec.styles.any { it == TextStyleFlag.Italic }) 1 else 0),
+                    textDecoration = TextDecoration.combine(spec.styles.mapNotNull { when (it.ordinal) { 2 -> TextDecoration.Underline; 3 -> TextDecoration.LineThrough; else -> null } }),
+                    lineHeight = fontScale.sp,
+                )
             }
             6 -> {
                 val layer = context as AdjustmentLayer
-                (value as uz6<Any?>).value = LayerEdit(index, layer.name)
+                (value as uz6).value = LayerEdit(index, layer.name)
                 return Unit
             }
             7 -> {
-                (context as (PointColorUiState) -> Unit).invoke((value as PointColorUiState).copy(selectedPointId = index))
+                (context as (PointColorUiState) -> Unit).invoke((value as PointColorUiState).copy(selectedIndex = index))
                 return Unit
             }
             else -> {

@@ -1,0 +1,51 @@
+/*
+ * What LambdaTask's types read that no file of the first commit holds, with only what they read:
+ * the clip editor it invalidates and the carousel index it moves (an int state), the drag state it
+ * sends back to the start, the styled text spec it builds a TextStyle from (its colour, size and
+ * style flags: bold, italic, underline, line-through), the layer edit it selects, and the task it
+ * launches to bring a pager to a page (FocusTask; kind 0 animates the pager there, the usual way a
+ * page is selected). Nothing makes a LambdaTask yet.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.CoroutineScope
+
+interface ClipEditor {
+    fun invalidate()
+}
+
+class CarouselState(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
+    fun currentIndex(): Int = intValue
+
+    fun setCurrentIndex(index: Int) {
+        intValue = index
+    }
+}
+
+interface DragState
+
+class DefaultDragState : DragState {
+    val position: MutableIntState = mutableIntStateOf(0)
+
+    fun moveTo(position: Int) {
+        this.position.intValue = position
+    }
+}
+
+open class TextSpec
+
+class StyledTextSpec(val color: Color, val fontSize: Float, val styles: List<TextStyleFlag>) : TextSpec()
+
+enum class TextStyleFlag { Bold, Italic, Underline, LineThrough }
+
+data class LayerEdit(val index: Int, val name: String)
+
+class FocusTask(private val host: FocusHost, private val index: Int, private val continuation: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (host as PagerStateAdapter).state.animateScrollToPage(index)
+    }
+}
