@@ -27,6 +27,15 @@ public final class AppButton {
                 style == null ? null : (TextStyle) Adapted.real(style), ComposerAdapter.real(composer), 0);
     }
 
+    /**
+     * The app's button that ComposeContentLambda2 shows, written from its use (no file holds it): it
+     * shows the content lambda it is handed; no caller shows what it does with the button's
+     * content value.
+     */
+    public static void render(Object content, ll1 body, Composer composer, int changed) {
+        body.getLambda().invoke(ComposerAdapter.real(composer), changed);
+    }
+
     private AppButton() {
     }
 }

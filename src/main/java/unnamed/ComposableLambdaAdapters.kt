@@ -39,6 +39,20 @@ class ActionHandler2(key: Int, tracked: Boolean, block: Function4<Any?, Any?, An
         lambda.invoke(scope, index, composer as Composer, changed as Int)
 }
 
+/**
+ * A composable lambda instance under the short name compiled code makes one by (the runtime's
+ * composableLambdaInstance): a body of four arguments is an item content (scope, index, composer,
+ * changed), any other a content of the composer and its changed mask.
+ */
+class ll1(key: Int, tracked: Boolean, block: Any) : Adapted {
+    @Suppress("UNCHECKED_CAST")
+    val lambda: ComposableLambda = composableLambdaInstance(
+        key, tracked, if (block is Function4<*, *, *, *, *>) ItemBlock(block as Function4<Any?, Any?, Any?, Any?, Any?>) else BodyBlock(block as Function2<Any?, Any?, Any?>),
+    )
+
+    override val adapted: Any get() = lambda
+}
+
 private class ItemBlock(private val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Int, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
         block(scope, index, ComposerAdapter.of(composer), changed)

@@ -23,7 +23,7 @@ public final class ComposeContentLambda2 implements br3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         ll1 actionHandler = this.actionHandler;
         ButtonState buttonState = this.content;
         ln1 composer = (ln1) obj;

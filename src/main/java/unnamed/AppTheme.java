@@ -1,0 +1,16 @@
+/*
+ * The app theme under the holder name ComposeContentLambda2 wraps its button in (wrap), written
+ * from its use: the content under the theme the start sets (Material 3 with the app's colours).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class AppTheme {
+    public static void wrap(Object content, Composer composer, int changed) {
+        AppThemeKt.AppThemeContent((kotlin.jvm.functions.Function2) Adapted.real(content), ComposerAdapter.real(composer), changed & 14);
+    }
+
+    private AppTheme() {
+    }
+}
