@@ -4,6 +4,10 @@
 package unnamed;
 
 public final class BoxPolicies {
+    public static MeasurePolicyAdapter create(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicyAdapter boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return MaterialSurface.boxPolicy(alignment, propagateMinConstraints);
     }

@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class CompiledComposer extends RecordingComposer {
+public final class CompiledComposer extends SlotComposer {
     CompiledComposer(Composer composer) {
         super(composer);
     }

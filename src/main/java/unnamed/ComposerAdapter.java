@@ -451,6 +451,11 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         sync();
     }
 
+    /** end(isNode) under this name: endNode(true) ends the node. */
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     @Override
     public final void endNode() {
         composer.endNode();

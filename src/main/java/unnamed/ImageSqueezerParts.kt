@@ -137,7 +137,14 @@ class ControlsLambda(
  * editor's 5 and 6 open its batch and save dialogs, 8 closes its parameter editor, 9 and 10 close
  * the save and batch dialogs.
  */
-class StateLambda(private val kind: Int, private val state: MutableState2<*>) : Function0 {
+class StateLambda(private val kind: Int, private val state: MutableState2<*>) : Function0, Function1 {
+    /** Kind 4: a layout's reported size (onSizeChanged) is kept in the state as the compiled code's IntSize. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(size: Any?): Any? {
+        (state as MutableState<Any?>).value = (size as androidx.compose.ui.unit.IntSize).let { IntSize((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL)) }
+        return kotlin.Unit
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         (state as MutableState<Any?>).value = when (kind) {

@@ -6,9 +6,11 @@ package unnamed;
 
 public final class IntSize {
     public final long packedValue;
+    public final long packedSize;
 
     public IntSize(long packedValue) {
         this.packedValue = packedValue;
+        this.packedSize = packedValue;
     }
 
     @Override

@@ -97,6 +97,10 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** A pointer change's position, packed (x high, y low). */
+    @JvmStatic
+    fun position(change: PointerInputChange): Long = DrawCalls.pack(change.position.x, change.position.y)
+
     /** A pointer's move since the last event, packed (x's float bits high, y's low). */
     @JvmStatic
     fun positionChange(change: PointerInputChange, ignoreConsumed: Boolean): Long =

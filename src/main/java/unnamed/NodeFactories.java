@@ -6,6 +6,7 @@ package unnamed;
 public final class NodeFactories {
     public static final NodeFactoryAdapter LAYOUT_NODE = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactoryAdapter layoutNode = LayoutNodes.CONSTRUCTOR;
 
     private NodeFactories() {
     }

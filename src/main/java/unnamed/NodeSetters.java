@@ -15,6 +15,10 @@ public final class NodeSetters {
     public static final NodeSetterAdapter SET_LOCALS = LOCAL_MAP;
     public static final NodeSetterAdapter SET_KEY_HASH = KEY_HASH;
     public static final NodeSetterAdapter SET_MODIFIER = MODIFIER;
+    public static final NodeSetterAdapter measurePolicy = MEASURE_POLICY;
+    public static final NodeSetterAdapter locals = LOCAL_MAP;
+    public static final NodeSetterAdapter keyHash = KEY_HASH;
+    public static final NodeSetterAdapter modifier = MODIFIER;
 
     private NodeSetters() {
     }

@@ -16,6 +16,10 @@ public final class NodeUpdater {
         ComposerSetters.applyKeyHash(composer);
     }
 
+    public static void updateKeyHash(Composer composer) {
+        ComposerSetters.applyKeyHash(composer);
+    }
+
     private NodeUpdater() {
     }
 }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.Unit;
+
 public final class ComposeSlotLambda2 implements Function2 {
     /**
      * The (action, state) constructor gives 0 and the (state, action) constructor gives 1.
@@ -32,10 +36,10 @@ public final class ComposeSlotLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                DecodedImage decodedImage = (DecodedImage) obj;
+                PointerInputChange decodedImage = (PointerInputChange) obj;
                 OffsetValue offsetValue = (OffsetValue) obj2;
                 decodedImage.consume();
-                long position = decodedImage.position;
+                long position = LibraryCalls.position(decodedImage);
                 OffsetValue newOffset = new OffsetValue(position);
                 IntSize intSize = (IntSize) this.valueSource.getValue();
                 long packed = intSize.packedSize;
