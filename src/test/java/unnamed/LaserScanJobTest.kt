@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
+import com.concentrate.ps.start.StartScreenshot
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,12 +27,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaCodec
 import renrevik.ui.image.distort.GalleryProvider
 
 /**
- * The laser-scan job as a user runs it from the start: open an image, set the scan depth by hand
- * (which stops the auto scan), save; the laser line lies where the depth matches, nowhere else.
+ * The laser-scan jobs as a user runs them from the start: open an image, set the scan depth by hand
+ * (which stops the auto scan), save; the laser line lies where the depth matches, nowhere else. And
+ * the scan exported as a video, on the start's host encoder.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +47,10 @@ class LaserScanJobTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
-    fun tearDown() = DepthService.reset()
+    fun tearDown() {
+        DepthService.reset()
+        ShadowMediaCodec.clearCodecs()
+    }
 
     @Test
     fun savedFrameGlowsWhereTheDepthMeetsTheScanPlane() {
@@ -68,5 +75,25 @@ class LaserScanJobTest {
         assertEquals(60, Color.red(far))
         assertTrue("far pixel ${Integer.toHexString(far)}", Color.green(far) > 200 && Color.blue(far) > 200)
         assertEquals(input.getPixel(size / 4, size / 2), output.getPixel(size / 4, size / 2))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.SurfaceCodec::class])
+    fun theVideoExportWritesEveryFrameOfTheScan() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        // The smallest video a scan makes: 320 × 320, each frame handed to the host's encoder as NV12.
+        val frame = 320 * 320 * 3 / 2
+        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(frame, frame) { input, output -> output.put(input) })
+        DepthService.answering(DepthService.bitmap(100, 100) { x, _ -> Color.rgb(x * 2, x * 2, x * 2) })
+        val input = DepthService.bitmap(100, 100) { _, _ -> Color.rgb(60, 60, 60) }
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "laserscan")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilDoesNotExist(hasText("Reading the depth of the image…"), 10_000)
+            compose.onNodeWithText("Export video").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Saved"), 60_000)
+        }
+        // Five seconds at 30 frames a second, every frame in the saved video.
+        assertEquals(150L * frame, File(context.cacheDir, "gallery").listFiles()!!.single().length())
     }
 }

@@ -73,8 +73,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content under transparent system bars: androidx.activity's edge-to-edge set-up, which the
-        // first commit holds inlined (ThemeApplier, in src/pending).
+        // first commit holds inlined (ThemeApplier, in src/pending); the content view keeps the tools
+        // below the bars and the window's action bar.
         enableEdgeToEdge()
+        findViewById<android.view.View>(android.R.id.content)?.fitsSystemWindows = true
         val tool = TOOLS[intent.getStringExtra(EXTRA_TOOL)]
         val uri = intent.data
         if (tool == null || uri == null) {

@@ -2,36 +2,65 @@
  * The start command's run (README, profile "start"): launches MainActivity under Robolectric for
  * the image and tool named by the system properties "image" and "tool", lets it settle, and writes
  * what shows to the PNG named by "shot". Not a test of its own: surefire's name patterns skip it.
+ * The host is a phone-sized screen with a video encoder (Robolectric's stand-in codec, which passes
+ * frames through, with an input surface), and the image comes as a gallery hands it: a content Uri
+ * whose provider answers its display name, size and MIME type.
  */
 package com.concentrate.ps.start
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.media.MediaCodec
+import android.media.MediaFormat
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import android.view.Surface
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
 import java.io.File
+import java.net.URLConnection
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowMediaCodec
+import renrevik.ui.image.pixel.flow.export.PixelFlowVideoExporter
 import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.SurfaceCodec::class])
 class StartScreenshot {
     @Test
     fun start() {
         val image = File(System.getProperty("image") ?: error("-Dimage=<image file> is missing"))
         val shot = File(System.getProperty("shot") ?: "screenshot.png")
+        // Buffers for a frame of the image's size (NV12), or of the smallest size a video export makes.
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(image.path, it) }
+        val frame = maxOf(bounds.outWidth, 320) * maxOf(bounds.outHeight, 320) * 3 / 2
+        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(frame, frame) { input, output -> output.put(input) })
+        Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-            .setData(Uri.fromFile(image.absoluteFile))
+            .setData(Uri.parse("content://${Gallery.AUTHORITY}/${Uri.encode(image.name)}"))
             .putExtra(MainActivity.EXTRA_TOOL, System.getProperty("tool") ?: "distort")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             // Loading runs on background threads: let the main looper and them take turns.
@@ -47,6 +76,64 @@ class StartScreenshot {
                 shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("screenshot: ${shot.absolutePath} (${view.width}x${view.height})")
             }
+        }
+    }
+
+    /**
+     * Robolectric's stand-in codec with the input surface it lacks: each frame drawn on the surface
+     * goes in as one buffer (NV12, as the pixel-flow export hands its frames over), the end of input
+     * as an empty buffer with the end-of-stream flag.
+     */
+    @Implements(MediaCodec::class)
+    class SurfaceCodec : ShadowMediaCodec() {
+        @field:RealObject
+        private lateinit var codec: MediaCodec
+
+        @Implementation
+        protected fun createInputSurface(): Surface {
+            val format = codec.inputFormat
+            val frame = Bitmap.createBitmap(format.getInteger(MediaFormat.KEY_WIDTH), format.getInteger(MediaFormat.KEY_HEIGHT), Bitmap.Config.ARGB_8888)
+            return object : Surface(SurfaceTexture(0)) {
+                override fun lockCanvas(inOutDirty: Rect?) = Canvas(frame)
+
+                override fun unlockCanvasAndPost(canvas: Canvas) {
+                    val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+                    queue(PixelFlowVideoExporter.toNv12(pixels, frame.width, frame.height), 0)
+                }
+            }
+        }
+
+        @Implementation
+        protected fun signalEndOfInputStream() = queue(ByteArray(0), MediaCodec.BUFFER_FLAG_END_OF_STREAM)
+
+        private fun queue(bytes: ByteArray, flags: Int) {
+            val index = codec.dequeueInputBuffer(-1)
+            codec.getInputBuffer(index)!!.apply { clear(); put(bytes) }
+            codec.queueInputBuffer(index, 0, bytes.size, System.nanoTime() / 1000, flags)
+        }
+    }
+
+    /** The gallery's provider for the one image: its bytes, display name, size and MIME type. */
+    class Gallery : ContentProvider() {
+        private val image get() = File(System.getProperty("image")!!).absoluteFile
+
+        override fun onCreate() = true
+
+        override fun getType(uri: Uri): String? = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            .also { BitmapFactory.decodeFile(image.path, it) }.outMimeType ?: URLConnection.guessContentTypeFromName(image.name)
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE))
+                .apply { addRow(arrayOf(image.name, image.length(), getType(uri))) }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY)
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "com.concentrate.ps.start.gallery"
         }
     }
 
