@@ -99,7 +99,7 @@ public abstract class CameraParamsKt {
          // renderer.
          ColorValue.bitmapPanel(value, null, (Function1)transitionSpec, MaterialTokens.verticalCenter, "Live Wysiwyg Preview Transition", null, ColorValue.composableLambda(423835164, new ComposeSwitchLambda(renderer, 0), composerImpl), composerImpl, 1600896, 34);
       } else {
-         composerImpl.skipCurrentGroup();
+         composerImpl.skipToGroupEnd();
       }
 
       // endRestartGroup returns null when nothing read state in this scope, so no restart lambda
@@ -153,7 +153,7 @@ public abstract class CameraParamsKt {
          // Bit 0 of changed marks a forced recompose. If the stored defaults are still valid, the
          // default group is skipped and the caller's modifier and renderer are reused unchanged.
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             // Clears the renderer slot (bits 10 to 12), leaving only the uri, navHost and modifier
             // slot bits for the child calls that forward flags.
             flags = dirtyAll & ~0x1c00;
@@ -522,8 +522,8 @@ public abstract class CameraParamsKt {
          // displays as "ACME X1".
          String camera = PaletteFactory.concat(screenRenderer.getMake(), " ", screenRenderer.getModel()).toUpperCase(Locale.ROOT);
          camera.getClass();
-         // Each card gets a different alpha argument: 0.65 for the camera card, 0.35 for focal
-         // length and 1.0 for the second row.
+         // Each card gets its share of the row's width: 0.65 for the camera card, 0.35 for focal
+         // length and 1.0 each in the second row.
          Modifier2 cameraModifier = ComposeScope.alpha(base, 0.65F);
          boolean cameraChanged = composerImpl.changedInstance(screenRenderer);
          Object cameraClick = composerImpl.rememberedValue();
@@ -766,7 +766,7 @@ public abstract class CameraParamsKt {
          StateFlowConverter.animatedVisibility((Boolean)overlayVisible.getValue(), fill, null, ColorValue.composableLambda(-235922871, new ContentLambda3(coroutineScope, usedRenderer, overlayVisible, overlayPending, 1), composerImpl), composerImpl,
                  3120, 4);
       } else {
-         composerImpl.skipCurrentGroup();
+         composerImpl.skipToGroupEnd();
          usedModifier = modifier;
          usedRenderer = renderer;
       }
@@ -874,7 +874,7 @@ public abstract class CameraParamsKt {
                  ColorValue.composableLambda(779566731, new InputLambda(value, placeholder, onValueChange, 15), composerImpl), composerImpl, dirty & 0xe | 0x1b0, 16344);
          composerImpl.end(true);
       } else {
-         composerImpl.skipCurrentGroup();
+         composerImpl.skipToGroupEnd();
       }
 
       RestartScope scope = composerImpl.endRestartGroup();
@@ -969,7 +969,7 @@ public abstract class CameraParamsKt {
          // lambda.
          DialogHost.show(onDismiss, null, ColorValue.composableLambda(-380045973, new StatusLambda(event, firstValue, secondValue, textValue, onDismiss, onConfirm, 0), composerImpl), composerImpl, 390, 2);
       } else {
-         composerImpl.skipCurrentGroup();
+         composerImpl.skipToGroupEnd();
       }
 
       RestartScope scope = composerImpl.endRestartGroup();
@@ -1062,7 +1062,7 @@ public abstract class CameraParamsKt {
                  null, composerImpl, dirty >> 6 & 0xe | 0x186000, 24576, 245674);
          composerImpl.end(true);
       } else {
-         composerImpl.skipCurrentGroup();
+         composerImpl.skipToGroupEnd();
       }
 
       RestartScope scope = composerImpl.endRestartGroup();
@@ -1090,7 +1090,7 @@ public abstract class CameraParamsKt {
       // 4 is always set, the call skips only when the handler reads "same", bit 0 is clear and the
       // composer is skipping.
       if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
-         composerImpl.skipCurrentGroup();
+         composerImpl.skipToGroupEnd();
       } else {
          // the event always takes its default value
          event = Lifecycle.Event.ON_RESUME;

@@ -1,13 +1,14 @@
 /*
- * Modifiers under the name the compiled screens call them by: alpha.
+ * A row child's weight under the name the frame editor's compiled cards call it by (alpha): the
+ * weights 0.65 and 0.35 share the first row, 1 each the second; the same call as RowWeight.weight.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public final class ComposeScope {
-    public static ModifierAdapter alpha(Modifier modifier, float alpha) {
-        return ModifierCompanion.alpha(modifier, alpha);
+    public static ModifierAdapter alpha(Modifier modifier, float weight) {
+        return RowWeight.weight(modifier, weight);
     }
 
     private ComposeScope() {

@@ -51,6 +51,8 @@ class FrameJobTest {
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "frame")
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasContentDescription("Live Preview"), 60_000)
+            // The parameter cards stay under the styles once the photo's values are in.
+            compose.onNodeWithText("ISO").assertExists()
             compose.onNodeWithText("IMAX").performClick()
             compose.onNodeWithContentDescription("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
