@@ -50,7 +50,7 @@ object DetailEditor {
 object StateRenderer {
     /**
      * Loading and processing statuses cover the screen; a tap on the cover calls onDismiss. Other
-     * statuses (a payment's) show as ProgressIndicatorHost shows them.
+     * statuses (a failure, a payment's) show as ProgressIndicatorHost shows them.
      */
     @JvmStatic
     @Composable
@@ -58,7 +58,7 @@ object StateRenderer {
         val message = when (status) {
             is ProgressStatus -> stringResource(R.string.frame_loading)
             is ProgressStatusNone -> status.msg
-            is PayStatus -> return ProgressIndicatorHost.show(status, onDismiss)
+            is PayStatus, is ErrorMessage -> return ProgressIndicatorHost.show(status, onDismiss)
             else -> null
         }
         LoadingOverlay(if (message == null) LoadingOverlayState.Hidden else LoadingOverlayState.Visible(message), onDismiss)

@@ -55,6 +55,7 @@ class PreviewTransitionLambda(
 /**
  * Kind 1: saves the photo in the renderer's current style with the chosen format and quality; the
  * status shows processing meanwhile, and the saved image's Uri becomes the renderer's last result.
+ * A photo that can't be read, framed or saved ends in the failed status with the failure's message.
  */
 class AutoFlowCoroutine(
     private val first: Any?,
@@ -72,10 +73,15 @@ class AutoFlowCoroutine(
 
     private suspend fun saveFramed(renderer: PhotoOverlayRenderer, format: Bitmap.CompressFormat, quality: Int) {
         renderer.setStyleState(ProgressStatusNone())
-        val uri = withContext(Dispatchers.Default) {
-            val source = ImageUtils.loadThumbnail(renderer.context, renderer.imageUri, null)
-            val framed = renderer.renderCurrentStyle(BitmapHolder(source))
-            ImageUtils.compressBitmap(renderer.context, framed, null, format, quality)
+        val uri = try {
+            withContext(Dispatchers.Default) {
+                val source = ImageUtils.loadThumbnail(renderer.context, renderer.imageUri, null)
+                val framed = renderer.renderCurrentStyle(BitmapHolder(source))
+                ImageUtils.compressBitmap(renderer.context, framed, null, format, quality)
+            }
+        } catch (e: Exception) {
+            renderer.setStyleState(ErrorMessage(e.message ?: e.toString()))
+            return
         }
         renderer.setStyleState(EmptyLists)
         renderer.lastResult.value = uri

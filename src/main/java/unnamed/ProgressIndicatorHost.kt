@@ -22,6 +22,7 @@ object ProgressIndicatorHost {
             is ImageProcessingState.None -> LoadingOverlay(LoadingOverlayState.Visible(stringResource(R.string.liquid_glass_working)), onDismiss)
             is PixelFlowStatus.Error -> ErrorDialog(status.message, onDismiss)
             is ImageProcessingState.Error -> ErrorDialog(status.message, onDismiss)
+            is ErrorMessage -> ErrorDialog(status.message, onDismiss)
             is PayStatus.Loading -> LoadingOverlay(LoadingOverlayState.Visible(stringResource(R.string.payment_running)), onDismiss)
             is PayFailure -> AlertDialog(
                 onDismissRequest = onDismiss,

@@ -31,8 +31,9 @@ import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
 /**
- * The EXIF frame jobs as a user runs them from the start: open a photo, pick a style, save; and a
- * batch, whose photos the system picker hands back, framed and saved one by one.
+ * The EXIF frame jobs as a user runs them from the start: open a photo, pick a style, save (or fail
+ * to, for a photo that can't be read); and a batch, whose photos the system picker hands back,
+ * framed and saved one by one.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +65,20 @@ class FrameJobTest {
         assertEquals(listOf(200, 160), listOf(saved.width, saved.height))
         assertEquals(0xFF000000.toInt(), saved.getPixel(100, 10))
         assertEquals(0xFF2050C0.toInt(), saved.getPixel(100, 80))
+    }
+
+    @Test
+    fun theSaveOfAPhotoThatCantBeReadEndsInItsFailure() {
+        val file = File(context.cacheDir, "broken.png").apply { writeText("no image") }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "frame")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.onNodeWithContentDescription("Save").performClick()
+            compose.onNodeWithText("PNG").performClick()
+            compose.onNodeWithText("Save to gallery").performClick()
+            // The failure's message shows with its OK, and the processing cover is gone.
+            compose.waitUntilAtLeastOneExists(hasText("OK"), 60_000)
+            compose.onNodeWithText("处理中...").assertDoesNotExist()
+        }
     }
 
     @Test
