@@ -1,7 +1,8 @@
 /*
  * An icon button under the holder name the compiled screens call it by: the click, modifier,
- * enabled and content (colours and interaction source stay the library's). G remembers an infinite
- * transition under a label; g animates a float on it between two values, its value v15's c.
+ * enabled (bit 2 of defaults leaves it on) and content (colours and interaction source stay the
+ * library's). G remembers an infinite transition under a label; g animates a float on it between
+ * two values, its value v15's c.
  */
 package unnamed;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public final class lt1 {
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        ScreenCalls.iconButton(onClick, ModifierAdapter.real(modifier), enabled, Adapted.real(content), ComposerAdapter.real(composer), 0);
+        ScreenCalls.iconButton(onClick, ModifierAdapter.real(modifier), (defaults & 4) != 0 || enabled, Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
     public static InfiniteTransition G(String label, Composer composer, int changed) {
