@@ -3,8 +3,8 @@
  * dark screen, with the countdown to the offer's end (kept by OfferEndTimeRepository; the first
  * showing starts an offer of OFFER_LENGTH_MILLIS, this build's choice), the light sweeping over the
  * card, the payment method picked (the payment view model's) and the payment's status. Buying pays
- * with the method picked for the plan the payment view model has picked (its first plan until
- * another is); the dismiss button leaves the offer.
+ * with the method picked for the server's lifetime plan, the plan whose title says lifetime as the
+ * card does (with none, nothing is ordered); the dismiss button leaves the offer.
  */
 package unnamed
 
@@ -35,6 +35,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 const val OFFER_LENGTH_MILLIS = 15 * 60 * 1000L
+
+/** The words a lifetime plan's title holds, as the card's own title and button put it. */
+private val LIFETIME_WORDS = listOf("lifetime", "永久")
 
 /** How often the countdown and the sweeping light move on. */
 private const val TICK_MILLIS = 33L
@@ -74,7 +77,8 @@ fun LifetimeOfferRoute(onBack: () -> Unit) {
         object : Lambda1 {
             override fun invoke(method: Any?): Any? {
                 viewModel.setStatus(method as PaymentMethod)
-                viewModel.startPayment(activity, null)
+                val lifetime = viewModel.uiState.value.products.firstOrNull { plan -> LIFETIME_WORDS.any { plan.title.contains(it, ignoreCase = true) } }
+                if (lifetime != null) viewModel.startPayment(activity, lifetime)
                 return Unit
             }
         }

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
 import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.engine.mock.respond
+import io.ktor.client.engine.mock.toByteArray
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.headersOf
@@ -33,8 +34,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The lifetime offer as a user runs it from the start: the card counts down from the offer's
- * length (kept for the next showing), the user picks Alipay and buys; the Alipay stand-in answers
- * cancelled, and the device's VIP status stays off.
+ * length (kept for the next showing), the user picks Alipay and buys: the order is for the
+ * lifetime plan, not the server's first plan; the Alipay stand-in answers cancelled, and the
+ * device's VIP status stays off.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,7 @@ class LifetimeOfferJobTest {
     val compose = createEmptyComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val orders = mutableListOf<String>()
 
     @After
     fun tearDown() {
@@ -55,9 +58,9 @@ class LifetimeOfferJobTest {
         val json = headersOf(HttpHeaders.ContentType, ContentType.Application.Json.toString())
         UserService.customEngine = MockEngine { request ->
             when (request.url.encodedPath) {
-                "/payment/products" -> respond("{\"products\":[{\"id\":3,\"title\":\"Lifetime\",\"price\":\"¥68\"}]}", headers = json)
+                "/payment/products" -> respond("{\"products\":[{\"id\":1,\"title\":\"Monthly\",\"price\":\"¥18\"},{\"id\":2,\"title\":\"Lifetime\",\"price\":\"¥68\"}]}", headers = json)
                 "/payment/vip" -> respond("{\"isVip\":false,\"isBind\":false,\"deadLine\":\"\"}", headers = json)
-                else -> respond("{\"alipanPayment\":\"order-1\"}", headers = json)
+                else -> respond("{\"alipanPayment\":\"order-1\"}", headers = json).also { orders += String(request.body.toByteArray()) }
             }
         }
         val start = System.currentTimeMillis()
@@ -79,5 +82,7 @@ class LifetimeOfferJobTest {
                 assertFalse(viewModel.repository.vipDetail.value!!.isVip)
             }
         }
+        assertEquals(1, orders.size)
+        assertTrue(orders[0], orders[0].contains("\"productId\":2"))
     }
 }
