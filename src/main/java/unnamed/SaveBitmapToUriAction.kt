@@ -27,8 +27,8 @@ internal class SaveBitmapToUriAction(
         while (true) {
             val value = uiState.value
             // The copy is built from the value just read, so a change another writer made
-            // meanwhile is kept rather than overwritten.
-            if (uiState.compareAndSet(value, value.copy(isSaving = true, message = null, error = null))) break
+            // meanwhile is kept rather than overwritten. The export choices close as the save starts.
+            if (uiState.compareAndSet(value, value.copy(isSaving = true, applied = false, message = null, error = null))) break
         }
         // getOrNull turns an export failure into null, which takes the same path as a recycled
         // bitmap.
