@@ -88,8 +88,9 @@ data class ReshapeUiState(
         /**
          * The state with the save task's changes: the flags isProcessing, isSaving and exporting
          * take the values given, a message given is the save's error and a Uri given (the copy
-         * passes it twice) its result. The other values are the compiled copy's placeholders for
-         * fields it keeps, and the two trailing numbers its masks; neither is read.
+         * passes it twice) its result; the export choices close (the save's first copy takes that
+         * field too, false). The other values are the compiled copy's placeholders for fields it
+         * keeps, and the two trailing numbers its masks; neither is read.
          */
         @JvmStatic
         fun copyOf(
@@ -97,7 +98,7 @@ data class ReshapeUiState(
             unused5: Any?, unused6: Any?, vararg placeholders: Any?,
         ): ReshapeUiState {
             return state.copy(
-                isProcessing = isProcessing, isSaving = isSaving, exporting = exporting,
+                isProcessing = isProcessing, isSaving = isSaving, exporting = exporting, isDialogVisible = false,
                 saveError = error ?: state.saveError,
                 saveResult = placeholders.filterIsInstance<Uri>().firstOrNull() ?: state.saveResult,
             )

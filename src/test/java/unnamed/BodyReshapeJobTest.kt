@@ -63,12 +63,14 @@ class BodyReshapeJobTest {
         }
     }
 
-    /** Saves as PNG through the export sheet and reads back what reached the gallery. */
+    /** Saves as PNG through the export sheet, which closes, and reads back what reached the gallery. */
     private fun save(): Bitmap {
         compose.onNodeWithText("Save").performClick()
         compose.onNodeWithText("PNG").performClick()
         compose.onNodeWithText("Save to gallery").performClick()
         compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
+        // The export choices closed with the save.
+        compose.onNodeWithText("Save to gallery").assertDoesNotExist()
         val newest = File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }
         return BitmapFactory.decodeFile(newest.path)
     }
