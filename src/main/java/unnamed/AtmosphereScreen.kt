@@ -4,7 +4,8 @@
  * while the compare button is held; with the brush, the mask over it, where a drag erases or
  * restores the effect), undo and redo, and below it the tool tabs: the filters, the parameter
  * sliders, or the brush. Save takes the export choices; the view model encodes the image, which
- * the route saves to the gallery before the success screen shows.
+ * the route saves to the gallery before the success screen shows. The overlay shows while the view
+ * model works (its processing status), and a failure it reports as the frame shows a load error.
  */
 package unnamed
 
@@ -22,7 +23,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -89,12 +89,13 @@ fun AtmosphereRoute(
         title = stringResource(R.string.atmosphere_title),
         backLabel = stringResource(R.string.atmosphere_back),
         loaded = state.sourceBitmap != null,
-        error = null,
+        error = error,
         onBack = onBack,
         onSave = { exporting = true },
-        onRetry = {},
-        onDismissError = {},
+        onRetry = { error = null },
+        onDismissError = { error = null },
         modifier = Modifier,
+        loading = false,
         preview = { AtmospherePreview(state, viewModel::onAction) },
         controls = { AtmosphereControls(state, viewModel::onAction) },
     )
@@ -105,13 +106,6 @@ fun AtmosphereRoute(
             format = chosen
             viewModel.onAction(AtmosphereAction.Save(chosen, quality))
         }
-    }
-    error?.let { message ->
-        AlertDialog(
-            onDismissRequest = { error = null },
-            confirmButton = { TextButton(onClick = { error = null }) { Text(text = stringResource(R.string.progress_error_dismiss)) } },
-            text = { Text(text = message) },
-        )
     }
 }
 
