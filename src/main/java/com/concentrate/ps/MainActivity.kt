@@ -14,6 +14,7 @@ package com.concentrate.ps
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -23,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -76,7 +79,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         // first commit holds inlined (ThemeApplier, in src/pending); the content view keeps the tools
         // below the bars and the window's action bar.
         enableEdgeToEdge()
-        findViewById<android.view.View>(android.R.id.content)?.fitsSystemWindows = true
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { content, insets ->
+            insets.getInsets(WindowInsetsCompat.Type.systemBars()).run { content.setPadding(left, top, right, bottom) }
+            WindowInsetsCompat.CONSUMED
+        }
         val tool = TOOLS[intent.getStringExtra(EXTRA_TOOL)]
         val uri = intent.data
         if (tool == null || uri == null) {
