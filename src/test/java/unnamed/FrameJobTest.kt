@@ -31,8 +31,9 @@ import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
 /**
- * The EXIF frame jobs as a user runs them from the start: open a photo, pick a style, save; and a
- * batch, whose photos the system picker hands back, framed and saved one by one.
+ * The EXIF frame jobs as a user runs them from the start: open a photo, pick a style, save (or fail
+ * to, for a photo that can't be read); and a batch, whose photos the system picker hands back,
+ * framed and saved one by one.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,8 @@ class FrameJobTest {
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "frame")
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasContentDescription("Live Preview"), 60_000)
+            // The parameter cards stay under the styles once the photo's values are in.
+            compose.onNodeWithText("ISO").assertExists()
             compose.onNodeWithText("IMAX").performClick()
             compose.onNodeWithContentDescription("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
@@ -65,6 +68,20 @@ class FrameJobTest {
     }
 
     @Test
+    fun theSaveOfAPhotoThatCantBeReadEndsInItsFailure() {
+        val file = File(context.cacheDir, "broken.png").apply { writeText("no image") }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "frame")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.onNodeWithContentDescription("Save").performClick()
+            compose.onNodeWithText("PNG").performClick()
+            compose.onNodeWithText("Save to gallery").performClick()
+            // The failure's message shows with its OK, and the processing cover is gone.
+            compose.waitUntilAtLeastOneExists(hasText("OK"), 60_000)
+            compose.onNodeWithText("处理中...").assertDoesNotExist()
+        }
+    }
+
+    @Test
     fun aBatchFramesEveryPickedPhotoIntoTheGallery() {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val photos = (1..2).map { n ->
@@ -75,6 +92,7 @@ class FrameJobTest {
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             compose.waitUntilAtLeastOneExists(hasContentDescription("Live Preview"), 60_000)
             compose.onNodeWithContentDescription("Batch").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("极权模板强制覆写"), 10_000)
             compose.onNodeWithText("极权模板强制覆写").performClick()
             compose.waitForIdle()
             scenario.onActivity { activity ->
