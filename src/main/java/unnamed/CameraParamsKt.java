@@ -296,8 +296,8 @@ public abstract class CameraParamsKt {
          LayoutNode.setCompositeHash(columnHash, composerImpl, setCompositeKeyHash, composerImpl);
          ComposerSetters.set(composerImpl, setModifier, columnMaterialized);
          LayoutScope columnScope = LayoutScope.INSTANCE;
-         // The preview box takes weight 0.7 of the column, full alpha, the preview graphics layer
-         // and 16 dp padding.
+         // The preview box takes weight 0.7 of the column, the full width, the preview graphics
+         // layer and 16 dp padding.
          Modifier2 previewModifier = Arrangement.padding(StreamUtils.layer(ModifierCompanion.alpha(LayoutScope.weight(columnScope, base, 0.7F), 1.0F), StreamUtils.previewLayer), 16.0F);
          // The callback captures both the renderer and the uri, so it is rebuilt when either
          // instance changes.

@@ -1,7 +1,7 @@
 /*
  * Modifier's companion and its size modifiers under the names the compiled screens call them by
- * (fillMaxSize is also read as DEFAULT; fillWidth, wrapHeight, width, height). Each returns a
- * ModifierAdapter.
+ * (fillMaxSize is also read as DEFAULT; fillWidth, wrapHeight, width, height; the frame editor reads
+ * fillMaxWidth as alpha, always with the fraction 1). Each returns a ModifierAdapter.
  */
 package unnamed;
 
@@ -22,8 +22,8 @@ public final class ModifierCompanion {
         return ModifierAdapter.of(LibraryCalls.fillMaxWidth(ModifierAdapter.real(modifier), fraction));
     }
 
-    public static ModifierAdapter alpha(Modifier modifier, float alpha) {
-        return ModifierAdapter.of(LibraryCalls.alpha(ModifierAdapter.real(modifier), alpha));
+    public static ModifierAdapter alpha(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
     }
 
     public static ModifierAdapter size(Modifier modifier, float size) {

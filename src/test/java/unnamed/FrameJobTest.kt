@@ -92,7 +92,6 @@ class FrameJobTest {
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             compose.waitUntilAtLeastOneExists(hasContentDescription("Live Preview"), 60_000)
             compose.onNodeWithContentDescription("Batch").performClick()
-            compose.waitUntilAtLeastOneExists(hasText("极权模板强制覆写"), 10_000)
             compose.onNodeWithText("极权模板强制覆写").performClick()
             compose.waitForIdle()
             scenario.onActivity { activity ->
