@@ -1,15 +1,21 @@
 /*
  * The Material colour scheme under this short name: n gives its colours by letter (see
- * SchemeLetters).
+ * SchemeLetters). G joins two coroutine contexts (plus).
  */
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class yr1 {
     public static SchemeLetters n(Composer composer) {
         return new SchemeLetters(MaterialTheme.INSTANCE.getColorScheme(ComposerAdapter.real(composer), 0));
+    }
+
+    public static CoroutineContext G(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 
     private yr1() {

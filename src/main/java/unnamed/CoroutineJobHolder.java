@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineJobHolder implements LoadingController {
     public final Context context;
     public final lq3 listener;
-    public gu1 job;
+    public CoroutineScope job;
     public final DebugLogger logger;
     public final jj7 isLoading;
 
@@ -19,7 +23,7 @@ public final class CoroutineJobHolder implements LoadingController {
 
     @Override
     public final void onStop() {
-        gu1 coroutineScope = this.job;
+        CoroutineScope coroutineScope = this.job;
         if (coroutineScope != null) {
             zm1.d(coroutineScope, null);
         }
@@ -28,7 +32,7 @@ public final class CoroutineJobHolder implements LoadingController {
 
     @Override
     public final void onDestroy() {
-        gu1 coroutineScope = this.job;
+        CoroutineScope coroutineScope = this.job;
         if (coroutineScope != null) {
             zm1.d(coroutineScope, null);
         }
@@ -40,9 +44,9 @@ public final class CoroutineJobHolder implements LoadingController {
         if (this.job != null) {
             return;
         }
-        cx9 c = qv6.c();
-        cd2 coroutineDispatcher = vn2.a;
-        gu1 scope = zm1.a(yr1.G(c, pb2.c));
+        CompletableJob c = qv6.c();
+        CoroutineDispatcher coroutineDispatcher = vn2.a;
+        CoroutineScope scope = zm1.a(yr1.G(c, pb2.c));
         this.job = scope;
         f50.v(scope, null, null, new LoadingTask(this, null, 0), 3);
     }

@@ -4,15 +4,17 @@
  */
 package unnamed;
 
-public final class ChainedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedContinuation extends ContinuationImpl {
     public boolean spilledFlag;
     public Object result;
     public int label;
     public final FrameProcessor caller;
 
-    public ChainedContinuation(FrameProcessor frameProcessor, ContinuationBase continuationBase) {
-        this.caller = frameProcessor;
+    public ChainedContinuation(FrameProcessor frameProcessor, ContinuationImpl continuationBase) {
         super(continuationBase);
+        this.caller = frameProcessor;
     }
 
     @Override
