@@ -57,12 +57,17 @@ def subst(s, p):
     return re.sub(r'\$\{([^}]+)\}', lambda m: p.get(m.group(1), m.group(0)), s) if s else s
 
 
-def variant(g, a, v):
-    """The artifact an Android build takes for g:a:v, and its packaging."""
+def variant(g, a, v, asked):
+    """The artifact an Android build takes for g:a:v, and its packaging. A name with a suffix is a
+    platform variant only where it was asked for by that name or Gradle published it as one (a
+    separate artifact such as dagger-android is not dagger's variant)."""
     for suffix in ('-android', '-jvm', ''):
         if suffix and a.endswith(suffix):
             continue
         root = pom(g, a + suffix, v)
+        if root is not None and suffix and a + suffix != asked \
+                and b'published with a richer model' not in fetch(g, a + suffix, v, 'pom'):
+            continue
         if root is not None:
             packaging = text(root, 'packaging') or 'jar'
             return a + suffix, packaging if packaging in ('aar', 'pom') else 'jar', root
@@ -113,7 +118,7 @@ def main():
             v = floor[key]
         if key in chosen and vkey(chosen[key]) >= vkey(v):
             continue
-        hit = variant(g, key[1], v)
+        hit = variant(g, key[1], v, a)
         if hit is None:
             missing.append(f'{g}:{a}:{v}')
             continue
