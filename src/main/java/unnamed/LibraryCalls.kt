@@ -81,7 +81,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.border
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
@@ -97,6 +96,10 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** A pointer change's position, packed (x high, y low). */
+    @JvmStatic
+    fun position(change: PointerInputChange): Long = DrawCalls.pack(change.position.x, change.position.y)
+
     /** A pointer's move since the last event, packed (x's float bits high, y's low). */
     @JvmStatic
     fun positionChange(change: PointerInputChange, ignoreConsumed: Boolean): Long =
@@ -188,9 +191,6 @@ object LibraryCalls {
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
-    @JvmStatic
-    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, color(color), shape)
