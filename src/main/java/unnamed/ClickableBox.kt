@@ -33,6 +33,10 @@ object ClickableBox {
     /** The view model's coroutine scope. */
     @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    /** A list of the values. */
+    @JvmStatic
+    fun W(values: Array<Any?>): List<Any?> = values.toList()
+
     /** The icon of a picker's "none" entry. */
     @JvmStatic
     fun noneIcon(): ImageVector = Icons.Filled.Block

@@ -84,6 +84,15 @@ import unnamed.LoadingOverlayState as OverlayState
 import unnamed.SuccessScreen
 
 /**
+ * ScreenEntryFactory's kinds 1 and 2 call these: the compiled bodies of two lambdas of this file
+ * that take nothing, which the source form here makes no lambda of; what they did is shown
+ * nowhere, so each does what an empty lambda does.
+ */
+fun x(): Any = Unit
+
+fun q(): Any = Unit
+
+/**
  * Entry composable that owns the view model. The default `viewModel` is built by the Hilt assisted
  * factory, so the `uri` argument is passed into the view model's constructor.
  */

@@ -20,6 +20,13 @@ import unnamed.ThemeColors
 fun onExecuteSave(onEvent: (Any?) -> Any?, context: Context, format: Bitmap.CompressFormat, quality: Int): Any? =
     onEvent(ImageDistortUiEvent.ExecuteSave(context, format, quality))
 
+/**
+ * ScreenEntryFactory's kind 17 calls this: the compiled body of a lambda of this screen that takes
+ * nothing, which the source form makes no lambda of; what it did is shown nowhere, so it does what
+ * an empty lambda does.
+ */
+fun p(): Any = Unit
+
 @Composable
 private fun resetTitleContent() {
     Text(

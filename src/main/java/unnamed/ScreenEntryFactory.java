@@ -1,6 +1,6 @@
 /*
  * Supplies one of many fixed values through a no-argument invoke, chosen by the kind given to the
- * constructor. Several kinds build ElementEntry descriptors, each pairing a fully qualified name
+ * constructor. Several kinds build object serializers (ObjectSerializer), each pairing a fully qualified name
  * string with a singleton entry object and an empty annotation array. Other kinds delegate to the
  * clone, distort and icon helpers, return shared constants, or produce fresh values on each call.
  */
@@ -9,6 +9,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
 import renrevik.ui.image.distort.presentation.ImageDistortScreenKt;
 import renrevik.ui.image.distort.presentation.components.ImageDistortIcons;
@@ -27,7 +30,7 @@ public final class ScreenEntryFactory implements lq3 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         // Kinds 0 and 25 both return the shared unit mpa.a.
         switch (i) {
             case 0:
@@ -37,11 +40,11 @@ public final class ScreenEntryFactory implements lq3 {
             case 2:
                 return ImageCloneScreenKt.q();
             case 3:
-                // A new ElementEntry is allocated on every call, so results compared by reference
+                // A new ObjectSerializer is allocated on every call, so results compared by reference
                 // are always distinct objects.
-                return new ElementEntry("renrevik.ui.image.collage.ImageCollageEntries.Collages", CollagesEntry.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("renrevik.ui.image.collage.ImageCollageEntries.Collages", CollagesEntry.INSTANCE, new Annotation[0]);
             case 4:
-                return new ElementEntry("renrevik.ui.image.collage.ImageCollageEntries.Stitch", StitchEntry.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("renrevik.ui.image.collage.ImageCollageEntries.Stitch", StitchEntry.INSTANCE, new Annotation[0]);
             case 5:
                 return ImageDistortIcons.g();
             case 6:
@@ -69,25 +72,25 @@ public final class ScreenEntryFactory implements lq3 {
             case 17:
                 return ImageDistortScreenKt.p();
             case 18:
-                return new ElementEntry("renrevik.ui.image.editor.ImageEditorEntries.Camera", CameraEntry.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("renrevik.ui.image.editor.ImageEditorEntries.Camera", CameraEntry.INSTANCE, new Annotation[0]);
             case 19:
-                // values() returns a fresh array each time, and that array is handed to l23
+                // values() returns a fresh array each time, and that array is handed to EnumSerializer
                 // together with the enum's qualified name.
                 ImageEditType[] values = ImageEditType.values();
                 values.getClass();
-                return new l23("renrevik.ui.image.editor.core.state.ImageEditType", values);
+                return new EnumSerializer("renrevik.ui.image.editor.core.state.ImageEditType", values);
             case 20:
-                return new ElementEntry("renrevik.ui.image.editor.ImageEditorEntries.Layers", LayersEntry.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("renrevik.ui.image.editor.ImageEditorEntries.Layers", LayersEntry.INSTANCE, new Annotation[0]);
             case 21:
-                return new ElementEntry("renrevik.ui.image.editor.ImageEditorEntries.Light", LightEntry.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("renrevik.ui.image.editor.ImageEditorEntries.Light", LightEntry.INSTANCE, new Annotation[0]);
             case 22:
-                return new ElementEntry("renrevik.ui.image.editor.ImageEditorEntries.Stacks", StacksEntry.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("renrevik.ui.image.editor.ImageEditorEntries.Stacks", StacksEntry.INSTANCE, new Annotation[0]);
             case 23:
                 // Unlike the other kinds, this one returns a different string on every call: a new
                 // random UUID.
                 return UUID.randomUUID().toString();
             case 24:
-                return new ElementEntry("renrevik.ui.image.face.slim.navigation.ImageFaceSlimEntries.Slim", SlimEntry.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("renrevik.ui.image.face.slim.navigation.ImageFaceSlimEntries.Slim", SlimEntry.INSTANCE, new Annotation[0]);
             case 25:
                 return unit;
             case 26:
@@ -96,9 +99,9 @@ public final class ScreenEntryFactory implements lq3 {
                 // The ten lp4 values are passed to ClickableBox.W in this fixed order.
                 return ClickableBox.W(new lp4[]{fp4.d, hp4.d, kp4.d, bp4.d, dp4.d, gp4.d, cp4.d, jp4.d, ip4.d, ep4.d});
             case 28:
-                return new nr(zu1.a);
+                return new ArrayListSerializer(zu1.a);
             default:
-                return new ElementEntry("renrevik.ui.image.frame.ImageFrameEntries.ExifFrame", ExifFrameEntry.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("renrevik.ui.image.frame.ImageFrameEntries.ExifFrame", ExifFrameEntry.INSTANCE, new Annotation[0]);
         }
     }
 }
