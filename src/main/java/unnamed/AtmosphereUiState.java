@@ -179,7 +179,8 @@ public final class AtmosphereUiState {
         brushParams.getClass();
         currentTool.getClass();
         processing.getClass();
-        return new AtmosphereUiState(originalImageUri, sourceBitmap, renderedBmp, glowLayerBmp, maskBmp, mVersion, cFilter, aParams, brushParams, currentTool, smartSubjectEraseActive, isComparing, isSplitComparing2, splitRatio, canUndo, canRedo, isProcessing, processing, savedUri, errorMessage);
+        // The mask flag and the exported bytes, which no argument carries, stay as they are.
+        return new AtmosphereUiState(originalImageUri, sourceBitmap, renderedBmp, glowLayerBmp, maskBmp, mVersion, cFilter, aParams, brushParams, currentTool, smartSubjectEraseActive, isComparing, isSplitComparing2, splitRatio, canUndo, canRedo, isProcessing, processing, savedUri, errorMessage, atmosphereUiState.hasMask, atmosphereUiState.exportedImage);
     }
 
     @Override

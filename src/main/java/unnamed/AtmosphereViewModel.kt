@@ -51,7 +51,8 @@ class AtmosphereViewModel(
     private val mainDispatcher = Dispatchers.Main
     private val ioDispatcher = Dispatchers.IO
 
-    private val _uiState = MutableStateFlow(
+    @JvmField
+    internal val _uiState = MutableStateFlow(
         AtmosphereUiState(
             originalImageUri = initialImageUri,
             selectedFilter = CinematicFilter.CINEMATIC,
@@ -582,7 +583,7 @@ class AtmosphereViewModel(
      * Grades the source with the request's filter and parameters through the native renderer,
      * limited by the mask as it is now; with no renderer the source is shown as it is.
      */
-    private fun render(request: RenderState) {
+    private suspend fun render(request: RenderState) {
         val source = _uiState.value.sourceBitmap ?: return
         val params = request.params
         try {
@@ -591,7 +592,8 @@ class AtmosphereViewModel(
                 nativeHandle, source, output, maskBytes.copyOf(), MAX_MASK_DIM, MAX_MASK_DIM, request.filter.ordinal,
                 params.intensity, params.colorHex.toInt(), params.paramA, params.paramB, params.paramC, true,
             )
-            _uiState.update { it.copy(renderedBitmap = if (rendered) output else source) }
+            // SuspendTask's render-result job (0) publishes it.
+            runCompiled<Any?>(SuspendTask(this, if (rendered) output else source, source, null, 0), null)
         } catch (t: Throwable) {
             rcb.e("Render failed", t)
         }

@@ -1,8 +1,9 @@
 /*
  * Runs one of six pieces of image-editor background work, chosen by mode. This build holds mode 0,
- * saving a colour-state snapshot, and mode 1, rendering a pixel-flow frame through a
- * double-buffered pool; the other modes (a policy text, a layer render, a light anchor, a mask
- * stroke) wait in src/pending with their features (see README). The five generic args hold each mode's inputs in fixed slots.
+ * saving a colour-state snapshot, mode 1, rendering a pixel-flow frame through a double-buffered
+ * pool, and mode 5, applying a mask brush stroke with undo history (the tyndall view model's
+ * stroke); the other modes (a policy text, a layer render, a light anchor) wait in src/pending
+ * (see README). The five generic args hold each mode's inputs in fixed slots.
  * create builds a fresh instance from those slots for every invoke call. invokeSuspend then casts
  * the slots back and finishes the work in one pass, without suspending.
  */
@@ -18,6 +19,10 @@ import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot
 import renrevik.ui.image.pixel.flow.core.DoubleBufferedBitmapPool
 import renrevik.ui.image.pixel.flow.core.PixelFlowNativeEngine
 import renrevik.ui.image.pixel.flow.model.PixelFlowParams
+import renrevik.ui.image.tyndall.engine.Point2D
+import renrevik.ui.image.tyndall.mask.EraseToolMode
+import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
+import renrevik.ui.image.tyndall.model.TyndallUiState
 
 /**
  * Each instance keeps its mode for life. If a slot holds the wrong type for that mode, the cast in
@@ -57,9 +62,13 @@ class ImageWorkCoroutine(
                 firstArg as Bitmap, secondArg as String, fourthArg as ImageColorsUiState,
                 thirdArg as String, fifthArg as SnapshotStore, continuation
             )
-            else -> ImageWorkCoroutine(
+            1 -> ImageWorkCoroutine(
                 firstArg as Bitmap, secondArg as Bitmap, thirdArg as DoubleBufferedBitmapPool,
                 fourthArg as PixelFlowParams, o as WritableState, continuation, 1
+            )
+            else -> ImageWorkCoroutine(
+                firstArg as ByteArray, secondArg as List<*>, thirdArg as EraseToolMode,
+                fourthArg as TyndallUiState, fifthArg as TyndallViewModel, continuation, 5
             )
         }
     }
@@ -68,9 +77,14 @@ class ImageWorkCoroutine(
         val scope = o as CoroutineScope2?
         val continuation = o1 as Continuation?
         return when (mode) {
-            // Mode 0 passes invokeSuspend's result through, the saved snapshot.
+            // Only modes 0 and 1 pass invokeSuspend's result through, which for mode 0 is the
+            // saved snapshot; all other modes return Unit.
             0 -> (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
+            1 -> (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
+            else -> {
+                (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
+                Unit
+            }
         }
     }
 
@@ -114,7 +128,7 @@ class ImageWorkCoroutine(
                 }
                 return snapshot
             }
-            else -> {
+            1 -> {
                 val snapshot = fifthArg as WritableState
                 val front = thirdArg as DoubleBufferedBitmapPool
                 ResultChecks.ensureSuccess(result)
@@ -136,6 +150,51 @@ class ImageWorkCoroutine(
                         snapshot.value = bitmap
                     }
                 }
+                return Unit
+            }
+            else -> {
+                val self = fifthArg as TyndallViewModel
+                ResultChecks.ensureSuccess(result)
+                val before = firstArg as ByteArray
+                // The stroke is drawn into a copy, so the caller's array stays unchanged and the
+                // history entry never shares storage with it.
+                val bytes = before.copyOf(before.size)
+                val processor = TyndallMaskProcessor
+                @Suppress("UNCHECKED_CAST")
+                val points = secondArg as List<Point2D>
+                val mode = thirdArg as EraseToolMode
+                val undoLabel = fourthArg as TyndallUiState
+                // The mask is processed as a 512 by 512 grid. Brush size, hardness, opacity and
+                // the subject alpha mask all come from the passed-in state snapshot, not from the
+                // live uiState.
+                processor.applyPolylineStroke(
+                    bytes, 512, 512, points, mode, undoLabel.currentBrushSize,
+                    undoLabel.currentBrushHardness, undoLabel.currentBrushOpacity, undoLabel.subjectAlphaMask
+                )
+                // The history label depends only on whether the mode is ERASER; every other mode
+                // gets the second label.
+                val prefix = if ((thirdArg as EraseToolMode) == EraseToolMode.ERASER) "\u64e6\u9664\u7b14" else "\u6062\u590d\u7b14"
+                val history = self.historyStack
+                val ownerBlock = self.historyStack
+                // history and ownerBlock are the same stack. The push happens before canUndo and
+                // canRedo are read below, so those flags include the entry just added.
+                history.push(bytes, prefix)
+                val uiState = self._uiState
+                var current: Any?
+                var updated: TyndallUiState
+                // If another writer changes uiState between the read and compareAndSet, the copy
+                // is rebuilt from the newer value. This keeps concurrent changes and overwrites
+                // only the mask and the undo and redo flags.
+                do {
+                    current = uiState.value
+                    updated = (current as TyndallUiState).copy(
+                        currentMask = bytes,
+                        canUndo = ownerBlock.canUndo,
+                        canRedo = ownerBlock.canRedo,
+                    )
+                } while (!uiState.compareAndSet(current, updated))
+                // Runs only after uiState already holds the new mask.
+                self.publishRender()
                 return Unit
             }
         }

@@ -2,7 +2,9 @@
  * Runs one of thirty small background jobs in a single class, chosen by an integer index fixed at
  * construction. create copies the three untyped slots into a fresh instance with the same index;
  * invoke calls create and then runs invokeSuspend on the copy, which switches on the index and
- * reads the slots as that job expects. This build holds index 24, the liquid-glass screen's start:
+ * reads the slots as that job expects. This build holds index 0, the atmosphere view model's render
+ * result (the rendered image, and the glow layer where it no longer fits); index 24, the
+ * liquid-glass screen's start:
  * while no picture is loaded it asks the view model for the screen's uri; and index 21, the image
  * squeezer's gallery write; indices 27 and 28, the metadata presets' delete and upsert (an edit of
  * the preset DataStore). The other indices wait in src/pending with their screens.
@@ -11,6 +13,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -29,6 +32,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds one immutable index and three untyped slots. The same fields mean different things per
@@ -66,6 +70,9 @@ public final class SuspendTask extends SuspendLambda implements br3 {
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
         switch (stateIndex) {
+            case 0:
+                SuspendTask task = new SuspendTask((AtmosphereViewModel) this.slotD, (Bitmap) this.slotB, (Bitmap) this.slotC, completion, 0);
+                return task;
             case 24:
                 return new SuspendTask((Uri) this.slotD, (LiquidGlassViewModel) this.slotB, (State) this.slotC, completion, 24);
             case 21:
@@ -97,6 +104,28 @@ public final class SuspendTask extends SuspendLambda implements br3 {
     @Override
     public final Object invokeSuspend(Object object) {
         switch (stateIndex) {
+            case 0: {
+                ResultChecks.ensureSuccess(object);
+                // Updates the UI state by compare-and-set: read the current value, build a
+                // copy, and retry if compareAndSet rejects it because another writer changed the
+                // value in between.
+                MutableStateFlow stateFlow = ((AtmosphereViewModel) this.slotD)._uiState;
+                Bitmap finalBitmap = (Bitmap) this.slotB;
+                Bitmap bitmap = (Bitmap) this.slotC;
+                Object value;
+                AtmosphereUiState atmosphereUiState;
+                Bitmap bitmap2;
+                // The preview keeps its existing bitmap only if one exists and its width
+                // equals slotC's width; otherwise it becomes finalBitmap. Example: preview
+                // 1080 wide and slotC 1080 wide keeps the preview, while slotC 540 wide
+                // replaces it with finalBitmap.
+                do {
+                    value = stateFlow.getValue();
+                    atmosphereUiState = (AtmosphereUiState) value;
+                    bitmap2 = atmosphereUiState.glowLayerBitmap;
+                } while (!stateFlow.compareAndSet(value, AtmosphereUiState.copy$default(atmosphereUiState, null, finalBitmap, (bitmap2 != null && bitmap2.getWidth() == bitmap.getWidth()) ? atmosphereUiState.glowLayerBitmap : finalBitmap, null, 0L, null, null, null, null, false, false, 0.0f, false, false, false, null, null, null, 983027)));
+                return Unit.INSTANCE;
+            }
             case 24: {
                 ResultChecks.ensureSuccess(object);
                 final Uri uri3 = (Uri) this.slotD;

@@ -50,7 +50,7 @@ class TyndallViewModel(
      * Single source of truth for the screen; every change goes through update so concurrent edits
      * from the main and Default dispatchers are applied atomically.
      */
-    private val _uiState = MutableStateFlow(TyndallUiState())
+    internal val _uiState = MutableStateFlow(TyndallUiState())
     val uiState = _uiState.asStateFlow()
 
     /**
@@ -64,7 +64,7 @@ class TyndallViewModel(
      * Only handleEvent pushes to, undoes or redoes this stack, and each push or pop is followed by
      * copying canUndo and canRedo into the UI state.
      */
-    private val historyStack = TyndallHistoryStack(20)
+    internal val historyStack = TyndallHistoryStack(20)
 
     // 渲染请求只保留最新一条
     private val _effects = Channel<TyndallEffect>(Channel.CONFLATED)
@@ -355,7 +355,7 @@ class TyndallViewModel(
     }
 
     // 推流广播工具
-    private fun publishRender() {
+    internal fun publishRender() {
         // The snapshot is taken when the call is made. On a CONFLATED channel trySend does not
         // suspend, and an older pending request is replaced, so the collector only sees the latest
         // one.
@@ -527,17 +527,11 @@ class TyndallViewModel(
     }
 
     /**
-     * Applies a brush stroke to the mask the event was given: erase or paint back along the points,
-     * with the brush's size (in the mask's 512 cells), hardness and opacity; then the new mask is a
-     * history step.
+     * Applies a brush stroke to the mask the event was given: ImageWorkCoroutine's mask-stroke
+     * mode (5) draws it into a copy, pushes the copy as a history step and publishes it.
      */
-    private fun applyBrushStroke(mask: ByteArray, points: List<Point2D>, mode: EraseToolMode, state: TyndallUiState) {
-        val stroked = TyndallMaskProcessor.applyStroke(
-            mask, points, mode, state.currentBrushSize / 512f, state.currentBrushHardness, state.currentBrushOpacity,
-        )
-        historyStack.push(maskState = stroked, actionDescription = "涂抹蒙版")
-        _uiState.update { it.copy(currentMask = stroked, canUndo = historyStack.canUndo, canRedo = historyStack.canRedo) }
-        publishRender()
+    private suspend fun applyBrushStroke(mask: ByteArray, points: List<Point2D>, mode: EraseToolMode, state: TyndallUiState) {
+        runCompiled<Any?>(ImageWorkCoroutine(mask, points, mode, state, this, null, 5), null)
     }
 
     /**

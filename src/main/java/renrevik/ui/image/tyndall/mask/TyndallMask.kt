@@ -62,24 +62,28 @@ object TyndallMaskProcessor {
     }
 
     /**
-     * The mask with a stroke through points (0..1 on each axis): erasing lowers the cells under
-     * the brush toward 0, painting raises them toward 255, by opacity (0..100) and, toward the
-     * brush's rim, by hardness (0..100). radius is a fraction of the mask's side.
+     * Draws a stroke through points (0..1 on each axis) into the width x height mask in place:
+     * erasing lowers the cells under the brush toward 0, painting raises them toward 255, by
+     * opacity (0..100) and, toward the brush's rim, by hardness (0..100). brushSize is the brush's
+     * radius in mask cells. The subject's mask is handed along by the stroke's caller; what it
+     * changes in a stroke is shown nowhere, so the stroke leaves it aside.
      */
-    fun applyStroke(mask: ByteArray, points: List<Point2D>, mode: EraseToolMode, radius: Float, hardness: Int, opacity: Int): ByteArray {
-        val out = mask.copyOf()
-        if (mode == EraseToolMode.NONE || points.isEmpty()) return out
-        val r = (radius * SIZE).coerceAtLeast(1f)
+    fun applyPolylineStroke(
+        mask: ByteArray, width: Int, height: Int, points: List<Point2D>, mode: EraseToolMode,
+        brushSize: Float, hardness: Int, opacity: Int, subjectAlphaMask: ByteArray?,
+    ) {
+        if (mode == EraseToolMode.NONE || points.isEmpty()) return
+        val r = brushSize.coerceAtLeast(1f)
         val target = if (mode == EraseToolMode.ERASER) 0 else 255
         val strength = opacity.coerceIn(0, 100) / 100f
         val hard = hardness.coerceIn(0, 100) / 100f
         for (point in points) {
-            val cx = point.x * (SIZE - 1)
-            val cy = point.y * (SIZE - 1)
+            val cx = point.x * (width - 1)
+            val cy = point.y * (height - 1)
             val x0 = (cx - r).toInt().coerceAtLeast(0)
-            val x1 = (cx + r).toInt().coerceAtMost(SIZE - 1)
+            val x1 = (cx + r).toInt().coerceAtMost(width - 1)
             val y0 = (cy - r).toInt().coerceAtLeast(0)
-            val y1 = (cy + r).toInt().coerceAtMost(SIZE - 1)
+            val y1 = (cy + r).toInt().coerceAtMost(height - 1)
             for (y in y0..y1) {
                 for (x in x0..x1) {
                     val d = sqrt((x - cx) * (x - cx) + (y - cy) * (y - cy)) / r
@@ -87,12 +91,11 @@ object TyndallMaskProcessor {
                     // Full strength inside the hard core, fading to nothing at the rim.
                     val edge = if (d <= hard) 1f else 1f - (d - hard) / (1f - hard).coerceAtLeast(1e-3f)
                     val amount = strength * edge
-                    val i = y * SIZE + x
-                    val current = out[i].toInt() and 255
-                    out[i] = (current + (target - current) * amount).toInt().coerceIn(0, 255).toByte()
+                    val i = y * width + x
+                    val current = mask[i].toInt() and 255
+                    mask[i] = (current + (target - current) * amount).toInt().coerceIn(0, 255).toByte()
                 }
             }
         }
-        return out
     }
 }
