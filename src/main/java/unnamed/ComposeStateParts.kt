@@ -1,6 +1,7 @@
 /*
  * What SaveImageCoroutine2 names and no file holds: the editor state holder it reports a save to
- * (ComposeState: its context, save state, saved flag and uri, and the image it works on), the
+ * (ComposeState: its context, save state, saved flag and uri, the image it works on, its load scale
+ * and size), the
  * snapshot read that feeds the image's uri to the size task (BitmapSizeProvider kind 9) and the
  * toast helper; and the entries LambdaTask type 2 removes from it.
  */
@@ -10,6 +11,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
@@ -23,6 +25,12 @@ class ComposeState(@JvmField val context: Context) : ViewModel() {
 
     /** The image being edited, whose size SuspendTask case 12 reads. */
     @JvmField val imageUri: MutableState<Uri?> = mutableStateOf(null)
+
+    /** The scale SuspendTask case 12 loads the image at (0.8 while one is read, else 1). */
+    @JvmField val loadScale: FloatStateAdapter = FloatStateAdapter(mutableFloatStateOf(1f))
+
+    /** The image's size as case 12 reads it (width high, height low, turned by its EXIF). */
+    @JvmField val imageSize: MutableState<l45?> = mutableStateOf(null)
 }
 
 /** A snapshot read of a state holder, by kind: 9 is the editor's image uri. */

@@ -7,21 +7,41 @@
  * liquid-glass screen's start:
  * while no picture is loaded it asks the view model for the screen's uri; and index 21, the image
  * squeezer's gallery write; indices 27 and 28, the metadata presets' delete and upsert (an edit of
- * the preset DataStore). The other indices wait in src/pending with their screens.
+ * the preset DataStore); and 1, 6, 7, 9, 11, 12, 13, 18, 19 and 23 (a frame copy, a toast, an image
+ * decode, a list-change callback, a preference-set toggle, an image's size, the grain flag, face
+ * weights, a cache file, a video's cache copy). The other indices wait in src/pending with their
+ * screens.
  */
 package unnamed;
 
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.exifinterface.media.ExifInterface;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import renrevik.ui.image.colors.core.model.state.GrainUiState;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -64,6 +84,26 @@ public final class SuspendTask extends SuspendLambda implements br3 {
     }
 
     /**
+     * Typed constructor used only for index 1: source and target bitmaps go to slotB and slotC,
+     * and the gj7 counter to slotD.
+     */
+    public SuspendTask(Bitmap source, Bitmap target, gj7 updateCount, Continuation continuation) {
+        super(2, continuation);
+        this.stateIndex = 1;
+        this.slotB = source;
+        this.slotC = target;
+        this.slotD = updateCount;
+    }
+
+    public SuspendTask(FaceSlimEditViewModel viewModel, float[] values, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
+        this.stateIndex = 18;
+        this.slotD = viewModel;
+        this.slotC = values;
+        this.slotB = bitmap;
+    }
+
+    /**
      * Builds a new task for the same job from this task's slots, so one template instance can be
      * run many times without sharing mutable state between runs.
      */
@@ -73,6 +113,45 @@ public final class SuspendTask extends SuspendLambda implements br3 {
             case 0:
                 SuspendTask task = new SuspendTask((AtmosphereViewModel) this.slotD, (Bitmap) this.slotB, (Bitmap) this.slotC, completion, 0);
                 return task;
+            case 1:
+                // Index 1 goes through its typed constructor, which hard-codes the index and puts
+                // the gj7 counter in slotD rather than following the generic slot order.
+                return new SuspendTask((Bitmap) this.slotB, (Bitmap) this.slotC, (gj7) this.slotD, completion);
+            case 6:
+                return new SuspendTask((Context) this.slotD, (String) this.slotB, (lq3) this.slotC, completion, 6);
+            case 7: {
+                // Case 7 reads the receiver from slotD as a scope value but never uses it in the
+                // branch body; only slotB and slotC drive the work.
+                SuspendTask task7 = new SuspendTask((String) this.slotB, (Context) this.slotC, completion, 7);
+                task7.slotD = receiver;
+                return task7;
+            }
+            case 9:
+                return new SuspendTask((List) this.slotD, (nq3) this.slotB, (uz6) this.slotC, completion, 9);
+            case 11: {
+                SuspendTask task11 = new SuspendTask((PreferenceHolder) this.slotB, (String) this.slotC, completion, 11);
+                task11.slotD = receiver;
+                return task11;
+            }
+            case 12: {
+                SuspendTask task12 = new SuspendTask((ComposeState) this.slotB, (CoroutineScope) this.slotC, completion, 12);
+                task12.slotD = receiver;
+                return task12;
+            }
+            case 13:
+                return new SuspendTask((GrainUiState) this.slotD, (uz6) this.slotB, (uz6) this.slotC, completion, 13);
+            case 18:
+                // Arguments are passed as slotD, slotC, slotB because the typed index-18
+                // constructor takes the float array before the bitmap and stores them back into
+                // slotC and slotB, keeping each value in the slot it came from.
+                return new SuspendTask((FaceSlimEditViewModel) this.slotD, (float[]) this.slotC, (Bitmap) this.slotB, completion);
+            case 19:
+                return new SuspendTask((Context) this.slotD, (String) this.slotB, (byte[]) this.slotC, completion, 19);
+            case 23: {
+                SuspendTask task23 = new SuspendTask((VideoToolsViewModel) this.slotB, (Uri) this.slotC, completion, 23);
+                task23.slotD = receiver;
+                return task23;
+            }
             case 24:
                 return new SuspendTask((Uri) this.slotD, (LiquidGlassViewModel) this.slotB, (State) this.slotC, completion, 24);
             case 21:
@@ -93,12 +172,20 @@ public final class SuspendTask extends SuspendLambda implements br3 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         SuspendTask task = (SuspendTask) this.create(receiver, (Continuation) completion);
-        if (stateIndex == 21) {
-            // The gallery write hands back the saved image's Uri.
-            return task.invokeSuspend(Unit.INSTANCE);
+        switch (stateIndex) {
+            // Jobs that produce a value (7, 18, 19, 21, 23: a decoded image, weights, a path, the
+            // saved image's Uri, a copied file) return invokeSuspend's result; the others discard
+            // it.
+            case 7:
+            case 18:
+            case 19:
+            case 21:
+            case 23:
+                return task.invokeSuspend(Unit.INSTANCE);
+            default:
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
-        task.invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
     }
 
     @Override
@@ -125,6 +212,318 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                     bitmap2 = atmosphereUiState.glowLayerBitmap;
                 } while (!stateFlow.compareAndSet(value, AtmosphereUiState.copy$default(atmosphereUiState, null, finalBitmap, (bitmap2 != null && bitmap2.getWidth() == bitmap.getWidth()) ? atmosphereUiState.glowLayerBitmap : finalBitmap, null, 0L, null, null, null, null, false, false, 0.0f, false, false, false, null, null, null, 983027)));
                 return Unit.INSTANCE;
+            }
+            case 1: {
+                // Copies pixels only when the source is exactly 512 by 512; a null source or
+                // any other size leaves the target and the counter untouched.
+                gj7 updateCount = (gj7) this.slotD;
+                ResultChecks.ensureSuccess(object);
+                Bitmap originalSmall = (Bitmap) this.slotB;
+                if (originalSmall != null && originalSmall.getWidth() == 512 && originalSmall.getHeight() == 512) {
+                    // Holds 512 × 512 = 262144 ARGB ints, one full frame. The target in slotC
+                    // must be mutable and at least 512 by 512, or Bitmap.setPixels throws.
+                    final int[] pixels = new int[262144];
+                    ((Bitmap) this.slotB).getPixels(pixels, 0, 512, 0, 0, 512, 512);
+                    ((Bitmap) this.slotC).setPixels(pixels, 0, 512, 0, 0, 512, 512);
+                    // Raises the count in slotD by one after each successful copy, so readers
+                    // of the counter can tell a new frame was written even though the target
+                    // bitmap object is the same.
+                    updateCount.h(updateCount.f() + 1);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ResultChecks.ensureSuccess(object);
+                // Duration 0 is Toast.LENGTH_SHORT. Toast.makeText needs a thread with a
+                // Looper, so this job must run on such a thread; the callback in slotC runs
+                // only after the toast is shown.
+                Toast.makeText((Context) this.slotD, (String) this.slotB, 0).show();
+                ((lq3) this.slotC).invoke();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final Object scope = this.slotD;
+                ResultChecks.ensureSuccess(object);
+                final String path = (String) this.slotB;
+                final Context context2 = (Context) this.slotC;
+                Object result;
+                try {
+                    Uri uri = !StringsKt.startsWith(path, "content://", false) && !StringsKt.startsWith(path, "file://", false)
+                            ? Uri.fromFile(new File(path)) : Uri.parse(path);
+                    InputStream input = context2.getContentResolver().openInputStream(uri);
+                    // openInputStream may return null for some providers; that case and an
+                    // undecodable image both yield null instead of a wrapped bitmap.
+                    if (input == null) {
+                        result = null;
+                    } else {
+                        try {
+                            Bitmap decoded = BitmapFactory.decodeStream(input);
+                            result = decoded != null ? new AndroidImageBitmap(decoded) : null;
+                        }
+                        catch (Throwable t) {
+                            try {
+                                throw t;
+                            }
+                            finally {
+                                CloseableKt.closeFinally(input, t);
+                            }
+                        }
+                        input.close();
+                    }
+                }
+                catch (Throwable t) {
+                    result = ResultKt.createFailure(t);
+                }
+                // Any Throwable from resolving, opening or decoding is captured as a failure and
+                // reported as null, so the caller only sees a wrapped bitmap or null.
+                if (result instanceof Result.Failure) {
+                    return null;
+                }
+                return result;
+            }
+            case 9: {
+                ResultChecks.ensureSuccess(object);
+                // Calls the slotB callback with the state's current list only when it differs
+                // from the list in slotD.
+                final uz6 mutableState2 = (uz6) this.slotC;
+                if (!Intrinsics.areEqual((List) mutableState2.getValue(), (List) this.slotD)) {
+                    ((nq3) this.slotB).invoke((List) mutableState2.getValue());
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                // Toggles one string in a stored string set: if the set holds it, it is
+                // removed, otherwise it is added. Example: stored {"a","b"} with s "b" becomes
+                // {"a"}.
+                final String s = (String) this.slotC;
+                final MutablePreferences preferences = (MutablePreferences) this.slotD;
+                ResultChecks.ensureSuccess(object);
+                final PreferenceHolder preferenceHolder = (PreferenceHolder) this.slotB;
+                // A missing key reads as null and is replaced with the empty set before the set
+                // that is edited is built, so the first toggle on an empty store adds the string.
+                Set stored = (Set) preferences.get(preferenceHolder.getPreferenceKey());
+                Set set = CollectionsKt.toMutableSet((Iterable) (stored == null ? SetsKt.emptySet() : stored));
+                if (set.contains(s)) {
+                    set.remove(s);
+                }
+                else {
+                    set.add(s);
+                }
+                // The whole edited set is written back under the same key.
+                preferences.set(preferenceHolder.getPreferenceKey(), set);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                // A null Uri resets the load scale to 1.0 and reads nothing. Otherwise the
+                // scale is set to 0.8 first and stays there whether or not reading the size
+                // succeeds.
+                final Uri uri = (Uri) this.slotD;
+                ResultChecks.ensureSuccess(object);
+                final ComposeState composeState1 = (ComposeState) this.slotB;
+                final Context context3 = composeState1.context;
+                final FloatStateAdapter loadScale = composeState1.loadScale;
+                if (uri != null) {
+                    loadScale.setFloat(0.8f);
+                    try {
+                        final InputStream openInputStream = context3.getContentResolver().openInputStream(uri);
+                        if (openInputStream == null) {
+                            return Unit.INSTANCE;
+                        }
+                        try {
+                            final BitmapFactory.Options options = new BitmapFactory.Options();
+                            // inJustDecodeBounds fills outWidth and outHeight without
+                            // allocating pixels. This first stream is used up by the bounds
+                            // pass, so EXIF is read from a second, separate stream.
+                            options.inJustDecodeBounds = true;
+                            BitmapFactory.decodeStream(openInputStream, null, options);
+                            ExifInterface exif;
+                            try {
+                                final InputStream exifInput = context3.getContentResolver().openInputStream(uri);
+                                if (exifInput == null) {
+                                    exif = null;
+                                }
+                                else {
+                                    try {
+                                        exif = new ExifInterface(exifInput);
+                                    }
+                                    catch (Throwable t) {
+                                        try {
+                                            throw t;
+                                        }
+                                        finally {
+                                            CloseableKt.closeFinally(exifInput, t);
+                                        }
+                                    }
+                                    exifInput.close();
+                                }
+                            }
+                            catch (Exception e) {
+                                // Any failure to open or parse EXIF is treated as no
+                                // orientation data, which falls back to orientation 1, the
+                                // unrotated case.
+                                exif = null;
+                            }
+                            final int orientation = exif != null ? exif.getAttributeInt("Orientation", 1) : 1;
+                            // Orientations 6 and 8 are 90/270 degree rotations, so width and height swap
+                            final boolean rotated = orientation == 6 || orientation == 8;
+                            // Example: a 4000 × 3000 image with orientation 6 is recorded as
+                            // width 3000 and height 4000, the size it shows at after rotation.
+                            final int width = rotated ? options.outHeight : options.outWidth;
+                            final int height = rotated ? options.outWidth : options.outHeight;
+                            // BitmapFactory leaves the out sizes at -1 when the bounds decode
+                            // fails, so this check keeps an unreadable image from replacing
+                            // the stored size.
+                            if (width > 0 && height > 0) {
+                                // Packs width into the high 32 bits and height into the low 32
+                                // bits of one long, the same layout the other size values in
+                                // this class use.
+                                composeState1.imageSize.setValue(new l45(height & 4294967295L | (long) width << 32));
+                            }
+                        }
+                        catch (Throwable t) {
+                            try {
+                                throw t;
+                            }
+                            finally {
+                                CloseableKt.closeFinally(openInputStream, t);
+                            }
+                        }
+                        openInputStream.close();
+                    }
+                    catch (Throwable ignored) {
+                    }
+                }
+                else {
+                    loadScale.setFloat(1.0f);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ResultChecks.ensureSuccess(object);
+                // Only while the slotB flag is false, sets slotC to whether the grain amount
+                // is non-zero; XOR with true inverts the equality. Example: amount 0.3 gives
+                // true, 0.0 gives false, and -0.0f also gives false since it equals 0.0f.
+                if (!(boolean) ((uz6) this.slotB).getValue()) {
+                    ((uz6) this.slotC).setValue(((((GrainUiState) this.slotD).getAmount()) == 0.0f) ^ true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                ResultChecks.ensureSuccess(object);
+                // slotC must hold at least width × height values in row-major order, one per
+                // source pixel; the result is always 160 × 160 = 25600 weights.
+                final float[] values = (float[]) this.slotC;
+                final Bitmap source = (Bitmap) this.slotB;
+                final int width = source.getWidth();
+                final int height = source.getHeight();
+                // Sample the values onto a 160 x 160 grid
+                final float[] grid = new float[25600];
+                for (int row = 0; row < 160; ++row) {
+                    // Nearest sampling maps grid row 0 to source row 0 and row 159 to height -
+                    // 1. Example: height 1000, row 80 gives (int)(80 / 159 × 999), which is
+                    // 502.
+                    final int sourceRow = RangesKt.coerceIn((int) (row / 159.0F * (height - 1)), 0, height - 1);
+                    for (int column = 0; column < 160; ++column) {
+                        final int sourceColumn = RangesKt.coerceIn((int) (column / 159.0F * (width - 1)), 0, width - 1);
+                        final float sample = values[sourceRow * width + sourceColumn];
+                        float weight;
+                        // Samples below 0.25 get the full weight 1.0. Larger samples get 1 -
+                        // sample kept within 0 and 1. Example: 0.6 gives 0.4.
+                        if (sample < 0.25f) {
+                            weight = 1.0f;
+                        }
+                        else {
+                            weight = RangesKt.coerceIn(1.0f - sample, 0.0f, 1.0f);
+                        }
+                        grid[row * 160 + column] = weight;
+                    }
+                }
+                return grid;
+            }
+            case 19: {
+                ResultChecks.ensureSuccess(object);
+                // Writes the bytes to a new file in the external cache directory, named from a
+                // fixed prefix, the current millisecond and the extension in slotB, and
+                // returns its absolute path.
+                try {
+                    final File externalCacheDir = ((Context) this.slotD).getExternalCacheDir();
+                    final String s2 = "PS_CACHE_" + System.currentTimeMillis() + "." + (String) this.slotB;
+                    final File file2 = new File(externalCacheDir, s2);
+                    if (!file2.isFile()) {
+                        file2.createNewFile();
+                    }
+                    final FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    // On a write error the stream is closed with the error before it is
+                    // rethrown, and it leaves the job unchanged; on success the stream is closed
+                    // and the path returned.
+                    try {
+                        fileOutputStream.write((byte[]) this.slotC);
+                    }
+                    catch (Throwable t5) {
+                        try {
+                            throw t5;
+                        }
+                        finally {
+                            CloseableKt.closeFinally(fileOutputStream, t5);
+                        }
+                    }
+                    fileOutputStream.close();
+                    return file2.getAbsolutePath();
+                } catch (Throwable undeclared) {
+                    throw sneakyThrow(undeclared);
+                }
+            }
+            case 23: {
+                final Object scope = this.slotD;
+                ResultChecks.ensureSuccess(object);
+                final VideoToolsViewModel videoToolsViewModel = (VideoToolsViewModel) this.slotB;
+                final Uri sourceUri = (Uri) this.slotC;
+                Object result;
+                try {
+                    final File cacheDir = videoToolsViewModel.getContext().getCacheDir();
+                    final String name = "keyframe_input_" + System.currentTimeMillis() + ".mp4";
+                    final File copy = new File(cacheDir, name);
+                    result = copy;
+                    final InputStream input = videoToolsViewModel.getContext().getContentResolver().openInputStream(sourceUri);
+                    if (input != null) {
+                        try {
+                            final FileOutputStream output = new FileOutputStream(copy);
+                            long copied;
+                            try {
+                                copied = ByteStreamsKt.copyTo(input, output, 8192);
+                            }
+                            catch (Throwable t) {
+                                try {
+                                    throw t;
+                                }
+                                finally {
+                                    CloseableKt.closeFinally(output, t);
+                                }
+                            }
+                            output.close();
+                            Long.valueOf(copied);
+                        }
+                        catch (Throwable t) {
+                            try {
+                                throw t;
+                            }
+                            finally {
+                                CloseableKt.closeFinally(input, t);
+                            }
+                        }
+                        input.close();
+                    }
+                    if (!(copy.exists() && copy.length() > 0L)) {
+                        result = null;
+                    }
+                }
+                catch (Throwable t) {
+                    result = ResultKt.createFailure(t);
+                }
+                if (result instanceof Result.Failure) {
+                    return null;
+                }
+                return result;
             }
             case 24: {
                 ResultChecks.ensureSuccess(object);
@@ -215,5 +614,15 @@ public final class SuspendTask extends SuspendLambda implements br3 {
             default:
                 throw new IllegalArgumentException("task " + stateIndex + " is not in this build");
         }
+    }
+
+    /**
+     * Type erasure turns the cast to T into no check at runtime, so any Throwable, checked ones
+     * included, is thrown as it is. The RuntimeException return type only lets callers write throw
+     * sneakyThrow(x); the method never returns normally.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
