@@ -1,19 +1,21 @@
 /*
  * Runs one of six pieces of image-editor background work, chosen by mode. This build holds mode 0,
  * saving a colour-state snapshot, mode 1, rendering a pixel-flow frame through a double-buffered
- * pool, and mode 5, applying a mask brush stroke with undo history (the tyndall view model's
- * stroke); the other modes (a policy text, a layer render, a light anchor) wait in src/pending
- * (see README). The five generic args hold each mode's inputs in fixed slots.
+ * pool, mode 2, loading a policy text from assets, and mode 5, applying a mask brush stroke with
+ * undo history (the tyndall view model's stroke); the other modes (a layer render, a light anchor)
+ * wait in src/pending (see README). The five generic args hold each mode's inputs in fixed slots.
  * create builds a fresh instance from those slots for every invoke call. invokeSuspend then casts
  * the slots back and finishes the work in one pass, without suspending.
  */
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import renrevik.core.basic.stacks.PrivacyStackType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot
 import renrevik.ui.image.pixel.flow.core.DoubleBufferedBitmapPool
@@ -53,6 +55,19 @@ class ImageWorkCoroutine(
     ) : this(bitmap, sourceKey, label, state, store, continuation, 0)
 
     /**
+     * This is the mode 2 entry point. Context moves to fourthArg and the two name strings move to
+     * secondArg and thirdArg, matching the casts in create's mode 2 branch.
+     */
+    constructor(
+        type: PrivacyStackType,
+        context: Context,
+        appName: String,
+        companyName: String,
+        text: WritableState,
+        continuation: Continuation?,
+    ) : this(type, appName, companyName, context, text, continuation, 2)
+
+    /**
      * Makes a new instance with the same slots and mode, bound to the given continuation. Mode 1
      * takes the receiver o, the produced state, as its fifth slot.
      */
@@ -65,6 +80,10 @@ class ImageWorkCoroutine(
             1 -> ImageWorkCoroutine(
                 firstArg as Bitmap, secondArg as Bitmap, thirdArg as DoubleBufferedBitmapPool,
                 fourthArg as PixelFlowParams, o as WritableState, continuation, 1
+            )
+            2 -> ImageWorkCoroutine(
+                firstArg as PrivacyStackType, fourthArg as Context, secondArg as String,
+                thirdArg as String, fifthArg as WritableState, continuation
             )
             else -> ImageWorkCoroutine(
                 firstArg as ByteArray, secondArg as List<*>, thirdArg as EraseToolMode,
@@ -149,6 +168,36 @@ class ImageWorkCoroutine(
                     } else {
                         snapshot.value = bitmap
                     }
+                }
+                return Unit
+            }
+            2 -> {
+                val value = fifthArg as WritableState
+                val context = fourthArg as Context
+                ResultChecks.ensureSuccess(result)
+                val policyType = firstArg as PrivacyStackType
+                // The when covers all three PrivacyStackType values, so adding a value requires a
+                // new asset path here.
+                val path = when (policyType) {
+                    PrivacyStackType.Privacy -> "policy/privacy_policy.txt"
+                    PrivacyStackType.User -> "policy/user_agreement.txt"
+                    PrivacyStackType.VIP -> "policy/vip_service.txt"
+                }
+                try {
+                    // use closes the reader even if reading fails. A missing asset or a read error
+                    // falls through to the catch.
+                    val text = context.assets.open(path).bufferedReader().use { it.readText() }
+                    // Every occurrence of each placeholder is replaced literally. The two EXTRA
+                    // placeholders are always replaced with an empty string.
+                    value.value = text
+                        .replace("{AppName}", secondArg as String)
+                        .replace("{CompanyName}", thirdArg as String)
+                        .replace("{EXTRA_CLAUSES}", "")
+                        .replace("{EXTRA_PERMISSIONS}", "")
+                } catch (e: Exception) {
+                    // On any failure the state receives this fixed message, so it is updated
+                    // whether or not loading succeeds.
+                    value.value = "\u534f\u8bae\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216\u91cd\u8bd5\u3002"
                 }
                 return Unit
             }
