@@ -7,7 +7,7 @@
  * object on every call except where it returns an existing INSTANCE, so any reuse across calls
  * must come from the module's provider fields.
  *
- * The build's copy: every case but 15, 18 and 50, whose classes wait in src/pending (README, 'The
+ * The build's copy: every case but 18 and 50, whose classes wait in src/pending (README, 'The
  * app's graph'). The file's names for library classes are the libraries' own here (ktor's client
  * for NetworkClient, coroutines' scope, job, dispatchers and flows for AppScope, JobHandle,
  * TaskDispatchers and DataFlow, coil's image loader and component registry for ConfigBuilder and
@@ -205,10 +205,15 @@ public final class DependencyProvider implements Provider {
         return FlowKt.distinctUntilChanged(new MappedDataFlow(data, 4));
       }
 
-      case 15:
+      case 15: {
+        Context context = (Context) module.contextHolder.context;
+        CacheLoader apiService = (CacheLoader) module.apiServiceProvider.get();
+        return new ImageFrameLoader(context, apiService);
+      }
+
       case 18:
       case 50:
-      // ImageFrameLoader, BitmapBlender and ImageSegmenterHelper wait in src/pending (README).
+      // BitmapBlender and ImageSegmenterHelper wait in src/pending (README).
       throw new UnsupportedOperationException("provider " + providerId + " waits in src/pending");
 
       case 16: {

@@ -27,6 +27,7 @@ class ModuleComponent(context: Context) : AppComponent(), GeneratedComponent, Hi
     @JvmField val exportRepositoryProvider = DependencyProvider(this, 11)
     @JvmField val imageSourceProvider = DependencyProvider(this, 12)
     @JvmField val appScopeProvider = DependencyProvider(this, 13)
+    @JvmField val imageFrameLoaderProvider = DependencyProvider(this, 15)
     @JvmField val dataFlowProvider = DependencyProvider(this, 7)
     @JvmField val subjectSegmenterProvider = DependencyProvider(this, 17)
     @JvmField val videoProcessorFacadeProvider = DependencyProvider(this, 20)

@@ -38,7 +38,7 @@ class AppGraphRulesTest {
     @Test
     fun everyProviderOfTheModuleMakesItsObject() {
         val module = ModuleComponent(ApplicationProvider.getApplicationContext<Context>())
-        for (id in (0..64) - setOf(15, 18, 50)) {
+        for (id in (0..64) - setOf(18, 50)) {
             assertNotNull("provider $id", DependencyProvider(module, id).get())
         }
         assertTrue(ComponentGraph(module, ComponentProvider(module)).sourceWrapper.get() is SourceWrapper)

@@ -1,6 +1,6 @@
 /*
- * Loads settings, image frames and images through CacheLoader. Settings and image requests run on
- * the IO dispatcher. The frame list is loaded once under a mutex and then kept in memory for later
+ * Loads the settings (the app's settings store), and image frames and images through CacheLoader.
+ * Settings and image requests run on the IO dispatcher. The frame list is loaded once under a mutex and then kept in memory for later
  * calls.
  */
 package unnamed
@@ -16,11 +16,11 @@ import kotlinx.coroutines.withContext
  * 图片帧加载器
  */
 class ImageFrameLoader(
-    private val context: Context,
-    private val loader: CacheLoader,
+    internal val context: Context,
+    internal val loader: CacheLoader,
 ) {
     private var frames: List<*>? = null
-    private val lazyHolder = qo1.f(ProviderLambda(16))
+    private val lazyHolder = lazy(ProviderLambda(16))
     private val mutex = Mutex()
 
     suspend fun loadSettings(): Result<Any?> =
@@ -46,7 +46,7 @@ class ImageFrameLoader(
         source: TemplateSource,
     ): Local = when (source) {
         is Local -> source
-        is Remote -> loader.processRequest(source).getOrThrow() as Local
+        is CloudFile -> CacheLoader.loadBySource(loader, source).getOrThrow() as Local
         else -> throw NoWhenBranchMatchedException()
     }
 
