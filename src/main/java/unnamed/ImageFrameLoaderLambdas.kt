@@ -1,9 +1,10 @@
 /*
  * The frame loader's merged lambdas, by the names and kinds it makes them with; their bodies are
- * in no file and nothing calls loadSettings or requestImage or reads the lazy value, so each does
- * the least its use implies: the settings are the app's settings store (the DataStore named
- * "settings", read through the loader's context, which nothing else reads), an image request is
- * the store's file download by path and md5 (answering the Local kept), and the lazy value is
+ * in no file, so each does the least its use implies. Nothing calls loadSettings: the settings are
+ * the app's settings store (the DataStore named "settings", read through the loader's context,
+ * which nothing else reads). The request answers a frame template for a category and a name (its
+ * use in the frame editor's template load, in src/pending), but no file shows where a template is
+ * read or in what form, so it answers that as a failure. Nothing reads the lazy value: it is
  * nothing.
  */
 package unnamed
@@ -18,7 +19,7 @@ fun WorkLambda(owner: ImageFrameLoader, completion: Any?, kind: Int): suspend Co
 
 @Suppress("UNUSED_PARAMETER", "FunctionName")
 fun RequestLambda(key: String, value: String, owner: ImageFrameLoader, completion: Any?, kind: Int): suspend CoroutineScope.() -> Result<Any?> = {
-    CacheLoader.loadBySource(owner.loader, CloudFile(key, value, key.substringAfterLast('/')))
+    Result.failure(UnsupportedOperationException("no file shows where the frame template $key/$value is read"))
 }
 
 @Suppress("UNUSED_PARAMETER", "FunctionName")
