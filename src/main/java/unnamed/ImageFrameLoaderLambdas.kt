@@ -22,5 +22,9 @@ fun RequestLambda(key: String, value: String, owner: ImageFrameLoader, completio
     Result.failure(UnsupportedOperationException("no file shows where the frame template $key/$value is read"))
 }
 
-@Suppress("UNUSED_PARAMETER", "FunctionName")
-fun ProviderLambda(kind: Int): () -> Unit = {}
+class ProviderLambda(val kind: Int) : () -> Unit {
+    override fun invoke() = when (kind) {
+        16 -> Unit
+        else -> throw IllegalArgumentException("kind $kind is not in this build")
+    }
+}
