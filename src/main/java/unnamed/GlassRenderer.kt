@@ -25,12 +25,7 @@ class GlassRenderer(private val context: Context) {
         metadata: ShaderSpec?,
         usePreciseMapping: Boolean,
     ): Result<Bitmap> = runCatching {
-        require(!bitmap.isRecycled && bitmap.width > 0 && bitmap.height > 0) { "invalid source bitmap" }
-        val output = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-        val bar = glassBar(output.width, output.height, shape, positionState)
-        val radius = minOf(bar.width(), bar.height()) / 2.0f
-        Canvas(output).drawRoundRect(bar, radius, radius, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = params.tintColorHex.toInt() })
-        output
+        draw(bitmap, shape, params, positionState)
     }
 
     suspend fun exportToGallery(bitmap: Bitmap, metadata: ShaderSpec?, quality: Int, format: Bitmap.CompressFormat): Result<Uri> = runCatching {
@@ -38,6 +33,30 @@ class GlassRenderer(private val context: Context) {
     }
 
     companion object {
+        /**
+         * The render under the name SuspendTask's preview job (25) calls it by: the drawn picture,
+         * or null where it can't be drawn (the job then shows the source).
+         */
+        @JvmStatic
+        fun render(
+            bitmap: Bitmap,
+            shape: ContentScale,
+            params: LiquidGlassParams,
+            positionState: Transform,
+            template: BlendModeSpec,
+            metadata: ShaderSpec?,
+            usePreciseMapping: Boolean,
+        ): Bitmap? = runCatching { draw(bitmap, shape, params, positionState) }.getOrNull()
+
+        private fun draw(bitmap: Bitmap, shape: ContentScale, params: LiquidGlassParams, positionState: Transform): Bitmap {
+            require(!bitmap.isRecycled && bitmap.width > 0 && bitmap.height > 0) { "invalid source bitmap" }
+            val output = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+            val bar = glassBar(output.width, output.height, shape, positionState)
+            val radius = minOf(bar.width(), bar.height()) / 2.0f
+            Canvas(output).drawRoundRect(bar, radius, radius, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = params.tintColorHex.toInt() })
+            return output
+        }
+
         /**
          * The bar's bounds on a picture of this size, as the app lays it out: across the picture it
          * is 9.5% of the height thick (times the size scale, kept within 5% and 20%) and 90% of the

@@ -9,6 +9,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
@@ -80,8 +81,10 @@ class LiquidGlassViewModel(val context: Context, imageUri: Uri?) : BaseViewModel
         val source = state.sourceBitmap ?: return
         previewJob?.cancel()
         previewJob = viewModelScope.launch {
+            // SuspendTask's render job (25) draws it.
+            val request = RenderRequest(source, state.shape, state.params, state.positionState, state.template, state.metadata)
             val rendered = withContext(Dispatchers.Default) {
-                imageDispatcher.processBitmap(source, state.shape, state.params, state.positionState, state.template, state.metadata, false)
+                runCompiled<Result<Bitmap>>(SuspendTask(this@LiquidGlassViewModel, request, null, 25), this)
             }
             rendered.onSuccess { bitmap -> uiState.update { if (it.sourceBitmap === source) it.copy(renderedBitmap = bitmap) else it } }
         }

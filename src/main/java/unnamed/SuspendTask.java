@@ -7,9 +7,10 @@
  * liquid-glass screen's start:
  * while no picture is loaded it asks the view model for the screen's uri; and index 21, the image
  * squeezer's gallery write; indices 27 and 28, the metadata presets' delete and upsert (an edit of
- * the preset DataStore); and 1, 6, 7, 9, 11, 12, 13, 18, 19 and 23 (a frame copy, a toast, an image
- * decode, a list-change callback, a preference-set toggle, an image's size, the grain flag, face
- * weights, a cache file, a video's cache copy). The other indices wait in src/pending with their
+ * the preset DataStore); index 25, the liquid-glass preview render; and 1, 5, 6, 7, 9, 11, 12, 13,
+ * 18, 19, 22 and 23 (a frame copy, the sky still, a toast, an image decode, a list-change callback,
+ * a preference-set toggle, an image's size, the grain flag, face weights, a cache file, the
+ * keyframe screen's start, a video's cache copy). The other indices wait in src/pending with their
  * screens.
  */
 package unnamed;
@@ -27,6 +28,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -117,6 +119,8 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                 // Index 1 goes through its typed constructor, which hard-codes the index and puts
                 // the gj7 counter in slotD rather than following the generic slot order.
                 return new SuspendTask((Bitmap) this.slotB, (Bitmap) this.slotC, (gj7) this.slotD, completion);
+            case 5:
+                return new SuspendTask((String) this.slotD, (Context) this.slotB, (CinemagraphEditorState) this.slotC, completion, 5);
             case 6:
                 return new SuspendTask((Context) this.slotD, (String) this.slotB, (lq3) this.slotC, completion, 6);
             case 7: {
@@ -147,6 +151,13 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                 return new SuspendTask((FaceSlimEditViewModel) this.slotD, (float[]) this.slotC, (Bitmap) this.slotB, completion);
             case 19:
                 return new SuspendTask((Context) this.slotD, (String) this.slotB, (byte[]) this.slotC, completion, 19);
+            case 22:
+                return new SuspendTask((Uri) this.slotD, (VideoToolsViewModel) this.slotB, (State) this.slotC, completion, 22);
+            case 25: {
+                SuspendTask task25 = new SuspendTask((LiquidGlassViewModel) this.slotB, (RenderRequest) this.slotC, completion, 25);
+                task25.slotD = receiver;
+                return task25;
+            }
             case 23: {
                 SuspendTask task23 = new SuspendTask((VideoToolsViewModel) this.slotB, (Uri) this.slotC, completion, 23);
                 task23.slotD = receiver;
@@ -173,14 +184,15 @@ public final class SuspendTask extends SuspendLambda implements br3 {
     public final Object invoke(Object receiver, Object completion) {
         SuspendTask task = (SuspendTask) this.create(receiver, (Continuation) completion);
         switch (stateIndex) {
-            // Jobs that produce a value (7, 18, 19, 21, 23: a decoded image, weights, a path, the
-            // saved image's Uri, a copied file) return invokeSuspend's result; the others discard
-            // it.
+            // Jobs that produce a value (7, 18, 19, 21, 23, 25: a decoded image, weights, a path,
+            // the saved image's Uri, a copied file, a rendered preview) return invokeSuspend's
+            // result; the others discard it.
             case 7:
             case 18:
             case 19:
             case 21:
             case 23:
+            case 25:
                 return task.invokeSuspend(Unit.INSTANCE);
             default:
                 task.invokeSuspend(Unit.INSTANCE);
@@ -229,6 +241,30 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                     // of the counter can tell a new frame was written even though the target
                     // bitmap object is the same.
                     updateCount.h(updateCount.f() + 1);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final String filePath = (String) this.slotD;
+                ResultChecks.ensureSuccess(object);
+                try {
+                    InputStream open2;
+                    if (StringsKt.startsWith(filePath, "asset://", false)) {
+                        final String substring = filePath.substring(8);
+                        open2 = ((Context) this.slotB).getAssets().open(substring);
+                    }
+                    else {
+                        open2 = new FileInputStream(filePath);
+                    }
+                    final Bitmap bitmap4 = BitmapFactory.decodeStream(open2);
+                    // The stream is closed before the bitmap reaches the renderer; any
+                    // exception from opening, decoding or the renderer is printed and
+                    // swallowed.
+                    open2.close();
+                    ((CinemagraphEditorState) this.slotC).renderer.setSkyStaticBitmap(bitmap4);
+                }
+                catch (Exception ex2) {
+                    ex2.printStackTrace();
                 }
                 return Unit.INSTANCE;
             }
@@ -473,6 +509,14 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                     throw sneakyThrow(undeclared);
                 }
             }
+            case 22: {
+                ResultChecks.ensureSuccess(object);
+                final Uri uri2 = (Uri) this.slotD;
+                if (uri2 != null && ((KeyframeExtractUiState) ((State) this.slotC).getValue()).videoUri == null) {
+                    ((VideoToolsViewModel) this.slotB).handleEvent(new ThumbnailSelected(uri2));
+                }
+                return Unit.INSTANCE;
+            }
             case 23: {
                 final Object scope = this.slotD;
                 ResultChecks.ensureSuccess(object);
@@ -583,6 +627,35 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                     return null;
                 }
                 return insert;
+            }
+            case 25: {
+                // Renders the glass effect onto the request's bitmap. A failed or null result
+                // from GlassRenderer.render falls back to the unrendered input bitmap.
+                final Object scope = this.slotD;
+                ResultChecks.ensureSuccess(object);
+                final LiquidGlassViewModel liquidGlassViewModel = (LiquidGlassViewModel) this.slotB;
+                final RenderRequest job = (RenderRequest) this.slotC;
+                Object o2;
+                try {
+                    final Bitmap bitmap6 = job.bitmap;
+                    final ContentScale shape = job.shape;
+                    final LiquidGlassParams params = job.params;
+                    final Transform positionState = job.position;
+                    final BlendModeSpec blendMode = job.blendMode;
+                    final ShaderSpec options = job.options;
+                    final Object rendered = GlassRenderer.render(bitmap6, shape, params, positionState, blendMode, options, false);
+                    o2 = (Bitmap) (!(rendered instanceof Result.Failure) ? rendered : null);
+                    if (o2 == null) {
+                        o2 = job.bitmap;
+                    }
+                }
+                catch (Throwable t7) {
+                    // A Throwable, including a ClassCastException from the Bitmap cast, is
+                    // captured as a failure and boxed like a success, so the failure is
+                    // returned to the caller instead of being thrown.
+                    o2 = ResultKt.createFailure(t7);
+                }
+                return ResultBoxes.box(o2);
             }
             case 27: {
                 // Reads all presets, keeps those whose id differs from slotC, and writes the

@@ -36,6 +36,10 @@ class NativeCinemagraphRenderer {
     fun setElementVideo(context: Context, index: Int, path: String?) {
     }
 
+    /** The still picture behind the sky (SuspendTask case 5 loads it); the stand-in draws none. */
+    fun setSkyStaticBitmap(bitmap: Bitmap?) {
+    }
+
     fun nativeRequestExportSkyMask(ctx: Long) {
         skyMaskRequested = true
     }
