@@ -53,6 +53,26 @@ class ll1(key: Int, tracked: Boolean, block: Any) : Adapted {
     override val adapted: Any get() = lambda
 }
 
+/**
+ * A composable lambda instance under the other name compiled code makes one by with new (key,
+ * tracked, body): TabBarStateHolder's spec, which it invokes with three parameters (a body of five
+ * arguments, the composer and changed mask last). ScreenLaunchAdapter's pages only hand it on.
+ */
+class CacheKey(key: Int, tracked: Boolean, block: Function5<Any?, Any?, Any?, Any?, Any?, Any?>) : Adapted {
+    val lambda: ComposableLambda = composableLambdaInstance(key, tracked, SpecBlock(block))
+
+    override val adapted: Any get() = lambda
+
+    fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Any?): Any? =
+        lambda.invoke(p1, p2, p3, ComposerAdapter.real(composer as Composer), changed as Int)
+}
+
+private class SpecBlock(private val block: Function5<Any?, Any?, Any?, Any?, Any?, Any?>) : Function5<Any?, Any?, Any?, Composer, Int, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int) {
+        block(p1, p2, p3, ComposerAdapter.of(composer), changed)
+    }
+}
+
 private class ItemBlock(private val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Int, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
         block(scope, index, ComposerAdapter.of(composer), changed)

@@ -11,7 +11,6 @@ interface ImageSource {
     fun invoke(): Any?
 }
 class AnchorPosition
-class CacheKey
 class ToolState
 class EffectUiState
 class ListConfig

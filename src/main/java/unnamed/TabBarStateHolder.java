@@ -5,6 +5,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TabBarStateHolder implements StateCollector {
     public final CacheKey spec;
     public final SerialLock mutex;
