@@ -66,6 +66,10 @@ object ClickableBox {
     @JvmStatic
     fun <T> arrayListOf(items: Array<T>): ArrayList<T> = kotlin.collections.arrayListOf(*items)
 
+    /** The array as a list (Arrays.asList). */
+    @JvmStatic
+    fun <T> asList(items: Array<T>): List<T> = items.asList()
+
     /**
      * The drag handle that DragHandlerLambda restarts, written from its use (no file holds it): a
      * box over its modifier that, while enabled, hands a drag's start position to onDragStart and

@@ -9,5 +9,13 @@ public enum HandleType {
    BottomHandle,
    LeftHandle,
    RightHandle,
-   Rotate;
+   Rotate,
+   // The transform box's handles, as RadialMenuLayout names them.
+   NONE,
+   CENTER,
+   ROTATE,
+   LEFT,
+   RIGHT,
+   TOP,
+   BOTTOM;
 }

@@ -48,7 +48,9 @@ class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple,
     }
 }
 
-interface MutableState2<T> : MutableState<T>
+interface MutableState2<T> : MutableState<T>, State2 {
+    override var value: T
+}
 interface uz6 : MutableState2<Any?>, pq9
 interface ObservableState : uz6
 interface StateHolder : MutableState<Any?>

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 public final class RadialMenuLayout implements Function1 {
     public final Density $density;
     public final MutableState2 $dragging$delegate;
