@@ -4,19 +4,24 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as PressScope
+import androidx.compose.ui.input.pointer.PointerInputScope as ExportListenerImpl
+import kotlin.Function0
+import kotlin.Function1
+
 suspend fun AnimationContinuation(
     scope: PressScope,
     offset: OffsetValue,
     enabled: Boolean,
     target: DragState,
     source: ExportListener,
-    onStart: MutableState2,
+    onStart: MutableState2<*>,
     minValue: Float,
     maxValue: Float,
     tension: Float,
-    state: MutableState2,
-    onUpdate: MutableState2,
-    onEnd: MutableState2,
+    state: MutableState2<*>,
+    onUpdate: MutableState2<*>,
+    onEnd: MutableState2<*>,
 ) {
     val packedValue = offset.packedValue
     if (enabled) {
