@@ -1,12 +1,14 @@
 /*
- * A screen's view model as the compiled code names it, with the member that ToggleEmitCoroutine's
- * helpers use: the events flow they emit on (no file shows who collects it).
+ * A screen's view model as the compiled code names it, with the members that ToggleEmitCoroutine's
+ * helpers use, the events flow they emit on (no file shows who collects it), and the context
+ * SuspendTask's asset decode (17) opens a background picture with.
  */
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ScreenViewModel : ViewModel() {
+class ScreenViewModel(val context: Context) : ViewModel() {
     val events = MutableSharedFlow<ScreenEvent>()
 }

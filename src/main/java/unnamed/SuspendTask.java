@@ -8,19 +8,24 @@
  * while no picture is loaded it asks the view model for the screen's uri; and index 21, the image
  * squeezer's gallery write; indices 27 and 28, the metadata presets' delete and upsert (an edit of
  * the preset DataStore); index 25, the liquid-glass preview render; and 1, 5, 6, 7, 9, 11, 12, 13,
- * 18, 19, 22 and 23 (a frame copy, the sky still, a toast, an image decode, a list-change callback,
- * a preference-set toggle, an image's size, the grain flag, face weights, a cache file, the
- * keyframe screen's start, a video's cache copy). The other indices wait in src/pending with their
+ * 14, 17, 18, 19, 22, 23 and 26 (a frame copy, the sky still, a toast, an image decode, a
+ * list-change callback, a preference-set toggle, an image's size, the grain flag, a cached decode,
+ * a background picture, face weights, a cache file, the keyframe screen's start, a video's cache
+ * copy, a media-store save). The other indices wait in src/pending with their
  * screens.
  */
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.compose.runtime.State;
@@ -34,12 +39,18 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
+
+import coil3.Image;
+import coil3.Image_androidKt;
+import coil3.memory.MemoryCache;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -144,6 +155,12 @@ public final class SuspendTask extends SuspendLambda implements br3 {
             }
             case 13:
                 return new SuspendTask((GrainUiState) this.slotD, (uz6) this.slotB, (uz6) this.slotC, completion, 13);
+            case 14:
+                return new SuspendTask((File) this.slotD, (AnimeRepository) this.slotB, (MemoryCache.Key) this.slotC, completion, 14);
+            case 17:
+                return new SuspendTask((ScreenViewModel) this.slotD, (BackgroundPack) this.slotB, (ImageEntry) this.slotC, completion, 17);
+            case 26:
+                return new SuspendTask((File) this.slotD, (String) this.slotB, (Context) this.slotC, completion, 26);
             case 18:
                 // Arguments are passed as slotD, slotC, slotB because the typed index-18
                 // constructor takes the float array before the bitmap and stores them back into
@@ -184,15 +201,19 @@ public final class SuspendTask extends SuspendLambda implements br3 {
     public final Object invoke(Object receiver, Object completion) {
         SuspendTask task = (SuspendTask) this.create(receiver, (Continuation) completion);
         switch (stateIndex) {
-            // Jobs that produce a value (7, 18, 19, 21, 23, 25: a decoded image, weights, a path,
-            // the saved image's Uri, a copied file, a rendered preview) return invokeSuspend's
-            // result; the others discard it.
+            // Jobs that produce a value (7, 14, 17, 18, 19, 21, 23, 25, 26: a decoded image, a
+            // cached one, an asset image, weights, a path, the saved image's Uri, a copied file, a
+            // rendered preview, a gallery Uri) return invokeSuspend's result; the others discard
+            // it.
             case 7:
+            case 14:
+            case 17:
             case 18:
             case 19:
             case 21:
             case 23:
             case 25:
+            case 26:
                 return task.invokeSuspend(Unit.INSTANCE);
             default:
                 task.invokeSuspend(Unit.INSTANCE);
@@ -444,6 +465,52 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 14: {
+                ResultChecks.ensureSuccess(object);
+                // Decodes the file only if it exists; a missing file, an exception (printed)
+                // or undecodable data all leave the result null.
+                final File file = (File) this.slotD;
+                Bitmap decodeFile = null;
+                // The labeled block lets a successful decode break out before the line that
+                // resets the result to null.
+                decode: {
+                    if (file.exists()) {
+                        try {
+                            decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+                            break decode;
+                        }
+                        catch (Exception ex3) {
+                            ex3.printStackTrace();
+                        }
+                    }
+                    decodeFile = null;
+                }
+                // Puts the bitmap into the image loader's memory cache under the slotC key
+                // only if a decode succeeded and the loader has a memory cache; the bitmap is
+                // returned either way.
+                if (decodeFile != null) {
+                    final AnimeRepository animeRepository = (AnimeRepository) this.slotB;
+                    final MemoryCache.Key cacheKey = (MemoryCache.Key) this.slotC;
+                    MemoryCache memoryCache;
+                    if ((memoryCache = animeRepository.imageLoader.getMemoryCache()) != null) {
+                        Image image = Image_androidKt.asImage(decodeFile, true);
+                        memoryCache.set(cacheKey, new MemoryCache.Value(image));
+                    }
+                }
+                return decodeFile;
+            }
+            case 17: {
+                ResultChecks.ensureSuccess(object);
+                // Builds the asset path by plain concatenation, so assetDir must end with a
+                // separator. Example: "stickers/" + "a.png". A ClassCastException for a
+                // non-asset source, a missing asset or a decode error all end in null.
+                Object open3 = null;
+                try {
+                    open3 = BitmapFactory.decodeStream(((ScreenViewModel) this.slotD).getContext().getAssets().open(((ImagePack) (BackgroundPack) this.slotB).assetDir + ((ImageEntry) this.slotC).fileName));
+                }
+                catch (Exception ex4) {}
+                return open3;
+            }
             case 18: {
                 ResultChecks.ensureSuccess(object);
                 // slotC must hold at least width × height values in row-major order, one per
@@ -657,6 +724,10 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                 }
                 return ResultBoxes.box(o2);
             }
+            case 26:
+                // Index 26 is delegated to saveToMediaStore, which reads the file from slotD,
+                // the display name from slotB and the Context from slotC.
+                return saveToMediaStore(object);
             case 27: {
                 // Reads all presets, keeps those whose id differs from slotC, and writes the
                 // serialized list back under PRESETS, replacing the whole stored value.
@@ -687,6 +758,140 @@ public final class SuspendTask extends SuspendLambda implements br3 {
             default:
                 throw new IllegalArgumentException("task " + stateIndex + " is not in this build");
         }
+    }
+
+    private Object saveToMediaStore(Object object) {
+        ResultChecks.ensureSuccess(object);
+        final File file = (File) this.slotD;
+        if (file.exists() && file.length() != 0L) {
+            final String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+            // Extensions the platform map doesn't know fall back to a fixed table; anything else
+            // is taken for an MP4 video.
+            if (mimeType == null) {
+                switch (extension) {
+                    case "aac":
+                        mimeType = "audio/aac";
+                        break;
+                    case "jpg":
+                    case "jpeg":
+                        mimeType = "image/jpeg";
+                        break;
+                    case "m4a":
+                        mimeType = "audio/mp4";
+                        break;
+                    case "mp3":
+                        mimeType = "audio/mpeg";
+                        break;
+                    case "png":
+                        mimeType = "image/png";
+                        break;
+                    case "wav":
+                        mimeType = "audio/wav";
+                        break;
+                    default:
+                        mimeType = "video/mp4";
+                        break;
+                }
+            }
+            // A null slotB lets FileNames.displayName build a name from the extension and MIME
+            // type.
+            String displayName = (String) this.slotB;
+            if (displayName == null) {
+                displayName = FileNames.displayName(extension, mimeType);
+            }
+            final int sdk;
+            final gi7 target;
+            // The MIME prefix picks the collection and folder: video types go to Movies, audio to
+            // Music and everything else to Pictures. On API 29 and above the primary external
+            // volume is addressed by name.
+            if (StringsKt.startsWith(mimeType, "video/", false)) {
+                sdk = Build.VERSION.SDK_INT;
+                final Uri collection = sdk >= 29 ? MediaStore.Video.Media.getContentUri("external_primary")
+                        : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                target = new gi7(collection, Environment.DIRECTORY_MOVIES + "/LumaVideo");
+            } else if (StringsKt.startsWith(mimeType, "audio/", false)) {
+                sdk = Build.VERSION.SDK_INT;
+                final Uri collection = sdk >= 29 ? MediaStore.Audio.Media.getContentUri("external_primary")
+                        : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                target = new gi7(collection, Environment.DIRECTORY_MUSIC + "/LumaAudio");
+            } else {
+                sdk = Build.VERSION.SDK_INT;
+                final Uri collection = sdk >= 29 ? MediaStore.Images.Media.getContentUri("external_primary")
+                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                target = new gi7(collection, Environment.DIRECTORY_PICTURES + "/LumaImages");
+            }
+            final Uri collection = (Uri) target.a;
+            final String relativePath = (String) target.b;
+            final ContentValues values = new ContentValues();
+            values.put("_display_name", displayName);
+            values.put("mime_type", mimeType);
+            // IS_PENDING and RELATIVE_PATH exist from API 29. Marking the row pending keeps other
+            // apps from seeing it while its bytes are still being written.
+            if (sdk >= 29) {
+                values.put("is_pending", Integer.valueOf(1));
+                values.put("relative_path", relativePath);
+            }
+            final ContentResolver contentResolver = ((Context) this.slotC).getContentResolver();
+            // insert returns null when the row cannot be created, in which case nothing is copied
+            // and the method returns null.
+            final Uri uri = contentResolver.insert(collection, values);
+            if (uri != null) {
+                try {
+                    // When openOutputStream returns null, no bytes are copied, but on API 29 and
+                    // above the pending flag is still cleared and the Uri returned.
+                    final OutputStream output = contentResolver.openOutputStream(uri);
+                    if (output != null) {
+                        try {
+                            final FileInputStream input = new FileInputStream(file);
+                            long copied;
+                            try {
+                                // Copies in 8192-byte chunks. The input and output are each closed
+                                // together with any error before the error is rethrown to the
+                                // outer handler.
+                                copied = ByteStreamsKt.copyTo(input, output, 8192);
+                            }
+                            catch (Throwable t) {
+                                try {
+                                    throw t;
+                                }
+                                finally {
+                                    CloseableKt.closeFinally(input, t);
+                                }
+                            }
+                            input.close();
+                            Long.valueOf(copied);
+                        }
+                        catch (Throwable t) {
+                            try {
+                                throw t;
+                            }
+                            finally {
+                                CloseableKt.closeFinally(output, t);
+                            }
+                        }
+                        output.close();
+                    }
+                    if (sdk >= 29) {
+                        // values is cleared so the update changes only IS_PENDING and does not
+                        // rewrite the name, type or path.
+                        values.clear();
+                        values.put("is_pending", Integer.valueOf(0));
+                        contentResolver.update(uri, values, null, null);
+                    }
+                    return uri;
+                }
+                catch (Exception e) {
+                    // Any Exception after the insert deletes the half-written row and falls
+                    // through to return null.
+                    contentResolver.delete(uri, null, null);
+                }
+                catch (Throwable undeclared) {
+                    throw sneakyThrow(undeclared);
+                }
+            }
+        }
+        return null;
     }
 
     /**
