@@ -1,7 +1,8 @@
 /*
  * Index-switched one-argument callbacks of many screens in one class. This build holds the frame
  * editor's: 14 loads the photo once the preview has a size, 15 fills the style row, 16 writes an
- * edited parameter back; the other cases wait in src/pending with their screens (see README).
+ * edited parameter back; 5 hands an offset on with the current size, 20 a slider's value; the
+ * other cases wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -31,6 +32,12 @@ public final class DispatchFunction4 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.switchId) {
+            case 5:
+                // Reads the size when the callback fires, not at construction, so the callback
+                // always receives the latest size together with the incoming offset.
+                IntSize currentSize = (IntSize) ((MutableState2) this.second).getValue();
+                ((Function2) this.first).invoke((OffsetValue) obj, currentSize);
+                return Unit.INSTANCE;
             case 14: {
                 PhotoOverlayRenderer photoOverlayRenderer = (PhotoOverlayRenderer) this.first;
                 Uri uri = (Uri) this.second;
@@ -96,6 +103,12 @@ public final class DispatchFunction4 implements Function1 {
                 editing.setValue(null);
                 return Unit.INSTANCE;
             }
+            case 20:
+                Float newValue = (Float) obj;
+                float floatValue = newValue.floatValue();
+                ((SliderFloat) this.second).setValue(floatValue);
+                ((Function1) this.first).invoke(newValue);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("callback " + this.switchId + " is not in this build");
         }

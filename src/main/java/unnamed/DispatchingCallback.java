@@ -1,8 +1,8 @@
 /*
  * The restart blocks of compiled composables, merged into one class: caseId picks the composable
  * that runs again with the captured arguments. This build holds the face-slim screen's cases (9
- * and 10) and the liquid-glass screen's (15); the others wait in src/pending with their screens
- * (see README).
+ * and 10), the liquid-glass screen's (15), the success screen's (11) and the image settings
+ * screen's (13); the others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -55,6 +55,26 @@ public final class DispatchingCallback implements Function2 {
             FaceSlimEditViewModel slimViewModel = (FaceSlimEditViewModel)this.arg2;
             changed.getClass();
             FaceSlimScreens.FaceSlimScreen(slimPreview, slimUri, slimViewModel, (Composer)composer, FontSizes.updateFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+         case 11:
+            Uri successUri = (Uri)this.arg0;
+            Function0 successBack = (Function0)this.arg1;
+            Function0 successDone = (Function0)this.arg2;
+            ((Integer)changed).intValue();
+            DetailEditor.SuccessScreen(
+               successUri,
+               successBack,
+               successDone,
+               (Composer)composer,
+               FontSizes.updateFlags(this.changedFlags | 1)
+            );
+            return Unit.INSTANCE;
+         case 13:
+            Uri settingsUri = (Uri)this.arg0;
+            ColorPreview settingsPreview = (ColorPreview)this.arg1;
+            ImageSettingsViewModel settingsViewModel = (ImageSettingsViewModel)this.arg2;
+            changed.getClass();
+            ImageSettingsScreens.ImageSettingsScreen(settingsUri, settingsPreview, settingsViewModel, (Composer)composer, FontSizes.updateFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          case 15:
             Uri glassUri = (Uri)this.arg0;

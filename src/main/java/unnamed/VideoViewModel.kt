@@ -16,7 +16,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import renrevik.ui.image.colors.core.gl.RenderBridge
+import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
+import renrevik.ui.image.colors.core.model.state.GlobalProcessType
 import renrevik.ui.image.colors.core.model.state.ProfessionalHistoryState
 import renrevik.ui.image.colors.core.model.state.VideoColorsUiState
 import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
@@ -75,6 +77,11 @@ class VideoViewModel(
             entry.store(ProfessionalHistoryState(state.globalParams, emptyList()))
         }
         history.pushState(entry)
+    }
+
+    /** The colour panel's global process type (the reset dialog's cancel sets None). */
+    fun setProcessType(type: GlobalProcessType) {
+        uiState.update { it.copy(colorProcessType = ColorProcessType.Global(type)) }
     }
 
     override fun onCleared() {
