@@ -1,8 +1,8 @@
 /*
  * Kind-switched one-argument mappers of many screens in one class. This build holds kind 9, the
  * frame editor preview's transition (a 300 ms cross-fade whose size changes unclipped), and the
- * value labels, keys and passes 3, 5, 6, 8, 10, 11, 16, 20, 22 and 24; the other kinds wait in
- * src/pending with their screens (see README).
+ * value labels, keys, passes and drawings 3, 5, 6, 8, 10, 11, 16, 19, 20, 22, 23 and 24; the other
+ * kinds wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -48,6 +48,14 @@ public final class DistortFilterMapper implements Function1 {
                 Dispatcher $this$item3 = (Dispatcher) param;
                 // Accepts the dispatcher and does nothing with it.
                 return unit;
+            case 19:
+                DrawScope2 $this$Canvas2 = (DrawScope2) param;
+                $this$Canvas2.getClass();
+                // Draws twice with the same color: first with a StrokeParams built from k0(2.0f),
+                // then with k0(2.0f) as the third argument and no stroke.
+                DrawScope2.p0($this$Canvas2, -4294967296L, 0.0f, 0L, new StrokeParams($this$Canvas2.k0(2.0f), 0.0f, 0, 0, null, 30), 110);
+                DrawScope2.p0($this$Canvas2, -4294967296L, $this$Canvas2.k0(2.0f), 0L, null, 124);
+                return unit;
             case 20:
                 String value2 = (String) param;
                 // Returns the string unchanged; getClass() only rejects null.
@@ -59,6 +67,31 @@ public final class DistortFilterMapper implements Function1 {
                 // prints "46%", and %% emits a literal percent sign.
                 String format = String.format("%.0f%%", Arrays.copyOf(objArr, objArr.length));
                 return format;
+            case 23:
+                DrawScope2 $this$Canvas3 = (DrawScope2) param;
+                $this$Canvas3.getClass();
+                // Cells are k0(4.0f) square, and w and h are the high and low floats of g().
+                float cs = $this$Canvas3.k0(4.0f);
+                float w = Float.intBitsToFloat((int) ($this$Canvas3.g() >> 32));
+                float h = Float.intBitsToFloat((int) ($this$Canvas3.g() & 4294967295L));
+                // The +1 covers a partial last cell: w of 10 and cs of 4 give 2 + 1 = 3 columns,
+                // the last one reaching 12, past the edge.
+                int cols = (int) (w / cs) + 1;
+                for (int col = 0; col < cols; col++) {
+                    int rows = (int) (h / cs) + 1;
+                    for (int row = 0; row < rows; row++) {
+                        // Only cells with an even col + row are drawn and the rest stay empty, so
+                        // cell (0,0) is always drawn.
+                        if ((col + row) % 2 == 0) {
+                            long s = ColorValue2.c(0.5f, -14411522243559424L);
+                            // Offset and size each pack two floats into one long, col * cs in the
+                            // high 32 bits and row * cs in the low, the same layout that is read
+                            // back from g().
+                            DrawScope2.F($this$Canvas3, s, ((long) Float.floatToRawIntBits(col * cs) << 32) | (4294967295L & Float.floatToRawIntBits(row * cs)), ((long) Float.floatToRawIntBits(cs) << 32) | (4294967295L & Float.floatToRawIntBits(cs)), 0.0f, null, 120);
+                        }
+                    }
+                }
+                return unit;
             case 24:
                 Float it5 = (Float) param;
                 Object[] objArr2 = new Object[1];

@@ -30,6 +30,8 @@ interface DrawScope2 : DrawScope {
     /** A length in dp, in pixels. */
     fun toPx(value: Float): Float = value * density
 
+    fun k0(value: Float): Float = toPx(value)
+
     fun getSize(): Long = g()
 
     companion object {
@@ -101,8 +103,6 @@ interface DrawingScope : DrawScope2 {
 }
 
 interface ss2 : DrawScope2 {
-    fun k0(value: Float): Float = toPx(value)
-
     fun o0(): DrawContextAdapter = DrawContextAdapter(drawContext)
 
     companion object {
