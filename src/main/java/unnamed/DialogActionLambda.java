@@ -4,7 +4,7 @@
  * number to cast them and run the matching action. This build holds the pixel-flow route's cases:
  * 1 (the processing status dismissed) and 21 (the success screen's continue editing, which the
  * first commit's class lacks), and cases 2 (the point colour reset), 3 (a user preset chosen), 4,
- * 9 and 12 (the relight, tilt-shift and Tyndall dismissals), 11 (Tyndall's unsaved-changes exit),
+ * 9 and 12 (the relight, tilt-shift and Tyndall dismissals), 11 (the Tyndall route's back),
  * 14 (a text dialog's confirm) and 15 (the video colours' process type reset); the other cases
  * wait in src/pending with their screens (see README).
  */

@@ -4,8 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.MutableState
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import renrevik.feature.image.vision.portrait.MultiClassSegmenter
 import renrevik.ui.image.tyndall.engine.Point2D
 import renrevik.ui.image.tyndall.mask.EraseToolMode
 import renrevik.ui.image.tyndall.model.TyndallEvent
+import renrevik.ui.image.tyndall.model.TyndallUiState
 
 /** The Tyndall view model's rules: the light's ranges, and mask edits as undoable steps. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +68,27 @@ class TyndallViewModelTest {
         assertTrue(viewModel.uiState.value.canRedo)
         viewModel.onEvent(TyndallEvent.Redo)
         assertTrue(erased.contentEquals(viewModel.uiState.value.currentMask))
+    }
+
+    /** The route's back: unsaved edits open the leave dialog; without them it leaves at once. */
+    @Test
+    fun backAsksBeforeLeavingUnsavedEdits() {
+        var left = 0
+        // Plain holders, not snapshot states: no write here outlives the test in Compose's global snapshot.
+        val askLeave = object : MutableState<Any?> {
+            override var value: Any? = false
+            override fun component1() = value
+            override fun component2(): (Any?) -> Unit = { value = it }
+        }
+        val state = MutableStateFlow(TyndallUiState(hasUnsavedChanges = true))
+        val back = DialogActionLambda(Function0Adapter { left++ }, StateAdapter.ofFlow(state), MutableStateAdapter.of(askLeave), 11)
+        back.invoke()
+        assertEquals(true, askLeave.value)
+        assertEquals(0, left)
+        askLeave.value = false
+        state.value = TyndallUiState()
+        back.invoke()
+        assertEquals(false, askLeave.value)
+        assertEquals(1, left)
     }
 }
