@@ -6,8 +6,10 @@
  * concurrent updates are not overwritten. Other branches launch coroutines in the receiver's
  * scope. The receiver comes from the bound reference base class.
  *
- * This build holds the batch metadata clear's start (3) and the body reshape, colour and face-slim
- * screens' cases (12; 15 undo, 16 redo; 19); the others wait in src/pending with their screens (see README).
+ * This build holds the anime screen's state resets (1, 2), the frame reset (7, 8), the batch
+ * metadata clear's start (3), the body reshape, colour and face-slim screens' cases (12; 15 undo,
+ * 16 redo; 19) and the segmentation tool's (23, 24, 27, 28, default); the others wait in
+ * src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -31,7 +33,34 @@ public final class ReceiverDispatch extends BoundFunctionReference implements Fu
         Unit unit = Unit.INSTANCE;
         int i = this.selector;
         Object obj = this.receiver;
+        AnimeUiState state;
         switch (i) {
+            case 1:
+                // Selectors 1 and 2 copy the UI state with identical arguments except the last
+                // one, 57 versus 47.
+                MutableStateFlow mutableStateFlow = ((AnimeStyleViewModel) obj).getUiState();
+                Object value;
+                do {
+                    value = mutableStateFlow.getValue();
+                    // The copy's defaults written out (mask 57): params and result become null.
+                    state = (AnimeUiState) value;
+                } while (!mutableStateFlow.compareAndSet(value, state.copy(state.getImage(), null, null, state.getStatus(), state.getState(), state.getSize())));
+                return unit;
+            case 2:
+                MutableStateFlow mutableStateFlow2 = ((AnimeStyleViewModel) obj).getUiState();
+                Object value2;
+                do {
+                    value2 = mutableStateFlow2.getValue();
+                    // Mask 47: the error message becomes null.
+                    state = (AnimeUiState) value2;
+                } while (!mutableStateFlow2.compareAndSet(value2, state.copy(state.getImage(), state.getParams(), state.getResult(), state.getStatus(), null, state.getSize())));
+                return unit;
+            case 7:
+                ((FrameViewModel) obj).reset();
+                return unit;
+            case 8:
+                ((FrameViewModel) obj).reset();
+                return unit;
             case 15:
                 ((ImageColorsViewModel) obj).undo();
                 return unit;
@@ -71,8 +100,21 @@ public final class ReceiverDispatch extends BoundFunctionReference implements Fu
             case 19:
                 Object renderResult2 = ((FaceSlimEditViewModel) obj).renderer.requestRender_d1pmJ48();
                 return renderResult2;
+            case 23:
+                ((SegmentationViewModel) obj).resetSelection();
+                return unit;
+            case 24:
+                ((SegmentationViewModel) obj).getClass();
+                return unit;
+            case 27:
+                ((SegmentationViewModel) obj).resetTool();
+                return unit;
+            case 28:
+                ((SegmentationViewModel) obj).commitState();
+                return unit;
             default:
-                throw new IllegalStateException("ReceiverDispatch case " + i + " is not in this build");
+                ((SegmentationViewModel) obj).resetTool();
+                return unit;
         }
     }
 

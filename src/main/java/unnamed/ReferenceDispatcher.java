@@ -6,14 +6,16 @@
  * state holder through a compare-and-set loop, often followed by a hint. Branches return
  * UnitObject unless they forward a receiver result or return null.
  *
- * This build holds the body reshape screen's cases (23, 24); the others wait in src/pending with
- * their screens (see README).
+ * This build holds the account form's text edits (16 the mobile number, 17 the password) and the
+ * body reshape screen's cases (23, 24); the others wait in src/pending with their screens (see
+ * README).
  */
 package unnamed;
 
 import android.view.Surface;
 
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine;
 
@@ -28,6 +30,28 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
         // Default return value for branches that only cause side effects.
         Object result = UnitObject.INSTANCE;
         switch (this.switchId) {
+            // Cases 16 and 17 put the text into the first or the second text argument of
+            // FrameUiState.copy, respectively.
+            case 16: {
+                String text = (String) obj;
+                text.getClass();
+                FrameViewModel frameViewModel = (FrameViewModel) this.receiver;
+                MutableStateFlow stateFlow9 = frameViewModel.getState();
+                Object value;
+                while (!stateFlow9.compareAndSet(value = stateFlow9.getValue(),
+                        DeleteAccountUiState.copy$default((DeleteAccountUiState) value, text, null, null, false, null, false, 62))) {}
+                return result;
+            }
+            case 17: {
+                String text = (String) obj;
+                text.getClass();
+                FrameViewModel frameViewModel2 = (FrameViewModel) this.receiver;
+                MutableStateFlow stateFlow10 = frameViewModel2.getState();
+                Object value;
+                while (!stateFlow10.compareAndSet(value = stateFlow10.getValue(),
+                        DeleteAccountUiState.copy$default((DeleteAccountUiState) value, null, text, null, false, null, false, 61))) {}
+                return result;
+            }
             case 23: {
                 ReshapeAction reshapeAction = (ReshapeAction) obj;
                 reshapeAction.getClass();
