@@ -1,7 +1,8 @@
 /*
  * Runs about thirty unrelated background jobs through one suspend lambda class, with caseIndex
- * choosing the body. This build holds case 20, the pixel-flow route's collector of its view
- * model's one-off effects; the other cases wait in src/pending with their features (see README).
+ * choosing the body. This build holds case 9, the animation of a swipe's offset that
+ * ClampedDeltaUpdate launches, and case 20, the pixel-flow route's collector of its view model's
+ * one-off effects; the other cases wait in src/pending with their features (see README).
  * invoke builds a fresh instance through create and starts it with Unit. invokeSuspend then
  * dispatches on caseIndex, and each body uses label to know where it resumes.
  */
@@ -44,6 +45,7 @@ class ProgressSuspendLambda : SuspendLambda, TwoArgFunction {
         val index = caseIndex
         val second = capturedB
         when (index) {
+            9 -> return ProgressSuspendLambda(capturedA, second, completion, 9)
             20 -> return ProgressSuspendLambda(capturedA, second, completion, 20)
             else -> throw IllegalArgumentException("job $index is not in this build")
         }
@@ -69,6 +71,27 @@ class ProgressSuspendLambda : SuspendLambda, TwoArgFunction {
         val suspended: Any? = COROUTINE_SUSPENDED
         val second = capturedB
         when (index) {
+            9 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.ensureSuccess(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    ResultChecks.ensureSuccess(result)
+                    val animatable = (capturedA as FloatCollector).animatable
+                    // Animates the captured animatable to the target value read from capturedB.
+                    // The body completes when the animation ends.
+                    val targetValue: Float = (second as FloatRef).value
+                    label = 1
+                    if (AnimatableValue.animateTo(animatable, targetValue, null, null, null, this, 14) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
             20 -> {
                 val state = label
                 if (state != 0) {
