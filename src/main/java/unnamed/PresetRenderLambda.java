@@ -1,12 +1,14 @@
 /*
  * Renders one of twenty-two selectable UI items from a single callable object. Each constructor
  * stores a variant number, up to three payload objects and a selected flag. invoke switches on the
- * variant and casts the payload back to the types that case expects. This build holds variant 18,
- * a tilt-shift parameter capsule's content (its icon, title and value, styled by the selected
+ * variant and casts the payload back to the types that case expects. This build holds variant 12,
+ * a relight preset's icon over its name (the name from the preset's title resource), and variant
+ * 18, a tilt-shift parameter capsule's content (its icon, title and value, styled by the selected
  * flag); the other variants wait in src/pending with their screens (see README).
  */
 package unnamed;
 
+import renrevik.ui.image.relight.model.StudioPreset;
 import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType;
 
 /**
@@ -32,6 +34,11 @@ public final class PresetRenderLambda implements br3 {
     public final boolean selected;
 
     /**
+     * Variant 12, a relight preset's icon over its name.
+     */
+    public PresetRenderLambda(by4 icon, StudioPreset preset, boolean selected, ml tint) { this.variant = 12; this.first = icon; this.second = preset; this.selected = selected; this.third = tint; }
+
+    /**
      * Variant 18, the inline icon, title and value row.
      */
     public PresetRenderLambda(TiltShiftAdjustParamType type, boolean selected, String valueText, ml tint) { this.variant = 18; this.first = type; this.selected = selected; this.second = valueText; this.third = tint; }
@@ -53,6 +60,60 @@ public final class PresetRenderLambda implements br3 {
         Object first = this.first;
         // Every case returns before the switch ends, so there is no fall-through between variants.
         switch (variant) {
+            case 12:
+                {
+                    by4 icon = (by4) first;
+                    StudioPreset preset = (StudioPreset) second;
+                    // Stored through a constructor typed ml but read here as pq9; its getValue
+                    // result is read as gf1, and field a supplies the colour.
+                    pq9 tint = (pq9) third;
+                    ln1 composer = (ln1) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
+                    int forceBit = changed & 1;
+                    bu3 impl = (bu3) composer;
+                    if (impl.V(forceBit, shouldCompose)) {
+                        // The column is padded through se0.U with 4.0F and 12.0F, spaced by the fr
+                        // built with 8.0F, and aligned by wq6.o.
+                        ar6 columnModifier = se0.U(baseModifier, 4.0F, 12.0F);
+                        qa0 horizontalAlignment = wq6.o;
+                        si1 columnPolicy = ri1.a(new fr(8.0F, true, new w33(5)), horizontalAlignment, impl, 54);
+                        int compositeKey = Long.hashCode(impl.U);
+                        fn7 locals = impl.l();
+                        ar6 materialized = jn1.E(impl, columnModifier);
+                        cn1.P.getClass();
+                        // Start the column node and apply its measure policy, locals, key and modifier
+                        impl.i0();
+                        if (impl.T) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.r0();
+                        }
+                        jx6.D(impl, bx6.g, columnPolicy);
+                        jx6.D(impl, bx6.f, locals);
+                        Integer keyValue = compositeKey;
+                        jx6.D(impl, bx6.h, keyValue);
+                        jx6.B(impl);
+                        jx6.D(impl, bx6.e, materialized);
+                        // The tint is read for the 24.0F icon and read again for the name text, so
+                        // both share one colour; only the name's weight changes with selected.
+                        long tintColor = ((gf1) tint.getValue()).a;
+                        yb4.a(icon, null, ch9.l(baseModifier, 24.0F), tintColor, impl, 432, 0);
+                        // The label comes from the preset's name resource via jx6.I, and its style
+                        // from b.o of the value impl.j returns for wf6.a.
+                        String name = jx6.I(impl, preset.getTitleRes());
+                        lba nameStyle = ((uf6) impl.j(wf6.a)).b.o;
+                        yn3 nameWeight = selected ? yn3.g : yn3.d;
+                        p7a.b(name, null, ((gf1) tint.getValue()).a, null, 0L, null, nameWeight, null, 0L, null, new t3a(3), 0L, 0,
+                                false, 1, 0, nameStyle, impl, 0, 24576, 113594);
+                        // Closes the column node opened by i0, after the icon and name have been
+                        // emitted.
+                        impl.q(true);
+                    } else {
+                        impl.Y();
+                    }
+                    return unit;
+                }
             case 18:
                 {
                     TiltShiftAdjustParamType type = (TiltShiftAdjustParamType) first;

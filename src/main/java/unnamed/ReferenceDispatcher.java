@@ -6,9 +6,9 @@
  * state holder through a compare-and-set loop, often followed by a hint. Branches return
  * UnitObject unless they forward a receiver result or return null.
  *
- * This build holds the account form's text edits (16 the mobile number, 17 the password) and the
- * body reshape screen's cases (23, 24); the others wait in src/pending with their screens (see
- * README).
+ * This build holds the anime screen's style pick (2), the account form's text edits (16 the mobile
+ * number, 17 the password) and the body reshape screen's cases (23, 24); the others wait in
+ * src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -30,6 +30,19 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
         // Default return value for branches that only cause side effects.
         Object result = UnitObject.INSTANCE;
         switch (this.switchId) {
+            // Reads the current UI state and launches image processing in the view model's scope
+            // only when a bitmap is loaded; with no bitmap the parameters are dropped.
+            case 2: {
+                AnimeParams animeParams = (AnimeParams) obj;
+                animeParams.getClass();
+                AnimeStyleViewModel animeStyleViewModel = (AnimeStyleViewModel) this.receiver;
+                AnimeUiState value = animeStyleViewModel.getUi().getValue();
+                BitmapHolder bitmapHolder = value.getImage();
+                if (bitmapHolder != null) {
+                    CoroutineLauncher.launch(ClickableBox.viewModelScope(animeStyleViewModel), null, null, new AnimeImageProcessor(animeStyleViewModel, animeParams, bitmapHolder, null), 3);
+                }
+                return result;
+            }
             // Cases 16 and 17 put the text into the first or the second text argument of
             // FrameUiState.copy, respectively.
             case 16: {
