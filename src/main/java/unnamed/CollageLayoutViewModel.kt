@@ -40,7 +40,8 @@ class CollageLayoutViewModel(
      * declaration must stay above init, because Kotlin runs property initializers and init blocks
      * in source order and init writes to it.
      */
-    private val _layoutState = MutableStateFlow(
+    @JvmField
+    val _layoutState = MutableStateFlow(
         RenderParams(
             photos,
             emptyList(),
@@ -79,7 +80,8 @@ class CollageLayoutViewModel(
      * rankLayoutsByRatio leaves the template order alone. It is written in the IO coroutine and
      * read back in that same coroutine.
      */
-    private var targetRatios: List<Float> = emptyList()
+    @JvmField
+    var targetRatios: List<Float> = emptyList()
 
     /**
      * Toggles the tool panel. Picking the tab that is already selected and open closes it, while
@@ -494,7 +496,7 @@ class CollageLayoutViewModel(
 
     // Orders the templates with matching cell count by how closely each cell's
     // on-canvas aspect ratio follows the photos' aspect ratios (log distance).
-    private fun rankLayoutsByRatio() {
+    fun rankLayoutsByRatio() {
         // Covers the not-yet-computed and failed cases, where the preset order stays.
         if (targetRatios.isEmpty()) return
         // A single snapshot is read, so the canvas ratio and the template list come from the same

@@ -7,15 +7,18 @@
  * scope. The receiver comes from the bound reference base class.
  *
  * This build holds the anime screen's state resets (1, 2), the frame reset (7, 8), the batch
- * metadata clear's start (3), the body reshape, colour and face-slim screens' cases (12; 15 undo,
- * 16 redo; 19) and the segmentation tool's (23, 24, 27, 28, default); the others wait in
- * src/pending with their screens (see README).
+ * metadata clear's start (3), the collage's status and saved-uri resets (13, 14), the body reshape,
+ * colour and face-slim screens' cases (12; 15 undo, 16 redo; 19) and the segmentation tool's (23,
+ * 24, 25 undo, 26 redo, 27, 28, default); the others wait in src/pending with their screens (see
+ * README).
  */
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,6 +37,8 @@ public final class ReceiverDispatch extends BoundFunctionReference implements Fu
         int i = this.selector;
         Object obj = this.receiver;
         AnimeUiState state;
+        RenderParams renderParams;
+        SegmentationUiState segmentationState;
         switch (i) {
             case 1:
                 // Selectors 1 and 2 copy the UI state with identical arguments except the last
@@ -60,6 +65,36 @@ public final class ReceiverDispatch extends BoundFunctionReference implements Fu
                 return unit;
             case 8:
                 ((FrameViewModel) obj).reset();
+                return unit;
+            case 13:
+                MutableStateFlow mutableStateFlow8 = ((CollageLayoutViewModel) obj)._layoutState;
+                Object value9;
+                do {
+                    value9 = mutableStateFlow8.getValue();
+                    // The copy's defaults written out (mask 261119): the status becomes idle.
+                    renderParams = (RenderParams) value9;
+                } while (!mutableStateFlow8.compareAndSet(value9, renderParams.copy(renderParams.getItems(), renderParams.getTemplates(), renderParams.getCurrentLayout(),
+                        renderParams.getAnimationDuration(), renderParams.getMode(),
+                        renderParams.getRecyclerViewStyle(), renderParams.getSpacing(),
+                        renderParams.getCornerRadius(), renderParams.getPolaroid(),
+                        renderParams.getAspectRatio(), EmptyLists.INSTANCE, renderParams.getSavedUri(),
+                        renderParams.getOutputSize(), renderParams.getPreviewScale(),
+                        renderParams.getSelectedTab(), renderParams.getTabActive())));
+                return unit;
+            case 14:
+                MutableStateFlow mutableStateFlow9 = ((CollageLayoutViewModel) obj)._layoutState;
+                Object value10;
+                do {
+                    value10 = mutableStateFlow9.getValue();
+                    // Mask 260095: the saved uri is cleared.
+                    renderParams = (RenderParams) value10;
+                } while (!mutableStateFlow9.compareAndSet(value10, renderParams.copy(renderParams.getItems(), renderParams.getTemplates(), renderParams.getCurrentLayout(),
+                        renderParams.getAnimationDuration(), renderParams.getMode(),
+                        renderParams.getRecyclerViewStyle(), renderParams.getSpacing(),
+                        renderParams.getCornerRadius(), renderParams.getPolaroid(),
+                        renderParams.getAspectRatio(), renderParams.getStatus(), null,
+                        renderParams.getOutputSize(), renderParams.getPreviewScale(),
+                        renderParams.getSelectedTab(), renderParams.getTabActive())));
                 return unit;
             case 15:
                 ((ImageColorsViewModel) obj).undo();
@@ -105,6 +140,49 @@ public final class ReceiverDispatch extends BoundFunctionReference implements Fu
                 return unit;
             case 24:
                 ((SegmentationViewModel) obj).getClass();
+                return unit;
+            case 25:
+                SegmentationViewModel segmentationViewModel = (SegmentationViewModel) obj;
+                MutableStateFlow mutableStateFlow13 = segmentationViewModel._state;
+                ArrayDeque undoStack = segmentationViewModel.undoStack;
+                // Undo does nothing when there is no history. Otherwise the current layers go onto
+                // the redo stack before the previous layers are popped, so redo can restore
+                // exactly what undo replaced.
+                if (!undoStack.isEmpty()) {
+                    List list = ((SegmentationUiState) mutableStateFlow13.getValue()).getLayers();
+                    segmentationViewModel.redoStack.addLast(list);
+                    List list2 = (List) undoStack.removeLast();
+                    Object value14;
+                    // The new state takes the popped layers; the first flag passed is whether undo
+                    // entries remain after the pop, and the second is true because the redo stack
+                    // now has an entry.
+                    do {
+                        value14 = mutableStateFlow13.getValue();
+                        // The copy's defaults written out (mask 14): the selected layer is cleared.
+                        segmentationState = (SegmentationUiState) value14;
+                    } while (!mutableStateFlow13.compareAndSet(value14, segmentationState.copy(list2, segmentationState.getMode(),
+                            segmentationState.getSelectionState(), segmentationState.getErrorMessage(), null, !undoStack.isEmpty(), true)));
+                }
+                return unit;
+            case 26:
+                SegmentationViewModel segmentationViewModel2 = (SegmentationViewModel) obj;
+                MutableStateFlow mutableStateFlow14 = segmentationViewModel2._state;
+                ArrayDeque redoStack = segmentationViewModel2.redoStack;
+                // Mirrors undo: with redo stack [A, B] and current layers C, the layers become B,
+                // the undo stack gains C and the redo stack is left as [A].
+                if (!redoStack.isEmpty()) {
+                    List list3 = ((SegmentationUiState) mutableStateFlow14.getValue()).getLayers();
+                    segmentationViewModel2.undoStack.addLast(list3);
+                    List list4 = (List) redoStack.removeLast();
+                    Object value15;
+                    // Here the undo flag is always true, and the redo flag tells whether redo
+                    // entries remain.
+                    do {
+                        value15 = mutableStateFlow14.getValue();
+                        segmentationState = (SegmentationUiState) value15;
+                    } while (!mutableStateFlow14.compareAndSet(value15, segmentationState.copy(list4, segmentationState.getMode(),
+                            segmentationState.getSelectionState(), segmentationState.getErrorMessage(), null, true, !redoStack.isEmpty())));
+                }
                 return unit;
             case 27:
                 ((SegmentationViewModel) obj).resetTool();

@@ -24,7 +24,8 @@ class SegmentationViewModel(
     private val segmenterRepository: ImageSegmenterRepository
 ) : BaseViewModel() {
 
-    private val _state = MutableStateFlow(
+    @JvmField
+    val _state = MutableStateFlow(
         SegmentationUiState(
             layers = emptyList(),
             mode = SegmentationMode.Default,
@@ -37,8 +38,10 @@ class SegmentationViewModel(
     )
     val uiState: StateFlow<SegmentationUiState> = _state.asStateFlow()
 
-    private val undoStack = ArrayDeque<List<UiMarkupLayer>>()
-    private val redoStack = ArrayDeque<List<UiMarkupLayer>>()
+    @JvmField
+    val undoStack = ArrayDeque<List<UiMarkupLayer>>()
+    @JvmField
+    val redoStack = ArrayDeque<List<UiMarkupLayer>>()
     private val pendingJobs = mutableListOf<Job>()
 
     fun setMode(mode: SegmentationMode) {
