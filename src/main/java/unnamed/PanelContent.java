@@ -2,8 +2,9 @@
  * Composable content and callbacks, one per case index, sharing a single captured object.
  *
  * Merged with other features' content; this build holds case 11 (the frame editor's batch-done
- * dialog) and case 18 (the image squeezer's error confirm). The others wait in src/pending with
- * their screens (see README).
+ * dialog), case 18 (the image squeezer's error confirm) and case 21 (the keyframe screen's range:
+ * the compiled PlaybackRange event and the view model's g are RangeChanged and handleEvent). The
+ * others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -38,7 +39,8 @@ public final class PanelContent implements Function2 {
     }
 
     /**
-     * The two arguments are a Composer and changed bits for the composable cases.
+     * The two arguments are a Composer and changed bits for the composable cases, two longs for
+     * case 21.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -131,6 +133,15 @@ public final class PanelContent implements Function2 {
                 } else {
                     composerImpl.Y();
                 }
+                return unit;
+            }
+            // Both arguments arrive boxed as Long; they are unboxed into the range event and
+            // handed to the view model's handleEvent, with no check that either is non-negative.
+            case 21: {
+                VideoToolsViewModel zj = (VideoToolsViewModel) captured;
+                long positionMs = (long) composerArg;
+                long durationMs = (long) changedArg;
+                zj.handleEvent(new RangeChanged(positionMs, durationMs));
                 return unit;
             }
             default:

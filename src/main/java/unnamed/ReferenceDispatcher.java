@@ -6,9 +6,10 @@
  * state holder through a compare-and-set loop, often followed by a hint. Branches return
  * UnitObject unless they forward a receiver result or return null.
  *
- * This build holds the anime screen's style pick (2), the account form's text edits (16 the mobile
- * number, 17 the password) and the body reshape screen's cases (23, 24); the others wait in
- * src/pending with their screens (see README).
+ * This build holds the anime screen's style pick (2), the atmosphere's actions (3), the account
+ * form's text edits (16 the mobile number, 17 the password), the body reshape screen's cases (23,
+ * 24) and the collage's polaroid flag, template, spacing and corner radius (25-28); the others wait
+ * in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -29,6 +30,7 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
     public final Object invoke(Object obj) {
         // Default return value for branches that only cause side effects.
         Object result = UnitObject.INSTANCE;
+        RenderParams params;
         switch (this.switchId) {
             // Reads the current UI state and launches image processing in the view model's scope
             // only when a bitmap is loaded; with no bitmap the parameters are dropped.
@@ -41,6 +43,13 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
                 if (bitmapHolder != null) {
                     CoroutineLauncher.launch(ClickableBox.viewModelScope(animeStyleViewModel), null, null, new AnimeImageProcessor(animeStyleViewModel, animeParams, bitmapHolder, null), 3);
                 }
+                return result;
+            }
+            // Forwards the action to the view model unchanged.
+            case 3: {
+                AtmosphereAction colorProcess = (AtmosphereAction) obj;
+                colorProcess.getClass();
+                ((AtmosphereViewModel) this.receiver).onAction(colorProcess);
                 return result;
             }
             // Cases 16 and 17 put the text into the first or the second text argument of
@@ -88,6 +97,67 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
                 } else {
                     result = surfaceResult;
                 }
+                return result;
+            }
+            // Stores the flag in the collage state, then resets every slot, only after the new
+            // state is in place.
+            case 25: {
+                boolean booleanValue = (Boolean) obj;
+                CollageLayoutViewModel collageLayoutViewModel = (CollageLayoutViewModel) this.receiver;
+                MutableStateFlow stateFlow12 = collageLayoutViewModel._layoutState;
+                Object value;
+                // The copies' defaults written out (masks 261887, 262139, 262079, 262015): one
+                // field changes in each.
+                while (!stateFlow12.compareAndSet(value = stateFlow12.getValue(),
+                        (params = (RenderParams) value).copy(params.getItems(), params.getTemplates(), params.getCurrentLayout(),
+                        params.getAnimationDuration(), params.getMode(), params.getRecyclerViewStyle(),
+                        params.getSpacing(), params.getCornerRadius(), booleanValue, params.getAspectRatio(),
+                        params.getStatus(), params.getSavedUri(), params.getOutputSize(),
+                        params.getPreviewScale(), params.getSelectedTab(), params.getTabActive()))) {}
+                collageLayoutViewModel.resetAllSlots();
+                return result;
+            }
+            // Same order with the chosen template: the state changes first, then all slots are
+            // reset.
+            case 26: {
+                CollageTemplate collageTemplate = (CollageTemplate) obj;
+                collageTemplate.getClass();
+                CollageLayoutViewModel collageLayoutViewModel2 = (CollageLayoutViewModel) this.receiver;
+                MutableStateFlow stateFlow13 = collageLayoutViewModel2._layoutState;
+                Object value;
+                while (!stateFlow13.compareAndSet(value = stateFlow13.getValue(),
+                        (params = (RenderParams) value).copy(params.getItems(), params.getTemplates(), collageTemplate, params.getAnimationDuration(),
+                        params.getMode(), params.getRecyclerViewStyle(), params.getSpacing(),
+                        params.getCornerRadius(), params.getPolaroid(), params.getAspectRatio(),
+                        params.getStatus(), params.getSavedUri(), params.getOutputSize(),
+                        params.getPreviewScale(), params.getSelectedTab(), params.getTabActive()))) {}
+                collageLayoutViewModel2.resetAllSlots();
+                return result;
+            }
+            // Cases 27 and 28 store a float into two adjacent float arguments of the collage state
+            // copy, without resetting slots.
+            case 27: {
+                float floatValue3 = ((Number) obj).floatValue();
+                MutableStateFlow stateFlow14 = ((CollageLayoutViewModel) this.receiver)._layoutState;
+                Object value;
+                while (!stateFlow14.compareAndSet(value = stateFlow14.getValue(),
+                        (params = (RenderParams) value).copy(params.getItems(), params.getTemplates(), params.getCurrentLayout(),
+                        params.getAnimationDuration(), params.getMode(), params.getRecyclerViewStyle(),
+                        floatValue3, params.getCornerRadius(), params.getPolaroid(), params.getAspectRatio(),
+                        params.getStatus(), params.getSavedUri(), params.getOutputSize(),
+                        params.getPreviewScale(), params.getSelectedTab(), params.getTabActive()))) {}
+                return result;
+            }
+            case 28: {
+                float floatValue4 = ((Number) obj).floatValue();
+                MutableStateFlow stateFlow15 = ((CollageLayoutViewModel) this.receiver)._layoutState;
+                Object value;
+                while (!stateFlow15.compareAndSet(value = stateFlow15.getValue(),
+                        (params = (RenderParams) value).copy(params.getItems(), params.getTemplates(), params.getCurrentLayout(),
+                        params.getAnimationDuration(), params.getMode(), params.getRecyclerViewStyle(),
+                        params.getSpacing(), floatValue4, params.getPolaroid(), params.getAspectRatio(),
+                        params.getStatus(), params.getSavedUri(), params.getOutputSize(),
+                        params.getPreviewScale(), params.getSelectedTab(), params.getTabActive()))) {}
                 return result;
             }
             default:
