@@ -9,7 +9,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.net.Uri
-import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -42,10 +41,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.concentrate.ps.R
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import renrevik.ui.image.laser.scan.engine.LaserScanNativeEngine
-import renrevik.ui.image.laser.scan.model.LaserScanEffect
 import renrevik.ui.image.laser.scan.model.LaserScanEvent
 import renrevik.ui.image.laser.scan.model.LaserScanPreset
 import renrevik.ui.image.laser.scan.model.LaserScanUiState
@@ -63,11 +62,8 @@ fun LaserScanPage(
     val context = LocalContext.current
     var showExport by remember { mutableStateOf(false) }
     var showBackDialog by remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) {
-        viewModel.events.collect { effect ->
-            if (effect is LaserScanEffect.ShowToast) Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-        }
-    }
+    // The view model's toasts, collected by the compiled effect (ProgressSuspendLambda case 0).
+    LaunchedEffect(viewModel, context, block = ProgressSuspendLambda(viewModel, context, null, 0) as suspend CoroutineScope.() -> Unit)
     // Without a depth map there is nothing to lose, so back leaves at once; with one it asks.
     val back = { if (state.depthBitmap == null) onBack() else showBackDialog = true }
     BackHandler(onBack = back)

@@ -1,8 +1,9 @@
 /*
  * Runs about thirty unrelated background jobs through one suspend lambda class, with caseIndex
- * choosing the body. This build holds case 9, the animation of a swipe's offset that
- * ClampedDeltaUpdate launches, and case 20, the pixel-flow route's collector of its view model's
- * one-off effects; the other cases wait in src/pending with their features (see README).
+ * choosing the body. This build holds case 0, the laser-scan route's collector of its view model's
+ * one-off effects, case 9, the animation of a swipe's offset that ClampedDeltaUpdate launches, and
+ * case 20, the pixel-flow route's collector; the other cases wait in src/pending with their
+ * features (see README).
  * invoke builds a fresh instance through create and starts it with Unit. invokeSuspend then
  * dispatches on caseIndex, and each body uses label to know where it resumes.
  */
@@ -45,6 +46,7 @@ class ProgressSuspendLambda : SuspendLambda, TwoArgFunction {
         val index = caseIndex
         val second = capturedB
         when (index) {
+            0 -> return ProgressSuspendLambda(capturedA, second, completion, 0)
             9 -> return ProgressSuspendLambda(capturedA, second, completion, 9)
             20 -> return ProgressSuspendLambda(capturedA, second, completion, 20)
             else -> throw IllegalArgumentException("job $index is not in this build")
@@ -71,6 +73,30 @@ class ProgressSuspendLambda : SuspendLambda, TwoArgFunction {
         val suspended: Any? = COROUTINE_SUSPENDED
         val second = capturedB
         when (index) {
+            // Start laser scan listener
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.ensureSuccess(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    ResultChecks.ensureSuccess(result)
+                    // capturedA is the laser-scan view model and capturedB is the Context given to
+                    // the collector.
+                    val events = (capturedA as LaserScanViewModel).events
+                    val collector = LaserScanCollector(second as Context, null)
+                    label = 1
+                    // Collecting suspends for as long as the flow emits. The body finishes only
+                    // when the collection completes.
+                    if (FlowOps.collectWith(events, collector, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
             9 -> {
                 val state = label
                 if (state != 0) {
