@@ -6,16 +6,18 @@
  * state holder through a compare-and-set loop, often followed by a hint. Branches return
  * UnitObject unless they forward a receiver result or return null.
  *
- * This build holds the anime screen's style pick (2), the atmosphere's actions (3), the account
- * form's text edits (16 the mobile number, 17 the password), the body reshape screen's cases (23,
- * 24) and the collage's polaroid flag, template, spacing and corner radius (25-28); the others wait
- * in src/pending with their screens (see README).
+ * This build holds the anime screen's size and style pick (1, 2), the atmosphere's actions (3),
+ * the account form's text edits (16 the mobile number, 17 the password), the body reshape screen's
+ * cases (23, 24) and the collage's polaroid flag, template, spacing and corner radius (25-28); the
+ * others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
 import android.view.Surface;
 
 import kotlin.Result;
+import androidx.compose.ui.unit.IntSize;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine;
@@ -32,6 +34,14 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
         Object result = UnitObject.INSTANCE;
         RenderParams params;
         switch (this.switchId) {
+            case 1: {
+                // The boxed IntSize; the compiled case also reads its packed value into a local it
+                // never uses (IntSize's packedValue has no Java form), left out here.
+                IntSize size = (IntSize) obj;
+                MutableStateFlow sizeState = ((AnimeStyleViewModel) this.receiver).getSize();
+                sizeState.setValue(size);
+                return result;
+            }
             // Reads the current UI state and launches image processing in the view model's scope
             // only when a bitmap is loaded; with no bitmap the parameters are dropped.
             case 2: {
