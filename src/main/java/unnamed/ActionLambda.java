@@ -2,12 +2,15 @@
  * Runs one of many small deferred actions, chosen by the integer kind given to the constructor, so
  * a single class can serve as the Function0 for unrelated callers. Each branch casts receiver and
  * argument to the types it expects. This build holds kind 7, which ends an edit of the colour
- * editor, kinds 4 and 5, the image squeezer's format choice and compress, and kind 12, a
- * liquid-glass tab pill's click; the other kinds wait in src/pending with their features.
+ * editor, kinds 4 and 5, the image squeezer's format choice and compress, kind 12, a
+ * liquid-glass tab pill's click, and the callback kinds 3, 10, 14, 16, 17 and 28; the other kinds
+ * wait in src/pending with their features.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
+
+import java.util.Set;
 
 import androidx.compose.runtime.MutableState;
 
@@ -15,6 +18,11 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import renrevik.ui.image.colors.core.model.state.ColorProcessType;
+import renrevik.ui.image.colors.core.model.state.PointColorUiState;
+import renrevik.ui.image.laser.scan.model.LaserScanEvent;
+import renrevik.ui.image.laser.scan.model.LaserScanUiState;
 
 public final class ActionLambda implements Function0 {
 
@@ -107,6 +115,38 @@ public final class ActionLambda implements Function0 {
             }
             case 12: {
                 ((Function1) this.receiver).invoke((TabItem) this.argument);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ((Function1) this.receiver).invoke(!((PointColorUiState) this.argument).isPicking());
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                final Function1 callback = (Function1) this.receiver;
+                final MetadataEntry metadataEntry = (MetadataEntry) this.argument;
+                callback.invoke((Object)metadataEntry);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                final Function1 callback = (Function1) this.receiver;
+                final Set set = (Set) this.argument;
+                callback.invoke((Object)set);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ((Function1) this.receiver).invoke((ColorProcessType.Mask) this.argument);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final Function1 callback = (Function1) this.receiver;
+                final LaserScanUiState laserScanUiState = (LaserScanUiState) this.argument;
+                callback.invoke((Object)new LaserScanEvent.ToggleAutoScan(!laserScanUiState.isAutoScanning()));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final ColorPreview preview = (ColorPreview) this.receiver;
+                ((MutableState) this.argument).setValue(Boolean.FALSE);
+                preview.invoke();
                 return Unit.INSTANCE;
             }
             default:

@@ -1,10 +1,13 @@
 /*
  * Holds many small callbacks in one Function1 class, chosen by index and given two captured
  * objects. This build holds cases 24 (a lifecycle observer registered while a screen shows), 26
- * (the pixel-flow preset row's items) and 27 (the pixel-flow export with the chosen settings); the
- * other cases wait in src/pending with their screens (see README).
+ * (the pixel-flow preset row's items), 27 (the pixel-flow export with the chosen settings), 7 (the
+ * laser-scan export), 23 (a pending action run once the storage permission is granted) and 25 (an
+ * offset callback); the other cases wait in src/pending with their screens (see README).
  */
 package unnamed;
+
+import android.content.Context;
 
 import java.util.List;
 
@@ -15,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
+import renrevik.ui.image.laser.scan.model.LaserScanEvent;
 import renrevik.ui.image.pixel.flow.model.PixelFlowEvent;
 import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
 
@@ -60,6 +64,39 @@ public final class ActionLambda2 implements Function1 {
                 // export case.
                 showExportDialog2.setValue(Boolean.FALSE);
                 pixelFlowViewModel.onEvent(new PixelFlowEvent.ExportPixelFlowVideo(exportConfig2));
+                return Unit.INSTANCE;
+            case 7:
+                LaserScanViewModel laserScanViewModel = (LaserScanViewModel) this.first;
+                MutableState showExportDialog = (MutableState) this.second;
+                ExportConfig exportConfig = (ExportConfig) obj;
+                showExportDialog.setValue(Boolean.FALSE);
+                laserScanViewModel.onEvent(new LaserScanEvent.ExportLaserScanVideo(exportConfig));
+                return Unit.INSTANCE;
+            case 23:
+                Context appContext = (Context) this.first;
+                MutableState pendingActionState = (MutableState) this.second;
+                // A result of 0 is the Android "permission granted" value. Only then does the
+                // pending action run.
+                if (Permissions.checkSelfPermission(appContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    Function0 function02 = (Function0) pendingActionState.getValue();
+                    if (function02 != null) {
+                        function02.invoke();
+                    }
+                    // The pending action is cleared on both branches, so it runs at most once and
+                    // is dropped when permission is denied.
+                    pendingActionState.setValue(null);
+                } else {
+                    pendingActionState.setValue(null);
+                }
+                return Unit.INSTANCE;
+            case 25:
+                final Callback callback4 = (Callback) this.first;
+                final Function1 function14 = (Function1) this.second;
+                final OffsetValue offsetValue = (OffsetValue) obj;
+                // The offset goes to the callback first, then the second function is called with
+                // null.
+                callback4.invoke(offsetValue);
+                function14.invoke(null);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("callback " + this.index + " is not in this build");

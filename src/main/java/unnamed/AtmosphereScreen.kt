@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -64,7 +65,11 @@ fun AtmosphereRoute(
     BackHandler(onBack = onBack)
     val state by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    var exporting by remember { mutableStateOf(false) }
+    val exportingState = remember { mutableStateOf(false) }
+    var exporting by exportingState
+    // The sheet's save is SwitchedLambda case 4: it closes the sheet and sends the save action.
+    @Suppress("UNCHECKED_CAST")
+    val saveExport = remember(viewModel) { SwitchedLambda(4, viewModel, MutableStateAdapter(exportingState as MutableState<Any?>)) }
     var format by remember { mutableStateOf(Bitmap.CompressFormat.JPEG) }
     var savedUri by remember { mutableStateOf<Uri?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
@@ -102,9 +107,8 @@ fun AtmosphereRoute(
     (state.processing as? ProgressStatusNone)?.let { LoadingOverlay(LoadingOverlayState.Visible(it.msg)) {} }
     if (exporting) {
         ExportBottomSheet({ exporting = false }) { chosen, quality ->
-            exporting = false
             format = chosen
-            viewModel.onAction(AtmosphereAction.Save(chosen, quality))
+            saveExport.invoke(chosen, quality)
         }
     }
 }

@@ -1,9 +1,16 @@
 /*
  * Merged with many unrelated classes (filters, observers, factories, drawing, cursor queries); this
- * build holds the Tyndall light renderer and the sampling helpers it uses. The rest waits in
+ * build holds the Tyndall light renderer and the sampling helpers it uses, the instances with their
+ * codes, the name-set and signature builders and the resume-mode check. The rest waits in
  * src/pending with the screens that use it (see README).
  */
 package unnamed;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 
 import renrevik.ui.image.tyndall.engine.ColorRGB;
 import renrevik.ui.image.tyndall.engine.Point2D;
@@ -11,6 +18,32 @@ import renrevik.ui.image.tyndall.engine.TyndallPresetParams;
 import renrevik.ui.image.tyndall.engine.TyndallPresetType;
 
 public class ColorGradingCodec {
+   /**
+    * Null until ensureInstance runs; that method assigns it once, under the class lock, with code
+    * 0. Because the field is public and not final, code outside this class can also replace it.
+    */
+   public static ColorGradingCodec instance;
+   /**
+    * getOaid takes its content-provider branch only for code 26. All of these constants (codes 1
+    * to 7 and 11) and the code-0 instance therefore go through its default branch.
+    */
+   public static final ColorGradingCodec modeOne = new ColorGradingCodec(1);
+   public static final ColorGradingCodec modeTwo = new ColorGradingCodec(2);
+   public static final ColorGradingCodec modeThree = new ColorGradingCodec(3);
+   public static final ColorGradingCodec modeFour = new ColorGradingCodec(4);
+   public static final ColorGradingCodec modeFive = new ColorGradingCodec(5);
+   public static final ColorGradingCodec modeSix = new ColorGradingCodec(6);
+   public static final ColorGradingCodec modeSeven = new ColorGradingCodec(7);
+   public static final ColorGradingCodec modeEleven = new ColorGradingCodec(11);
+   /**
+    * Set once in the constructor; within this class only getOaid reads it.
+    */
+   public final int code;
+
+   public ColorGradingCodec(int code) {
+      this.code = code;
+   }
+
    // Pseudo-random hash of a point, in [0, 1).
    public static float hashPoint(Point2D point) {
       // Each coordinate is scaled by its own factor and reduced to its fractional part before the
@@ -418,5 +451,64 @@ public class ColorGradingCodec {
       // and 0.92 with value 0.62 give t = 0.5.
       float t = CommonUtils.clamp((value - edge0) / (edge1 - edge0), 0.0F, 1.0F);
       return CubicMath.smoothCurve(t, 2.0F, 3.0F, t * t);
+   }
+
+   public static LinkedHashSet<String> buildQualifiedNames(String prefix, String... names) {
+      // LinkedHashSet keeps the order of first insertion and drops repeats. Prefix "a" with names
+      // "b", "c", "b" therefore gives ["a.b", "a.c"]. No names give an empty set.
+      LinkedHashSet<String> set = new LinkedHashSet<>();
+
+      for(String name : names) {
+         set.add(new StringBuilder(prefix).append('.').append(name).toString());
+      }
+
+      return set;
+   }
+
+   public static LinkedHashSet<String> buildJavaLangNames(String prefix, String... names) {
+      // The package path is joined to prefix with a plain concat, so prefix "String" and name
+      // "length" give "java/lang/String.length". Arrays.copyOf passes a copy of the names array,
+      // not the caller's array.
+      return buildQualifiedNames("java/lang/".concat(prefix), Arrays.copyOf(names, names.length));
+   }
+
+   public static LinkedHashSet<String> buildJavaUtilNames(String prefix, String... names) {
+      // Works like buildJavaLangNames with "java/util/" in front, so prefix "List" and name "size"
+      // give "java/util/List.size".
+      return buildQualifiedNames("java/util/".concat(prefix), Arrays.copyOf(names, names.length));
+   }
+
+   public static boolean shouldUseResumeMode(int error, boolean resumeEnabled) {
+      // Resume mode requires the flag, an SDK level from 29 up to 32 inclusive, and error 1, 2 or
+      // 6. Every other combination returns false.
+      if (resumeEnabled) {
+         int sdk = Build.VERSION.SDK_INT;
+         if (29 <= sdk && sdk < 33 && (error == 1 || error == 2 || error == 6)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public static synchronized void ensureInstance() {
+      // The class lock ensures that concurrent first calls create only one instance. That instance
+      // has code 0, so it uses the default branch of getOaid.
+      if (instance == null) {
+         instance = new ColorGradingCodec(0);
+      }
+   }
+
+   public static String[] constructorSignatures(String... descriptors) {
+      // Each descriptor is wrapped as a void constructor signature, so "I" becomes "<init>(I)V".
+      // No descriptors give an empty array.
+      ArrayList list = new ArrayList<>(descriptors.length);
+      int length = descriptors.length;
+
+      for(int index = 0; index < length; ++index) {
+         list.add("<init>(" + descriptors[index] + ")V");
+      }
+
+      return (String[])list.toArray(new String[0]);
    }
 }

@@ -8,10 +8,14 @@
  * update loop: read the flow value, build a copy, and repeat until flow.k returns true for that
  * pair.
  *
- * This build holds the face-slim screen's case (7); the others wait in src/pending with their
- * screens (see README).
+ * This build holds the face-slim screen's case (7) and the view-model forwards 1, 2 (collage
+ * layout), 3 (colours, with its constructor), 11, 16 (segmentation), 24 (video tools) and 26
+ * (laser scan); the others wait in src/pending with their screens (see README).
  */
 package unnamed;
+
+import renrevik.ui.image.colors.core.model.event.ImageColorsIntent;
+import renrevik.ui.image.laser.scan.model.LaserScanEvent;
 
 
 public final class DispatchingFunctionReference extends zr3 implements nq3 {
@@ -29,6 +33,12 @@ public final class DispatchingFunctionReference extends zr3 implements nq3 {
         this.switchId = switchId;
     }
 
+    public DispatchingFunctionReference(ImageColorsViewModel receiver) {
+        // Fixed to id 3, whose case forwards each ImageColorsIntent to onIntent.
+        super(1, 0, ImageColorsViewModel.class, receiver, "onIntent", "onIntent(Lomnius/ui/image/colors/core/model/event/ImageColorsIntent;)V");
+        this.switchId = 3;
+    }
+
     @Override
     public final Object invoke(Object arg) {
         int i = this.switchId;
@@ -42,6 +52,48 @@ public final class DispatchingFunctionReference extends zr3 implements nq3 {
                 return result;
             }
 
+            case 1: {
+                BackgroundStyle style = (BackgroundStyle) arg;
+                style.getClass();
+                ((CollageLayoutViewModel) this.receiver).setColorStyle(style);
+                return result;
+            }
+            case 2: {
+                ImageEditTab tab = (ImageEditTab) arg;
+                tab.getClass();
+                ((CollageLayoutViewModel) this.receiver).selectTemplate(tab);
+                return result;
+            }
+            case 3: {
+                ImageColorsIntent intent = (ImageColorsIntent) arg;
+                intent.getClass();
+                ((ImageColorsViewModel) this.receiver).onIntent(intent);
+                return result;
+            }
+            case 11: {
+                UiMarkupLayer layer = (UiMarkupLayer) arg;
+                layer.getClass();
+                ((SegmentationViewModel) this.receiver).replaceEntry(layer);
+                return result;
+            }
+            case 16: {
+                UiMarkupLayer layer = (UiMarkupLayer) arg;
+                layer.getClass();
+                ((SegmentationViewModel) this.receiver).updateEntry(layer);
+                return result;
+            }
+            case 24: {
+                VideoToolsEvent event = (VideoToolsEvent) arg;
+                event.getClass();
+                ((VideoToolsViewModel) this.receiver).handleEvent(event);
+                return result;
+            }
+            case 26: {
+                LaserScanEvent event = (LaserScanEvent) arg;
+                event.getClass();
+                ((LaserScanViewModel) this.receiver).onEvent(event);
+                return result;
+            }
             default:
                 throw new IllegalStateException("DispatchingFunctionReference case " + this.switchId + " is not in this build");
         }

@@ -7,13 +7,15 @@
  * it stores what it still needs in the slots and sets the next label, returns COROUTINE_SUSPENDED,
  * and on re-entry reads those slots back.
  *
- * A merged class: this build holds task 23 (the image squeezer's image load); the others wait in
- * src/pending with their screens (see README).
+ * A merged class: this build holds task 23 (the image squeezer's image load) and task 10 (a bitmap
+ * written to a content Uri); the others wait in src/pending with their screens (see README).
  */
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import java.io.FileOutputStream
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -49,6 +51,19 @@ class ImageTaskCoroutine3 : SuspendLambda, SuspendFunction2 {
     /** Fourth general slot: the size cell saved across the decode's suspension in task 23. */
     @JvmField
     var extra: Any? = null
+
+    /**
+     * Task 10, which writes a bitmap to a content Uri. The quality goes into classLabels, and
+     * create later puts the lambda argument into extra, where the body reads it as the destination
+     * Uri.
+     */
+    constructor(context: Context, bitmap: Bitmap, format: Bitmap.CompressFormat, quality: Int, completion: Continuation?) : super(2, completion) {
+        taskIndex = 10
+        first = context
+        second = bitmap
+        third = format
+        classLabels = quality
+    }
 
     /**
      * Two-value form that fills second and third.
@@ -131,19 +146,50 @@ class ImageTaskCoroutine3 : SuspendLambda, SuspendFunction2 {
 
     override fun create(o: Any?, continuation: Continuation?): Continuation {
         return when (taskIndex) {
+            10 -> {
+                // classLabels is copied as the quality, so the template must still hold it. The
+                // argument goes into extra and is read as the destination Uri.
+                val job = ImageTaskCoroutine3(first as Context, second as Bitmap, third as Bitmap.CompressFormat, classLabels, continuation)
+                job.extra = o
+                job
+            }
             23 -> ImageTaskCoroutine3(second as ImageSettingsViewModel, third as Uri, continuation, 23)
             else -> throw IllegalStateException("ImageTaskCoroutine3 task $taskIndex is not in this build")
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation) as ImageTaskCoroutine3).invokeSuspend(kotlin.Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = kotlin.Unit
+        when (taskIndex) {
+            10 -> {
+                (create(p1, p2 as Continuation) as ImageTaskCoroutine3).invokeSuspend(unit)
+                return unit
+            }
+            else -> return (create(p1, p2 as Continuation) as ImageTaskCoroutine3).invokeSuspend(unit)
+        }
+    }
 
     /**
      * Dispatches on taskIndex; every body uses classLabels as its resume point.
      */
     override fun invokeSuspend(result: Any?): Any? {
         return when (taskIndex) {
+            10 -> {
+                val uri = extra as Uri
+                ResultChecks.ensureSuccess(result)
+                val descriptor = (first as Context).contentResolver.openFileDescriptor(uri, "w", null)
+                if (descriptor != null) {
+                    val bitmap = second as Bitmap
+                    val format = third as Bitmap.CompressFormat
+                    val quality = classLabels
+                    descriptor.use { fd ->
+                        FileOutputStream(fd.fileDescriptor).use { stream ->
+                            bitmap.compress(format, quality, stream)
+                        }
+                    }
+                }
+                kotlin.Unit
+            }
             23 -> readImageSize(result)
             else -> throw IllegalStateException("ImageTaskCoroutine3 task $taskIndex is not in this build")
         }

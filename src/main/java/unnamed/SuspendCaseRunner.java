@@ -7,15 +7,27 @@
  */
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import java.io.File;
+
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import renrevik.ui.video.tools.domain.ExtractedFrameItem;
 
 /*
- * A merged class: this build holds the image squeezer's case 2; the others wait in src/pending
- * with their screens (see README).
+ * A merged class: this build holds the image squeezer's case 2, the mask cut-out (0), the frame
+ * file decodes (5, 6), the video duration read (7) and the bitmap hand-over (19); the others wait in
+ * src/pending with their screens (see README).
  */
 
 public final class SuspendCaseRunner extends SuspendLambda implements Function2 {
@@ -32,6 +44,16 @@ public final class SuspendCaseRunner extends SuspendLambda implements Function2 
      * Object captured when the lambda was built. create passes it on unchanged to each new runner.
      */
     public final Object type2;
+
+    /**
+     * Leaves type1 null. create assigns type1 right after this constructor for the branches that
+     * take their input from invoke.
+     */
+    public SuspendCaseRunner(Object _argument, Continuation continuation, int i) {
+        super(2, continuation);
+        this.type = i;
+        this.type2 = _argument;
+    }
 
     /**
      * Fills both slots at construction. create uses it when both objects are already captured and
@@ -62,6 +84,95 @@ public final class SuspendCaseRunner extends SuspendLambda implements Function2 
                     // returns right away without waiting for it.
                     CoroutineLauncher.launch(viewModelScope, DispatcherIo.IO, null, new ImageTaskCoroutine3(imageSettingsViewModel, uri2, null, 23), 2);
                     return unit;
+                case 0:
+                    // throwOnFailure rethrows if the resumed $result carries a failure, so no
+                    // branch runs on a failed resume.
+                    ResultChecks.ensureSuccess($result);
+                    Bitmap bitmap = (Bitmap) this.type1;
+                    float[] mask = (float[]) obj2;
+                    int width = bitmap.getWidth();
+                    int height = bitmap.getHeight();
+                    Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    // Precondition: mask must hold at least width * height entries in the same
+                    // row-major order as the pixels, or the loop indexes past its end.
+                    int[] pixels = new int[width * height];
+                    bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+                    for (int i = 0; i < pixels.length; i++) {
+                        // Linear ramp between 0.25 and 0.75. For example, a mask value of 0.5
+                        // gives (0.5 - 0.25) / 0.5 = 0.5, so alphaByte is 127. Values of 0.1 and
+                        // 0.9 clamp to 0 and 255.
+                        float alpha = mask[i] < 0.25f ? 0.0f : mask[i] > 0.75f ? 1.0f : (mask[i] - 0.25f) / 0.5f;
+                        int alphaByte = (int) (255 * alpha);
+                        // Keeps the RGB bits of the source pixel and replaces only the top alpha
+                        // byte. coerceIn keeps the shifted value within one byte.
+                        pixels[i] = (pixels[i] & 0x00FFFFFF) | (RangesKt.coerceIn(alphaByte, 0, 255) << 24);
+                    }
+                    createBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+                    return createBitmap;
+                case 5:
+                    ResultChecks.ensureSuccess($result);
+                    File file = (File) obj2;
+                    Object obj;
+                    try {
+                        // decodeFile returns null for unreadable files, and that yields null here
+                        // instead of a holder.
+                        Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+                        if (decodeFile != null) {
+                            obj = new BitmapHolder(decodeFile);
+                        } else {
+                            obj = null;
+                        }
+                    } catch (Throwable th) {
+                        // An exception during decoding is caught and turned into a failure marker,
+                        // and the return below maps that marker to null. The caller therefore only
+                        // sees a BitmapHolder or null.
+                        obj = ResultKt.createFailure(th);
+                    }
+                    return !(obj instanceof Result.Failure) ? obj : null;
+                case 6:
+                    ResultChecks.ensureSuccess($result);
+                    ExtractedFrameItem extractedFrameItem = (ExtractedFrameItem) obj2;
+                    Object obj4;
+                    try {
+                        // Same decode-or-null path as branch 5, applied to the file of the
+                        // extracted frame.
+                        Bitmap decodeFile2 = BitmapFactory.decodeFile(extractedFrameItem.getFile().getAbsolutePath());
+                        if (decodeFile2 != null) {
+                            obj4 = new BitmapHolder(decodeFile2);
+                        } else {
+                            obj4 = null;
+                        }
+                    } catch (Throwable th2) {
+                        obj4 = ResultKt.createFailure(th2);
+                    }
+                    return !(obj4 instanceof Result.Failure) ? obj4 : null;
+                case 7:
+                    ResultChecks.ensureSuccess($result);
+                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    try {
+                        // Any exception from setDataSource or from extraction falls to the catch
+                        // below and yields 0.
+                        mediaMetadataRetriever.setDataSource(((VideoToolsViewModel) this.type1).getContext(), (Uri) obj2);
+                        String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                        // Reads metadata key 9 as text. A missing value or a null parse result
+                        // also gives 0, so the result is never null.
+                        Long parseLong = extractMetadata != null ? StringsKt.toLongOrNull(extractMetadata) : null;
+                        return new Long(parseLong != null ? parseLong.longValue() : 0L);
+                    } catch (Exception e2) {
+                        return new Long(0L);
+                    } finally {
+                        try {
+                            // release runs on every path, and an exception it throws is swallowed
+                            // so that it cannot replace the value already returned.
+                            mediaMetadataRetriever.release();
+                        } catch (Exception e3) {
+                        }
+                    }
+                case 19:
+                    Bitmap bitmap4 = (Bitmap) this.type1;
+                    ResultChecks.ensureSuccess($result);
+                    ((Function1) obj2).invoke(bitmap4);
+                    return unit;
                 default:
                     throw new IllegalStateException("case " + this.type + " is not in this build");
             }
@@ -77,8 +188,18 @@ public final class SuspendCaseRunner extends SuspendLambda implements Function2 
         // Every call builds a new runner through create, so the captured objects are shared but
         // each run has its own type1.
         Unit unit = Unit.INSTANCE;
-        ((SuspendCaseRunner) create(p1, (Continuation) p2)).invokeSuspend(unit);
-        return unit;
+        switch (this.type) {
+            case 0:
+            case 5:
+            case 6:
+            case 7:
+                // These branches produce a value, such as a bitmap or a Long, and invoke returns
+                // it to the caller.
+                return ((SuspendCaseRunner) create(p1, (Continuation) p2)).invokeSuspend(unit);
+            default:
+                ((SuspendCaseRunner) create(p1, (Continuation) p2)).invokeSuspend(unit);
+                return unit;
+        }
     }
 
     @Override
@@ -91,6 +212,26 @@ public final class SuspendCaseRunner extends SuspendLambda implements Function2 
         switch (i) {
             case 2:
                 runner = new SuspendCaseRunner((ImageSettingsViewModel) this.type1, (Uri) obj, completion, 2);
+                break;
+            case 0:
+                // The bitmap captured in type1 and the mask captured in type2 are carried over.
+                // value is not used.
+                runner = new SuspendCaseRunner((Bitmap) this.type1, (float[]) obj, completion, 0);
+                break;
+            case 5:
+                runner = new SuspendCaseRunner((File) obj, completion, 5);
+                runner.type1 = value;
+                break;
+            case 6:
+                runner = new SuspendCaseRunner((ExtractedFrameItem) obj, completion, 6);
+                runner.type1 = value;
+                break;
+            case 7:
+                runner = new SuspendCaseRunner((VideoToolsViewModel) this.type1, (Uri) obj, completion, 7);
+                break;
+            case 19:
+                runner = new SuspendCaseRunner((Function1) obj, completion, 19);
+                runner.type1 = value;
                 break;
             default:
                 throw new IllegalStateException("case " + i + " is not in this build");

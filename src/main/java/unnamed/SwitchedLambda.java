@@ -5,8 +5,8 @@
  * with its children or call impl.Y(). Every path returns the shared mpa.a value.
  *
  * Merged with other features' lambdas; this build holds case 1 (the image squeezer's preview
- * card) and case 24 (the frame editor's save). The others wait in src/pending with their screens
- * (see README).
+ * card), case 4 (the atmosphere editor's save) and case 24 (the frame editor's save), and the
+ * four-argument constructor. The others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -113,6 +113,21 @@ public final class SwitchedLambda implements Function2 {
                     }
                     return unit;
                 }
+            case 4:
+                {
+                    final AtmosphereViewModel atmosphereViewModel = (AtmosphereViewModel) capturedFirst;
+                    final uz6 onStartExport = (uz6) capturedSecond;
+                    final Bitmap.CompressFormat finalFormat = (Bitmap.CompressFormat) first;
+                    final int quality = (Integer) second;
+                    finalFormat.getClass();
+                    // Unlike cases 3, 21 and 25 there is no bitmap check here. After the flag is
+                    // cleared, format and quality go to the view model wrapped in its save action
+                    // (the compiled reading's ExportImageOptions, which the built view model
+                    // names AtmosphereAction.Save).
+                    onStartExport.setValue(Boolean.FALSE);
+                    atmosphereViewModel.onAction(new AtmosphereAction.Save(finalFormat, quality));
+                    return unit;
+                }
             case 24:
                 {
                     final CoroutineScope scope = (CoroutineScope) capturedFirst;
@@ -129,5 +144,15 @@ public final class SwitchedLambda implements Function2 {
             default:
                 throw new IllegalStateException("SwitchedLambda case " + id + " is not in this build");
         }
+    }
+
+    /**
+     * Alternate constructor with the arguments in a different order. The third int is neither
+     * stored nor read.
+     */
+    public SwitchedLambda(Object capturedFirst, Object capturedSecond, int ignored, int classId) {
+        this.classId = classId;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
     }
 }
