@@ -26,8 +26,8 @@ import renrevik.ui.video.tools.domain.ExtractedFrameItem;
 
 /*
  * A merged class: this build holds the image squeezer's case 2, the mask cut-out (0), the frame
- * file decodes (5, 6), the video duration read (7) and the bitmap hand-over (19); the others wait in
- * src/pending with their screens (see README).
+ * file decodes (5, 6), the video duration read (7), the bitmap hand-over (19) and the request
+ * hand-over (27); the others wait in src/pending with their screens (see README).
  */
 
 public final class SuspendCaseRunner extends SuspendLambda implements Function2 {
@@ -173,6 +173,10 @@ public final class SuspendCaseRunner extends SuspendLambda implements Function2 
                     ResultChecks.ensureSuccess($result);
                     ((Function1) obj2).invoke(bitmap4);
                     return unit;
+                case 27:
+                    ResultChecks.ensureSuccess($result);
+                    ((Function1) this.type1).invoke((ImageRequest) obj2);
+                    return unit;
                 default:
                     throw new IllegalStateException("case " + this.type + " is not in this build");
             }
@@ -232,6 +236,9 @@ public final class SuspendCaseRunner extends SuspendLambda implements Function2 
             case 19:
                 runner = new SuspendCaseRunner((Function1) obj, completion, 19);
                 runner.type1 = value;
+                break;
+            case 27:
+                runner = new SuspendCaseRunner((Function1) this.type1, (ImageRequest) obj, completion, 27);
                 break;
             default:
                 throw new IllegalStateException("case " + i + " is not in this build");
