@@ -1,8 +1,10 @@
 /*
  * The item content of the lazy lists of many screens in one class, chosen by variant. This build
- * holds variant 5, a style pill of the frame editor, variant 17, a pixel-flow preset tile, and
- * variant 20, a tilt-shift parameter capsule; the
- * other variants wait in src/pending with their screens (see README).
+ * holds variant 5, a style pill of the frame editor, variant 17, a pixel-flow preset tile,
+ * variant 20, a tilt-shift parameter capsule, and variants 21 and 22, the tilt-shift and tyndall
+ * preset cards (their item composables, which the pending file names TiltShiftPresetItems and
+ * TyndallPresetItems, are the cards PresetRenderLambda composes again, TiltShiftPresetCard and
+ * TyndallPresetCard); the other variants wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -16,6 +18,9 @@ import kotlin.jvm.functions.Function1;
 import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
 import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType;
 import renrevik.ui.image.tilt.shift.model.TiltShiftParams;
+import renrevik.ui.image.tilt.shift.model.TiltShiftPreset;
+import renrevik.ui.image.tyndall.engine.TyndallPresetConfig;
+import renrevik.ui.image.tyndall.engine.TyndallPresetType;
 
 public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
     public final int variant;
@@ -39,6 +44,10 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                 return pixelFlowPresetContent(scope, index, composer, changed);
             case 20:
                 return tiltShiftParamContent(scope, index, composer, changed);
+            case 21:
+                return tiltShiftPresetContent(scope, index, composer, changed);
+            case 22:
+                return tyndallPresetContent(scope, index, composer, changed);
             default:
                 throw new IllegalArgumentException("item content " + variant + " is not in this build");
         }
@@ -197,4 +206,90 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
         }
         return mpa.a;
     }
+
+    /**
+     * Variant 21 renders a TiltShiftPreset item: h23 items reached through f23, identity
+     * selection, and PresetClickAction kind 9.
+     */
+    private final Object tiltShiftPresetContent(Object scope, Object index, Object composer, Object changed) {
+        Object itemScope = scope;
+        int position = ((Number) index).intValue();
+        ln1 composerArg = (ln1) composer;
+        int changedFlags = ((Number) changed).intValue();
+        nq3 onPresetSelected = (nq3) this.onSelect;
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((bu3) composerArg).f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= ((bu3) composerArg).d(position) ? 32 : 16;
+        }
+        boolean shouldRender = (flags & 0x93) != 146;
+        int forceFlag = flags & 1;
+        bu3 composerImpl = (bu3) composerArg;
+        if (composerImpl.V(forceFlag, shouldRender)) {
+            TiltShiftPreset preset = (TiltShiftPreset) ((h23) (f23) items).get(position);
+            composerImpl.e0(940572296);
+            // The == test means a preset equal in value but a different instance from selected
+            // stays unselected.
+            boolean isSelected = preset == (TiltShiftPreset) selected;
+            boolean changedInputs = composerImpl.f(onPresetSelected) | composerImpl.d(preset.ordinal());
+            Object onClick = composerImpl.Q();
+            if (changedInputs || onClick == kn1.a) {
+                onClick = new PresetClickAction(9, onPresetSelected, preset);
+                composerImpl.o0(onClick);
+            }
+            TiltShiftPresetCardKt.TiltShiftPresetCard(preset, isSelected, (lq3) onClick, null, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y();
+        }
+        return mpa.a;
+    }
+
+    /**
+     * Variant 22 renders a TyndallPresetConfig item taken from a List.
+     */
+    private final Object tyndallPresetContent(Object scope, Object index, Object composer, Object changed) {
+        Object itemScope = scope;
+        int position = ((Number) index).intValue();
+        ln1 composerArg = (ln1) composer;
+        int changedFlags = ((Number) changed).intValue();
+        nq3 onPresetSelected = (nq3) this.onSelect;
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((bu3) composerArg).f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= ((bu3) composerArg).d(position) ? 32 : 16;
+        }
+        boolean shouldRender = (flags & 0x93) != 146;
+        int forceFlag = flags & 1;
+        bu3 composerImpl = (bu3) composerArg;
+        if (composerImpl.V(forceFlag, shouldRender)) {
+            TyndallPresetConfig config = (TyndallPresetConfig) ((List) items).get(position);
+            composerImpl.e0(835788239);
+            // selected holds a TyndallPresetType, so it is compared with config.getType() rather
+            // than with the config. Every config with that type is shown as selected.
+            boolean isSelected = (TyndallPresetType) selected == config.getType();
+            // The key is f(config) rather than an ordinal, so any reported change in the config
+            // object stores a new PresetClickAction kind 10.
+            boolean changedInputs = composerImpl.f(onPresetSelected) | composerImpl.f(config);
+            Object onClick = composerImpl.Q();
+            if (changedInputs || onClick == kn1.a) {
+                onClick = new PresetClickAction(10, onPresetSelected, config);
+                composerImpl.o0(onClick);
+            }
+            TyndallPresetCardKt.TyndallPresetCard(config, isSelected, (lq3) onClick, null, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y();
+        }
+        return mpa.a;
+    }
+
 }

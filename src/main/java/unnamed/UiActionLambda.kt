@@ -8,8 +8,12 @@
  */
 package unnamed
 
+import renrevik.ui.image.colors.core.preset.model.UserPreset
 import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType
 import renrevik.ui.image.tilt.shift.model.TiltShiftParams
+import renrevik.ui.image.tilt.shift.model.TiltShiftPreset
+import renrevik.ui.image.tyndall.engine.TyndallPresetType
+import renrevik.ui.image.tyndall.engine.TyndallPresets
 
 class UiActionLambda(
     val caseIndex: Int,
@@ -22,6 +26,16 @@ class UiActionLambda(
         // Each cast below throws ClassCastException if the instance was built with values of
         // another case's types.
         when (caseIndex) {
+            0 -> {
+                val preset = vm as UserPreset
+                val allPresets = action as List<UserPreset>
+                val name = p1 as String
+                // An error text is returned only when the name changed and another preset already
+                // uses it. Keeping the preset's own name returns null; for example, renaming "A"
+                // to "B" while "B" exists returns the message.
+                return if (name != preset.name && allPresets.any { it.name == name }) "名称已存在" else null
+            }
+
             14 -> {
                 val params = vm as TiltShiftParams
                 val selection = action as uz6
@@ -36,6 +50,46 @@ class UiActionLambda(
                     KeyedAdapter(9, keyLambda, entries),
                     IndexedCallback(entries, 2),
                     ActionHandler2(802480018, true, ContentRenderer(entries, params, selection, 20)),
+                )
+                return Unit
+            }
+
+            15 -> {
+                val selectedPreset = vm as TiltShiftPreset
+                val onPresetSelected = action as (Any?) -> Any?
+                val scope = p1 as IndexScope
+                val entries = ItemListAdapter(TiltShiftPreset.entries)
+                val keyLambda = PresetKeyMapper(13)
+                val size = entries.size
+                scope.items(
+                    size,
+                    KeyedAdapter(10, keyLambda, entries),
+                    IndexedCallback(entries, 3),
+                    ActionHandler2(
+                        802480018,
+                        true,
+                        ContentRenderer(entries, selectedPreset, onPresetSelected, 21),
+                    ),
+                )
+                return Unit
+            }
+
+            19 -> {
+                val selectedType = vm as TyndallPresetType?
+                val onPresetSelected = action as (Any?) -> Any?
+                val scope = p1 as IndexScope
+                val configs = ItemListAdapter(TyndallPresets.configs)
+                val keyLambda = PresetKeyMapper(20)
+                val size = configs.size
+                scope.items(
+                    size,
+                    KeyedAdapter(11, keyLambda, configs),
+                    IndexedCallback(configs, 17),
+                    ActionHandler2(
+                        802480018,
+                        true,
+                        ContentRenderer(configs, selectedType, onPresetSelected, 22),
+                    ),
                 )
                 return Unit
             }
