@@ -1,10 +1,12 @@
 /*
  * The item content of the lazy lists of many screens in one class, chosen by variant. This build
  * holds variant 5, a style pill of the frame editor, variant 17, a pixel-flow preset tile,
- * variant 20, a tilt-shift parameter capsule, and variants 21 and 22, the tilt-shift and tyndall
- * preset cards (their item composables, which the pending file names TiltShiftPresetItems and
- * TyndallPresetItems, are the cards PresetRenderLambda composes again, TiltShiftPresetCard and
- * TyndallPresetCard); the other variants wait in src/pending with their screens (see README).
+ * variant 20, a tilt-shift parameter capsule, and the preset cards: 12 (laser scan), 18 (a mode
+ * option), 19 (relight studio), 21 (tilt-shift) and 22 (tyndall). Their item composables, which
+ * the pending file names LaserScanPresetItems, ModeOptionItems, StudioPresetItems,
+ * TiltShiftPresetItems and TyndallPresetItems, are the cards PresetRenderLambda composes again
+ * (LaserScanPresetCard, ModeOptionCard, StudioPresetCard, TiltShiftPresetCard, TyndallPresetCard);
+ * the other variants wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -15,7 +17,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import renrevik.ui.image.laser.scan.model.LaserScanPreset;
 import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
+import renrevik.ui.image.relight.model.StudioPreset;
 import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType;
 import renrevik.ui.image.tilt.shift.model.TiltShiftParams;
 import renrevik.ui.image.tilt.shift.model.TiltShiftPreset;
@@ -40,8 +44,14 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
         switch (variant) {
             case 5:
                 return photoStyleContent(scope, index, composer, changed);
+            case 12:
+                return laserScanPresetContent(scope, index, composer, changed);
             case 17:
                 return pixelFlowPresetContent(scope, index, composer, changed);
+            case 18:
+                return enumOptionContent(scope, index, composer, changed);
+            case 19:
+                return studioPresetContent(scope, index, composer, changed);
             case 20:
                 return tiltShiftParamContent(scope, index, composer, changed);
             case 21:
@@ -285,6 +295,131 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                 composerImpl.o0(onClick);
             }
             TyndallPresetCardKt.TyndallPresetCard(config, isSelected, (lq3) onClick, null, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y();
+        }
+        return mpa.a;
+    }
+
+    /**
+     * Variant 12 renders a LaserScanPreset item.
+     */
+    private final Object laserScanPresetContent(Object scope, Object index, Object composer, Object changed) {
+        Object itemScope = scope;
+        int position = ((Number) index).intValue();
+        ln1 composerArg = (ln1) composer;
+        int changedFlags = ((Number) changed).intValue();
+        nq3 onPresetSelected = (nq3) this.onSelect;
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((bu3) composerArg).f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= ((bu3) composerArg).d(position) ? 32 : 16;
+        }
+        boolean shouldRender = (flags & 0x93) != 146;
+        int forceFlag = flags & 1;
+        bu3 composerImpl = (bu3) composerArg;
+        if (composerImpl.V(forceFlag, shouldRender)) {
+            // items is cast through f23 to h23 before get. A List alone would fail the f23 cast.
+            LaserScanPreset preset = (LaserScanPreset) ((h23) (f23) items).get(position);
+            composerImpl.e0(2061009853);
+            // Selection is identity with selected, and BoxCallback kind 24 wraps the handler and
+            // the preset. It is rebuilt when the handler check or the ordinal check returns true.
+            boolean isSelected = preset == (LaserScanPreset) selected;
+            boolean changedInputs = composerImpl.f(onPresetSelected) | composerImpl.d(preset.ordinal());
+            Object onClick = composerImpl.Q();
+            if (changedInputs || onClick == kn1.a) {
+                onClick = new BoxCallback(24, onPresetSelected, preset);
+                composerImpl.o0(onClick);
+            }
+            LaserScanPresetCardKt.LaserScanPresetCard(preset, isSelected, (lq3) onClick, null, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y();
+        }
+        return mpa.a;
+    }
+
+    /**
+     * Variant 18 renders a ModeOption item from h23 items, without the f23 cast that the preset
+     * variants use.
+     */
+    private final Object enumOptionContent(Object scope, Object index, Object composer, Object changed) {
+        Object itemScope = scope;
+        int position = ((Number) index).intValue();
+        ln1 composerArg = (ln1) composer;
+        int changedFlags = ((Number) changed).intValue();
+        nq3 onOptionSelected = (nq3) this.onSelect;
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((bu3) composerArg).f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= ((bu3) composerArg).d(position) ? 32 : 16;
+        }
+        boolean shouldRender = (flags & 0x93) != 146;
+        int forceFlag = flags & 1;
+        bu3 composerImpl = (bu3) composerArg;
+        if (composerImpl.V(forceFlag, shouldRender)) {
+            ModeOption option = (ModeOption) ((h23) items).get(position);
+            composerImpl.e0(-1651115721);
+            // Selection is identity with selected, and PresetClickAction kind 2 wraps the handler
+            // and the option. Both feed ModeOptionItems.optionItem.
+            boolean isSelected = option == (ModeOption) selected;
+            boolean changedInputs = composerImpl.f(onOptionSelected) | composerImpl.d(option.ordinal());
+            Object onClick = composerImpl.Q();
+            if (changedInputs || onClick == kn1.a) {
+                onClick = new PresetClickAction(2, onOptionSelected, option);
+                composerImpl.o0(onClick);
+            }
+            ModeOptionCardKt.ModeOptionCard(option, isSelected, (lq3) onClick, null, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y();
+        }
+        return mpa.a;
+    }
+
+    /**
+     * Variant 19 renders a StudioPreset item; here items is a plain List.
+     */
+    private final Object studioPresetContent(Object scope, Object index, Object composer, Object changed) {
+        Object itemScope = scope;
+        int position = ((Number) index).intValue();
+        ln1 composerArg = (ln1) composer;
+        int changedFlags = ((Number) changed).intValue();
+        nq3 onPresetSelected = (nq3) this.onSelect;
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((bu3) composerArg).f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= ((bu3) composerArg).d(position) ? 32 : 16;
+        }
+        boolean shouldRender = (flags & 0x93) != 146;
+        int forceFlag = flags & 1;
+        bu3 composerImpl = (bu3) composerArg;
+        if (composerImpl.V(forceFlag, shouldRender)) {
+            StudioPreset preset = (StudioPreset) ((List) items).get(position);
+            composerImpl.e0(1145495307);
+            // The comparison is written with selected first. With == the order does not change the
+            // result.
+            boolean isSelected = (StudioPreset) selected == preset;
+            boolean changedInputs = composerImpl.f(onPresetSelected) | composerImpl.d(preset.ordinal());
+            Object onClick = composerImpl.Q();
+            if (changedInputs || onClick == kn1.a) {
+                onClick = new PresetClickAction(5, onPresetSelected, preset);
+                composerImpl.o0(onClick);
+            }
+            StudioPresetCardKt.StudioPresetCard(preset, isSelected, (lq3) onClick, null, composerImpl, 0);
             composerImpl.q(false);
         } else {
             composerImpl.Y();
