@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.PathNode
 
 object CubicMath {
     /** square * (b - a * t): with a = 2, b = 3 and square = t², the smoothstep curve. */
@@ -25,5 +26,12 @@ object CubicMath {
     @JvmStatic
     fun storeLong(packed: Long, state: MutableState<Any?>) {
         state.value = OffsetValue(packed)
+    }
+
+    /** A colour-harmony dot's last curve, back to its start (x2, y2), and its close. */
+    @JvmStatic
+    fun appendCap(x1: Float, y1: Float, x2: Float, y2: Float, nodes: MutableList<Any?>) {
+        nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
+        nodes.add(PathNode.Close)
     }
 }
