@@ -1,7 +1,8 @@
 /*
  * Composable item and content bodies of many screens in one class, chosen by caseIndex. This build
  * holds case 0, the frame editor's preview content (the framed photo with a shadow, or a progress
- * ring while there is none); the other cases wait in src/pending with their screens (see README).
+ * ring while there is none), and case 2, the body reshape's pinch callback; the other cases wait
+ * in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -96,6 +97,19 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function4
                 } else {
                     impl.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Pinch callback. It packs the four floats, in argument order, into a
+                // BloatPinchAction and hands it to the captured Function1; this case keeps no
+                // state.
+                Function1 onAction = (Function1) capturedState;
+                float left = (Float) arg1;
+                float top = (Float) arg2;
+                float right = (Float) arg3;
+                float bottom = (Float) arg4;
+                BloatPinchAction action = new BloatPinchAction(left, top, right, bottom);
+                onAction.invoke(action);
                 return Unit.INSTANCE;
             }
             default:
