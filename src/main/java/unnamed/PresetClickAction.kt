@@ -1,8 +1,9 @@
 /*
- * A click on an item of a compiled list, by kind: 1, 9 and 10, a pixel-flow preset, a tilt-shift
- * preset and a tyndall preset configuration, handed to the selection callback (first); 8, a
- * tilt-shift parameter type (first), made the selected one in the panel's selection holder
- * (second). Kinds of the merged class other than these wait with their screens.
+ * A click on an item of a compiled list, by kind: 1, 2, 5, 9 and 10, a pixel-flow preset, a mode
+ * option, a relight studio preset, a tilt-shift preset and a tyndall preset configuration, handed
+ * to the selection callback (first); 8, a tilt-shift parameter type (first), made the selected one
+ * in the panel's selection holder (second). Kinds of the merged class other than these wait with
+ * their screens.
  */
 package unnamed
 

@@ -1,14 +1,19 @@
 /*
  * Bundles many small UI callbacks into one function object: an integer case index picks the
  * behaviour, and the two captured values and the single call argument are cast to the types that
- * case expects. This build holds case 14, which fills the tilt-shift panel's capsule row with every
- * adjustment parameter type; the other cases wait in src/pending with their screens (see README).
- * The lazy-list cases share one pattern: a key lambda and an indexed lambda are built over the same
- * list and passed with its size and a composable item lambda.
+ * case expects. This build holds case 0, the check of a renamed colour preset's name; case 14,
+ * which fills the tilt-shift panel's capsule row with every adjustment parameter type; and cases 1,
+ * 15 and 19, which fill a row with the relight gallery presets, the tilt-shift presets and the
+ * tyndall preset configurations. The other cases wait in src/pending with their screens (see
+ * README). The lazy-list cases share one pattern: a key lambda and an indexed lambda are built over
+ * the same list and passed with its size and a composable item lambda; here they are the built
+ * PresetKeyMapper, KeyedAdapter, IndexedCallback and ActionHandler2 (the pending file's
+ * EntryKeyLambda, IndexedKeyLambda, EntriesLambda and ComposableLambdaHolder).
  */
 package unnamed
 
 import renrevik.ui.image.colors.core.preset.model.UserPreset
+import renrevik.ui.image.relight.model.StudioPreset
 import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType
 import renrevik.ui.image.tilt.shift.model.TiltShiftParams
 import renrevik.ui.image.tilt.shift.model.TiltShiftPreset
@@ -34,6 +39,28 @@ class UiActionLambda(
                 // uses it. Keeping the preset's own name returns null; for example, renaming "A"
                 // to "B" while "B" exists returns the message.
                 return if (name != preset.name && allPresets.any { it.name == name }) "名称已存在" else null
+            }
+
+            1 -> {
+                val selectedPreset = vm as StudioPreset
+                val onPresetSelected = action as (Any?) -> Any?
+                val scope = p1 as IndexScope
+                val galleryPresets = ItemListAdapter(StudioPreset.galleryPresets)
+                val keyLambda = PresetKeyMapper(7)
+                // The count is taken from the same gallery list the lambdas capture, so every
+                // index from 0 to size - 1 is valid for them.
+                val size = galleryPresets.size
+                scope.items(
+                    size,
+                    KeyedAdapter(4, keyLambda, galleryPresets),
+                    IndexedCallback(galleryPresets, 9),
+                    ActionHandler2(
+                        802480018,
+                        true,
+                        ContentRenderer(galleryPresets, selectedPreset, onPresetSelected, 19),
+                    ),
+                )
+                return Unit
             }
 
             14 -> {

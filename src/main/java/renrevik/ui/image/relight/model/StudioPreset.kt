@@ -11,4 +11,9 @@ enum class StudioPreset(@StringRes val titleRes: Int, @StringRes val descRes: In
     STUDIO_WARM(R.string.image_relight_preset_studio_warm, R.string.image_relight_preset_studio_warm_desc);
 
     fun getDefaultParams(): StudioPresetParams = StudioPresetParams()
+
+    companion object {
+        /** The presets of the gallery row (UiActionLambda 1): no caller shows fewer than all. */
+        val galleryPresets: List<StudioPreset> get() = entries
+    }
 }
