@@ -7,8 +7,9 @@
  * only when an input check reports a change or the read value equals kn1.a; each new instance is
  * stored with composer.o0.
  *
- * Merged with other screens' bodies; this build holds kind 0 (the batch metadata clear screen).
- * The others wait in src/pending with their screens (see README).
+ * Merged with other screens' bodies; this build holds kind 0 (the batch metadata clear screen) and
+ * the default body (an icon, a spacer and a label in a row). Kinds 1 to 28 wait in src/pending with
+ * their screens (see README).
  */
 package unnamed;
 
@@ -57,6 +58,9 @@ public final class ComposeLambda3 implements dr3 {
         a15 nodeFactory = gs5.Z0;
         xq6 modifier = (xq6) xq6.a;
         Object empty = kn1.a;
+        // flag starts false on every call; only kind 8 sets it, and kinds 5, 14 and the default
+        // read it while it is still false.
+        boolean flag = false;
         Object unit = mpa.a;
         Object payloadValue = this.payload;
         Object ownerValue = this.owner;
@@ -137,8 +141,58 @@ public final class ComposeLambda3 implements dr3 {
                     }
                     return unit;
                 }
-            default:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
                 throw new IllegalStateException("ComposeLambda3 kind " + selector + " is not in this build");
+            default:
+                {
+                    // Fallback for any other kind: a 20-size icon, an 8-wide spacer and the label
+                    // in theme style m, inside the given row scope.
+                    by4 icon = (by4) ownerValue;
+                    String label = (String) payloadValue;
+                    yu8 rowScope = (yu8) first;
+                    ln1 composerNode = (ln1) second;
+                    int changed = (Integer) third;
+                    rowScope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16 ? true : flag;
+                    int forced = changed & 1;
+                    bu3 composer = (bu3) composerNode;
+                    if (composer.V(forced, shouldRender)) {
+                        yb4.a(icon, null, ch9.l(modifier, 20.0F), 0L, composer, 432, 8);
+                        xu6.d(composer, ch9.q(modifier, 8.0F));
+                        p7a.b(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((uf6) composer.j(wf6.a)).b.m, composer, 0, 0, 131070);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
         }
     }
 }
