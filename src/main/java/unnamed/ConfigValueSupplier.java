@@ -6,7 +6,9 @@
  * file names PathMoveNode, PathCubicNode, PathReflectNode and PathQuadNode, are compose's
  * PathNode.MoveTo, RelativeCurveTo, RelativeReflectiveCurveTo and ReflectiveCurveTo (each dot
  * closes where it starts), its PathBuilder2 the build's IconPathBuilder, whose quadTo (the icon's
- * path shows reflective curves) is reflectiveCurveTo. The other ids wait in src/pending with their
+ * path shows reflective curves) is reflectiveCurveTo. The default is the anime request's style
+ * serializer (the pending file's ImageAnimeRequest.createSerializer, the lazy the serialization
+ * plugin makes for the enum). Ids 0, 1, 2, 6, 12, 13, 14 and 26 wait in src/pending with their
  * screens (see README).
  */
 package unnamed;
@@ -20,6 +22,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+
+import renrevik.core.aigc.service.protocol.ImageAnimeRequest;
 
 public final class ConfigValueSupplier implements Function0 {
     public final int id;
@@ -341,8 +345,19 @@ public final class ConfigValueSupplier implements Function0 {
                 return unit;
             case 28:
                 return unit;
-            default:
+            case 0:
+            case 1:
+            case 2:
+            case 6:
+            case 12:
+            case 13:
+            case 14:
+            case 26:
                 throw new IllegalArgumentException("supplier " + this.id + " is not in this build");
+            default:
+                // Any id not listed above lands here, negatives and anything above 28 included, so
+                // a mistyped id yields this serializer instead of an exception.
+                return ImageAnimeRequest.Styles.Companion.serializer();
         }
         return result;
     }
