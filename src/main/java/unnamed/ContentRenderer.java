@@ -5,8 +5,10 @@
  * option), 19 (relight studio), 21 (tilt-shift) and 22 (tyndall). Their item composables, which
  * the pending file names LaserScanPresetItems, ModeOptionItems, StudioPresetItems,
  * TiltShiftPresetItems and TyndallPresetItems, are the cards PresetRenderLambda composes again
- * (LaserScanPresetCard, ModeOptionCard, StudioPresetCard, TiltShiftPresetCard, TyndallPresetCard);
- * the other variants wait in src/pending with their screens (see README).
+ * (LaserScanPresetCard, ModeOptionCard, StudioPresetCard, TiltShiftPresetCard, TyndallPresetCard).
+ * Variant 11 is the keyframe screen's extracted-frame card (ExtractedFrameViews.frameCard and
+ * FrameItemAction written; its FrameExtractionState is the built KeyframeExtractUiState). The
+ * other variants wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -25,6 +27,7 @@ import renrevik.ui.image.tilt.shift.model.TiltShiftParams;
 import renrevik.ui.image.tilt.shift.model.TiltShiftPreset;
 import renrevik.ui.image.tyndall.engine.TyndallPresetConfig;
 import renrevik.ui.image.tyndall.engine.TyndallPresetType;
+import renrevik.ui.video.tools.domain.ExtractedFrameItem;
 
 public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
     public final int variant;
@@ -44,6 +47,8 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
         switch (variant) {
             case 5:
                 return photoStyleContent(scope, index, composer, changed);
+            case 11:
+                return extractedFrameContent(scope, index, composer, changed);
             case 12:
                 return laserScanPresetContent(scope, index, composer, changed);
             case 17:
@@ -420,6 +425,61 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                 composerImpl.o0(onClick);
             }
             StudioPresetCardKt.StudioPresetCard(preset, isSelected, (lq3) onClick, null, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y();
+        }
+        return mpa.a;
+    }
+
+    /**
+     * Variant 11 renders a card for an ExtractedFrameItem; scope is cast to qt5 here as well.
+     */
+    private final Object extractedFrameContent(Object scope, Object index, Object composer, Object changed) {
+        Object itemScope = scope;
+        int position = ((Number) index).intValue();
+        ln1 composerArg = (ln1) composer;
+        int changedFlags = ((Number) changed).intValue();
+        nq3 frameHandler = (nq3) this.onSelect;
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((bu3) composerArg).f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= ((bu3) composerArg).d(position) ? 32 : 16;
+        }
+        boolean shouldRender = (flags & 0x93) != 146;
+        int forceFlag = flags & 1;
+        bu3 composerImpl = (bu3) composerArg;
+        if (composerImpl.V(forceFlag, shouldRender)) {
+            ExtractedFrameItem item = (ExtractedFrameItem) ((List) items).get(position);
+            composerImpl.e0(566023331);
+            // Selection means membership of item.getIndex() in selectedIndices of the
+            // FrameExtractionState held in selected. Several cards can therefore be marked at
+            // once, unlike the single-choice variants.
+            boolean contains = ((KeyframeExtractUiState) selected).selectedIndices.contains(item.getIndex());
+            // Two callbacks are built from the same handler and item and differ only in the last
+            // FrameItemAction argument, 0 and then 1. Each is read from Q and replaced on its own,
+            // in this fixed order. frameCard gets kind 0 as the third argument and kind 1 as the
+            // fourth.
+            boolean firstChanged = composerImpl.f(frameHandler) | composerImpl.h(item);
+            Object firstAction = composerImpl.Q();
+            Object empty = kn1.a;
+            if (firstChanged || firstAction == empty) {
+                firstAction = new FrameItemAction(frameHandler, item, 0);
+                composerImpl.o0(firstAction);
+            }
+            lq3 primaryAction = (lq3) firstAction;
+            boolean secondChanged = composerImpl.f(frameHandler) | composerImpl.h(item);
+            Object secondAction = composerImpl.Q();
+            if (secondChanged || secondAction == empty) {
+                secondAction = new FrameItemAction(frameHandler, item, 1);
+                composerImpl.o0(secondAction);
+            }
+            ExtractedFrameViews.frameCard(item, contains, primaryAction, (lq3) secondAction, null, composerImpl,
+                    ExtractedFrameItem.$stable);
             composerImpl.q(false);
         } else {
             composerImpl.Y();
