@@ -4,14 +4,19 @@
  * case expects. This build holds case 0, the check of a renamed colour preset's name; case 14,
  * which fills the tilt-shift panel's capsule row with every adjustment parameter type; and cases 1,
  * 15 and 19, which fill a row with the relight gallery presets, the tilt-shift presets and the
- * tyndall preset configurations. The other cases wait in src/pending with their screens (see
- * README). The lazy-list cases share one pattern: a key lambda and an indexed lambda are built over
- * the same list and passed with its size and a composable item lambda; here they are the built
- * PresetKeyMapper, KeyedAdapter, IndexedCallback and ActionHandler2 (the pending file's
- * EntryKeyLambda, IndexedKeyLambda, EntriesLambda and ComposableLambdaHolder).
+ * tyndall preset configurations; case 16, a graphics layer's scale and alpha from two states (its
+ * ObservedValue and LayerScopeImpl are compose's State and GraphicsLayerScope, whose properties
+ * Kotlin sets by name where the pending file calls setScaleX, setScaleY and setAlpha). The other
+ * cases wait in src/pending with their screens (see README). The lazy-list cases share one pattern:
+ * a key lambda and an indexed lambda are built over the same list and passed with its size and a
+ * composable item lambda; here they are the built PresetKeyMapper, KeyedAdapter, IndexedCallback
+ * and ActionHandler2 (the pending file's EntryKeyLambda, IndexedKeyLambda, EntriesLambda and
+ * ComposableLambdaHolder).
  */
 package unnamed
 
+import androidx.compose.runtime.State as ObservedValue
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScopeImpl
 import renrevik.ui.image.colors.core.preset.model.UserPreset
 import renrevik.ui.image.relight.model.StudioPreset
 import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType
@@ -98,6 +103,19 @@ class UiActionLambda(
                         ContentRenderer(entries, selectedPreset, onPresetSelected, 21),
                     ),
                 )
+                return Unit
+            }
+
+            16 -> {
+                val scaleState = vm as ObservedValue<*>
+                val alphaState = action as ObservedValue<*>
+                val layer = p1 as LayerScopeImpl
+                // Scale X and Y are read from the same state, so scaling stays uniform; alpha
+                // comes from a second state.
+                val scale = (scaleState.value as Number).toFloat()
+                layer.scaleX = scale
+                layer.scaleY = (scaleState.value as Number).toFloat()
+                layer.alpha = (alphaState.value as Number).toFloat()
                 return Unit
             }
 
