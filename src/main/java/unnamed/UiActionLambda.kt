@@ -1,15 +1,29 @@
 /*
  * Bundles many small UI callbacks into one function object: an integer case index picks the
  * behaviour, and the two captured values and the single call argument are cast to the types that
- * case expects. This build holds case 14, which fills the tilt-shift panel's capsule row with every
- * adjustment parameter type; the other cases wait in src/pending with their screens (see README).
- * The lazy-list cases share one pattern: a key lambda and an indexed lambda are built over the same
- * list and passed with its size and a composable item lambda.
+ * case expects. This build holds case 0, the check of a renamed colour preset's name; case 14,
+ * which fills the tilt-shift panel's capsule row with every adjustment parameter type; and cases 1,
+ * 15 and 19, which fill a row with the relight gallery presets, the tilt-shift presets and the
+ * tyndall preset configurations; case 16, a graphics layer's scale and alpha from two states (its
+ * ObservedValue and LayerScopeImpl are compose's State and GraphicsLayerScope, whose properties
+ * Kotlin sets by name where the pending file calls setScaleX, setScaleY and setAlpha). The other
+ * cases wait in src/pending with their screens (see README). The lazy-list cases share one pattern:
+ * a key lambda and an indexed lambda are built over the same list and passed with its size and a
+ * composable item lambda; here they are the built PresetKeyMapper, KeyedAdapter, IndexedCallback
+ * and ActionHandler2 (the pending file's EntryKeyLambda, IndexedKeyLambda, EntriesLambda and
+ * ComposableLambdaHolder).
  */
 package unnamed
 
+import androidx.compose.runtime.State as ObservedValue
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScopeImpl
+import renrevik.ui.image.colors.core.preset.model.UserPreset
+import renrevik.ui.image.relight.model.StudioPreset
 import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType
 import renrevik.ui.image.tilt.shift.model.TiltShiftParams
+import renrevik.ui.image.tilt.shift.model.TiltShiftPreset
+import renrevik.ui.image.tyndall.engine.TyndallPresetType
+import renrevik.ui.image.tyndall.engine.TyndallPresets
 
 class UiActionLambda(
     val caseIndex: Int,
@@ -22,6 +36,38 @@ class UiActionLambda(
         // Each cast below throws ClassCastException if the instance was built with values of
         // another case's types.
         when (caseIndex) {
+            0 -> {
+                val preset = vm as UserPreset
+                val allPresets = action as List<UserPreset>
+                val name = p1 as String
+                // An error text is returned only when the name changed and another preset already
+                // uses it. Keeping the preset's own name returns null; for example, renaming "A"
+                // to "B" while "B" exists returns the message.
+                return if (name != preset.name && allPresets.any { it.name == name }) "名称已存在" else null
+            }
+
+            1 -> {
+                val selectedPreset = vm as StudioPreset
+                val onPresetSelected = action as (Any?) -> Any?
+                val scope = p1 as IndexScope
+                val galleryPresets = ItemListAdapter(StudioPreset.galleryPresets)
+                val keyLambda = PresetKeyMapper(7)
+                // The count is taken from the same gallery list the lambdas capture, so every
+                // index from 0 to size - 1 is valid for them.
+                val size = galleryPresets.size
+                scope.items(
+                    size,
+                    KeyedAdapter(4, keyLambda, galleryPresets),
+                    IndexedCallback(galleryPresets, 9),
+                    ActionHandler2(
+                        802480018,
+                        true,
+                        ContentRenderer(galleryPresets, selectedPreset, onPresetSelected, 19),
+                    ),
+                )
+                return Unit
+            }
+
             14 -> {
                 val params = vm as TiltShiftParams
                 val selection = action as uz6
@@ -36,6 +82,59 @@ class UiActionLambda(
                     KeyedAdapter(9, keyLambda, entries),
                     IndexedCallback(entries, 2),
                     ActionHandler2(802480018, true, ContentRenderer(entries, params, selection, 20)),
+                )
+                return Unit
+            }
+
+            15 -> {
+                val selectedPreset = vm as TiltShiftPreset
+                val onPresetSelected = action as (Any?) -> Any?
+                val scope = p1 as IndexScope
+                val entries = ItemListAdapter(TiltShiftPreset.entries)
+                val keyLambda = PresetKeyMapper(13)
+                val size = entries.size
+                scope.items(
+                    size,
+                    KeyedAdapter(10, keyLambda, entries),
+                    IndexedCallback(entries, 3),
+                    ActionHandler2(
+                        802480018,
+                        true,
+                        ContentRenderer(entries, selectedPreset, onPresetSelected, 21),
+                    ),
+                )
+                return Unit
+            }
+
+            16 -> {
+                val scaleState = vm as ObservedValue<*>
+                val alphaState = action as ObservedValue<*>
+                val layer = p1 as LayerScopeImpl
+                // Scale X and Y are read from the same state, so scaling stays uniform; alpha
+                // comes from a second state.
+                val scale = (scaleState.value as Number).toFloat()
+                layer.scaleX = scale
+                layer.scaleY = (scaleState.value as Number).toFloat()
+                layer.alpha = (alphaState.value as Number).toFloat()
+                return Unit
+            }
+
+            19 -> {
+                val selectedType = vm as TyndallPresetType?
+                val onPresetSelected = action as (Any?) -> Any?
+                val scope = p1 as IndexScope
+                val configs = ItemListAdapter(TyndallPresets.configs)
+                val keyLambda = PresetKeyMapper(20)
+                val size = configs.size
+                scope.items(
+                    size,
+                    KeyedAdapter(11, keyLambda, configs),
+                    IndexedCallback(configs, 17),
+                    ActionHandler2(
+                        802480018,
+                        true,
+                        ContentRenderer(configs, selectedType, onPresetSelected, 22),
+                    ),
                 )
                 return Unit
             }
