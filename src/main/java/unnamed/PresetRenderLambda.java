@@ -1,15 +1,24 @@
 /*
  * Renders one of twenty-two selectable UI items from a single callable object. Each constructor
  * stores a variant number, up to three payload objects and a selected flag. invoke switches on the
- * variant and casts the payload back to the types that case expects. This build holds variant 12,
- * a relight preset's icon over its name (the name from the preset's title resource), and variant
- * 18, a tilt-shift parameter capsule's content (its icon, title and value, styled by the selected
- * flag); the other variants wait in src/pending with their screens (see README).
+ * variant and casts the payload back to the types that case expects. This build holds variant 6,
+ * a mode option card (the pending file's jn1.ModeOptionCard, here ModeOptionCard); 7, a laser-scan
+ * preset card; 12, a relight preset's icon over its name (the name from the preset's title
+ * resource); 13, a relight studio preset card; 18, a tilt-shift parameter capsule's content (its
+ * icon, title and value, styled by the selected flag); 19, a tilt-shift preset card; and the
+ * default, a Tyndall preset card. The shared constructor's callback type, cr3 in the pending file,
+ * is kotlin.Function, the type lq3 and nq3 both extend. Variants 0 to 5, 8 to 11, 14 to 17 and 20
+ * wait in src/pending with their screens (see README).
  */
 package unnamed;
 
+import kotlin.Function;
+
+import renrevik.ui.image.laser.scan.model.LaserScanPreset;
 import renrevik.ui.image.relight.model.StudioPreset;
 import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType;
+import renrevik.ui.image.tilt.shift.model.TiltShiftPreset;
+import renrevik.ui.image.tyndall.engine.TyndallPresetConfig;
 
 /**
  * Composable content shared by several preset screens; {@code variant} selects which body runs.
@@ -39,6 +48,12 @@ public final class PresetRenderLambda implements br3 {
     public PresetRenderLambda(by4 icon, StudioPreset preset, boolean selected, ml tint) { this.variant = 12; this.first = icon; this.second = preset; this.selected = selected; this.third = tint; }
 
     /**
+     * Shared by the variants that take a model object, a callback and a modifier: in this build 6,
+     * 7, 13, 19 and the default, which all cast second back to lq3.
+     */
+    public PresetRenderLambda(Object item, boolean selected, Function onClick, ar6 modifier, int mask, int variant) { this.variant = variant; this.first = item; this.selected = selected; this.second = onClick; this.third = modifier; }
+
+    /**
      * Variant 18, the inline icon, title and value row.
      */
     public PresetRenderLambda(TiltShiftAdjustParamType type, boolean selected, String valueText, ml tint) { this.variant = 18; this.first = type; this.selected = selected; this.second = valueText; this.third = tint; }
@@ -60,6 +75,28 @@ public final class PresetRenderLambda implements br3 {
         Object first = this.first;
         // Every case returns before the switch ends, so there is no fall-through between variants.
         switch (variant) {
+            case 6:
+                {
+                    ModeOption option = (ModeOption) first;
+                    lq3 onClick = (lq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(393);
+                    ModeOptionCardKt.ModeOptionCard(option, this.selected, onClick, modifier, composer, changed);
+                    return unit;
+                }
+            case 7:
+                {
+                    LaserScanPreset preset = (LaserScanPreset) first;
+                    lq3 onClick = (lq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    LaserScanPresetCardKt.LaserScanPresetCard(preset, this.selected, onClick, modifier, composer, changed);
+                    return unit;
+                }
             case 12:
                 {
                     by4 icon = (by4) first;
@@ -112,6 +149,17 @@ public final class PresetRenderLambda implements br3 {
                     } else {
                         impl.Y();
                     }
+                    return unit;
+                }
+            case 13:
+                {
+                    StudioPreset preset = (StudioPreset) first;
+                    lq3 onClick = (lq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    StudioPresetCardKt.StudioPresetCard(preset, this.selected, onClick, modifier, composer, changed);
                     return unit;
                 }
             case 18:
@@ -185,8 +233,46 @@ public final class PresetRenderLambda implements br3 {
                     }
                     return unit;
                 }
-            default:
+            case 19:
+                {
+                    TiltShiftPreset preset = (TiltShiftPreset) first;
+                    lq3 onClick = (lq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    TiltShiftPresetCardKt.TiltShiftPresetCard(preset, this.selected, onClick, modifier, composer, changed);
+                    return unit;
+                }
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 20:
                 throw new IllegalArgumentException("item " + variant + " is not in this build");
+            default:
+                {
+                    // Reached by every variant outside 0 to 20, for example 21 or -1, so such
+                    // values always render a Tyndall preset card.
+                    TyndallPresetConfig config = (TyndallPresetConfig) first;
+                    lq3 onClick = (lq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    TyndallPresetCardKt.TyndallPresetCard(config, this.selected, onClick, modifier, composer, changed);
+                    return unit;
+                }
         }
     }
 }
