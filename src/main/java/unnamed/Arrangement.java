@@ -2,7 +2,8 @@
  * Arrangements and padding under the name the compiled screens call them by: the top arrangement
  * (top, topArrangement; also the frame editor's parameter section's), padding on all sides,
  * horizontal and vertical, or per side (bit n of defaults leaves the nth side at 0); padding values
- * per side (paddingValuesDefault).
+ * per side (paddingValuesDefault); readState, a snapshot state list's current record (a state read:
+ * the runtime's internal readable, which has a public form).
  */
 package unnamed;
 
@@ -48,6 +49,10 @@ public final class Arrangement {
 
     /** A column's arrangement from its start (the top). */
     public static final ArrangementAdapter Start = LayoutSpacing.TOP;
+
+    public static EventCollection.Record readState(EventCollection collection) {
+        return new EventCollection.Record(new ListSnapshot(collection.list.getReadable$runtime_release().getList$runtime_release()));
+    }
 
     private Arrangement() {
     }

@@ -56,15 +56,30 @@ class ll1(key: Int, tracked: Boolean, block: Any) : Adapted {
 /**
  * A composable lambda instance under the other name compiled code makes one by with new (key,
  * tracked, body): TabBarStateHolder's spec, which it invokes with three parameters (a body of five
- * arguments, the composer and changed mask last). ScreenLaunchAdapter's pages only hand it on.
+ * arguments, the composer and changed mask last), and ContentSlotHolder's slot entry, which it
+ * renders as an EditState with one parameter (a body of three arguments). ScreenLaunchAdapter's
+ * pages only hand it on.
  */
-class CacheKey(key: Int, tracked: Boolean, block: Function5<Any?, Any?, Any?, Any?, Any?, Any?>) : Adapted {
-    val lambda: ComposableLambda = composableLambdaInstance(key, tracked, SpecBlock(block))
+class CacheKey(key: Int, tracked: Boolean, block: Any) : Adapted, EditState {
+    @Suppress("UNCHECKED_CAST")
+    val lambda: ComposableLambda = composableLambdaInstance(
+        key, tracked, if (block is Function5<*, *, *, *, *, *>) SpecBlock(block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>) else SlotBlock(block as Function3<Any?, Any?, Any?, Any?>),
+    )
 
     override val adapted: Any get() = lambda
 
     fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Any?): Any? =
         lambda.invoke(p1, p2, p3, ComposerAdapter.real(composer as Composer), changed as Int)
+
+    override fun render(p1: Any?, composer: Composer, changed: Int) {
+        lambda.invoke(p1, ComposerAdapter.real(composer), changed)
+    }
+}
+
+private class SlotBlock(private val block: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(p1: Any?, composer: Composer, changed: Int) {
+        block(p1, ComposerAdapter.of(composer), changed)
+    }
 }
 
 private class SpecBlock(private val block: Function5<Any?, Any?, Any?, Any?, Any?, Any?>) : Function5<Any?, Any?, Any?, Composer, Int, Unit> {

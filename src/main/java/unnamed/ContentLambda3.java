@@ -1,6 +1,10 @@
 /*
  * The batch overlay's content (kind 1): the photo picker of the batch, whose photos the renderer
  * frames in the screen's scope (see BatchPicker).
+ *
+ * Under the same name, ContentSlotHolder's slot entry (renderer, holder, key, action): no file
+ * holds its body, so it does the least its use shows, rendering its renderer (a composable
+ * content of the composer and changed mask); the key and the action are held, unread.
  */
 package unnamed;
 
@@ -12,11 +16,18 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
+    /** The kind of the slot entry, which has no kind argument. */
+    static final int SLOT = -1;
+
     public final CoroutineScope scope;
     public final PhotoOverlayRenderer renderer;
     public final MutableState visible;
     public final MutableState parseExif;
     public final int kind;
+    public final kotlin.jvm.functions.Function2 slotRenderer;
+    public final ContentSlotHolder holder;
+    public final CacheKey key;
+    public final ValueCallback onAction;
 
     public ContentLambda3(CoroutineScope scope, PhotoOverlayRenderer renderer, MutableState visible, MutableState parseExif, int kind) {
         this.scope = scope;
@@ -24,10 +35,30 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
         this.visible = visible;
         this.parseExif = parseExif;
         this.kind = kind;
+        this.slotRenderer = null;
+        this.holder = null;
+        this.key = null;
+        this.onAction = null;
+    }
+
+    public ContentLambda3(kotlin.jvm.functions.Function2 slotRenderer, ContentSlotHolder holder, CacheKey key, ValueCallback onAction) {
+        this.scope = null;
+        this.renderer = null;
+        this.visible = null;
+        this.parseExif = null;
+        this.kind = SLOT;
+        this.slotRenderer = slotRenderer;
+        this.holder = holder;
+        this.key = key;
+        this.onAction = onAction;
     }
 
     @Override
     public Object invoke(Object visibilityScope, Object composer, Object changed) {
+        if (kind == SLOT) {
+            slotRenderer.invoke(composer, 0);
+            return Unit.INSTANCE;
+        }
         FrameEditorUiKt.BatchPicker(scope, renderer, visible, parseExif, ComposerAdapter.real((Composer) composer), 0);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@
  * with its children or call impl.Y(). Every path returns the shared mpa.a value.
  *
  * Merged with other features' lambdas; this build holds case 1 (the image squeezer's preview
- * card), case 4 (the atmosphere editor's save) and case 24 (the frame editor's save), and the
- * four-argument constructor. The others wait in src/pending with their screens (see README).
+ * card), case 4 (the atmosphere editor's save), case 18 (ContentSlotHolder's restart) and case 24
+ * (the frame editor's save), and the four-argument constructor. The others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -126,6 +126,19 @@ public final class SwitchedLambda implements Function2 {
                     // names AtmosphereAction.Save).
                     onStartExport.setValue(Boolean.FALSE);
                     atmosphereViewModel.onAction(new AtmosphereAction.Save(finalFormat, quality));
+                    return unit;
+                }
+            case 18:
+                {
+                    final ContentSlotHolder holder = (ContentSlotHolder) capturedFirst;
+                    // The compiled reading names the holder's scope SlotComposer, the composer's
+                    // name in this build; it is the scope renderSlots takes.
+                    final SlotScope slotComposer = (SlotScope) capturedSecond;
+                    final ComposerImpl composer18 = (ComposerImpl) first;
+                    ((Integer) second).getClass();
+                    // Delegates to the holder with the slot composer and cb9.Z(1); the integer is
+                    // ignored after its null check.
+                    holder.renderSlots(slotComposer, composer18, cb9.Z(1));
                     return unit;
                 }
             case 24:

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentSlotHolder {
     public final EventCollection slots = new EventCollection();
 
@@ -12,7 +14,7 @@ public final class ContentSlotHolder {
      * Bit 8 of `i` means the key argument was left out, so a null key is used. Duplicate calls
      * append duplicate entries.
      */
-    public static void addSlot(ContentSlotHolder contentSlotHolder, SuspendFunction2 renderer, CacheKey cacheKey, final ValueCallback onAction, int i) {
+    public static void addSlot(ContentSlotHolder contentSlotHolder, kotlin.jvm.functions.Function2 renderer, CacheKey cacheKey, final ValueCallback onAction, int i) {
         final CacheKey key = (i & 8) != 0 ? null : cacheKey;
         final EventCollection slots = contentSlotHolder.slots;
         ContentLambda3 lambda = new ContentLambda3(renderer, contentSlotHolder, key, onAction);
