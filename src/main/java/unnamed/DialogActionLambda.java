@@ -5,10 +5,17 @@
  * 1 (the processing status dismissed) and 21 (the success screen's continue editing, which the
  * first commit's class lacks), and cases 2 (the point colour reset), 3 (a user preset chosen), 4,
  * 9 and 12 (the relight, tilt-shift and Tyndall dismissals), 11 (the Tyndall route's back),
- * 14 (a text dialog's confirm) and 15 (the video colours' process type reset); the other cases
- * wait in src/pending with their screens (see README).
+ * 14 (a text dialog's confirm) and 15 (the video colours' process type reset), 0 (a permission
+ * dialog's app-settings button) and the default, 16 (a state and two indices cleared); the other
+ * cases wait in src/pending with their screens (see README).
  */
 package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 
@@ -50,6 +57,17 @@ public final class DialogActionLambda implements Function0 {
         this.arg2 = state;
     }
 
+    /**
+     * Fixes caseId at 16, the default branch, storing the state holder in arg2 and the two gj7
+     * values in arg1 and arg3.
+     */
+    public DialogActionLambda(uz6 state, gj7 first, gj7 second) {
+        caseId = 16;
+        this.arg2 = state;
+        this.arg1 = first;
+        this.arg3 = second;
+    }
+
     /** One captured value, a view model, in arg1. */
     public DialogActionLambda(Object viewModel, int caseId) {
         this.caseId = caseId;
@@ -63,6 +81,20 @@ public final class DialogActionLambda implements Function0 {
         int caseId = this.caseId;
         Object unit = Unit.INSTANCE;
         switch (caseId) {
+            case 0: {
+                // The compiled reading's ic6 is the activity result launcher; its K is launch.
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.arg1;
+                uz6 showDialog = (uz6) this.arg2;
+                Context context = (Context) this.arg3;
+                // Hides the dialog before opening the system app-details settings screen. The
+                // screen is for this app's own package, passed as a package URI built from the
+                // context's package name.
+                showDialog.setValue(Boolean.FALSE);
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+                launcher.launch(intent);
+                break;
+            }
             case 1: {
                 lq3 callback = (lq3) this.arg1;
                 PixelFlowViewModel viewModel = (PixelFlowViewModel) this.arg3;
@@ -178,8 +210,24 @@ public final class DialogActionLambda implements Function0 {
                 // file and the flow plays again if it was playing.
                 ((PixelFlowViewModel) this.arg1).onEvent(PixelFlowEvent.DismissCelebrate.INSTANCE);
                 break;
-            default:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 10:
+            case 13:
                 throw new IllegalArgumentException("action " + caseId + " is not in this build");
+            default: {
+                uz6 state = (uz6) this.arg2;
+                gj7 first = (gj7) this.arg1;
+                gj7 second = (gj7) this.arg3;
+                // Reached through the caseId-16 constructor or any unmatched number. It nulls the
+                // holder and passes -1 to h on both gj7 values.
+                state.setValue(null);
+                first.h(-1);
+                second.h(-1);
+                break;
+            }
         }
 
         return unit;

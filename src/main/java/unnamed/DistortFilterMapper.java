@@ -1,10 +1,14 @@
 /*
  * Kind-switched one-argument mappers of many screens in one class. This build holds kind 9, the
  * frame editor preview's transition (a 300 ms cross-fade whose size changes unclipped), and the
- * value labels, keys, passes and drawings 3, 5, 6, 8, 10, 11, 16, 19, 20, 22, 23 and 24; the other
- * kinds wait in src/pending with their screens (see README).
+ * value labels, keys, passes and drawings 0, 3, 5, 6, 8, 10, 11, 16, 18 to 20, 22, 23 and 24 and
+ * the fades 15 and 26; the other kinds wait in src/pending with their screens (see README).
  */
 package unnamed;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import java.util.Arrays;
 
@@ -19,6 +23,13 @@ public final class DistortFilterMapper implements Function1 {
     public final Object invoke(Object param) {
         Object unit = mpa.a;
         switch (this.kind) {
+            // The element function handed to as.v0 is another kind-0 mapper, so any nested arrays
+            // it is given pass through the same rule.
+            case 0:
+                // Arrays are rendered element by element, anything else via String.valueOf.
+                return param instanceof Object[]
+                        ? as.v0((Object[]) param, null, "[", "]", new DistortFilterMapper(0), 25)
+                        : String.valueOf(param);
             case 3:
                 Float it7 = (Float) param;
                 // Scales by 100 and truncates toward zero: 0.456 gives about 45.6 and then "45",
@@ -44,9 +55,41 @@ public final class DistortFilterMapper implements Function1 {
                 return -((Integer) param).intValue();
             case 11:
                 return -((Integer) param).intValue();
+            case 15:
+                ((AnimatedContentTransitionScope) param).getClass();
+                EnterTransition enterTransition2 = ColorsCalls.fadeIn(null, 0.0f);
+                ExitTransition exitTransition2 = ColorsCalls.fadeOut(null, 0.0f);
+                return LibraryCalls.contentTransform(enterTransition2, exitTransition2);
             case 16:
                 Dispatcher $this$item3 = (Dispatcher) param;
                 // Accepts the dispatcher and does nothing with it.
+                return unit;
+            case 18:
+                DrawScope2 $this$Canvas = (DrawScope2) param;
+                $this$Canvas.getClass();
+                // f is a quarter of the high float packed in g(); with 400 there, f is 100, so
+                // each corner mark runs 100 units along both edges.
+                float strokeWidth = $this$Canvas.k0(3.0f);
+                float f = Float.intBitsToFloat((int) ($this$Canvas.g() >> 32)) / 4;
+                StrokeParams aStroke = new StrokeParams(strokeWidth, 0.0f, 1, 0, null, 26);
+                ph path = sh.a();
+                // Each group of three points (the first passed to h, the next two to g) lies
+                // around one corner: a point f from the corner, the corner itself, and a point f
+                // along the other edge. The corners go in the order (0,0), (W,0), (W,H), (0,H),
+                // where W and H are the high and low floats of g().
+                path.h(0.0f, f);
+                path.g(0.0f, 0.0f);
+                path.g(f, 0.0f);
+                path.h(Float.intBitsToFloat((int) ($this$Canvas.g() >> 32)) - f, 0.0f);
+                path.g(Float.intBitsToFloat((int) ($this$Canvas.g() >> 32)), 0.0f);
+                path.g(Float.intBitsToFloat((int) ($this$Canvas.g() >> 32)), f);
+                path.h(Float.intBitsToFloat((int) ($this$Canvas.g() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.g() & 4294967295L)) - f);
+                path.g(Float.intBitsToFloat((int) ($this$Canvas.g() >> 32)), Float.intBitsToFloat((int) ($this$Canvas.g() & 4294967295L)));
+                path.g(Float.intBitsToFloat((int) ($this$Canvas.g() >> 32)) - f, Float.intBitsToFloat((int) ($this$Canvas.g() & 4294967295L)));
+                path.h(f, Float.intBitsToFloat((int) ($this$Canvas.g() & 4294967295L)));
+                path.g(0.0f, Float.intBitsToFloat((int) ($this$Canvas.g() & 4294967295L)));
+                path.g(0.0f, Float.intBitsToFloat((int) ($this$Canvas.g() & 4294967295L)) - f);
+                DrawScope2.r($this$Canvas, path, -4294967296L, aStroke, 0, 52);
                 return unit;
             case 19:
                 DrawScope2 $this$Canvas2 = (DrawScope2) param;
@@ -99,6 +142,11 @@ public final class DistortFilterMapper implements Function1 {
                 // Formats with one decimal in the default locale, so 3.14159 becomes "3.1".
                 String format2 = String.format("%.1f", Arrays.copyOf(objArr2, objArr2.length));
                 return format2;
+            case 26:
+                ((AnimatedContentTransitionScope) param).getClass();
+                EnterTransition enterTransition3 = ColorsCalls.fadeIn(CoroutineLauncher.tween(250, 0, null, 6), 0.0f);
+                ExitTransition exitTransition3 = ColorsCalls.fadeOut(CoroutineLauncher.tween(250, 0, null, 6), 0.0f);
+                return LibraryCalls.contentTransform(enterTransition3, exitTransition3);
             default:
                 throw new IllegalArgumentException("mapper " + this.kind + " is not in this build");
         }

@@ -44,6 +44,12 @@ interface DrawScope2 : DrawScope {
         @JvmStatic
         fun drawCircle(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = p0(scope, color, radius, center, style, defaults)
 
+        /** drawPath in one colour. */
+        @JvmStatic
+        fun r(scope: DrawScope2, path: ph, color: Long, style: Any?, alpha: Int, defaults: Int) {
+            scope.drawPath(path.path, LibraryCalls.color(color), style = DrawCalls.style(style))
+        }
+
         /** drawRect at a packed top left and size. */
         @JvmStatic
         fun drawRect(scope: DrawScope2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
@@ -116,9 +122,7 @@ interface ss2 : DrawScope2 {
 
         /** drawPath in one colour. */
         @JvmStatic
-        fun r(scope: ss2, path: ph, color: Long, style: Any?, alpha: Int, defaults: Int) {
-            scope.drawPath(path.path, LibraryCalls.color(color), style = DrawCalls.style(style))
-        }
+        fun r(scope: ss2, path: ph, color: Long, style: Any?, alpha: Int, defaults: Int) = DrawScope2.r(scope, path, color, style, alpha, defaults)
     }
 }
 

@@ -229,6 +229,11 @@ object LibraryCalls {
     fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?): TextStyle =
         TextStyle(color = color(color), fontSize = LibraryCalls.textUnit(fontSize), fontWeight = fontWeight)
 
+    /** A content transform of an enter and an exit transition, with the default size transform. */
+    @JvmStatic
+    fun contentTransform(enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition): ContentTransform =
+        ContentTransform(enter, exit)
+
     /** Cross-fades between contents over the given time, the size changing without clipping. */
     @JvmStatic
     fun fadeTransform(millis: Int): ContentTransform =
