@@ -146,7 +146,17 @@ object MaterialColorRef2 {
     val e: kotlin.Function3<RowScope, Composer, Int, Unit> = ConfirmLabel()
 }
 
+/** A dialog's close button label (ImageUiLambda 18); no file holds its text, so it says Close. */
+class CloseLabel : kotlin.Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        composableBody(composer, changed) { Text(stringResource(R.string.dialog_close)) }
+    }
+}
+
 object DescriptorHolder {
     @JvmField
     val confirmLabel: kotlin.Function3<RowScope, Composer, Int, Unit> = MaterialColorRef2.e
+
+    @JvmField
+    val closeLabel: kotlin.Function3<RowScope, Composer, Int, Unit> = CloseLabel()
 }

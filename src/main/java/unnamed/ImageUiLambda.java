@@ -3,8 +3,9 @@
  * construction, with two captured objects, target and state, that each branch casts to the types
  * it needs. Save and export branches treat the arguments as a Bitmap.CompressFormat plus an int
  * quality, hide a dialog flag and start the work. This build holds type 28, the liquid-glass
- * export sheet's save, and type 19, the image squeezer's saved confirm; the other types wait in
- * src/pending with their screens.
+ * export sheet's save, type 19, the image squeezer's saved confirm, and type 18, a dialog's close
+ * button (its label written: no file holds its text); the other types wait in src/pending with
+ * their screens.
  */
 package unnamed;
 
@@ -58,11 +59,39 @@ public final class ImageUiLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Object empty = SlotDefaults.EMPTY;
+        boolean defaultChanged = false;
         Object stateValue = this.state;
         Object targetValue = this.target;
         switch (this.type) {
             case 28:
                 return exportWithFormat(p1, p2);
+            // Type 18 shows a text button with the close label. Its callback is an ActionLambda
+            // over screen and dialogVisible, rebuilt when screen changes or the slot is empty.
+            case 18:
+                {
+                    ColorPreview screen = (ColorPreview) targetValue;
+                    MutableState2 dialogVisible = (MutableState2) stateValue;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    // When the low two bits are 2, changed takes the value of defaultChanged,
+                    // which is false. The result therefore matches the plain test used by the
+                    // other branches.
+                    boolean changed = (flags & 3) != 2 ? true : defaultChanged;
+                    int skipBit = flags & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, changed)) {
+                        boolean screenChanged = impl.changed(screen);
+                        Object closeCallback = impl.rememberedValue();
+                        if (screenChanged || closeCallback == empty) {
+                            closeCallback = new ActionLambda(3, screen, dialogVisible);
+                            impl.updateRememberedValue(closeCallback);
+                        }
+                        ChannelFactory2.textButton((Function0) closeCallback, null, false, null, null, null, DescriptorHolder.closeLabel, impl, 805306368, 510);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             // Type 19 shows a confirm text button with 8 units of padding on one edge. Its
             // callback is rebuilt when either the settings view model instance or screen changes.
             case 19:
