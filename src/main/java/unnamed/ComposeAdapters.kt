@@ -113,8 +113,16 @@ class AdaptedComposableLambda(private val block: Any) :
         (block as Function4<Any?, Any?, Any?, Any?, Any?>)(ScopeAdapters.of(first), second, ComposerAdapter.of(composer), changed)
 }
 
-/** A row's content scope under the short name the compiled button contents cast it to. */
-interface yu8 : RowScope
+/**
+ * A row's content scope under the short name the compiled button contents cast it to; `a` is a
+ * row child's weight as the compiled rows call it statically (RowWeight.weight).
+ */
+interface yu8 : RowScope {
+    companion object {
+        @JvmStatic
+        fun a(modifier: Modifier, weight: Float): ModifierAdapter = RowWeight.weight(modifier, weight)
+    }
+}
 
 class RowScopeAdapter(val scope: RowScope) : RowScope by scope, Adapted, yu8 {
     override val adapted: Any get() = scope

@@ -3,11 +3,13 @@
  * stores a variant number, up to three payload objects and a selected flag. invoke switches on the
  * variant and casts the payload back to the types that case expects. This build holds variant 6,
  * a mode option card (the pending file's jn1.ModeOptionCard, here ModeOptionCard); 7, a laser-scan
- * preset card; 12, a relight preset's icon over its name (the name from the preset's title
+ * preset card; 8, a row of three texts (title, subtitle, detail) styled by the selected flag; 10, a
+ * pixel-flow preset tile (the pending file's PixelFlowUi.showPresetCard, here presetTile); 12, a
+ * relight preset's icon over its name (the name from the preset's title
  * resource); 13, a relight studio preset card; 18, a tilt-shift parameter capsule's content (its
  * icon, title and value, styled by the selected flag); 19, a tilt-shift preset card; and the
  * default, a Tyndall preset card. The shared constructor's callback type, cr3 in the pending file,
- * is kotlin.Function, the type lq3 and nq3 both extend. Variants 0 to 5, 8 to 11, 14 to 17 and 20
+ * is kotlin.Function, the type lq3 and nq3 both extend. Variants 0 to 5, 9, 11, 14 to 17 and 20
  * wait in src/pending with their screens (see README).
  */
 package unnamed;
@@ -15,6 +17,7 @@ package unnamed;
 import kotlin.Function;
 
 import renrevik.ui.image.laser.scan.model.LaserScanPreset;
+import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
 import renrevik.ui.image.relight.model.StudioPreset;
 import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType;
 import renrevik.ui.image.tilt.shift.model.TiltShiftPreset;
@@ -52,6 +55,11 @@ public final class PresetRenderLambda implements br3 {
      * 7, 13, 19 and the default, which all cast second back to lq3.
      */
     public PresetRenderLambda(Object item, boolean selected, Function onClick, ar6 modifier, int mask, int variant) { this.variant = variant; this.first = item; this.selected = selected; this.second = onClick; this.third = modifier; }
+
+    /**
+     * Variant 8, the three-text row drawn inline in invoke.
+     */
+    public PresetRenderLambda(String title, String subtitle, String detail, boolean selected) { this.variant = 8; this.selected = selected; this.first = title; this.second = subtitle; this.third = detail; }
 
     /**
      * Variant 18, the inline icon, title and value row.
@@ -95,6 +103,114 @@ public final class PresetRenderLambda implements br3 {
                     ((Integer) changedArg).getClass();
                     int changed = cb9.Z(1);
                     LaserScanPresetCardKt.LaserScanPresetCard(preset, this.selected, onClick, modifier, composer, changed);
+                    return unit;
+                }
+            case 8:
+                {
+                    String title = (String) first;
+                    String subtitle = (String) second;
+                    String detail = (String) third;
+                    ln1 composer = (ln1) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The low two bits of changed decide whether the body runs. For changed 6, 6 &
+                    // 3 is 2, so shouldCompose is false and forceBit is 0. For changed 7, 7 & 3 is
+                    // 3, so shouldCompose is true and forceBit is 1. When V returns false, the
+                    // else branch calls Y instead of drawing anything.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    bu3 impl = (bu3) composer;
+                    if (impl.V(forceBit, shouldCompose)) {
+                        // The row modifier starts from baseModifier, goes through ch9.e with 1.0F,
+                        // then through se0.U with 16.0F and 8.0F.
+                        ar6 rowModifier = se0.U(ch9.e(baseModifier, 1.0F), 16.0F, 8.0F);
+                        ra0 verticalAlignment = wq6.l;
+                        xu8 rowPolicy = vu8.a(se0.b, verticalAlignment, impl, 48);
+                        // Long.hashCode folds U to an int as the XOR of its high and low 32 bits;
+                        // for U equal to 0x100000002 the key is 1 ^ 2 = 3.
+                        int compositeKey = Long.hashCode(impl.U);
+                        fn7 locals = impl.l();
+                        ar6 materialized = jn1.E(impl, rowModifier);
+                        cn1.P.getClass();
+                        // Start the row node and apply its measure policy, locals, key and modifier
+                        impl.i0();
+                        // When T is true, k is called with nodeFactory; otherwise r0 is called.
+                        // The block opened by i0 is closed by the q(true) after the last text.
+                        if (impl.T) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.r0();
+                        }
+                        jx6.D(impl, bx6.g, rowPolicy);
+                        jx6.D(impl, bx6.f, locals);
+                        Integer keyValue = compositeKey;
+                        jx6.D(impl, bx6.h, keyValue);
+                        // jx6.B runs after the key and before the modifier; keep that order when
+                        // touching these calls.
+                        jx6.B(impl);
+                        jx6.D(impl, bx6.e, materialized);
+                        lba titleStyle;
+                        // Selected items take style o and weight g, and unselected ones take style
+                        // l and weight d; the same rule repeats for subtitle and detail below.
+                        if (selected) {
+                            // Each branch wraps its style read in e0 with its own constant and
+                            // ends with q(false); keep every e0 matched by a q(false) when
+                            // editing.
+                            impl.e0(-267424884);
+                            titleStyle = yr1.y(impl).o;
+                            impl.q(false);
+                        } else {
+                            impl.e0(-267423061);
+                            titleStyle = yr1.y(impl).l;
+                            impl.q(false);
+                        }
+                        yn3 titleWeight = selected ? yn3.g : yn3.d;
+                        // The title passes 0.3F to yu8.a and 1 in the slot where subtitle and
+                        // detail pass 2; the remaining arguments match the other two texts.
+                        p7a.b(title, yu8.a(baseModifier, 0.3F), 0L, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
+                                impl, 0, 24960, 110524);
+                        lba subtitleStyle;
+                        if (selected) {
+                            impl.e0(-267411892);
+                            subtitleStyle = yr1.y(impl).o;
+                            impl.q(false);
+                        } else {
+                            impl.e0(-267410069);
+                            subtitleStyle = yr1.y(impl).l;
+                            impl.q(false);
+                        }
+                        yn3 subtitleWeight = selected ? yn3.g : yn3.d;
+                        p7a.b(subtitle, yu8.a(baseModifier, 0.35F), 0L, null, 0L, null, subtitleWeight, null, 0L, null, null, 0L, 2, false, 2, 0,
+                                subtitleStyle, impl, 0, 24960, 110524);
+                        lba detailStyle;
+                        if (selected) {
+                            impl.e0(-267398868);
+                            detailStyle = yr1.y(impl).o;
+                            impl.q(false);
+                        } else {
+                            impl.e0(-267397045);
+                            detailStyle = yr1.y(impl).l;
+                            impl.q(false);
+                        }
+                        yn3 detailWeight = selected ? yn3.g : yn3.d;
+                        p7a.b(detail, yu8.a(baseModifier, 0.35F), 0L, null, 0L, null, detailWeight, null, 0L, null, null, 0L, 2, false, 2, 0,
+                                detailStyle, impl, 0, 24960, 110524);
+                        // Pairs with the i0 at the start of the block; the three texts are emitted
+                        // between the two calls.
+                        impl.q(true);
+                    } else {
+                        impl.Y();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    PixelFlowPreset preset = (PixelFlowPreset) first;
+                    lq3 onClick = (lq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    PixelFlowUi.presetTile(preset, this.selected, onClick, (UiModifier) modifier, (ComposeContext) composer, changed);
                     return unit;
                 }
             case 12:
@@ -250,9 +366,7 @@ public final class PresetRenderLambda implements br3 {
             case 3:
             case 4:
             case 5:
-            case 8:
             case 9:
-            case 10:
             case 11:
             case 14:
             case 15:

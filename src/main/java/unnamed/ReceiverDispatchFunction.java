@@ -8,13 +8,14 @@
  * mismatched pairing fails with ClassCastException.
  *
  * This build holds the body reshape and face-slim screens' cases (1, 4), the collage's spacing and
- * swap (2, 3) and the segmentation tool's layer move (5); the others wait in src/pending with their
- * screens (see README).
+ * swap (2, 3) and the segmentation tool's layer move (5) and layer opacity (6); the others wait in
+ * src/pending with their screens (see README).
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -144,6 +145,48 @@ public final class ReceiverDispatchFunction extends FunctionReferenceBase implem
                     // The copy's defaults written out (mask 126): only the layers change.
                 } while (!stateFlow.compareAndSet(value, uiState.copy(layers, uiState.getMode(), uiState.getSelectionState(),
                         uiState.getErrorMessage(), uiState.getSelectedLayerId(), uiState.getCanUndo(), uiState.getCanRedo())));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                UiMarkupLayer layer = (UiMarkupLayer) obj;
+                float opacity = ((Number) obj2).floatValue();
+                layer.getClass();
+                SegmentationViewModel segmentationViewModel = (SegmentationViewModel) this.receiver;
+                segmentationViewModel.getClass();
+                MutableStateFlow stateFlow = segmentationViewModel._state;
+                // Branch 6 finds the layer by id rather than by object identity, so an old copy of
+                // a layer still matches its current entry; an unknown id leaves the state
+                // untouched.
+                int index = 0;
+                Iterator iterator = ((SegmentationUiState) stateFlow.getValue()).getLayers().iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (ClickableBox.areEqual(((UiMarkupLayer) iterator.next()).id, layer.id)) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index != -1) {
+                    UiMarkupLayer current = (UiMarkupLayer) ((SegmentationUiState) stateFlow.getValue()).getLayers().get(index);
+                    // The replacement is built from the current entry, with the new opacity in its
+                    // style (the style's copy defaults written out: only the opacity changes).
+                    LayerState style = current.state;
+                    UiMarkupLayer updated = UiMarkupLayer.copy(current, null, null, null, style.copy(style.getScale(), style.getRotation(), style.getOffset(), opacity,
+                            style.getSize(), style.getTint(), style.getEnabled()), false, false, 0, false, null, 503);
+                    ArrayList layers = new ArrayList(((SegmentationUiState) stateFlow.getValue()).getLayers());
+                    layers.set(index, updated);
+                    Object value;
+                    SegmentationUiState uiState;
+                    do {
+                        value = stateFlow.getValue();
+                        uiState = (SegmentationUiState) value;
+                        // The copy's defaults written out (mask 126): only the layers change.
+                    } while (!stateFlow.compareAndSet(value, uiState.copy(layers, uiState.getMode(), uiState.getSelectionState(),
+                            uiState.getErrorMessage(), uiState.getSelectedLayerId(), uiState.getCanUndo(), uiState.getCanRedo())));
+                }
                 return Unit.INSTANCE;
             }
             default:

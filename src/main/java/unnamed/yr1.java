@@ -1,6 +1,6 @@
 /*
- * The Material colour scheme under this short name: n gives its colours by letter (see
- * SchemeLetters). G joins two coroutine contexts (plus).
+ * The Material theme under this short name: n gives its colours by letter (see
+ * SchemeLetters), y its text styles by letter (TypeStyles). G joins two coroutine contexts (plus).
  */
 package unnamed;
 
@@ -12,6 +12,10 @@ import kotlin.coroutines.CoroutineContext;
 public final class yr1 {
     public static SchemeLetters n(Composer composer) {
         return new SchemeLetters(MaterialTheme.INSTANCE.getColorScheme(ComposerAdapter.real(composer), 0));
+    }
+
+    public static TypeStyles y(Composer composer) {
+        return new TypeStyles(MaterialTheme.INSTANCE.getTypography(ComposerAdapter.real(composer), 0));
     }
 
     public static CoroutineContext G(CoroutineContext context, CoroutineContext other) {
