@@ -7,9 +7,11 @@
  * liquid-glass screen's start:
  * while no picture is loaded it asks the view model for the screen's uri; and index 21, the image
  * squeezer's gallery write; indices 27 and 28, the metadata presets' delete and upsert (an edit of
- * the preset DataStore); index 25, the liquid-glass preview render; and 1, 5, 6, 7, 9, 11, 12, 13,
- * 14, 17, 18, 19, 22, 23 and 26 (a frame copy, the sky still, a toast, an image decode, a
- * list-change callback, a preference-set toggle, an image's size, the grain flag, a cached decode,
+ * the preset DataStore); index 25, the liquid-glass preview render; and 1, 4, 5, 6, 7, 8, 9, 11, 12,
+ * 13, 14, 17, 18, 19, 22, 23 and 26 (a frame copy, the cinemagraph's lookup table (LutFilter and
+ * LutAssets written from it), the sky still, a toast, an image decode, a frame's gesture-exclusion
+ * strips (its fg8 is compose's Rect, the state's value its LayoutCoordinates, whose Q(0L) is
+ * positionInRoot), a list-change callback, a preference-set toggle, an image's size, the grain flag, a cached decode,
  * a background picture, face weights, a cache file, the keyframe screen's start, a video's cache
  * copy, a media-store save). The other indices wait in src/pending with their
  * screens.
@@ -25,10 +27,15 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.core.view.ViewCompat;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.exifinterface.media.ExifInterface;
 
@@ -55,6 +62,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import renrevik.ui.image.colors.core.model.state.GrainUiState;
+import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -141,6 +149,10 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                 task7.slotD = receiver;
                 return task7;
             }
+            case 4:
+                return new SuspendTask((LutFilter) this.slotD, (Context) this.slotB, (CinemagraphEditorState) this.slotC, completion, 4);
+            case 8:
+                return new SuspendTask((Rect) this.slotD, (View) this.slotB, (uz6) this.slotC, completion, 8);
             case 9:
                 return new SuspendTask((List) this.slotD, (nq3) this.slotB, (uz6) this.slotC, completion, 9);
             case 11: {
@@ -265,6 +277,46 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 4: {
+                // Loads a lookup-table image from the app assets and hands it to the renderer.
+                // If the filter's own asset cannot be opened, a fixed bundled asset is used
+                // instead.
+                Context context = (Context) this.slotB;
+                ResultChecks.ensureSuccess(object);
+                try {
+                    String lutPath = LutAssets.assetPath(((LutFilter) this.slotD).getFileName());
+                    InputStream open;
+                    try {
+                        open = context.getAssets().open(lutPath);
+                    }
+                    catch (Exception unused) {
+                        open = context.getAssets().open("filters/CO1.jpg");
+                    }
+                    InputStream inputStream = open;
+                    CinemagraphEditorState editorState = (CinemagraphEditorState) this.slotC;
+                    try {
+                        // BitmapFactory.decodeStream returns null for data it cannot decode,
+                        // and that null is passed on to updateLutTexture as is.
+                        Bitmap bitmap3 = BitmapFactory.decodeStream(inputStream);
+                        NativeCinemagraphRenderer renderer = editorState.renderer;
+                        renderer.updateLutTexture(bitmap3);
+                    }
+                    catch (Throwable t) {
+                        try {
+                            throw t;
+                        }
+                        finally {
+                            CloseableKt.closeFinally(inputStream, t);
+                        }
+                    }
+                    inputStream.close();
+                    return Unit.INSTANCE;
+                }
+                catch (Exception ex) {
+                    ex.printStackTrace();
+                    return Unit.INSTANCE;
+                }
+            }
             case 5: {
                 final String filePath = (String) this.slotD;
                 ResultChecks.ensureSuccess(object);
@@ -337,6 +389,37 @@ public final class SuspendTask extends SuspendLambda implements br3 {
                     return null;
                 }
                 return result;
+            }
+            case 8: {
+                final Rect areaFrame = (Rect) this.slotD;
+                ResultChecks.ensureSuccess(object);
+                // Does nothing until layout coordinates are available in slotC; only then can
+                // the frame be placed in view coordinates.
+                final LayoutCoordinates coordinates = (LayoutCoordinates) ((uz6) this.slotC).getValue();
+                if (coordinates != null) {
+                    final long position = LayoutCoordinatesKt.positionInRoot(coordinates);
+                    // The position packs two floats into one long: the high 32 bits hold x
+                    // and the low 32 bits hold y, read back with Float.intBitsToFloat.
+                    final int xBits = (int)(position >> 32);
+                    final int yBits = (int)(position & 4294967295L);
+                    final int left = (int)(Float.intBitsToFloat(xBits) + areaFrame.getLeft());
+                    final int top = (int)(Float.intBitsToFloat(yBits) + areaFrame.getTop());
+                    final int right = (int)(Float.intBitsToFloat(xBits) + areaFrame.getRight());
+                    final int bottom = (int)(Float.intBitsToFloat(yBits) + areaFrame.getBottom());
+                    // Builds two strips 200 px wide, one centred on the frame's left edge and
+                    // one on its right edge, each spanning the frame's full height. Example: x
+                    // 10, frame left 0 and right 300 give strips from -90 to 110 and from 210 to
+                    // 410.
+                    final android.graphics.Rect[] rects = new android.graphics.Rect[] { new android.graphics.Rect(left - 100, top, left + 100, bottom), new android.graphics.Rect(right - 100, top, right + 100, bottom) };
+                    final List exclusionRects = CollectionsKt.listOf(rects);
+                    final View view = (View) this.slotB;
+                    // The rectangles are handed over only on API 29 and above; on older
+                    // releases the computed list is dropped.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        ViewCompat.setSystemGestureExclusionRects(view, exclusionRects);
+                    }
+                }
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultChecks.ensureSuccess(object);

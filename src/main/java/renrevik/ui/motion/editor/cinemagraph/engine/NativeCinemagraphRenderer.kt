@@ -40,6 +40,10 @@ class NativeCinemagraphRenderer {
     fun setSkyStaticBitmap(bitmap: Bitmap?) {
     }
 
+    /** The lookup table's image (SuspendTask case 4 loads it); the stand-in draws none. */
+    fun updateLutTexture(bitmap: Bitmap?) {
+    }
+
     fun nativeRequestExportSkyMask(ctx: Long) {
         skyMaskRequested = true
     }
