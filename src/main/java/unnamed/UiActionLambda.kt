@@ -6,7 +6,11 @@
  * 15 and 19, which fill a row with the relight gallery presets, the tilt-shift presets and the
  * tyndall preset configurations; case 16, a graphics layer's scale and alpha from two states (its
  * ObservedValue and LayerScopeImpl are compose's State and GraphicsLayerScope, whose properties
- * Kotlin sets by name where the pending file calls setScaleX, setScaleY and setAlpha). The other
+ * Kotlin sets by name where the pending file calls setScaleX, setScaleY and setAlpha); case 3, a
+ * gradient square drawn over the content (its OverlayDrawScope is compose's ContentDrawScope, its
+ * GradientBrush the linear gradient that Brush.linearGradient makes, its packed offsets Offset);
+ * case 6, the colour screen's state merged with an incoming one (its CounterRef is the captured
+ * variable's Ref.ObjectRef, whose value is its element). The other
  * cases wait in src/pending with their screens (see README). The lazy-list cases share one pattern:
  * a key lambda and an indexed lambda are built over the same list and passed with its size and a
  * composable item lambda; here they are the built PresetKeyMapper, KeyedAdapter, IndexedCallback
@@ -16,6 +20,12 @@
 package unnamed
 
 import androidx.compose.runtime.State as ObservedValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush as GradientBrush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as OverlayDrawScope
+import kotlin.jvm.internal.Ref.ObjectRef as CounterRef
+import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScopeImpl
 import renrevik.ui.image.colors.core.preset.model.UserPreset
 import renrevik.ui.image.relight.model.StudioPreset
@@ -66,6 +76,41 @@ class UiActionLambda(
                     ),
                 )
                 return Unit
+            }
+
+            3 -> {
+                val colors = action as List<Color>
+                val position = vm as ObservedValue<*>
+                val scope = p1 as OverlayDrawScope
+                // Content is drawn first so the gradient rectangle is painted over it.
+                scope.drawContent()
+                val startX = (position.value as Number).toFloat()
+                val startY = (position.value as Number).toFloat()
+                val start = Offset(startX, startY)
+                // The end point lies 150 beyond the start on each axis. For a value of 10 the
+                // gradient runs from (10, 10) to (160, 160).
+                val endX = (position.value as Number).toFloat() + 150.0f
+                val endY = (position.value as Number).toFloat() + 150.0f
+                val end = Offset(endX, endY)
+                scope.drawRect(GradientBrush.linearGradient(colors, start, end))
+                return Unit
+            }
+
+            6 -> {
+                val uiState = vm as ImageColorsUiState
+                val output = action as CounterRef<Any?>
+                val state = p1 as ImageColorsUiState
+                // Every field of the captured state is kept except image, origin image state,
+                // process type and thumbnail placeholder, which come from the incoming state. The
+                // result is both stored in output and returned.
+                val copied = uiState.copy(
+                    image = state.image,
+                    originImageState = state.originImageState,
+                    colorProcessType = state.colorProcessType,
+                    thumbnailPlaceholder = state.thumbnailPlaceholder,
+                )
+                output.element = copied
+                return copied
             }
 
             14 -> {
