@@ -3,12 +3,14 @@
  * a single class can serve as the Function0 for unrelated callers. Each branch casts receiver and
  * argument to the types it expects. This build holds kind 7, which ends an edit of the colour
  * editor, kinds 4 and 5, the image squeezer's format choice and compress, kind 12, a
- * liquid-glass tab pill's click, and the callback kinds 3, 10, 14, 16, 17 and 28; the other kinds
- * wait in src/pending with their features.
+ * liquid-glass tab pill's click, the callback kinds 3, 10, 14, 16, 17 and 28, and kind 20, which
+ * removes a global-layout listener (its LayoutListener is the framework's OnGlobalLayoutListener);
+ * the other kinds wait in src/pending with their features.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.ViewTreeObserver;
 
 import java.util.Set;
 
@@ -147,6 +149,11 @@ public final class ActionLambda implements Function0 {
                 final ColorPreview preview = (ColorPreview) this.receiver;
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
                 preview.invoke();
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ((ViewTreeObserver) this.receiver)
+                        .removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this.argument);
                 return Unit.INSTANCE;
             }
             default:

@@ -2,7 +2,9 @@
  * Holds many small callbacks in one Function1 class, chosen by index and given two captured
  * objects. This build holds cases 24 (a lifecycle observer registered while a screen shows), 26
  * (the pixel-flow preset row's items), 27 (the pixel-flow export with the chosen settings), 7 (the
- * laser-scan export), 23 (a pending action run once the storage permission is granted) and 25 (an
+ * laser-scan export), 8 (the laser-scan preset row's items), 6 (the keyframe grid's items, over
+ * the built state's extractedFrames, which the pending case reads as frames), 22 (an adjustment
+ * layer update), 23 (a pending action run once the storage permission is granted) and 25 (an
  * offset callback); the other cases wait in src/pending with their screens (see README).
  */
 package unnamed;
@@ -18,7 +20,9 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
+import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
 import renrevik.ui.image.laser.scan.model.LaserScanEvent;
+import renrevik.ui.image.laser.scan.model.LaserScanPreset;
 import renrevik.ui.image.pixel.flow.model.PixelFlowEvent;
 import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
 
@@ -65,6 +69,17 @@ public final class ActionLambda2 implements Function1 {
                 showExportDialog2.setValue(Boolean.FALSE);
                 pixelFlowViewModel.onEvent(new PixelFlowEvent.ExportPixelFlowVideo(exportConfig2));
                 return Unit.INSTANCE;
+            case 6:
+                KeyframeExtractUiState keyframeExtractUiState = (KeyframeExtractUiState) this.first;
+                Function1 function1 = (Function1) this.second;
+                RowItemScope rowItemScope = (RowItemScope) obj;
+                List list = keyframeExtractUiState.extractedFrames;
+                // The list size is read once here, so the row count matches the frames list at
+                // this moment.
+                rowItemScope.items(list.size(), new KeyedAdapter(19, new UiValueMapper(1), list),
+                        new FrameHolder(0, list), new ActionHandler2(-1117249557, true,
+                                new ContentRenderer(list, keyframeExtractUiState, function1, 11)));
+                return Unit.INSTANCE;
             case 7:
                 LaserScanViewModel laserScanViewModel = (LaserScanViewModel) this.first;
                 MutableState showExportDialog = (MutableState) this.second;
@@ -72,6 +87,21 @@ public final class ActionLambda2 implements Function1 {
                 showExportDialog.setValue(Boolean.FALSE);
                 laserScanViewModel.onEvent(new LaserScanEvent.ExportLaserScanVideo(exportConfig));
                 return Unit.INSTANCE;
+            case 8:
+                LaserScanPreset laserScanPreset = (LaserScanPreset) this.first;
+                Function1 function12 = (Function1) this.second;
+                ListScope listScope2 = (ListScope) obj;
+                ItemListAdapter entries = new ItemListAdapter(LaserScanPreset.getEntries());
+                ((ListScopeImpl) listScope2).items(((List) entries).size(), new KeyedAdapter(20, new UiValueMapper(7), entries),
+                        new IndexedCallback(entries, 0), new ActionHandler2(802480018, true,
+                                new ContentRenderer(entries, laserScanPreset, function12, 12)));
+                return Unit.INSTANCE;
+            case 22:
+                Function2 updateAdjustment = (Function2) this.first;
+                Object obj3 = this.second;
+                // Forwards the argument and the captured value to the two-argument function and
+                // casts its result to AdjustmentLayer.
+                return (AdjustmentLayer) updateAdjustment.invoke(obj, obj3);
             case 23:
                 Context appContext = (Context) this.first;
                 MutableState pendingActionState = (MutableState) this.second;
