@@ -1,8 +1,9 @@
 /*
  * Index-switched one-argument callbacks of many screens in one class. This build holds the frame
  * editor's: 14 loads the photo once the preview has a size, 15 fills the style row, 16 writes an
- * edited parameter back; 5 hands an offset on with the current size, 20 a slider's value; the
- * other cases wait in src/pending with their screens (see README).
+ * edited parameter back; 5 hands an offset on with the current size, 20 a slider's value, 27
+ * the colour state written into the render bridge's buffer; the other cases wait in src/pending
+ * with their screens (see README).
  */
 package unnamed;
 
@@ -17,6 +18,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
+
+import renrevik.ui.image.colors.core.gl.RenderBridge;
+import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
 
 public final class DispatchFunction4 implements Function1 {
     public final int switchId;
@@ -109,6 +114,20 @@ public final class DispatchFunction4 implements Function1 {
                 ((SliderFloat) this.second).setValue(floatValue);
                 ((Function1) this.first).invoke(newValue);
                 return Unit.INSTANCE;
+            case 27: {
+                // The compiled reading's ColorStateFlow and ImageColorsState are the colour
+                // editor's state flow; its RenderParamsWriterKt.mapToBuffer stands in the build as
+                // ColorParamsWriter's kind 8.
+                StateFlow colorStateFlow = (StateFlow) this.first;
+                RenderBridge renderBridge = (RenderBridge) this.second;
+                float[] buffer = (float[]) obj;
+                buffer.getClass();
+                // Writes the current colour state into the caller's buffer in place, then marks
+                // the bridge dirty so the new parameters are used on the next render.
+                ColorParamsWriter.invoke((ImageColorsUiState) colorStateFlow.getValue(), 8, buffer);
+                renderBridge.markDirty(-1L);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("callback " + this.switchId + " is not in this build");
         }
