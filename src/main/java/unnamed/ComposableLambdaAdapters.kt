@@ -51,6 +51,9 @@ class ll1(key: Int, tracked: Boolean, block: Any) : Adapted {
     )
 
     override val adapted: Any get() = lambda
+
+    /** A content of the composer and its changed mask, invoked as compiled code invokes it. */
+    fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(ComposerAdapter.real(composer as Composer), changed as Int)
 }
 
 /**

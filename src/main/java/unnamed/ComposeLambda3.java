@@ -7,13 +7,20 @@
  * only when an input check reports a change or the read value equals kn1.a; each new instance is
  * stored with composer.o0.
  *
- * Merged with other screens' bodies; this build holds kind 0 (the batch metadata clear screen) and
- * the default body (an icon, a spacer and a label in a row). Kinds 1 to 28 wait in src/pending with
+ * Merged with other screens' bodies; this build holds kind 0 (the batch metadata clear screen),
+ * kind 9 (a channel's undelivered-element callback: its fic.b is coroutines' internal
+ * callUndeliveredElement, public in bytecode), kind 28 (a padded column with a title above its
+ * content; its column scope ti1 is compose's ColumnScope, read only for its null check) and the
+ * default body (an icon, a spacer and a label in a row). The other kinds wait in src/pending with
  * their screens (see README).
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,6 +52,56 @@ public final class ComposeLambda3 implements dr3 {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
+    }
+
+    /**
+     * A padded column: the title in the theme's primary colour, bold, above the given content.
+     */
+    private final Object renderTitle(Object scopeArg, Object composerArg, Object changedArg) {
+        String title = (String) this.owner;
+        ll1 content = (ll1) this.payload;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        ln1 composerNode = (ln1) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        bu3 composer = (bu3) composerNode;
+        if (composer.V(forced, shouldRender)) {
+            xq6 modifier = (xq6) xq6.a;
+            ar6 padded = se0.T(modifier, 16.0F);
+            si1 columnPolicy = ri1.a(se0.d, wq6.n, composer, 0);
+            int keyHash = Long.hashCode(composer.U);
+            fn7 localMap = composer.l();
+            ar6 materialized = jn1.E(composer, padded);
+            cn1.P.getClass();
+            composer.i0();
+            if (composer.T) {
+                composer.k(gs5.Z0);
+            } else {
+                composer.r0();
+            }
+            jx6.D(composer, bx6.g, columnPolicy);
+            jx6.D(composer, bx6.f, localMap);
+            Integer boxedKeyHash = keyHash;
+            jx6.D(composer, bx6.h, boxedKeyHash);
+            jx6.B(composer);
+            jx6.D(composer, bx6.e, materialized);
+            wu2 themeLocal = wf6.a;
+            lba titleStyle = ((uf6) composer.j(themeLocal)).b.n;
+            long titleColor = ((uf6) composer.j(themeLocal)).a.a;
+            yn3 titleWeight = yn3.g;
+            long letterSpacing = cb9.A(1);
+            p7a.b(title, se0.X(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, null, 0L, null, titleWeight, null, letterSpacing, null,
+                    null, 0L, 0, false, 0, 0, titleStyle, composer, 102236208, 0, 130744);
+            // content is invoked with this composer and 0 as its change bits, inside the column
+            // and before q(true) closes it.
+            content.invoke(composer, Integer.valueOf(0));
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        return mpa.a;
     }
 
     /**
@@ -149,7 +206,16 @@ public final class ComposeLambda3 implements dr3 {
             case 6:
             case 7:
             case 8:
+                throw new IllegalStateException("ComposeLambda3 kind " + selector + " is not in this build");
             case 9:
+                {
+                    // Forwards the owner callback, the payload and the third argument, a
+                    // coroutine context, to coroutines' callUndeliveredElement, and returns mpa.a.
+                    nq3 onUndelivered = (nq3) ownerValue;
+                    Throwable error = (Throwable) first;
+                    OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, payloadValue, (CoroutineContext) third);
+                    return unit;
+                }
             case 10:
             case 11:
             case 12:
@@ -168,8 +234,9 @@ public final class ComposeLambda3 implements dr3 {
             case 25:
             case 26:
             case 27:
-            case 28:
                 throw new IllegalStateException("ComposeLambda3 kind " + selector + " is not in this build");
+            case 28:
+                return renderTitle(first, second, third);
             default:
                 {
                     // Fallback for any other kind: a 20-size icon, an 8-wide spacer and the label

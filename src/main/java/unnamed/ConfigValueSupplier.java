@@ -1,6 +1,8 @@
 /*
  * Id-switched suppliers of many screens in one class. This build holds the ids that need nothing
- * outside the build: 3, a main-looper Handler; 4, 5, 8 to 11, 15, 16, 27 and 28, Unit (a dismiss
+ * outside the build: 2, the list serializer of a drawn mask stroke's points (the pending file's
+ * DrawMaskType.Line.pointListSerializer, kotlinx-serialization's ArrayListSerializer over
+ * SerializableOffset's); 3, a main-looper Handler; 4, 5, 8 to 11, 15, 16, 27 and 28, Unit (a dismiss
  * or action that does nothing); 7, false; 17, an empty LinkedHashMap; and 18 to 25, the colour
  * harmony icons (Complementary … SquareHarmony, and Swatch). Their path nodes, which the pending
  * file names PathMoveNode, PathCubicNode, PathReflectNode and PathQuadNode, are compose's
@@ -8,7 +10,7 @@
  * closes where it starts), its PathBuilder2 the build's IconPathBuilder, whose quadTo (the icon's
  * path shows reflective curves) is reflectiveCurveTo. The default is the anime request's style
  * serializer (the pending file's ImageAnimeRequest.createSerializer, the lazy the serialization
- * plugin makes for the enum). Ids 0, 1, 2, 6, 12, 13, 14 and 26 wait in src/pending with their
+ * plugin makes for the enum). Ids 0, 1, 6, 12, 13, 14 and 26 wait in src/pending with their
  * screens (see README).
  */
 package unnamed;
@@ -23,7 +25,10 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import renrevik.core.aigc.service.protocol.ImageAnimeRequest;
+import renrevik.ui.image.colors.core.model.state.SerializableOffset;
 
 public final class ConfigValueSupplier implements Function0 {
     public final int id;
@@ -37,6 +42,10 @@ public final class ConfigValueSupplier implements Function0 {
         Object result;
         Unit unit = mpa.a;
         switch (this.id) {
+            case 2:
+                // The list serializer of a drawn mask stroke's points (DrawMaskType.Line.points),
+                // the lazy the serialization plugin makes for that field.
+                return new ArrayListSerializer(SerializableOffset.Companion.serializer());
             case 3:
                 // A new Handler bound to the main looper on every call; anything posted through it
                 // runs on the main thread, whichever thread invoked this supplier.
@@ -347,7 +356,6 @@ public final class ConfigValueSupplier implements Function0 {
                 return unit;
             case 0:
             case 1:
-            case 2:
             case 6:
             case 12:
             case 13:

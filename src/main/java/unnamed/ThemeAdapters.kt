@@ -151,7 +151,7 @@ class SchemeLetters(scheme: ColorScheme) {
 
 /**
  * The theme's type styles under their letters, in declaration order (c displaySmall, h titleMedium,
- * k bodyMedium, l bodySmall, m labelLarge, o labelSmall).
+ * k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall).
  */
 class TypeStyles(typography: Typography) {
     @JvmField val c = TextStyleAdapter(typography.displaySmall)
@@ -159,6 +159,7 @@ class TypeStyles(typography: Typography) {
     @JvmField val k = TextStyleAdapter(typography.bodyMedium)
     @JvmField val l = TextStyleAdapter(typography.bodySmall)
     @JvmField val m = TextStyleAdapter(typography.labelLarge)
+    @JvmField val n = TextStyleAdapter(typography.labelMedium)
     @JvmField val o = TextStyleAdapter(typography.labelSmall)
 }
 
