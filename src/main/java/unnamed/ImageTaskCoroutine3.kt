@@ -7,14 +7,18 @@
  * it stores what it still needs in the slots and sets the next label, returns COROUTINE_SUSPENDED,
  * and on re-entry reads those slots back.
  *
- * A merged class: this build holds task 23 (the image squeezer's image load) and task 10 (a bitmap
- * written to a content Uri); the others wait in src/pending with their screens (see README).
+ * A merged class: this build holds task 23 (the image squeezer's image load), task 10 (a bitmap
+ * written to a content Uri) and task 8 (a picked colour handed on before its sheet hides; the
+ * sheet's pd9 is material3's SheetState); the others wait in src/pending with their screens (see
+ * README).
  */
 package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import java.io.FileOutputStream
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
@@ -72,6 +76,18 @@ class ImageTaskCoroutine3 : SuspendLambda, SuspendFunction2 {
         taskIndex = index
         second = value1
         third = value2
+    }
+
+    /**
+     * Four-value form whose last value is typed uz6. It fills extra, first and third from the
+     * first three values and puts the state in second. Task 8 uses it.
+     */
+    constructor(value1: Any?, value2: Any?, value3: Any?, state: uz6, completion: Continuation?, index: Int) : super(2, completion) {
+        taskIndex = index
+        extra = value1
+        first = value2
+        third = value3
+        second = state
     }
 
     /**
@@ -144,6 +160,7 @@ class ImageTaskCoroutine3 : SuspendLambda, SuspendFunction2 {
         return kotlin.Unit
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun create(o: Any?, continuation: Continuation?): Continuation {
         return when (taskIndex) {
             10 -> {
@@ -153,6 +170,7 @@ class ImageTaskCoroutine3 : SuspendLambda, SuspendFunction2 {
                 job.extra = o
                 job
             }
+            8 -> ImageTaskCoroutine3(extra as nq3, first as SheetState, third as lq3, second as uz6, continuation, 8)
             23 -> ImageTaskCoroutine3(second as ImageSettingsViewModel, third as Uri, continuation, 23)
             else -> throw IllegalStateException("ImageTaskCoroutine3 task $taskIndex is not in this build")
         }
@@ -172,6 +190,7 @@ class ImageTaskCoroutine3 : SuspendLambda, SuspendFunction2 {
     /**
      * Dispatches on taskIndex; every body uses classLabels as its resume point.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invokeSuspend(result: Any?): Any? {
         return when (taskIndex) {
             10 -> {
@@ -188,6 +207,29 @@ class ImageTaskCoroutine3 : SuspendLambda, SuspendFunction2 {
                         }
                     }
                 }
+                kotlin.Unit
+            }
+            8 -> {
+                val state = classLabels
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultChecks.ensureSuccess(result)
+                } else {
+                    ResultChecks.ensureSuccess(result)
+                    // The picked colour is handed on first, then the sheet is hidden; the dismiss
+                    // callback runs once the hide has finished.
+                    val onColorPicked = extra as nq3
+                    val color = (second as uz6).value
+                    onColorPicked.invoke(color)
+                    val sheetState = first as SheetState
+                    classLabels = 1
+                    if ((suspend { sheetState.hide() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                (third as lq3).invoke()
                 kotlin.Unit
             }
             23 -> readImageSize(result)

@@ -7,17 +7,25 @@
  */
 package unnamed;
 
+import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.view.Window;
+import android.view.WindowManager;
 
+import java.io.Closeable;
 import java.io.File;
+
+import androidx.compose.runtime.State;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -26,8 +34,10 @@ import renrevik.ui.video.tools.domain.ExtractedFrameItem;
 
 /*
  * A merged class: this build holds the image squeezer's case 2, the mask cut-out (0), the frame
- * file decodes (5, 6), the video duration read (7), the bitmap hand-over (19) and the request
- * hand-over (27); the others wait in src/pending with their screens (see README).
+ * file decodes (5, 6), the video duration read (7), a window's brightness set from its state (13),
+ * a picked Uri's display name published (21; its CoroutineLauncher.closeFinally is the standard
+ * library's CloseableKt.closeFinally), the bitmap hand-over (19) and the request hand-over (27);
+ * the others wait in src/pending with their screens (see README).
  */
 
 public final class SuspendCaseRunner extends SuspendLambda implements Function2 {
@@ -83,6 +93,51 @@ public final class SuspendCaseRunner extends SuspendLambda implements Function2 
                     // Starts the image work on the IO dispatcher inside the view model's scope and
                     // returns right away without waiting for it.
                     CoroutineLauncher.launch(viewModelScope, DispatcherIo.IO, null, new ImageTaskCoroutine3(imageSettingsViewModel, uri2, null, 23), 2);
+                    return unit;
+                case 13:
+                    State brightnessState = (MutableState2) obj2;
+                    ResultChecks.ensureSuccess($result);
+                    Window window2 = (Window) this.type1;
+                    // A null window or a stored value of -1 leaves the window attributes
+                    // untouched.
+                    if (window2 != null && ((BrightnessParams) brightnessState.getValue()).brightness != -1.0f) {
+                        WindowManager.LayoutParams attributes = window2.getAttributes();
+                        attributes.screenBrightness = ((BrightnessParams) brightnessState.getValue()).brightness;
+                        // The attributes are written back because changing the copy returned by
+                        // getAttributes does not by itself apply it to the window.
+                        window2.setAttributes(attributes);
+                    }
+                    return unit;
+                case 21:
+                    ResultChecks.ensureSuccess($result);
+                    UriNameSource uriNameSource = (UriNameSource) this.type1;
+                    Uri uri3 = (Uri) obj2;
+                    Context appContext = uriNameSource.context;
+                    // A null cursor leads to an empty name below.
+                    Cursor cursor = appContext.getContentResolver().query(uri3, null, null, null, null);
+                    String name;
+                    if (cursor != null) {
+                        Closeable closeable = cursor;
+                        try {
+                            // If the cursor has no rows or no display-name column, the read
+                            // throws. The cursor is then closed and the error propagates.
+                            cursor.moveToFirst();
+                            name = cursor.getString(cursor.getColumnIndex("_display_name"));
+                        } catch (Throwable th) {
+                            CloseableKt.closeFinally(closeable, th);
+                            throw th;
+                        }
+                        closeable.close();
+                        // A null column value becomes an empty string, so the published name is
+                        // never null.
+                        if (name == null) {
+                            name = "";
+                        }
+                    } else {
+                        name = "";
+                    }
+                    NamedUri namedUri = new NamedUri(uri3, name);
+                    uriNameSource.nameState.setValue(namedUri);
                     return unit;
                 case 0:
                     // throwOnFailure rethrows if the resumed $result carries a failure, so no
@@ -232,6 +287,12 @@ public final class SuspendCaseRunner extends SuspendLambda implements Function2 
                 break;
             case 7:
                 runner = new SuspendCaseRunner((VideoToolsViewModel) this.type1, (Uri) obj, completion, 7);
+                break;
+            case 13:
+                runner = new SuspendCaseRunner(this.type1, (MutableState2) obj, completion, 13);
+                break;
+            case 21:
+                runner = new SuspendCaseRunner((UriNameSource) this.type1, (Uri) obj, completion, 21);
                 break;
             case 19:
                 runner = new SuspendCaseRunner((Function1) obj, completion, 19);
