@@ -4,9 +4,11 @@
  * and derive a dirty flag from the low bits of the second. They then either build a layout node
  * with its children or call impl.Y(). Every path returns the shared mpa.a value.
  *
- * Merged with other features' lambdas; this build holds case 1 (the image squeezer's preview
- * card), case 4 (the atmosphere editor's save), case 18 (ContentSlotHolder's restart) and case 24
- * (the frame editor's save), and the four-argument constructor. The others wait in src/pending with their screens (see README).
+ * Merged with other features' lambdas; this build holds cases 0 and 1 (an image preview card
+ * with its resolution label in the theme's colours, and the image squeezer's), case 4 (the
+ * atmosphere editor's save), case 18 (ContentSlotHolder's restart) and case 24 (the frame
+ * editor's save), and the four-argument constructor. The others wait in src/pending with their
+ * screens (see README).
  */
 package unnamed;
 
@@ -60,6 +62,82 @@ public final class SwitchedLambda implements Function2 {
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
         switch (id) {
+            case 0:
+                {
+                    final Uri uri = (Uri) capturedFirst;
+                    final pq9 state = (pq9) capturedSecond;
+                    ln1 composer = (ln1) first;
+                    final int intValue = (Integer) second;
+                    // Example: second = 2 leaves low bits 2, so dirty is false; second = 3 or 0
+                    // makes dirty true. The lowest bit alone is passed with it to impl.V, whose
+                    // result chooses between emitting and impl.Y().
+                    boolean dirty = (intValue & 0x3) != 0x2;
+                    bu3 impl = (bu3) composer;
+                    if (impl.V(intValue & 0x1, dirty)) {
+                        // The image is emitted first, so the resolution label, when there is one,
+                        // is added after it.
+                        PointerEventMathKt.displayImage(uri, null, ch9.c, null, gt1.b, null, impl, 1573296, 1976);
+                        // With empty text the label is skipped, but impl.e0 and impl.q(false)
+                        // still run as a pair, using a different integer key from the label
+                        // branch.
+                        if (((TextDraft) state.getValue()).text.length() > 0) {
+                            impl.e0(-1229871196);
+                            // Label modifier chain: aligned with wq6.i in the box scope, padded by
+                            // 12, given a background of the theme color C at 0.6 alpha with an 8
+                            // shape, then se0.U with 8 and 4.
+                            ar6 padded = se0.T(boxScope.align(modifierCompanion, wq6.i), 12.0f);
+                            wu2 themeLocal = wf6.a;
+                            ar6 labelModifier = se0.U(
+                                    xf6.k(padded, gf1.c(0.6f, ((uf6) impl.j(themeLocal)).a.C), ju8.b(8.0f)),
+                                    8.0f, 4.0f);
+                            pg6 measurePolicy = df0.c(wq6.b, false);
+                            // The hash of impl.U is stored under bx6.h below, next to the measure
+                            // policy, the locals and the materialized modifier.
+                            int hashCode = Long.hashCode(impl.U);
+                            fn7 locals = impl.l();
+                            ar6 materialized = jn1.E(impl, labelModifier);
+                            cn1.P.getClass();
+                            // When impl.T is true a node is created through nodeFactory, otherwise
+                            // impl.r0() runs. In both cases the jx6.D writes that follow apply to
+                            // the current node.
+                            impl.i0();
+                            if (impl.T) {
+                                impl.k(nodeFactory);
+                            } else {
+                                impl.r0();
+                            }
+                            jx6.D(impl, bx6.g, measurePolicy);
+                            jx6.D(impl, bx6.f, locals);
+                            Integer key = hashCode;
+                            jx6.D(impl, bx6.h, key);
+                            jx6.B(impl);
+                            jx6.D(impl, bx6.e, materialized);
+                            // The label is the draft text with a fixed suffix appended by concat.
+                            // Because of the length check above, the text part is never empty
+                            // here.
+                            String label = ((TextDraft) state.getValue()).text.concat(" • 原图大小");
+                            long color = ((uf6) impl.j(themeLocal)).a.p;
+                            lba style = ((uf6) impl.j(themeLocal)).b.o;
+                            // The color comes from the theme's p entry and the style from its b.o
+                            // entry, both read through impl.j(themeLocal).
+                            p7a.b(label, null, color, null, 0L, null, yn3.e,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                                    impl, 1572864, 0, 131002);
+                            // q(true) pairs with the node begun after i0, and q(false) pairs with
+                            // e0(-1229871196), closing them in reverse order of opening.
+                            impl.q(true);
+                            impl.q(false);
+                        } else {
+                            impl.e0(-1228906352);
+                            impl.q(false);
+                        }
+                    } else {
+                        // When impl.V returns false nothing is emitted for this pass and impl.Y()
+                        // runs instead.
+                        impl.Y();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     final Uri uri2 = (Uri) capturedFirst;

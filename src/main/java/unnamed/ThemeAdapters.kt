@@ -127,8 +127,8 @@ class ShapeLetters(shapes: Shapes) {
  * The colour scheme's colours under the letters the compiled code reads, which follow the
  * scheme's declaration order: a primary, c primary container, d on primary container, h secondary
  * container, i on secondary container, l tertiary container, m on tertiary container, n
- * background, q on surface, r surface variant, s on surface variant, w error, A outline, B outline
- * variant, C scrim, G surface container highest.
+ * background, p surface, q on surface, r surface variant, s on surface variant, w error, A
+ * outline, B outline variant, C scrim, G surface container highest.
  */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
@@ -139,6 +139,7 @@ class SchemeLetters(scheme: ColorScheme) {
     @JvmField val l = scheme.tertiaryContainer.value.toLong()
     @JvmField val m = scheme.onTertiaryContainer.value.toLong()
     @JvmField val n = scheme.background.value.toLong()
+    @JvmField val p = scheme.surface.value.toLong()
     @JvmField val q = scheme.onSurface.value.toLong()
     @JvmField val r = scheme.surfaceVariant.value.toLong()
     @JvmField val s = scheme.onSurfaceVariant.value.toLong()
