@@ -1,6 +1,8 @@
 /*
- * Saves a bitmap into the gallery for a BitmapCompressor: compressed in the given format and
- * quality under the display name, the new item's Uri as the result, or the failure.
+ * The gallery save that BitmapCompressor calls as a top-level function; the first commit's body
+ * stands in MediaCoroutines (its source-form reading of the merged helpers), which this forwards
+ * to: the bitmap compressed in the given format and quality under the display name, the new item's
+ * Uri as the result, or the failure.
  */
 package unnamed
 
@@ -13,7 +15,4 @@ suspend fun saveBitmapToGallery(
     format: Bitmap.CompressFormat,
     displayName: String,
     quality: Int,
-): Result<Uri> = runCatching {
-    ImageUtils.compressBitmap(compressor.context, bitmap, displayName, format, quality)
-        ?: throw IllegalStateException("The gallery refused $displayName")
-}
+): Result<Uri> = MediaCoroutines().saveBitmapToGallery(bitmap, compressor, format, displayName, quality)

@@ -1,8 +1,9 @@
 /*
  * Composable content and callbacks, one per case index, sharing a single captured object.
  *
- * Merged with other features' content; this build holds case 11 (the frame editor's batch-done
- * dialog), case 18 (the image squeezer's error confirm) and case 21 (the keyframe screen's range:
+ * Merged with other features' content; this build holds case 4 (a collage background style's
+ * label; AppButton.b is AppButton.text), case 11 (the frame editor's batch-done dialog), case 18
+ * (the image squeezer's error confirm) and case 21 (the keyframe screen's range:
  * the compiled PlaybackRange event and the view model's g are RangeChanged and handleEvent). The
  * others wait in src/pending with their screens (see README).
  */
@@ -49,6 +50,31 @@ public final class PanelContent implements Function2 {
         Object unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (index) {
+            case 4: {
+                BackgroundStyle kd = (BackgroundStyle) captured;
+                int changed4 = (Integer) changedArg;
+                boolean valid4 = (changed4 & 3) != 2;
+                int group4 = changed4 & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                if (composerImpl.V(group4, valid4)) {
+                    String s1;
+                    // Maps the style through the sd1 switch table: only table entry 1 yields
+                    // the first fixed label, and every other style, including ones added
+                    // later, yields the second.
+                    switch (sd1.$SwitchMap$unnamed$kd1[kd.ordinal()]) {
+                        case 1:
+                            s1 = "模糊";
+                            break;
+                        default:
+                            s1 = "样式";
+                            break;
+                    }
+                    AppButton.text(s1, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.Y();
+                }
+                return unit;
+            }
             case 11: {
                 PhotoOverlayRenderer m = (PhotoOverlayRenderer) captured;
                 int changed9 = (Integer) changedArg;
