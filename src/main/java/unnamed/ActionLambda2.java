@@ -2,8 +2,10 @@
  * Holds many small callbacks in one Function1 class, chosen by index and given two captured
  * objects. This build holds cases 24 (a lifecycle observer registered while a screen shows), 26
  * (the pixel-flow preset row's items), 27 (the pixel-flow export with the chosen settings), 7 (the
- * laser-scan export), 23 (a pending action run once the storage permission is granted) and 25 (an
- * offset callback); the other cases wait in src/pending with their screens (see README).
+ * laser-scan export), 8 (the laser-scan preset row's items; the pending file's ListAdapter and
+ * PresetEntries are the built KeyedAdapter and ItemListAdapter, as in case 26), 23 (a pending
+ * action run once the storage permission is granted) and 25 (an offset callback); the other cases
+ * wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -19,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import renrevik.ui.image.laser.scan.model.LaserScanEvent;
+import renrevik.ui.image.laser.scan.model.LaserScanPreset;
 import renrevik.ui.image.pixel.flow.model.PixelFlowEvent;
 import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
 
@@ -55,6 +58,15 @@ public final class ActionLambda2 implements Function1 {
                 ((ListScopeImpl) listScope3).items(((List) entries2).size(), new KeyedAdapter(1, new PresetKeyMapper(23), entries2),
                         new IndexedCallback(entries2, 1), new ActionHandler2(802480018, true,
                                 new ContentRenderer(entries2, pixelFlowPreset, function15, 17)));
+                return Unit.INSTANCE;
+            case 8:
+                LaserScanPreset laserScanPreset = (LaserScanPreset) this.first;
+                Function1 function12 = (Function1) this.second;
+                ListScope listScope2 = (ListScope) obj;
+                ItemListAdapter entries = new ItemListAdapter(LaserScanPreset.getEntries());
+                ((ListScopeImpl) listScope2).items(((List) entries).size(), new KeyedAdapter(20, new UiValueMapper(7), entries),
+                        new IndexedCallback(entries, 0), new ActionHandler2(802480018, true,
+                                new ContentRenderer(entries, laserScanPreset, function12, 12)));
                 return Unit.INSTANCE;
             case 27:
                 PixelFlowViewModel pixelFlowViewModel = (PixelFlowViewModel) this.first;

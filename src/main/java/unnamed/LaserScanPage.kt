@@ -2,7 +2,7 @@
  * The laser-scan screen. The route gets its view model for the image (through the factory the
  * start registers), shows the export sheet, an export's progress, the success screen, the leave
  * confirmation and the view model's toasts; the page shows the image with the laser line at the
- * scan plane, the export icon, and below it the presets, the auto-scan switch with its speeds, the
+ * scan plane, the export icon, and below it the compiled preset row, the auto-scan switch with its speeds, the
  * manual depth and the video export.
  */
 package unnamed
@@ -130,9 +130,10 @@ fun LaserScanPage(
             }
         },
     ) {
-        PresetCards(LaserScanPreset.entries, state.selectedPreset, { it.titleRes }, { it.descRes }) { preset ->
-            onAction(LaserScanEvent.SelectPreset(preset))
-        }
+        // The compiled preset row (ActionLambda2 8): a card per preset, the selected one highlighted.
+        PresetRow(ActionLambda2(8, state.selectedPreset, remember(onAction) {
+            object : Function1 { override fun invoke(value: Any?): Any? = onAction(LaserScanEvent.SelectPreset(value as LaserScanPreset)) }
+        }))
         val autoScanLabel = stringResource(R.string.image_laser_scan_control_auto)
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             // The auto-scan switch shows LaserScanControls' second kind: pause while it scans, play

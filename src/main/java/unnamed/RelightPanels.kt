@@ -1,6 +1,6 @@
 /*
  * The relight screen's controls below the image: its two tabs (presets and the light's settings),
- * the preset picker, and the panel of the light's four sliders with a reset to the preset's
+ * the preset picker (the compiled preset row), and the panel of the light's four sliders with a reset to the preset's
  * defaults.
  */
 package unnamed
@@ -22,7 +22,7 @@ object StudioPresetPicker {
     @JvmStatic
     @Composable
     fun render(selected: StudioPreset, onSelect: (StudioPreset) -> Unit, modifier: Modifier?) {
-        PresetCards(StudioPreset.entries, selected, { it.titleRes }, { it.descRes }, onSelect)
+        PresetRow(UiActionLambda(1, selected, Function1Adapter.of(onSelect)))
     }
 }
 

@@ -4,7 +4,8 @@
  * case expects. This build holds case 0, the check of a renamed colour preset's name; case 14,
  * which fills the tilt-shift panel's capsule row with every adjustment parameter type; and cases 1,
  * 15 and 19, which fill a row with the relight gallery presets, the tilt-shift presets and the
- * tyndall preset configurations; case 16, a graphics layer's scale and alpha from two states (its
+ * tyndall preset configurations (the written relight, tilt-shift and tyndall pages' preset rows,
+ * through PresetRow); case 16, a graphics layer's scale and alpha from two states (its
  * ObservedValue and LayerScopeImpl are compose's State and GraphicsLayerScope, whose properties
  * Kotlin sets by name where the pending file calls setScaleX, setScaleY and setAlpha). The other
  * cases wait in src/pending with their screens (see README). The lazy-list cases share one pattern:

@@ -2,7 +2,7 @@
  * The tilt-shift screen. The route gets its view model for the image (created through the
  * registered assisted factory), follows its state and effects, and shows the export sheet, the
  * success screen and the leave confirmation; the page shows the image with the effect, the
- * original while the preview is pressed, and the presets or the compiled parameter panel below it.
+ * original while the preview is pressed, and the compiled preset row or parameter panel below it.
  */
 package renrevik.ui.image.tilt.shift.ui
 
@@ -48,12 +48,13 @@ import unnamed.ModeTabs
 import unnamed.ScreenContentLambda
 import unnamed.TiltShiftComposables
 import unnamed.TiltShiftMode
+import unnamed.UiActionLambda
 import unnamed.lq3
 import unnamed.nq3
 import unnamed.ContentCallback
 import unnamed.DepthToolFrame
 import unnamed.ExportBottomSheet
-import unnamed.PresetCards
+import unnamed.PresetRow
 import unnamed.SuccessScreen
 import unnamed.toggleCompare
 
@@ -159,9 +160,11 @@ fun TiltShiftPage(
             stringResource(if (tab == TiltShiftMode.PRESETS) R.string.image_tilt_shift_tab_presets else R.string.image_tilt_shift_tab_adjust)
         }) { mode = it }
         when (mode) {
-            TiltShiftMode.PRESETS -> PresetCards(TiltShiftPreset.entries, state.selectedPreset, { it.titleRes }, { it.descRes }) { preset ->
-                onAction(TiltShiftEvent.SelectPreset(preset))
-            }
+            // The compiled preset row (UiActionLambda 15): a card per preset, the selected one
+            // highlighted.
+            TiltShiftMode.PRESETS -> PresetRow(UiActionLambda(15, state.selectedPreset, remember(onAction) {
+                object : nq3 { override fun invoke(value: Any?): Any? = onAction(TiltShiftEvent.SelectPreset(value as TiltShiftPreset)) }
+            }))
             // The compiled parameter panel: a capsule per setting and the value control of the
             // selected one; its divider button resets the settings to the preset's.
             TiltShiftMode.ADJUST -> TiltShiftComposables.TiltShiftParamsPanel(
