@@ -3,9 +3,9 @@
  * construction, with two captured objects, target and state, that each branch casts to the types
  * it needs. Save and export branches treat the arguments as a Bitmap.CompressFormat plus an int
  * quality, hide a dialog flag and start the work. This build holds type 28, the liquid-glass
- * export sheet's save, type 19, the image squeezer's saved confirm, and type 18, a dialog's close
- * button (its label written: no file holds its text); the other types wait in src/pending with
- * their screens.
+ * export sheet's save, type 19, the image squeezer's saved confirm, type 18, a dialog's close
+ * button (its label written: no file holds its text), and type 24, the keyframe extraction's
+ * output format chosen; the other types wait in src/pending with their screens.
  */
 package unnamed;
 
@@ -63,6 +63,21 @@ public final class ImageUiLambda implements Function2 {
         Object stateValue = this.state;
         Object targetValue = this.target;
         switch (this.type) {
+            // Type 24 works on the arguments directly. p1 is an Integer that is only null-checked,
+            // and p2 is the chosen ExtractOutput, which getClass also null-checks. onResult
+            // receives the result of ExtractOptions.copy, built from the captured options and the
+            // new output. (The compiled reading's ExtractOptions and ExtractOutput are the built
+            // KeyframeParams and FrameImageFormat; its copy's defaults are written out.)
+            case 24:
+                {
+                    Function1 onResult = (Function1) targetValue;
+                    KeyframeParams options = (KeyframeParams) stateValue;
+                    ((Integer) p1).getClass();
+                    FrameImageFormat output = (FrameImageFormat) p2;
+                    output.getClass();
+                    onResult.invoke(options.copy(options.getMode(), options.getStartMs(), options.getIntervalSeconds(), options.getFrameCount(), output, options.getEndMs()));
+                    return Unit.INSTANCE;
+                }
             case 28:
                 return exportWithFormat(p1, p2);
             // Type 18 shows a text button with the close label. Its callback is an ActionLambda
