@@ -2,7 +2,7 @@
  * Compose's HapticFeedback under the short names compiled code gives it: l24 the local's type,
  * kq7 the platform's feedback, whose a(type) performs the feedback of that type (0 a long press,
  * 9 a text handle move); DragState and DragStateImpl's notifyEvent are the same under the names a
- * slider press gives them. See Adapted.
+ * slider press gives them, DragFeedback's perform under a rotation dial's. See Adapted.
  */
 package unnamed
 
@@ -15,12 +15,19 @@ interface kq7 {
     fun a(type: Int)
 }
 
-class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DragStateImpl {
+/** The feedback under the name a rotation dial's drag casts it to: perform(type) is a(type). */
+interface DragFeedback {
+    fun perform(type: Int)
+}
+
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DragStateImpl, DragFeedback {
     override val adapted: Any get() = feedback
 
     override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))
 
     override fun notifyEvent(type: Int) = a(type)
+
+    override fun perform(type: Int) = a(type)
 
     override fun equals(other: Any?): Boolean = sameValue(other)
 

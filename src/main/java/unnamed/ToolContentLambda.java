@@ -6,12 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import renrevik.ui.image.pixel.flow.model.PixelFlowParams;
 
 /*
  * A restart block merged with those of other screens; this build holds case 0, the pixel-flow
- * view's. The other cases wait in src/pending with their screens (see README).
+ * view's, and case 4, a rotation dial's drag (a turn snapping to whole turns, with haptic
+ * ticks). The other cases wait in src/pending with their screens (see README).
  */
 public final class ToolContentLambda implements Function2 {
     public final int caseIndex;
@@ -61,6 +64,34 @@ public final class ToolContentLambda implements Function2 {
                 Composer composer = (Composer) heldCallback;
                 PixelFlowScreen.renderPixelFlow(bitmap, callbackBridge, decodeResult, endNode, (Composer) composer, FontSizes.updateChangedFlags(1));
                 return unit;
+            case 4: {
+                // The compiled reading's Velocity is the pointer change (by its real name) and its
+                // degrees a MutableState; DragFeedback is the haptic feedback's name here.
+                DragState drag = (DragState) arg1;
+                Function1 onComplete = (Function1) arg2;
+                MutableState degrees = (MutableState) arg3;
+                FloatSink2 factor = (FloatSink2) owner;
+                PointerInputChange imageHolder = (PointerInputChange) heldCallback;
+                float scale = ((Float) matchedCase).floatValue();
+                imageHolder.getClass();
+                imageHolder.consume();
+                float current = ((Number) degrees.getValue()).floatValue();
+                float total = current + ((-scale) / 8.0f);
+                float mod = total % 360.0f;
+                float normalized = (mod + 360.0f) % 360.0f;
+                // Snap to a full turn when close to 0/360 degrees
+                if (normalized < 0.6f || normalized > 359.4f) {
+                    total = ((float) Math.rint(total / 360.0f)) * 360.0f;
+                    if (current != total) {
+                        ((DragFeedback) drag).perform(0);
+                    }
+                } else if (((float) Math.rint(total)) != ((float) Math.rint(((SliderFloat) factor).getFloat()))) {
+                    ((DragFeedback) drag).perform(9);
+                    ((SliderFloat) factor).setFloat(total);
+                }
+                onComplete.invoke(total);
+                return unit;
+            }
             default:
                 throw new IllegalArgumentException("restart block " + caseIndex + " is not in this build");
         }
