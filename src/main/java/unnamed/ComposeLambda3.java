@@ -9,7 +9,11 @@
  *
  * Merged with other screens' bodies; this build holds kind 0 (the batch metadata clear screen),
  * kind 9 (a channel's undelivered-element callback: its fic.b is coroutines' internal
- * callUndeliveredElement, public in bytecode), kind 28 (a padded column with a title above its
+ * callUndeliveredElement, public in bytecode), kind 12 (slot content built into a remembered
+ * ContentSlotHolder and rendered; the pending file's items, render and ComposeBuilder are the built
+ * holder's slots, renderSlots and SlotScope), kind 22 (the metadata editor's section entries
+ * under a divider, each row's click the built ActionLambda 17 where the pending file names
+ * ItemCallback 17, the row MetadataEntryRow written), kind 28 (a padded column with a title above its
  * content; its column scope ti1 is compose's ColumnScope, read only for its null check) and the
  * default body (an icon, a spacer and a label in a row). The other kinds wait in src/pending with
  * their screens (see README).
@@ -21,6 +25,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,6 +58,65 @@ public final class ComposeLambda3 implements dr3 {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
+    }
+
+    /**
+     * Shows a section's entries under a divider. Each MetadataEntry gets a row whose click action
+     * captures onEntryClick and that entry.
+     */
+    private final Object renderItemList(Object scopeArg, Object composerArg, Object changedArg) {
+        EditorSection section = (EditorSection) this.owner;
+        nq3 onEntryClick = (nq3) this.payload;
+        rm visibilityScope = (rm) scopeArg;
+        ln1 composerNode = (ln1) composerArg;
+        int changed = (Integer) changedArg;
+        visibilityScope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        bu3 composer = (bu3) composerNode;
+        if (composer.V(forced, shouldRender)) {
+            xq6 modifier = (xq6) xq6.a;
+            // Only the fourth slot of se0.X is set, to 8; the other three are 0.
+            ar6 padded = se0.X(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            si1 columnPolicy = ri1.a(se0.d, wq6.n, composer, 0);
+            int keyHash = Long.hashCode(composer.U);
+            fn7 localMap = composer.l();
+            ar6 materialized = jn1.E(composer, padded);
+            cn1.P.getClass();
+            composer.i0();
+            if (composer.T) {
+                composer.k(gs5.Z0);
+            } else {
+                composer.r0();
+            }
+            jx6.D(composer, bx6.g, columnPolicy);
+            jx6.D(composer, bx6.f, localMap);
+            Integer boxedKeyHash = keyHash;
+            jx6.D(composer, bx6.h, boxedKeyHash);
+            jx6.B(composer);
+            jx6.D(composer, bx6.e, materialized);
+            // A divider using 16 horizontal padding and theme color B at 0.5 alpha, followed by a
+            // spacer of 4, sits above the entries.
+            joc.a(se0.V(modifier, 16.0F, 0.0F, 2), 0.0F, gf1.c(0.5F, ((uf6) composer.j(wf6.a)).a.B), composer, 6, 2);
+            xu6.d(composer, ch9.g(modifier, 4.0F));
+            composer.e0(-1350750080);
+            for (MetadataEntry entry : (List<MetadataEntry>) section.getEntries()) {
+                // Each row's action is rebuilt when the callback or that entry changes. With an
+                // empty entries list only the divider and spacer are drawn.
+                boolean inputsChanged = composer.f(onEntryClick) | composer.h(entry);
+                Object clickAction = composer.Q();
+                if (inputsChanged || clickAction == kn1.a) {
+                    clickAction = new ActionLambda(17, onEntryClick, entry);
+                    composer.o0(clickAction);
+                }
+                MetadataEntryRowKt.MetadataEntryRow(entry, (lq3) clickAction, null, composer, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        return mpa.a;
     }
 
     /**
@@ -218,7 +283,36 @@ public final class ComposeLambda3 implements dr3 {
                 }
             case 10:
             case 11:
+                throw new IllegalStateException("ComposeLambda3 kind " + selector + " is not in this build");
             case 12:
+                {
+                    // Builds children through a reusable ContentSlotHolder: the holder is created
+                    // once, emptied on every pass, refilled by content and then rendered with the
+                    // builder.
+                    nq3 content = (nq3) ownerValue;
+                    SlotScope builder = (SlotScope) payloadValue;
+                    ln1 composerNode = (ln1) second;
+                    int changed = (Integer) third;
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    bu3 composer = (bu3) composerNode;
+                    if (composer.V(forced, shouldRender)) {
+                        Object holderValue = composer.Q();
+                        if (holderValue == empty) {
+                            holderValue = new ContentSlotHolder();
+                            composer.o0(holderValue);
+                        }
+                        ContentSlotHolder holder = (ContentSlotHolder) holderValue;
+                        // The holder is reused from Q, so anything left in its slots from an
+                        // earlier pass is removed here before content runs again.
+                        holder.slots.clear();
+                        content.invoke(holder);
+                        holder.renderSlots(builder, composer, 0);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
             case 13:
             case 14:
             case 15:
@@ -228,7 +322,9 @@ public final class ComposeLambda3 implements dr3 {
             case 19:
             case 20:
             case 21:
+                throw new IllegalStateException("ComposeLambda3 kind " + selector + " is not in this build");
             case 22:
+                return renderItemList(first, second, third);
             case 23:
             case 24:
             case 25:

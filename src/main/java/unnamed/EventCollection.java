@@ -1,5 +1,5 @@
 /*
- * Compose's SnapshotStateList under the name the compiled code makes one by (new, add); final in
+ * Compose's SnapshotStateList under the name the compiled code makes one by (new, add, clear); final in
  * the library, so this adapter holds it. Arrangement.readState reads its current record, as a
  * state read, into the record's list.
  */
@@ -12,6 +12,10 @@ public final class EventCollection implements Adapted {
 
     public boolean add(Object element) {
         return list.add(element);
+    }
+
+    public void clear() {
+        list.clear();
     }
 
     @Override
