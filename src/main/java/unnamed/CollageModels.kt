@@ -23,7 +23,7 @@ data class RenderParams(
     val spacing: Float,
     val cornerRadius: Float,
     val polaroid: Boolean,
-    val aspectRatio: AspectRatio,
+    val aspectRatio: FilterState,
     val status: FilterStyle,
     val savedUri: Uri?,
     val outputSize: Float,

@@ -8,11 +8,17 @@
  * update loop: read the flow value, build a copy, and repeat until flow.k returns true for that
  * pair.
  *
- * This build holds the face-slim screen's case (7) and the view-model forwards 1, 2 (collage
- * layout), 3 (colours, with its constructor), 11, 16 (segmentation), 24 (video tools) and 26
- * (laser scan); the others wait in src/pending with their screens (see README).
+ * This build holds the face-slim screen's case (7), the collage's aspect-ratio change (0, over
+ * the built view model's _layoutState), the view-model forwards 1, 2 (collage layout), 3 (colours, with its constructor), 11, 16 (segmentation), 24 (video tools) and 26
+ * (laser scan), and the segmentation's selection toggle (12) and layer removal (17), over the
+ * built view model's _state and selectedLayerId (the pending cases' state and selectedId); the
+ * others wait in src/pending with their screens (see README).
  */
 package unnamed;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent;
 import renrevik.ui.image.laser.scan.model.LaserScanEvent;
@@ -52,6 +58,34 @@ public final class DispatchingFunctionReference extends zr3 implements nq3 {
                 return result;
             }
 
+            case 0: {
+                FilterState filter = (FilterState) arg;
+                // Calling getClass on a null argument throws NullPointerException, so a null input
+                // fails before any state is touched; most cases repeat this idiom.
+                filter.getClass();
+                CollageLayoutViewModel receiver = (CollageLayoutViewModel) this.receiver;
+                receiver.getClass();
+                // Retry loop: each pass re-reads layoutState and rebuilds the copy with only the
+                // filter changed. It exits only when compareAndSet succeeds for that prev and next.
+                do {
+                    MutableStateFlow flow = receiver._layoutState;
+                    Object prev = flow.getValue();
+                    RenderParams params = (RenderParams) prev;
+                    // The copy's defaults written out (mask 261631): only the aspect ratio changes.
+                    Object next = params.copy(
+                            params.getItems(), params.getTemplates(), params.getCurrentLayout(), params.getAnimationDuration(),
+                            params.getMode(), params.getRecyclerViewStyle(), params.getSpacing(), params.getCornerRadius(),
+                            params.getPolaroid(), filter, params.getStatus(), params.getSavedUri(), params.getOutputSize(),
+                            params.getPreviewScale(), params.getSelectedTab(), params.getTabActive()
+                    );
+                    if (flow.compareAndSet(prev, next)) break;
+                } while (true);
+                // Reached only after the new filter has been stored, so both calls run once per
+                // invocation however many retries were needed.
+                receiver.resetAllSlots();
+                receiver.rankLayoutsByRatio();
+                return result;
+            }
             case 1: {
                 BackgroundStyle style = (BackgroundStyle) arg;
                 style.getClass();
@@ -74,6 +108,57 @@ public final class DispatchingFunctionReference extends zr3 implements nq3 {
                 UiMarkupLayer layer = (UiMarkupLayer) arg;
                 layer.getClass();
                 ((SegmentationViewModel) this.receiver).replaceEntry(layer);
+                return result;
+            }
+            case 12: {
+                UiMarkupLayer layer = (UiMarkupLayer) arg;
+                layer.getClass();
+                SegmentationViewModel svm = (SegmentationViewModel) this.receiver;
+                svm.getClass();
+                String layerId = layer.id;
+                while (true) {
+                    MutableStateFlow flow = svm._state;
+                    Object prev = flow.getValue();
+                    SegmentationUiState state = (SegmentationUiState) prev;
+                    // Toggle: picking the layer that is already selected clears selectedId to
+                    // null, and any other layer becomes the selection. Example: with selectedId
+                    // "a", picking "a" gives null and picking "b" gives "b".
+                    boolean deselect = n65.n(state.getSelectedLayerId(), layerId);
+                    // The copy's defaults written out (mask 111): only the selection changes.
+                    Object next = state.copy(
+                            state.getLayers(), state.getMode(), state.getSelectionState(), state.getErrorMessage(),
+                            deselect ? null : layerId, state.getCanUndo(), state.getCanRedo()
+                    );
+                    if (flow.compareAndSet(prev, next)) break;
+                }
+                return result;
+            }
+            case 17: {
+                UiMarkupLayer layer = (UiMarkupLayer) arg;
+                layer.getClass();
+                SegmentationViewModel vm5 = (SegmentationViewModel) this.receiver;
+                vm5.getClass();
+                // commitState is called once, before the retry loop, so it sees the state from
+                // before this change even if the loop repeats.
+                vm5.commitState();
+                while (true) {
+                    MutableStateFlow flow = vm5._state;
+                    Object prev = flow.getValue();
+                    SegmentationUiState state = (SegmentationUiState) prev;
+                    // The layer list is rebuilt by af1.I0 from the current layers and the given
+                    // layer on every pass, so a retry works from the latest list.
+                    List newEntries = af1.I0(state.getLayers(), layer);
+                    // If the affected layer was the selection, selectedId is cleared; otherwise
+                    // the existing selection is kept.
+                    boolean deselect = n65.n(state.getSelectedLayerId(), layer.id);
+                    // The copy's defaults written out (mask 110): the layers and the selection
+                    // change.
+                    Object next = state.copy(
+                            newEntries, state.getMode(), state.getSelectionState(), state.getErrorMessage(),
+                            deselect ? null : state.getSelectedLayerId(), state.getCanUndo(), state.getCanRedo()
+                    );
+                    if (flow.compareAndSet(prev, next)) break;
+                }
                 return result;
             }
             case 16: {
