@@ -3,8 +3,8 @@
  * objects. This build holds cases 24 (a lifecycle observer registered while a screen shows), 26
  * (the pixel-flow preset row's items), 27 (the pixel-flow export with the chosen settings), 7 (the
  * laser-scan export), 8 (the laser-scan preset row's items), 6 (the keyframe grid's items, over
- * the built state's extractedFrames, which the pending case reads as frames), 22 (an adjustment
- * layer update), 23 (a pending action run once the storage permission is granted) and 25 (an
+ * the built state's extractedFrames, which the pending case reads as frames), 10 (a map entry's
+ * serial descriptor), 22 (an adjustment layer update), 23 (a pending action run once the storage permission is granted) and 25 (an
  * offset callback); the other cases wait in src/pending with their screens (see README).
  */
 package unnamed;
@@ -19,6 +19,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
 import renrevik.ui.image.laser.scan.model.LaserScanEvent;
@@ -95,6 +98,16 @@ public final class ActionLambda2 implements Function1 {
                 ((ListScopeImpl) listScope2).items(((List) entries).size(), new KeyedAdapter(20, new UiValueMapper(7), entries),
                         new IndexedCallback(entries, 0), new ActionHandler2(802480018, true,
                                 new ContentRenderer(entries, laserScanPreset, function12, 12)));
+                return Unit.INSTANCE;
+            case 10:
+                // kotlinx-serialization's map-entry descriptor block under its real names (the
+                // pending case's Descriptable is KSerializer, Builder ClassSerialDescriptorBuilder);
+                // element's defaults written out.
+                KSerializer keyDescriptor = (KSerializer) this.first;
+                KSerializer valueDescriptor = (KSerializer) this.second;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                builder.element("key", keyDescriptor.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value", valueDescriptor.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 22:
                 Function2 updateAdjustment = (Function2) this.first;
