@@ -1,9 +1,10 @@
 /*
  * Runs about thirty unrelated background jobs through one suspend lambda class, with caseIndex
  * choosing the body. This build holds case 0, the laser-scan route's collector of its view model's
- * one-off effects, case 9, the animation of a swipe's offset that ClampedDeltaUpdate launches, and
- * case 20, the pixel-flow route's collector; the other cases wait in src/pending with their
- * features (see README).
+ * one-off effects, case 4, a playing flag cleared 1.5 s after both flags are set (the pending
+ * file's MutableValue is WritableState, its DurationOps.toDuration Kotlin's toDuration), case 9,
+ * the animation of a swipe's offset that ClampedDeltaUpdate launches, and case 20, the pixel-flow
+ * route's collector; the other cases wait in src/pending with their features (see README).
  * invoke builds a fresh instance through create and starts it with Unit. invokeSuspend then
  * dispatches on caseIndex, and each body uses label to know where it resumes.
  */
@@ -11,6 +12,9 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.Duration as Durations
+import kotlin.time.DurationUnit as TimeScale
+import kotlin.time.toDuration
 
 // ============ ProgressSuspendLambda ============
 // One suspend lambda class shared by many call sites; caseIndex picks the body.
@@ -47,6 +51,7 @@ class ProgressSuspendLambda : SuspendLambda, TwoArgFunction {
         val second = capturedB
         when (index) {
             0 -> return ProgressSuspendLambda(capturedA, second, completion, 0)
+            4 -> return ProgressSuspendLambda(capturedA, second, completion, 4)
             9 -> return ProgressSuspendLambda(capturedA, second, completion, 9)
             20 -> return ProgressSuspendLambda(capturedA, second, completion, 20)
             else -> throw IllegalArgumentException("job $index is not in this build")
@@ -95,6 +100,35 @@ class ProgressSuspendLambda : SuspendLambda, TwoArgFunction {
                         unit = suspended
                     }
                 }
+                return unit
+            }
+            4 -> {
+                val isPlaying = capturedA as WritableState
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.ensureSuccess(result)
+                } else {
+                    ResultChecks.ensureSuccess(result)
+                    // Both flags must be true to start the wait. If either is false, the body
+                    // returns at once and changes nothing.
+                    if (!(isPlaying.value as Boolean) || !((second as WritableState).value as Boolean)) {
+                        return unit
+                    }
+                    val durationCompanion = Durations.Companion
+                    // The wait lasts 1500 milliseconds.
+                    val timeout = 1500.toDuration(TimeScale.MILLISECONDS)
+                    label = 1
+                    if (Delays.delayDuration(timeout, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Runs after the wait without checking the second flag again, so isPlaying is
+                // cleared even if that flag changed during the delay.
+                isPlaying.value = false
                 return unit
             }
             9 -> {
