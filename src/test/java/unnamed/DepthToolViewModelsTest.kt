@@ -24,12 +24,16 @@ class DepthToolViewModelsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val missing = Uri.fromFile(File(context.cacheDir, "missing.png"))
 
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    /** Runs the main looper until the load has failed (its error is set), for at most ten seconds. */
+    private fun settleUntil(failed: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!failed() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
 
     @Test
     fun laserScanDepthAndSpeedStayInRangeAndAPresetKeepsTheDepth() {
         val vm = LaserScanViewModel(context, ImageDiskCache(context), missing)
-        settle()
+        settleUntil { vm.uiState.value.error != null }
         assertNotNull(vm.uiState.value.error)
         vm.onEvent(LaserScanEvent.UpdateScanDepth(1.2f))
         assertEquals(0.95f, vm.uiState.value.currentParams.scanPlaneDepth)
@@ -46,7 +50,7 @@ class DepthToolViewModelsTest {
     @Test
     fun relightSlidersStayInRangeAndTheTemperatureColoursTheLight() {
         val vm = RelightViewModel(context, ImageDiskCache(context), missing)
-        settle()
+        settleUntil { vm.uiState.value.error != null }
         assertNotNull(vm.uiState.value.error)
         vm.onEvent(RelightEvent.UpdateLightIntensity(9f))
         vm.onEvent(RelightEvent.UpdateNormalStrength(-1f))

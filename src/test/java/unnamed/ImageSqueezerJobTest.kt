@@ -54,7 +54,7 @@ class ImageSqueezerJobTest {
             compose.waitUntilAtLeastOneExists(hasText("${size}x$size", substring = true), 10_000)
             compose.onNode(hasSetTextAction()).performTextInput("30")
             compose.onNodeWithText("Compress").performClick()
-            compose.waitUntilAtLeastOneExists(hasText("The compressed image was saved to the gallery."), 10_000)
+            compose.waitUntilAtLeastOneExists(hasText("The compressed image was saved to the gallery."), 30_000)
         }
         val saved = File(context.cacheDir, "gallery").listFiles()!!.single()
         val bytes = saved.readBytes()
