@@ -1,13 +1,16 @@
 /*
  * Composable content and callbacks, one per case index, sharing a single captured object.
  *
- * Merged with other features' content; this build holds case 4 (a collage background style's
- * label; AppButton.b is AppButton.text), case 11 (the frame editor's batch-done dialog), case 18
- * (the image squeezer's error confirm) and case 21 (the keyframe screen's range:
- * the compiled PlaybackRange event and the view model's g are RangeChanged and handleEvent). The
- * others wait in src/pending with their screens (see README).
+ * Merged with other features' content; this build holds case 0 (the app's version label; the
+ * pending file's LocalColors.a and LocalConfig are wf6.a and uf6, SelectionUtils2.U is se0.U),
+ * case 4 (a collage background style's label; AppButton.b is AppButton.text), case 11 (the frame
+ * editor's batch-done dialog), case 18 (the image squeezer's error confirm) and case 21 (the
+ * keyframe screen's range: the compiled PlaybackRange event and the view model's g are
+ * RangeChanged and handleEvent). The others wait in src/pending with their screens (see README).
  */
 package unnamed;
+
+import android.content.Context;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
@@ -45,133 +48,181 @@ public final class PanelContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int index = this.caseIndex;
-        Object emptySlot = SlotDefaults.EMPTY;
-        Object unit = kotlin.Unit.INSTANCE;
-        Object captured = this.captured;
-        switch (index) {
-            case 4: {
-                BackgroundStyle kd = (BackgroundStyle) captured;
-                int changed4 = (Integer) changedArg;
-                boolean valid4 = (changed4 & 3) != 2;
-                int group4 = changed4 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composerArg;
-                if (composerImpl.V(group4, valid4)) {
-                    String s1;
-                    // Maps the style through the sd1 switch table: only table entry 1 yields
-                    // the first fixed label, and every other style, including ones added
-                    // later, yields the second.
-                    switch (sd1.$SwitchMap$unnamed$kd1[kd.ordinal()]) {
-                        case 1:
-                            s1 = "模糊";
-                            break;
-                        default:
-                            s1 = "样式";
-                            break;
-                    }
-                    AppButton.text(s1, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.Y();
-                }
-                return unit;
-            }
-            case 11: {
-                PhotoOverlayRenderer m = (PhotoOverlayRenderer) captured;
-                int changed9 = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) composerArg;
-                if (composerImpl.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    Default fill = Default.INSTANCE;
-                    SchemeColors colors = ThemeColors.current(composerImpl);
-                    // Layout steps: full width, clip to 24 corner radius, paint the panel colour as
-                    // background, then pad 24 on every side, in that order, so the background fills
-                    // the rounded shape under the padding.
-                    Modifier2 value7 = Arrangement.padding(BackgroundModifiers.background(Clipping.clip(ModifierCompanion.fillMaxWidth(fill, 1.0F),
-                            Corners.rounded(24.0F)), colors.surfaceContainerHigh, BackgroundModifiers.rectangleShape), 24.0F);
-                    // Children are spaced 24 apart vertically and centred; the inner column below
-                    // uses the same alignment with a spacing of 8.
-                    MeasurePolicyAdapter si = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, null), MaterialTokens.columnAlignment, composerImpl, 54);
-                    int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionSnapshot fn1 = composerImpl.currentCompositionSnapshot();
-                    Modifier2 ar3 = ComposeLayout.materialize(composerImpl, value7);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeInternals.nodeFactory);
+        // The whole switch sits in one try because case 0 calls getPackageInfo, which declares a
+        // checked exception; the catch hands every Throwable to rethrow so it leaves invoke
+        // unwrapped while the signature stays that of Function2.
+        try {
+            int index = this.caseIndex;
+            Object emptySlot = SlotDefaults.EMPTY;
+            Object unit = kotlin.Unit.INSTANCE;
+            Object captured = this.captured;
+            switch (index) {
+                case 0: {
+                    Context context = (Context) captured;
+                    ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Composable branches all gate on this pair: valid is false only when the two
+                    // low bits of changed equal 2, so changed 2 gives false, while 0, 1 and 3 give
+                    // true. V receives bit 0 and valid and decides whether the body runs; when it
+                    // returns false the branch calls Y instead.
+                    boolean valid = (changed & 3) != 2;
+                    if (composerImpl.V(changed & 1, valid)) {
+                        context.getClass();
+                        // Reads versionName with flags 0; a missing package makes getPackageInfo
+                        // throw, which the outer catch rethrows unchanged.
+                        String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                        // A null versionName is replaced by an empty string, so the label is never
+                        // "Version null": versionName "2.4" gives "Version 2.4", and null gives
+                        // "Version " with a trailing space.
+                        String s = "Version ".concat(versionName == null ? "" : versionName);
+                        LocalKeyAdapter a6 = wf6.a;
+                        // Both the text style and the colour come from the theme values provided
+                        // under wf6.a, so the label follows whatever theme is in scope at this point.
+                        TextStyleValue n = ((uf6) composerImpl.j(a6)).b.n;
+                        long a7 = ((uf6) composerImpl.j(a6)).a.a;
+                        AppButton.text(s, se0.U(Default.INSTANCE, 8.0F, 2.0F), a7, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, n, composerImpl, 48, 0, 131064);
                     } else {
-                        composerImpl.useNode();
+                        // Taken when V reports the body can be skipped; every composable branch
+                        // ends this way so the composer still sees a matching call for the group.
+                        composerImpl.Y();
                     }
-                    ComposerSetters.set(composerImpl, ColorTokens.setMeasurePolicy, si);
-                    ComposerSetters.set(composerImpl, ColorTokens.setLocalMap, fn1);
-                    ComposerSetters.set(composerImpl, ColorTokens.setCompositeKeyHash, hashCode1);
-                    ComposerSetters.init(composerImpl);
-                    ComposerSetters.set(composerImpl, ColorTokens.setModifier, ar3);
-                    IconView.draw(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, ModifierCompanion.size(fill, 48.0F), colors.primary, composerImpl, 432, 0);
-                    MeasurePolicyAdapter si1 = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, null), MaterialTokens.columnAlignment, composerImpl, 54);
-                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionSnapshot fn2 = composerImpl.currentCompositionSnapshot();
-                    Modifier2 ar4 = ComposeLayout.materialize(composerImpl, fill);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeInternals.nodeFactory);
+                    return unit;
+                }
+                case 4: {
+                    BackgroundStyle kd = (BackgroundStyle) captured;
+                    int changed4 = (Integer) changedArg;
+                    boolean valid4 = (changed4 & 3) != 2;
+                    int group4 = changed4 & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                    if (composerImpl.V(group4, valid4)) {
+                        String s1;
+                        // Maps the style through the sd1 switch table: only table entry 1 yields
+                        // the first fixed label, and every other style, including ones added
+                        // later, yields the second.
+                        switch (sd1.$SwitchMap$unnamed$kd1[kd.ordinal()]) {
+                            case 1:
+                                s1 = "模糊";
+                                break;
+                            default:
+                                s1 = "样式";
+                                break;
+                        }
+                        AppButton.text(s1, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.Y();
                     }
-                    ComposerSetters.set(composerImpl, ColorTokens.setMeasurePolicy, si1);
-                    ComposerSetters.set(composerImpl, ColorTokens.setLocalMap, fn2);
-                    LayoutNode.setCompositeHash(hashCode2, composerImpl, ColorTokens.setCompositeKeyHash, composerImpl);
-                    ComposerSetters.set(composerImpl, ColorTokens.setModifier, ar4);
-                    TextLayoutConfig.text("阵列压制完成", null, colors.onSurface, null, FontSizes.sp(18), null, TextWeight.header, null, FontSizes.sp(1),
-                            null, null, 0L, 0, false, 0, 0, null, composerImpl, 102260742, 0, 261802);
-                    TextLayoutConfig.text("所有高分辨率流已成功注入并封存至图库", null, colors.onSurfaceVariant, null, FontSizes.sp(12), null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
-                    composerImpl.end(true);
-                    // One callback instance across recompositions, rebuilt only for a new renderer.
-                    boolean val = composerImpl.changedInstance(m);
-                    Object lq = composerImpl.rememberedValue();
-                    if (val || lq == ComposerCompanion.EMPTY) {
-                        lq = new RendererLambda(m, 1);
-                        composerImpl.updateRememberedValue(lq);
-                    }
-                    LibraryCallsKt.ButtonCall((Function0) lq, ModifierAdapter.real(ModifierCompanion.fillMaxWidth(fill, 1.0F)), colors.primary,
-                            StringResources_androidKt.stringResource(R.string.success_done, ComposerAdapter.real(composerImpl), 0),
-                            ComposerAdapter.real(composerImpl), 0);
-                    composerImpl.end(true);
-                } else {
-                    composerImpl.skipToGroupEnd();
+                    return unit;
                 }
-                return Unit.INSTANCE;
-            }
-            // Remembers a ControllerFlushAction bound to the captured settings view model and
-            // shows it as a button with MaterialColorRef2.e as content.
-            case 18: {
-                ImageSettingsViewModel aw = (ImageSettingsViewModel) captured;
-                ComposerImpl composerImpl = (ComposerImpl) composerArg;
-                int changed16 = (Integer) changedArg;
-                boolean valid15 = (changed16 & 3) != 2;
-                int group15 = changed16 & 1;
-                if (composerImpl.V(group15, valid15)) {
-                    boolean val2 = composerImpl.h(aw);
-                    Object lq3 = composerImpl.Q();
-                    if (val2 || lq3 == emptySlot) {
-                        lq3 = new ControllerFlushAction(aw, 0);
-                        composerImpl.o0(lq3);
+                case 11: {
+                    PhotoOverlayRenderer m = (PhotoOverlayRenderer) captured;
+                    int changed9 = (Integer) changedArg;
+                    ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                    if (composerImpl.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                        Default fill = Default.INSTANCE;
+                        SchemeColors colors = ThemeColors.current(composerImpl);
+                        // Layout steps: full width, clip to 24 corner radius, paint the panel colour as
+                        // background, then pad 24 on every side, in that order, so the background fills
+                        // the rounded shape under the padding.
+                        Modifier2 value7 = Arrangement.padding(BackgroundModifiers.background(Clipping.clip(ModifierCompanion.fillMaxWidth(fill, 1.0F),
+                                Corners.rounded(24.0F)), colors.surfaceContainerHigh, BackgroundModifiers.rectangleShape), 24.0F);
+                        // Children are spaced 24 apart vertically and centred; the inner column below
+                        // uses the same alignment with a spacing of 8.
+                        MeasurePolicyAdapter si = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, null), MaterialTokens.columnAlignment, composerImpl, 54);
+                        int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionSnapshot fn1 = composerImpl.currentCompositionSnapshot();
+                        Modifier2 ar3 = ComposeLayout.materialize(composerImpl, value7);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(ComposeInternals.nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposerSetters.set(composerImpl, ColorTokens.setMeasurePolicy, si);
+                        ComposerSetters.set(composerImpl, ColorTokens.setLocalMap, fn1);
+                        ComposerSetters.set(composerImpl, ColorTokens.setCompositeKeyHash, hashCode1);
+                        ComposerSetters.init(composerImpl);
+                        ComposerSetters.set(composerImpl, ColorTokens.setModifier, ar3);
+                        IconView.draw(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, ModifierCompanion.size(fill, 48.0F), colors.primary, composerImpl, 432, 0);
+                        MeasurePolicyAdapter si1 = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, null), MaterialTokens.columnAlignment, composerImpl, 54);
+                        int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionSnapshot fn2 = composerImpl.currentCompositionSnapshot();
+                        Modifier2 ar4 = ComposeLayout.materialize(composerImpl, fill);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(ComposeInternals.nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposerSetters.set(composerImpl, ColorTokens.setMeasurePolicy, si1);
+                        ComposerSetters.set(composerImpl, ColorTokens.setLocalMap, fn2);
+                        LayoutNode.setCompositeHash(hashCode2, composerImpl, ColorTokens.setCompositeKeyHash, composerImpl);
+                        ComposerSetters.set(composerImpl, ColorTokens.setModifier, ar4);
+                        TextLayoutConfig.text("阵列压制完成", null, colors.onSurface, null, FontSizes.sp(18), null, TextWeight.header, null, FontSizes.sp(1),
+                                null, null, 0L, 0, false, 0, 0, null, composerImpl, 102260742, 0, 261802);
+                        TextLayoutConfig.text("所有高分辨率流已成功注入并封存至图库", null, colors.onSurfaceVariant, null, FontSizes.sp(12), null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
+                        composerImpl.end(true);
+                        // One callback instance across recompositions, rebuilt only for a new renderer.
+                        boolean val = composerImpl.changedInstance(m);
+                        Object lq = composerImpl.rememberedValue();
+                        if (val || lq == ComposerCompanion.EMPTY) {
+                            lq = new RendererLambda(m, 1);
+                            composerImpl.updateRememberedValue(lq);
+                        }
+                        LibraryCallsKt.ButtonCall((Function0) lq, ModifierAdapter.real(ModifierCompanion.fillMaxWidth(fill, 1.0F)), colors.primary,
+                                StringResources_androidKt.stringResource(R.string.success_done, ComposerAdapter.real(composerImpl), 0),
+                                ComposerAdapter.real(composerImpl), 0);
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
                     }
-                    ChannelFactory2.m((Function0) lq3, null, false, null, null, null, MaterialColorRef2.e, composerImpl, 805306368, 510);
-                } else {
-                    composerImpl.Y();
+                    return Unit.INSTANCE;
                 }
-                return unit;
+                // Remembers a ControllerFlushAction bound to the captured settings view model and
+                // shows it as a button with MaterialColorRef2.e as content.
+                case 18: {
+                    ImageSettingsViewModel aw = (ImageSettingsViewModel) captured;
+                    ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                    int changed16 = (Integer) changedArg;
+                    boolean valid15 = (changed16 & 3) != 2;
+                    int group15 = changed16 & 1;
+                    if (composerImpl.V(group15, valid15)) {
+                        boolean val2 = composerImpl.h(aw);
+                        Object lq3 = composerImpl.Q();
+                        if (val2 || lq3 == emptySlot) {
+                            lq3 = new ControllerFlushAction(aw, 0);
+                            composerImpl.o0(lq3);
+                        }
+                        ChannelFactory2.m((Function0) lq3, null, false, null, null, null, MaterialColorRef2.e, composerImpl, 805306368, 510);
+                    } else {
+                        composerImpl.Y();
+                    }
+                    return unit;
+                }
+                // Both arguments arrive boxed as Long; they are unboxed into the range event and
+                // handed to the view model's handleEvent, with no check that either is non-negative.
+                case 21: {
+                    VideoToolsViewModel zj = (VideoToolsViewModel) captured;
+                    long positionMs = (long) composerArg;
+                    long durationMs = (long) changedArg;
+                    zj.handleEvent(new RangeChanged(positionMs, durationMs));
+                    return unit;
+                }
+                default:
+                    throw new IllegalStateException("PanelContent case " + index + " is not in this build");
             }
-            // Both arguments arrive boxed as Long; they are unboxed into the range event and
-            // handed to the view model's handleEvent, with no check that either is non-negative.
-            case 21: {
-                VideoToolsViewModel zj = (VideoToolsViewModel) captured;
-                long positionMs = (long) composerArg;
-                long durationMs = (long) changedArg;
-                zj.handleEvent(new RangeChanged(positionMs, durationMs));
-                return unit;
-            }
-            default:
-                throw new IllegalStateException("PanelContent case " + index + " is not in this build");
+        } catch (Throwable thrown) {
+            // rethrow's declared return type lets this line use throw for flow, but rethrow itself
+            // always throws, so this throw never runs.
+            throw rethrow(thrown);
         }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Generic erasure turns the cast into a no-op at runtime, so the original Throwable,
+        // checked or not, is thrown unchanged and the method never returns normally.
+        throw (T) thrown;
     }
 }

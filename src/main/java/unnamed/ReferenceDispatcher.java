@@ -8,8 +8,9 @@
  *
  * This build holds the anime screen's size and style pick (1, 2), the atmosphere's actions (3),
  * the account form's text edits (16 the mobile number, 17 the password), the body reshape screen's
- * cases (23, 24) and the collage's polaroid flag, template, spacing and corner radius (25-28); the
- * others wait in src/pending with their screens (see README).
+ * cases (23, 24) and the collage's polaroid flag, template, spacing and corner radius (25-28) and
+ * its animation duration (the default); the others wait in src/pending with their screens (see
+ * README).
  */
 package unnamed;
 
@@ -170,8 +171,32 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
                         params.getPreviewScale(), params.getSelectedTab(), params.getTabActive()))) {}
                 return result;
             }
-            default:
+            case 0:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
                 throw new IllegalStateException("ReferenceDispatcher case " + this.switchId + " is not in this build");
+            // Reached for switchId 29 and any value not listed above. It reads the long from a
+            // ColorValue2 and passes it to setAnimationDuration.
+            default: {
+                long colorValue = ((ColorValue2) obj).value;
+                ((CollageLayoutViewModel) this.receiver).setAnimationDuration(colorValue);
+                return result;
+            }
         }
     }
 
