@@ -3,9 +3,12 @@
  * a single class can serve as the Function0 for unrelated callers. Each branch casts receiver and
  * argument to the types it expects. This build holds kind 7, which ends an edit of the colour
  * editor, kinds 4 and 5, the image squeezer's format choice and compress, kind 12, a
- * liquid-glass tab pill's click, the callback kinds 3, 10, 14, 16, 17 and 28, and kind 20, which
- * removes a global-layout listener (its LayoutListener is the framework's OnGlobalLayoutListener);
- * the other kinds wait in src/pending with their features.
+ * liquid-glass tab pill's click, the callback kinds 3, 10, 14, 16, 17 and 28, kind 20, which
+ * removes a global-layout listener (its LayoutListener is the framework's OnGlobalLayoutListener),
+ * and kind 18, the metadata editor's clear-all (its processing status, ProgressStatusNone.Companion
+ * in the compiled code, is UiColor.PROCESSING_STATUS); kind 18 is built but not called, since no
+ * built screen of the metadata editor makes it. The other kinds wait in src/pending with their
+ * features.
  */
 package unnamed;
 
@@ -121,6 +124,26 @@ public final class ActionLambda implements Function0 {
             }
             case 28: {
                 ((Function1) this.receiver).invoke(!((PointColorUiState) this.argument).isPicking());
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                final MetadataEditViewModel metadataEditViewModel = (MetadataEditViewModel) this.receiver;
+                final MutableState snapshotMutableState = (MutableState) this.argument;
+                final MutableStateFlow uiState = metadataEditViewModel._uiState;
+                // The status is set to processing and the clear launched only when no clear is
+                // processing already; the coroutine puts the status back to idle. Clearing the
+                // snapshot flag below runs either way.
+                if (!ClickableBox.equal(((EditorState) uiState.getValue()).getStatus(), UiColor.PROCESSING_STATUS)) {
+                    Object value;
+                    EditorState state;
+                    // The copy's defaults written out (mask 125): only the status changes.
+                    while (!uiState.compareAndSet(value = uiState.getValue(), (state = (EditorState) value).copy(state.getSections(), state.getFileName(), state.getFileSize(), state.getMimeType(), state.isLoading(), state.getLoadError(), UiColor.PROCESSING_STATUS, state.getSavedUri()))) {}
+                    final CoroutineScope scope = ClickableBox.viewModelScope(metadataEditViewModel);
+                    // Launches the coroutine in the view model's scope and returns without waiting
+                    // for it.
+                    CoroutineLauncher.launch(scope, DispatcherIo.Default, null, new ExifMetadataCoroutine(metadataEditViewModel, 0), 2);
+                }
+                snapshotMutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -32,6 +32,7 @@ internal class MetadataEditViewModel(
 
     val logger = DebugLogger(MetadataEditViewModel::class.java.simpleName, 1)
 
+    @JvmField
     internal val _uiState = MutableStateFlow(EditorState())
     val uiState: StateFlow<EditorState> = _uiState.asStateFlow()
 
