@@ -5,10 +5,10 @@
  * editor, kinds 4 and 5, the image squeezer's format choice and compress, kind 12, a
  * liquid-glass tab pill's click, the callback kinds 3, 10, 14, 16, 17 and 28, kind 20, which
  * removes a global-layout listener (its LayoutListener is the framework's OnGlobalLayoutListener),
- * and kind 18, the metadata editor's clear-all (its processing status, ProgressStatusNone.Companion
- * in the compiled code, is UiColor.PROCESSING_STATUS); kind 18 is built but not called, since no
- * built screen of the metadata editor makes it. The other kinds wait in src/pending with their
- * features.
+ * kind 18, the metadata editor's clear-all (its processing status, ProgressStatusNone.Companion
+ * in the compiled code, is UiColor.PROCESSING_STATUS), and kind 21, two float states packed as an
+ * offset; kinds 18 and 21 are built but not called, since no built screen makes them. The other
+ * kinds wait in src/pending with their features.
  */
 package unnamed;
 
@@ -17,7 +17,9 @@ import android.view.ViewTreeObserver;
 
 import java.util.Set;
 
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -125,6 +127,19 @@ public final class ActionLambda implements Function0 {
             case 28: {
                 ((Function1) this.receiver).invoke(!((PointColorUiState) this.argument).isPicking());
                 return Unit.INSTANCE;
+            }
+            case 21: {
+                // ControlValue and FloatControlValue, in no file, are compose-runtime's State and
+                // FloatState (getFloatValue), which the state adapters carry.
+                final State first = (State) this.receiver;
+                final State second = (State) this.argument;
+                final float floatValue = ((FloatState) first).getFloatValue();
+                final float floatValue2 = ((FloatState) second).getFloatValue();
+                // Packs two floats into one long: the raw bits of the first value form the high 32
+                // bits, and the second value fills the low 32. The mask stops sign extension of a
+                // negative int from overwriting the high half. For example, 1.0f (0x3F800000) and
+                // 2.0f (0x40000000) give 0x3F80000040000000.
+                return new OffsetValue((long)Float.floatToRawIntBits(floatValue) << 32 | ((long)Float.floatToRawIntBits(floatValue2) & 0xFFFFFFFFL));
             }
             case 18: {
                 final MetadataEditViewModel metadataEditViewModel = (MetadataEditViewModel) this.receiver;

@@ -11,12 +11,16 @@
  * This build holds the face-slim screen's case (7), the collage's aspect-ratio change (0, over
  * the built view model's _layoutState), the view-model forwards 1, 2 (collage layout), 3 (colours, with its constructor), 11, 16 (segmentation), 24 (video tools) and 26
  * (laser scan), and the segmentation's selection toggle (12) and layer removal (17), over the
- * built view model's _state and selectedLayerId (the pending cases' state and selectedId); the
- * others wait in src/pending with their screens (see README).
+ * built view model's _state and selectedLayerId (the pending cases' state and selectedId), and its
+ * layer duplicate (13, the pending layer's transform the built layer's state; built, not called).
+ * The others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
 import java.util.List;
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -159,6 +163,34 @@ public final class DispatchingFunctionReference extends zr3 implements nq3 {
                     );
                     if (flow.compareAndSet(prev, next)) break;
                 }
+                return result;
+            }
+            case 13: {
+                UiMarkupLayer layer = (UiMarkupLayer) arg;
+                layer.getClass();
+                SegmentationViewModel vm2 = (SegmentationViewModel) this.receiver;
+                vm2.getClass();
+                // The copy gets a fresh random id, so it never shares an id with the layer it came
+                // from.
+                String newId = UUID.randomUUID().toString();
+                newId.getClass();
+                // The visible name gets the suffix " (副本)" attached (mv0.l, Kotlin's stringPlus).
+                String copyName = Intrinsics.stringPlus(layer.name, " (副本)");
+                // The pending case's transform is the built layer's state (LayerState).
+                LayerState transform = layer.state;
+                long origOffset = transform.getOffset();
+                // Packs two floats into one long: the high 32 bits and the low 32 bits each hold
+                // the raw bits of 20.0f. The mask on the low half stops a negative int from
+                // sign-extending into the high half.
+                long delta = ((long) Float.floatToRawIntBits(20.0f) << 32) | (Float.floatToRawIntBits(20.0f) & 0xFFFFFFFFL);
+                // The original offset and this delta are added (n87.i, the packed offsets' sum);
+                // the copy's defaults written out (mask 123): the other transform fields come
+                // from the existing transform.
+                LayerState newTransform = transform.copy(transform.getScale(), transform.getRotation(), OffsetValue.plus(origOffset, delta),
+                        transform.getOpacity(), transform.getSize(), transform.getTint(), transform.getEnabled());
+                UiMarkupLayer copyLayer = UiMarkupLayer.copy(layer, newId, copyName, null, newTransform, false, false, 0, false, null, 500);
+                // The duplicate is handed to updateEntry, and the source layer is left as it was.
+                vm2.updateEntry(copyLayer);
                 return result;
             }
             case 16: {
