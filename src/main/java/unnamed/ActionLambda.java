@@ -3,9 +3,12 @@
  * a single class can serve as the Function0 for unrelated callers. Each branch casts receiver and
  * argument to the types it expects. This build holds kind 7, which ends an edit of the colour
  * editor, kinds 4 and 5, the image squeezer's format choice and compress, kind 12, a
- * liquid-glass tab pill's click, the callback kinds 3, 10, 14, 16, 17 and 28, and kind 20, which
- * removes a global-layout listener (its LayoutListener is the framework's OnGlobalLayoutListener);
- * the other kinds wait in src/pending with their features.
+ * liquid-glass tab pill's click, the callback kinds 3, 10, 14, 16, 17 and 28, kind 20, which
+ * removes a global-layout listener (its LayoutListener is the framework's OnGlobalLayoutListener),
+ * kind 18, the metadata editor's clear-all (its processing status, ProgressStatusNone.Companion
+ * in the compiled code, is UiColor.PROCESSING_STATUS), and kind 21, two float states packed as an
+ * offset; kinds 18 and 21 are built but not called, since no built screen makes them. The other
+ * kinds wait in src/pending with their features.
  */
 package unnamed;
 
@@ -14,7 +17,9 @@ import android.view.ViewTreeObserver;
 
 import java.util.Set;
 
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -121,6 +126,39 @@ public final class ActionLambda implements Function0 {
             }
             case 28: {
                 ((Function1) this.receiver).invoke(!((PointColorUiState) this.argument).isPicking());
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                // ControlValue and FloatControlValue, in no file, are compose-runtime's State and
+                // FloatState (getFloatValue), which the state adapters carry.
+                final State first = (State) this.receiver;
+                final State second = (State) this.argument;
+                final float floatValue = ((FloatState) first).getFloatValue();
+                final float floatValue2 = ((FloatState) second).getFloatValue();
+                // Packs two floats into one long: the raw bits of the first value form the high 32
+                // bits, and the second value fills the low 32. The mask stops sign extension of a
+                // negative int from overwriting the high half. For example, 1.0f (0x3F800000) and
+                // 2.0f (0x40000000) give 0x3F80000040000000.
+                return new OffsetValue((long)Float.floatToRawIntBits(floatValue) << 32 | ((long)Float.floatToRawIntBits(floatValue2) & 0xFFFFFFFFL));
+            }
+            case 18: {
+                final MetadataEditViewModel metadataEditViewModel = (MetadataEditViewModel) this.receiver;
+                final MutableState snapshotMutableState = (MutableState) this.argument;
+                final MutableStateFlow uiState = metadataEditViewModel._uiState;
+                // The status is set to processing and the clear launched only when no clear is
+                // processing already; the coroutine puts the status back to idle. Clearing the
+                // snapshot flag below runs either way.
+                if (!ClickableBox.equal(((EditorState) uiState.getValue()).getStatus(), UiColor.PROCESSING_STATUS)) {
+                    Object value;
+                    EditorState state;
+                    // The copy's defaults written out (mask 125): only the status changes.
+                    while (!uiState.compareAndSet(value = uiState.getValue(), (state = (EditorState) value).copy(state.getSections(), state.getFileName(), state.getFileSize(), state.getMimeType(), state.isLoading(), state.getLoadError(), UiColor.PROCESSING_STATUS, state.getSavedUri()))) {}
+                    final CoroutineScope scope = ClickableBox.viewModelScope(metadataEditViewModel);
+                    // Launches the coroutine in the view model's scope and returns without waiting
+                    // for it.
+                    CoroutineLauncher.launch(scope, DispatcherIo.Default, null, new ExifMetadataCoroutine(metadataEditViewModel, 0), 2);
+                }
+                snapshotMutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 17: {
