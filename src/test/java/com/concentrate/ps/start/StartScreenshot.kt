@@ -27,6 +27,8 @@ import android.provider.OpenableColumns
 import android.view.Surface
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.concentrate.ps.MainActivity
 import java.io.File
 import java.net.URLConnection
@@ -42,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaCodec
 import renrevik.ui.image.pixel.flow.export.PixelFlowVideoExporter
 import kotlin.system.exitProcess
@@ -59,6 +62,13 @@ class StartScreenshot {
         val frame = maxOf(bounds.outWidth, 320) * maxOf(bounds.outHeight, 320) * 3 / 2
         ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(frame, frame) { input, output -> output.put(input) })
         Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
+        // An unpaused Choreographer moves the clock on itself for each frame asked, so an endless
+        // animation (the relight light gizmo's breathing) would keep the launch's idling from ever
+        // ending: once the window has drawn its first frame, frames come only as the settling loop
+        // below moves the clock on.
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback { activity, stage ->
+            if (stage == Stage.RESUMED) activity.window.decorView.post { ShadowChoreographer.setPaused(true) }
+        }
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setData(Uri.parse("content://${Gallery.AUTHORITY}/${Uri.encode(image.name)}"))
             .putExtra(MainActivity.EXTRA_TOOL, System.getProperty("tool") ?: "distort")
