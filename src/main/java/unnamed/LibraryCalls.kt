@@ -55,6 +55,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
@@ -384,12 +385,19 @@ object ScreenCalls {
         }
     }
 
-    /** content is a composable lambda taking the padding (a cast in Kotlin would check its arity as 2). */
+    /**
+     * content is a composable lambda taking the padding (a cast in Kotlin would check its arity as 2);
+     * a top bar when one is given, the default insets when none are.
+     */
     @JvmStatic
     @Composable
-    fun scaffold(modifier: Modifier, containerColor: Long, contentWindowInsets: WindowInsets, content: Function3<PaddingValues, Composer, Int, Any?>) {
+    fun scaffold(
+        modifier: Modifier, topBar: kotlin.Function2<Composer, Int, Any?>?, containerColor: Long, contentWindowInsets: WindowInsets?,
+        content: Function3<PaddingValues, Composer, Int, Any?>,
+    ) {
         Scaffold(
-            modifier = modifier, containerColor = LibraryCalls.color(containerColor), contentWindowInsets = contentWindowInsets,
+            modifier = modifier, topBar = { topBar?.invoke(currentComposer, 0) }, containerColor = LibraryCalls.color(containerColor),
+            contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
         ) { padding -> content(padding, currentComposer, 0) }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * List helpers that compiled code calls through this merged short name: the first and the last
- * element, the list without its last n, with an element added at the end, and without an element.
+ * element, the list without its last n, with an element added at the end, without an element, and
+ * its first n.
  */
 package unnamed
 
@@ -10,6 +11,10 @@ object af1 {
 
     @JvmStatic
     fun G0(list: List<Any?>): Any? = list.last()
+
+    /** The first n elements. */
+    @JvmStatic
+    fun W0(list: Iterable<Any?>, n: Int): List<Any?> = list.take(n)
 
     @JvmStatic
     fun u0(n: Int, list: List<Any?>): List<Any?> = list.dropLast(n)

@@ -1,11 +1,12 @@
 /*
  * A remembered composable lambda under the holder name the compiled screens call it by; the
  * lambda's content gets the composer in the compiled code's form (see AdaptedComposableLambda);
- * the paywall's close icon (c) and back label (d); f, a colour of its components; h, of its ARGB bits.
+ * the paywall's close icon (c) and back label (d); f and i, a colour of its components; h, of its ARGB bits.
  */
 package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -25,6 +26,11 @@ public final class ax6 {
     /** A colour of its components in a colour space (Color.Unspecified in the unspecified space). */
     public static long f(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorKt.Color(red, green, blue, alpha, colorSpace);
+    }
+
+    /** An opaque sRGB colour of its components (the defaults bits leave alpha and the space at theirs). */
+    public static long i(float red, float green, float blue, int defaults) {
+        return ColorKt.Color(red, green, blue, 1.0f, ColorSpaces.INSTANCE.getSrgb());
     }
 
     /** A colour from its ARGB bits. */

@@ -9,6 +9,17 @@ object i17 {
     @JvmStatic
     fun o(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
+    @JvmStatic
+    fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** from until to. */
+    @JvmStatic
+    fun V(from: Int, to: Int): IntRange = from until to
+
+    /** The progression stepped by step. */
+    @JvmStatic
+    fun S(step: Int, progression: IntProgression): IntProgression = progression step step
+
     /** What a resumed suspend lambda calls first: rethrows the failure its result carries. */
     @JvmStatic
     fun T(result: Any?) = ResultChecks.ensureSuccess(result)

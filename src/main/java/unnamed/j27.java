@@ -1,7 +1,7 @@
 /*
  * A mutable state and the screen scaffold under the holder name the compiled screens call them by.
- * The scaffold takes the modifier, container colour, window insets and content; its bars, floating
- * button and content colour stay the library's.
+ * The scaffold takes the modifier, top bar, container colour, window insets (the default when none
+ * is given) and content; its bottom bar, floating button and content colour stay the library's.
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class j27 {
@@ -20,7 +21,7 @@ public final class j27 {
     public static void d(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Object content,
             Composer composer, int changed, int defaults) {
-        ScreenCalls.scaffold(ModifierAdapter.real(modifier), containerColor, contentWindowInsets, (Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
+        ScreenCalls.scaffold(ModifierAdapter.real(modifier), (Function2) Adapted.real(topBar), containerColor, contentWindowInsets, (Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
     private j27() {

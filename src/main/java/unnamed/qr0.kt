@@ -11,6 +11,14 @@ object qr0 {
     @JvmStatic
     fun b(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
+    /** An icon path's run: closes the shape, then a move to (x, y) and a line to (nextX, nextY). */
+    @JvmStatic
+    fun A(path: yo3, x: Float, y: Float, nextX: Float, nextY: Float) {
+        path.a()
+        path.i(x, y)
+        path.g(nextX, nextY)
+    }
+
     /** An icon path's run: a line to (x, y) that closes the shape, then a move to (nextX, nextY). */
     @JvmStatic
     fun C(path: yo3, x: Float, y: Float, nextX: Float, nextY: Float) {

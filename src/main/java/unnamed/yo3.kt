@@ -70,6 +70,14 @@ object mv0 {
     @JvmStatic
     fun C(path: yo3, x: Float, y: Float, dx: Float, dy: Float) = PathSteps.lineHorizontalVerticalClose(path, x, y, dx, dy)
 
+    /** A line on by (dx, dy) and one to (x, y), then closes. */
+    @JvmStatic
+    fun y(path: yo3, dx: Float, dy: Float, x: Float, y: Float) {
+        path.h(dx, dy)
+        path.g(x, y)
+        path.a()
+    }
+
     /** A line to (x, y) and a vertical one by dy, then closes. */
     @JvmStatic
     fun s(path: yo3, x: Float, y: Float, dy: Float) {

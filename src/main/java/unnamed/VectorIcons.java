@@ -2,12 +2,16 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.geometry.Rect;
+
 import com.concentrate.ps.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class VectorIcons implements ComposeLambda {
+import kotlin.ranges.IntProgression;
+
+public abstract class VectorIcons implements ComposeLambdaInterface {
 
     public static by4 hideSourceIcon;
     public static by4 arrowBackIcon;
@@ -32,9 +36,9 @@ public abstract class VectorIcons implements ComposeLambda {
         }
     }
 
-    public static DecodedResult extractDominantColor(Bitmap bitmap, fg8 bounds, float factor) {
-        float bottom = bounds.d;
-        float top = bounds.b;
+    public static DecodedResult extractDominantColor(Bitmap bitmap, Rect bounds, float factor) {
+        float bottom = bounds.getBottom();
+        float top = bounds.getTop();
         float height = bottom - top;
         float scale = 1.0F;
         if (!(height <= 0.0F)) {
@@ -47,16 +51,16 @@ public abstract class VectorIcons implements ComposeLambda {
         if (bitmap != null && !bitmap.isRecycled() && !bitmap.isRecycled() && bitmap.getWidth() > 0
                 && bitmap.getHeight() > 0) {
             try {
-                int left = Math.max(0, xf6.A(bounds.a));
+                int left = Math.max(0, xf6.A(bounds.getLeft()));
                 int topPx = Math.max(0, xf6.A(top));
-                int right = Math.min(bitmap.getWidth(), xf6.A(bounds.c));
+                int right = Math.min(bitmap.getWidth(), xf6.A(bounds.getRight()));
                 int bottomPx = Math.min(bitmap.getHeight(), xf6.A(bottom));
                 int width = right - left;
                 int heightPx = bottomPx - topPx;
                 if (width > 1 && heightPx > 1) {
                     int[] pixels = new int[width * heightPx];
                     bitmap.getPixels(pixels, 0, width, left, topPx, width, heightPx);
-                    color = computeEdgeColor(pixels, width, heightPx, new fg8(0.0F, 0.0F, width, heightPx));
+                    color = computeEdgeColor(pixels, width, heightPx, new Rect(0.0F, 0.0F, width, heightPx));
                 }
             } catch (Throwable ignored) {
                 // keep the default color
@@ -65,11 +69,11 @@ public abstract class VectorIcons implements ComposeLambda {
         return new DecodedResult(scale, color);
     }
 
-    public static long computeEdgeColor(int[] pixels, int width, int height, fg8 bounds) {
-        int left = Math.max(0, xf6.A(bounds.a));
-        int top = Math.max(0, xf6.A(bounds.b));
-        int right = Math.min(width, xf6.A(bounds.c));
-        int bottom = Math.min(height, xf6.A(bounds.d));
+    public static long computeEdgeColor(int[] pixels, int width, int height, Rect bounds) {
+        int left = Math.max(0, xf6.A(bounds.getLeft()));
+        int top = Math.max(0, xf6.A(bounds.getTop()));
+        int right = Math.min(width, xf6.A(bounds.getRight()));
+        int bottom = Math.min(height, xf6.A(bounds.getBottom()));
         int spanX = right - left;
         int spanY = bottom - top;
         if (spanX > 1 && spanY > 1 && pixels.length != 0) {
@@ -104,16 +108,16 @@ public abstract class VectorIcons implements ComposeLambda {
                 float luminance = 0.114F * avgBlue + (0.587F * avgGreen + 0.299F * avgRed);
                 ArrayList list = new ArrayList<>();
                 int stepX = Math.max(1, spanX / 40);
-                e45 rows = i17.S(Math.max(1, spanY / 40), i17.V(top, bottom));
-                int y = rows.a;
-                int lastY = rows.b;
-                int stepY = rows.c;
+                IntProgression rows = i17.S(Math.max(1, spanY / 40), i17.V(top, bottom));
+                int y = rows.getFirst();
+                int lastY = rows.getLast();
+                int stepY = rows.getStep();
                 if (stepY > 0 && y <= lastY || stepY < 0 && lastY <= y) {
                     while (true) {
-                        e45 columns = i17.S(stepX, i17.V(left, right));
-                        int x = columns.a;
-                        int lastX = columns.b;
-                        int stepColumn = columns.c;
+                        IntProgression columns = i17.S(stepX, i17.V(left, right));
+                        int x = columns.getFirst();
+                        int lastX = columns.getLast();
+                        int stepColumn = columns.getStep();
                         if (stepColumn > 0 && x <= lastX || stepColumn < 0 && lastX <= x) {
                             while (true) {
                                 int pixel = pixels[y * width + x];
