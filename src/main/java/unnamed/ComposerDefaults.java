@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 public final class ComposerDefaults {
     public static final Object EMPTY = Composer.Companion.getEmpty();
 
+    /** The same marker under its short name. */
+    public static final Object a = EMPTY;
+
     private ComposerDefaults() {
     }
 }

@@ -174,6 +174,11 @@ public abstract class VectorIcons implements ComposeLambdaInterface {
         return -72057594037927936L;
     }
 
+    /** The icon of a picker's "none" entry (ClickableBox.noneIcon) under the name ComposeLambdaWrapper calls. */
+    public static final by4 noneIcon() {
+        return new ImageVectorAdapter(ClickableBox.noneIcon());
+    }
+
     public static final by4 getArrowBack() {
         by4 cached = arrowBackIcon;
         if (cached != null) {

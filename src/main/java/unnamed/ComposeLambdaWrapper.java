@@ -20,8 +20,8 @@ public final class ComposeLambdaWrapper implements ComposeLambda4 {
 
  @Override
  public final Object e(Object params, Object paramComposer, Object paramInt) {
-     final mpa unit = mpa.a;
-     final fac emptySlot = ComposerDefaults.a;
+     final Object unit = mpa.a;
+     final Object emptySlot = ComposerDefaults.a;
      final nq3 callback = this.content;
      final int tag = this.tag;
      switch (this.mode) {
@@ -63,9 +63,9 @@ public final class ComposeLambdaWrapper implements ComposeLambda4 {
                  final boolean selected = tag == -1;
                  final boolean contentChanged = composerImpl.f(callback);
                  Object onClick = composerImpl.Q();
-                 // Same caching as mode 0, but the stored action is a ContentCallback.
+                 // Same caching as mode 0, but the stored action is a ContentAction of kind 9.
                  if (contentChanged || onClick == emptySlot) {
-                     onClick = new ContentCallback(9, callback);
+                     onClick = new ContentAction(9, callback);
                      composerImpl.o0(onClick);
                  }
                  SelectableTile.show("None", null, icon, selected, (lq3) onClick, composerImpl, 6, 2);
