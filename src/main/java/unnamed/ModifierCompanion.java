@@ -30,6 +30,11 @@ public final class ModifierCompanion {
         return Sizing.size(modifier, size);
     }
 
+    /** defaultMinSize(width, height): the least size of a text field. */
+    public static ModifierAdapter size(Modifier modifier, float width, float height) {
+        return ModifierAdapter.of(TextFieldCalls.defaultMinSize(ModifierAdapter.real(modifier), width, height));
+    }
+
     public static ModifierAdapter fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

@@ -8,7 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
 import com.concentrate.ps.R;
+import kotlin.Unit;
 
 public final class ScreenLambda2 implements Function2 {
    /**
@@ -34,7 +39,7 @@ public final class ScreenLambda2 implements Function2 {
    /**
     * Case 1 constructor. invoke treats p0 as a composer and p1 as change flags.
     */
-   public ScreenLambda2(Modifier2 modifier, FieldColors content, String label, Function1 onAction, boolean enabled, TextStyleValue value, ShapeSpec extra, KeyboardCallbacks extra2, int size, int count, TextStyleRef callback, Options options, Function2 state, Shape2 shape) {
+   public ScreenLambda2(Modifier2 modifier, FieldColors content, String label, Function1 onAction, boolean enabled, TextStyleValue value, KeyboardOptions extra, KeyboardActions extra2, int size, int count, TextStyleRef callback, Options options, Function2 state, Shape2 shape) {
       this.caseIndex = 1;
       this.modifier = modifier;
       this.content = content;
@@ -55,7 +60,7 @@ public final class ScreenLambda2 implements Function2 {
    /**
     * Case 0 constructor. Its changed argument is not stored in any field.
     */
-   public ScreenLambda2(ResultData label, Function1 onAction, Modifier2 modifier, boolean enabled, TextStyleValue value, Function2 state, Function2 options, TextStyleRef callback, ShapeSpec extra, KeyboardCallbacks extra2, int size, int count, Shape2 shape, FieldColors content, int changed) {
+   public ScreenLambda2(TextFieldValue label, Function1 onAction, Modifier2 modifier, boolean enabled, TextStyleValue value, Function2 state, Function2 options, TextStyleRef callback, KeyboardOptions extra, KeyboardActions extra2, int size, int count, Shape2 shape, FieldColors content, int changed) {
       this.caseIndex = 0;
       this.label = label;
       this.onAction = onAction;
@@ -109,18 +114,18 @@ public final class ScreenLambda2 implements Function2 {
       Object label = this.label;
       switch (caseIndex) {
          case 0: {
-            ResultData resultData = (ResultData) label;
+            TextFieldValue resultData = (TextFieldValue) label;
             TextStyleValue textStyle = (TextStyleValue) value;
             Function2 stateLambda = (Function2) state;
             Function2 optionsLambda = (Function2) options;
             TextStyleRef styleRef = (TextStyleRef) callback;
-            ShapeSpec shapeSpec = (ShapeSpec) extra;
-            KeyboardCallbacks keyboardCallbacks = (KeyboardCallbacks) extra2;
+            KeyboardOptions shapeSpec = (KeyboardOptions) extra;
+            KeyboardActions keyboardCallbacks = (KeyboardActions) extra2;
             Shape2 fieldShape = (Shape2) shape;
             FieldColors colors = (FieldColors) content;
             Composer composer = (Composer) p0;
             // This branch uses a fixed flag value and ignores p1.
-            int changed = ChangedFlags.update(14155777);
+            int changed = FontSizes.updateChangedFlags(14155777);
             ResultFields.resultField(resultData, onAction, modifier, this.enabled, textStyle, stateLambda, optionsLambda, styleRef, shapeSpec, keyboardCallbacks, this.size, count, fieldShape, colors, composer, changed);
             return unit;
          }
@@ -128,8 +133,8 @@ public final class ScreenLambda2 implements Function2 {
             FieldColors colors = (FieldColors) content;
             String text = (String) label;
             TextStyleValue textStyle = (TextStyleValue) value;
-            ShapeSpec shapeSpec = (ShapeSpec) extra;
-            KeyboardCallbacks keyboardCallbacks = (KeyboardCallbacks) extra2;
+            KeyboardOptions shapeSpec = (KeyboardOptions) extra;
+            KeyboardActions keyboardCallbacks = (KeyboardActions) extra2;
             TextStyleRef styleRef = (TextStyleRef) callback;
             Options fieldOptions = (Options) options;
             Function2 stateLambda = (Function2) state;
@@ -142,7 +147,7 @@ public final class ScreenLambda2 implements Function2 {
             int forced = 1 & changed;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.shouldExecute(forced, shouldRun)) {
-               StringResources.stringResource(composerImpl, R.string.default_error_message);
+               ComposerSetters.stringResource(composerImpl, R.string.default_error_message);
                // The caller's modifier is extended with a fixed 280 by 56 size rather than
                // replaced.
                Modifier2 sized = ModifierCompanion.size(modifier, 280.0F, 56.0F);
@@ -171,8 +176,8 @@ public final class ScreenLambda2 implements Function2 {
             Composer composer = (Composer) p0;
             // size is ORed with 1, the force bit that shouldExecute reads, so the input field runs
             // its body on this call.
-            int changed = ChangedFlags.update(this.size | 1);
-            int changed1 = ChangedFlags.update(count);
+            int changed = FontSizes.updateChangedFlags(this.size | 1);
+            int changed1 = FontSizes.updateChangedFlags(count);
             InputFields.inputField(modifier, this.enabled, text, inputState, sizeState, optionsLambda, onAction, callbackLambda, extraLambda, extra2Lambda, shapeLambda, contentLambda, composer, changed, changed1);
             return unit;
          }
