@@ -60,13 +60,18 @@ class ll1(key: Int, tracked: Boolean, block: Any) : Adapted {
  * A composable lambda instance under the other name compiled code makes one by with new (key,
  * tracked, body): TabBarStateHolder's spec, which it invokes with three parameters (a body of five
  * arguments, the composer and changed mask last), and ContentSlotHolder's slot entry, which it
- * renders as an EditState with one parameter (a body of three arguments). ScreenLaunchAdapter's
+ * renders as an EditState with one parameter (a body of three arguments), and DispatchFunction2's
+ * lazy-list item content (a body of four: scope, index, composer, changed). ScreenLaunchAdapter's
  * pages only hand it on.
  */
 class CacheKey(key: Int, tracked: Boolean, block: Any) : Adapted, EditState {
     @Suppress("UNCHECKED_CAST")
     val lambda: ComposableLambda = composableLambdaInstance(
-        key, tracked, if (block is Function5<*, *, *, *, *, *>) SpecBlock(block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>) else SlotBlock(block as Function3<Any?, Any?, Any?, Any?>),
+        key, tracked, when (block) {
+            is Function5<*, *, *, *, *, *> -> SpecBlock(block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)
+            is Function4<*, *, *, *, *> -> ItemBlock(block as Function4<Any?, Any?, Any?, Any?, Any?>)
+            else -> SlotBlock(block as Function3<Any?, Any?, Any?, Any?>)
+        },
     )
 
     override val adapted: Any get() = lambda

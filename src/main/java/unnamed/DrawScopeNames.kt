@@ -1,10 +1,11 @@
 /*
  * Compose's DrawScope under the names that compiled draw code gives it (DrawScope2, DrawingScope,
- * ss2): g() and getSize() are the draw size (packed, width's float bits high, height's low), toPx
+ * ss2, CanvasScope): g() and getSize() are the draw size (packed, width's float bits high, height's low), toPx
  * and k0 a length in dp in pixels, o0() the draw context, whose L() is its canvas. The statics are
  * the draw calls with their defaults: colours, points and sizes packed, a style null for a fill or
  * a StrokeParams for a stroke, defaults a bit per argument (from 1 for the colour) left at the
- * library's default. DrawScopeAdapter carries the names around a real DrawScope (see Adapted).
+ * library's default. DrawScopeAdapter carries the names around a real DrawScope (see Adapted);
+ * ColorGradient is a linear gradient brush as compiled draw code makes one.
  */
 package unnamed
 
@@ -12,11 +13,14 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -126,6 +130,37 @@ interface ss2 : DrawScope2 {
     }
 }
 
+interface CanvasScope : DrawScope2 {
+    companion object {
+        /** drawRect in one colour, as DrawScope2.F (defaults from bit 2 for the top left). */
+        @JvmStatic
+        fun fillRect(scope: CanvasScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) =
+            DrawScope2.F(scope, color, topLeft, size, alpha, style, defaults)
+
+        /** drawRect with a brush; the top left, size and alpha keep the defaults that bits 2, 4 and 8 mark (the whole draw area). */
+        @JvmStatic
+        fun fillWithBrush(scope: CanvasScope, brush: Any, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
+            val origin = if (defaults and 2 != 0) Offset.Zero else DrawCalls.offset(topLeft)
+            val area = if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else DrawCalls.size(size)
+            scope.drawRect(Adapted.real(brush) as Brush, origin, area, if (defaults and 8 != 0) 1f else alpha, DrawCalls.style(style))
+        }
+    }
+}
+
+/** A linear gradient of colors (at stops, or evenly when null) from start to end (packed offsets); tile mode 0 clamps. */
+class ColorGradient(tileMode: Int, start: Long, end: Long, colors: List<*>, stops: List<*>?) : Adapted {
+    private val tile = when (tileMode) { 1 -> TileMode.Repeated; 2 -> TileMode.Mirror; 3 -> TileMode.Decal; else -> TileMode.Clamp }
+
+    val brush: Brush = if (stops == null) {
+        Brush.linearGradient(colors.map { it as Color }, DrawCalls.offset(start), DrawCalls.offset(end), tile)
+    } else {
+        Brush.linearGradient(*stops.indices.map { (stops[it] as Float) to (colors[it] as Color) }.toTypedArray(),
+            start = DrawCalls.offset(start), end = DrawCalls.offset(end), tileMode = tile)
+    }
+
+    override val adapted: Any get() = brush
+}
+
 /** A content draw scope (drawWithContent's) under the name compiled draw code holds it by: drawContent2 draws the content. */
 interface DelegatingDrawScope : DrawScope2 {
     fun drawContent2()
@@ -187,7 +222,7 @@ class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField v
     override fun hashCode(): Int = adapted.hashCode()
 }
 
-class DrawScopeAdapter(val scope: DrawScope) : DrawScope by scope, Adapted, DrawingScope, ss2 {
+class DrawScopeAdapter(val scope: DrawScope) : DrawScope by scope, Adapted, DrawingScope, ss2, CanvasScope {
     override val adapted: Any get() = scope
 
     companion object {

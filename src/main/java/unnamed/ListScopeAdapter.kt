@@ -1,6 +1,7 @@
 /*
  * A lazy list's scope under the names the compiled content casts it to: items() as the compiled
- * code calls it (count, key, content type, item content).
+ * code calls it (count, key, content type, item content); addItems is the same call under the name
+ * DispatchFunction2's list content gives it, with a composable lambda (CacheKey) as the item content.
  */
 package unnamed
 
@@ -18,12 +19,22 @@ interface ListScopeImpl {
 /** The same scope under the name the tilt-shift panel's list content casts it to. */
 interface IndexScope : ListScopeImpl
 
-class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope {
+interface ItemListScope
+interface ItemListScopeImpl {
+    fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
+}
+
+class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl {
     override val adapted: Any get() = scope
 
     @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) {
         scope.items(count, key?.let { k -> { index: Int -> k(index)!! } }, { index: Int -> contentType(index) },
             itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) {
+        items(count, key, contentType, Adapted.real(itemContent) as Function4<Any?, Any?, Any?, Any?, Any?>)
     }
 }

@@ -49,3 +49,12 @@ class OffsetValue(@JvmField val value: Long) {
         fun divide(divisor: Float, packed: Long): Long = pack(Offset(x(packed) / divisor, y(packed) / divisor))
     }
 }
+
+/** Offset's outlined calls under the holder name DispatchFunction2 calls them by: a packed offset's length, and the difference of two. */
+object Offsets {
+    @JvmStatic
+    fun length(packed: Long): Float = DrawCalls.offset(packed).getDistance()
+
+    @JvmStatic
+    fun subtract(a: Long, b: Long): Long = OffsetValue.pack(DrawCalls.offset(a) - DrawCalls.offset(b))
+}

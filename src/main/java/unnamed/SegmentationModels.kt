@@ -62,4 +62,9 @@ interface GestureListener {
     fun finishStroke()
 
     fun onTransform(scale: Float, centroid: Offset)
+
+    /** A stroke's first point and each next one at a packed offset, as a compiled drag (DispatchFunction2) hands them. */
+    fun begin(position: Long) = onPointAdded(DrawCalls.offset(position))
+
+    fun update(position: Long) = onPointMoved(DrawCalls.offset(position))
 }

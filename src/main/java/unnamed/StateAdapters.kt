@@ -1,6 +1,6 @@
 /*
  * Compose states and coroutine flows under the names the compiled screens give them: a state read
- * by value (pq9, AnimatedFloat, PreviewTriple), a mutable state (MutableState2, uz6,
+ * by value (pq9, AnimatedFloat, PreviewTriple, ObservableValue and TransitionState), a mutable state (MutableState2, uz6,
  * ObservableState, StateHolder, StateValue, SnapshotState, jj7, m28), a mutable float state (ny6, fj7, whose f() is the float;
  * FloatTarget, whose setFloat writes it) and a
  * flow (c31). A Color state reads as a ColorValue, the box
@@ -21,8 +21,10 @@ import kotlinx.coroutines.flow.StateFlow
 interface pq9 : State<Any?>
 interface AnimatedFloat : State<Any?>
 interface PreviewTriple : State<Any?>
+interface ObservableValue : State<Any?>
+interface TransitionState : ObservableValue
 
-class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml {
+class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")

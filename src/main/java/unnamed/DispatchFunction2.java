@@ -7,7 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DispatchFunction2 implements ContentCallback {
     public final int kind;
@@ -30,7 +32,7 @@ public final class DispatchFunction2 implements ContentCallback {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         long timestamp = this.timestamp;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object source = this.source;
         switch (kind) {
@@ -51,15 +53,15 @@ public final class DispatchFunction2 implements ContentCallback {
                 }
             case 1:
                 {
-                    DragState dragState = (DragState) payload;
+                    ConsumeFlag dragState = (ConsumeFlag) payload;
                     GestureListener gestureListener = (GestureListener) source;
-                    PointerChange change = (PointerChange) obj;
+                    PointerInputChange change = (PointerInputChange) obj;
                     // While pending, timestamp holds the start point that every pointer position
                     // is measured against.
-                    if (dragState.pending) {
+                    if (dragState.value) {
                         // Start only once the pointer has moved at least 3 units from the start point.
-                        if (Math.abs(Offsets.length(Offsets.subtract(change.position, timestamp))) >= 3.0F) {
-                            dragState.pending = false;
+                        if (Math.abs(Offsets.length(Offsets.subtract(LibraryCalls.position(change), timestamp))) >= 3.0F) {
+                            dragState.value = false;
                             // Starting sends begin and a first update at the start point, not at
                             // the current pointer. The triggering change is not consumed.
                             gestureListener.begin(timestamp);
@@ -68,7 +70,7 @@ public final class DispatchFunction2 implements ContentCallback {
                     } else {
                         // Once started, every change is forwarded and consumed so that other
                         // handlers do not also act on it.
-                        gestureListener.update(change.position);
+                        gestureListener.update(LibraryCalls.position(change));
                         change.consume();
                     }
                     return unit;
