@@ -19,6 +19,18 @@ public final class AppButton {
                 (defaults & 16) != 0 ? 0L : fontSize, (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines, ComposerAdapter.real(composer), 0);
     }
 
+    /**
+     * Text with a style: the same arguments, the last of them the text style (the atmosphere's
+     * hint and info rows pass the colour, the weight and the theme's style).
+     */
+    public static void Text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        LibraryCallsKt.TextCall(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier), color, (defaults & 4) != 0,
+                (defaults & 64) != 0 ? null : (FontWeight) Adapted.real(fontWeight), (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines,
+                style == null ? null : (TextStyle) Adapted.real(style), ComposerAdapter.real(composer), 0);
+    }
+
     /** A styled (annotated) Text: the text, colour, size, weight and style (bit 13 of defaults leaves the style the theme's). */
     public static void annotatedText(Annotated text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer,

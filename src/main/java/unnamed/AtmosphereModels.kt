@@ -2,7 +2,8 @@
  * The atmosphere editor's values that no file holds, as AtmosphereViewModel and its state name
  * them: the cinematic filters with the parameters choosing one sets, the tools, the mask brush,
  * the actions and events, the render request, the undo history (filter, parameters and mask of
- * each step), the processing statuses, and the state's constructor and copy with named arguments.
+ * each step), the processing statuses, and the state's constructor and copy with named arguments;
+ * and the atmosphere of an image or a video as its info row shows it (ImageAtmosphereContent 2, 5).
  */
 package unnamed
 
@@ -146,3 +147,9 @@ fun AtmosphereUiState.copy(
     brushParams, currentTool, isSmartSubjectEraseActive, isComparing, isSplitComparing, splitRatio, canUndo, canRedo,
     isProcessing, processing, savedUri, errorMessage, hasMask, exportedImage,
 )
+
+/** An image's atmosphere as its info row shows it: the title beside the icon. */
+class ImageAtmosphereInfo(@JvmField val title: String?)
+
+/** A video's atmosphere as its info row shows it: the title beside the icon. */
+class VideoAtmosphereInfo(@JvmField val title: String?)

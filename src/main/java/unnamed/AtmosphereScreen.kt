@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -161,6 +162,8 @@ private fun AtmospherePreview(state: AtmosphereUiState, onAction: (AtmosphereAct
                 }
             }
         }
+        // The hint's row (the compare icon and label in the state's colour) is ImageAtmosphereContent's case 0.
+        val hint = remember { ImageAtmosphereContent(MutableStateAdapter.of(mutableStateOf(ColorValue(Color.White.value.toLong()))), 0) }
         Surface(
             modifier = Modifier.align(Alignment.BottomEnd).padding(12.dp).pointerInput(Unit) {
                 detectTapGestures(onPress = {
@@ -171,7 +174,7 @@ private fun AtmospherePreview(state: AtmosphereUiState, onAction: (AtmosphereAct
             },
             color = Color.Black.copy(alpha = 0.65f),
         ) {
-            Text(text = stringResource(R.string.image_atmosphere_hint_compare), color = Color.White, modifier = Modifier.padding(10.dp))
+            hint.invoke(ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The Row measure policy under the names the compiled screens ask for it by (measurePolicy,
- * boxPolicy, rowPolicy).
+ * boxPolicy, rowPolicy, boxMeasurePolicy).
  */
 package unnamed;
 
@@ -16,6 +16,10 @@ public final class BoxLayout {
     }
 
     public static MeasurePolicyAdapter rowPolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicyAdapter boxMeasurePolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
         return measurePolicy(arrangement, verticalAlignment, composer, changed);
     }
 

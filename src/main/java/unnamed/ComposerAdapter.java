@@ -52,6 +52,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
     public long compositeKeyHashCode;
     public long groupKey;
     public long U;
+    public long uniqueId;
 
     ComposerAdapter(Composer composer) {
         this.composer = composer;
@@ -78,6 +79,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         compositeKeyHash = hash;
         groupKey = hash;
         U = hash;
+        uniqueId = hash;
     }
 
     // The compiled code's names for its calls.
@@ -129,6 +131,10 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
     }
 
     public final LocalMapAdapter currentCompositionContext() {
+        return localMap();
+    }
+
+    public final LocalMapAdapter getCompositionContext() {
         return localMap();
     }
 

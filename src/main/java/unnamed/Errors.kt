@@ -36,4 +36,12 @@ object Errors {
 
     @JvmStatic
     fun mixLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+
+    /** A line by (dx, dy), a line to (x, y), and the subpath closed (an icon's outlined path run). */
+    @JvmStatic
+    fun arcToReversed(path: IconPathBuilder, dx: Float, dy: Float, x: Float, y: Float) {
+        path.relativeLineTo(dx, dy)
+        path.lineTo(x, y)
+        path.close()
+    }
 }

@@ -66,4 +66,8 @@ object HashUtils {
     /** Appends the value and the suffix and returns the text. */
     @JvmStatic
     fun appendFloatAndClose(builder: StringBuilder, value: Float, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** A line to (x, y), then relative vertical and horizontal lines (an icon's outlined path run). */
+    @JvmStatic
+    fun arcToCenter(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) = PathShortcuts.lineThenVerticalHorizontal(path, x, y, dy, dx)
 }

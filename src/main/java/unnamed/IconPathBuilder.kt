@@ -1,6 +1,6 @@
 /*
  * A vector path's builder (PathBuilder) as the compiled screens use it: the path commands by name,
- * and nodes, the path's nodes so far. PathStarts.moveThenLine starts one. yo3 is the same under
+ * and nodes, the path's nodes so far. PathStarts.moveThenLine and PathHelpers.startPathAt start one. yo3 is the same under
  * its short names, PathBuilder under the library's name. PathSteps and PathShortcuts are the
  * compiled code's outlined runs of path commands.
  */
@@ -70,9 +70,53 @@ open class IconPathBuilder() {
         builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     }
 
+    fun relativeLineTo(dx: Float, dy: Float) {
+        builder.lineToRelative(dx, dy)
+    }
+
+    fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    }
+
+    fun relativeReflectiveCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
+
     fun close() {
         builder.close()
     }
+}
+
+/**
+ * A path node (PathNode) as compiled icon code constructs it into a node list of its own:
+ * PathMoveTo, PathRelativeCurveTo, PathRelativeReflectiveCurveTo and PathClose hold the library's
+ * node, which VectorIconBuilder.addPath takes back out.
+ */
+open class PathNodeAdapter(val node: PathNode) : Adapted {
+    override val adapted: Any get() = node
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = node.hashCode()
+}
+
+class PathMoveTo(x: Float, y: Float) : PathNodeAdapter(PathNode.MoveTo(x, y))
+
+class PathRelativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) :
+    PathNodeAdapter(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+
+class PathRelativeReflectiveCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) : PathNodeAdapter(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
+
+object PathClose : PathNodeAdapter(PathNode.Close)
+
+object PathHelpers {
+    /** A reflected curve to (x2, y2) with the control point (x1, y1), added to a node list. */
+    @JvmStatic
+    fun addReflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, nodes: MutableList<Any?>) {
+        nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
+    }
+
+    /** A path that starts at (x, y). */
+    @JvmStatic
+    fun startPathAt(x: Float, y: Float): IconPathBuilder = IconPathBuilder().apply { moveTo(x, y) }
 }
 
 /**
@@ -87,6 +131,22 @@ object PathShortcuts {
         builder.relativeVerticalLineTo(dy1)
         builder.relativeHorizontalLineTo(dx2)
         builder.relativeVerticalLineTo(dy2)
+    }
+
+    /** Closes the subpath, moves to (x1, y1) and draws a line to (x2, y2). */
+    @JvmStatic
+    fun closeAndLine(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.close()
+        path.moveTo(x1, y1)
+        path.lineTo(x2, y2)
+    }
+
+    /** Lines to (x1, y1) and then (x2, y2), and the subpath closed. */
+    @JvmStatic
+    fun absoluteArcTo(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1)
+        path.lineTo(x2, y2)
+        path.close()
     }
 
     /** A line to (x, y), then relative vertical and horizontal lines. */

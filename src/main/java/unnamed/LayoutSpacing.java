@@ -23,6 +23,21 @@ public final class LayoutSpacing {
         return padding(modifier, all, all, all, all, 0);
     }
 
+    public static final ArrangementAdapter arrangementCenter = HORIZONTAL_CENTER;
+
+    public static ModifierAdapter paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** Padding across (start and end) and down (top and bottom), in dp. */
+    public static ModifierAdapter paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static ModifierAdapter paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
     private LayoutSpacing() {
     }
 }

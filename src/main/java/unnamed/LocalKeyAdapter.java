@@ -7,6 +7,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public abstract class LocalKeyAdapter implements wu2, CompositionLocalKey, LocalKey {
+public abstract class LocalKeyAdapter implements wu2, CompositionLocalKey, LocalKey, StyleLocal {
     public abstract Object read(Composer composer);
 }

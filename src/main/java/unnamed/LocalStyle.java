@@ -27,6 +27,7 @@ public final class LocalStyle {
     public static final LocalKeyAdapter CURRENT = key;
     public static final LocalKeyAdapter current = key;
     public static final LocalKeyAdapter local = key;
+    public static final LocalKeyAdapter STYLE = key;
 
     /** The theme as ThemeColor (the fields of uf6). */
     public static final LocalKeyAdapter a = new LocalKeyAdapter() {

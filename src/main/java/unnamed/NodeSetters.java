@@ -14,6 +14,8 @@ public final class NodeSetters {
     public static final NodeSetterAdapter SET_MEASURE_POLICY = MEASURE_POLICY;
     public static final NodeSetterAdapter SET_LOCALS = LOCAL_MAP;
     public static final NodeSetterAdapter SET_KEY_HASH = KEY_HASH;
+    public static final NodeSetterAdapter SET_COMPOSITION_CONTEXT = LOCAL_MAP;
+    public static final NodeSetterAdapter SET_REVISION = KEY_HASH;
     public static final NodeSetterAdapter SET_MODIFIER = MODIFIER;
     public static final NodeSetterAdapter measurePolicy = MEASURE_POLICY;
     public static final NodeSetterAdapter locals = LOCAL_MAP;

@@ -14,6 +14,11 @@ public final class TextStyleSpec implements Adapted {
         this.style = LibraryCalls.textStyle(color, fontSize, fontWeight == null ? null : fontWeight.weight);
     }
 
+    /** A style the theme holds (its typography's). */
+    public TextStyleSpec(TextStyle style) {
+        this.style = style;
+    }
+
     @Override
     public Object getAdapted() {
         return style;

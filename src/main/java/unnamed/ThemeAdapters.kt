@@ -86,6 +86,10 @@ class TitleStyles(typography: Typography) {
     /** A dialog's title and body text. */
     @JvmField val title = titleStyle
     @JvmField val body = TextStyleAdapter(typography.bodyMedium)
+
+    /** Body text as TextStyleSpec, the form the atmosphere's hint and info rows declare it by. */
+    @JvmField val bodyLarge = TextStyleSpec(typography.bodyLarge)
+    @JvmField val bodyMedium = TextStyleSpec(typography.bodyMedium)
 }
 
 class ThemeValues(@JvmField val colors: SchemeColors)

@@ -1,7 +1,8 @@
 /*
  * An icon's builder (ImageVector.Builder) as the compiled screens make it: name, size and
  * viewport, with a mask of the parameters left at their defaults; addPath adds a path (filled with
- * a brush, stroked with a line width, cap, join and miter), build makes the icon. ay4 is the same
+ * a brush, stroked with a line width, cap, join and miter; nodes may be held in PathNodeAdapters),
+ * build makes the icon. ay4 is the same
  * under its short names; ImageVectorBuilder is the one whose build gives the library's ImageVector,
  * for code that holds the icon under that name.
  */
@@ -20,11 +21,10 @@ open class VectorIconBuilder(name: String, defaultWidth: Float, defaultHeight: F
 
     companion object {
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun addPath(builder: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?, strokeLineWidth: Float, strokeCap: Int,
             strokeJoin: Int, strokeMiter: Float, defaults: Int) {
-            PaywallCalls.addPath(builder.builder, nodes as List<PathNode>, fillType, Adapted.real(fill) as Brush?, Adapted.real(stroke) as Brush?,
-                strokeLineWidth, strokeCap, strokeJoin, strokeMiter)
+            PaywallCalls.addPath(builder.builder, nodes.map { Adapted.real(it) as PathNode }, fillType, Adapted.real(fill) as Brush?,
+                Adapted.real(stroke) as Brush?, strokeLineWidth, strokeCap, strokeJoin, strokeMiter)
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ImageAtmosphereContent implements Callback2 {
         // branch returns.
         NodeConstructor constructor = NodeConstructors.DEFAULT;
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         StateHolder stateHolder = this.colorsState;
         switch (classId) {
             case 0: {

@@ -1,0 +1,17 @@
+/*
+ * A spacer of the modifier's size under another holder name the compiled screens call it by (the
+ * gap between an info row's icon and title); the same call as Spacers.spacer.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class DividerEffect {
+    public static void Divider(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    private DividerEffect() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The app theme's local under another name the compiled screens declare it by (LocalStyle.STYLE);
+ * the adapter's consume reads it (see LocalKeyAdapter).
+ */
+package unnamed;
+
+public interface StyleLocal extends CompositionLocalKey {
+}
