@@ -11,15 +11,60 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import androidx.compose.ui.geometry.Rect as FrameRect
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-class PagePlayerModel(private val imageStore: ImageStore) : ViewModel() {
+class PagePlayerModel(private val imageStore: ImageStore, private val compressor: BitmapCompressor) : ViewModel() {
 
     internal val _uiState = MutableStateFlow(PagePlayerUiState())
     val uiState: MutableStateFlow<PagePlayerUiState> get() = _uiState
+
+    /** The process dialog's status (ImageToolScreen): a save's progress or failure, idle after. */
+    val processState = MutableStateFlow<FilterStyle>(EmptyLists)
+
+    /** Whether the comparison overlay shows the image as it came over the edit. */
+    val comparing = MutableStateFlow(false)
+
+    /** The comparison's divider: the share of the width (0 to 1) that shows the image as it came. */
+    val comparisonState = mutableFloatStateOf(0.5f)
+
+    /** The saved image, once a save is done. */
+    val savedUri = MutableStateFlow<android.net.Uri?>(null)
+
+    /** What the comparison sets the original against: the edited bitmap. */
+    fun comparisonSettings(): Bitmap? = _uiState.value.bitmap
+
+    fun showComparison() {
+        comparing.value = true
+    }
+
+    fun hideComparison() {
+        comparing.value = false
+    }
+
+    fun dismissProcessDialog() {
+        processState.value = EmptyLists
+    }
+
+    /** Saves the edited bitmap to the gallery in the chosen format and quality. */
+    fun confirmSave(format: Bitmap.CompressFormat, quality: Int) {
+        val bitmap = _uiState.value.bitmap ?: return
+        processState.value = ProgressStatusNone()
+        viewModelScope.launch {
+            compressor.compressBitmap(bitmap, "image_edit", format, quality).fold(
+                onSuccess = {
+                    savedUri.value = it
+                    processState.value = EmptyLists
+                },
+                onFailure = { processState.value = ErrorMessage(it.message ?: it.toString()) },
+            )
+        }
+    }
 
     /**
      * Cuts cropRect out of the canvas: the bitmap is drawn into imageBounds, then zoomed, rotated

@@ -29,7 +29,7 @@ class ImageEditRulesTest {
         history.deleteRecursively()
         // 100 x 100: red on the left half, blue on the right; the canvas shows it 200 x 200.
         val picture = Bitmap.createBitmap(IntArray(100 * 100) { if (it % 100 < 50) Color.RED else Color.BLUE }, 100, 100, Bitmap.Config.ARGB_8888)
-        val model = PagePlayerModel(ImageStore(LutStore(), ImageDiskCache(context)))
+        val model = PagePlayerModel(ImageStore(LutStore(), ImageDiskCache(context)), BitmapCompressor(context))
         model.uiState.value = PagePlayerUiState(bitmap = picture, category = ContentCategory.Crop, activeSettingsSubCategoryId = "ratio")
         val canvas = Rect(0f, 0f, 200f, 200f)
         // Zoomed twice about the centre, the frame's right half of the middle shows 25 x 25 blue pixels.

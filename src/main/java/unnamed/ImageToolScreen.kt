@@ -64,6 +64,13 @@ import com.concentrate.ps.R
 import kotlin.math.min
 import renrevik.ui.image.laser.scan.engine.LaserScanNativeEngine
 import renrevik.ui.image.laser.scan.model.LaserScanParams
+import unnamed.ContentCategory as ImageEditMode
+import unnamed.ExportBottomSheet as SaveConfirmDialog
+import unnamed.FilterStyle as ProcessDialogState
+import unnamed.LocalColors as LocalAppTheme
+import unnamed.MediaPickerItem as MediaItem
+import unnamed.PagePlayerModel as ImageEditorViewModel
+import unnamed.StateRenderer.render as ProcessDialog
 
 /**
  * Stacks the preview and both bars in one full-screen Box, then composes the process dialog, the
