@@ -28,8 +28,14 @@ interface BoxScope {
     fun align(modifier: androidx.compose.ui.Modifier, alignment: Any): ModifierAdapter
 }
 
-class BoxScopeAdapter(val scope: BoxWithConstraintsScope) : Adapted, BoxScope {
+/** The same box scope under the name the image tools' content reads its height by (maxHeight, in dp). */
+interface BoxContentScope {
+    fun maxHeight(): Float
+}
+
+class BoxScopeAdapter(val scope: BoxWithConstraintsScope) : Adapted, BoxScope, BoxContentScope {
     override val adapted: Any get() = scope
+    override fun maxHeight(): Float = scope.maxHeight.value
     override fun width(): Float = scope.maxWidth.value
     override fun height(): Float = scope.maxHeight.value
     override fun align(modifier: androidx.compose.ui.Modifier, alignment: Any): ModifierAdapter =

@@ -19,7 +19,10 @@ import android.net.Uri;
 import com.concentrate.ps.R;
 
 import renrevik.ui.image.body.reshape.engine.BodyToolMode;
-
+import renrevik.ui.image.distort.presentation.ImageDistortScreenKt;
+import renrevik.ui.image.distort.presentation.mvi.ImageDistortUiState;
+import renrevik.ui.image.mosaic.presentation.ImageMosaicScreenKt;
+import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicUiState;
 
 /**
  * Composable content of several image tool screens; {@code caseIndex} selects the screen.
@@ -43,6 +46,25 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
      */
     public final MutableState2 state;
     public final Object third, fourth, fifth, sixth, seventh;
+
+    /**
+     * Generic constructor whose slot layout matches the casts in case 4 and the default branch:
+     * context goes to fourth, callback0 to seventh, callback1 to third, callback2 to sixth and
+     * callback02 to fifth. The caller supplies caseIndex, so it should be 4 or a mosaic value.
+     * With 0 to 3, those branches would cast first and fifth to types this constructor never
+     * stored there.
+     */
+    public ImageToolScreenContent(Object first, Callback1 second, Context context, Callback0 callback0, Callback1 callback1, Callback2 callback2, Callback0 callback02, MutableState2 mutableState2, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.fourth = context;
+        this.seventh = callback0;
+        this.third = callback1;
+        this.sixth = callback2;
+        this.fifth = callback02;
+        this.state = mutableState2;
+    }
 
     /**
      * Case 0 body reshape screen. colorPreview is stored in fifth, and invoke reads it as the exit
@@ -639,10 +661,19 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
                 }
                 return unit;
             }
-            // The other cases (color adjustment, stitch, distort, mosaic) wait in src/pending with their
-            // screens (see README).
-            default:
+            // Cases 1 (color adjustment) and 3 (stitch) wait in src/pending with their screens (see
+            // README).
+            case 1:
+            case 3:
                 throw new IllegalStateException("ImageToolScreenContent case " + this.caseIndex + " is not in this build");
+            // Delegates to the distort screen function with the slots in the generic constructor's
+            // order, passing the scope, composer and flags through unchanged.
+            case 4:
+                return ImageDistortScreenKt.renderScreenContent((ImageDistortUiState) this.first, (Callback1) this.second, (Context) this.fourth, (Callback0) this.seventh, (Callback1) this.third, (Callback2) this.sixth, (Callback0) this.fifth, this.state, (BoxContentScope) scopeArg, (UiComposer) composerArg, (Integer) flagsArg);
+            // Every caseIndex not handled above reaches this branch and renders the mosaic screen,
+            // with the same slot order as case 4.
+            default:
+                return ImageMosaicScreenKt.renderScreenContent((ImageMosaicUiState) this.first, (Callback1) this.second, (Context) this.fourth, (Callback0) this.seventh, (Callback1) this.third, (Callback2) this.sixth, (Callback0) this.fifth, this.state, (BoxContentScope) scopeArg, (UiComposer) composerArg, (Integer) flagsArg);
         }
     }
 }

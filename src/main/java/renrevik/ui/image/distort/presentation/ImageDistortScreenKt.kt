@@ -151,7 +151,7 @@ fun ImageDistortScreenContent(
     modifier: Modifier = Modifier,
 ) {
     // Set while a slider in the bottom panel is being dragged; forwarded to the canvas
-    var isSliderDragging by remember { mutableStateOf(false) }
+    val isSliderDragging = remember { mutableStateOf(false) }
     // Read during composition because the save callback below runs outside composition, where
     // LocalContext cannot be read; the captured context is passed inside ExecuteSave.
     val context = LocalContext.current
@@ -163,163 +163,7 @@ fun ImageDistortScreenContent(
         containerColor = Color.Black,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { _ ->
-        Box(modifier = Modifier.fillMaxSize()) {
-            // The canvas box takes all height left after the bottom panel is measured, so the
-            // panel shrinks the canvas instead of covering it.
-            Column(modifier = Modifier.fillMaxSize()) {
-                // The top bar and compare button are aligned over the canvas inside this box, so
-                // they overlap the image rather than taking layout space.
-                Box(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .weight(1f),
-                ) {
-                    // ── Canvas layer ──────────────────────────────────────────────────
-                    ImageDistortCanvas(
-                        state = state,
-                        onEvent = onEvent,
-                        onSetSurface = { onSurface(it) },
-                        onResizeSurface = { width, height -> onResize(width, height) },
-                        onRequestRender = { onRequestRender() },
-                        showCenterPreview = isSliderDragging,
-                        modifier = Modifier.fillMaxSize(),
-                    )
-
-                    // ── Top app bar ───────────────────────────────────────────────────
-                    DistortTopBar(
-                        toastMessage = state.toastMessage,
-                        isSaving = state.isSaving,
-                        onBack = { onEvent(ImageDistortUiEvent.NavigateBack) },
-                        onSaveClick = { onEvent(ImageDistortUiEvent.SaveImage) },
-                        modifier = Modifier.align(Alignment.TopCenter),
-                    )
-
-                    // ── Compare button ────────────────────────────────────────────────
-                    CompareFloatingButton(
-                        enabled = state.isComparing,
-                        onCompareChange = { comparing -> onEvent(ImageDistortUiEvent.SetComparing(comparing)) },
-                        modifier = Modifier
-                            .align(Alignment.BottomStart)
-                            .padding(start = 16.dp, bottom = 16.dp),
-                    )
-                }
-
-                // ── Bottom panel ──────────────────────────────────────────────────
-                Surface(
-                    modifier = Modifier.fillMaxWidth(),
-                    shape = RectangleShape,
-                    color = Color.Black.copy(alpha = 0.55f),
-                    shadowElevation = 16.dp,
-                    border = BorderStroke(0.5.dp, Color.White.copy(alpha = 0.2f)),
-                ) {
-                    // SliderPanel + DistortToolbar integration
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .navigationBarsPadding()
-                            .padding(top = 8.dp, bottom = 12.dp),
-                        verticalArrangement = Arrangement.spacedBy(6.dp),
-                    ) {
-                        // Undo, redo and reset enablement and the slider values all come from
-                        // state. Reset only opens the confirmation dialog; the actual Reset event
-                        // is sent from that dialog.
-                        SliderPanel(
-                            canUndo = state.canUndo,
-                            canRedo = state.canRedo,
-                            canReset = state.canReset,
-                            selectedTab = state.activeParamTab,
-                            size = state.brushRadiusDp,
-                            intensity = state.brushIntensity,
-                            onUndo = { onEvent(ImageDistortUiEvent.Undo) },
-                            onRedo = { onEvent(ImageDistortUiEvent.Redo) },
-                            onReset = { onEvent(ImageDistortUiEvent.SetResetDialogVisible(true)) },
-                            onTabSelected = { tab ->
-                                onEvent(ImageDistortUiEvent.SelectParamTab(tab))
-                            },
-                            onSizeChange = { value ->
-                                onEvent(ImageDistortUiEvent.UpdateBrushRadius(value))
-                            },
-                            onIntensityChange = { value ->
-                                onEvent(ImageDistortUiEvent.UpdateBrushIntensity(value))
-                            },
-                            onValueIndicatorChange = { dragging, message, _ ->
-                                isSliderDragging = dragging
-                                if (dragging && message.isNotEmpty()) {
-                                    // A message is posted only while dragging and only when it is
-                                    // non-empty. The drag flag itself is updated on both start and
-                                    // end, and the third callback argument is ignored.
-                                    onEvent(ImageDistortUiEvent.SetToastMessage(message))
-                                }
-                            },
-                        )
-
-                        // Mode toolbar below slider panel
-                        DistortToolbar(
-                            currentMode = state.currentMode,
-                            onSelectMode = { mode ->
-                                onEvent(ImageDistortUiEvent.SelectMode(mode))
-                            },
-                        )
-                    }
-                }
-            }
-
-            // ── Export sheet ──────────────────────────────────────────────────
-            if (state.showExportBottomSheet) {
-                // Arguments are positional: the first is the dismiss action and the second is the
-                // save action with the chosen format and quality.
-                ExportBottomSheet(
-                    { onEvent(ImageDistortUiEvent.DismissExportBottomSheet) },
-                    { format, quality ->
-                        onEvent(ImageDistortUiEvent.ExecuteSave(context, format, quality))
-                    },
-                )
-            }
-
-            // ── Loading overlay ───────────────────────────────────────────────
-            val loadingState = if (!state.isLoading && !state.isExporting) {
-                // The overlay is hidden only when neither loading nor exporting is set.
-                LoadingOverlayState.Hidden
-            } else {
-                // The same exporting hint is shown for plain loading as well as for export.
-                LoadingOverlayState.Visible(stringResource(R.string.image_distort_hint_exporting))
-            }
-            LoadingOverlay(loadingState, {})
-
-            // ── Exit confirmation dialog ──────────────────────────────────────
-            if (state.showBackDialog) {
-                // Dismiss only hides the dialog through an event. Confirm leaves the screen
-                // directly, skipping the view model.
-                BackConfirmDialog(
-                    title = stringResource(R.string.image_distort_dialog_back_title),
-                    onDismiss = {
-                        onEvent(ImageDistortUiEvent.SetBackDialogVisible(false))
-                    },
-                    onConfirm = onNavigateBack,
-                )
-            }
-
-            // ── Reset confirmation dialog ─────────────────────────────────────
-            if (state.showResetDialog) {
-                // Shown while showResetDialog is true; both buttons flip it back through events.
-                ResetConfirmDialog(
-                    onConfirm = { onEvent(ImageDistortUiEvent.Reset) },
-                    onDismiss = { onEvent(ImageDistortUiEvent.SetResetDialogVisible(false)) },
-                )
-            }
-
-            // ── Success screen ────────────────────────────────────────────────
-            val saveUri = state.savedImageUri ?: state.saveSuccessUri
-            // A non-null savedImageUri takes precedence over saveSuccessUri. Either one shows the
-            // success screen, which is drawn last and so covers everything else.
-            if (saveUri != null) {
-                SuccessScreen(
-                    imageUri = saveUri,
-                    onImageClick = { onEvent(ImageDistortUiEvent.DismissCelebrate) },
-                    onComplete = onNavigateBack,
-                )
-            }
-        }
+        renderScreenContent(state, onEvent, context, onRequestRender, onSurface, onResize, onNavigateBack, isSliderDragging, null)
     }
 }
 
@@ -329,7 +173,7 @@ fun ImageDistortScreenContent(
  * dismisses it.
  */
 @Composable
-private fun ResetConfirmDialog(
+internal fun ResetConfirmDialog(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,

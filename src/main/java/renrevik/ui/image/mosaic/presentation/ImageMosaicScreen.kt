@@ -43,6 +43,7 @@ import androidx.compose.material3.Text as AppButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -191,10 +192,7 @@ fun ImageMosaicScreenContent(
 
     // This is a local flag, separate from state.isExporting, which drives the progress mask. It is
     // set by the brush panel's preview callback and only passed on to the canvas.
-    var isExporting by remember { mutableStateOf(false) }
-
-    // The top bar's back button takes the same event path as the system back key.
-    val handleNavigateBack = { onEvent(ImageMosaicUiEvent.NavigateBack) }
+    val isExporting = remember { mutableStateOf(false) }
 
     // Zero insets let the content draw edge to edge; the bottom toolbar adds its own
     // navigation-bar padding, and the scaffold's padding argument is ignored.
@@ -203,126 +201,153 @@ fun ImageMosaicScreenContent(
         containerColor = Color.Black,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { _ ->
-        Box(modifier = Modifier.fillMaxSize()) {
-            // weight(1f) on the inner Box gives the canvas all the height left over after the
-            // toolbar is measured.
-            Column(
-                modifier = Modifier.fillMaxSize()
+        renderScreenContent(state, onEvent, context, onRequestRender, onSurfaceCreated, onSurfaceChanged, navigateUp, isExporting, null)
+    }
+}
+
+/**
+ * The scaffold's content, as the compiled ImageToolScreenContent (its mosaic case) calls it: the
+ * canvas with the top bar and compare button over it, the edit toolbar, then the export sheet,
+ * the loading overlay, the dialogs and the success screen. The scaffold's padding (scope) is not
+ * used.
+ */
+@Composable
+fun renderScreenContent(
+    state: ImageMosaicUiState,
+    onEvent: (ImageMosaicUiEvent) -> Unit,
+    context: android.content.Context,
+    onRequestRender: () -> Result<Unit>,
+    onSurfaceCreated: (android.view.Surface?) -> Result<Unit>,
+    onSurfaceChanged: (Int, Int) -> Result<Unit>,
+    navigateUp: () -> Unit,
+    exporting: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") scope: unnamed.BoxContentScope?,
+): Any {
+    var isExporting by exporting
+
+    // The top bar's back button takes the same event path as the system back key.
+    val handleNavigateBack = { onEvent(ImageMosaicUiEvent.NavigateBack) }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        // weight(1f) on the inner Box gives the canvas all the height left over after the
+        // toolbar is measured.
+        Column(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            // Children are drawn in order, so the top bar and compare button sit on top of the
+            // canvas.
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
             ) {
-                // Children are drawn in order, so the top bar and compare button sit on top of the
-                // canvas.
-                Box(
+                // ─── 画布区域 ───
+                ImageMosaicCanvas(
+                    uiState = state,
+                    onEvent = onEvent,
+                    onSetSurface = onSurfaceCreated,
+                    onResizeSurface = onSurfaceChanged,
+                    onRequestRender = onRequestRender,
+                    useCenterBrushPreview = isExporting,
+                    modifier = Modifier.fillMaxSize()
+                )
+
+                // ─── 顶部信息栏 ───
+                MosaicTopBar(
+                    title = state.toastMessage,
+                    saving = state.isSaving,
+                    onBack = handleNavigateBack,
+                    onSave = { onEvent(ImageMosaicUiEvent.SaveImage) },
+                    modifier = Modifier.align(Alignment.TopCenter)
+                )
+
+                // ─── 对比效果 悬浮按钮 ───
+                CompareFloatingButton(
+                    isComparing = state.isComparing,
+                    onCompareChange = { onEvent(ImageMosaicUiEvent.SetComparing(it)) },
                     modifier = Modifier
-                        .fillMaxWidth()
-                        .weight(1f)
-                ) {
-                    // ─── 画布区域 ───
-                    ImageMosaicCanvas(
-                        uiState = state,
-                        onEvent = onEvent,
-                        onSetSurface = onSurfaceCreated,
-                        onResizeSurface = onSurfaceChanged,
-                        onRequestRender = onRequestRender,
-                        useCenterBrushPreview = isExporting,
-                        modifier = Modifier.fillMaxSize()
-                    )
-
-                    // ─── 顶部信息栏 ───
-                    MosaicTopBar(
-                        title = state.toastMessage,
-                        saving = state.isSaving,
-                        onBack = handleNavigateBack,
-                        onSave = { onEvent(ImageMosaicUiEvent.SaveImage) },
-                        modifier = Modifier.align(Alignment.TopCenter)
-                    )
-
-                    // ─── 对比效果 悬浮按钮 ───
-                    CompareFloatingButton(
-                        isComparing = state.isComparing,
-                        onCompareChange = { onEvent(ImageMosaicUiEvent.SetComparing(it)) },
-                        modifier = Modifier
-                            .align(Alignment.BottomStart)
-                            .padding(start = 16.dp, bottom = 16.dp)
-                    )
-                }
-
-                // ─── 底部编辑面板 ───
-                Surface(
-                    modifier = Modifier.fillMaxWidth(),
-                    shape = RectangleShape,
-                    color = Color.Black.copy(alpha = 0.55f),
-                    shadowElevation = 16.dp,
-                    border = BorderStroke(0.5.dp, Color.White.copy(alpha = 0.2f))
-                ) {
-                    // The third, Float argument of the preview callback is ignored. A toast is
-                    // sent only when the preview turns visible with a non-empty message; hiding it
-                    // just resets isExporting to false.
-                    EditToolbar(
-                        state = state,
-                        onEvent = onEvent,
-                        onBrushPreview = { visible, message, _ ->
-                            isExporting = visible
-                            if (visible && message.isNotEmpty()) {
-                                onEvent(ImageMosaicUiEvent.SetToastMessage(message))
-                            }
-                        }
-                    )
-                }
+                        .align(Alignment.BottomStart)
+                        .padding(start = 16.dp, bottom = 16.dp)
+                )
             }
 
-            // ─── 导出底部弹窗 ───
-            if (state.showExportBottomSheet) {
-                // The chosen format and quality are forwarded together with the captured context
-                // in a single ExecuteSave event.
-                ExportBottomSheet(
-                    onDismiss = { onEvent(ImageMosaicUiEvent.DismissExportBottomSheet) },
-                    onSave = { format, quality ->
-                        onEvent(ImageMosaicUiEvent.ExecuteSave(context, format, quality))
+            // ─── 底部编辑面板 ───
+            Surface(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RectangleShape,
+                color = Color.Black.copy(alpha = 0.55f),
+                shadowElevation = 16.dp,
+                border = BorderStroke(0.5.dp, Color.White.copy(alpha = 0.2f))
+            ) {
+                // The third, Float argument of the preview callback is ignored. A toast is
+                // sent only when the preview turns visible with a non-empty message; hiding it
+                // just resets isExporting to false.
+                EditToolbar(
+                    state = state,
+                    onEvent = onEvent,
+                    onBrushPreview = { visible, message, _ ->
+                        isExporting = visible
+                        if (visible && message.isNotEmpty()) {
+                            onEvent(ImageMosaicUiEvent.SetToastMessage(message))
+                        }
                     }
                 )
             }
+        }
 
-            // ─── 加载/导出中全屏遮罩 ───
-            LoadingOverlay(
-                state = if (!state.isLoading && !state.isExporting) LoadingOverlayState.Hidden
-                else LoadingOverlayState.Visible(stringResource(R.string.image_mosaic_hint_exporting)),
-                onDismiss = {}
+        // ─── 导出底部弹窗 ───
+        if (state.showExportBottomSheet) {
+            // The chosen format and quality are forwarded together with the captured context
+            // in a single ExecuteSave event.
+            ExportBottomSheet(
+                onDismiss = { onEvent(ImageMosaicUiEvent.DismissExportBottomSheet) },
+                onSave = { format, quality ->
+                    onEvent(ImageMosaicUiEvent.ExecuteSave(context, format, quality))
+                }
             )
+        }
 
-            // ─── 返回确认弹窗 ───
-            if (state.showBackDialog) {
-                // Confirm calls navigateUp directly, while dismiss asks the view model to clear
-                // showBackDialog.
-                BackConfirmDialog(
-                    title = stringResource(R.string.image_mosaic_dialog_back_title),
-                    onDismiss = { onEvent(ImageMosaicUiEvent.SetBackDialogVisible(false)) },
-                    onConfirm = navigateUp
-                )
-            }
+        // ─── 加载/导出中全屏遮罩 ───
+        LoadingOverlay(
+            state = if (!state.isLoading && !state.isExporting) LoadingOverlayState.Hidden
+            else LoadingOverlayState.Visible(stringResource(R.string.image_mosaic_hint_exporting)),
+            onDismiss = {}
+        )
 
-            // ─── 重置确认弹窗 ───
-            if (state.showResetDialog) {
-                // Confirm goes through the dialog's own handler, which hides the dialog before
-                // sending Reset.
-                ResetConfirmDialog(
-                    onConfirm = { onEvent(ImageMosaicUiEvent.Reset) },
-                    onDismiss = { onEvent(ImageMosaicUiEvent.SetResetDialogVisible(false)) }
-                )
-            }
+        // ─── 返回确认弹窗 ───
+        if (state.showBackDialog) {
+            // Confirm calls navigateUp directly, while dismiss asks the view model to clear
+            // showBackDialog.
+            BackConfirmDialog(
+                title = stringResource(R.string.image_mosaic_dialog_back_title),
+                onDismiss = { onEvent(ImageMosaicUiEvent.SetBackDialogVisible(false)) },
+                onConfirm = navigateUp
+            )
+        }
 
-            // ─── 导出成功弹窗 ───
-            if (state.savedImageUri != null || state.saveSuccessUri != null) {
-                // savedImageUri wins when both are set; the enclosing condition means
-                // saveSuccessUri is non-null whenever savedImageUri is null. Continuing to edit
-                // sends DismissCelebrate, while completing leaves the screen.
-                SuccessScreen(
-                    imageUri = state.savedImageUri ?: state.saveSuccessUri!!,
-                    onImageClick = { onEvent(ImageMosaicUiEvent.DismissCelebrate) },
-                    onComplete = navigateUp
-                )
-            }
+        // ─── 重置确认弹窗 ───
+        if (state.showResetDialog) {
+            // Confirm goes through the dialog's own handler, which hides the dialog before
+            // sending Reset.
+            ResetConfirmDialog(
+                onConfirm = { onEvent(ImageMosaicUiEvent.Reset) },
+                onDismiss = { onEvent(ImageMosaicUiEvent.SetResetDialogVisible(false)) }
+            )
+        }
+
+        // ─── 导出成功弹窗 ───
+        if (state.savedImageUri != null || state.saveSuccessUri != null) {
+            // savedImageUri wins when both are set; the enclosing condition means
+            // saveSuccessUri is non-null whenever savedImageUri is null. Continuing to edit
+            // sends DismissCelebrate, while completing leaves the screen.
+            SuccessScreen(
+                imageUri = state.savedImageUri ?: state.saveSuccessUri!!,
+                onImageClick = { onEvent(ImageMosaicUiEvent.DismissCelebrate) },
+                onComplete = navigateUp
+            )
         }
     }
+    return Unit
 }
 
 // ══════════════════════════════════════════════════════════════
