@@ -1029,7 +1029,7 @@ public abstract class ColorAdjustComposablesKt {
             boolean callbackChanged = (dirty & 0x70) == 0x20;
             Object effectVal = bu.rememberedValue();
             if (hintChanged || callbackChanged || effectVal == emptySlot) {
-                Object effect = new ComposeLambda(currentHint, showBars, null, 19);
+                Object effect = new InfoHintLambda(currentHint, showBars, null, 19);
                 bu.updateRememberedValue(effect);
                 effectVal = effect;
             }

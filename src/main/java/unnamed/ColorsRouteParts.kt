@@ -151,8 +151,11 @@ class DualStateLambda(private val kind: Int, private val onGlobal: MutableState2
     }
 }
 
-/** Kind 19: the info message goes away after a while. */
-class ComposeLambda(private val hint: String?, private val onDone: Function0, private val continuation: Any?, private val kind: Int) : SuspendBlock() {
+/**
+ * Kind 19: the info message goes away after a while. The compiled code names it ComposeLambda, the
+ * name of merged-1's composable class, so it stands under this one.
+ */
+class InfoHintLambda(private val hint: String?, private val onDone: Function0, private val continuation: Any?, private val kind: Int) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) {
         if (hint == null) return
         delay(INFO_MILLIS)
