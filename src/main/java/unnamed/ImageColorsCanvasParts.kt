@@ -11,6 +11,8 @@ import android.graphics.Bitmap
 import android.graphics.Paint as FrameworkPaint
 import android.util.LruCache
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.DisposableEffectResult
@@ -129,14 +131,38 @@ class StringLambda(private val key: String?, private val flags: Int) : Function2
     }
 }
 
-/** An animated float the compiled code reads with current() (getValue() in a frame callback). */
-class FloatCollector(initial: Float) {
-    val animatable = Animatable(initial)
+/**
+ * An animated value (Compose's Animatable) the compiled code reads with current() (getValue() in a
+ * frame callback): a float, or a colour or an offset. animateTo runs Animatable.animateTo with the
+ * caller's continuation toward a target boxed as compiled code boxes it (a Color in ColorValue2, an
+ * Offset in OffsetValue); mask as AnimatableValue's.
+ */
+class FloatCollector(private val held: Animatable<*, *>) {
+    constructor(initial: Float) : this(Animatable(initial))
 
-    fun current(): Any = animatable.value
+    @Suppress("UNCHECKED_CAST")
+    val animatable: Animatable<Float, AnimationVector1D>
+        get() = held as Animatable<Float, AnimationVector1D>
+
+    fun current(): Any = held.value as Any
 
     /** The value, as an animation's frame callback reads it. */
-    fun getValue(): Any = animatable.value
+    fun getValue(): Any = held.value as Any
+
+    companion object {
+        fun animateTo(
+            collector: FloatCollector, target: Any?, spec: AnimationSpec<*>?, velocity: Any?, block: ((Any?) -> Any?)?,
+            continuation: Continuation, mask: Int,
+        ): Any? = AnimatableValue.animateTo(
+            collector.held,
+            when (target) {
+                is ColorValue2 -> LibraryCalls.color(target.value)
+                is OffsetValue -> DrawCalls.offset(target.value)
+                else -> target
+            },
+            spec, velocity, block, continuation, mask,
+        )
+    }
 }
 
 /** A new mask key shows its mask at the preview alpha, then fades it out. */

@@ -6,21 +6,23 @@
  */
 package unnamed
 
-import kotlin.coroutines.Continuation
+import kotlin.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.OffsetValue as PackedOffset
 
 class SettingAnimationJob(
     private val owner: AnimatedSettingsState,
-    completion: Continuation<Any>,
+    completion: Continuation?,
     private val variant: Int
 ) : SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): SettingAnimationJob = SettingAnimationJob(owner, completion as Continuation<Any>, variant)
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as SettingAnimationJob).invokeSuspend(Unit)
+    override fun create(value: Any?, completion: Continuation?): SettingAnimationJob = SettingAnimationJob(owner, completion, variant)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation) as SettingAnimationJob).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         } else {
