@@ -1,10 +1,22 @@
 /*
  * Under this short name: y is the pause icon; A and z, a text size in sp; Z, the runtime's
- * updateChangedFlags (the changed mask a restart block passes on).
+ * updateChangedFlags (the changed mask a restart block passes on); Q rotates a modifier's content
+ * by degrees, R scales it.
  */
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.scale
+
 object cb9 {
+    @JvmStatic
+    fun Q(modifier: Modifier, degrees: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).rotate(degrees))
+
+    @JvmStatic
+    fun R(modifier: Modifier, scaleX: Float, scaleY: Float): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).scale(scaleX, scaleY))
+
     @JvmStatic
     fun y(): ImageVectorAdapter = ImageVectorAdapter(IconsCalls.pause())
 

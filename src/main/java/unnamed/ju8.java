@@ -1,12 +1,15 @@
 /*
  * Rounded-corner shapes (in dp) under the holder name the compiled screens call them by: one
- * radius (b), or each corner with the defaults mask (d).
+ * radius (b), or each corner with the defaults mask (d); a is the circle.
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 public final class ju8 {
+    public static final ShapeAdapter a = new ShapeAdapter(RoundedCornerShapeKt.getCircleShape());
+
     public static ShapeAdapter b(float radius) {
         return new ShapeAdapter(LibraryCalls.rounded(radius));
     }

@@ -22,9 +22,9 @@ public final class AnimatedIconContent implements dr3 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int id = this.id;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         xq6 base = xq6.a;
-        fac empty = kn1.a;
+        Object empty = kn1.a;
         boolean fallback = false;
         uz6 selectionState = this.selectionState;
         uz6 progressState = this.progressState;
