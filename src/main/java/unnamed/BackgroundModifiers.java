@@ -30,6 +30,7 @@ public final class BackgroundModifiers {
     }
 
     public static final Shape RECTANGLE = rectangleShape;
+    public static final Shape rectangle = rectangleShape;
 
     /** A background in a brush; bit 1 of defaults leaves the shape a rectangle, bit 2 the alpha 1. */
     public static ModifierAdapter brushBackground(Modifier modifier, Object brush, Object shape, int defaults) {

@@ -25,6 +25,11 @@ public final class ColorTokens {
 
     public static final NodeSetterAdapter SET_COMPOSITE_KEY = NodeSetters.KEY_HASH;
 
+    public static final NodeSetterAdapter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+    public static final NodeSetterAdapter localMapSetter = NodeSetters.LOCAL_MAP;
+    public static final NodeSetterAdapter keyHashSetter = NodeSetters.KEY_HASH;
+    public static final NodeSetterAdapter modifierSetter = NodeSetters.MODIFIER;
+
     private ColorTokens() {
     }
 }

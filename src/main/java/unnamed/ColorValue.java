@@ -39,6 +39,16 @@ public final class ColorValue {
         ColorsControlsKt.SelectableItem(title, icon, selected, onClick, ComposerAdapter.real(composer), 0);
     }
 
+    /** The colour's ARGB bits. */
+    public static int toArgb(long color) {
+        return ColorsCalls.toArgb(color);
+    }
+
+    /** The same remembered composable lambda, under the name the slider makes its slots and label by. */
+    public static ActionHandler2 rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** A remembered composable lambda of a body written against the compiled composer, of two, three or four arguments. */
     public static ComposableBlockAdapter composableLambda(int key, Object block, Composer composer) {
         if (block instanceof Function4) {

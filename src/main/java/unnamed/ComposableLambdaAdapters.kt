@@ -1,7 +1,7 @@
 /*
  * Composable lambdas that compiled code hands the runtime: its blocks take the composer in its
  * compiled form, so each is wrapped to receive a ComposerAdapter. ComposableLambdas.remember makes
- * the remembered lambda of a composable body (a ComposableBlock), ActionHandler2 the item content
+ * the remembered lambda of a composable body (a ComposableBlock, an ActionHandler2 too), ActionHandler2 the item content
  * of a lazy list.
  */
 package unnamed
@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 interface ComposableBlock
 
-class ComposableBlockAdapter(val lambda: ComposableLambda) : Adapted, ComposableBlock,
+class ComposableBlockAdapter(val lambda: ComposableLambda) : ActionHandler2(lambda), Adapted, ComposableBlock,
     Function2<Any?, Any?, Any?> by (lambda as Function2<Any?, Any?, Any?>) {
     override val adapted: Any get() = lambda
 }
@@ -30,10 +30,13 @@ class BodyBlock(private val block: Function2<Any?, Any?, Any?>) : Function2<Comp
     override fun hashCode(): Int = block.hashCode()
 }
 
-/** The item content of a lazy list (scope, index, composer, changed) as the compiled code builds it. */
-class ActionHandler2(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
-    Function4<Any?, Any?, Any?, Any?, Any?> {
-    private val lambda = composableLambdaInstance(key, tracked, ItemBlock(block))
+/**
+ * A composable lambda under the name compiled code holds one by: the item content of a lazy list
+ * (scope, index, composer, changed) that it builds with new, or a remembered body (ComposableBlockAdapter).
+ */
+open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    constructor(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
+        this(composableLambdaInstance(key, tracked, ItemBlock(block)))
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
         lambda.invoke(scope, index, composer as Composer, changed as Int)

@@ -1,6 +1,6 @@
 /*
  * More library values under the names the compiled screens give them (see Adapted): an
- * interaction source (sy6), a float range (pc1), a spaced arrangement (fr) and its alignment
+ * interaction source (sy6, Options), a float range (pc1), a spaced arrangement (fr) and its alignment
  * (w33), zero window insets (mf3), the view-model owner, factory and creation extras (m1b and
  * StoreOwner, i1b and ViewModelConfig, ky6 and ViewModelParams), a row's and an animated
  * visibility's content scopes (yu8, rm), and composable lambdas, whose content gets the composer
@@ -27,8 +27,9 @@ import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.flow.Flow
 
 interface sy6 : MutableInteractionSource
+interface Options : MutableInteractionSource
 
-class InteractionSourceAdapter(val source: MutableInteractionSource) : MutableInteractionSource by source, Adapted, sy6 {
+class InteractionSourceAdapter(val source: MutableInteractionSource) : MutableInteractionSource by source, Adapted, sy6, Options {
     override val adapted: Any get() = source
     override val interactions: Flow<Interaction> get() = source.interactions
     override fun equals(other: Any?): Boolean = sameValue(other)

@@ -4,13 +4,20 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.DragInteractionKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class DerivedStateHelper {
     public static MutableStateAdapter collectAsState(StateFlow flow, Composer composer, int changed) {
         return MutableStateAdapter.of(ColorsCalls.collectLatest(flow, ComposerAdapter.real(composer), 0));
+    }
+
+    /** Whether the source is dragged, as a state (a mutable one, which collectIsDraggedAsState remembers). */
+    public static StateHolder collectIsDraggedAsState(Options source, Composer composer, int changed) {
+        return MutableStateAdapter.of((MutableState) DragInteractionKt.collectIsDraggedAsState(source, ComposerAdapter.real(composer), 0));
     }
 
     private DerivedStateHelper() {

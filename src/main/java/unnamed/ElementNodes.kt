@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.DrawModifierNode
@@ -38,6 +41,11 @@ class ColorModifierNode : ModifierNode() {
 /** Invalidation as ColorElement calls it: the node draws again. */
 object ModifierNodeInvalidation {
     fun invalidate(node: ModifierNode) = node.invalidateDraw()
+
+    /** Whether the source is pressed, as a state (a mutable one, which collectIsPressedAsState remembers). */
+    @Composable
+    @JvmStatic
+    fun collectIsPressedAsState(source: Options): StateHolder = MutableStateAdapter.of(source.collectIsPressedAsState() as MutableState<*>)
 }
 
 class ColorFilterNode : Modifier.Node(), DrawModifierNode {

@@ -15,12 +15,15 @@ interface kq7 {
     fun a(type: Int)
 }
 
+/** The feedback under the name a slider's value change holds it by (its a, the same). */
+interface ChangeFeedback : kq7
+
 /** The feedback under the name a rotation dial's drag casts it to: perform(type) is a(type). */
 interface DragFeedback {
     fun perform(type: Int)
 }
 
-class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DragStateImpl, DragFeedback {
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DragStateImpl, DragFeedback, ChangeFeedback {
     override val adapted: Any get() = feedback
 
     override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))

@@ -16,7 +16,7 @@ open class IconPathBuilder() {
     constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
 
     @JvmField
-    val nodes: List<PathNode> = builder.nodes
+    val nodes: ArrayList<PathNode> = builder.nodes as ArrayList<PathNode>
 
     fun moveTo(x: Float, y: Float) {
         builder.moveTo(x, y)

@@ -52,7 +52,7 @@ interface BoxScope2 {
 }
 
 /** The density under the name the content converts box sizes with. */
-class DensityAdapter(val density: Density) : Adapted, unnamed.Density {
+class DensityAdapter(val density: Density) : Adapted, unnamed.Density, LabelMetrics {
     override val adapted: Any get() = density
     override fun toPx(dp: Float): Float = dp * density.density
 }

@@ -26,6 +26,10 @@ public final class MaterialSurface {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicyAdapter boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicyAdapter colorRef(Object alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }

@@ -45,6 +45,9 @@ interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiM
 
         @JvmField
         val a: ModifierAdapter = INSTANCE
+
+        @JvmField
+        val instance: ModifierAdapter = INSTANCE
     }
 }
 

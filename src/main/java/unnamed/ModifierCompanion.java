@@ -30,6 +30,15 @@ public final class ModifierCompanion {
         return Sizing.size(modifier, size);
     }
 
+    /** size(width, height) in dp. */
+    public static ModifierAdapter size(Modifier modifier, float width, float height) {
+        return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), width, height));
+    }
+
+    public static ModifierAdapter squareSize(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
     public static ModifierAdapter fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class NodeConstructors {
     public static final NodeFactoryAdapter layoutNode = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactoryAdapter nodeConstructor = LayoutNodes.CONSTRUCTOR;
 
     private NodeConstructors() {
     }

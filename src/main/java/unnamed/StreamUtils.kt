@@ -45,6 +45,11 @@ object StreamUtils {
     @JvmStatic
     fun withInsets(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter =
         ModifierAdapter.of(insets(ModifierAdapter.real(modifier)))
+
+    /** A canvas of the modifier that the draw action paints (see TouchEventHelper). */
+    @JvmStatic
+    fun canvas(changed: Int, composer: androidx.compose.runtime.Composer, onDraw: Function1, modifier: Modifier) =
+        TouchEventHelper.run(changed, composer, onDraw, modifier)
 }
 
 inline fun StreamUtils.Logger.e(message: () -> String) {

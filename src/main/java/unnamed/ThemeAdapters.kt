@@ -82,6 +82,7 @@ class TitleStyles(typography: Typography) {
     @JvmField val titleStyle = TextStyleAdapter(typography.titleMedium)
     @JvmField val titleMedium = titleStyle
     @JvmField val bodySmall = TextStyleAdapter(typography.bodySmall)
+    @JvmField val labelMedium = TextStyleAdapter(typography.labelMedium)
 
     /** A dialog's title and body text. */
     @JvmField val title = titleStyle

@@ -1,10 +1,11 @@
 /*
- * The density local under the name the compiled content reads it by; it reads as a
- * DensityAdapter.
+ * The density local under the names the compiled content reads it by; it reads as a
+ * DensityAdapter. The haptic feedback (feedback) reads as a HapticFeedbackAdapter.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
@@ -13,6 +14,17 @@ public final class UiLocals {
         @Override
         public Object read(Composer composer) {
             return new DensityAdapter((Density) ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalDensity()));
+        }
+    };
+
+    /** The same density, as the slider's value label reads it (LabelMetrics). */
+    public static final LocalKeyAdapter metrics = localDensity;
+
+    /** The haptic feedback, as the slider's value change holds it (ChangeFeedback). */
+    public static final LocalKeyAdapter feedback = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new HapticFeedbackAdapter((HapticFeedback) ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalHapticFeedback()));
         }
     };
 

@@ -15,6 +15,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,7 +158,7 @@ public abstract class SliderIcons
         // This node is appended straight to the builder's own list. It therefore sits in order
         // between the horizontal line before it and the lineTo after it, exactly as a builder call
         // would place it.
-        RelativeLineNode lineNode = new RelativeLineNode(2.0F, -2.0F);
+        PathNode.RelativeLineTo lineNode = new PathNode.RelativeLineTo(2.0F, -2.0F);
         ArrayList nodes = pathBuilder.nodes;
         nodes.add(lineNode);
         pathBuilder.lineTo(9.0F, 2.05F);
@@ -191,18 +196,18 @@ public abstract class SliderIcons
         canvas.drawColor(-16777216);
         // Every element is cast to StrokeData, so a list holding any other type fails with
         // ClassCastException when it is reached.
-        for (StrokeData stroke : (List<StrokeData>) list) {
+        for (PathWrapper stroke : (List<PathWrapper>) list) {
             // A fresh Paint is made per stroke because each stroke carries its own width. The
             // round caps and joins give open ends and corners a rounded outline.
             Paint paint = new Paint();
             paint.setColor(-1);
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(stroke.width);
+            paint.setStrokeWidth(stroke.getStrokeWidth());
             paint.setStrokeCap(Paint.Cap.ROUND);
             paint.setStrokeJoin(Paint.Join.ROUND);
             paint.setAntiAlias(true);
             // Strokes are drawn in list order with the same colour, so overlaps simply merge.
-            canvas.drawPath(stroke.path.androidPath, paint);
+            canvas.drawPath(AndroidPath_androidKt.asAndroidPath(stroke.getPath()), paint);
         }
         return bitmap;
     }
@@ -225,7 +230,7 @@ public abstract class SliderIcons
         paint.setColor(-1);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
-        for (BoxBounds box : (List<BoxBounds>) list) {
+        for (FrameRect box : (List<FrameRect>) list) {
             float right = box.right;
             float top = box.top;
             float bottom = box.bottom;
@@ -277,7 +282,7 @@ public abstract class SliderIcons
             Modifier2 background = BackgroundModifiers.background(sized, ((LocalConfig) composerImpl.consume(local)).colors.primary, new ModifierLambda(1));
             MaterialColorRef measurePolicy = MaterialSurface.boxMeasurePolicy(MaterialTokens.contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.U);
-            CompositionSnapshot localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionSnapshot localMap = composerImpl.currentCompositionSnapshot();
             Modifier2 materialized = ModifierUtils.materialize(composerImpl, background);
             UiNodeFactory.companion.getClass();
             composerImpl.startReusableNode();
@@ -447,7 +452,7 @@ public abstract class SliderIcons
         // or bit 0 makes the condition true.
         if (composerImpl.V(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerMarkers.empty;
             SliderColors resolvedColors;
             int dirtyResolved;
             // Bit 0 of `changed` with still-valid defaults means the defaults were already
@@ -506,7 +511,7 @@ public abstract class SliderIcons
                 rememberedValue3 = FlowUtils2.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 labelVisible = (MutableState2) rememberedValue3;
+            MutableStateAdapter labelVisible = (MutableStateAdapter) rememberedValue3;
             Boolean activeKey = active;
             boolean activeChanged = composerImpl.changed(active);
             Object effect = composerImpl.rememberedValue();
@@ -570,7 +575,7 @@ public abstract class SliderIcons
             Modifier2 boxModifier = ModifierCompanion.height(ModifierCompanion.fillMaxWidth(modifier, 1.0F), 32.0F);
             MaterialColorRef measurePolicy = MaterialSurface.boxMeasurePolicy(MaterialTokens.contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.U);
-            CompositionSnapshot localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionSnapshot localMap = composerImpl.currentCompositionSnapshot();
             Modifier2 materialized = ModifierUtils.materialize(composerImpl, boxModifier);
             UiNodeFactory.companion.getClass();
             composerImpl.startReusableNode();

@@ -1,0 +1,292 @@
+/*
+ * What SliderIcons calls that no file holds, written from its use: the slider's thumb and track
+ * slots, the track's drawing, the value change, the effect that shows the value label while the
+ * thumb is held, the label popup's place and content, the label box's shape, the restart blocks of
+ * its composables, the slider's colours, scope and float range as it reads them, and the holders it
+ * calls. Its composable singletons (ThumbLambda2 kinds 9 and 10, LabelLambda kinds 0 and 1) are
+ * read by nothing and no file shows what they show, so they show nothing (as IconCatalog's).
+ */
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SliderState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.core.graphics.ColorUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.math.roundToInt
+
+/**
+ * Material's slider colours as the slider reads them: a the thumb, b the active track, d the
+ * inactive track, f the disabled thumb, g the disabled active track, i the disabled inactive track.
+ */
+class SliderColors(val colors: androidx.compose.material3.SliderColors) : Adapted {
+    override val adapted: Any get() = colors
+
+    @JvmField val a = colors.thumbColor.value.toLong()
+    @JvmField val b = colors.activeTrackColor.value.toLong()
+    @JvmField val d = colors.inactiveTrackColor.value.toLong()
+    @JvmField val f = colors.disabledThumbColor.value.toLong()
+    @JvmField val g = colors.disabledActiveTrackColor.value.toLong()
+    @JvmField val i = colors.disabledInactiveTrackColor.value.toLong()
+
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = colors.hashCode()
+}
+
+/** The slider as its track slot reads it: width, the part of the track up to the thumb (0 to 1). */
+interface SliderScope {
+    fun width(): Float
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+class SliderScopeAdapter(val state: SliderState) : Adapted, SliderScope {
+    override val adapted: Any get() = state
+
+    override fun width(): Float {
+        val span = state.valueRange.endInclusive - state.valueRange.start
+        return if (span > 0f) ((state.value - state.valueRange.start) / span).coerceIn(0f, 1f) else 0f
+    }
+
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = state.hashCode()
+}
+
+/** A float range under the name the slider takes it by; FloatValueRange is the one it reads. */
+interface ValueRange : ClosedFloatingPointRange<Float>
+
+/** The density under the name the value label's popup reads it by. */
+interface LabelMetrics : Density
+
+/** The thumb slot (kind 0): SliderThumb in the slider's colours, enabled state and interaction source. */
+class ThumbDrawLambda(private val colors: SliderColors, private val enabled: Boolean, private val source: Options, @Suppress("unused") private val kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? {
+        SliderIcons.SliderThumb(colors, enabled, source, composer as Composer, 0)
+        return Unit
+    }
+}
+
+/** The track slot: drawTrack over the slider's state. */
+@OptIn(ExperimentalMaterial3Api::class)
+class TrackSlotLambda(private val colors: SliderColors, private val enabled: Boolean, private val showTicks: Boolean, private val ticks: List<*>?) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? {
+        val scope = state as? SliderScope ?: SliderScopeAdapter(state as SliderState)
+        SliderIcons.drawTrack(scope, colors, enabled, showTicks, ticks, composer as Composer, 0)
+        return Unit
+    }
+}
+
+/**
+ * The track's drawing: a round-capped line through the middle of the canvas, as thick as it is
+ * high, in trackColor up to the thumb (width, a fraction of the track) and in tickColor after it;
+ * with showTicks, a dot in trackColor at each tick (a fraction of the track).
+ */
+class TrackDrawLambda(
+    private val ticks: List<*>?, private val tickColor: Long, private val showTicks: Boolean, @Suppress("unused") private val sliderScope: SliderScope,
+    private val width: Float, private val trackColor: Long,
+) : Function1 {
+    override fun invoke(scope: Any?): Any? {
+        val draw = scope as DrawScope
+        val y = draw.size.height / 2f
+        val thickness = draw.size.height
+        val thumbX = draw.size.width * width
+        draw.drawLine(Color(tickColor.toULong()), Offset(thumbX, y), Offset(draw.size.width, y), thickness, StrokeCap.Round)
+        draw.drawLine(Color(trackColor.toULong()), Offset(0f, y), Offset(thumbX, y), thickness, StrokeCap.Round)
+        if (showTicks) {
+            ticks?.forEach { draw.drawCircle(Color(trackColor.toULong()), thickness / 2f, Offset((it as Number).toFloat() * draw.size.width, y)) }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The slider's value change: with showTicks the value moves to the nearest step of the range; the
+ * feedback ticks each time the value comes into another step (lastStep, -1 before the first
+ * change), not on the first change, which changing marks.
+ */
+class ValueChangeLambda(
+    private val showTicks: Boolean, private val step: Float, private val feedback: ChangeFeedback, private val span: Float, private val valueRange: ValueRange,
+    private val onValueChange: Function1, private val changing: MutableState2<Any?>, private val lastStep: CarouselState,
+) : Function1 {
+    override fun invoke(value: Any?): Any? {
+        val start = valueRange.start
+        val index = (((value as Float) - start) / step).roundToInt()
+        val next = if (showTicks) (start + index * step).coerceIn(start, start + span) else value
+        if (index != lastStep.intValue) {
+            if (changing.value == true) feedback.a(HAPTIC_TICK)
+            lastStep.intValue = index
+        }
+        changing.value = true
+        onValueChange.invoke(next)
+        return Unit
+    }
+
+    private companion object {
+        /** HapticFeedbackType.TextHandleMove, the light tick. */
+        const val HAPTIC_TICK = 9
+    }
+}
+
+/** Kind 0: the value label shows while the thumb is pressed or dragged (active). */
+class EffectBlock(private val active: Boolean, private val visible: MutableState2<Any?>, @Suppress("unused") private val continuation: Any?,
+    @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        visible.value = active
+    }
+}
+
+/** Kind 5: the slider's onValueChangeFinished, when there is one. */
+class StateSupplierAction(private val action: Any?, @Suppress("unused") private val kind: Int) : Function0 {
+    override fun invoke(): Any? {
+        (action as kotlin.jvm.functions.Function0<*>?)?.invoke()
+        return Unit
+    }
+}
+
+/**
+ * The value label's place: centred over the thumb (fraction of the slider's width), just above
+ * the slider, lifted while active by the half of the thumb's growth (20 to 25 dp).
+ */
+class IconLabelContent(private val active: Boolean, private val metrics: LabelMetrics, private val fraction: Float) : PopupPositionProvider {
+    override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset {
+        val x = anchorBounds.left + (anchorBounds.width * fraction).roundToInt() - popupContentSize.width / 2
+        val lift = metrics.toPx(if (active) 2.5f else 0f).roundToInt()
+        return IntOffset(x, anchorBounds.top - popupContentSize.height - lift)
+    }
+}
+
+/** The value label's content (kind 0): IconLabel with the text. */
+class ValueLabelLambda(private val text: String, @Suppress("unused") private val kind: Int, @Suppress("unused") private val active: Boolean) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        SliderIcons.IconLabel(0, composer as Composer, Default.INSTANCE, text)
+        return Unit
+    }
+}
+
+/** Kind 1: the value label box's shape, rounded at half its height. */
+class ModifierLambda(@Suppress("unused") private val kind: Int) : Shape by RoundedCornerShape(50)
+
+/** The composable singletons SliderIcons keeps: they show nothing (see the header). */
+class ThumbLambda2(@Suppress("unused") private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+class LabelLambda(@Suppress("unused") private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+class SliderRecompose(
+    private val scope: SliderScope, private val colors: SliderColors, private val enabled: Boolean, private val showTicks: Boolean, private val ticks: List<*>?,
+    private val flags: Int,
+) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        SliderIcons.drawTrack(scope, colors, enabled, showTicks, ticks, composer as Composer, flags or 1)
+        return Unit
+    }
+}
+
+class SliderThumbRecompose(private val colors: SliderColors, private val enabled: Boolean, private val source: Options, private val flags: Int,
+    @Suppress("unused") private val kind: Int) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        SliderIcons.SliderThumb(colors, enabled, source, composer as Composer, flags or 1)
+        return Unit
+    }
+}
+
+class IconLabelRecompose(private val text: String, private val modifier: Modifier2, private val flags: Int, @Suppress("unused") private val kind: Int) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        SliderIcons.IconLabel(flags or 1, composer as Composer, modifier, text)
+        return Unit
+    }
+}
+
+class SliderWithValueRecompose(
+    private val value: Float, private val onValueChange: Function1, private val modifier: Modifier2, private val enabled: Boolean, private val showTicks: Boolean,
+    private val valueRange: ValueRange, private val onValueChangeFinished: Function0?, private val colors: SliderColors?, private val ticks: List<*>?,
+    private val source: Options?, private val step: Float?, private val formatter: Function1?, private val flags: Int, private val flags1: Int,
+    private val defaults: Int,
+) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        SliderIcons.SliderWithValue(value, onValueChange, modifier, enabled, showTicks, valueRange, onValueChangeFinished, colors, ticks, source, step,
+            formatter, composer as Composer, flags or 1, flags1, defaults)
+        return Unit
+    }
+}
+
+/** A vector path's builder under the name the icon makes it by (see IconPathBuilder). */
+class PathBuilder2(@Suppress("UNUSED_PARAMETER") marker: Int) : IconPathBuilder()
+
+object MathUtils {
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}
+
+/** Runs of path commands the icon calls as one. */
+object PathHelpers {
+    /** Two relative lines, then the subpath closed. */
+    @JvmStatic
+    fun relativeLines(path: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) = PathSteps.twoLinesRelClose(path, dx1, dy1, dx2, dy2)
+
+    /** A move to (x, y), then a relative horizontal and a relative vertical line. */
+    @JvmStatic
+    fun moveLines(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
+        path.moveTo(x, y)
+        path.horizontalLineToRelative(dx)
+        path.verticalLineToRelative(dy)
+    }
+}
+
+object SharedHelpers {
+    /** A line to (x1, y1), the subpath closed, and a move to (x2, y2). */
+    @JvmStatic
+    fun pathSegments(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1)
+        path.close()
+        path.moveTo(x2, y2)
+    }
+
+    /** A new interaction source, remembered in the composer's current slot. */
+    @JvmStatic
+    fun rememberInteractionSource(composer: Composer): Options =
+        InteractionSourceAdapter(MutableInteractionSource()).also { composer.updateRememberedValue(it) }
+}
+
+object StateHelpers {
+    /** A new int state, remembered in the composer's current slot. */
+    @JvmStatic
+    fun rememberIntState(initial: Int, composer: Composer): CarouselState = CarouselState(initial).also { composer.updateRememberedValue(it) }
+
+    /** The value after the prefix ("+42"). */
+    @JvmStatic
+    fun concat(value: Int, prefix: String): String = prefix + value
+}
+
+object ShapeConstants {
+    @JvmField
+    val circle: RoundShape = ShapeAdapter(CircleShape)
+}
+
+object HsvScratch {
+    @JvmStatic
+    fun calculateLuminance(color: Int): Double = ColorUtils.calculateLuminance(color)
+}
+
+/** The composer's empty-slot marker under the name the slider compares remembered values with. */
+object ComposerMarkers {
+    @JvmField
+    val empty: Any = Composer.Empty
+}
