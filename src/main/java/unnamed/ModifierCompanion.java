@@ -30,9 +30,9 @@ public final class ModifierCompanion {
         return Sizing.size(modifier, size);
     }
 
-    /** size(width, height) in dp. */
+    /** defaultMinSize(width, height): the least size of a text field. */
     public static ModifierAdapter size(Modifier modifier, float width, float height) {
-        return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), width, height));
+        return ModifierAdapter.of(TextFieldCalls.defaultMinSize(ModifierAdapter.real(modifier), width, height));
     }
 
     public static ModifierAdapter squareSize(Modifier modifier, float size) {

@@ -3,8 +3,9 @@
  * slots, the track's drawing, the value change, the effect that shows the value label while the
  * thumb is held, the label popup's place and content, the label box's shape, the restart blocks of
  * its composables, the slider's colours, scope and float range as it reads them, and the holders it
- * calls. Its composable singletons (ThumbLambda2 kinds 9 and 10, LabelLambda kinds 0 and 1) are
- * read by nothing and no file shows what they show, so they show nothing (as IconCatalog's).
+ * calls (PathHelpers' runs are in IconPathBuilder.kt). Its composable singletons (ThumbLambda2
+ * kinds 9 and 10, LabelLambda kinds 0 and 1) are read by nothing and no file shows what they show,
+ * so they show nothing (as IconCatalog's).
  */
 package unnamed
 
@@ -233,21 +234,6 @@ class PathBuilder2(@Suppress("UNUSED_PARAMETER") marker: Int) : IconPathBuilder(
 object MathUtils {
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
-}
-
-/** Runs of path commands the icon calls as one. */
-object PathHelpers {
-    /** Two relative lines, then the subpath closed. */
-    @JvmStatic
-    fun relativeLines(path: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) = PathSteps.twoLinesRelClose(path, dx1, dy1, dx2, dy2)
-
-    /** A move to (x, y), then a relative horizontal and a relative vertical line. */
-    @JvmStatic
-    fun moveLines(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
-        path.moveTo(x, y)
-        path.horizontalLineToRelative(dx)
-        path.verticalLineToRelative(dy)
-    }
 }
 
 object SharedHelpers {
