@@ -16,7 +16,7 @@ open class IconPathBuilder() {
     constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
 
     @JvmField
-    val nodes: List<PathNode> = builder.nodes
+    val nodes: ArrayList<PathNode> = builder.nodes as ArrayList<PathNode>
 
     fun moveTo(x: Float, y: Float) {
         builder.moveTo(x, y)
@@ -117,6 +117,18 @@ object PathHelpers {
     /** A path that starts at (x, y). */
     @JvmStatic
     fun startPathAt(x: Float, y: Float): IconPathBuilder = IconPathBuilder().apply { moveTo(x, y) }
+
+    /** Two relative lines, then the subpath closed. */
+    @JvmStatic
+    fun relativeLines(path: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) = PathSteps.twoLinesRelClose(path, dx1, dy1, dx2, dy2)
+
+    /** A move to (x, y), then a relative horizontal and a relative vertical line. */
+    @JvmStatic
+    fun moveLines(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
+        path.moveTo(x, y)
+        path.horizontalLineToRelative(dx)
+        path.verticalLineToRelative(dy)
+    }
 }
 
 /**

@@ -35,6 +35,10 @@ public final class ModifierCompanion {
         return ModifierAdapter.of(TextFieldCalls.defaultMinSize(ModifierAdapter.real(modifier), width, height));
     }
 
+    public static ModifierAdapter squareSize(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
     public static ModifierAdapter fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
