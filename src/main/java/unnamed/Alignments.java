@@ -11,6 +11,7 @@ public final class Alignments {
     public static final AlignmentAdapter center = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter centerHorizontally = new AlignmentAdapter(Alignment.Companion.getCenterHorizontally());
     public static final AlignmentAdapter TOP_START = topStart;
+    public static final AlignmentAdapter CENTER = center;
     public static final AlignmentAdapter start = topStart;
     public static final AlignmentAdapter TOP_CENTER = new AlignmentAdapter(Alignment.Companion.getTopCenter());
     public static final AlignmentAdapter BOTTOM_START = new AlignmentAdapter(Alignment.Companion.getBottomStart());

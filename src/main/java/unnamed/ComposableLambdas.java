@@ -1,6 +1,7 @@
 /*
  * rememberComposableLambda under the name the compiled screens call it by: the body, written
- * against the compiled composer, is wrapped in a BodyBlock that hands it a ComposerAdapter.
+ * against the compiled composer, is wrapped in a BodyBlock that hands it a ComposerAdapter; and
+ * AnimatedContent under the name the stitch screen calls it by (titleBar).
  */
 package unnamed;
 
@@ -8,7 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdas {
     public static ComposableBlockAdapter remember(int key, Function2 block, Composer composer) {
@@ -19,6 +24,15 @@ public final class ComposableLambdas {
     /** The same under the name the image tool screens call it by, for a body of any arity (see ax6). */
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ax6.G(key, block, composer);
+    }
+
+    /**
+     * AnimatedContent with the compiled call's defaults (defaults mask: modifier, transition,
+     * alignment and content key left out), as the stitch screen animates its preview by layout.
+     */
+    public static void titleBar(Object target, Modifier modifier, Function1 transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Composer composer, int changed, int defaults) {
+        LibraryCallsKt.AnimatedContentDefaultCall(target, label, (Function4) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
     private ComposableLambdas() {

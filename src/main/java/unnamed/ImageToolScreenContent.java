@@ -7,18 +7,20 @@
  * them with canvas, bars, panels and dialogs, and then closes every node it opened. Callbacks are
  * cached in remembered slots and rebuilt only when the values they capture change. The last two
  * screens are handed to their own screen functions.
- *
- * Merged with other screens' content; this build holds cases 0 (body reshape) and 2 (face slim).
- * The others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import com.concentrate.ps.R;
 
+import java.util.List;
+
 import renrevik.ui.image.body.reshape.engine.BodyToolMode;
+import renrevik.ui.image.colors.core.model.state.ViewportState;
 import renrevik.ui.image.distort.presentation.ImageDistortScreenKt;
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortUiState;
 import renrevik.ui.image.mosaic.presentation.ImageMosaicScreenKt;
@@ -84,6 +86,23 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
     }
 
     /**
+     * Case 1 color adjustment screen. Unlike the other constructors, state holds the viewport, and
+     * three more MutableState2 values go into the slots third, fifth and sixth: the result Uri,
+     * save dialog visibility and save state.
+     */
+    public ImageToolScreenContent(PagePlayerModel pagePlayerModel, ColorAdjustment colorAdjustment, Callback0 callback0, MutableState2 mutableState2, MutableState2 mutableState22, ColorPreview colorPreview, MutableState2 mutableState23, MutableState2 mutableState24) {
+        this.caseIndex = 1;
+        this.first = pagePlayerModel;
+        this.second = colorAdjustment;
+        this.seventh = callback0;
+        this.state = mutableState2;
+        this.third = mutableState22;
+        this.fourth = colorPreview;
+        this.fifth = mutableState23;
+        this.sixth = mutableState24;
+    }
+
+    /**
      * Case 2 face slim screen. The slot order differs from case 0: colorPreview (the exit action)
      * goes to third and the canvas overlay composable goes to fifth.
      */
@@ -97,6 +116,23 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
         this.sixth = callback2;
         this.seventh = callback0;
         this.state = mutableState2;
+    }
+
+    /**
+     * Case 3 stitch screen. Here state is the back-dialog visibility, seventh is the save-dialog
+     * visibility, and the first MutableState2 is stored in third, where invoke reads it as the
+     * StateHolder of StitchUiState.
+     */
+    public ImageToolScreenContent(ColorPreview colorPreview, ListReorderViewModel listReorderViewModel, MutableState2 mutableState2, ClipItemSource clipItemSource, List list, CarouselState carouselState, MutableState2 mutableState22, MutableState2 mutableState23) {
+        this.caseIndex = 3;
+        this.first = colorPreview;
+        this.second = listReorderViewModel;
+        this.third = mutableState2;
+        this.fourth = clipItemSource;
+        this.fifth = list;
+        this.sixth = carouselState;
+        this.state = mutableState22;
+        this.seventh = mutableState23;
     }
 
     /**
@@ -437,6 +473,187 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
                 }
                 return unit;
             }
+            case 1: {
+                // Case 1 casts follow the color adjustment constructor. The Callback0 stored in
+                // seventh is passed as the first data argument to the canvas, the panel and the
+                // process dialog alike.
+                PagePlayerModel model = (PagePlayerModel) first;
+                ColorAdjustment adjustment = (ColorAdjustment) second;
+                Callback0 editorAction = (Callback0) seventh;
+                MutableState2 resultUri = (MutableState2) third;
+                ColorPreview onExit = (ColorPreview) fourth;
+                MutableState2 saveDialogVisible = (MutableState2) fifth;
+                MutableState2 saveState = (MutableState2) sixth;
+                BoxContentScope scope = (BoxContentScope) scopeArg;
+                UiComposer uiComposer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                // When neither bit 2 nor bit 4 of flags is set, one is filled in from whether
+                // scope changed: 4 if it changed, otherwise 2. The skip test below always sees one
+                // of them.
+                if ((flags & 6) == 0) {
+                    flags |= ((UiComposerImpl) uiComposer).changed(scope) ? 4 : 2;
+                }
+                // With the bits filled in, shouldRun is false only for flags & 0x13 equal to 18,
+                // that is bits 0x10 and 0x02 set and bit 0x01 clear. For example, flags 0x12 gives
+                // 18, so shouldRun is false, and flags 0x14 gives 0x10, so shouldRun is true.
+                boolean shouldRun = (flags & 0x13) != 18;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    // Only one node is opened here, a full-size column. The caller's box scope is
+                    // used as-is for the dialogs that come after the column.
+                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutUtils.TOP, Alignments.START, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap columnLocals = composer.currentLocals();
+                    UiModifier columnModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodes.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    ComposeNodes.set(composer, NodeSetters.SET_LOCALS, columnLocals);
+                    Integer columnHashValue = columnHash;
+                    ComposeNodes.set(composer, NodeSetters.SET_KEY_HASH, columnHashValue);
+                    ComposeNodes.commitKeyHash(composer);
+                    ComposeNodes.set(composer, NodeSetters.SET_MODIFIER, columnModifier);
+                    // The canvas takes weight 1 and fills the column, so the editor panel below it
+                    // gets only the height it measures to.
+                    UiModifier canvasModifier = new WeightModifier(1.0F, true).then(fillMaxSize);
+                    // The viewport is read from state on every pass, so a change to it re-runs
+                    // this group.
+                    ViewportState viewport = (ViewportState) state.getValue();
+                    boolean boxSizeChanged = composer.changedInstance(model);
+                    Object updateBoxSize = composer.rememberedValue();
+                    if (boxSizeChanged || updateBoxSize == empty) {
+                        // A bound reference to model.updateBoxSize, rebuilt only when a different
+                        // model instance arrives. The canvas reports its box size through it.
+                        updateBoxSize = new MethodReference1(1, model, PagePlayerModel.class, "updateBoxSize", "updateBoxSize-ozmzZPI(J)V", 0, 4);
+                        composer.updateRememberedValue(updateBoxSize);
+                    }
+                    Callback1 updateBoxSizeCallback = (Callback1) updateBoxSize;
+                    boolean canvasActionChanged = composer.changedInstance(model);
+                    Object onCanvasAction = composer.rememberedValue();
+                    if (canvasActionChanged || onCanvasAction == empty) {
+                        onCanvasAction = new MethodReference1(1, model, PagePlayerModel.class, "onAction",
+                                "onAction(Lomnius/ui/image/editor/core/model/ImageEditorUserAction;)V", 0, 5);
+                        composer.updateRememberedValue(onCanvasAction);
+                    }
+                    EditorCanvas.render(canvasModifier, editorAction, viewport, updateBoxSizeCallback, (Callback1) onCanvasAction, composer, 48);
+                    UiModifier panelModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                    // The panel reads the same viewport state again and gets a setter for it. The
+                    // setter is created once, because the state holder itself never changes.
+                    ViewportState panelViewport = (ViewportState) state.getValue();
+                    Object setViewport = composer.rememberedValue();
+                    if (setViewport == empty) {
+                        setViewport = new StateSetLambda(24, state);
+                        composer.updateRememberedValue(setViewport);
+                    }
+                    Callback1 setViewportCallback = (Callback1) setViewport;
+                    // maxHeight comes from the enclosing box scope, so the panel can size itself
+                    // against the space the caller offers.
+                    float maxHeight = scope.maxHeight();
+                    boolean editorActionChanged = composer.changedInstance(model);
+                    Object onEditorAction = composer.rememberedValue();
+                    if (editorActionChanged || onEditorAction == empty) {
+                        onEditorAction = new EditorActionLambda(model, 1);
+                        composer.updateRememberedValue(onEditorAction);
+                    }
+                    Callback0 onEditorActionCallback = (Callback0) onEditorAction;
+                    // The adjustment callback captures both the model and the ColorAdjustment, so
+                    // it is keyed on both.
+                    boolean adjustmentChanged = composer.changedInstance(model) | composer.changed(adjustment);
+                    Object onAdjustment = composer.rememberedValue();
+                    if (adjustmentChanged || onAdjustment == empty) {
+                        onAdjustment = new PairLambda(29, model, adjustment);
+                        composer.updateRememberedValue(onAdjustment);
+                    }
+                    Callback0 onAdjustmentCallback = (Callback0) onAdjustment;
+                    boolean panelActionChanged = composer.changedInstance(model);
+                    Object onPanelAction = composer.rememberedValue();
+                    if (panelActionChanged || onPanelAction == empty) {
+                        // A separate cached reference to onAction for the panel. It uses its own
+                        // slot, distinct from the canvas one, and is rebuilt under the same
+                        // model-instance rule.
+                        onPanelAction = new MethodReference1(1, model, PagePlayerModel.class, "onAction",
+                                "onAction(Lomnius/ui/image/editor/core/model/ImageEditorUserAction;)V", 0, 6);
+                        composer.updateRememberedValue(onPanelAction);
+                    }
+                    // The panel gets full width, the viewport with its setter, the height limit
+                    // and the three model callbacks.
+                    EditorPanel.render(panelModifier, editorAction, panelViewport, setViewportCallback, maxHeight, onEditorActionCallback, onAdjustmentCallback, (Callback1) onPanelAction, composer, 3126);
+                    boolean dismissChanged = composer.changedInstance(model);
+                    Object dismissProcessDialog = composer.rememberedValue();
+                    if (dismissChanged || dismissProcessDialog == empty) {
+                        dismissProcessDialog = new MethodReference0(0, model, PagePlayerModel.class, "dismissProcessDialog", "dismissProcessDialog()V", 0, 18);
+                        composer.updateRememberedValue(dismissProcessDialog);
+                    }
+                    // The process dialog shares the same first argument as the canvas and the
+                    // panel. Dismissing it calls model.dismissProcessDialog through a cached
+                    // reference.
+                    ProcessDialog.render(editorAction, (Callback0) dismissProcessDialog, composer, 6);
+                    // Closes the column. The result and save dialogs are placed in the caller's
+                    // box scope.
+                    composer.end(true);
+                    // The result Uri lives in its own mutable state rather than in a UI state
+                    // object. When it is null, no dialog is shown and only an empty group keeps
+                    // the slot layout stable.
+                    Uri uri = (Uri) resultUri.getValue();
+                    if (uri == null) {
+                        composer.startReplaceGroup(401720679);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(401720680);
+                        Object clearUri = composer.rememberedValue();
+                        if (clearUri == empty) {
+                            // Dismissing the result dialog clears resultUri through a lambda that
+                            // is created once.
+                            clearUri = new StateClearLambda(15, resultUri);
+                            composer.updateRememberedValue(clearUri);
+                        }
+                        Callback0 clearUriCallback = (Callback0) clearUri;
+                        boolean exitChanged = composer.changed(onExit);
+                        Object onResult = composer.rememberedValue();
+                        if (exitChanged || onResult == empty) {
+                            // The result action captures onExit and resultUri, but only a change
+                            // in onExit rebuilds it.
+                            onResult = new PairLambda(28, onExit, resultUri);
+                            composer.updateRememberedValue(onResult);
+                        }
+                        ResultDialog.show(uri, clearUriCallback, (Callback0) onResult, composer, 48);
+                        composer.end(false);
+                    }
+                    // Save dialog visibility is a Boolean mutable state. Hiding the dialog goes
+                    // through a cached lambda that captures that state.
+                    if ((Boolean) saveDialogVisible.getValue()) {
+                        composer.startReplaceGroup(402072406);
+                        Object hideDialog = composer.rememberedValue();
+                        if (hideDialog == empty) {
+                            hideDialog = new StateClearLambda(16, saveDialogVisible);
+                            composer.updateRememberedValue(hideDialog);
+                        }
+                        Callback0 hideDialogCallback = (Callback0) hideDialog;
+                        boolean confirmChanged = composer.changedInstance(model) | composer.changed(adjustment);
+                        Object onConfirm = composer.rememberedValue();
+                        if (confirmChanged || onConfirm == empty) {
+                            // The confirm callback captures the model, the adjustment and
+                            // saveState, and is rebuilt when the model instance or the adjustment
+                            // changes.
+                            onConfirm = new TripleLambda(model, adjustment, saveState, 4);
+                            composer.updateRememberedValue(onConfirm);
+                        }
+                        SaveDialog.show(hideDialogCallback, (Callback2) onConfirm, composer, 6);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(402364550);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 2: {
                 // Case 2 casts follow the face slim constructor. onExit is read from third and the
                 // canvas overlay composable from fifth, not in the order case 0 uses.
@@ -661,11 +878,185 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
                 }
                 return unit;
             }
-            // Cases 1 (color adjustment) and 3 (stitch) wait in src/pending with their screens (see
-            // README).
-            case 1:
-            case 3:
-                throw new IllegalStateException("ImageToolScreenContent case " + this.caseIndex + " is not in this build");
+            case 3: {
+                // Case 3 casts follow the stitch constructor. state here is the back-dialog
+                // visibility, and the StitchUiState is read through the holder in third each time
+                // it is needed.
+                ColorPreview onExit = (ColorPreview) first;
+                ListReorderViewModel viewModel = (ListReorderViewModel) second;
+                StateHolder uiStateHolder = (StateHolder) third;
+                ClipItemSource itemSource = (ClipItemSource) fourth;
+                List items = (List) fifth;
+                CarouselState carouselState = (CarouselState) sixth;
+                MutableState2 saveDialogVisible = (MutableState2) seventh;
+                MutableState2 backDialogVisible = state;
+                int flags = (Integer) flagsArg;
+                // Same skip test as cases 0 and 2. The low bit is held in skipFlag before being
+                // passed to shouldExecute.
+                boolean shouldRun = (flags & 0x11) != 16;
+                int skipFlag = flags & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    LayoutPolicy rootPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int rootHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap rootLocals = composer.currentLocals();
+                    UiModifier rootModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodes.set(composer, setPolicy, rootPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    ComposeNodes.set(composer, setLocals, rootLocals);
+                    Integer rootHashValue = rootHash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposeNodes.set(composer, setKeyHash, rootHashValue);
+                    ComposeNodes.commitKeyHash(composer);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeNodes.set(composer, setModifier, rootModifier);
+                    // The inner content box fills the size and paints the background color read
+                    // from the current theme. Its content is centered.
+                    UiModifier backgroundModifier = ShapeModifiers.background(fillMaxSize, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor, ShapeModifiers.RECTANGLE);
+                    LayoutPolicy contentPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+                    int contentHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap contentLocals = composer.currentLocals();
+                    UiModifier contentModifier = ComposeSupport.materializeModifier(composer, backgroundModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodes.set(composer, setPolicy, contentPolicy);
+                    ComposeNodes.set(composer, setLocals, contentLocals);
+                    KeyHashes.setKeyHash(contentHash, composer, setKeyHash, composer);
+                    ComposeNodes.set(composer, setModifier, contentModifier);
+                    // The title bar gets the current layout, the fixed title text and a remembered
+                    // preview lambda. The preview lambda captures the item source, view model,
+                    // items, state holder and carousel state.
+                    ComposableLambdas.titleBar(((ListReorderState) uiStateHolder.getValue()).layout, null, null, null, "Image Stitch", null,
+                            ComposableLambdas.rememberLambda(-1254391951, new StitchPreviewLambda(itemSource, viewModel, items, uiStateHolder, carouselState, 0), composer), composer, 1597440, 46);
+                    // Closes the content box. The controls below are added to the outer box, on
+                    // top of the content.
+                    composer.end(true);
+                    // The controls are aligned to the bottom center with 32 of bottom padding and
+                    // take 0.9 of the width.
+                    UiModifier controlsModifier = SizeModifiers.fillMaxWidth(LayoutUtils.padding(boxScope.align(modifierRoot, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 32.0F, 7), 0.9F);
+                    Orientation layout = ((ListReorderState) uiStateHolder.getValue()).layout;
+                    // The three StitchStateLambda callbacks each capture only a mutable state
+                    // holder. They are created once and never rebuilt.
+                    Object showBackDialog = composer.rememberedValue();
+                    if (showBackDialog == empty) {
+                        showBackDialog = new StitchStateLambda(17, backDialogVisible);
+                        composer.updateRememberedValue(showBackDialog);
+                    }
+                    Callback0 showBackDialogCallback = (Callback0) showBackDialog;
+                    boolean selectChanged = composer.changedInstance(viewModel);
+                    Object onSelect = composer.rememberedValue();
+                    if (selectChanged || onSelect == empty) {
+                        // The select callback captures the view model and the carousel state, but
+                        // is keyed only on the view model instance.
+                        onSelect = new StitchSelectLambda(3, viewModel, carouselState);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    Callback1 onSelectCallback = (Callback1) onSelect;
+                    Object showSaveDialog = composer.rememberedValue();
+                    if (showSaveDialog == empty) {
+                        showSaveDialog = new StitchStateLambda(18, saveDialogVisible);
+                        composer.updateRememberedValue(showSaveDialog);
+                    }
+                    StitchControls.render(controlsModifier, showBackDialogCallback, layout, onSelectCallback, (Callback0) showSaveDialog, composer, 24624);
+                    // A hint toast is shown only when the state's hint is not equal to the hidden
+                    // hint. The hint is read again inside the group for display.
+                    if (!ValueUtils.areEqual(((ListReorderState) uiStateHolder.getValue()).hint, hidden)) {
+                        composer.startReplaceGroup(1518798180);
+                        HintState hint = ((ListReorderState) uiStateHolder.getValue()).hint;
+                        Object onHintDismiss = composer.rememberedValue();
+                        if (onHintDismiss == empty) {
+                            onHintDismiss = new EmptyCallback(14);
+                            composer.updateRememberedValue(onHintDismiss);
+                        }
+                        HintToast.show(hint, (Callback0) onHintDismiss, composer, 48);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1518948096);
+                        composer.end(false);
+                    }
+                    // A non-null resultUri opens the result dialog. Dismiss and the result action
+                    // both capture the view model, and the result action also captures onExit.
+                    Uri resultUri = ((ListReorderState) uiStateHolder.getValue()).resultUri;
+                    if (resultUri == null) {
+                        composer.startReplaceGroup(1518990255);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1518990256);
+                        boolean dismissChanged = composer.changedInstance(viewModel);
+                        Object onDismiss = composer.rememberedValue();
+                        if (dismissChanged || onDismiss == empty) {
+                            onDismiss = new StitchLambda(viewModel, 5);
+                            composer.updateRememberedValue(onDismiss);
+                        }
+                        Callback0 onDismissCallback = (Callback0) onDismiss;
+                        boolean resultChanged = composer.changedInstance(viewModel) | composer.changed(onExit);
+                        Object onResult = composer.rememberedValue();
+                        if (resultChanged || onResult == empty) {
+                            onResult = new StitchNavigateLambda(6, viewModel, onExit);
+                            composer.updateRememberedValue(onResult);
+                        }
+                        ResultDialog.show(resultUri, onDismissCallback, (Callback0) onResult, composer, 0);
+                        composer.end(false);
+                    }
+                    // The save dialog is driven by the visibility state in seventh. Its confirm
+                    // callback is rebuilt only for a new view model instance.
+                    if ((Boolean) saveDialogVisible.getValue()) {
+                        composer.startReplaceGroup(1519363062);
+                        Object hideDialog = composer.rememberedValue();
+                        if (hideDialog == empty) {
+                            hideDialog = new StitchStateLambda(19, saveDialogVisible);
+                            composer.updateRememberedValue(hideDialog);
+                        }
+                        Callback0 hideDialogCallback = (Callback0) hideDialog;
+                        boolean confirmChanged = composer.changedInstance(viewModel);
+                        Object onConfirm = composer.rememberedValue();
+                        if (confirmChanged || onConfirm == empty) {
+                            onConfirm = new ViewModelLambda(viewModel, 20);
+                            composer.updateRememberedValue(onConfirm);
+                        }
+                        SaveDialog.show(hideDialogCallback, (Callback2) onConfirm, composer, 6);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1519649440);
+                        composer.end(false);
+                    }
+                    // Closes the outer box. The back dialog below is emitted after that box at the
+                    // caller's level, not inside it.
+                    composer.end(true);
+                    // The back dialog's visibility is state, which the controls' back callback
+                    // sets. Cancel hides it through a lambda that is created once.
+                    if ((Boolean) backDialogVisible.getValue()) {
+                        composer.startReplaceGroup(-254302050);
+                        Object hideBackDialog = composer.rememberedValue();
+                        if (hideBackDialog == empty) {
+                            hideBackDialog = new StitchStateLambda(20, backDialogVisible);
+                            composer.updateRememberedValue(hideBackDialog);
+                        }
+                        // No title is passed, and the last two arguments differ from the other
+                        // back dialogs in this class. onExit is the confirm action.
+                        ComposeSupport.backConfirmDialog(null, (Callback0) hideBackDialog, onExit, composer, 48, 1);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-254152134);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // Delegates to the distort screen function with the slots in the generic constructor's
             // order, passing the scope, composer and flags through unchanged.
             case 4:

@@ -304,6 +304,11 @@ fun AnimatedContentCall(target: Any?, modifier: Modifier, transitionSpec: kotlin
 }
 
 @Composable
+fun AnimatedContentDefaultCall(target: Any?, label: String, content: @Composable AnimatedContentScope.(Any?) -> Unit) {
+    AnimatedContent(target, label = label, content = content)
+}
+
+@Composable
 fun AnimatedVisibilityCall(visible: Boolean, modifier: Modifier, content: @Composable AnimatedVisibilityScope.() -> Unit) {
     AnimatedVisibility(visible = visible, modifier = modifier, content = content)
 }

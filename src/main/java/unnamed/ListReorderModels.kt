@@ -1,8 +1,9 @@
 /*
- * The stitch list's state as ListReorderViewModel publishes it: the items in order, the orientation
- * they are laid out along (Compose's Orientation), the processing status and the saved result. An
- * item keeps its size and offset along that orientation and its measured view size, packed as
- * width in the high and height in the low 32 bits.
+ * The stitch list's state as ListReorderViewModel publishes it: the items in order, the layout
+ * (orientation) they are laid out along (Compose's Orientation), the hint shown over the stitch
+ * screen and the saved result, by the names the stitch screen (ImageToolScreenContent case 3)
+ * reads. An item keeps its size and offset along that orientation, its measured view size, packed
+ * as width in the high and height in the low 32 bits, and its image.
  */
 package unnamed
 
@@ -11,9 +12,12 @@ import androidx.compose.foundation.gestures.Orientation
 
 data class ListReorderState(
     val items: List<ReorderItem>,
-    val orientation: Orientation,
-    val status: FilterStyle,
-    val savedUri: Uri?,
-)
+    @JvmField val layout: Orientation,
+    @JvmField val hint: HintState,
+    @JvmField val resultUri: Uri?,
+) {
+    /** The layout, under the name the view model reads it by. */
+    val orientation: Orientation get() = layout
+}
 
-data class ReorderItem(val size: Float, val offset: Float, val measuredSize: Long)
+data class ReorderItem(val size: Float, val offset: Float, val measuredSize: Long, val uri: Uri? = null)

@@ -6,13 +6,21 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import androidx.compose.foundation.gestures.Orientation as ListOrientation
 import androidx.lifecycle.AndroidViewModel
-import unnamed.EmptyLists as ProgressStatusNone
+import androidx.lifecycle.viewModelScope
+import com.concentrate.ps.R
+import unnamed.HintHidden as ProgressStatusNone
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ListReorderViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -92,6 +100,51 @@ class ListReorderViewModel(application: Application) : AndroidViewModel(applicat
                 newItems.add(toIndex, movedItem)
             }
             currentState.copy(items = newItems)
+        }
+    }
+
+    /** The stitch screen's layout choice. */
+    fun selectLayout(layout: ListOrientation) {
+        _uiState.update { it.copy(layout = layout) }
+    }
+
+    /** The result dialog is done with. */
+    fun dismissResult() {
+        _uiState.update { it.copy(resultUri = null) }
+    }
+
+    /**
+     * The items' images joined along the layout (each scaled to the first one's width, or height
+     * when side by side) and saved to the gallery in the format and quality; the saving hint shows
+     * meanwhile, and the result's Uri comes into the state.
+     */
+    fun saveStitched(format: Bitmap.CompressFormat, quality: Int) {
+        val state = _uiState.value
+        val app = getApplication<Application>()
+        _uiState.update { it.copy(hint = HintShown(app.getString(R.string.stitch_saving))) }
+        viewModelScope.launch {
+            val uri = withContext(Dispatchers.IO) {
+                val images = state.items.mapNotNull { item ->
+                    item.uri?.let { uri -> app.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }
+                }
+                if (images.isEmpty()) return@withContext null
+                val vertical = state.layout == ListOrientation.Vertical
+                val side = if (vertical) images[0].width else images[0].height
+                val scaled = images.map {
+                    if (vertical) Bitmap.createScaledBitmap(it, side, (it.height.toLong() * side / it.width).toInt().coerceAtLeast(1), true)
+                    else Bitmap.createScaledBitmap(it, (it.width.toLong() * side / it.height).toInt().coerceAtLeast(1), side, true)
+                }
+                val result = if (vertical) Bitmap.createBitmap(side, scaled.sumOf { it.height }, Bitmap.Config.ARGB_8888)
+                else Bitmap.createBitmap(scaled.sumOf { it.width }, side, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(result)
+                var position = 0f
+                for (bitmap in scaled) {
+                    if (vertical) canvas.drawBitmap(bitmap, 0f, position, null) else canvas.drawBitmap(bitmap, position, 0f, null)
+                    position += if (vertical) bitmap.height else bitmap.width
+                }
+                BitmapCompressor(app).compressBitmap(result, "stitch", format, quality).getOrNull()
+            }
+            _uiState.update { it.copy(hint = ProgressStatusNone, resultUri = uri ?: it.resultUri) }
         }
     }
 }

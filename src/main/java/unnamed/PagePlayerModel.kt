@@ -12,6 +12,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import androidx.compose.ui.geometry.Rect as FrameRect
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,9 +24,6 @@ class PagePlayerModel(private val imageStore: ImageStore, private val compressor
 
     internal val _uiState = MutableStateFlow(PagePlayerUiState())
     val uiState: MutableStateFlow<PagePlayerUiState> get() = _uiState
-
-    /** The process dialog's status (ImageToolScreen): a save's progress or failure, idle after. */
-    val processState = MutableStateFlow<FilterStyle>(EmptyLists)
 
     /** Whether the comparison overlay shows the image as it came over the edit. */
     val comparing = MutableStateFlow(false)
@@ -47,21 +45,40 @@ class PagePlayerModel(private val imageStore: ImageStore, private val compressor
         comparing.value = false
     }
 
+    /** The canvas's size, as the editor's canvas reports it. */
+    val boxSize = MutableStateFlow(IntSize.Zero)
+
+    fun updateBoxSize(size: IntSize) {
+        boxSize.value = size
+    }
+
+    /** The editor panel's and canvas's actions. */
+    fun onAction(action: ImageEditorUserAction) {
+        when (action) {
+            is ImageEditorUserAction.SelectCategory -> _uiState.update { it.copy(category = action.category) }
+        }
+    }
+
+    /** The bitmap with the adjustment applied becomes the one the editor shows. */
+    fun applyAdjustment(adjustment: ColorAdjustment) {
+        _uiState.value.bitmap?.let { replaceBitmap(adjustment.apply(it)) }
+    }
+
     fun dismissProcessDialog() {
-        processState.value = EmptyLists
+        _uiState.update { it.copy(status = EmptyLists) }
     }
 
     /** Saves the edited bitmap to the gallery in the chosen format and quality. */
     fun confirmSave(format: Bitmap.CompressFormat, quality: Int) {
         val bitmap = _uiState.value.bitmap ?: return
-        processState.value = ProgressStatusNone()
+        _uiState.update { it.copy(status = ProgressStatusNone()) }
         viewModelScope.launch {
             compressor.compressBitmap(bitmap, "image_edit", format, quality).fold(
-                onSuccess = {
-                    savedUri.value = it
-                    processState.value = EmptyLists
+                onSuccess = { uri ->
+                    savedUri.value = uri
+                    _uiState.update { it.copy(status = EmptyLists) }
                 },
-                onFailure = { processState.value = ErrorMessage(it.message ?: it.toString()) },
+                onFailure = { error -> _uiState.update { it.copy(status = ErrorMessage(error.message ?: error.toString())) } },
             )
         }
     }

@@ -1,7 +1,7 @@
 /*
  * The image editor's state and stores, written from what its built callers use (no file holds
- * them): the UI state with its content category, chosen camera filter, open settings subcategory
- * and panel; the image store with its LUT store and history cache.
+ * them): the UI state with its content category, chosen camera filter, open settings subcategory,
+ * panel and process status; the image store with its LUT store and history cache.
  */
 package unnamed
 
@@ -27,6 +27,8 @@ data class PagePlayerUiState(
     val selectedFilterId: CameraFilterName = CameraFilterName.NONE,
     val activeSettingsSubCategoryId: String? = null,
     val panel: PlayerPanel = NoPanel,
+    /** The process dialog's status: a save's progress or failure, idle after. */
+    val status: FilterStyle = EmptyLists,
 )
 
 class ImageStore(val lutStore: LutStore, val historyStore: ImageDiskCache)

@@ -43,10 +43,26 @@ class StateActionLambda(@Suppress("unused") private val kind: Int, @Suppress("un
     }
 }
 
-/** Done with the saved result: clears it, then leaves the screen. */
-class PairLambda(@Suppress("unused") private val kind: Int, private val dispatch: Callback1, private val onExit: kotlin.Function0<*>) : ColorPreview {
-    override fun invoke(): Any? {
-        dispatch(PanAction)
-        return onExit()
+/**
+ * Done with the saved result: clears it, then leaves the screen (kind 27, through the screen's
+ * dispatch; 28, the colour-adjustment screen's result Uri state). Kind 29 applies the colour
+ * adjustment to the image editor's bitmap.
+ */
+class PairLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?) : ColorPreview {
+    constructor(kind: Int, dispatch: Callback1, onExit: kotlin.Function0<*>) : this(kind, dispatch as Any, onExit as Any)
+    constructor(kind: Int, onExit: ColorPreview, resultUri: MutableState2<*>) : this(kind, onExit as Any, resultUri as Any)
+    constructor(kind: Int, model: PagePlayerModel, adjustment: ColorAdjustment) : this(kind, model as Any, adjustment as Any)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = when (kind) {
+        28 -> {
+            (second as MutableState2<Any?>).value = null
+            (first as kotlin.Function0<*>)()
+        }
+        29 -> (first as PagePlayerModel).applyAdjustment(second as ColorAdjustment)
+        else -> {
+            (first as Callback1)(PanAction)
+            (second as kotlin.Function0<*>)()
+        }
     }
 }

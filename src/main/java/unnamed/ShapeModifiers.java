@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function3;
 public final class ShapeModifiers {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 
+    public static ModifierAdapter background(Modifier modifier, long color, Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
     public static ModifierAdapter clip(Modifier modifier, Shape shape) {
         return Clipping.clip(modifier, shape);
     }

@@ -1,6 +1,6 @@
 /*
  * The app theme's local under the names the compiled screens consume it by, as ThemeValues
- * (localTheme) or LocalConfig (theme, THEME).
+ * (localTheme), LocalConfig (theme, THEME) or AppTheme (LOCAL_THEME).
  */
 package unnamed;
 
@@ -16,6 +16,14 @@ public final class ThemeLocals {
 
     public static final LocalKeyAdapter theme = LocalStyle.key;
     public static final LocalKeyAdapter THEME = theme;
+
+    /** The same theme as AppTheme, whose colours are the panels' (PanelPalette). */
+    public static final LocalKeyAdapter LOCAL_THEME = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new AppTheme(new PanelPalette(LocalStyle.scheme(composer)));
+        }
+    };
 
     private ThemeLocals() {
     }
