@@ -7,11 +7,10 @@
  */
 package unnamed
 
-import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,14 +24,15 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -42,9 +42,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.concentrate.ps.R
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import renrevik.ui.image.laser.scan.engine.LaserScanNativeEngine
 import renrevik.ui.image.laser.scan.model.LaserScanEvent
 import renrevik.ui.image.laser.scan.model.LaserScanPreset
 import renrevik.ui.image.laser.scan.model.LaserScanUiState
@@ -114,19 +111,14 @@ fun LaserScanPage(
         modifier = modifier,
         // The export icon, dimmed until the depth map is there (LaserScanControls' first kind).
         saveIcon = { CompiledContent(-1_117_530_224, LaserScanControls(state, 0)) },
+        // The first commit's preview (ImageToolScreen.kt): the render fitted to the box, with the
+        // pinch's zoom and pan and the hint.
         preview = {
-            val original = state.originalBitmap
-            val depth = state.depthBitmap
-            if (original != null && depth != null) {
-                val rendered by produceState<Bitmap?>(null, original, depth, state.currentParams) {
-                    value = withContext(Dispatchers.Default) { LaserScanNativeEngine.render(original, depth, state.currentParams) }
-                }
-                Image(
-                    bitmap = (rendered ?: original).asImageBitmap(),
-                    contentDescription = stringResource(R.string.image_laser_scan_title),
-                    contentScale = ContentScale.Fit,
-                    modifier = Modifier.fillMaxSize(),
-                )
+            val scale = remember { mutableFloatStateOf(1f) }
+            val offset = remember { mutableStateOf(Offset.Zero) }
+            val density = LocalDensity.current
+            BoxWithConstraints(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                LaserScanPreview(state.originalBitmap, state.depthBitmap, density, state.currentParams, scale, offset)
             }
         },
     ) {
