@@ -1,6 +1,7 @@
 /*
  * collectAsState under the name the compiled screens call it by; the state holds the flow's
- * latest value and comes back as a MutableStateAdapter.
+ * latest value and comes back as a MutableStateAdapter. collectIsDraggedAsState the same for an
+ * interaction source's drags.
  */
 package unnamed;
 
