@@ -2,7 +2,8 @@
  * The nodes that the modifier elements ColorElement, ColorFilterElement and WrapperFactory create,
  * with the types they hold, written from their use (no file holds them): each node keeps what its
  * element hands it. No caller shows more of what they draw, so the two draw nodes draw their
- * content, which their elements invalidate when what they hold changes.
+ * content, which their elements invalidate when what they hold changes. The slider's thumb reads
+ * its pressed state through ModifierNodeInvalidation too.
  */
 package unnamed
 
