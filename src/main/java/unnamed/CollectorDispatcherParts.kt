@@ -1,0 +1,121 @@
+/*
+ * What CollectorDispatcher's kinds read that no file of the first commit holds, written from those
+ * kinds with only what they call. Kind 1 converts a pointer's x from pixels to dp at the display's
+ * density; kind 2 keeps an event source's newest start or stop event and signals changes; kind 3
+ * fills the camera view model's sensor state; kinds 4 and 8 hand a measured size to the duration
+ * and offset screens' view models; kind 7 adds to a selection; kind 9 runs an edit of the editor's
+ * original bitmap on a background dispatcher (BitmapTask), which ends the processing state; the
+ * default kind queues commands.
+ */
+package unnamed
+
+import android.content.res.Resources
+import android.graphics.Bitmap
+import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class PointerEvent(@JvmField val x: Float)
+
+/** Converts a length in pixels to dp at [density]; [converter] is the display's. */
+class DensityConverter(private val density: Float) {
+    fun convert(px: Float): Float = px / density
+
+    companion object {
+        @JvmField
+        val converter = DensityConverter(Resources.getSystem().displayMetrics.density)
+    }
+}
+
+object StartEvent : UiEvent
+
+object StopEvent : UiEvent
+
+object ChangeEvent : UiEvent
+
+class EventSource {
+    /** The newest start or stop event. */
+    val lastEvent = MutableStateFlow<UiEvent?>(null)
+
+    /** Emits once for each change event. */
+    val changeSignal = MutableSharedFlow<Unit>()
+}
+
+data class CameraSensorState(
+    val isManualSensorAvailable: Boolean = false,
+    val sensitivityRange: IntRange? = null,
+)
+
+class ImageViewModel : ViewModel() {
+    val cameraState = MutableStateFlow(CameraSensorState())
+}
+
+class DurationDelegate : ViewModel() {
+    /** The measured size of the screen's image, zero until measured. */
+    val size = MutableStateFlow(IntSize.Zero)
+
+    fun update(size: IntSize) {
+        this.size.value = size
+    }
+}
+
+class OffsetDelegate : ViewModel() {
+    /** The measured size of the screen's image, zero until measured. */
+    val size = MutableStateFlow(IntSize.Zero)
+
+    fun update(size: IntSize) {
+        this.size.value = size
+    }
+}
+
+class SelectionState2 {
+    val selected: MutableSet<String> = LinkedHashSet()
+}
+
+/** An edit of a bitmap: [apply] returns the edited copy and leaves the source as it is. */
+fun interface BitmapEvent {
+    fun apply(source: Bitmap): Bitmap
+}
+
+data class EditorUiState(
+    val originalBitmap: Bitmap? = null,
+    val editedBitmap: Bitmap? = null,
+    val isProcessing: Boolean = false,
+)
+
+class EditorModel : ViewModel() {
+    val uiState = MutableStateFlow(EditorUiState())
+}
+
+/** Applies [event] to [source] and publishes the result, ending the processing state. */
+class BitmapTask(
+    private val viewModel: EditorModel,
+    private val source: Bitmap,
+    private val event: BitmapEvent,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val edited = event.apply(source)
+        viewModel.uiState.update { it.copy(editedBitmap = edited, isProcessing = false) }
+    }
+}
+
+interface Command
+
+class SetBitmapCommand(@JvmField val handle: Any) : Command
+
+class CommandQueue {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var bitmapHolder: BitmapHolder? = null
+
+    private val commands = ArrayDeque<Command>()
+
+    fun enqueue(command: Command) {
+        commands.addLast(command)
+    }
+}
