@@ -1,10 +1,11 @@
 /*
  * Dispatches each emitted value to one of eleven handlers, chosen by kind, which is fixed at
  * construction. Each branch casts both target and value to the types it expects, so a mismatched
- * pair throws ClassCastException out of emit. Three branches skip packed values equal to 0L. Two
- * branches update a state flow with a compareAndSet retry loop. The final branch enqueues commands
- * while holding the target's lock. Work runs in the collector's own coroutine, except in branch 9,
- * which moves bitmap processing to Dispatchers.Default and suspends emit until it finishes.
+ * pair throws ClassCastException out of emit. Three branches skip a size of zero (compose's
+ * IntSize, compared whole: its packed value is internal to compose). Two branches update a state
+ * flow with a compareAndSet retry loop. The final branch enqueues commands while holding the
+ * target's lock. Work runs in the collector's own coroutine, except in branch 9, which moves bitmap
+ * processing to Dispatchers.Default and suspends emit until it finishes.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
