@@ -16,6 +16,10 @@ object CubicMath {
     @JvmStatic
     fun smoothCurve(t: Float, a: Float, b: Float, square: Float): Float = cubicBlend(t, a, b, square)
 
+    /** origin + (end - start) * fraction: the point a fraction along the span from start to end. */
+    @JvmStatic
+    fun scale(end: Float, start: Float, fraction: Float, origin: Float): Float = (end - start) * fraction + origin
+
     @JvmStatic
     fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 

@@ -1,11 +1,11 @@
 /*
- * Runs one of six pieces of image-editor background work, chosen by mode. This build holds mode 0,
- * saving a colour-state snapshot, mode 1, rendering a pixel-flow frame through a double-buffered
- * pool, mode 2, loading a policy text from assets, and mode 5, applying a mask brush stroke with
- * undo history (the tyndall view model's stroke); the other modes (a layer render, a light anchor)
- * wait in src/pending (see README). The five generic args hold each mode's inputs in fixed slots.
- * create builds a fresh instance from those slots for every invoke call. invokeSuspend then casts
- * the slots back and finishes the work in one pass, without suspending.
+ * Runs one of six pieces of image-editor background work, chosen by mode: saving a colour-state
+ * snapshot with a JPEG thumbnail, rendering a pixel-flow frame through a double-buffered pool,
+ * loading a policy text from assets, queueing a render of the active tool's layer, setting a
+ * light-anchor offset, and applying a mask brush stroke with undo history. The five generic args
+ * hold each mode's inputs in fixed slots. create builds a fresh instance from those slots for
+ * every invoke call. invokeSuspend then casts the slots back and finishes the work in one pass,
+ * without suspending.
  */
 package unnamed
 
@@ -22,9 +22,11 @@ import renrevik.ui.image.pixel.flow.core.DoubleBufferedBitmapPool
 import renrevik.ui.image.pixel.flow.core.PixelFlowNativeEngine
 import renrevik.ui.image.pixel.flow.model.PixelFlowParams
 import renrevik.ui.image.tyndall.engine.Point2D
+import renrevik.ui.image.tyndall.engine.TyndallPresetParams
 import renrevik.ui.image.tyndall.mask.EraseToolMode
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
 import renrevik.ui.image.tyndall.model.TyndallUiState
+import unnamed.ContentCategory as EditorTool
 
 /**
  * Each instance keeps its mode for life. If a slot holds the wrong type for that mode, the cast in
@@ -69,7 +71,9 @@ class ImageWorkCoroutine(
 
     /**
      * Makes a new instance with the same slots and mode, bound to the given continuation. Mode 1
-     * takes the receiver o, the produced state, as its fifth slot.
+     * takes the receiver o, the produced state, as its fifth slot; the other modes ignore it.
+     * Modes 0 and 2 go back through the secondary constructors, so their slots are passed in
+     * parameter order rather than slot order.
      */
     override fun create(o: Any?, continuation: Continuation?): Continuation {
         return when (mode) {
@@ -84,6 +88,14 @@ class ImageWorkCoroutine(
             2 -> ImageWorkCoroutine(
                 firstArg as PrivacyStackType, fourthArg as Context, secondArg as String,
                 thirdArg as String, fifthArg as WritableState, continuation
+            )
+            3 -> ImageWorkCoroutine(
+                firstArg as RenderLayer, secondArg as RenderQueue, thirdArg as ReadableState,
+                fourthArg as ReadableState, fifthArg as ReadableState, continuation, 3
+            )
+            4 -> ImageWorkCoroutine(
+                firstArg as ImageBoundsState, secondArg as TyndallPresetParams, thirdArg as WritableState,
+                fourthArg as WritableState, fifthArg as WritableState, continuation, 4
             )
             else -> ImageWorkCoroutine(
                 firstArg as ByteArray, secondArg as List<*>, thirdArg as EraseToolMode,
@@ -100,6 +112,18 @@ class ImageWorkCoroutine(
             // saved snapshot; all other modes return Unit.
             0 -> (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
             1 -> (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
+            2 -> {
+                (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
+                Unit
+            }
+            3 -> {
+                (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
+                Unit
+            }
+            4 -> {
+                (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
+                Unit
+            }
             else -> {
                 (create(scope, continuation) as ImageWorkCoroutine).invokeSuspend(Unit)
                 Unit
@@ -198,6 +222,117 @@ class ImageWorkCoroutine(
                     // On any failure the state receives this fixed message, so it is updated
                     // whether or not loading succeeds.
                     value.value = "\u534f\u8bae\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216\u91cd\u8bd5\u3002"
+                }
+                return Unit
+            }
+            3 -> {
+                val config = fifthArg as ReadableState
+                // content defaults to the passed-in layer and is replaced only when the active
+                // tool's session supplies a layer.
+                var content: Any = firstArg as RenderLayer
+                ResultChecks.ensureSuccess(result)
+                // If no bitmap is picked, nothing is queued.
+                val picked = (thirdArg as ReadableState).value as Bitmap?
+                if (picked != null) {
+                    // Only tool ordinals 2, 3 and 8 change content. A null session or one of the
+                    // wrong type keeps the default.
+                    val ordinal = ((fourthArg as ReadableState).value as EditorTool).ordinal
+                    if (ordinal == 2) {
+                        val target = config.value as ToolSession?
+                        val session = target as? AdjustmentSession
+                        if (session != null) {
+                            val layer = session.layer
+                            if (layer != null) {
+                                layer.applySettings(session.settings)
+                                content = layer
+                            }
+                        }
+                    } else if (ordinal == 3) {
+                        val target = config.value as ToolSession?
+                        val session = target as? StepListSession
+                        if (session != null) {
+                            // A fresh composite is built on every call, and the steps are applied
+                            // to it in list order.
+                            val composite = CompositeLayer()
+                            content = composite
+                            for (step in session.steps) {
+                                (step as LayerStep).applyTo(composite)
+                            }
+                        }
+                    } else if (ordinal == 8) {
+                        val target = config.value as ToolSession?
+                        val selectedItem = target as? LayerPickSession
+                        val bitmap = selectedItem?.bitmap
+                        var layer: BitmapLayer? = null
+                        // getOrNull bounds-checks the selected index, so an index out of range
+                        // leaves layer null and content at its default.
+                        if (selectedItem != null) {
+                            val layers = selectedItem.layers
+                            if (layers != null) {
+                                val entry = layers.getOrNull(selectedItem.selectedIndex) as LayerEntry?
+                                if (entry != null) {
+                                    layer = entry.layer
+                                }
+                            }
+                        }
+                        if (layer != null && bitmap != null) {
+                            layer.bitmap = bitmap
+                            // The bitmap is assigned to the layer even if it is recycled, but the
+                            // BitmapTask is posted only for a live bitmap.
+                            if (!bitmap.isRecycled) {
+                                layer.post(LayerBitmapTask(8, layer, bitmap))
+                            }
+                            // selectedItem cannot be null here because bitmap was read from it, so
+                            // the !! never throws.
+                            layer.applySettings(selectedItem!!.settings)
+                            content = layer
+                        }
+                    }
+                    val queue = secondArg as RenderQueue
+                    // The task receives the picked bitmap together with whichever content was
+                    // chosen above.
+                    queue.enqueue(LayerRenderTask(queue, picked, content, 28))
+                }
+                return Unit
+            }
+            4 -> {
+                val h = firstArg as ImageBoundsState
+                ResultChecks.ensureSuccess(result)
+                // Work happens only while the thirdArg flag is false and the bounds have positive
+                // width and height; otherwise nothing is set.
+                if (!((thirdArg as WritableState).value as Boolean)) {
+                    val bounds = h.bounds()
+                    if (bounds.right - bounds.left > 0.0f) {
+                        val bounds1 = h.bounds()
+                        if (bounds1.bottom - bounds1.top > 0.0f) {
+                            val id = fourthArg as WritableState
+                            val zoom = (secondArg as TyndallPresetParams).lightAnchor
+                            val packed: Long
+                            // Masking y keeps its sign extension out of the x half. For example,
+                            // with offsetX 1.0f (bits 0x3F800000) and offsetY -1.0f (bits
+                            // 0xBF800000, which toLong widens to 0xFFFFFFFFBF800000), the result
+                            // is 0x3F800000BF800000. Empty bounds pack to 0L.
+                            if (h.bounds().isEmpty()) {
+                                packed = 0L
+                            } else {
+                                val left = h.bounds().left
+                                val x = zoom.x
+                                val bounds2 = h.bounds()
+                                val offsetX = CubicMath.scale(bounds2.right, bounds2.left, x, left)
+                                val top = h.bounds().top
+                                val y = zoom.y
+                                val bounds3 = h.bounds()
+                                val offsetY = CubicMath.scale(bounds3.bottom, bounds3.top, y, top)
+                                // both coordinates packed into one long: x in the high, y in the low 32 bits
+                                packed = (offsetX.toRawBits().toLong() shl 32) or
+                                    (offsetY.toRawBits().toLong() and 0xffffffffL)
+                            }
+                            // fifthArg becomes true only after an offset has been handed to
+                            // storeLong.
+                            CubicMath.storeLong(packed, id)
+                            (fifthArg as WritableState).value = true
+                        }
+                    }
                 }
                 return Unit
             }

@@ -9,7 +9,11 @@ import android.graphics.Bitmap
 import kotlin.math.cbrt
 import kotlin.math.roundToInt
 
-enum class ContentCategory { Edit, Crop }
+/**
+ * The editor's tool, in the order its canvas switches on (ImageWorkCoroutine's layer render reads
+ * Text, Adjust and Color by ordinal).
+ */
+enum class ContentCategory { Edit, Crop, Text, Adjust, Brush, Strip, List, Grid, Color }
 
 enum class CameraFilterName { NONE }
 
