@@ -58,9 +58,15 @@ interface BoxScope2 {
 }
 
 /** The density under the name the content converts box sizes with. */
-class DensityAdapter(val density: Density) : Adapted, unnamed.Density, LabelMetrics {
+class DensityAdapter(val density: Density) : Adapted, unnamed.Density, LabelMetrics, kh2 {
     override val adapted: Any get() = density
     override fun toPx(dp: Float): Float = dp * density.density
+    override fun k0(dp: Float): Float = toPx(dp)
+}
+
+/** The density under the short name a compiled halo reads it by (ro1.i): k0 is dp to pixels. */
+interface kh2 {
+    fun k0(dp: Float): Float
 }
 
 /** The box's size (packed pixels) is known: the view model loads the image fitted into it. */

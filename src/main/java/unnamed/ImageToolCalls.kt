@@ -102,10 +102,22 @@ object ContentScales {
     val FIT: ContentScale = ContentScale.Fit
 }
 
-/** ContentScale's companion values under the holder name the compiled screens read them by: b fits. */
+/** ContentScale's companion values under the holder name the compiled screens read them by: b fits, g fills the bounds. */
 object gt1 {
     @JvmField
     val b: ContentScale = ContentScale.Fit
+
+    @JvmField
+    val g: ContentScaleAdapter = ContentScaleAdapter(ContentScale.FillBounds)
+}
+
+/** A content scale under the name a compiled frame layout types it by (gt1.g). */
+interface fac : ContentScale
+
+class ContentScaleAdapter(val scale: ContentScale) : ContentScale by scale, Adapted, fac {
+    override val adapted: Any get() = scale
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = scale.hashCode()
 }
 
 object Spacing {

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
 
 interface LayoutPolicy : MeasurePolicy
 interface RowMeasurePolicy : MeasurePolicy
@@ -126,6 +127,22 @@ interface ArrangementSpec {
 interface VerticalArrangement
 
 class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement {
+    override val adapted: Any get() = arrangement
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = arrangement.hashCode()
+}
+
+/** A row's and a column's arrangement under the names a compiled frame layout types them by (se0.b, se0.d). */
+interface cr
+interface dr
+
+class HorizontalArrangementAdapter(val arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement, Adapted, cr {
+    override val adapted: Any get() = arrangement
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = arrangement.hashCode()
+}
+
+class VerticalArrangementAdapter(val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement, Adapted, dr {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()

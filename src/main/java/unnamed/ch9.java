@@ -1,13 +1,19 @@
 /*
- * Size modifiers under the holder name the compiled screens call them by: c fills the size, e
- * fills the width, g sets the height, l the size, n the width and height and q the width in dp.
+ * Size modifiers under the holder name the compiled screens call them by: c fills the size (the
+ * field) or the height by a fraction (the call), e fills the width, g sets the height, l the
+ * size, n the width and height and q the width in dp.
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 public final class ch9 {
     public static final ModifierAdapter c = ModifierCompanion.fillMaxSize;
+
+    public static ModifierAdapter c(Modifier modifier, float fraction) {
+        return ModifierAdapter.of(SizeKt.fillMaxHeight(ModifierAdapter.real(modifier), fraction));
+    }
 
     public static ModifierAdapter e(Modifier modifier, float fraction) {
         return ModifierCompanion.fillMaxWidth(modifier, fraction);

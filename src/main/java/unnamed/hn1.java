@@ -1,13 +1,20 @@
 /*
  * Hilt's view-model factory for an owner (one only for navigation entries), a LazyColumn (i), a
- * LazyRow (j) and a crossfade (e), under the holder name the compiled screens call them by.
+ * LazyRow (j), a crossfade (e), an Image of a painter (g) and a drawable's painter (painter),
+ * under the holder name the compiled screens call them by.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -51,6 +58,23 @@ public final class hn1 {
             int changed, int defaults) {
         LazyLists.lazyRow(modifier, state, contentPadding == null ? LibraryCalls.paddingValues(0F, 0F, 3) : contentPadding, arrangement,
                 verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /**
+     * An Image: g(painter, contentDescription, modifier, alignment, contentScale, alpha,
+     * colorFilter, composer, changed, defaults); the arguments that defaults marks take the
+     * library's defaults.
+     */
+    public static void g(Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, ModifierAdapter.real(modifier), (Alignment) Adapted.real(alignment),
+                (ContentScale) Adapted.real(contentScale), alpha, (ColorFilter) Adapted.real(colorFilter), ComposerAdapter.real(composer), 0,
+                defaults);
+    }
+
+    /** The painter of a drawable resource. */
+    public static Painter painter(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, ComposerAdapter.real(composer), 0);
     }
 
     private hn1() {

@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
 object i17 {
     /** The value within min..max. */
     @JvmStatic
@@ -19,6 +22,10 @@ object i17 {
     /** The progression stepped by step. */
     @JvmStatic
     fun S(step: Int, progression: IntProgression): IntProgression = progression step step
+
+    /** The painter of a drawable resource (hn1.painter); the changed mask is the caller's. */
+    @JvmStatic
+    fun H(id: Int, changed: Int, composer: Composer): Painter = hn1.painter(id, composer)
 
     /** What a resumed suspend lambda calls first: rethrows the failure its result carries. */
     @JvmStatic

@@ -28,6 +28,11 @@ object n65 {
     fun s(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): ModifierAdapter =
         ModifierAdapter.of(ScreenCalls.clickable(ModifierAdapter.real(modifier), Adapted.real(interactionSource) as MutableInteractionSource?, defaults and 8 != 0 || enabled, onClick))
 
+    /** A graphics layer whose block sets its properties (the block gets the layer scope). */
+    @JvmStatic
+    fun N(modifier: Modifier, block: nq3): ModifierAdapter =
+        ModifierAdapter.of(ColorsCalls.graphicsLayer(ModifierAdapter.real(modifier)) { block.invoke(it) })
+
     /** A list of the values. */
     @JvmStatic
     fun W(values: Array<Any?>): List<Any?> = values.toList()

@@ -1,13 +1,17 @@
 /*
  * Window-inset padding under the names the compiled screens call it by: y(modifier, insets) pads
  * the modifier by the status bars (x) or the navigation bars (y); and g, the Android bitmap behind
- * an image; k, the close icon.
+ * an image; k, the close icon; e, a Canvas: the modifier and the draw block, which gets the draw
+ * scope as a DrawScopeAdapter.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class oy {
     public static final Object x = new Object();
@@ -24,6 +28,13 @@ public final class oy {
 
     public static ImageVectorAdapter k() {
         return new ImageVectorAdapter(IconsCalls.close());
+    }
+
+    public static void e(int changed, Composer composer, nq3 onDraw, Modifier modifier) {
+        CanvasKt.Canvas(ModifierAdapter.real(modifier), scope -> {
+            onDraw.invoke(DrawScopeAdapter.of(scope));
+            return Unit.INSTANCE;
+        }, ComposerAdapter.real(composer), 0);
     }
 
     private oy() {

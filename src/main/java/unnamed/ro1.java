@@ -1,5 +1,6 @@
 /*
- * LocalDensity under the name the compiled screens read it by.
+ * LocalDensity under the names the compiled screens read it by: m, the library's local; i, the
+ * same density read as a kh2 (UiLocals.localDensity).
  */
 package unnamed;
 
@@ -9,6 +10,8 @@ import androidx.compose.ui.unit.Density;
 
 public final class ro1 {
     public static final CompositionLocal<Density> m = CompositionLocalsKt.getLocalDensity();
+
+    public static final LocalKeyAdapter i = UiLocals.localDensity;
 
     private ro1() {
     }

@@ -12,8 +12,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 public final class se0 {
-    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
-    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getTop();
+    public static final HorizontalArrangementAdapter b = new HorizontalArrangementAdapter(Arrangement.INSTANCE.getEnd());
+    public static final VerticalArrangementAdapter d = new VerticalArrangementAdapter(Arrangement.INSTANCE.getTop());
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
 

@@ -11,8 +11,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.io.Closeable;
+import java.io.IOException;
+
+import kotlin.random.Random;
+import okio.FileSystem;
+import okio.Path;
 
 public abstract class ImageComposables2 {
 
@@ -213,7 +219,7 @@ public abstract class ImageComposables2 {
         if (scope != null) {
             // The restart object keeps the original $changed rather than $dirty. It is stored only
             // when u returns a non-null scope.
-            scope.d = new ae9(modifier, s2, K, pop, images, $changed);
+            scope.d = new ContentInvoker(modifier, s2, K, pop, images, $changed);
         }
     }
 
@@ -278,7 +284,7 @@ public abstract class ImageComposables2 {
             jx6.D(composer1, modifierKey, topRowNodeModifier);
             // Unlike ImageCluster, the corners sit at the ends of the top and bottom rows.
             ar6 topLeftModifier = ch9.l(companion, edgeSize);
-            di7 topLeftPainter = i17.H(images.topLeft, 0, composer1);
+            Painter topLeftPainter = i17.H(images.topLeft, 0, composer1);
             fac fit = gt1.g;
             hn1.g(topLeftPainter, "Image", topLeftModifier, null, fit, 0.0F, null, composer1, 24632, 104);
             // The single top piece is wrapped by yu8.a with 1.0F between the two fixed-size
@@ -442,7 +448,7 @@ public abstract class ImageComposables2 {
             // Q reads the next remembered slot, and kn1.a marks it empty. A new hh0 is created and
             // stored by o0 only when the slot is empty or the check on haloAlpha is true.
             Object alphaBlock = composer1.Q();
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             if (alphaChanged || alphaBlock == empty) {
                 alphaBlock = new hh0(haloAlpha, 2);
                 composer1.o0(alphaBlock);
@@ -478,19 +484,19 @@ public abstract class ImageComposables2 {
     /**
      * Creates an empty file with a random, not yet existing name in the temporary directory.
      */
-    public static final ck7 createTempFile(bd3 fileSystem) {
-        ck7 tempFile;
+    public static final Path createTempFile(FileSystem fileSystem) throws IOException {
+        Path tempFile;
         do {
             // Candidate names are placed under the fixed bd3.b directory, not one taken from
             // fileSystem. The loop repeats while nsc.b holds for the candidate, with no retry
             // limit.
-            ck7 tempDirectory = bd3.b;
-            ad8 defaultRandom = bd8.a;
-            tempFile = tempDirectory.e("tmp_".concat(foa.b(bd8.b.d())));
+            Path tempDirectory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY;
+            Random.Default defaultRandom = bd8.a;
+            tempFile = tempDirectory.resolve("tmp_".concat(foa.b(bd8.b.d())));
         } while (nsc.b(fileSystem, tempFile));
         // m is called with true on the chosen path, and the returned Closeable is closed at once,
         // so only the file's creation is kept.
-        Closeable closeable = fileSystem.m(tempFile, true);
+        Closeable closeable = fileSystem.sink(tempFile, true);
         try {
             closeable.close();
         } catch (RuntimeException e) {
