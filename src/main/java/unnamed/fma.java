@@ -1,7 +1,8 @@
 /*
  * Under this short name: u clips a modifier to a shape, B is the back arrow icon, h is
  * BoxWithConstraints: the modifier, the content's alignment, whether the minimum constraints pass
- * on, and the content, which gets the constraints as a BoxScope.
+ * on, and the content, which gets the constraints as a BoxScope; bit 1 of defaults leaves the
+ * alignment at the top start, bit 2 the minimum constraints unpassed.
  */
 package unnamed;
 
@@ -21,7 +22,8 @@ public final class fma {
 
     public static void h(Modifier modifier, Object contentAlignment, boolean propagateMinConstraints, Object content, Composer composer,
             int changed, int defaults) {
-        PaywallCallsKt.BoxWithConstraintsCall(ModifierAdapter.real(modifier), (Alignment) Adapted.real(contentAlignment), propagateMinConstraints,
+        Alignment alignment = (defaults & 2) != 0 ? Alignment.Companion.getTopStart() : (Alignment) Adapted.real(contentAlignment);
+        PaywallCallsKt.BoxWithConstraintsCall(ModifierAdapter.real(modifier), alignment, (defaults & 4) == 0 && propagateMinConstraints,
                 Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
