@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class GalleryItem implements KeyBase {
-    public static final GalleryItemCompanion Companion = new GalleryItemCompanion();
+    public static final SerializerHolder Companion = new SerializerHolder();
     public final String initialAssetPath;
     public final String name;
 
