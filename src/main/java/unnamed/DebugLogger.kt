@@ -10,4 +10,9 @@ class DebugLogger(val tag: String, private val level: Int) {
     fun error(throwable: Throwable) {
         Log.e(tag, throwable.message, throwable)
     }
+
+    companion object {
+        /** The shared logger, whose tag top-level helpers log under. */
+        val logger = DebugLogger(DebugLogger::class.java.simpleName, 1)
+    }
 }

@@ -17,7 +17,7 @@ import android.widget.Toast
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun importMediaItem(
-    holder: AudioPlaybackController,
+    holder: MediaImportHolder,
     context: Context,
     uri: Uri,
     lossless: Boolean,
@@ -65,7 +65,7 @@ internal suspend fun importMediaItem(
 }
 
 internal suspend fun FlowCollector<Bitmap>.loadBitmapAndTrim(
-    viewModel: ImagePickerViewModel,
+    viewModel: PickedImageViewModel,
     trimBrim: Boolean
 ) {
     val sourceUri = viewModel.uiState.value.sourceUri
