@@ -54,7 +54,7 @@ object CollageMaker {
         Result.failure(e)
     }
 
-    private suspend fun render(
+    suspend fun render(
         context: Context, uris: List<Uri>, template: CollageTemplate, backgroundColor: Long, spacing: Float,
         cornerRadius: Float, aspectRatio: Float, adjustments: List<SliderState>, referenceWidth: Float, width: Int,
         backgroundType: BackgroundStyle, pattern: CollageOptions, shadow: Boolean,
