@@ -162,8 +162,7 @@ class MediaCoroutines {
                     val brush = op.brush
                     val style = BrushStyle(brush.size * scale, brush.color, brush.hardness, 24)
                     // Each stroke gets its points scaled and a new path rebuilt from them; a
-                    // point's packed Long carries x as float bits in the high half and y in the
-                    // low half.
+                    // point is an Offset, x and y read from its packed halves.
                     val strokes = op.strokes.map { stroke ->
                         val points = stroke.points.map { it * scale }
                         val path = createDrawPath()
