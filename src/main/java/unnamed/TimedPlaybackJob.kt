@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,8 +18,8 @@ fun timedPlaybackJob(
     listener: PlaybackListener,
 ): suspend AwaitPointerEventScope.() -> Unit = {
     val down = awaitFirstDown()
-    qo1.l(this, down.id, TouchSlopCallback(14))
-    val dragState = mh8()
-    qo1.F(this, down.id, DragCallback(enabled, dragState, source, scope, listener))
+    awaitTouchSlopOrCancellation(down.id, TouchSlopCallback(14))
+    val dragState = FloatRef()
+    drag(down.id, DragCallback(enabled, dragState, source, scope, listener))
     scope.launch(block = ListenerLambda(listener, null, 5) as suspend CoroutineScope.() -> Unit)
 }
