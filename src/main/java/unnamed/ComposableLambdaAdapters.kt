@@ -38,6 +38,10 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
     constructor(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
         this(composableLambdaInstance(key, tracked, ItemBlock(block)))
 
+    /** A content of the composer and its changed mask (CameraOrientations', Watermark's holders). */
+    constructor(key: Int, tracked: Boolean, block: Function2<Any?, Any?, Any?>) :
+        this(composableLambdaInstance(key, tracked, BodyBlock(block)))
+
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
         lambda.invoke(scope, index, composer as Composer, changed as Int)
 }

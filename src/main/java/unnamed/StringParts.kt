@@ -7,4 +7,8 @@ package unnamed
 object StringParts {
     @JvmStatic
     fun wrap(prefix: String, value: Float, suffix: String): String = prefix + value + suffix
+
+    /** builder + separator + value. */
+    @JvmStatic
+    fun joinWith(separator: String, value: String, builder: StringBuilder): String = builder.append(separator).append(value).toString()
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class CameraOrientations {
     public static ImageVector primaryIcon;
     public static ImageVector secondaryIcon;
@@ -42,9 +44,8 @@ public abstract class CameraOrientations {
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
-                    // Any code outside 0 to 3 is reported and treated as 0 degrees rather than
-                    // throwing.
-                    ErrorSink.report(PaletteFactory.appendInt(i, "Unsupported surface rotation: "));
+                    // Any code outside 0 to 3 is refused with an IllegalArgumentException.
+                    Failures.illegalArgument(PaletteFactory.format(i, "Unsupported surface rotation: "));
                     return 0;
                 }
                 return 270;

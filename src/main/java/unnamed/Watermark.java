@@ -5,7 +5,7 @@
  * options and derives a size unit from its height. It then substitutes fixed texts for empty or
  * hidden fields. Finally it either lays out a centered row of text blocks split by two vertical
  * dividers, or draws one line rotated by 90 degrees. The static block builds three ActionHandler2
- * values, each from its own ComposableBlock, once when the class loads.
+ * values, each from its own ComposableSlotLambda, once when the class loads.
  */
 package unnamed;
 
@@ -30,13 +30,13 @@ public abstract class Watermark {
 
  static {
   logLevel = 3;
-  ComposableBlock factory = new ComposableBlock(17);
+  ComposableSlotLambda factory = new ComposableSlotLambda(17);
   ActionHandler2 handle = new ActionHandler2(-1653065532, false, factory);
   primaryFont = handle;
-  ComposableBlock factory2 = new ComposableBlock(18);
+  ComposableSlotLambda factory2 = new ComposableSlotLambda(18);
   ActionHandler2 handle2 = new ActionHandler2(-1398836613, false, factory2);
   secondaryFont = handle2;
-  ComposableBlock factory3 = new ComposableBlock(19);
+  ComposableSlotLambda factory3 = new ComposableSlotLambda(19);
   ActionHandler2 handle3 = new ActionHandler2(-612485956, false, factory3);
   tertiaryFont = handle3;
  }
@@ -82,7 +82,7 @@ public abstract class Watermark {
   return Watermark.logLevel <= level || Log.isLoggable(tag, level);
  }
 
- public static Bitmap renderWatermark(WatermarkOptions opts, BlendModeSpec brand, ShaderSpec series) {
+ public static Bitmap renderWatermark(WatermarkOptions opts, WatermarkBrand brand, WatermarkTexts series) {
      // The bitmap is twice the option size, with a floor of 64 by 32 px; for example, a width of
      // 20 gives 40, which is raised to 64.
      int outputWidth = (int) (opts.width * 2f);
@@ -110,7 +110,7 @@ public abstract class Watermark {
      // Default label, kept whenever the brand switch below does not replace it.
      String brandLabel = "XMAGE";
      // Ordinal 0 lays out the horizontal row and 1 the rotated line; any other value ends in
-     // Branches.unreachable and a null result.
+     // a NoWhenBranchMatchedException.
      switch (variant.ordinal()) {
          case 0: {
              final boolean showModel = series.showDeviceName;
@@ -145,7 +145,7 @@ public abstract class Watermark {
                          brandLabel = "GLASS";
                          break;
                      default:
-                         Branches.unreachable();
+                         Errors.noWhenBranchMatched();
                          return null;
                  }
              }
@@ -300,7 +300,7 @@ public abstract class Watermark {
                      brandLabel = "GLASS";
                      break;
                  default:
-                     Branches.unreachable();
+                     Errors.noWhenBranchMatched();
                      return null;
              }
              // Only an empty device name is replaced; this style does not consult showDeviceName.
@@ -317,7 +317,7 @@ public abstract class Watermark {
              return bmp;
          }
          default:
-             Branches.unreachable();
+             Errors.noWhenBranchMatched();
              return null;
      }
  }
