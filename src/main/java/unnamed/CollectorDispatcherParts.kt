@@ -2,15 +2,18 @@
  * What CollectorDispatcher's kinds read that no file of the first commit holds, written from those
  * kinds with only what they call. Kind 1 converts a pointer's x from pixels to dp at the display's
  * density; kind 2 keeps an event source's newest start or stop event and signals changes; kind 3
- * fills the camera view model's sensor state; kinds 4 and 8 hand a measured size to the duration
+ * fills the camera view model's sensor state (its capture state, messages and saved photos are
+ * PhotoDeleteCoroutine's and ImageCollector's); kinds 4 and 8 hand a measured size to the duration
  * and offset screens' view models; kind 7 adds to a selection; kind 9 runs an edit of the editor's
  * original bitmap on a background dispatcher (BitmapTask), which ends the processing state; the
  * default kind queues commands.
  */
 package unnamed
 
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -49,8 +52,19 @@ data class CameraSensorState(
     val sensitivityRange: IntRange? = null,
 )
 
-class ImageViewModel : ViewModel() {
+class ImageViewModel(val context: Context) : ViewModel() {
     val cameraState = MutableStateFlow(CameraSensorState())
+
+    /** The capture screen's state: loading, and the photos taken. */
+    val state = MutableStateFlow(CameraUiState())
+
+    /** Messages shown to the user. */
+    val messages = MutableSharedFlow<String>()
+
+    /** Each photo once it is saved. */
+    val savedPhotos = MutableSharedFlow<Uri>()
+
+    suspend fun showError(message: String) = messages.emit(message)
 }
 
 class DurationDelegate : ViewModel() {

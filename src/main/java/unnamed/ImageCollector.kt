@@ -8,6 +8,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.ui.text.font.FontFamily as FontFamilyRef
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,7 +85,7 @@ class ImageCollector : FlowCollector<Any?> {
       val canonical = FontNames.canonical(name)
       // Family lookup tries the canonical name, then the raw name, then falls back to the default
       // family, so family is never null.
-      val family = registry.find(canonical) ?: registry.find(name) ?: FontFamilyRef.DEFAULT
+      val family = registry.find(canonical) ?: registry.find(name) ?: FontFamilyRef.Default
       val trimmed = canonical.trim()
       var file: FontFile? = null
       // For a blank name file lookup is skipped and file stays null. Otherwise the index is tried

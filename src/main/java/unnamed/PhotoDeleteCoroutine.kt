@@ -1,14 +1,17 @@
 /*
  * Deletes a photo through the content resolver and drops its URI from the holder's items, or
  * announces a saved photo and, after a short pause, starts a follow-up task on the IO dispatcher.
+ * The holder is the camera's view model, which the build names ImageViewModel.
  */
 package unnamed
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import unnamed.ImageViewModel as CameraStateHolder
 
 internal suspend fun deletePhoto(holder: CameraStateHolder, uri: Uri) {
     try {
@@ -26,4 +29,10 @@ internal suspend fun savePhoto(holder: CameraStateHolder, uri: Uri) {
     holder.savedPhotos.emit(uri)
     delay(500)
     f50.v(holder.viewModelScope, Dispatchers.IO, null, CoroutineTaskRunner(holder, null, 1), 2)
+}
+
+/** The two as the merged suspend lambda compiled callers launch: kind 0 deletes, any other saves. */
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+fun PhotoDeleteCoroutine(holder: CameraStateHolder, uri: Uri, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    if (kind == 0) deletePhoto(holder, uri) else savePhoto(holder, uri)
 }
