@@ -9,7 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutMeasurePolicy implements pg6 {
+public final class LayoutMeasurePolicy extends CompiledMeasurePolicy implements pg6 {
 
     public static final LayoutMeasurePolicy boxPolicy = new LayoutMeasurePolicy(0);
     public static final LayoutMeasurePolicy rowPolicy = new LayoutMeasurePolicy(1);
