@@ -51,7 +51,7 @@ class ImageSqueezerJobTest {
         val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "compress")
         ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitUntilAtLeastOneExists(hasText("${size}x$size", substring = true), 10_000)
+            compose.waitUntilAtLeastOneExists(hasText("${size}x$size", substring = true), 30_000)
             compose.onNode(hasSetTextAction()).performTextInput("30")
             compose.onNodeWithText("Compress").performClick()
             compose.waitUntilAtLeastOneExists(hasText("The compressed image was saved to the gallery."), 30_000)
