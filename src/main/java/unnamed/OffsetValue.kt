@@ -45,6 +45,12 @@ class OffsetValue(@JvmField val value: Long) {
         /** The sum of two offsets. */
         fun add(a: Long, b: Long): Long = pack(Offset(x(a) + x(b), y(a) + y(b)))
 
+        /** The packed offset's length. */
+        fun distance(packed: Long): Float = DrawCalls.offset(packed).getDistance()
+
+        /** Whether two packed offsets are the same. */
+        fun areEqual(a: Long, b: Long): Boolean = a == b
+
         /** The offset divided by divisor. */
         fun divide(divisor: Float, packed: Long): Long = pack(Offset(x(packed) / divisor, y(packed) / divisor))
     }

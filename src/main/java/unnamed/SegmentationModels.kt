@@ -67,4 +67,12 @@ interface GestureListener {
     fun begin(position: Long) = onPointAdded(DrawCalls.offset(position))
 
     fun update(position: Long) = onPointMoved(DrawCalls.offset(position))
+
+    /** A tap at a packed offset and a drag's end, as the compiled gesture loop (AnimatedFrameLoop) hands them. */
+    fun onTap(position: Long) = onSegmentRequest(DrawCalls.offset(position))
+
+    fun onTapCancel() = finishStroke()
+
+    /** A frame's zoom and pan with the pan packed, as AnimatedFrameLoop hands them. */
+    fun onTransform(scale: Float, pan: Long) = onTransform(scale, DrawCalls.offset(pan))
 }

@@ -6,13 +6,27 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.foundation.gestures.calculatePan
+import androidx.compose.foundation.gestures.calculateRotation
+import androidx.compose.foundation.gestures.calculateZoom
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ReadableSource
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as SelectionSource
+import androidx.compose.ui.input.pointer.PointerEvent as TouchEventState
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChanged
+
 class AnimatedFrameLoop(private val callback: GestureListener) {
 
-    suspend fun invokeSuspend(scope: ReadableSource) {
+    // The scope restricts suspension to functions on it, so the gesture runs with it as receiver.
+    suspend fun ReadableSource.invokeSuspend() {
+        val scope = this
         val rawScope = scope as SelectionSource
 
         // Slop is the distance that any single kind of motion must exceed before transforms start.
-        val slop = rawScope.viewConfiguration().touchSlop()
+        val slop = rawScope.viewConfiguration.touchSlop
         var totalRotation = 0f
         var totalScale = 1f
         // The pan total is an offset packed into a Long and handled only through OffsetValue
@@ -23,8 +37,8 @@ class AnimatedFrameLoop(private val callback: GestureListener) {
         var pastTouchSlop = 0
         var lockedToPanZoom = false
 
-        var accessor: LayerTransform = PointerInputHelpers.awaitFirstDown(rawScope, 2)
-        val pointerEvent: TouchEventState = ReadableSource.awaitPointerEvent(scope) as TouchEventState
+        var accessor: PointerInputChange = awaitFirstDown(requireUnconsumed = false)
+        val pointerEvent: TouchEventState = awaitPointerEvent()
         // Only the event right after the down is checked, so a second finger that lands later
         // never switches a single-pointer gesture to multi-touch.
         val isMultiTouch = pointerEvent.changes.size > 1
@@ -35,9 +49,10 @@ class AnimatedFrameLoop(private val callback: GestureListener) {
             // Single pointer: follow it by id; the flag tells which callback ends the gesture
             val intRef = ConsumeFlag()
             intRef.value = true
-            val element: Long = accessor.position
+            val element: Long = OffsetValue.pack(accessor.position)
             val bVar = DispatchFunction2(1, element, intRef, callback)
-            SelectionUtils.trackPointer(scope, accessor.id, bVar)
+            @Suppress("UNCHECKED_CAST")
+            drag(accessor.id, bVar as (PointerInputChange) -> Unit)
 
             if (intRef.value) {
                 callback.onTap(element)
@@ -48,22 +63,22 @@ class AnimatedFrameLoop(private val callback: GestureListener) {
         }
 
         do {
-            val pointerEvent: TouchEventState = ReadableSource.awaitPointerEvent(scope) as TouchEventState
+            val pointerEvent: TouchEventState = awaitPointerEvent()
             // If another handler already consumed any change, nothing is transformed and the loop
             // exits at the check below.
-            val anyConsumed: Boolean = pointerEvent.changes.any { it.isConsumed() }
+            val anyConsumed: Boolean = pointerEvent.changes.any { it.isConsumed }
 
             if (!anyConsumed) {
-                val zoom = PointerEventMathKt.calculateZoom(pointerEvent)
-                val rotation = PointerEventMathKt.calculateRotation(pointerEvent)
-                val pan = PointerEventMathKt.calculatePan(pointerEvent)
+                val zoom = pointerEvent.calculateZoom()
+                val rotation = pointerEvent.calculateRotation()
+                val pan = OffsetValue.pack(pointerEvent.calculatePan())
 
                 if (pastTouchSlop == 0) {
                     totalScale *= zoom
                     totalRotation += rotation
                     totalPan = OffsetValue.plus(totalPan, pan)
 
-                    val centroidSize = PointerEventMathKt.calculateCentroidSize(pointerEvent, false)
+                    val centroidSize = pointerEvent.calculateCentroidSize(false)
                     // Each motion is turned into a distance at the centroid radius. For example,
                     // scale 1.1 with centroid size 100 gives 10, and 10 degrees of rotation gives
                     // π·10·100/180 ≈ 17.5.
@@ -90,7 +105,7 @@ class AnimatedFrameLoop(private val callback: GestureListener) {
                     // Consuming moved changes marks them as handled for other pointer handlers in
                     // the same pass.
                     for (change in pointerEvent.changes) {
-                        if (ClickableBox.positionChanged(change)) {
+                        if (change.positionChanged()) {
                             change.consume()
                         }
                     }
