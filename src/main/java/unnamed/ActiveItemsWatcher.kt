@@ -8,33 +8,38 @@
  */
 package unnamed
 
-import kotlin.coroutines.Continuation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ReadableSource
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as SelectionSource
+import androidx.compose.ui.input.pointer.PointerEvent as TouchEventState
+import androidx.compose.ui.input.pointer.PointerEventPass as SyncPhase
+import kotlin.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ActiveItemsWatcher(
     private val callback: (Boolean) -> Unit,
-    completion: Continuation<Any>,
+    completion: Continuation?,
     private val variant: Int
-) : SuspendLambdaBase(2, completion),
+) : SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     private var label = 0
     private var data: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         // Each run gets a fresh instance that copies callback and variant and holds the run's
         // input in data, so separate runs never share a label.
-        return ActiveItemsWatcher(callback, completion as Continuation<Any>, variant).also { it.data = value }
+        return ActiveItemsWatcher(callback, completion, variant).also { it.data = value }
     }
 
     /**
      * For variant 2, invoke reports suspension whatever invokeSuspend returned; that variant's
      * loop can only leave by suspending or throwing.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as ActiveItemsWatcher).invokeSuspend(Unit).let {
-        if (variant != 2) it else CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation?) as ActiveItemsWatcher).invokeSuspend(Unit).let {
+        if (variant != 2) it else COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {
                 val source = data as ReadableSource
@@ -74,17 +79,17 @@ class ActiveItemsWatcher(
                     // The first event after the press is read before the loop, so the loop always
                     // has an event to check; a resume at label 2 skips this and uses result as
                     // that event.
-                    event = ReadableSource.readEvent(source, this)
+                    event = GestureAwaitKt.readEvent(source, this)
                     if (event == suspended) return suspended
                 }
                 // Keep reading events while any pointer is still pressed
                 while (true) {
-                    val pointers = (event as TouchEventState).pointers
+                    val pointers = (event as TouchEventState).changes
                     // Stops at the first event with no pressed pointer; an event with an empty
                     // pointer list also ends the loop.
                     if (pointers.none { it.pressed }) break
                     label = 2
-                    event = ReadableSource.readEvent(source, this)
+                    event = GestureAwaitKt.readEvent(source, this)
                     if (event == suspended) return suspended
                 }
                 callback(false)
@@ -96,7 +101,7 @@ class ActiveItemsWatcher(
                 when (label) {
                     0 -> {
                         label = 1
-                        event = selection.awaitEvent(SyncPhase.Initial, this)
+                        event = GestureAwaitKt.awaitEvent(selection, SyncPhase.Initial, this)
                         if (event == suspended) return suspended
                     }
                     1 -> {
@@ -106,11 +111,11 @@ class ActiveItemsWatcher(
                 // Every event, including the first, is reported. For example, one pointer lifted
                 // while another stays down still reports true.
                 while (true) {
-                    val pointers = (event as TouchEventState).pointers
+                    val pointers = (event as TouchEventState).changes
                     val anyDown = pointers.any { it.pressed }
                     callback(anyDown)
                     label = 1
-                    event = selection.awaitEvent(SyncPhase.Initial, this)
+                    event = GestureAwaitKt.awaitEvent(selection, SyncPhase.Initial, this)
                     if (event == suspended) return suspended
                 }
             }

@@ -1,0 +1,37 @@
+/*
+ * The pointer-await calls that suspend lambdas in the standard library's shape (ActiveItemsWatcher)
+ * make with an explicit continuation, under the holder names they call them by: each runs the
+ * library's suspending call for that continuation and returns its result, or COROUTINE_SUSPENDED
+ * when it waits (the continuation is resumed with the result later). awaitDown is
+ * foundation's awaitFirstDown (mask 2: requireUnconsumed given, false); awaitPhase its
+ * waitForUpOrCancellation at a pass; readEvent and awaitEvent the scope's awaitPointerEvent.
+ */
+package unnamed
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object GestureAwaitKt {
+    @JvmStatic
+    fun awaitDown(scope: AwaitPointerEventScope, continuation: Continuation, @Suppress("UNUSED_PARAMETER") mask: Int): Any? =
+        call({ awaitFirstDown(requireUnconsumed = false) }, scope, continuation)
+
+    @JvmStatic
+    fun awaitPhase(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Continuation): Any? =
+        call({ waitForUpOrCancellation(pass) }, scope, continuation)
+
+    @JvmStatic
+    fun readEvent(scope: AwaitPointerEventScope, continuation: Continuation): Any? =
+        call({ awaitPointerEvent() }, scope, continuation)
+
+    @JvmStatic
+    fun awaitEvent(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Continuation): Any? =
+        call({ awaitPointerEvent(pass) }, scope, continuation)
+
+    // The scope restricts suspension to lambdas on it, so each call runs as one with the scope as receiver.
+    private fun call(block: suspend AwaitPointerEventScope.() -> Any?, scope: AwaitPointerEventScope, continuation: Continuation): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, continuation)
+}
