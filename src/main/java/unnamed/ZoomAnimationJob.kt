@@ -9,6 +9,12 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.foundation.gestures.calculatePan
+import androidx.compose.foundation.gestures.calculateZoom
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as SelectionSource
+import unnamed.ViewportBounds as TransformState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -25,27 +31,27 @@ class ZoomAnimationJob(
 
     // Pinch zoom: starts zooming once past the touch slop, then brings scale and offsets back into bounds on release
     suspend fun SelectionSource.run() {
-        awaitDown()
-        val baseSize = sizeProvider().touchSlop
+        awaitFirstDown()
+        val baseSize = viewConfiguration.touchSlop
         // id stays 0 until the slop is passed and then stays 1. id4 is the running product of
         // spreads, and id3 is the centroid movement as accumulated by offsetDistance.
         var id = 0
         var id4 = 1f
         var id3 = 0L
         while (true) {
-            val event = awaitTouchEvent()
-            val pointers = event.pointers
+            val event = awaitPointerEvent()
+            val pointers = event.changes
             if (pointers.none { it.isConsumed }) {
                 val filter = pointers.filter  { it.pressed }
                 if (filter.size >= 2) {
-                    val spread = event.spread()
-                    val centroid = event.centroid()
+                    val spread = event.calculateZoom()
+                    val centroid = event.calculatePan()
                     if (id == 0) {
                         id4 *= spread
-                        id3 = offsetDistance(id3, centroid)
+                        id3 = OffsetValue.plus(id3, OffsetValue.pack(centroid))
                         // For example, with id4 at 1.2 and pan(false) at 100, the zoom term is 0.2
                         // × 100 = 20, which starts the gesture against a slop of 8.
-                        if (abs(1f - id4) * event.pan(false) > baseSize || panDistanceOf(id3) > baseSize) {
+                        if (abs(1f - id4) * event.calculateCentroidSize(false) > baseSize || OffsetValue.distance(id3) > baseSize) {
                             id = 1
                         }
                     }
@@ -53,10 +59,9 @@ class ZoomAnimationJob(
                         // For example, a current scale of 2 with a spread of 3 gives 6, which is
                         // clamped to 5. The range is wider than the settle range so that the user
                         // can overshoot before release.
-                        val newScale = clampZoom(
-                            scale.value.toFloat() * spread,
-                            0.5f, 5.0f
-                        )
+                        val newScale = (
+                            scale.value.toFloat() * spread
+                        ).coerceIn(0.5f, 5.0f)
                         val zoomGroup = ZoomFlowGroup(scale, newScale, offsetXState, centroid, offsetYState)
                         scope.launch { zoomGroup.run() }
                         for (change in pointers) {
@@ -94,18 +99,15 @@ class ZoomAnimationJob(
                     0f,
                     ((dimension2.bottom - dimension2.top) * floatValue - (dimension3.bottom - dimension3.top)) / 2f
                 )
-                val clampedX = clampZoom(
-                    floatValue2,
-                    -maxOffsetX, maxOffsetX
-                )
-                val clampedY = clampZoom(
-                    floatValue3,
-                    -maxOffsetY, maxOffsetY
-                )
-                val clampedScale = clampZoom(
-                    floatValue,
-                    1f, 4f
-                )
+                val clampedX = (
+                    floatValue2
+                ).coerceIn(-maxOffsetX, maxOffsetX)
+                val clampedY = (
+                    floatValue3
+                ).coerceIn(-maxOffsetY, maxOffsetY)
+                val clampedScale = (
+                    floatValue
+                ).coerceIn(1f, 4f)
                 // Nothing is animated when scale lies between 1 and 4 and both offsets are already
                 // in range. A scale of 4.5 is pulled back to 4.
                 if (floatValue > 4f || clampedX != floatValue2 || clampedY != floatValue3) {
