@@ -1,6 +1,7 @@
 /*
- * The picture's bounds on the canvas as ImageWorkCoroutine's mode 4 reads them (the light anchor's
- * first placement), written from that use as no file holds it: one rectangle in canvas pixels.
+ * The picture's bounds on the canvas (the compiled code's TransformState, another class than the
+ * popout grid's), as ImageWorkCoroutine's mode 4 (the light anchor's first placement) and
+ * ZoomAnimationJob's offset clamp read them, written from that use: one rectangle in canvas pixels.
  */
 package unnamed
 

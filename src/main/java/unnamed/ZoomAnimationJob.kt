@@ -14,7 +14,7 @@ import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as SelectionSource
-import unnamed.ViewportBounds as TransformState
+import unnamed.ImageBoundsState as TransformState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs

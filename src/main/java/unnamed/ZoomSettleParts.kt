@@ -1,19 +1,12 @@
 /*
  * What ZoomAnimationJob's pinch names and no file holds, written from its use (nothing makes one
- * yet): the viewport it measures its offset bounds against (the job names it TransformState, which
- * in the build is the popout grid's transform), a frame's zoom step (ZoomFlowGroup: the new scale,
+ * yet): a frame's zoom step (ZoomFlowGroup: the new scale,
  * and the offsets moved by the centroid's pan), and the settle steps, each animating one value
  * (scale back to 1 and the offsets to 0, or each to its clamped value).
  */
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
-
-/** The viewport's bounds, read each time the pinch settles. */
-fun interface ViewportBounds {
-    fun bounds(): Rect
-}
 
 /** One pinch frame: scale snaps to the new value and the offsets move by the pan. */
 class ZoomFlowGroup(
