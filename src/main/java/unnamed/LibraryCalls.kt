@@ -89,6 +89,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -251,6 +252,14 @@ object LibraryCalls {
     /** The scheme's colors as packed values, in the form the compiled code reads them. */
     @JvmStatic
     fun schemeColors(scheme: ColorScheme): SchemeColors = SchemeColors(scheme)
+
+    /** An IntOffset's packed value (x high, y low), as its packedValue holds it. */
+    @JvmStatic
+    fun packedOffset(offset: Any): Long = (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+
+    /** An IntOffset, boxed, of its packed value (x high, y low). */
+    @JvmStatic
+    fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import java.io.File
 import renrevik.ui.image.colors.core.model.state.ColorGradingUiState
 import renrevik.ui.image.colors.core.model.state.ColorUiState
@@ -93,16 +94,23 @@ class UserPresetRepository(
     val events: SharedFlow<RepositoryEvent> = _events
 
     // JSON 配置
-    private val json = Json {
-        // Lets preset files that contain fields UserPreset does not declare still decode, instead
-        // of throwing and being skipped by refreshPresets.
-        ignoreUnknownKeys = true
-        // Writes properties even when they equal their declared defaults, so each stored file
-        // carries the full set of values rather than only the ones that differ.
-        encodeDefaults = true
-        // Accepts relaxed JSON when reading, such as unquoted keys or string values, which widens
-        // what refreshPresets can load from a hand-edited file.
-        isLenient = true
+    private val json = Json { configureJson(this) }
+
+    companion object {
+        /** The Json settings, set on the builder that Json {} hands its block; returns Unit, as that block does. */
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder): Any = with(builder) {
+            // Lets preset files that contain fields UserPreset does not declare still decode, instead
+            // of throwing and being skipped by refreshPresets.
+            ignoreUnknownKeys = true
+            // Writes properties even when they equal their declared defaults, so each stored file
+            // carries the full set of values rather than only the ones that differ.
+            encodeDefaults = true
+            // Accepts relaxed JSON when reading, such as unquoted keys or string values, which widens
+            // what refreshPresets can load from a hand-edited file.
+            isLenient = true
+            Unit
+        }
     }
 
     /**
