@@ -23,7 +23,12 @@ interface DragFeedback {
     fun perform(type: Int)
 }
 
-class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DragStateImpl, DragFeedback, ChangeFeedback {
+/** The feedback under the name a tap selector casts it to: perform(type) is a(type). */
+interface HapticController {
+    fun perform(type: Int)
+}
+
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController {
     override val adapted: Any get() = feedback
 
     override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))

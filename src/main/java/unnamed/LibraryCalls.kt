@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
@@ -251,6 +252,14 @@ object LibraryCalls {
     /** The scheme's colors as packed values, in the form the compiled code reads them. */
     @JvmStatic
     fun schemeColors(scheme: ColorScheme): SchemeColors = SchemeColors(scheme)
+
+    /**
+     * The pointer scope's size (PointerInputScope.size, whose getter's JVM name javac can't call),
+     * packed: width in the high 32 bits, height in the low. Compiled pointer handlers read it as a
+     * field of the scope (its node's private boundsSize): the same value.
+     */
+    @JvmStatic
+    fun pointerSize(scope: Any): Long = (scope as PointerInputScope).packedSize
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class TapSelector implements UnaryFunction {
     public final ExportListener viewport;
     /**
@@ -42,10 +44,10 @@ public final class TapSelector implements UnaryFunction {
         // bits.
         long j = ((OffsetValue) obj).packedValue;
         ExportListener exportListener = this.viewport;
-        // The node's lastEventTime is read here as a packed int pair, width high and height low,
-        // and repacked unchanged into j2.
-        int i = (int) (((PointerInputNode) exportListener).lastEventTime >> 32);
-        long j2 = ((long) i << 32) | ((int) (((PointerInputNode) exportListener).lastEventTime & 4294967295L) & 4294967295L);
+        // The pointer scope's size is read here as a packed int pair, width high and height low
+        // (its public getter, through LibraryCalls), and repacked unchanged into j2.
+        int i = (int) (LibraryCalls.pointerSize(exportListener) >> 32);
+        long j2 = ((long) i << 32) | ((int) (LibraryCalls.pointerSize(exportListener) & 4294967295L) & 4294967295L);
         long j3 = this.canvasSize;
         int i2 = (int) (j3 >> 32);
         int i3 = (int) (j3 & 4294967295L);
@@ -83,7 +85,7 @@ public final class TapSelector implements UnaryFunction {
             if (arrayList.isEmpty()) {
                 lazyItemInfo = null;
             } else if (arrayList.size() == 1) {
-                lazyItemInfo = (LazyItemInfo) CollectionHelpers.firstOf(arrayList);
+                lazyItemInfo = (LazyItemInfo) CollectionsKt.first(arrayList);
             } else {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : arrayList) {
