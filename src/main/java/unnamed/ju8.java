@@ -1,6 +1,7 @@
 /*
  * Rounded-corner shapes (in dp) under the holder name the compiled screens call them by: one
- * radius (b), or each corner with the defaults mask (d); a is the circle.
+ * radius (b), or each corner with the defaults mask (d); a is the circle, a(percent) corners of a
+ * percent of the shorter side.
  */
 package unnamed;
 
@@ -9,6 +10,11 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class ju8 {
     public static final ShapeAdapter a = new ShapeAdapter(RoundedCornerShapeKt.getCircleShape());
+
+    /** Rounded corners of the given percent of the shorter side. */
+    public static ShapeAdapter a(int percent) {
+        return new ShapeAdapter(RoundedCornerShapeKt.RoundedCornerShape(percent));
+    }
 
     public static ShapeAdapter b(float radius) {
         return new ShapeAdapter(LibraryCalls.rounded(radius));

@@ -1,6 +1,6 @@
 /*
  * Static helpers for media editing: a composable row with left and right buttons around an
- * edit-mode label, conversion of p25 entries into a camera2 InputConfiguration, a walk over ISO
+ * edit-mode label, conversion of InputConfigData entries into a camera2 InputConfiguration, a walk over ISO
  * base media file boxes that checks the first box's brand and can keep seeking, and a lazily
  * created cache. The static cache field is the only shared state, and no helper needs another to
  * be called first.
@@ -9,7 +9,12 @@ package unnamed;
 
 import android.hardware.camera2.params.InputConfiguration;
 
+import androidx.camera.camera2.pipe.compat.InputConfigData;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -117,8 +122,8 @@ public abstract class MediaUtils {
 
     /**
      * Both arguments must be non-null, since getClass throws on null. A single entry maps straight
-     * to InputConfiguration(width a, height b, format c) of the element af1.w0 picks; several
-     * entries are each combined with str through id.h, and id.g receives that list plus c of the
+     * to InputConfiguration(width, height, format) of the element af1.w0 picks; several
+     * entries are each combined with str through id.h, and id.g receives that list plus the format of the
      * element af1.w0 picks, so only one format is used. An empty list goes to w33.q and, if that
      * returns, the result is null.
      */
@@ -127,42 +132,42 @@ public abstract class MediaUtils {
         str.getClass();
         if (!list.isEmpty()) {
             if (list.size() == 1) {
-                p25 config = (p25) af1.w0(list);
-                return new InputConfiguration(config.a, config.b, config.c);
+                InputConfigData config = (InputConfigData) af1.w0(list);
+                return new InputConfiguration(config.getWidth(), config.getHeight(), config.getFormat());
             }
             ArrayList configurations = new ArrayList(bf1.j0(list, 10));
-            for (p25 config : (List<p25>) list) {
+            for (InputConfigData config : (List<InputConfigData>) list) {
                 id.z();
-                configurations.add(id.h(str, config.a, config.b));
+                configurations.add(id.h(str, config.getWidth(), config.getHeight()));
             }
-            return id.g(((p25) af1.w0(list)).c, configurations);
+            return id.g(((InputConfigData) af1.w0(list)).getFormat(), configurations);
         }
         w33.q("Call to create InputConfiguration but list of InputConfigData is empty.");
         return null;
     }
 
     /* The first box must be 'ftyp' with a 'heic' brand; when asked, scanning goes on until a 'meta' box is found. */
-    public static boolean seekToMoovAtom(k93 input, boolean scanForMeta) throws EOFException, InterruptedIOException, e94, mc3, nd8, os, toa, zr1 {
-        rj7 buffer = new rj7(16);
+    public static boolean seekToMoovAtom(ExtractorInput input, boolean scanForMeta) throws IOException, EOFException, InterruptedIOException, e94, mc3, nd8, os, toa, zr1 {
+        ParsableByteArray buffer = new ParsableByteArray(16);
         int checkingBrand = 1;
         while (true) {
-            buffer.K(8);
+            buffer.reset(8);
             // Each pass reads an 8-byte header, a 32-bit size followed by a 32-bit type; when that
             // read reports failure the method returns false.
-            if (!input.g(buffer.a, 0, 8, true)) {
+            if (!input.peekFully(buffer.getData(), 0, 8, true)) {
                 return false;
             }
-            long atomSize = buffer.C();
-            int atomType = buffer.m();
+            long atomSize = buffer.readUnsignedInt();
+            int atomType = buffer.readInt();
             int headerSize;
             // A size field of 1 means a 64-bit size follows the type, so the header is 16 bytes;
             // for example a 64-bit size of 40 leaves remaining 24.
             if (atomSize == 1) {
-                if (!input.g(buffer.a, 8, 8, true)) {
+                if (!input.peekFully(buffer.getData(), 8, 8, true)) {
                     return false;
                 }
-                buffer.M(16);
-                atomSize = buffer.G();
+                buffer.setLimit(16);
+                atomSize = buffer.readUnsignedLongToLong();
                 headerSize = 16;
             } else {
                 headerSize = 8;
@@ -180,22 +185,22 @@ public abstract class MediaUtils {
                 if (atomType != 1718909296 || remaining < 8) {
                     return false;
                 }
-                buffer.K(4);
-                input.a(0, 4, buffer.a);
-                if (buffer.m() != 1751476579) {
+                buffer.reset(4);
+                input.peekFully(buffer.getData(), 0, 4);
+                if (buffer.readInt() != 1751476579) {
                     return false;
                 }
                 // Without scanForMeta the method returns true with input 4 bytes into the first
                 // box body; with it, the rest of that body is skipped (12 bytes for a 24-byte box
                 // with an 8-byte header) and later boxes are examined.
                 if (scanForMeta) {
-                    input.i(remaining - 4);
+                    input.advancePeekPosition(remaining - 4);
                     checkingBrand = 0;
                     continue;
                 }
             } else if (atomType != 1836086884) {
                 if (remaining != 0) {
-                    input.i(remaining);
+                    input.advancePeekPosition(remaining);
                 }
                 continue;
             }

@@ -1,0 +1,87 @@
+/*
+ * What MediaUtils names and no file holds, written from its calls: the edit-mode bar's button
+ * callbacks, contents and restart; the id holder (the API-31 calls of createInputConfiguration,
+ * camera-pipe's Api31Compat.newInputConfiguration); the list-size helper bf1; the cache that
+ * getCachedValue asks (hnc), its key quc and value wuc; and the six exception names of
+ * seekToMoovAtom's throws clause. No file shows what the bar's contents draw: they are written bare.
+ */
+package unnamed
+
+import kotlin.Function2
+import android.hardware.camera2.params.InputConfiguration
+import android.hardware.camera2.params.MultiResolutionStreamInfo
+import java.io.IOException
+
+/** A bar button's click (kinds 21 and 22, left and right): runs the caller's callback. */
+class ClickCallback(@Suppress("unused") private val haptic: l24, private val onClick: lq3, @Suppress("unused") private val kind: Int) : lq3 {
+    override fun invoke(): Any? {
+        onClick.invoke()
+        return Unit
+    }
+}
+
+/** The left button's content. */
+object LeftButtonContent : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) = Unit
+}
+
+/** The label pill's content for the edit mode (kind 11). */
+class EditModeLabel(@Suppress("unused") private val editMode: EditMode, @Suppress("unused") private val kind: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) = Unit
+}
+
+/** The right button's content, given whether there are no effects (kind 29). */
+class EnabledContent(@Suppress("unused") private val noEffects: Boolean, @Suppress("unused") private val kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) :
+    Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) = Unit
+}
+
+/** The edit-mode bar composed again (kind 5). */
+class ScreenUpdateAction(
+    private val editMode: EditMode, private val noEffects: Boolean, private val onLeftClick: lq3, private val onRightClick: lq3,
+    private val modifier: ar6, private val changed: Int, @Suppress("unused") private val kind: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) = MediaUtils.editModeBar(
+        editMode, noEffects, onLeftClick, onRightClick, modifier, composer as ln1, FontSizes.updateChangedFlags(changed or 1),
+    )
+}
+
+/** The API-31 camera2 calls: a stream of a camera (h) and an input configuration of several streams (g). */
+object id {
+    /** Nothing to do before a stream is made. */
+    @JvmStatic
+    fun z() {
+    }
+
+    @JvmStatic
+    fun h(cameraId: String, width: Int, height: Int): MultiResolutionStreamInfo = MultiResolutionStreamInfo(width, height, cameraId)
+
+    @JvmStatic
+    fun g(format: Int, streams: List<MultiResolutionStreamInfo>): InputConfiguration = InputConfiguration(streams, format)
+}
+
+/** A list's size where it is a collection, else the given default. */
+object bf1 {
+    @JvmStatic
+    fun j0(list: Iterable<*>, default: Int): Int = if (list is Collection<*>) list.size else default
+}
+
+/** The cache getCachedValue asks: what it holds for a key (nothing puts a value). */
+class hnc(@Suppress("unused") private val kind: Int) {
+    private val values = HashMap<quc, wuc>()
+
+    fun j0(key: quc): wuc? = values[key]
+}
+
+/** A cache key of a name. */
+data class quc(val name: String)
+
+/** A cached value. */
+class wuc
+
+class e94 : IOException()
+class mc3 : IOException()
+class nd8 : IOException()
+class os : IOException()
+class toa : IOException()
+class zr1 : IOException()
