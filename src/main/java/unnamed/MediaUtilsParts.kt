@@ -3,7 +3,8 @@
  * callbacks, contents and restart; the id holder (the API-31 calls of createInputConfiguration,
  * camera-pipe's Api31Compat.newInputConfiguration); the list-size helper bf1; the cache that
  * getCachedValue asks (hnc), its key quc and value wuc; and the six exception names of
- * seekToMoovAtom's throws clause. No file shows what the bar's contents draw: they are written bare.
+ * seekToMoovAtom's throws clause. No file shows what the bar's contents draw: they are written
+ * bare.
  */
 package unnamed
 
