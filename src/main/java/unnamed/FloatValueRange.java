@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FloatValueRange implements ValueRange {
+public class FloatValueRange implements ValueRange {
     public final float start;
     public final float end;
 

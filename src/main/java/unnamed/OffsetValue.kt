@@ -39,8 +39,12 @@ class OffsetValue(@JvmField val value: Long) {
         fun pack(offset: Offset): Long =
             (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
 
-        private fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-        private fun y(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+        /** The packed offset's x and y. */
+        @JvmStatic
+        fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+        @JvmStatic
+        fun y(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
 
         /** The sum of two offsets. */
         fun add(a: Long, b: Long): Long = pack(Offset(x(a) + x(b), y(a) + y(b)))

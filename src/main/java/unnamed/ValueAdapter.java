@@ -19,44 +19,44 @@ public final class ValueAdapter implements nq3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         nq3 callback = this.delegate;
         switch (i) {
             case 0:
-                sh0 brush = (sh0) obj;
+                BrushSpec brush = (BrushSpec) obj;
                 brush.getClass();
                 callback.invoke(new UpdateBrushAction(brush));
                 return unit;
             case 1:
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                callback.invoke(new UpdateBytesAction(bytes));
+                callback.invoke(new AtmosphereAction.ApplyStrokeMask(bytes));
                 return unit;
             case 2:
-                callback.invoke(new UpdateFloatAction(((Float) obj).floatValue()));
+                callback.invoke(new AtmosphereAction.SetSplit(((Float) obj).floatValue()));
                 return unit;
             case 3:
-                callback.invoke(new UpdateBooleanAction(((Boolean) obj).booleanValue()));
+                callback.invoke(new AtmosphereAction.ToggleCompare(((Boolean) obj).booleanValue()));
                 return unit;
             case 4:
-                vv palette = (vv) obj;
+                AtmosphereTool palette = (AtmosphereTool) obj;
                 palette.getClass();
-                callback.invoke(new UpdatePaletteAction(palette));
+                callback.invoke(new AtmosphereAction.SelectTool(palette));
                 return unit;
             case 5:
-                ComposeHost composeHost = (ComposeHost) obj;
+                CinematicFilter composeHost = (CinematicFilter) obj;
                 composeHost.getClass();
-                callback.invoke(new UpdateComposeHostAction(composeHost));
+                callback.invoke(new AtmosphereAction.ApplyPreset(composeHost));
                 return unit;
             case 6:
                 List list = (List) obj;
                 list.getClass();
-                callback.invoke(new UpdateListAction(list));
+                callback.invoke(new AtmosphereAction.PaintStroke(list));
                 return unit;
             case 7:
                 AtmosphereParams atmosphereParams = (AtmosphereParams) obj;
                 atmosphereParams.getClass();
-                callback.invoke(new UpdateAtmosphereAction(atmosphereParams));
+                callback.invoke(new AtmosphereAction.UpdateParameter(atmosphereParams));
                 return unit;
             case 8:
                 // Passes on the low 32 bits of the packed value
@@ -70,8 +70,8 @@ public final class ValueAdapter implements nq3 {
                 }
                 return unit;
             case 10:
-                Geometry geometry = (Geometry) obj;
-                callback.invoke(new DividerSpec(Geometry.x(geometry.packedValue), Geometry.y(geometry.packedValue)));
+                OffsetValue geometry = (OffsetValue) obj;
+                callback.invoke(new DividerSpec(OffsetValue.x(geometry.packedValue), OffsetValue.y(geometry.packedValue)));
                 return unit;
             case 11:
                 Uri uri2 = (Uri) obj;
