@@ -19,6 +19,13 @@ public final class Alignments {
     public static final AlignmentAdapter BOTTOM_END = new AlignmentAdapter(Alignment.Companion.getBottomEnd());
     public static final AlignmentAdapter START = new AlignmentAdapter(Alignment.Companion.getStart());
 
+    // The keyframe settings' and overlay editor's rows and columns, and the picker rows' boxes.
+    public static final AlignmentAdapter labelRowAlignment = centerVertically;
+    public static final AlignmentAdapter buttonRowAlignment = centerVertically;
+    public static final AlignmentAdapter columnAlignment = START;
+    public static final AlignmentAdapter itemAlignment = topStart;
+    public static final AlignmentAdapter previewAlignment = center;
+
     private Alignments() {
     }
 }

@@ -12,7 +12,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-interface ComposableBlock
+interface ComposableBlock {
+    /** A body of two arguments (value, callback) with the composer and changed flags, as a merged class calls it. */
+    fun invoke(first: Any?, second: Any?, composer: Any?, changed: Any?): Any?
+}
 
 class ComposableBlockAdapter(val lambda: ComposableLambda) : ActionHandler2(lambda), Adapted, ComposableBlock,
     Function2<Any?, Any?, Any?> by (lambda as Function2<Any?, Any?, Any?>) {

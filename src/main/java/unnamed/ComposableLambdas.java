@@ -22,6 +22,11 @@ public final class ComposableLambdas {
     }
 
     /** The same under the name the image tool screens call it by, for a body of any arity (see ax6). */
+    /** A body with a scope (a button's row content), remembered as ax6.G does. */
+    public static ComposableLambda remember(int key, kotlin.jvm.functions.Function3 block, Composer composer) {
+        return ax6.G(key, block, composer);
+    }
+
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ax6.G(key, block, composer);
     }

@@ -65,7 +65,8 @@ class w33(@Suppress("unused") private val kind: Int) {
 class mf3 : WindowInsets by WindowInsets(0, 0, 0, 0)
 
 interface m1b : ViewModelStoreOwner
-interface StoreOwner : ViewModelStoreOwner
+interface ViewModelOwner : ViewModelStoreOwner
+interface StoreOwner : ViewModelStoreOwner, ViewModelOwner
 
 class ViewModelStoreOwnerAdapter(val owner: ViewModelStoreOwner) : ViewModelStoreOwner by owner, Adapted, m1b, StoreOwner {
     override val adapted: Any get() = owner
@@ -75,15 +76,17 @@ class ViewModelStoreOwnerAdapter(val owner: ViewModelStoreOwner) : ViewModelStor
 
 interface i1b : ViewModelProvider.Factory
 interface ViewModelConfig : ViewModelProvider.Factory
+interface ViewModelFactory : ViewModelProvider.Factory
 
-class FactoryAdapter(val factory: ViewModelProvider.Factory) : ViewModelProvider.Factory by factory, Adapted, i1b, ViewModelConfig {
+class FactoryAdapter(val factory: ViewModelProvider.Factory) : ViewModelProvider.Factory by factory, Adapted, i1b, ViewModelConfig, ViewModelFactory {
     override val adapted: Any get() = factory
 }
 
 interface ky6
 interface ViewModelParams
+interface CreationParams
 
-class CreationExtrasAdapter(val extras: CreationExtras) : Adapted, ky6, ViewModelParams {
+class CreationExtrasAdapter(val extras: CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams {
     override val adapted: Any get() = extras
 }
 
@@ -134,7 +137,10 @@ class RowScopeAdapter(val scope: RowScope) : RowScope by scope, Adapted, yu8 {
 /** An animated visibility's content scope under its short name. */
 interface rm : AnimatedVisibilityScope
 
-class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm {
+/** An animated content's scope under the name a merged class casts it to. */
+interface AnimatedScope : AnimatedVisibilityScope
+
+class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm, AnimatedScope {
     override val adapted: Any get() = scope
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = scope.hashCode()
@@ -154,7 +160,7 @@ object ScopeAdapters {
 /** A border (width and colour) under the short name the compiled code holds it by. */
 interface wd0
 
-class BorderAdapter(val border: androidx.compose.foundation.BorderStroke) : Adapted, wd0 {
+class BorderAdapter(val border: androidx.compose.foundation.BorderStroke) : Adapted, wd0, BorderSpec {
     override val adapted: Any get() = border
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = border.hashCode()

@@ -12,6 +12,9 @@ public final class ComposerDefaults {
     /** The same marker under its short name. */
     public static final Object a = EMPTY;
 
+    /** The same marker under the name ComposeLambdaHost reads. */
+    public static final Object emptyValue = EMPTY;
+
     private ComposerDefaults() {
     }
 }

@@ -78,6 +78,21 @@ public final class ComposerSetters {
         return jx6.q(owner);
     }
 
+    /** Follows a box's key hash in ComposeLambdaHost: the same as applyKeyHash. */
+    public static void resetSlots(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The owner's default factory (as jx6.r), under the name ComposeLambdaHost calls. */
+    public static Object defaultFactory(Object owner) {
+        return jx6.r(owner);
+    }
+
+    /** The owner's default creation extras (as jx6.q), under the name ComposeLambdaHost calls. */
+    public static CreationParams defaultExtras(Object owner) {
+        return new CreationExtrasAdapter(jx6.q(owner));
+    }
+
     /** The node's compound key hash is set: the same as applyKeyHash. */
     public static void reconcile(Composer composer) {
         applyKeyHash(composer);

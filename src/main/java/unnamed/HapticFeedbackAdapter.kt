@@ -28,7 +28,10 @@ interface HapticController {
     fun perform(type: Int)
 }
 
-class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController {
+/** The same, under the name a layer gesture casts the feedback to. */
+interface HapticFeedbackImpl : HapticController
+
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl {
     override val adapted: Any get() = feedback
 
     override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))

@@ -7,9 +7,19 @@ public final class IndexedCallback implements Function1 {
 
     public final ItemSource target;
 
+    /** The callback of the kind made as (kind, callback): a picker row's click (7) passes the item on. */
+    public final kotlin.jvm.functions.Function1 callback;
+
     public IndexedCallback(ItemSource target, int index) {
         this.index = index;
         this.target = target;
+        this.callback = null;
+    }
+
+    public IndexedCallback(int index, kotlin.jvm.functions.Function1 callback) {
+        this.index = index;
+        this.target = null;
+        this.callback = callback;
     }
 
     @Override
@@ -32,6 +42,8 @@ public final class IndexedCallback implements Function1 {
                 ((ItemList) target2).get(i4);
                 return null;
             }
+            case 7:
+                return this.callback.invoke(arg);
             default: {
                 int i5 = ((Number) arg).intValue();
                 ((ItemList) target2).get(i5);

@@ -29,9 +29,11 @@ interface xu8 : MeasurePolicy
 interface BoxMeasure : MeasurePolicy
 interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
+interface ColumnMeasurePolicy : MeasurePolicy
+interface BoxMeasurePolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -55,8 +57,9 @@ class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, Composi
 interface NodeConstructor : Function0<Any>
 interface NodeFactory : Function0<Any>
 interface a15 : Function0<Any>
+interface EffectSlot : Function0<Any>
 
-class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory, a15 {
+class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory, a15, EffectSlot {
     override val adapted: Any get() = factory
     override fun invoke(): Any = factory()
 }
@@ -126,7 +129,7 @@ interface ArrangementSpec {
 
 interface VerticalArrangement
 
-class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement {
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()

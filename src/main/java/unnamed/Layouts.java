@@ -19,6 +19,17 @@ public final class Layouts {
         return new PaddingAdapter(LibraryCalls.paddingValues(horizontal, 0.0F, defaults | 2));
     }
 
+    /** Padding on each side (dp); the sides marked in defaults (bit per argument after the modifier) take 0. */
+    public static ModifierAdapter padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, defaults));
+    }
+
+    /** The same padding (dp) on every side; bit 1 of defaults takes 0. */
+    public static PaddingAdapter paddingValues(float all, int defaults) {
+        float value = (defaults & 1) != 0 ? 0.0F : all;
+        return new PaddingAdapter(LibraryCalls.paddingValues(value, value, 0));
+    }
+
     private Layouts() {
     }
 }

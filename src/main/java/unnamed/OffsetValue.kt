@@ -47,6 +47,7 @@ class OffsetValue(@JvmField val value: Long) {
         fun y(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
 
         /** The sum of two offsets. */
+        @JvmStatic
         fun add(a: Long, b: Long): Long = pack(Offset(x(a) + x(b), y(a) + y(b)))
 
         /** The packed offset's length. */

@@ -8,7 +8,14 @@ import androidx.compose.foundation.pager.PagerState
 interface FocusHost
 interface qc2 : FocusHost
 
-class PagerStateAdapter(val state: PagerState) : Adapted, qc2, FocusHost {
+/** The pager's state under the name a page body reads its current page through. */
+interface PagerHolder {
+    val currentPage: Int
+}
+
+class PagerStateAdapter(val state: PagerState) : Adapted, qc2, FocusHost, PagerHolder {
+    override val currentPage: Int get() = state.currentPage
+
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

@@ -12,6 +12,10 @@ public final class SizeModifiers {
         return ModifierCompanion.fillMaxWidth(modifier, fraction);
     }
 
+    public static ModifierAdapter height(Modifier modifier, float height) {
+        return ModifierCompanion.height(modifier, height);
+    }
+
     private SizeModifiers() {
     }
 }

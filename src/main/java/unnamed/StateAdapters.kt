@@ -67,7 +67,7 @@ interface m28 : MutableState<Any?>
 /** A state read only by value (a derived state, or a mutable one read so). */
 interface ReadableState : State<Any?>
 
-class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, PreviewTriple, ReadableState,
+class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, unnamed.MutableState, PreviewTriple, ReadableState,
     SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28 {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
@@ -97,7 +97,11 @@ interface gj7 {
     fun h(value: Int)
 }
 
-class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by state, Adapted, ny6, fj7, FloatTarget {
+/** A float state under the names a merged gesture handler holds and casts it by. */
+interface FloatState
+interface FloatStateHolder : MutableFloatState
+
+class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by state, Adapted, ny6, fj7, FloatTarget, FloatState, FloatStateHolder {
     override val adapted: Any get() = state
 
     override fun f(): Float = state.floatValue

@@ -41,8 +41,26 @@ data class LayerTextStyle(
     val opacity: Float = 1.0f,
 )
 
-/** A text layer's placement: its offset from the image centre, scale and rotation in degrees. */
-data class LayerTransform(val offset: Offset, val scale: Float, val rotation: Float)
+/**
+ * A text layer's placement: its offset from the image centre, scale and rotation in degrees. The
+ * image editor's layer gesture (ComposeLambdaHost's default kind) reads the same name as fields,
+ * its offset as offsetX and offsetY (there fractions of the half canvas) and the rotation in whole
+ * degrees, and copies it with those three and the scale.
+ */
+data class LayerTransform(val offset: Offset, @JvmField val scale: Float, @JvmField val rotation: Float) {
+    @JvmField
+    val offsetX = offset.x
+
+    @JvmField
+    val offsetY = offset.y
+
+    companion object {
+        /** The gesture's copy (its compiled copy$default, the other components left as they are). */
+        @JvmStatic
+        fun copy(transform: LayerTransform, offsetX: Float, offsetY: Float, rotation: Int, scale: Float): LayerTransform =
+            transform.copy(offset = Offset(offsetX, offsetY), scale = scale, rotation = rotation.toFloat())
+    }
+}
 
 data class TextLayerSpec(val id: String, val content: String = "", val style: LayerTextStyle, val transform: LayerTransform)
 

@@ -52,6 +52,11 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val accent = primary
     @JvmField val iconTint = onSurface
     @JvmField val secondaryText = onSurfaceVariant
+
+    // The overlay editor's hint, field outline and field container.
+    @JvmField val hintColor = outline
+    @JvmField val outlineColor = outline
+    @JvmField val fieldContainer = surfaceContainerHigh
 }
 
 class Theme(@JvmField val palette: SchemeColors)
@@ -93,7 +98,8 @@ class TitleStyles(typography: Typography) {
     @JvmField val bodyMedium = TextStyleSpec(typography.bodyMedium)
 }
 
-class ThemeValues(@JvmField val colors: SchemeColors)
+/** The theme's colours and, where a reader takes them too, its body and caption styles (AppTheme is one). */
+open class ThemeValues @JvmOverloads constructor(@JvmField val colors: SchemeColors, @JvmField val typography: ThemeTypography? = null)
 
 /** An icon (ImageVector) under the names the compiled screens hold it by. */
 interface by4

@@ -21,7 +21,8 @@ public final class ThemeLocals {
     public static final LocalKeyAdapter LOCAL_THEME = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new AppTheme(new PanelPalette(LocalStyle.scheme(composer)));
+            SchemeColors scheme = LocalStyle.scheme(composer);
+            return new AppTheme(new PanelPalette(scheme), scheme, ThemeTypography.of(ComposerAdapter.real(composer), 0));
         }
     };
 

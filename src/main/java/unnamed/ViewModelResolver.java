@@ -29,6 +29,11 @@ public final class ViewModelResolver {
         return key == null ? provider.get(modelClass) : provider.get(key, modelClass);
     }
 
+    /** The view model of the class for the owner, made by the factory with the extras (as gx6.K). */
+    public static Object get(KClass type, Object owner, String key, Object factory, Object extras, Composer composer) {
+        return gx6.K(type, owner, key, factory, extras, composer);
+    }
+
     private ViewModelResolver() {
     }
 }

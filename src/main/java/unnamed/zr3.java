@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public abstract class zr3 implements yg5 {
+public abstract class zr3 implements yg5, CallableRef {
     protected final Object receiver;
     public final Class owner;
     public final String name;

@@ -12,6 +12,13 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +81,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
         // The lock is read from the state holder on every event. Toggling it therefore takes
         // effect on the next gesture event without rebuilding this object.
         boolean isLocked = (Boolean) locked.getValue();
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         if (isLocked) {
             return unit;
         }
@@ -97,7 +104,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
         } else if (newZoom > 4.5F) {
             // The upper side passes the same 0.35 factor and the 4.5 bound to
             // FloatMath.scaleOffset instead of computing inline as the lower side does.
-            newZoom = FloatMath.scaleOffset(newZoom, 4.5F, 0.35F, 4.5F);
+            newZoom = FloatMath.blend(newZoom, 4.5F, 0.35F, 4.5F);
         }
         float right = frame.right;
         float top = frame.top;
@@ -144,7 +151,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
         // The angle accumulates by simple addition with no wrapping, so it can pass 360 over long
         // gestures. The offset is repacked with x in the high word and y in the low word to match
         // the layout read at the top of the method.
-        onTransform.invoke(ImageTranslation.copy$default(translation, newZoom, angle + rotationChange, Float.floatToRawIntBits(newY - halfHeight) & 0xffffffffL | xBits << 32, false, 24));
+        onTransform.invoke(ImageTranslation.copy(translation, newZoom, angle + rotationChange, Float.floatToRawIntBits(newY - halfHeight) & 0xffffffffL | xBits << 32, false, 24));
         return unit;
     }
 
@@ -160,12 +167,12 @@ public final class ComposeLambdaHost implements FourArgFunction {
         NodeSetter setCompositeKeyHash = LayoutBindings.setCompositeKeyHash;
         NodeSetter setLocalMap = LayoutBindings.setLocalMap;
         NodeSetter setMeasurePolicy = LayoutBindings.setMeasurePolicy;
-        FrameExtractionSettings settings = (FrameExtractionSettings) this.first;
+        KeyframeParams settings = (KeyframeParams) this.first;
         Function1 onSettingsChange = (Function1) this.second;
         List intervalMarks = (List) this.third;
         List frameCountMarks = (List) this.fourth;
         AnimatedScope scope = (AnimatedScope) p1;
-        ExtractionMode mode = (ExtractionMode) p2;
+        KeyframeMode mode = (KeyframeMode) p2;
         Composer composer = (Composer) p3;
         int changed = (Integer) p4;
         VerticalAlignment rowAlignment = Alignments.labelRowAlignment;
@@ -192,8 +199,8 @@ public final class ComposeLambdaHost implements FourArgFunction {
         if (impl.shouldExecute(force, shouldRun)) {
             int ordinal = mode.ordinal();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            EffectSlot nodeCtor = NodeConstants.nodeCtor;
-            EmptyMarker empty = ComposerDefaults.emptyValue;
+            EffectSlot nodeCtor = ComposerConstants.CONSTRUCTOR;
+            Object empty = ComposerDefaults.emptyValue;
             // The nested ordinal checks select one of four branches. Each branch opens its own
             // replace group with a distinct key, so switching modes replaces the previous branch's
             // slots instead of reusing them by position.
@@ -204,7 +211,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             // Ordinals above 3 end in the exception returned by invalidBranch.
                             // Adding a mode constant therefore needs a matching branch here before
                             // that mode can be shown.
-                            throw ComposeErrors.invalidBranch(impl, 1825395295, false);
+                            throw HashUtils.invalidBranch(impl, 1825395295, false);
                         }
                         impl.startReplaceGroup(758401620);
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -227,7 +234,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                         }
                         ComposerSetters.set(impl, setMeasurePolicy, columnPolicy);
                         ComposerSetters.set(impl, setLocalMap, columnLocals);
-                        ComposeHelpers.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
+                        KeyHashes.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
                         ComposerSetters.set(impl, setModifier, columnMaterialized);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // spaceBetween places the label at the start of the row and the value text
@@ -245,7 +252,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                         }
                         ComposerSetters.set(impl, setMeasurePolicy, rowPolicy);
                         ComposerSetters.set(impl, setLocalMap, rowLocals);
-                        ComposeHelpers.setCompositeKeyHash(rowHash, impl, setCompositeKeyHash, impl);
+                        KeyHashes.setCompositeKeyHash(rowHash, impl, setCompositeKeyHash, impl);
                         ComposerSetters.set(impl, setModifier, rowMaterialized);
                         CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.body;
@@ -253,23 +260,23 @@ public final class ComposeLambdaHost implements FourArgFunction {
                         // The label text uses the palette's label colour and the theme's body
                         // style, read through two composition locals. The value text below reads
                         // the same locals again for its own colour.
-                        Texts.text("I-Frame \u641c\u5bfb\u95f4\u9694", null, ((ColorPalette) impl.consume(colorLocal)).labelColor, null, 0L, null, null, null,
+                        AppButton.Text("I-Frame \u641c\u5bfb\u95f4\u9694", null, ((ColorPalette) impl.consume(colorLocal)).labelColor, null, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 131066);
                         // Formats the interval with one decimal in the default locale, plus an s
                         // suffix. Example: 2.5 becomes 2.5s, or 2,5s in a locale that uses a
                         // decimal comma.
                         String valueText = String.format(Locale.getDefault(), "%.1fs",
-                                Arrays.copyOf(new Object[]{Float.valueOf(settings.intervalSeconds)}, 1));
+                                Arrays.copyOf(new Object[]{Float.valueOf(settings.getIntervalSeconds())}, 1));
                         TextStyle valueStyle = ((ThemeValues) impl.consume(themeLocal)).typography.body;
-                        Texts.text(valueText, null, ((ColorPalette) impl.consume(colorLocal)).valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        AppButton.Text(valueText, null, ((ColorPalette) impl.consume(colorLocal)).valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, valueStyle, impl, 0, 0, 131066);
                         // Closes the label row and adds 8 of spacing. The column stays open so the
                         // slider is placed beneath the row.
                         LayoutShortcuts.endRowWithSpacer(impl, true, modifier, 8.0F, impl);
-                        float interval = settings.intervalSeconds;
+                        float interval = settings.getIntervalSeconds();
                         // Ordinal 3 offers 0.5 to 10 seconds, while ordinal 1 offers 0.2 to 10.
                         // Both read intervalSeconds and the shared intervalMarks list.
-                        ValueRange range = new ValueRange(0.5F, 10.0F);
+                        ValueRange range = new FloatValueRange(0.5F, 10.0F);
                         Modifier sliderModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // The handler is keyed on both the callback and the settings because it
                         // captures both. The non-short-circuit | makes both changed calls run on
@@ -316,7 +323,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                         }
                         ComposerSetters.set(impl, setMeasurePolicy, columnPolicy);
                         ComposerSetters.set(impl, setLocalMap, columnLocals);
-                        ComposeHelpers.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
+                        KeyHashes.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
                         ComposerSetters.set(impl, setModifier, columnMaterialized);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, rowAlignment, impl, 54);
@@ -331,25 +338,25 @@ public final class ComposeLambdaHost implements FourArgFunction {
                         }
                         ComposerSetters.set(impl, setMeasurePolicy, rowPolicy);
                         ComposerSetters.set(impl, setLocalMap, rowLocals);
-                        ComposeHelpers.setCompositeKeyHash(rowHash, impl, setCompositeKeyHash, impl);
+                        KeyHashes.setCompositeKeyHash(rowHash, impl, setCompositeKeyHash, impl);
                         ComposerSetters.set(impl, setModifier, rowMaterialized);
                         CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.body;
                         CompositionLocalKey colorLocal = ColorLocals.LOCAL_COLORS;
-                        Texts.text("\u603b\u62bd\u53d6\u5e27\u6570", null, ((ColorPalette) impl.consume(colorLocal)).labelColor, null, 0L, null, null, null,
+                        AppButton.Text("\u603b\u62bd\u53d6\u5e27\u6570", null, ((ColorPalette) impl.consume(colorLocal)).labelColor, null, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 131066);
                         // withSuffix appends the frame-unit suffix to the count. The label row has
                         // the same label-then-value shape as the interval branches.
-                        String valueText = ComposeHelpers.withSuffix(settings.frameCount, " \u5e27");
+                        String valueText = ComposeHelpers.withSuffix(settings.getFrameCount(), " \u5e27");
                         TextStyle valueStyle = ((ThemeValues) impl.consume(themeLocal)).typography.body;
-                        Texts.text(valueText, null, ((ColorPalette) impl.consume(colorLocal)).valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        AppButton.Text(valueText, null, ((ColorPalette) impl.consume(colorLocal)).valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, valueStyle, impl, 0, 0, 131066);
                         LayoutShortcuts.endRowWithSpacer(impl, true, modifier, 8.0F, impl);
                         // The frame count is widened to float because the slider works in floats.
                         // The 2 to 100 range bounds what the slider offers, and rounding back to a
                         // count is left to SettingChangeHandler.
-                        float frameCount = settings.frameCount;
-                        ValueRange range = new ValueRange(2.0F, 100.0F);
+                        float frameCount = settings.getFrameCount();
+                        ValueRange range = new FloatValueRange(2.0F, 100.0F);
                         Modifier sliderModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         boolean inputsChanged = impl.changed(onSettingsChange) | impl.changed(settings);
                         Object onChange = impl.rememberedValue();
@@ -385,7 +392,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                     }
                     ComposerSetters.set(impl, setMeasurePolicy, columnPolicy);
                     ComposerSetters.set(impl, setLocalMap, columnLocals);
-                    ComposeHelpers.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
+                    KeyHashes.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
                     ComposerSetters.set(impl, setModifier, columnMaterialized);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, rowAlignment, impl, 54);
@@ -400,23 +407,23 @@ public final class ComposeLambdaHost implements FourArgFunction {
                     }
                     ComposerSetters.set(impl, setMeasurePolicy, rowPolicy);
                     ComposerSetters.set(impl, setLocalMap, rowLocals);
-                    ComposeHelpers.setCompositeKeyHash(rowHash, impl, setCompositeKeyHash, impl);
+                    KeyHashes.setCompositeKeyHash(rowHash, impl, setCompositeKeyHash, impl);
                     ComposerSetters.set(impl, setModifier, rowMaterialized);
                     CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
                     TextStyle labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.body;
                     CompositionLocalKey colorLocal = ColorLocals.LOCAL_COLORS;
-                    Texts.text("\u91c7\u6837\u95f4\u9694", null, ((ColorPalette) impl.consume(colorLocal)).labelColor, null, 0L, null, null, null, 0L, null,
+                    AppButton.Text("\u91c7\u6837\u95f4\u9694", null, ((ColorPalette) impl.consume(colorLocal)).labelColor, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 131066);
                     String valueText = String.format(Locale.getDefault(), "%.1fs",
-                            Arrays.copyOf(new Object[]{Float.valueOf(settings.intervalSeconds)}, 1));
+                            Arrays.copyOf(new Object[]{Float.valueOf(settings.getIntervalSeconds())}, 1));
                     TextStyle valueStyle = ((ThemeValues) impl.consume(themeLocal)).typography.body;
-                    Texts.text(valueText, null, ((ColorPalette) impl.consume(colorLocal)).valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    AppButton.Text(valueText, null, ((ColorPalette) impl.consume(colorLocal)).valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             valueStyle, impl, 0, 0, 131066);
                     LayoutShortcuts.endRowWithSpacer(impl, true, modifier, 8.0F, impl);
-                    float interval = settings.intervalSeconds;
+                    float interval = settings.getIntervalSeconds();
                     // This is the widest interval range: 0.2 to 10 seconds. The slider shares
                     // intervalMarks with the ordinal 3 branch.
-                    ValueRange range = new ValueRange(0.2F, 10.0F);
+                    ValueRange range = new FloatValueRange(0.2F, 10.0F);
                     Modifier sliderModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean inputsChanged = impl.changed(onSettingsChange) | impl.changed(settings);
                     Object onChange = impl.rememberedValue();
@@ -452,7 +459,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                 }
                 ComposerSetters.set(impl, setMeasurePolicy, columnPolicy);
                 ComposerSetters.set(impl, setLocalMap, columnLocals);
-                ComposeHelpers.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
+                KeyHashes.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
                 ComposerSetters.set(impl, setModifier, columnMaterialized);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, rowAlignment, impl, 54);
@@ -467,18 +474,18 @@ public final class ComposeLambdaHost implements FourArgFunction {
                 }
                 ComposerSetters.set(impl, setMeasurePolicy, rowPolicy);
                 ComposerSetters.set(impl, setLocalMap, rowLocals);
-                ComposeHelpers.setCompositeKeyHash(rowHash, impl, setCompositeKeyHash, impl);
+                KeyHashes.setCompositeKeyHash(rowHash, impl, setCompositeKeyHash, impl);
                 ComposerSetters.set(impl, setModifier, rowMaterialized);
                 CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
                 TextStyle labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.body;
                 CompositionLocalKey colorLocal = ColorLocals.LOCAL_COLORS;
-                Texts.text("\u7cbe\u51c6\u5b9a\u683c\u5fae\u8c03", null, ((ColorPalette) impl.consume(colorLocal)).labelColor, null, 0L, null, null, null, 0L,
+                AppButton.Text("\u7cbe\u51c6\u5b9a\u683c\u5fae\u8c03", null, ((ColorPalette) impl.consume(colorLocal)).labelColor, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 131066);
                 Object[] timeParts = new Object[3];
                 // The readout is built as minutes, seconds and milliseconds. Example: 65432 ms
                 // gives totalSeconds 65, minutes 1, seconds 5 and millis 432, which renders as
                 // 01:05.432.
-                long positionMs = settings.targetPositionMs;
+                long positionMs = settings.getStartMs();
                 long totalSeconds = positionMs / 1000L;
                 long minutes = totalSeconds / 60L;
                 long seconds = totalSeconds % 60L;
@@ -492,7 +499,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                 String valueText = "\u76ee\u6807\u5b9a\u683c: "
                         .concat(String.format(locale, "%02d:%02d.%03d", Arrays.copyOf(timeParts, 3)));
                 TextStyle valueStyle = ((ThemeValues) impl.consume(themeLocal)).typography.body;
-                Texts.text(valueText, null, ((ColorPalette) impl.consume(colorLocal)).valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
+                AppButton.Text(valueText, null, ((ColorPalette) impl.consume(colorLocal)).valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         impl, 0, 0, 131066);
                 LayoutShortcuts.endRowWithSpacer(impl, true, modifier, 8.0F, impl);
                 Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -510,7 +517,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                 }
                 ComposerSetters.set(impl, setMeasurePolicy, buttonRowPolicy);
                 ComposerSetters.set(impl, setLocalMap, buttonRowLocals);
-                ComposeHelpers.setCompositeKeyHash(buttonRowHash, impl, setCompositeKeyHash, impl);
+                KeyHashes.setCompositeKeyHash(buttonRowHash, impl, setCompositeKeyHash, impl);
                 ComposerSetters.set(impl, setModifier, buttonRowMaterialized);
                 // An extra replace group wraps the loop so the per-button slots form one block.
                 // Because the list always has four entries in a fixed order, each iteration lands
@@ -605,7 +612,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
             ComposerConstants.nodeCompanion.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(NodeConstants.nodeCtor);
+                impl.createNode(ComposerConstants.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
@@ -692,7 +699,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
             ComposerConstants.nodeCompanion.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(NodeConstants.nodeCtor);
+                impl.createNode(ComposerConstants.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
@@ -729,9 +736,9 @@ public final class ComposeLambdaHost implements FourArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int which = this.kind;
-        EffectSlot nodeCtor = NodeConstants.nodeCtor;
-        EmptyMarker empty = ComposerDefaults.emptyValue;
-        UnitResult unit = UnitResult.INSTANCE;
+        EffectSlot nodeCtor = ComposerConstants.CONSTRUCTOR;
+        Object empty = ComposerDefaults.emptyValue;
+        Object unit = UnitResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -757,16 +764,16 @@ public final class ComposeLambdaHost implements FourArgFunction {
                     if (uri == null) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(-528983013);
-                        ViewModelOwner owner = LocalOwners.current(impl);
+                        ViewModelOwner owner = ViewModelStoreOwners.current(impl);
                         // A view-model owner must be provided through the composition. Without
                         // one, the branch reports an illegal state and skips all picker content.
                         if (owner != null) {
-                            ViewModelFactory factory = FactoryResolver.resolve(ComposerSetters.defaultFactory(owner), impl);
+                            ViewModelFactory factory = hn1.Q(ComposerSetters.defaultFactory(owner), impl);
                             CreationParams extras = ComposerSetters.defaultExtras(owner);
                             // The view model is resolved for the ComplianceViewModel class using
                             // the owner's default factory and extras. Every remembered handler
                             // below is keyed on this instance.
-                            ComplianceViewModel viewModel = (ComplianceViewModel) ViewModelResolver.get(ReflectionFactory.INSTANCE.kotlinClass(ComplianceViewModel.class), owner, null, factory, extras, impl);
+                            ComplianceViewModel viewModel = (ComplianceViewModel) ViewModelResolver.get(ClassLookup.INSTANCE.classOf(ComplianceViewModel.class), owner, null, factory, extras, impl);
                             boolean viewModelChanged = impl.changedInstance(viewModel);
                             Object effect = impl.rememberedValue();
                             if (viewModelChanged || effect == empty) {
@@ -780,7 +787,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             // Collecting uiState as state makes this body recompose when the
                             // compliance state changes, and that state drives the branch chosen
                             // below.
-                            StateHolder complianceState = FlowStates.collectAsState(viewModel.uiState, impl, 0);
+                            StateHolder complianceState = StateCollectors.collectAsState(viewModel.uiState, impl, 0);
                             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                             boolean viewModelChanged2 = impl.changedInstance(viewModel);
                             Object onPicked = impl.rememberedValue();
@@ -829,7 +836,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                                 // Any state other than the four handled ones ends in the exception
                                 // returned by invalidBranch.
                                 if (!CommonOps.areEqual(value, ComplianceChecking.INSTANCE)) {
-                                    throw ComposeErrors.invalidBranch(impl, -848328224, false);
+                                    throw HashUtils.invalidBranch(impl, -848328224, false);
                                 }
                                 impl.startReplaceGroup(-527525920);
                                 // While checking, a loading overlay with a fixed label is shown,
@@ -861,11 +868,11 @@ public final class ComposeLambdaHost implements FourArgFunction {
                 }
             // Case 1 is content keyed by an EditorStage. It picks the cutout screen, image picker,
             // create screen or layer editor for the stage, wiring each screen's callbacks to the
-            // captured ImageEditorViewModel.
+            // captured SegmentationViewModel.
             case 1:
                 {
                     EditorArgs args = (EditorArgs) first;
-                    ImageEditorViewModel viewModel = (ImageEditorViewModel) second;
+                    SegmentationViewModel viewModel = (SegmentationViewModel) second;
                     StateHolder uiState = (MutableState) third;
                     MutableState toggleState = (MutableState) fourth;
                     AnimatedScope scope = (AnimatedScope) p1;
@@ -901,14 +908,14 @@ public final class ComposeLambdaHost implements FourArgFunction {
                                 impl.updateRememberedValue(action1);
                             }
                             Function0 onCancel = (Function0) action1;
-                            ProcessingState processing = ((EditorUiState) uiState.getValue()).processing;
+                            SelectionState processing = ((SegmentationUiState) uiState.getValue()).getSelectionState();
                             boolean changed2 = impl.changedInstance(viewModel);
                             Object dismissRef = impl.rememberedValue();
                             if (changed2 || dismissRef == empty) {
                                 // A bound function reference to the view model's
                                 // dismissProcessing, remembered and recreated only when the view
                                 // model instance changes.
-                                dismissRef = new FunctionRef0(0, viewModel, ImageEditorViewModel.class, "dismissProcessing", "dismissProcessing()V", 0, 29);
+                                dismissRef = new ReceiverDispatch(0, viewModel, SegmentationViewModel.class, "dismissProcessing", "dismissProcessing()V", 0, 29);
                                 impl.updateRememberedValue(dismissRef);
                             }
                             CutoutScreen.show(args, onConfirm, onCancel, processing, (Function0) (CallableRef) dismissRef, SizeModifiers.FILL_MAX_SIZE, impl, 196608);
@@ -952,10 +959,10 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             // A stage of any other type ends in the exception returned by
                             // invalidBranch.
                             if (!(stage instanceof EditorStageEditing)) {
-                                throw ComposeErrors.invalidBranch(impl, -1369947273, false);
+                                throw HashUtils.invalidBranch(impl, -1369947273, false);
                             }
                             impl.startReplaceGroup(-1369897032);
-                            EditorUiState state = (EditorUiState) uiState.getValue();
+                            SegmentationUiState state = (SegmentationUiState) uiState.getValue();
                             EditorStageEditing editing = (EditorStageEditing) stage;
                             Uri imageUri = editing.imageUri;
                             long sessionId = editing.sessionId;
@@ -966,7 +973,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             boolean changed0 = impl.changedInstance(viewModel);
                             Object ref0 = impl.rememberedValue();
                             if (changed0 || ref0 == empty) {
-                                ref0 = new FunctionRef1(1, viewModel, ImageEditorViewModel.class, "addLayer",
+                                ref0 = new DispatchingFunctionReference(1, viewModel, SegmentationViewModel.class, "addLayer",
                                         "addLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, 16);
                                 impl.updateRememberedValue(ref0);
                             }
@@ -974,7 +981,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             boolean changed1 = impl.changedInstance(viewModel);
                             Object ref1 = impl.rememberedValue();
                             if (changed1 || ref1 == empty) {
-                                ref1 = new FunctionRef1(1, viewModel, ImageEditorViewModel.class, "removeLayer",
+                                ref1 = new DispatchingFunctionReference(1, viewModel, SegmentationViewModel.class, "removeLayer",
                                         "removeLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, 17);
                                 impl.updateRememberedValue(ref1);
                             }
@@ -982,7 +989,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             boolean changed2 = impl.changedInstance(viewModel);
                             Object ref2 = impl.rememberedValue();
                             if (changed2 || ref2 == empty) {
-                                ref2 = new FunctionRef1(1, viewModel, ImageEditorViewModel.class, "updateLayer",
+                                ref2 = new DispatchingFunctionReference(1, viewModel, SegmentationViewModel.class, "updateLayer",
                                         "updateLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, 11);
                                 impl.updateRememberedValue(ref2);
                             }
@@ -990,14 +997,14 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             boolean changed3 = impl.changedInstance(viewModel);
                             Object ref3 = impl.rememberedValue();
                             if (changed3 || ref3 == empty) {
-                                ref3 = new FunctionRef2(2, viewModel, ImageEditorViewModel.class, "reorderLayers", "reorderLayers(II)V", 0, 5);
+                                ref3 = new ReceiverDispatchFunction(2, viewModel, SegmentationViewModel.class, "reorderLayers", "reorderLayers(II)V", 0, 5);
                                 impl.updateRememberedValue(ref3);
                             }
                             Function2 reorderLayers = (Function2) (CallableRef) ref3;
                             boolean changed4 = impl.changedInstance(viewModel);
                             Object ref4 = impl.rememberedValue();
                             if (changed4 || ref4 == empty) {
-                                ref4 = new FunctionRef1(1, viewModel, ImageEditorViewModel.class, "activateLayer",
+                                ref4 = new DispatchingFunctionReference(1, viewModel, SegmentationViewModel.class, "activateLayer",
                                         "activateLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, 12);
                                 impl.updateRememberedValue(ref4);
                             }
@@ -1005,14 +1012,14 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             boolean changed5 = impl.changedInstance(viewModel);
                             Object ref5 = impl.rememberedValue();
                             if (changed5 || ref5 == empty) {
-                                ref5 = new FunctionRef0(0, viewModel, ImageEditorViewModel.class, "deactivateAllLayers", "deactivateAllLayers()V", 0, 23);
+                                ref5 = new ReceiverDispatch(0, viewModel, SegmentationViewModel.class, "deactivateAllLayers", "deactivateAllLayers()V", 0, 23);
                                 impl.updateRememberedValue(ref5);
                             }
                             Function0 deactivateAllLayers = (Function0) (CallableRef) ref5;
                             boolean changed6 = impl.changedInstance(viewModel);
                             Object ref6 = impl.rememberedValue();
                             if (changed6 || ref6 == empty) {
-                                ref6 = new FunctionRef1(1, viewModel, ImageEditorViewModel.class, "copyLayer",
+                                ref6 = new DispatchingFunctionReference(1, viewModel, SegmentationViewModel.class, "copyLayer",
                                         "copyLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, 13);
                                 impl.updateRememberedValue(ref6);
                             }
@@ -1020,7 +1027,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             boolean changed7 = impl.changedInstance(viewModel);
                             Object ref7 = impl.rememberedValue();
                             if (changed7 || ref7 == empty) {
-                                ref7 = new FunctionRef2(2, viewModel, ImageEditorViewModel.class, "rotateLayer",
+                                ref7 = new ReceiverDispatchFunction(2, viewModel, SegmentationViewModel.class, "rotateLayer",
                                         "rotateLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;F)V", 0, 6);
                                 impl.updateRememberedValue(ref7);
                             }
@@ -1028,7 +1035,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             boolean changed8 = impl.changedInstance(viewModel);
                             Object ref8 = impl.rememberedValue();
                             if (changed8 || ref8 == empty) {
-                                ref8 = new FunctionRef0(0, viewModel, ImageEditorViewModel.class, "onRotateFinished", "onRotateFinished()V", 0, 24);
+                                ref8 = new ReceiverDispatch(0, viewModel, SegmentationViewModel.class, "onRotateFinished", "onRotateFinished()V", 0, 24);
                                 impl.updateRememberedValue(ref8);
                             }
                             Function0 onRotateFinished = (Function0) (CallableRef) ref8;
@@ -1043,35 +1050,35 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             boolean changed9 = impl.changedInstance(viewModel);
                             Object ref9 = impl.rememberedValue();
                             if (changed9 || ref9 == empty) {
-                                ref9 = new FunctionRef0(0, viewModel, ImageEditorViewModel.class, "undo", "undo()V", 0, 25);
+                                ref9 = new ReceiverDispatch(0, viewModel, SegmentationViewModel.class, "undo", "undo()V", 0, 25);
                                 impl.updateRememberedValue(ref9);
                             }
                             Function0 undo = (Function0) (CallableRef) ref9;
                             boolean changed10 = impl.changedInstance(viewModel);
                             Object ref10 = impl.rememberedValue();
                             if (changed10 || ref10 == empty) {
-                                ref10 = new FunctionRef0(0, viewModel, ImageEditorViewModel.class, "redo", "redo()V", 0, 26);
+                                ref10 = new ReceiverDispatch(0, viewModel, SegmentationViewModel.class, "redo", "redo()V", 0, 26);
                                 impl.updateRememberedValue(ref10);
                             }
                             Function0 redo = (Function0) (CallableRef) ref10;
                             boolean changed11 = impl.changedInstance(viewModel);
                             Object ref11 = impl.rememberedValue();
                             if (changed11 || ref11 == empty) {
-                                ref11 = new FunctionRef0(0, viewModel, ImageEditorViewModel.class, "dismissProcessing", "dismissProcessing()V", 0, 27);
+                                ref11 = new ReceiverDispatch(0, viewModel, SegmentationViewModel.class, "dismissProcessing", "dismissProcessing()V", 0, 27);
                                 impl.updateRememberedValue(ref11);
                             }
                             Function0 dismissProcessing = (Function0) (CallableRef) ref11;
                             boolean changed12 = impl.changedInstance(viewModel);
                             Object ref12 = impl.rememberedValue();
                             if (changed12 || ref12 == empty) {
-                                ref12 = new FunctionRef0(0, viewModel, ImageEditorViewModel.class, "onOperationStart", "onOperationStart()V", 0, 28);
+                                ref12 = new ReceiverDispatch(0, viewModel, SegmentationViewModel.class, "onOperationStart", "onOperationStart()V", 0, 28);
                                 impl.updateRememberedValue(ref12);
                             }
                             Function0 onOperationStart = (Function0) (CallableRef) ref12;
                             boolean changed13 = impl.changedInstance(viewModel);
                             Object ref13 = impl.rememberedValue();
                             if (changed13 || ref13 == empty) {
-                                ref13 = new FunctionRef1(1, viewModel, ImageEditorViewModel.class, "smartCutout",
+                                ref13 = new DispatchingFunctionReference(1, viewModel, SegmentationViewModel.class, "smartCutout",
                                         "smartCutout(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, 14);
                                 impl.updateRememberedValue(ref13);
                             }
@@ -1079,7 +1086,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             boolean changed14 = impl.changedInstance(viewModel);
                             Object ref14 = impl.rememberedValue();
                             if (changed14 || ref14 == empty) {
-                                ref14 = new FunctionRef1(1, viewModel, ImageEditorViewModel.class, "restoreOriginalImage",
+                                ref14 = new DispatchingFunctionReference(1, viewModel, SegmentationViewModel.class, "restoreOriginalImage",
                                         "restoreOriginalImage(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0,
                                         15);
                                 impl.updateRememberedValue(ref14);
@@ -1122,7 +1129,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                         MediaEntry entry = (MediaEntry) mediaEntries.get(page);
                         // isCurrent is computed from the pager's current page on each composition
                         // of this page, so pages are not tied to a stored selection.
-                        boolean isCurrent = ((IntStateHolder) pager.state.currentPage).getIntValue() == page;
+                        boolean isCurrent = pager.getCurrentPage() == page;
                         int mediaType = entry.mediaType;
                         Uri entryUri = entry.uri;
                         // Entries with media type 3 use the selectable preview, which receives
@@ -1189,7 +1196,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                     FloatStateHolder scale = (FloatStateHolder) scaleState;
                     // The product is clamped to 1..5 before being stored. Example: scale 4.5 with
                     // zoomChange 1.5 gives 6.75, which is clamped to 5.
-                    float newScale = RangeOps.coerceIn(scale.getFloatValue() * zoomChange, 1.0F, 5.0F);
+                    float newScale = RangeUtils.coerceIn(scale.getFloatValue() * zoomChange, 1.0F, 5.0F);
                     scale.setFloatValue(newScale);
                     if (newScale > 1.0F) {
                         // Limit panning to the area added by zooming
@@ -1205,10 +1212,10 @@ public final class ComposeLambdaHost implements FourArgFunction {
                         // The new offset is the current offset plus this event's pan, clamped to
                         // the bounds for the new scale. Zooming out therefore also pulls an
                         // existing offset back inside the smaller bounds.
-                        offsetX.setFloatValue(RangeOps.coerceIn(Float.intBitsToFloat((int) (pan.packed >> 32)) + currentX, -maxX, maxX));
+                        offsetX.setFloatValue(RangeUtils.coerceIn(Float.intBitsToFloat((int) (pan.packed >> 32)) + currentX, -maxX, maxX));
                         FloatStateHolder offsetY = (FloatStateHolder) offsetYState;
                         float currentY = offsetY.getFloatValue();
-                        offsetY.setFloatValue(RangeOps.coerceIn(Float.intBitsToFloat((int) (pan.packed & 0xffffffffL)) + currentY, -maxY, maxY));
+                        offsetY.setFloatValue(RangeUtils.coerceIn(Float.intBitsToFloat((int) (pan.packed & 0xffffffffL)) + currentY, -maxY, maxY));
                     } else {
                         ((FloatStateHolder) offsetXState).setFloatValue(0.0F);
                         ((FloatStateHolder) offsetYState).setFloatValue(0.0F);
@@ -1269,13 +1276,13 @@ public final class ComposeLambdaHost implements FourArgFunction {
                                 }
                                 ComposerSetters.set(impl, setMeasurePolicy, columnPolicy);
                                 ComposerSetters.set(impl, setLocalMap, columnLocals);
-                                ComposeHelpers.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
+                                KeyHashes.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
                                 ComposerSetters.set(impl, setModifier, columnMaterialized);
                                 String text = textLayer.text;
                                 RoundedShape fieldShape = Shapes.roundedPercent(50);
-                                long outlineColor = ColorOps.withAlpha(0.3F, ThemeAccess.colors(impl).outlineColor);
+                                long outlineColor = ColorValues.withAlpha(0.3F, ThemeAccess.colors(impl).outlineColor);
                                 long primaryColor = ThemeAccess.colors(impl).primary;
-                                long containerColor = ColorOps.withAlpha(0.1F, ThemeAccess.colors(impl).labelColor);
+                                long containerColor = ColorValues.withAlpha(0.1F, ThemeAccess.colors(impl).labelColor);
                                 TextFieldColorsSpec fieldColors = TextFieldDefaultsHolder.colors(0L, 0L, 0L, ThemeAccess.colors(impl).fieldContainer, containerColor, primaryColor, outlineColor, 0L, 0L, 0L, 0L, impl, 2147477455);
                                 Modifier fieldModifier = InputModifiers.adjustForInput(SizeModifiers.fillMaxWidth(modifier, 1.0F));
                                 // The text and style updaters capture the callback, the overlay
@@ -1294,7 +1301,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                                         null, true, 0, 0, fieldShape, fieldColors, impl, 1572864, 12582912, 1966008);
                                 Spacers.spacer(impl, SizeModifiers.height(modifier, 16.0F));
                                 TextStyle labelStyle = ThemeAccess.typography(impl).body;
-                                Texts.text("\u5b57\u4f53\u6837\u5f0f", null, ThemeAccess.colors(impl).primary, null, 0L, null, null, null, 0L,
+                                AppButton.Text("\u5b57\u4f53\u6837\u5f0f", null, ThemeAccess.colors(impl).primary, null, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 131066);
                                 Spacers.spacer(impl, SizeModifiers.height(modifier, 8.0F));
                                 FontStyleSpec fontStyle = textLayer.fontStyle;
@@ -1329,12 +1336,12 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             }
                             ComposerSetters.set(impl, setMeasurePolicy, columnPolicy);
                             ComposerSetters.set(impl, setLocalMap, columnLocals);
-                            ComposeHelpers.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
+                            KeyHashes.setCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl);
                             ComposerSetters.set(impl, setModifier, columnMaterialized);
                             TextStyle labelStyle = ThemeAccess.typography(impl).body;
-                            Texts.text("\u66f4\u6362\u56fe\u7247", null, ThemeAccess.colors(impl).primary, null, 0L, null, null, null, 0L, null,
+                            AppButton.Text("\u66f4\u6362\u56fe\u7247", null, ThemeAccess.colors(impl).primary, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 131066);
-                            Modifier rowModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 8.0F, impl, modifier, 1.0F);
+                            Modifier rowModifier = Spacers.spacerThenFillWidth(modifier, 8.0F, impl, modifier, 1.0F);
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(5)), Alignments.buttonRowAlignment, impl, 6);
                             int rowHash = Long.hashCode(impl.compositeKeyHash);
                             CompositionSnapshot rowLocals = impl.compositionContext();
@@ -1347,7 +1354,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                             }
                             ComposerSetters.set(impl, setMeasurePolicy, rowPolicy);
                             ComposerSetters.set(impl, setLocalMap, rowLocals);
-                            ComposeHelpers.setCompositeKeyHash(rowHash, impl, setCompositeKeyHash, impl);
+                            KeyHashes.setCompositeKeyHash(rowHash, impl, setCompositeKeyHash, impl);
                             ComposerSetters.set(impl, setModifier, rowMaterialized);
                             // The pick handler forwards to onPickImage and is recreated only when
                             // that callback changes.
@@ -1358,10 +1365,10 @@ public final class ComposeLambdaHost implements FourArgFunction {
                                 impl.updateRememberedValue(onPick);
                             }
                             Function0 onPickClick = (Function0) onPick;
-                            Modifier pickModifier = RowWeights.weight(modifier, 1.0F);
+                            Modifier pickModifier = RowWeight.weight(modifier, 1.0F);
                             RoundedShape pickShape = Shapes.rounded(12.0F);
                             Insets defaultPadding = ButtonDefaultsHolder.CONTENT_PADDING;
-                            Buttons.button(onPickClick, pickModifier, false, pickShape, ButtonDefaultsHolder.colors(ColorOps.withAlpha(0.1F, ThemeAccess.colors(impl).labelColor), 0L, impl, 14), null,
+                            Buttons.button(onPickClick, pickModifier, false, pickShape, ButtonDefaultsHolder.colors(ColorValues.withAlpha(0.1F, ThemeAccess.colors(impl).labelColor), 0L, impl, 14), null,
                                     Layouts.paddingValues(0.0F, 1), FixedContent.PICK_CONTENT, impl, 817889280, 356);
                             // The reset action wraps the captured image state and has no keys, so
                             // it is created once.
@@ -1370,14 +1377,14 @@ public final class ComposeLambdaHost implements FourArgFunction {
                                 onReset = new StateResetAction(22, imageState);
                                 impl.updateRememberedValue(onReset);
                             }
-                            Buttons.button((Function0) onReset, RowWeights.weight(modifier, 1.0F), false, Shapes.rounded(12.0F),
-                                    ButtonDefaultsHolder.colors(ColorOps.withAlpha(0.2F, ThemeAccess.colors(impl).secondary), ThemeAccess.colors(impl).primary, impl, 12), null, Layouts.paddingValues(0.0F, 1), FixedContent.CLEAR_CONTENT,
+                            Buttons.button((Function0) onReset, RowWeight.weight(modifier, 1.0F), false, Shapes.rounded(12.0F),
+                                    ButtonDefaultsHolder.colors(ColorValues.withAlpha(0.2F, ThemeAccess.colors(impl).secondary), ThemeAccess.colors(impl).primary, impl, 12), null, Layouts.paddingValues(0.0F, 1), FixedContent.CLEAR_CONTENT,
                                     impl, 817889286, 356);
                             // Closes the button row and adds 12 of spacing before the caption
                             // hint. The column is closed later by endGroup(true).
                             LayoutShortcuts.endRowWithSpacer(impl, true, modifier, 12.0F, impl);
                             TextStyle captionStyle = ThemeAccess.typography(impl).caption;
-                            Texts.text("\u652f\u6301 PNG \u900f\u660e\u901a\u9053\u56fe\u7247\uff0c\u53ef\u5b9e\u73b0Logo\u53e0\u52a0\u6548\u679c",
+                            AppButton.Text("\u652f\u6301 PNG \u900f\u660e\u901a\u9053\u56fe\u7247\uff0c\u53ef\u5b9e\u73b0Logo\u53e0\u52a0\u6548\u679c",
                                     null, ThemeAccess.colors(impl).hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     captionStyle, impl, 6, 0, 131066);
                             impl.endGroup(true);
@@ -1499,16 +1506,16 @@ public final class ComposeLambdaHost implements FourArgFunction {
                         double relativeY = (newY - halfHeightD) / halfHeightD;
                         // Scale is clamped to 0.01..2 after multiplying. Example: 1.8 times
                         // zoomChange 1.5 gives 2.7, which is stored as 2.
-                        float newScale = RangeOps.coerceIn(((LayerTransform) transformState.getValue()).scale * zoomChange, 0.01F, 2.0F);
+                        float newScale = RangeUtils.coerceIn(((LayerTransform) transformState.getValue()).scale * zoomChange, 0.01F, 2.0F);
                         // Rotation is stored as a whole number of degrees. Small per-event changes
                         // that round away are lost, because each event rounds from the stored
                         // integer.
-                        int newRotation = MathOps.roundToInt(((LayerTransform) transformState.getValue()).rotation + rotationChange);
+                        int newRotation = BackgroundModifiers.roundToInt(((LayerTransform) transformState.getValue()).rotation + rotationChange);
                         // Java's % keeps the sign of the dividend, so remainders fall between -89
                         // and 89. A tick fires when the remainder moves from 5 or more away from a
                         // multiple of 90 to within 5 of it. Example: old 84 and new 88 give |88 -
                         // 90| = 2 and |84 - 90| = 6, so one tick.
-                        int oldRemainder = ((LayerTransform) transformState.getValue()).rotation % 90;
+                        int oldRemainder = (int) ((LayerTransform) transformState.getValue()).rotation % 90;
                         int newRemainder = newRotation % 90;
                         // Haptic tick when the rotation crosses a right angle
                         if (Math.abs(newRemainder) < 5 && Math.abs(oldRemainder) >= 5) {
@@ -1531,8 +1538,7 @@ public final class ComposeLambdaHost implements FourArgFunction {
                         // rotation and the clamped scale. The next event reads transformState
                         // again, so results accumulate only if the caller writes the reported
                         // value back to that state.
-                        onTransform.invoke(LayerTransform.copy$default((LayerTransform) transformState.getValue(), (float) relativeX, (float) relativeY, newRotation, 0.0F, 0.0F, newScale, false, null,
-                                216));
+                        onTransform.invoke(LayerTransform.copy((LayerTransform) transformState.getValue(), (float) relativeX, (float) relativeY, newRotation, newScale));
                     }
                     return unit;
                 }

@@ -1,0 +1,8 @@
+/*
+ * A four-argument function under the name ComposeLambdaHost implements: a composable body (scope,
+ * value, composer, changed) or a transform gesture (centroid, pan, zoom, rotation).
+ */
+package unnamed;
+
+public interface FourArgFunction extends kotlin.jvm.functions.Function4 {
+}

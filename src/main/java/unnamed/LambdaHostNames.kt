@@ -1,0 +1,63 @@
+/*
+ * Names that ComposeLambdaHost (the merged content and gesture lambdas of the image editor, the
+ * keyframe settings and the picker rows) gives library values and small records: the states,
+ * scopes and callable references it casts, the packed size it reads, the step pairs, paddings, button and field colours, and the colours local.
+ */
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.unit.dp
+
+/** A mutable state under the library's own name, as a merged class casts its captured states. */
+interface MutableState : StateHolder
+
+/** A bound function reference under the name the merged class casts it to before the function type. */
+interface CallableRef
+
+/** A lazy list item's scope under the name a merged row body casts it to. */
+interface ItemScope : LazyItemScope
+
+/** A border under the name a merged button row holds it by. */
+interface BorderSpec
+
+/** A measured size as the compiled code boxes it: width in the high 32 bits, height in the low. */
+class PackedSize(@JvmField val packed: Long)
+
+/** A pair whose halves the compiled code reads as fields. */
+class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
+
+/** A padding (start, top, end, bottom in dp) made with new. */
+class Insets(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** A button's colours under the name a merged button row holds them by. */
+class ButtonColorSet(@JvmField val colors: ButtonColors)
+
+/** A text field's colours under the name the overlay editor holds them by. */
+class TextFieldColorsSpec(@JvmField val colors: TextFieldColors)
+
+/**
+ * The colours local (ColorLocals.LOCAL_COLORS) as the keyframe settings read it: labels, values,
+ * a step button's border and its content.
+ */
+class ColorPalette(colors: SchemeColors) {
+    @JvmField val labelColor = colors.labelColor
+    @JvmField val valueColor = colors.valueColor
+    @JvmField val borderColor = colors.outline
+    @JvmField val contentColor = colors.onSurface
+}
+
+/** The theme's text styles that the overlay editor and the keyframe settings read: body and caption. */
+class ThemeTypography(@JvmField val body: androidx.compose.ui.text.TextStyle, @JvmField val caption: androidx.compose.ui.text.TextStyle) {
+    companion object {
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun of(): ThemeTypography {
+            val typography = androidx.compose.material3.MaterialTheme.typography
+            return ThemeTypography(typography.bodyMedium, typography.bodySmall)
+        }
+    }
+}

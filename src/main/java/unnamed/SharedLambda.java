@@ -1,0 +1,15 @@
+/*
+ * A small lambda class of the merged kind, by the kinds ComposeLambdaHost uses: kind 5 is a
+ * spaced row's alignment (an ArrangementAlign); illegalState throws, as Kotlin's error() does.
+ */
+package unnamed;
+
+public final class SharedLambda extends ArrangementAlign {
+    public SharedLambda(int kind) {
+        super(kind);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
