@@ -1,6 +1,6 @@
 /*
  * More library values under the names the compiled screens give them (see Adapted): an
- * interaction source (sy6, Options), a float range (pc1), a spaced arrangement (fr) and its alignment
+ * interaction source (sy6, Options), a float range (qc1), a spaced arrangement (fr) and its alignment
  * (w33), zero window insets (mf3), the view-model owner, factory and creation extras (m1b and
  * StoreOwner, i1b and ViewModelConfig, ky6 and ViewModelParams), a row's and an animated
  * visibility's content scopes (yu8, rm), and composable lambdas, whose content gets the composer
@@ -39,8 +39,6 @@ class InteractionSourceAdapter(val source: MutableInteractionSource) : MutableIn
 /** A float range under the short name the compiled code holds it by. */
 interface qc1 : ClosedFloatingPointRange<Float>
 
-/** A float range from start to end. */
-class pc1(start: Float, endInclusive: Float) : qc1, ClosedFloatingPointRange<Float> by start.rangeTo(endInclusive)
 
 /** Items spaced by space (dp); see w33 for the alignment the compiled code passes. */
 class fr(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: w33?) :
