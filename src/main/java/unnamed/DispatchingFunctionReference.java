@@ -12,7 +12,8 @@
  * the built view model's _layoutState), the view-model forwards 1, 2 (collage layout), 3 (colours, with its constructor), 11, 16 (segmentation), 24 (video tools) and 26
  * (laser scan), and the segmentation's selection toggle (12) and layer removal (17), over the
  * built view model's _state and selectedLayerId (the pending cases' state and selectedId), and its
- * layer duplicate (13, the pending layer's transform the built layer's state; built, not called).
+ * layer duplicate (13, the pending layer's transform the built layer's state; built, not called)
+ * and its restore of an image layer's original (15, ComposeLambdaHost's).
  * The others wait in src/pending with their screens (see README).
  */
 package unnamed;
@@ -199,6 +200,30 @@ public final class DispatchingFunctionReference extends zr3 implements nq3 {
                 ((SegmentationViewModel) this.receiver).updateEntry(layer);
                 return result;
             }
+            case 15: {
+                UiMarkupLayer layer = (UiMarkupLayer) arg;
+                layer.getClass();
+                SegmentationViewModel vm4 = (SegmentationViewModel) this.receiver;
+                vm4.getClass();
+                // Restoring needs an image layer that is marked modified and still holds
+                // originalSource; if any of these is missing, nothing changes. (The pending
+                // layer's content, modified and originalSource are the built layer's type,
+                // isProcessedByAi and originalImageData.)
+                if (layer.type instanceof ImageContent && layer.isProcessedByAi) {
+                    Object original = layer.originalImageData;
+                    if (original != null) {
+                        UiMarkupLayer restored = UiMarkupLayer.copy(
+                                layer, null, null, new ImageContent(original), null, false, false, 0, false, null, 123
+                        );
+                        // commitState is called before the replacement, while the state still
+                        // holds the modified layer.
+                        vm4.commitState();
+                        vm4.replaceEntry(restored);
+                    }
+                }
+                return result;
+            }
+
             case 24: {
                 VideoToolsEvent event = (VideoToolsEvent) arg;
                 event.getClass();

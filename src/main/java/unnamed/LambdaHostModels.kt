@@ -90,3 +90,6 @@ class EditorCallbacks(
     @JvmField val smartCutout: Function1<Any?, Any?>,
     @JvmField val restoreOriginalImage: Function1<Any?, Any?>,
 )
+
+/** A markup layer's image content: the image it shows (a restored layer's original image data). */
+class ImageContent(@JvmField val bitmap: Any?) : MarkupLayerType
