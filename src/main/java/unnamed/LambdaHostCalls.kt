@@ -10,7 +10,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -52,8 +51,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 private fun colorOr(value: Long, default: androidx.compose.ui.graphics.Color) = if (value == 0L) default else LibraryCalls.color(value)
 
@@ -231,12 +228,12 @@ object PickerItems {
     }
 }
 
-/** The media pager's previews: the image decoded from its uri, filling the page. */
+/** The media pager's previews: the image loaded from its uri (ImageUtils.loadThumbnail), filling the page. */
 object MediaPreviews {
     @Composable
     @JvmStatic
     fun selectablePreview(uri: Uri, isCurrent: Boolean, modifier: Modifier) {
-        Preview(uri, if (isCurrent) modifier else modifier)
+        Preview(uri, modifier)
     }
 
     @Composable
@@ -249,9 +246,7 @@ object MediaPreviews {
     private fun Preview(uri: Uri, modifier: Modifier) {
         val context = LocalContext.current
         val bitmap by produceState<Bitmap?>(null, uri) {
-            value = withContext(Dispatchers.IO) {
-                runCatching { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
-            }
+            value = runCatching { ImageUtils.loadThumbnail(context, uri, null) }.getOrNull()
         }
         Box(modifier, contentAlignment = Alignment.Center) {
             bitmap?.let { Image(it.asImageBitmap(), contentDescription = null, contentScale = ContentScale.Fit) }

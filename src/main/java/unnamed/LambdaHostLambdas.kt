@@ -56,20 +56,15 @@ class EditorResultHandler(private val viewModel: SegmentationViewModel, @Suppres
 }
 
 /** Flips a boolean state (kind 2: the editor's toggle). */
-class StateToggle(@Suppress("unused") private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : Function0 {
+open class StateToggle(@Suppress("unused") private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : Function0 {
     override fun invoke(): Any? {
         state.value = state.value != true
         return Unit
     }
 }
 
-/** A tap that flips a boolean state (kind 17: the pager's preview state). */
-class StateClickHandler(@Suppress("unused") private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : Function0 {
-    override fun invoke(): Any? {
-        state.value = state.value != true
-        return Unit
-    }
-}
+/** A tap that flips a boolean state (kind 17: the pager's preview state), as StateToggle does. */
+class StateClickHandler(kind: Int, state: androidx.compose.runtime.MutableState<Any?>) : StateToggle(kind, state)
 
 /** Clears a state (kind 22: the overlay's image). */
 class StateResetAction(@Suppress("unused") private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : Function0 {
