@@ -196,6 +196,10 @@ object ImageUtils {
         }
     }
 
+    /** loadThumbnail at a packed size (width high, height low), for suspend callers. */
+    suspend fun loadThumbnail(context: Context, uri: Uri, size: l45): Bitmap =
+        loadThumbnail(context, uri, TargetSize((size.a shr 32).toInt(), size.a.toInt()))
+
     /** loadThumbnail at a packed size, called with the compiled caller's own continuation. */
     @JvmStatic
     fun loadBitmap(context: Context, uri: Uri, size: l45, continuation: Continuation): Any? =

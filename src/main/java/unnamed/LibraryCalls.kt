@@ -269,6 +269,55 @@ object LibraryCalls {
     /** An IntOffset, boxed, of its packed value (x high, y low). */
     @JvmStatic
     fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+    // Library members with no public form (a private field or method, a package-private class, a
+    // private constructor), reached by reflection: one member below for each, named after it.
+    private fun declaredField(owner: String, name: String): java.lang.reflect.Field =
+        Class.forName(owner).getDeclaredField(name).apply { isAccessible = true }
+
+    private fun declaredMethod(owner: String, name: String, vararg types: Class<*>): java.lang.reflect.Method =
+        Class.forName(owner).getDeclaredMethod(name, *types).apply { isAccessible = true }
+
+    private fun declaredConstructor(owner: String, vararg types: Class<*>): java.lang.reflect.Constructor<*> =
+        Class.forName(owner).getDeclaredConstructor(*types).apply { isAccessible = true }
+
+    /** Calls a suspending method found by reflection with the caller's continuation. */
+    private suspend fun callSuspending(method: java.lang.reflect.Method, receiver: Any?, vararg args: Any?): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+            try {
+                method.invoke(receiver, *args, continuation)
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+
+    /** camera-camera2's private field `FocusMeteringControl.state3AControl`. */
+    @JvmStatic
+    fun state3AControl(control: Any): Any =
+        declaredField("androidx.camera.camera2.impl.FocusMeteringControl", "state3AControl").get(control)
+
+    /** camera-camera2's private field `State3AControl.lock`. */
+    @JvmStatic
+    fun state3AControlLock(control: Any): Any =
+        declaredField("androidx.camera.camera2.impl.State3AControl", "lock").get(control)
+
+    /** Writes camera-camera2's private field `State3AControl._preferredFocusMode`. */
+    @JvmStatic
+    fun setPreferredFocusMode(control: Any, mode: Int?) =
+        declaredField("androidx.camera.camera2.impl.State3AControl", "_preferredFocusMode").set(control, mode)
+
+    /** camera-camera2's private `State3AControl.update()`: applies the 3A state, its Deferred done when applied. */
+    @JvmStatic
+    fun state3AControlUpdate(control: Any): Any? =
+        declaredMethod("androidx.camera.camera2.impl.State3AControl", "update").invoke(control)
+
+    /** material3's private `FloatingActionButtonElevationAnimatable.snapElevation()`. */
+    suspend fun snapElevation(animatable: Any) {
+        callSuspending(
+            declaredMethod("androidx.compose.material3.FloatingActionButtonElevationAnimatable", "snapElevation", kotlin.coroutines.Continuation::class.java),
+            animatable,
+        )
+    }
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

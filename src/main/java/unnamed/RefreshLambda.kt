@@ -1,20 +1,21 @@
 /*
  * A suspend block that calls controller.refresh(); both variant branches do the same, so variant
- * does not change behavior.
+ * does not change behavior. The controller is material3's FloatingActionButtonElevationAnimatable
+ * (a private class), its refresh the private snapElevation, reached through LibraryCalls.
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshLambda(
-    private val controller: RefreshController,
+    private val controller: Any,
     private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            0 -> controller.refresh()
-            else -> controller.refresh()
+            0 -> LibraryCalls.snapElevation(controller)
+            else -> LibraryCalls.snapElevation(controller)
         }
     }
 }

@@ -11,30 +11,42 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import androidx.camera.camera2.impl.FocusMeteringControl as FocusMeteringHandler
+import androidx.camera.camera2.impl.State3AControl
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl as MeteringSession
+import androidx.camera.core.CameraControl.OperationCanceledException as CanceledError
+import androidx.compose.ui.graphics.ImageBitmap as BitmapImage
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import unnamed.ExportState as ProgressState
+import unnamed.l45 as SizeRequest
 import kotlinx.coroutines.isActive
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.milliseconds
 
-suspend fun autoCancelAfter(durationMs: Long, focus: FocusMeteringHandler, session: MeteringSession, fk: CoroutineCompleter) {
+suspend fun autoCancelAfter(durationMs: Long, focus: FocusMeteringHandler, session: MeteringSession, fk: CompletableDeferred<Unit>) {
     kotlinx.coroutines.delay(durationMs)
-    if (LogGate.isEnabled(3, "CXCP")) {
+    if (Log.isLoggable("CXCP", 3)) {
         Log.d("CXCP", "triggerAutoCancel: auto-canceling after $durationMs ms")
     }
     // The pending completer is failed before the metering result is cleared under its lock and
     // refreshed, and the session is released last.
-    fk.completeExceptionally(CanceledError("Cancelled by cancelFocusAndMetering()", 0, 0))
-    val c2 = focus.meteringState
-    synchronized(c2.lock) {
-        c2.pendingResult = null
+    fk.completeExceptionally(CanceledError("Cancelled by cancelFocusAndMetering()"))
+    val c2 = LibraryCalls.state3AControl(focus) as State3AControl
+    synchronized(LibraryCalls.state3AControlLock(c2)) {
+        LibraryCalls.setPreferredFocusMode(c2, null)
     }
-    c2.refresh()
-    session.release()
+    LibraryCalls.state3AControlUpdate(c2)
+    session.cancelFocusAndMeteringAsync()
 }
 
-suspend fun CoroutineScope.pollDuration(s: ProgressTracker, d: () -> Long, durationMs: Long) {
+suspend fun CoroutineScope.pollDuration(s: ExportContext, d: () -> Long, durationMs: Long) {
     // Polls every 100 ms for as long as the coroutine is active and a task is present.
-    while (isActive && s.currentTask != null) {
+    while (isActive && s.transformer != null) {
         val longValue = d()
         if (longValue > 0L) {
             // Maps the elapsed share onto the range 15..95.
@@ -57,7 +69,7 @@ suspend fun loadCoverBitmap(rr: PhotoLoader, uri: Uri) {
     val value = state.value as PhotoUiState
     val list = value.slots
     // Returns when currentIndex has no slot.
-    val d1 = CollectionUtils.itemAtOrNull(value.currentIndex, list) as SlotSize? ?: return
+    val d1 = list.getOrNull(value.currentIndex) as SlotSize? ?: return
     val i = (d1.width * 2.0F).roundToInt()
     // The request is twice the slot size, with width in the high half and height in the low half;
     // a 100×50 slot asks for 200×100.
@@ -65,8 +77,8 @@ suspend fun loadCoverBitmap(rr: PhotoLoader, uri: Uri) {
     val bitmap: Bitmap
     val og1: BitmapImage
     try {
-        bitmap = BitmapDecoder.decode(context, uri, SizeRequest(c)) as Bitmap
-        og1 = BitmapImage(bitmap)
+        bitmap = ImageUtils.loadThumbnail(context, uri, SizeRequest(c)) as Bitmap
+        og1 = bitmap.asImageBitmap()
     } catch (e: Throwable) {
         // On a decode failure a toast is shown, the phase is set to finished and nothing is
         // stored.
@@ -106,13 +118,13 @@ suspend fun copyAndProcessBitmap(source: Bitmap, list: List<*>, c: Long): Any? {
     // Processing works on a mutable ARGB_8888 copy on the compute dispatcher, so source is left
     // unchanged.
     val bitmap = source.copy(Bitmap.Config.ARGB_8888, true)
-    return BackgroundWork.runOn(WorkDispatchers.compute, BitmapWorkLambda(bitmap, c, list, null, 2))
+    return withContext(Dispatchers.Default, BitmapWorkLambda(bitmap, c, list, null, 2))
 }
 
-suspend fun captureBitmap(im: PhotoSource, targetSize: Long, emitter: FlowCollector2) {
+suspend fun captureBitmap(im: PhotoSource, targetSize: Long, emitter: FlowCollector<Any?>) {
     val application: Application = im.application
     val uri = im.uri
     // The photo is decoded at targetSize and emitted as a single BitmapImage.
-    val bitmap = BitmapDecoder.decode(application, uri, SizeRequest(targetSize)) as Bitmap
-    emitter.emit(BitmapImage(bitmap))
+    val bitmap = ImageUtils.loadThumbnail(application, uri, SizeRequest(targetSize)) as Bitmap
+    emitter.emit(bitmap.asImageBitmap())
 }

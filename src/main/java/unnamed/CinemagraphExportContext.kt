@@ -1,0 +1,28 @@
+/*
+ * The cinemagraph export's shared context and its state, which no file holds: written from the
+ * export's progress poll (CameraTaskLambda.kt's pollDuration), with the fields it reads. The
+ * export state's progress is a percentage; copyWith is copy as compiled code calls it (progress
+ * and message given, the mask keeping the state's other fields, which no call here changes).
+ */
+package unnamed
+
+import androidx.media3.transformer.Transformer
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The running export: its state flow (values ExportState) and the transformer while one runs. */
+class ExportContext {
+    @JvmField
+    val state: MutableStateFlow<Any?> = MutableStateFlow(ExportState(0, null))
+
+    @JvmField
+    var transformer: Transformer? = null
+}
+
+/** The export's progress (0 to 100) and its error message, if it failed. */
+data class ExportState(@JvmField val progress: Int, @JvmField val message: String?) {
+    companion object {
+        @JvmStatic
+        fun copyWith(state: ExportState, progress: Int, message: String?, mask: Int): ExportState =
+            state.copy(progress = progress, message = message)
+    }
+}
