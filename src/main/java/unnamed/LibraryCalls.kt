@@ -5,6 +5,12 @@
  */
 package unnamed
 
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSourceBitmapLoader
+import androidx.media3.datasource.DataSpec
+import androidx.media3.effect.DefaultGlFrameProcessor
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
@@ -269,6 +275,79 @@ object LibraryCalls {
     /** An IntOffset, boxed, of its packed value (x high, y low). */
     @JvmStatic
     fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+    // Library members with no public form, reached by reflection (LibraryMembers): one member
+    // each, named after the library class and member; `Any` where the type has no public form.
+
+    /** media3's DataSourceBitmapLoader.dataSourceFactory (private). */
+    @JvmStatic
+    fun dataSourceBitmapLoaderDataSourceFactory(loader: DataSourceBitmapLoader): DataSource.Factory =
+        LibraryMembers.read(DataSourceBitmapLoader::class.java.name, "dataSourceFactory", loader) as DataSource.Factory
+
+    /** media3's DataSourceBitmapLoader.options (private). */
+    @JvmStatic
+    fun dataSourceBitmapLoaderOptions(loader: DataSourceBitmapLoader): BitmapFactory.Options? =
+        LibraryMembers.read(DataSourceBitmapLoader::class.java.name, "options", loader) as BitmapFactory.Options?
+
+    /** media3's DataSourceBitmapLoader.maximumOutputDimension (private). */
+    @JvmStatic
+    fun dataSourceBitmapLoaderMaximumOutputDimension(loader: DataSourceBitmapLoader): Int =
+        LibraryMembers.read(DataSourceBitmapLoader::class.java.name, "maximumOutputDimension", loader) as Int
+
+    /**
+     * media3's private DataSpec constructor; the shrunk call leaves out the URI position offset
+     * and the custom data, which it passes as 0 and null.
+     */
+    @JvmStatic
+    fun newDataSpec(uri: Uri, httpMethod: Int, httpBody: ByteArray?, headers: Map<*, *>, position: Long, length: Long, key: String?, flags: Int): DataSpec =
+        LibraryMembers.construct(
+            DataSpec::class.java.name,
+            arrayOf(Uri::class.java, Long::class.java, Int::class.java, ByteArray::class.java, Map::class.java, Long::class.java,
+                Long::class.java, String::class.java, Int::class.java, Any::class.java),
+            uri, 0L, httpMethod, httpBody, headers, position, length, key, flags, null,
+        ) as DataSpec
+
+    private const val VIDEO_TRACK_INFO = "androidx.media3.exoplayer.trackselection.DefaultTrackSelector\$VideoTrackInfo"
+    private const val SAMPLE = "androidx.media3.exoplayer.upstream.SlidingPercentile\$Sample"
+
+    /** media3's DefaultTrackSelector.VideoTrackInfo.compareNonQualityPreferences (private; the class package-private). */
+    @JvmStatic
+    fun videoTrackInfoCompareNonQualityPreferences(info1: Any, info2: Any): Int {
+        val type = LibraryMembers.type(VIDEO_TRACK_INFO)
+        return LibraryMembers.call(VIDEO_TRACK_INFO, "compareNonQualityPreferences", arrayOf(type, type), null, info1, info2) as Int
+    }
+
+    /** media3's DefaultTrackSelector.VideoTrackInfo.compareQualityPreferences (private; the class package-private). */
+    @JvmStatic
+    fun videoTrackInfoCompareQualityPreferences(info1: Any, info2: Any): Int {
+        val type = LibraryMembers.type(VIDEO_TRACK_INFO)
+        return LibraryMembers.call(VIDEO_TRACK_INFO, "compareQualityPreferences", arrayOf(type, type), null, info1, info2) as Int
+    }
+
+    /** media3's DefaultTrackSelector.AudioTrackInfo.compareSelections (the class package-private). */
+    @JvmStatic
+    fun audioTrackInfoCompareSelections(infos1: List<*>, infos2: List<*>): Int =
+        LibraryMembers.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector\$AudioTrackInfo", "compareSelections",
+            arrayOf(List::class.java, List::class.java), null, infos1, infos2) as Int
+
+    /** media3's DefaultTrackSelector.TextTrackInfo.compareSelections (the class package-private). */
+    @JvmStatic
+    fun textTrackInfoCompareSelections(infos1: List<*>, infos2: List<*>): Int =
+        LibraryMembers.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector\$TextTrackInfo", "compareSelections",
+            arrayOf(List::class.java, List::class.java), null, infos1, infos2) as Int
+
+    /** media3's SlidingPercentile.Sample.index (the class package-private). */
+    @JvmStatic
+    fun slidingPercentileSampleIndex(sample: Any): Int = LibraryMembers.read(SAMPLE, "index", sample) as Int
+
+    /** media3's SlidingPercentile.Sample.value (the class package-private). */
+    @JvmStatic
+    fun slidingPercentileSampleValue(sample: Any): Float = LibraryMembers.read(SAMPLE, "value", sample) as Float
+
+    /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
+    @JvmStatic
+    fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
+        LibraryMembers.call(DefaultGlFrameProcessor::class.java.name, "lambda\$queue\$2", arrayOf(List::class.java), processor, frames)
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

@@ -33,6 +33,10 @@ object n65 {
     fun N(modifier: Modifier, block: nq3): ModifierAdapter =
         ModifierAdapter.of(ColorsCalls.graphicsLayer(ModifierAdapter.real(modifier)) { block.invoke(it) })
 
+    /** The two values compared (Long.compare). */
+    @JvmStatic
+    fun w(a: Long, b: Long): Int = a.compareTo(b)
+
     /** A list of the values. */
     @JvmStatic
     fun W(values: Array<Any?>): List<Any?> = values.toList()

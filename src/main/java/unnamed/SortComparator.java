@@ -7,9 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
+import com.google.common.collect.ComparisonChain;
+
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+
+import kotlin.ranges.IntProgression;
 
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -50,11 +56,11 @@ public final class SortComparator implements Comparator {
                 // Lists are ordered by their maximum under ScoreComparator(3), then by size, then
                 // by their maximum under ScoreComparator(4). Collections.max throws
                 // NoSuchElementException for an empty list.
-                return ck1.a.c((le2) Collections.max(list, new ScoreComparator(3)), (le2) Collections.max(list2, new ScoreComparator(3)), new ScoreComparator(3)).a(list.size(), list2.size()).c((le2) Collections.max(list, new ScoreComparator(4)), (le2) Collections.max(list2, new ScoreComparator(4)), new ScoreComparator(4)).f();
+                return ComparisonChain.start().compare((Object) Collections.max(list, new ScoreComparator(3)), (Object) Collections.max(list2, new ScoreComparator(3)), new ScoreComparator(3)).compare(list.size(), list2.size()).compare((Object) Collections.max(list, new ScoreComparator(4)), (Object) Collections.max(list2, new ScoreComparator(4)), new ScoreComparator(4)).result();
             case 5:
-                return ce2.c((List) obj, (List) obj2);
+                return LibraryCalls.audioTrackInfoCompareSelections((List) obj, (List) obj2);
             case 6:
-                return ie2.c((List) obj, (List) obj2);
+                return LibraryCalls.textTrackInfoCompareSelections((List) obj, (List) obj2);
             case 7:
                 byte[] bArr = (byte[]) obj;
                 byte[] bArr2 = (byte[]) obj2;
@@ -75,28 +81,28 @@ public final class SortComparator implements Comparator {
             case 8:
                 return n65.w(((TimedItem) obj).timeUs, ((TimedItem) obj2).timeUs);
             case 9:
-                e45 intRange = (g45) obj;
-                e45 intRange2 = (g45) obj2;
+                IntProgression intRange = (IntProgression) obj;
+                IntProgression intRange2 = (IntProgression) obj2;
                 // Ranges are ordered by span b - a; for example, [2,5] against [0,10] gives 3 - 10
                 // = -7.
-                return (intRange.b - intRange.a) - (intRange2.b - intRange2.a);
+                return (intRange.getLast() - intRange.getFirst()) - (intRange2.getLast() - intRange2.getFirst());
             case 10:
-                gs5 composeInternals = (gs5) obj;
-                gs5 composeInternals2 = (gs5) obj2;
-                float f = composeInternals.G.p.F;
-                float f2 = composeInternals2.G.p.F;
+                LayoutNode composeInternals = (LayoutNode) obj;
+                LayoutNode composeInternals2 = (LayoutNode) obj2;
+                float f = composeInternals.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
+                float f2 = composeInternals2.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
                 // Elements are compared by the float F, and only exact ties fall back to comparing
                 // w().
-                return f == f2 ? n65.w(composeInternals.w(), composeInternals2.w()) : Float.compare(f, f2);
+                return f == f2 ? n65.w(composeInternals.getPlaceOrder$ui_release(), composeInternals2.getPlaceOrder$ui_release()) : Float.compare(f, f2);
             case 11:
                 return n65.w(((IndexedItem) obj).getIndex(), ((IndexedItem) obj2).getIndex());
             case 12:
                 return ((Number) ComparisonFunctions.compareFunction.invoke(obj, obj2)).intValue();
             case 13:
                 // Ascending priority by subtraction; the default branch orders by weight instead.
-                return ((WeightedItem) obj).priority - ((WeightedItem) obj2).priority;
+                return LibraryCalls.slidingPercentileSampleIndex(obj) - LibraryCalls.slidingPercentileSampleIndex(obj2);
             default:
-                return Float.compare(((WeightedItem) obj).weight, ((WeightedItem) obj2).weight);
+                return Float.compare(LibraryCalls.slidingPercentileSampleValue(obj), LibraryCalls.slidingPercentileSampleValue(obj2));
         }
     }
 }

@@ -10,6 +10,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.datasource.BitmapUtil;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceBitmapLoader;
+import androidx.media3.datasource.DataSpec;
 import androidx.media3.effect.DefaultGlFrameProcessor;
 
 import java.io.IOException;
@@ -36,16 +41,16 @@ public final class ImageLoadCallable implements Callable {
         Object first = this.first;
         switch (i) {
             case 0:
-                LoadRequest loadRequest = (LoadRequest) first;
+                DataSourceBitmapLoader loadRequest = (DataSourceBitmapLoader) first;
                 Uri uri = (Uri) second;
-                DataSource source = loadRequest.sourceSupplier.create();
-                BitmapFactory.Options options = loadRequest.options;
-                int sampleSize = loadRequest.sampleSize;
-                OpenableSource dataSource;
+                DataReader source = LibraryCalls.dataSourceBitmapLoaderDataSourceFactory(loadRequest).createDataSource();
+                BitmapFactory.Options options = LibraryCalls.dataSourceBitmapLoaderOptions(loadRequest);
+                int sampleSize = LibraryCalls.dataSourceBitmapLoaderMaximumOutputDimension(loadRequest);
+                DataSource dataSource;
                 Bitmap bitmapDecode;
                 try {
-                    DataSpec dataSpec = new DataSpec(uri, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0);
-                    dataSource = (OpenableSource) source;
+                    DataSpec dataSpec = LibraryCalls.newDataSpec(uri, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0);
+                    dataSource = (DataSource) source;
                     dataSource.open(dataSpec);
                     byte[] buffer = new byte[1024];
                     int bytesRead = 0;
@@ -65,9 +70,9 @@ public final class ImageLoadCallable implements Callable {
                     // Trimmed so the decoder sees exactly length bytes; an empty stream gives a
                     // zero-length array.
                     byte[] data = Arrays.copyOf(buffer, length);
-                    bitmapDecode = BitmapDecoder.decode(data, data.length, options, sampleSize);
+                    bitmapDecode = BitmapUtil.decode(data, data.length, options, sampleSize);
                 } catch (Throwable t) {
-                    ((OpenableSource) source).close();
+                    ((DataSource) source).close();
                     // On any failure, including a decode error, the source is closed before the
                     // throwable is rethrown; on success it is closed after decoding.
                     throw t;
@@ -75,7 +80,7 @@ public final class ImageLoadCallable implements Callable {
                 dataSource.close();
                 return bitmapDecode;
             default:
-                return DefaultGlFrameProcessor.p((DefaultGlFrameProcessor) first, (List) second);
+                return LibraryCalls.defaultGlFrameProcessorLambdaQueue2((DefaultGlFrameProcessor) first, (List) second);
         }
     }
 }
