@@ -36,9 +36,9 @@ suspend fun autoCancelAfter(durationMs: Long, focus: FocusMeteringHandler, sessi
     // The pending completer is failed before the metering result is cleared under its lock and
     // refreshed, and the session is released last.
     fk.completeExceptionally(CanceledError("Cancelled by cancelFocusAndMetering()"))
-    val c2 = LibraryCalls.state3AControl(focus) as State3AControl
+    val c2 = LibraryCalls.focusMeteringControlState3AControl(focus) as State3AControl
     synchronized(LibraryCalls.state3AControlLock(c2)) {
-        LibraryCalls.setPreferredFocusMode(c2, null)
+        LibraryCalls.setState3AControlPreferredFocusMode(c2, null)
     }
     LibraryCalls.state3AControlUpdate(c2)
     session.cancelFocusAndMeteringAsync()

@@ -14,8 +14,8 @@ class RefreshLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            0 -> LibraryCalls.snapElevation(controller)
-            else -> LibraryCalls.snapElevation(controller)
+            0 -> LibraryCalls.floatingActionButtonElevationAnimatableSnapElevation(controller)
+            else -> LibraryCalls.floatingActionButtonElevationAnimatableSnapElevation(controller)
         }
     }
 }
