@@ -368,6 +368,82 @@ object LibraryCalls {
     @JvmStatic
     fun state3AControlUpdate(control: Any): Any? = LibraryMembers.call(STATE_3A_CONTROL, "update", arrayOf(), control)
 
+    private const val AWAIT_ALL = "kotlinx.coroutines.AwaitAll"
+    private const val AWAIT_ALL_NODE = "kotlinx.coroutines.AwaitAll\$AwaitAllNode"
+    private const val DISPOSE_HANDLERS_ON_CANCEL = "kotlinx.coroutines.AwaitAll\$DisposeHandlersOnCancel"
+    private const val CANCELLABLE_CONTINUATION_IMPL = "kotlinx.coroutines.CancellableContinuationImpl"
+
+    /** kotlinx-coroutines' AwaitAll(deferreds) (the class private). */
+    @JvmStatic
+    fun newAwaitAll(deferreds: Array<*>): Any =
+        LibraryMembers.construct(AWAIT_ALL, arrayOf(deferreds.javaClass), deferreds)
+
+    /** kotlinx-coroutines' CancellableContinuationImpl(delegate, resumeMode) (internal). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newCancellableContinuationImpl(delegate: kotlin.coroutines.Continuation<*>, resumeMode: Int): kotlinx.coroutines.CancellableContinuation<Any?> =
+        LibraryMembers.construct(CANCELLABLE_CONTINUATION_IMPL, arrayOf(kotlin.coroutines.Continuation::class.java, Int::class.java), delegate, resumeMode)
+            as kotlinx.coroutines.CancellableContinuation<Any?>
+
+    /** kotlinx-coroutines' CancellableContinuationImpl.initCancellability() (the class internal). */
+    @JvmStatic
+    fun cancellableContinuationImplInitCancellability(continuation: Any) {
+        LibraryMembers.call(CANCELLABLE_CONTINUATION_IMPL, "initCancellability", arrayOf(), continuation)
+    }
+
+    /** kotlinx-coroutines' CancellableContinuationImpl.getResult() (the class internal): the result, or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    fun cancellableContinuationImplGetResult(continuation: Any): Any? =
+        LibraryMembers.call(CANCELLABLE_CONTINUATION_IMPL, "getResult", arrayOf(), continuation)
+
+    /** kotlinx-coroutines' invokeOnCancellation(CancellableContinuation, CancelHandler) (internal; the handler's type too). */
+    @JvmStatic
+    fun cancellableContinuationInvokeOnCancellation(continuation: Any, handler: Any) {
+        LibraryMembers.call("kotlinx.coroutines.CancellableContinuationKt", "invokeOnCancellation",
+            arrayOf(kotlinx.coroutines.CancellableContinuation::class.java, LibraryMembers.type("kotlinx.coroutines.CancelHandler")),
+            null, continuation, handler)
+    }
+
+    /** kotlinx-coroutines' Job.invokeOnCompletion(onCancelling, JobNode) (internal; the node's type too). */
+    @JvmStatic
+    fun jobInvokeOnCompletion(job: kotlinx.coroutines.Job, onCancelling: Boolean, node: Any): kotlinx.coroutines.DisposableHandle =
+        LibraryMembers.call("kotlinx.coroutines.JobKt", "invokeOnCompletion",
+            arrayOf(kotlinx.coroutines.Job::class.java, Boolean::class.java, LibraryMembers.type("kotlinx.coroutines.JobNode")),
+            null, job, onCancelling, node) as kotlinx.coroutines.DisposableHandle
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode(continuation), an inner class of awaitAll (private). */
+    @JvmStatic
+    fun newAwaitAllNode(awaitAll: Any, continuation: kotlinx.coroutines.CancellableContinuation<*>): Any =
+        LibraryMembers.construct(AWAIT_ALL_NODE, arrayOf(LibraryMembers.type(AWAIT_ALL), kotlinx.coroutines.CancellableContinuation::class.java),
+            awaitAll, continuation)
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode.setHandle (the class private). */
+    @JvmStatic
+    fun awaitAllNodeSetHandle(node: Any, handle: kotlinx.coroutines.DisposableHandle) {
+        LibraryMembers.call(AWAIT_ALL_NODE, "setHandle", arrayOf(kotlinx.coroutines.DisposableHandle::class.java), node, handle)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode.setDisposer (the class private). */
+    @JvmStatic
+    fun awaitAllNodeSetDisposer(node: Any, disposer: Any) {
+        LibraryMembers.call(AWAIT_ALL_NODE, "setDisposer", arrayOf(LibraryMembers.type(DISPOSE_HANDLERS_ON_CANCEL)), node, disposer)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.DisposeHandlersOnCancel(nodes), an inner class of awaitAll (private). */
+    @JvmStatic
+    fun newDisposeHandlersOnCancel(awaitAll: Any, nodes: Array<Any?>): Any {
+        val nodeType = LibraryMembers.type(AWAIT_ALL_NODE)
+        val typed = java.lang.reflect.Array.newInstance(nodeType, nodes.size)
+        nodes.forEachIndexed { index, node -> java.lang.reflect.Array.set(typed, index, node) }
+        return LibraryMembers.construct(DISPOSE_HANDLERS_ON_CANCEL, arrayOf(LibraryMembers.type(AWAIT_ALL), typed.javaClass), awaitAll, typed)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.DisposeHandlersOnCancel.disposeAll (the class private). */
+    @JvmStatic
+    fun disposeHandlersOnCancelDisposeAll(disposer: Any) {
+        LibraryMembers.call(DISPOSE_HANDLERS_ON_CANCEL, "disposeAll", arrayOf(), disposer)
+    }
+
     /** material3's FloatingActionButtonElevationAnimatable.snapElevation() (private; the class private too), suspending. */
     suspend fun floatingActionButtonElevationAnimatableSnapElevation(animatable: Any) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

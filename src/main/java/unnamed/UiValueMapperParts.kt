@@ -27,6 +27,9 @@ interface SelectableOption {
 
 interface ValueHolder {
     val value: Any?
+
+    /** The value, as AsyncUtils.hasNoValue reads it. */
+    fun currentValue(): Any? = value
 }
 
 interface ContentScope

@@ -7,6 +7,12 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.intercepted as interceptedContinuation
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job as JoinableJob
+
+private typealias DeferredResult = kotlinx.coroutines.Deferred<Any?>
+
 abstract class AsyncUtils {
     /**
      * Subclasses map a source and scope to a result; null is an allowed return value.
@@ -58,41 +64,41 @@ abstract class AsyncUtils {
         fun awaitAll(collection: Collection<DeferredResult>, continuation: ResumableContinuation): Any? {
             // An empty collection returns at once without creating a continuation or suspending.
             if (collection.isEmpty()) {
-                return EmptyResultList.INSTANCE
+                return emptyList<Any?>()
             }
             val deferred = collection.toTypedArray()
-            val results = ResultArray(deferred)
+            val results = LibraryCalls.newAwaitAll(deferred)
             // The caller's continuation is wrapped after interception, and cancellability is set
             // up before any completion node is attached.
-            val suspended = SuspendedContinuation(1, ContinuationHelpers.intercepted(continuation))
-            suspended.initCancellability()
+            val suspended = LibraryCalls.newCancellableContinuationImpl(continuation.interceptedContinuation(), 1)
+            LibraryCalls.cancellableContinuationImplInitCancellability(suspended)
             val count = deferred.size
-            val nodes = arrayOfNulls<AwaitChild>(count)
+            val nodes = arrayOfNulls<Any>(count)
             for (index in 0 until count) {
                 val job = deferred[index]
-                (job as StartableJob).start()
+                (job as JoinableJob).start()
                 // Every node gets the same result array and suspended continuation; the handle
                 // returned by invokeOnCompletion is kept on the node.
-                val newNode = AwaitChild(results, suspended)
-                newNode.handle = JobHandlers.invokeOnCompletion(job, newNode)
+                val newNode = LibraryCalls.newAwaitAllNode(results, suspended)
+                LibraryCalls.awaitAllNodeSetHandle(newNode, LibraryCalls.jobInvokeOnCompletion(job, false, newNode))
                 nodes[index] = newNode
             }
             // The disposer can only be built after the loop because it needs the full node array.
-            val disposer = DisposeHandlers(nodes)
+            val disposer = LibraryCalls.newDisposeHandlersOnCancel(results, nodes)
             for (index in 0 until count) {
                 val child = nodes[index]
                 // Publishes the shared disposer to every child node.
-                UnsafeAccess.UNSAFE.putObjectVolatile(child, AwaitChild.DISPOSER_OFFSET, disposer)
+                LibraryCalls.awaitAllNodeSetDisposer(child!!, disposer)
             }
             // If the continuation already completed while handlers were being attached, the nodes
             // are disposed at once; otherwise disposal runs only if the waiting caller is
             // cancelled.
-            if (suspended.hasCompleted()) {
-                disposer.dispose()
+            if (suspended.isCompleted) {
+                LibraryCalls.disposeHandlersOnCancelDisposeAll(disposer)
             } else {
-                suspended.invokeOnCancellation(disposer)
+                LibraryCalls.cancellableContinuationInvokeOnCancellation(suspended, disposer)
             }
-            return suspended.resultOrSuspended()
+            return LibraryCalls.cancellableContinuationImplGetResult(suspended)
         }
 
         @JvmStatic
@@ -102,7 +108,7 @@ abstract class AsyncUtils {
 
         /** Joins every job of the collection one after another. */
         @JvmStatic
-        fun joinAll(collection: Collection<*>, continuation: CoroutineContinuation): Any? {
+        fun joinAll(collection: Collection<*>, continuation: Continuation): Any? {
             val frame: JoinAllContinuation
             // A frame of this type with its top bit set is a resumption: the bit is cleared and
             // the saved state reused; any other continuation gets a fresh frame wrapping it.
@@ -127,8 +133,7 @@ abstract class AsyncUtils {
                     ResultChecks.throwOnFailure(result)
                 }
                 else -> {
-                    ThrowKt.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             // Before each join, the iterator and label 1 are stored in the frame. With three jobs
@@ -139,14 +144,14 @@ abstract class AsyncUtils {
                 frame.iterator = iterator
                 frame.savedIndex = savedIndex
                 frame.label = 1
-                val outcome = job.join(frame)
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val outcome = JobOps.join(job, frame)
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
             }
             // Reached once every job has joined, or straight away for an empty collection.
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 }
