@@ -108,7 +108,7 @@ abstract class AsyncUtils {
 
         /** Joins every job of the collection one after another. */
         @JvmStatic
-        fun joinAll(collection: Collection<*>, continuation: Continuation): Any? {
+        fun joinAll(collection: Collection<*>?, continuation: Continuation): Any? {
             val frame: JoinAllContinuation
             // A frame of this type with its top bit set is a resumption: the bit is cleared and
             // the saved state reused; any other continuation gets a fresh frame wrapping it.
@@ -124,7 +124,7 @@ abstract class AsyncUtils {
             when (frame.label) {
                 0 -> {
                     ResultChecks.throwOnFailure(result)
-                    iterator = collection.iterator()
+                    iterator = collection!!.iterator()
                     savedIndex = 0
                 }
                 1 -> {

@@ -74,7 +74,14 @@ interface PackedOffsetSource {
 }
 
 /** A colour grade's two parts. */
-data class ColorGradingChange(@JvmField val first: Any?, @JvmField val second: Any?)
+data class ColorGradingChange(@JvmField val first: Any?, @JvmField val second: Any?) {
+    /**
+     * The other shape SwitchSupplier's case 20 makes (eight values: floats, an angle, a switch and
+     * a text spec, which no file reads back): the values first, the spec second.
+     */
+    constructor(a: Float, b: Float, angle: Int, c: Float, d: Float, e: Float, enabled: Boolean, spec: TextSpec) :
+        this(listOf(a, b, angle, c, d, e, enabled), spec)
+}
 
 /** A colour grade's parts with the image they apply to. */
 data class BitmapEffectParams(val first: Any?, val second: Any?, val bitmap: Bitmap?)

@@ -35,7 +35,29 @@ class DefaultDragState : DragState {
     }
 }
 
-open class TextSpec
+open class TextSpec() {
+    /** The other shape SwitchSupplier makes: a text's colour, font, a number it starts at 0, and the text. */
+    constructor(color: Int, font: FontInfo, value: Int, text: String) : this() {
+        this.color = color
+        this.font = font
+        this.value = value
+        this.text = text
+    }
+
+    private var color: Int = 0
+    private var font: FontInfo? = null
+    private var value: Int = 0
+    private var text: String = ""
+
+    companion object {
+        /** The default spec, made once by SwitchSupplier's default case (the spec of that shape it makes). */
+        @JvmField
+        val DEFAULT: Lazy<Any?> = lazy(SwitchSupplier(22))
+    }
+}
+
+/** A text spec held for a text layer (SwitchSupplier case 21 makes one empty). */
+class TextSpecHolder(val spec: TextSpec?)
 
 class StyledTextSpec(val color: Color, val fontSize: Float, val styles: List<TextStyleFlag>) : TextSpec()
 

@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.material3.Typography
@@ -118,7 +119,10 @@ class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVe
 open class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles, @JvmField val c: ShapeLetters)
 
 /** The same theme under the name the compiled screens read it by through LocalStyle.a. */
-class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c)
+class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
+    /** The theme's defaults (material3's light scheme, type and shapes), which SwitchSupplier's lazy value makes. */
+    constructor() : this(SchemeLetters(lightColorScheme()), TypeStyles(Typography()), ShapeLetters(Shapes()))
+}
 
 /**
  * The panel colours that compiled screens read through i0b.a, by letter: q an icon's tint (on
@@ -219,6 +223,7 @@ interface yn3 {
 /** A font family under the short name, in the companion's declaration order (d: Monospace). */
 interface ym3 {
     companion object {
+        @JvmField val a: FontFamily = FontFamily.Default
         @JvmField val d: FontFamily = FontFamily.Monospace
     }
 }

@@ -24,4 +24,9 @@ object af1 {
 
     @JvmStatic
     fun I0(list: Iterable<Any?>, element: Any?): List<Any?> = list - element
+
+    /** The longs as an array. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c1(list: Collection<*>): LongArray = (list as Collection<Long>).toLongArray()
 }

@@ -7,4 +7,8 @@ package unnamed
 object gu9 {
     @JvmStatic
     fun G0(length: Int, text: String): String = text.padStart(length, '0')
+
+    /** The text split at any of the delimiters. */
+    @JvmStatic
+    fun M0(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
 }

@@ -15,6 +15,9 @@ object i17 {
     @JvmStatic
     fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    @JvmStatic
+    fun q(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
     /** from until to. */
     @JvmStatic
     fun V(from: Int, to: Int): IntRange = from until to

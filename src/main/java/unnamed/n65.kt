@@ -37,6 +37,13 @@ object n65 {
     @JvmStatic
     fun w(a: Long, b: Long): Int = a.compareTo(b)
 
+    /** A list builder (buildList's), and the list it builds. */
+    @JvmStatic
+    fun A(): MutableList<Any?> = ArrayList()
+
+    @JvmStatic
+    fun q(builder: MutableList<Any?>): List<Any?> = builder.toList()
+
     /** A list of the values. */
     @JvmStatic
     fun W(values: Array<Any?>): List<Any?> = values.toList()

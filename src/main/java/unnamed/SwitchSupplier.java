@@ -2,12 +2,22 @@ package unnamed;
 
 import android.os.StatFs;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.builders.SetBuilder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import okio.FileSystem;
+import okio.Path;
+import renrevik.ui.image.tilt.shift.TiltShiftEntries.TiltShift;
 import renrevik.ui.video.tools.domain.VideoToolType;
 
 /**
@@ -23,7 +33,7 @@ public final class SwitchSupplier implements lq3 {
     @Override
     public final Object invoke() {
         int id = this.id;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         int i = 0;
         switch (id) {
             // Stroked 24x24 outline icons.
@@ -32,19 +42,19 @@ public final class SwitchSupplier implements lq3 {
                     ay4 builder = new ay4("Butterfly", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     sl9 stroke = new sl9(-4294967296L);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new nk7(8.0F, 4.0F));
-                    list.add(new kk7(10.0F, 2.5F, 14.0F, 2.5F, 16.0F, 4.0F));
-                    list.add(new nk7(12.0F, 3.0F));
-                    list.add(new mk7(12.0F, 6.0F));
+                    list.add(new PathNode.MoveTo(8.0F, 4.0F));
+                    list.add(new PathNode.CurveTo(10.0F, 2.5F, 14.0F, 2.5F, 16.0F, 4.0F));
+                    list.add(new PathNode.MoveTo(12.0F, 3.0F));
+                    list.add(new PathNode.LineTo(12.0F, 6.0F));
                     ay4.a(builder, list, 0, null, stroke, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke1 = new sl9(-4294967296L);
                     ArrayList list1 = new ArrayList<>(32);
-                    list1.add(new nk7(12.0F, 14.0F));
-                    list1.add(new kk7(9.0F, 9.5F, 4.5F, 10.5F, 4.5F, 14.5F));
-                    list1.add(new kk7(4.5F, 17.5F, 8.5F, 19.5F, 12.0F, 16.5F));
-                    list1.add(new nk7(12.0F, 14.0F));
-                    list1.add(new kk7(15.0F, 9.5F, 19.5F, 10.5F, 19.5F, 14.5F));
-                    list1.add(new kk7(19.5F, 17.5F, 15.5F, 19.5F, 12.0F, 16.5F));
+                    list1.add(new PathNode.MoveTo(12.0F, 14.0F));
+                    list1.add(new PathNode.CurveTo(9.0F, 9.5F, 4.5F, 10.5F, 4.5F, 14.5F));
+                    list1.add(new PathNode.CurveTo(4.5F, 17.5F, 8.5F, 19.5F, 12.0F, 16.5F));
+                    list1.add(new PathNode.MoveTo(12.0F, 14.0F));
+                    list1.add(new PathNode.CurveTo(15.0F, 9.5F, 19.5F, 10.5F, 19.5F, 14.5F));
+                    list1.add(new PathNode.CurveTo(19.5F, 17.5F, 15.5F, 19.5F, 12.0F, 16.5F));
                     ay4.a(builder, list1, 0, null, stroke1, 1.6F, 1, 1, 4.0F, 14336);
                     return builder.b();
                 }
@@ -53,23 +63,23 @@ public final class SwitchSupplier implements lq3 {
                     ay4 builder = new ay4("Custom", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     sl9 stroke = new sl9(-4294967296L);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new nk7(4.0F, 12.0F));
-                    list.add(new kk7(4.0F, 7.58F, 7.58F, 4.0F, 12.0F, 4.0F));
-                    list.add(new kk7(16.42F, 4.0F, 20.0F, 7.58F, 20.0F, 12.0F));
-                    list.add(new kk7(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F));
-                    list.add(jk7.c);
+                    list.add(new PathNode.MoveTo(4.0F, 12.0F));
+                    list.add(new PathNode.CurveTo(4.0F, 7.58F, 7.58F, 4.0F, 12.0F, 4.0F));
+                    list.add(new PathNode.CurveTo(16.42F, 4.0F, 20.0F, 7.58F, 20.0F, 12.0F));
+                    list.add(new PathNode.CurveTo(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F));
+                    list.add(PathNode.Close.INSTANCE);
                     ay4.a(builder, list, 0, null, stroke, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke1 = new sl9(-4294967296L);
                     ArrayList list1 = new ArrayList<>(32);
-                    list1.add(new nk7(4.0F, 12.0F));
-                    list1.add(new kk7(4.0F, 14.5F, 7.58F, 16.5F, 12.0F, 16.5F));
-                    list1.add(new kk7(16.42F, 16.5F, 20.0F, 14.5F, 20.0F, 12.0F));
+                    list1.add(new PathNode.MoveTo(4.0F, 12.0F));
+                    list1.add(new PathNode.CurveTo(4.0F, 14.5F, 7.58F, 16.5F, 12.0F, 16.5F));
+                    list1.add(new PathNode.CurveTo(16.42F, 16.5F, 20.0F, 14.5F, 20.0F, 12.0F));
                     ay4.a(builder, list1, 0, null, stroke1, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke2 = new sl9(-4294967296L);
                     ArrayList list2 = new ArrayList<>(32);
-                    list2.add(new nk7(12.0F, 4.0F));
-                    list2.add(new kk7(9.5F, 4.0F, 7.5F, 7.58F, 7.5F, 12.0F));
-                    list2.add(new kk7(7.5F, 16.42F, 9.5F, 20.0F, 12.0F, 20.0F));
+                    list2.add(new PathNode.MoveTo(12.0F, 4.0F));
+                    list2.add(new PathNode.CurveTo(9.5F, 4.0F, 7.5F, 7.58F, 7.5F, 12.0F));
+                    list2.add(new PathNode.CurveTo(7.5F, 16.42F, 9.5F, 20.0F, 12.0F, 20.0F));
                     ay4.a(builder, list2, 0, null, stroke2, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke3 = new sl9(-4294967296L);
                     ArrayList list3 = new ArrayList<>(32);
@@ -87,7 +97,7 @@ public final class SwitchSupplier implements lq3 {
                                 .invoke(properties, "ro.build.backported_fixes.alias_bitset.long_list", "");
                         s = (String) value;
                     } catch (Exception e) {}
-                    n46 longs = n65.A();
+                    List longs = n65.A();
                     for (String part : (List<String>) gu9.M0(s, new char[]{','})) {
                         try {
                             longs.add(Long.valueOf(Long.parseLong(part)));
@@ -98,7 +108,7 @@ public final class SwitchSupplier implements lq3 {
                     BitSet set = BitSet.valueOf(af1.c1(n65.q(longs)));
                     int size = set.size();
                     if (size != 0) {
-                        ua9 bits = new ua9(size);
+                        SetBuilder bits = new SetBuilder(size);
                         for (; i >= 0; i++, i = set.nextSetBit(i)) {
                             if (set.get(i)) {
                                 bits.add(i);
@@ -107,14 +117,14 @@ public final class SwitchSupplier implements lq3 {
                                 break;
                             }
                         }
-                        return bits.b();
+                        return bits.build();
                     }
-                    return l03.a;
+                    return EmptySet.INSTANCE;
                 }
             case 3:
                 {
-                    TemplateStyle[] styles = TemplateStyle.values();
-                    return new l23("renrevik.ui.image.liquidglass.model.TemplateStyle", styles);
+                    BlendModeSpec[] styles = BlendModeSpec.values();
+                    return new EnumSerializer("renrevik.ui.image.liquidglass.model.TemplateStyle", styles);
                 }
             case 4:
             case 5:
@@ -124,7 +134,7 @@ public final class SwitchSupplier implements lq3 {
             case 7:
                 return j27.E(Boolean.FALSE);
             case 8:
-                return new z77("renrevik.ui.image.tilt.shift.TiltShiftEntries.TiltShift", TiltShift.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("renrevik.ui.image.tilt.shift.TiltShiftEntries.TiltShift", TiltShift.INSTANCE, new Annotation[0]);
             case 9:
                 return unit;
             case 10:
@@ -132,12 +142,12 @@ public final class SwitchSupplier implements lq3 {
                     ay4 builder = new ay4("AngelLight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     sl9 stroke = new sl9(-4294967296L);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new nk7(12.0F, 2.0F));
-                    list.add(new kk7(13.38F, 2.0F, 14.5F, 3.12F, 14.5F, 4.5F));
-                    list.add(new kk7(14.5F, 5.88F, 13.38F, 7.0F, 12.0F, 7.0F));
-                    list.add(new kk7(10.62F, 7.0F, 9.5F, 5.88F, 9.5F, 4.5F));
-                    list.add(new kk7(9.5F, 3.12F, 10.62F, 2.0F, 12.0F, 2.0F));
-                    list.add(jk7.c);
+                    list.add(new PathNode.MoveTo(12.0F, 2.0F));
+                    list.add(new PathNode.CurveTo(13.38F, 2.0F, 14.5F, 3.12F, 14.5F, 4.5F));
+                    list.add(new PathNode.CurveTo(14.5F, 5.88F, 13.38F, 7.0F, 12.0F, 7.0F));
+                    list.add(new PathNode.CurveTo(10.62F, 7.0F, 9.5F, 5.88F, 9.5F, 4.5F));
+                    list.add(new PathNode.CurveTo(9.5F, 3.12F, 10.62F, 2.0F, 12.0F, 2.0F));
+                    list.add(PathNode.Close.INSTANCE);
                     ay4.a(builder, list, 0, null, stroke, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke1 = new sl9(-4294967296L);
                     ArrayList list1 = new ArrayList<>(32);
@@ -166,15 +176,15 @@ public final class SwitchSupplier implements lq3 {
                     ay4 builder = new ay4("SmokeLight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     sl9 stroke = new sl9(-4294967296L);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new nk7(4.0F, 19.0F));
-                    list.add(new kk7(7.0F, 18.0F, 8.0F, 14.0F, 11.0F, 13.0F));
-                    list.add(new kk7(14.0F, 12.0F, 15.0F, 8.0F, 19.0F, 6.0F));
+                    list.add(new PathNode.MoveTo(4.0F, 19.0F));
+                    list.add(new PathNode.CurveTo(7.0F, 18.0F, 8.0F, 14.0F, 11.0F, 13.0F));
+                    list.add(new PathNode.CurveTo(14.0F, 12.0F, 15.0F, 8.0F, 19.0F, 6.0F));
                     ay4.a(builder, list, 0, null, stroke, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke1 = new sl9(-4294967296L);
                     ArrayList list1 = new ArrayList<>(32);
-                    list1.add(new nk7(6.0F, 21.0F));
-                    list1.add(new kk7(10.0F, 20.0F, 11.0F, 17.0F, 14.0F, 16.0F));
-                    list1.add(new kk7(17.0F, 15.0F, 18.0F, 11.0F, 21.0F, 10.0F));
+                    list1.add(new PathNode.MoveTo(6.0F, 21.0F));
+                    list1.add(new PathNode.CurveTo(10.0F, 20.0F, 11.0F, 17.0F, 14.0F, 16.0F));
+                    list1.add(new PathNode.CurveTo(17.0F, 15.0F, 18.0F, 11.0F, 21.0F, 10.0F));
                     ay4.a(builder, list1, 0, null, stroke1, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke2 = new sl9(-4294967296L);
                     ArrayList list2 = new ArrayList<>(32);
@@ -191,9 +201,9 @@ public final class SwitchSupplier implements lq3 {
                     ay4 builder = new ay4("DawnLight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     sl9 stroke = new sl9(-4294967296L);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new nk7(3.0F, 17.0F));
-                    list.add(new kk7(3.0F, 13.5F, 5.5F, 11.0F, 9.0F, 11.0F));
-                    list.add(new kk7(12.5F, 11.0F, 15.0F, 13.5F, 15.0F, 17.0F));
+                    list.add(new PathNode.MoveTo(3.0F, 17.0F));
+                    list.add(new PathNode.CurveTo(3.0F, 13.5F, 5.5F, 11.0F, 9.0F, 11.0F));
+                    list.add(new PathNode.CurveTo(12.5F, 11.0F, 15.0F, 13.5F, 15.0F, 17.0F));
                     ay4.a(builder, list, 0, null, stroke, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke1 = new sl9(-4294967296L);
                     ArrayList list1 = new ArrayList<>(32);
@@ -218,31 +228,31 @@ public final class SwitchSupplier implements lq3 {
                     ay4 builder = new ay4("Sunlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     sl9 stroke = new sl9(-4294967296L);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new nk7(12.0F, 8.0F));
-                    list.add(new kk7(14.21F, 8.0F, 16.0F, 9.79F, 16.0F, 12.0F));
-                    list.add(new kk7(16.0F, 14.21F, 14.21F, 16.0F, 12.0F, 16.0F));
-                    list.add(new kk7(9.79F, 16.0F, 8.0F, 14.21F, 8.0F, 12.0F));
-                    list.add(new kk7(8.0F, 9.79F, 9.79F, 8.0F, 12.0F, 8.0F));
-                    list.add(jk7.c);
+                    list.add(new PathNode.MoveTo(12.0F, 8.0F));
+                    list.add(new PathNode.CurveTo(14.21F, 8.0F, 16.0F, 9.79F, 16.0F, 12.0F));
+                    list.add(new PathNode.CurveTo(16.0F, 14.21F, 14.21F, 16.0F, 12.0F, 16.0F));
+                    list.add(new PathNode.CurveTo(9.79F, 16.0F, 8.0F, 14.21F, 8.0F, 12.0F));
+                    list.add(new PathNode.CurveTo(8.0F, 9.79F, 9.79F, 8.0F, 12.0F, 8.0F));
+                    list.add(PathNode.Close.INSTANCE);
                     ay4.a(builder, list, 0, null, stroke, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke1 = new sl9(-4294967296L);
                     ArrayList list1 = new ArrayList<>(32);
-                    list1.add(new nk7(12.0F, 2.5F));
-                    list1.add(new mk7(12.0F, 5.5F));
-                    list1.add(new nk7(12.0F, 18.5F));
-                    list1.add(new mk7(12.0F, 21.5F));
-                    list1.add(new nk7(2.5F, 12.0F));
-                    list1.add(new mk7(5.5F, 12.0F));
+                    list1.add(new PathNode.MoveTo(12.0F, 2.5F));
+                    list1.add(new PathNode.LineTo(12.0F, 5.5F));
+                    list1.add(new PathNode.MoveTo(12.0F, 18.5F));
+                    list1.add(new PathNode.LineTo(12.0F, 21.5F));
+                    list1.add(new PathNode.MoveTo(2.5F, 12.0F));
+                    list1.add(new PathNode.LineTo(5.5F, 12.0F));
                     PathOutlines.moveToLineTo(18.5F, 12.0F, list1, 21.5F, 12.0F);
                     ay4.a(builder, list1, 0, null, stroke1, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke2 = new sl9(-4294967296L);
                     ArrayList list2 = new ArrayList<>(32);
-                    list2.add(new nk7(5.6F, 5.6F));
-                    list2.add(new mk7(7.8F, 7.8F));
-                    list2.add(new nk7(16.2F, 16.2F));
-                    list2.add(new mk7(18.4F, 18.4F));
-                    list2.add(new nk7(18.4F, 5.6F));
-                    list2.add(new mk7(16.2F, 7.8F));
+                    list2.add(new PathNode.MoveTo(5.6F, 5.6F));
+                    list2.add(new PathNode.LineTo(7.8F, 7.8F));
+                    list2.add(new PathNode.MoveTo(16.2F, 16.2F));
+                    list2.add(new PathNode.LineTo(18.4F, 18.4F));
+                    list2.add(new PathNode.MoveTo(18.4F, 5.6F));
+                    list2.add(new PathNode.LineTo(16.2F, 7.8F));
                     PathOutlines.moveToLineTo(7.8F, 16.2F, list2, 5.6F, 18.4F);
                     ay4.a(builder, list2, 0, null, stroke2, 1.6F, 1, 1, 4.0F, 14336);
                     return builder.b();
@@ -252,8 +262,8 @@ public final class SwitchSupplier implements lq3 {
                     ay4 builder = new ay4("ParticleLight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     sl9 stroke = new sl9(-4294967296L);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new nk7(3.0F, 3.0F));
-                    list.add(new mk7(9.0F, 21.0F));
+                    list.add(new PathNode.MoveTo(3.0F, 3.0F));
+                    list.add(new PathNode.LineTo(9.0F, 21.0F));
                     PathOutlines.moveToLineTo(3.0F, 3.0F, list, 21.0F, 9.0F);
                     ay4.a(builder, list, 0, null, stroke, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke1 = new sl9(-4294967296L);
@@ -262,20 +272,20 @@ public final class SwitchSupplier implements lq3 {
                     ay4.a(builder, list1, 0, null, stroke1, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke2 = new sl9(-4294967296L);
                     ArrayList list2 = new ArrayList<>(32);
-                    list2.add(new nk7(13.0F, 5.0F));
-                    list2.add(new mk7(13.0F, 9.0F));
+                    list2.add(new PathNode.MoveTo(13.0F, 5.0F));
+                    list2.add(new PathNode.LineTo(13.0F, 9.0F));
                     PathOutlines.moveToLineTo(11.0F, 7.0F, list2, 15.0F, 7.0F);
                     ay4.a(builder, list2, 0, null, stroke2, 1.3F, 1, 1, 4.0F, 14336);
                     sl9 stroke3 = new sl9(-4294967296L);
                     ArrayList list3 = new ArrayList<>(32);
-                    list3.add(new nk7(7.0F, 11.5F));
-                    list3.add(new mk7(7.0F, 14.5F));
+                    list3.add(new PathNode.MoveTo(7.0F, 11.5F));
+                    list3.add(new PathNode.LineTo(7.0F, 14.5F));
                     PathOutlines.moveToLineTo(5.5F, 13.0F, list3, 8.5F, 13.0F);
                     ay4.a(builder, list3, 0, null, stroke3, 1.3F, 1, 1, 4.0F, 14336);
                     sl9 stroke4 = new sl9(-4294967296L);
                     ArrayList list4 = new ArrayList<>(32);
-                    list4.add(new nk7(19.0F, 15.0F));
-                    list4.add(new mk7(19.0F, 19.0F));
+                    list4.add(new PathNode.MoveTo(19.0F, 15.0F));
+                    list4.add(new PathNode.LineTo(19.0F, 19.0F));
                     PathOutlines.moveToLineTo(17.0F, 17.0F, list4, 21.0F, 17.0F);
                     ay4.a(builder, list4, 0, null, stroke4, 1.3F, 1, 1, 4.0F, 14336);
                     return builder.b();
@@ -285,26 +295,26 @@ public final class SwitchSupplier implements lq3 {
                     ay4 builder = new ay4("MistLight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     sl9 stroke = new sl9(-4294967296L);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new nk7(3.0F, 6.5F));
-                    list.add(new kk7(7.0F, 4.5F, 11.0F, 8.5F, 15.0F, 6.5F));
-                    list.add(new kk7(18.0F, 5.0F, 20.0F, 6.0F, 21.0F, 6.5F));
+                    list.add(new PathNode.MoveTo(3.0F, 6.5F));
+                    list.add(new PathNode.CurveTo(7.0F, 4.5F, 11.0F, 8.5F, 15.0F, 6.5F));
+                    list.add(new PathNode.CurveTo(18.0F, 5.0F, 20.0F, 6.0F, 21.0F, 6.5F));
                     ay4.a(builder, list, 0, null, stroke, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke1 = new sl9(-4294967296L);
                     ArrayList list1 = new ArrayList<>(32);
-                    list1.add(new nk7(3.0F, 12.0F));
-                    list1.add(new kk7(6.0F, 13.5F, 10.0F, 10.5F, 14.0F, 12.0F));
-                    list1.add(new kk7(17.0F, 13.0F, 19.0F, 12.0F, 21.0F, 11.5F));
+                    list1.add(new PathNode.MoveTo(3.0F, 12.0F));
+                    list1.add(new PathNode.CurveTo(6.0F, 13.5F, 10.0F, 10.5F, 14.0F, 12.0F));
+                    list1.add(new PathNode.CurveTo(17.0F, 13.0F, 19.0F, 12.0F, 21.0F, 11.5F));
                     ay4.a(builder, list1, 0, null, stroke1, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke2 = new sl9(-4294967296L);
                     ArrayList list2 = new ArrayList<>(32);
-                    list2.add(new nk7(3.0F, 17.5F));
-                    list2.add(new kk7(7.0F, 16.0F, 11.0F, 19.0F, 15.0F, 17.5F));
-                    list2.add(new kk7(18.0F, 16.5F, 20.0F, 17.5F, 21.0F, 17.5F));
+                    list2.add(new PathNode.MoveTo(3.0F, 17.5F));
+                    list2.add(new PathNode.CurveTo(7.0F, 16.0F, 11.0F, 19.0F, 15.0F, 17.5F));
+                    list2.add(new PathNode.CurveTo(18.0F, 16.5F, 20.0F, 17.5F, 21.0F, 17.5F));
                     ay4.a(builder, list2, 0, null, stroke2, 1.6F, 1, 1, 4.0F, 14336);
                     sl9 stroke3 = new sl9(-4294967296L);
                     ArrayList list3 = new ArrayList<>(32);
-                    list3.add(new nk7(8.0F, 2.5F));
-                    list3.add(new mk7(8.0F, 4.5F));
+                    list3.add(new PathNode.MoveTo(8.0F, 2.5F));
+                    list3.add(new PathNode.LineTo(8.0F, 4.5F));
                     PathOutlines.moveToLineTo(16.0F, 20.0F, list3, 16.0F, 22.0F);
                     ay4.a(builder, list3, 0, null, stroke3, 1.3F, 1, 1, 4.0F, 14336);
                     return builder.b();
@@ -312,8 +322,8 @@ public final class SwitchSupplier implements lq3 {
             // Disk cache sized to 2% of the volume, kept between 10 MiB and 250 MiB.
             case 16:
                 {
-                    nf5 fileSystem = bd3.a;
-                    ck7 directory = bd3.b.e("coil3_disk_cache");
+                    FileSystem fileSystem = FileSystem.SYSTEM;
+                    Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                     long maxSize = 10485760L;
                     try {
                         File file = directory.toFile();
@@ -332,7 +342,7 @@ public final class SwitchSupplier implements lq3 {
             case 18:
                 {
                     VideoToolType[] types = VideoToolType.values();
-                    return new l23("renrevik.ui.video.tools.domain.VideoToolType", types);
+                    return new EnumSerializer("renrevik.ui.video.tools.domain.VideoToolType", types);
                 }
             case 19:
                 return new ThemeColor();
@@ -341,7 +351,7 @@ public final class SwitchSupplier implements lq3 {
             case 21:
                 return new TextSpecHolder(null);
             default:
-                return new TextSpec(-16777216, new nq("", ym3.a, null), 0, "");
+                return new TextSpec(-16777216, new FontInfo("", ym3.a, null), 0, "");
         }
     }
 

@@ -1,0 +1,26 @@
+/*
+ * What SwitchSupplier names and no file holds, written from its calls. PathOutlines.moveToLineTo is
+ * the outlined pair of path nodes its icons add: a move to the first point and a line to the
+ * second. Its owner sw6 (the constructor that makes kind 2) is read for nothing. Case 16 makes a
+ * pe8 with no argument and an on2 of the disk cache's file system, directory and size, and
+ * returns the pe8: neither has a member that any file calls, and no coil class has those shapes.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.vector.PathNode
+import okio.FileSystem
+import okio.Path
+
+object PathOutlines {
+    @JvmStatic
+    fun moveToLineTo(x: Float, y: Float, nodes: MutableList<Any?>, x2: Float, y2: Float) {
+        nodes.add(PathNode.MoveTo(x, y))
+        nodes.add(PathNode.LineTo(x2, y2))
+    }
+}
+
+interface sw6
+
+class pe8
+
+class on2(val fileSystem: FileSystem, val directory: Path, val maxSize: Long)
