@@ -99,6 +99,35 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    // Library members with no public form (private or package-private), reached by reflection:
+    // one member per library member, named after it.
+
+    /** androidx.activity's package-private `EdgeToEdgeImpl.setUp` on an implementation made by [newEdgeToEdgeImpl]. */
+    @JvmStatic
+    fun edgeToEdgeImplSetUp(impl: Any, statusBarStyle: androidx.activity.SystemBarStyle, navigationBarStyle: androidx.activity.SystemBarStyle,
+                            window: android.view.Window, view: android.view.View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) {
+        val setUp = Class.forName("androidx.activity.EdgeToEdgeImpl").getDeclaredMethod("setUp", androidx.activity.SystemBarStyle::class.java,
+            androidx.activity.SystemBarStyle::class.java, android.view.Window::class.java, android.view.View::class.java,
+            Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+        setUp.isAccessible = true
+        setUp.invoke(impl, statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
+    }
+
+    /** androidx.activity's package-private `EdgeToEdgeApiNN()` for the running SDK, as `EdgeToEdge.enable` picks it. */
+    @JvmStatic
+    fun newEdgeToEdgeImpl(): Any {
+        val sdk = android.os.Build.VERSION.SDK_INT
+        val name = when {
+            sdk >= 30 -> "EdgeToEdgeApi30"
+            sdk >= 29 -> "EdgeToEdgeApi29"
+            sdk >= 28 -> "EdgeToEdgeApi28"
+            else -> "EdgeToEdgeApi26"
+        }
+        val constructor = Class.forName("androidx.activity.$name").getDeclaredConstructor()
+        constructor.isAccessible = true
+        return constructor.newInstance()
+    }
+
     /** A pointer change's position, packed (x high, y low). */
     @JvmStatic
     fun position(change: PointerInputChange): Long = DrawCalls.pack(change.position.x, change.position.y)

@@ -17,7 +17,10 @@ import android.util.Log
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.enableEdgeToEdge
+import androidx.activity.SystemBarStyle
+import android.graphics.Color
+import unnamed.LibraryCalls
+import unnamed.ThemeApplier
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -75,10 +78,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Content under transparent system bars: androidx.activity's edge-to-edge set-up, which the
-        // first commit holds inlined (ThemeApplier, in src/pending); the content view keeps the tools
-        // below the bars and the window's action bar.
-        enableEdgeToEdge()
+        // Content under transparent system bars: androidx.activity's edge-to-edge set-up as the first
+        // commit holds it inlined (ThemeApplier, posted to the window's decor view, with dark bar
+        // styles); the content view keeps the tools below the bars and the window's action bar.
+        val decorView = window.decorView
+        decorView.post(ThemeApplier(LibraryCalls.newEdgeToEdgeImpl(), SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.TRANSPARENT), this, decorView))
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { content, insets ->
             insets.getInsets(WindowInsetsCompat.Type.systemBars()).run { content.setPadding(left, top, right, bottom) }
             WindowInsetsCompat.CONSUMED
