@@ -1,13 +1,15 @@
 /*
- * The layout node's setters under the other names the compiled screens pass them by.
+ * The layout node's setters under the other names the compiled screens pass them by; those the
+ * compiled code holds as DispatchLambda are its node-setter cases (4 the modifier, 5 the resolved
+ * composition locals, 6 the measure policy, 7 the composite key hash).
  */
 package unnamed;
 
 public final class ColorTokens {
-    public static final NodeSetterAdapter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
-    public static final NodeSetterAdapter setLocalMap = NodeSetters.LOCAL_MAP;
-    public static final NodeSetterAdapter setCompositeKeyHash = NodeSetters.KEY_HASH;
-    public static final NodeSetterAdapter setModifier = NodeSetters.MODIFIER;
+    public static final DispatchLambda setMeasurePolicy = new DispatchLambda(6);
+    public static final DispatchLambda setLocalMap = new DispatchLambda(5);
+    public static final DispatchLambda setCompositeKeyHash = new DispatchLambda(7);
+    public static final DispatchLambda setModifier = new DispatchLambda(4);
     public static final NodeSetterAdapter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
     public static final NodeSetterAdapter SET_LOCALS = NodeSetters.LOCAL_MAP;
     public static final NodeSetterAdapter SET_KEY_HASH = NodeSetters.KEY_HASH;

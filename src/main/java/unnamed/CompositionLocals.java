@@ -5,6 +5,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -15,6 +19,10 @@ public final class CompositionLocals {
             return new LocalService((HapticFeedback) ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalHapticFeedback()));
         }
     };
+
+    public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<ViewConfiguration> viewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
 
     private CompositionLocals() {
     }

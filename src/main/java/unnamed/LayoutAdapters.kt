@@ -64,11 +64,10 @@ class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, Nod
     override fun invoke(): Any = factory()
 }
 
-interface DispatchLambda : Function2<Any?, Any?, Unit>
-interface NodeSetter : Function2<Any?, Any?, Unit>
-interface em1 : Function2<Any?, Any?, Unit>
+interface NodeSetter : Function2<Any?, Any?, Any?>
+interface em1 : Function2<Any?, Any?, Any?>
 
-class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter, em1 {
+class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, NodeSetter, em1 {
     @Suppress("UNCHECKED_CAST")
     val setter = setter as Function2<Any?, Any?, Unit>
     override val adapted: Any get() = setter

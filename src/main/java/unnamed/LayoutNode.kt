@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 object LayoutNode {
     /** Sets the compound key hash on the node being composed. */
     @JvmStatic
-    fun setCompositeHash(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Unit>, sameComposer: Composer) {
+    fun setCompositeHash(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Any?>, sameComposer: Composer) {
         ComposerSetters.set(composer, setter, keyHash)
     }
 

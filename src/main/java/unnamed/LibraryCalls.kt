@@ -102,18 +102,16 @@ object LibraryCalls {
     // Library members with no public form (private or package-private), reached by reflection:
     // one member per library member, named after it.
 
-    /** androidx.activity's package-private `EdgeToEdgeImpl.setUp` on an implementation made by [newEdgeToEdgeImpl]. */
+    /** androidx.activity's `EdgeToEdgeImpl.setUp` (the interface package-private) on an implementation made by [newEdgeToEdgeImpl]. */
     @JvmStatic
     fun edgeToEdgeImplSetUp(impl: Any, statusBarStyle: androidx.activity.SystemBarStyle, navigationBarStyle: androidx.activity.SystemBarStyle,
                             window: android.view.Window, view: android.view.View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) {
-        val setUp = Class.forName("androidx.activity.EdgeToEdgeImpl").getDeclaredMethod("setUp", androidx.activity.SystemBarStyle::class.java,
+        LibraryMembers.call("androidx.activity.EdgeToEdgeImpl", "setUp", arrayOf(androidx.activity.SystemBarStyle::class.java,
             androidx.activity.SystemBarStyle::class.java, android.view.Window::class.java, android.view.View::class.java,
-            Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
-        setUp.isAccessible = true
-        setUp.invoke(impl, statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
+            Boolean::class.java, Boolean::class.java), impl, statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
     }
 
-    /** androidx.activity's package-private `EdgeToEdgeApiNN()` for the running SDK, as `EdgeToEdge.enable` picks it. */
+    /** androidx.activity's `EdgeToEdgeApiNN()` (package-private classes) for the running SDK, as `EdgeToEdge.enable` picks it. */
     @JvmStatic
     fun newEdgeToEdgeImpl(): Any {
         val sdk = android.os.Build.VERSION.SDK_INT
@@ -123,10 +121,78 @@ object LibraryCalls {
             sdk >= 28 -> "EdgeToEdgeApi28"
             else -> "EdgeToEdgeApi26"
         }
-        val constructor = Class.forName("androidx.activity.$name").getDeclaredConstructor()
-        constructor.isAccessible = true
-        return constructor.newInstance()
+        return LibraryMembers.construct("androidx.activity.$name", arrayOf())
     }
+
+    /** compose-ui's LayoutNode.compositionLocalMap (the private field, written without its setter's work). */
+    @JvmStatic
+    fun layoutNodeCompositionLocalMap(node: Any, map: androidx.compose.runtime.CompositionLocalMap) {
+        LibraryMembers.write("androidx.compose.ui.node.LayoutNode", "compositionLocalMap", node, map)
+    }
+
+    /** compose-ui's LayoutNode.layoutDirection (the private field, written without its setter's work). */
+    @JvmStatic
+    fun layoutNodeLayoutDirection(node: Any, direction: androidx.compose.ui.unit.LayoutDirection) {
+        LibraryMembers.write("androidx.compose.ui.node.LayoutNode", "layoutDirection", node, direction)
+    }
+
+    /** compose-ui's private DelegatableNodeKt.pop: the vector's last node, removed, or null when it is empty or absent. */
+    @JvmStatic
+    fun delegatableNodePop(vector: androidx.compose.runtime.collection.MutableVector<*>?): androidx.compose.ui.Modifier.Node? =
+        LibraryMembers.call("androidx.compose.ui.node.DelegatableNodeKt", "pop", arrayOf(androidx.compose.runtime.collection.MutableVector::class.java),
+            null, vector) as androidx.compose.ui.Modifier.Node?
+
+    /** compose-foundation's PagerState.scrollPosition (private). */
+    @JvmStatic
+    fun pagerStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.pager.PagerState", "scrollPosition", state)!!
+
+    /** compose-foundation's PagerScrollPosition.currentPage$delegate (private). */
+    @JvmStatic
+    fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPage\$delegate", position)!!
+
+    /** compose-foundation's PagerScrollPosition.currentPageOffsetFraction$delegate (private). */
+    @JvmStatic
+    fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPageOffsetFraction\$delegate", position)!!
+
+    /** compose-foundation's LazyListState.scrollPosition (private). */
+    @JvmStatic
+    fun lazyListStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.lazy.LazyListState", "scrollPosition", state)!!
+
+    /** compose-foundation's LazyGridState.scrollPosition (private). */
+    @JvmStatic
+    fun lazyGridStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.lazy.grid.LazyGridState", "scrollPosition", state)!!
+
+    /** compose-foundation's LazyListScrollPosition.index$delegate (private). */
+    @JvmStatic
+    fun lazyListScrollPositionIndexDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.LazyListScrollPosition", "index\$delegate", position)!!
+
+    /** compose-foundation's LazyListScrollPosition.scrollOffset$delegate (private). */
+    @JvmStatic
+    fun lazyListScrollPositionScrollOffsetDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.LazyListScrollPosition", "scrollOffset\$delegate", position)!!
+
+    /** compose-foundation's LazyGridScrollPosition.index$delegate (private). */
+    @JvmStatic
+    fun lazyGridScrollPositionIndexDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.grid.LazyGridScrollPosition", "index\$delegate", position)!!
+
+    /** compose-foundation's LazyGridScrollPosition.scrollOffset$delegate (private). */
+    @JvmStatic
+    fun lazyGridScrollPositionScrollOffsetDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.grid.LazyGridScrollPosition", "scrollOffset\$delegate", position)!!
+
+    /** runtime-saveable's SaveableStateHolderImpl.registries (private; the class package-private). */
+    @JvmStatic
+    fun saveableStateHolderImplRegistries(holder: Any): Any =
+        LibraryMembers.read("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries", holder)!!
+
+    /** runtime-saveable's SaveableStateHolderImpl.savedStates (private; the class package-private). */
+    @JvmStatic
+    fun saveableStateHolderImplSavedStates(holder: Any): Any =
+        LibraryMembers.read("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates", holder)!!
 
     /** A pointer change's position, packed (x high, y low). */
     @JvmStatic

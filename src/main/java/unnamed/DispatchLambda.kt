@@ -7,9 +7,42 @@
  * between calls, so the same index always runs the same code. Callers must pass the argument types
  * that the chosen branch casts to, or the cast throws before any work is done.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Function2
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as GridSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
+import androidx.compose.foundation.pager.PagerState as TransformState
+import androidx.compose.runtime.MutableFloatState as FloatValueState
+import androidx.compose.runtime.MutableIntState as ObjectState
+import androidx.compose.runtime.PersistentCompositionLocalMap as PersistentLocalMap
+import androidx.compose.runtime.collection.MutableVector as NodeVector
+import androidx.compose.runtime.CompositionLocalMap as LocalMap
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistryHolder
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposeContentLambda
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier.Node as ChainNode
+import androidx.compose.ui.layout.MeasurePolicy as MeasureRule
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
+import androidx.compose.ui.node.DelegatingNode as DelegatingChainNode
+import androidx.compose.ui.node.LayoutNode as UiLayoutNode
+import androidx.compose.ui.node.autoInvalidateUpdatedNode
+import androidx.compose.ui.platform.ViewConfiguration as ViewConfig
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.datastore.core.Message.Update as UpdateMessage
+import android.view.View as OwnerView
+import kotlin.coroutines.CoroutineContext as ContextChain
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlin.coroutines.ContinuationInterceptor as ContextInterceptor
 import renrevik.ui.image.colors.core.model.state.CalibrationUiState
 import renrevik.ui.image.colors.core.model.state.ColorGradingUiState
 import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState
@@ -20,7 +53,7 @@ import renrevik.ui.image.colors.core.model.state.PointColorUiState
  * The index is set once and picks the branch in invoke. Any value outside 0..28, negative ones
  * included, runs the else branch.
  */
-class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
+class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?>, NodeSetter {
 
     /**
      * The first argument is dropped, so this builds the same callback as the primary constructor.
@@ -231,7 +264,7 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 val layoutNode = p1 as UiLayoutNode
                 val modifier = p2 as UiModifier
                 // Branch 4 hands the modifier straight to the layout node and does no other work.
-                layoutNode.updateModifier(modifier)
+                layoutNode.modifier = modifier
                 Unit
             }
             5 -> {
@@ -239,22 +272,22 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 val localMap = p2 as LocalMap
                 // The map is stored on the node before any reads, and density, layout direction
                 // and view configuration are then all taken from this same map.
-                layoutNode.localMap = localMap
-                val chain = layoutNode.nodeChain
+                LibraryCalls.layoutNodeCompositionLocalMap(layoutNode, localMap)
+                val chain = layoutNode.nodes
                 val densityLocal = CompositionLocals.density
                 val persistentMap = localMap as PersistentLocalMap
                 // Density is pushed on every call. Layout direction, by contrast, does work only
                 // when it changes.
-                layoutNode.updateDensity(UiFunctions.readLocal(persistentMap, densityLocal) as ScreenDensity)
+                layoutNode.density = UiFunctions.readLocal(persistentMap, densityLocal) as ScreenDensity
                 val directionLocal = CompositionLocals.layoutDirection
                 val direction = UiFunctions.readLocal(persistentMap, directionLocal) as LayoutDir
                 // A change of direction invalidates measurements and then the parent's layer. With
                 // no parent, the owner view is invalidated instead, and nothing happens when there
                 // is no owner either.
-                if (layoutNode.layoutDir != direction) {
-                    layoutNode.layoutDir = direction
+                if (layoutNode.layoutDirection != direction) {
+                    LibraryCalls.layoutNodeLayoutDirection(layoutNode, direction)
                     layoutNode.invalidateMeasurements()
-                    val parent = layoutNode.parentNode()
+                    val parent = layoutNode.parent
                     if (parent != null) {
                         parent.invalidateLayer()
                     } else {
@@ -274,19 +307,19 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 }
                 // The view configuration is pushed on every call, after the direction handling and
                 // before the locals walk.
-                layoutNode.updateViewConfig(UiFunctions.readLocal(persistentMap, CompositionLocals.viewConfiguration) as ViewConfig)
+                layoutNode.viewConfiguration = UiFunctions.readLocal(persistentMap, CompositionLocals.viewConfiguration) as ViewConfig
                 // Walk the chain and invalidate every node that reads composition locals (kind 0x8000)
                 val head = chain.head as ChainNode
                 // The aggregate on the head covers the whole chain. When its bit is clear, no node
                 // below reads locals and the walk is skipped.
-                if ((head.aggregateKinds and 0x8000) != 0) {
+                if ((head.aggregateChildKindSet and 0x8000) != 0) {
                     var current: ChainNode? = head
                     while (current != null) {
                         // Only nodes whose own kinds carry the bit start a depth-first search
                         // through their delegates.
-                        if ((current.kinds and 0x8000) != 0) {
+                        if ((current.kindSet and 0x8000) != 0) {
                             var candidate: ChainNode? = current
-                            var pending: NodeVector? = null
+                            var pending: NodeVector<ChainNode>? = null
                             // Candidate is the node being examined and pending is a stack of nodes
                             // still to visit. The loop ends when both are empty.
                             while (candidate != null) {
@@ -294,18 +327,18 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                                     val consumer = candidate.node
                                     // A detached consumer is flagged instead of invalidated, so
                                     // its invalidation is deferred until it attaches.
-                                    if (consumer.attached) {
-                                        NodeInvalidation.invalidateLocals(consumer)
+                                    if (consumer.isAttached) {
+                                        autoInvalidateUpdatedNode(consumer)
                                     } else {
-                                        consumer.invalidateOnAttach = true
+                                        consumer.updatedNodeAwaitingAttachForInvalidation = true
                                     }
-                                } else if ((candidate.kinds and 0x8000) != 0 && candidate is DelegatingChainNode) {
+                                } else if ((candidate.kindSet and 0x8000) != 0 && candidate is DelegatingChainNode) {
                                     // Only delegates carrying the bit are counted, and delegates
                                     // without it are passed over.
                                     var delegate = candidate.delegate
                                     var count = 0
                                     while (delegate != null) {
-                                        if ((delegate.kinds and 0x8000) != 0) {
+                                        if ((delegate.kindSet and 0x8000) != 0) {
                                             // The first match just becomes the next candidate, so
                                             // a single matching delegate needs no stack.
                                             if (++count == 1) {
@@ -315,7 +348,7 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                                                 // appears, with room for 16. The held first match is
                                                 // pushed before the new one.
                                                 if (pending == null) {
-                                                    pending = NodeVector(arrayOfNulls<ChainNode>(16), 0)
+                                                    pending = NodeVector<ChainNode>(arrayOfNulls<ChainNode>(16), 0)
                                                 }
                                                 if (candidate != null) {
                                                     pending.add(candidate)
@@ -335,12 +368,12 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                                 }
                                 // A null stack or an empty one yields null, which ends the inner
                                 // search.
-                                candidate = VectorUtils.popOrNull(pending)
+                                candidate = LibraryCalls.delegatableNodePop(pending)
                             }
                         }
                         // This returns from invoke itself. Once no node further down carries the
                         // bit, the rest of the chain is not visited.
-                        if ((current.aggregateKinds and 0x8000) == 0) {
+                        if ((current.aggregateChildKindSet and 0x8000) == 0) {
                             return Unit
                         }
                         current = current.child
@@ -352,7 +385,7 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 val layoutNode = p1 as UiLayoutNode
                 val measureRule = p2 as MeasureRule
                 // Branch 6 passes the measure rule straight to the node.
-                layoutNode.updateMeasurePolicy(measureRule)
+                layoutNode.measurePolicy = measureRule
                 Unit
             }
             7 -> {
@@ -369,10 +402,10 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 // Removing the element's own key first means an element with the same key is
                 // replaced rather than duplicated.
                 val remaining = accumulated.minusKey(element.key)
-                val empty = EmptyContextChain.instance
+                val empty = EmptyCoroutineContext
                 // If nothing else remains, the result is the element alone.
                 if (remaining !== empty) {
-                    val interceptorKey = ContextKeys.interceptor
+                    val interceptorKey = ContinuationInterceptor.Key
                     val interceptor = remaining.get(interceptorKey) as ContextInterceptor?
                     if (interceptor == null) {
                         // With no interceptor present, the element is simply combined with the
@@ -402,7 +435,7 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             10 -> (p1 as ContextChain).plus(p2 as ContextElement)
             11 -> (p1 as ContextChain).plus(p2 as ContextElement)
             12 -> {
-                val message = p1 as UpdateMessage
+                val message = p1 as UpdateMessage<*>
                 val error = p2 as Throwable?
                 message.ack.completeExceptionally(
                     error ?: CancellationException("DataStore scope was cancelled before updateData could complete")
@@ -414,11 +447,11 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 // The saved list always holds three values, in order: scale, offset and snapshot.
                 val values = arrayOfNulls<Any>(3)
                 val state = p2 as TransformState
-                values[0] = (state.transform.scale as ObjectState).current()
+                values[0] = (LibraryCalls.pagerScrollPositionCurrentPageDelegate(LibraryCalls.pagerStateScrollPosition(state)) as ObjectState).intValue
                 // The offset is clamped before saving. For example, 0.8 is saved as 0.5 and -0.7
                 // as -0.5, while 0.3 is saved unchanged.
-                values[1] = MathUtils.clamp((state.transform.offset as FloatValueState).currentFloat(), -0.5f, 0.5f)
-                values[2] = state.snapshot()
+                values[1] = MathUtils.clamp((LibraryCalls.pagerScrollPositionCurrentPageOffsetFractionDelegate(LibraryCalls.pagerStateScrollPosition(state)) as FloatValueState).floatValue, -0.5f, 0.5f)
+                values[2] = state.pageCount
                 CollectionUtils.listOfValues(values)
             }
             // Branch 14 passes both arguments straight to CollectionUtils.combine.
@@ -434,22 +467,22 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 val state = p2 as ColorGradingUiState
                 // Branches 16 to 19 each return params.copy with only one sub-state replaced,
                 // colour grading here.
-                params.copy(colorGrading = state)
+                params.copy(colorGradingUiState = state)
             }
             17 -> {
                 val params = p1 as GlobalAdjustParams
                 val state = p2 as CalibrationUiState
-                params.copy(calibration = state)
+                params.copy(calibrationUiState = state)
             }
             18 -> {
                 val params = p1 as GlobalAdjustParams
                 val state = p2 as FilmOpticsUiState
-                params.copy(filmOptics = state)
+                params.copy(filmOpticsUiState = state)
             }
             19 -> {
                 val params = p1 as GlobalAdjustParams
                 val state = p2 as PointColorUiState
-                params.copy(pointColor = state)
+                params.copy(pointColorUiState = state)
             }
             20 -> {
                 p1 as GridSpanScope
@@ -463,16 +496,16 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 val state = p2 as ListScrollState
                 // The scroll position is saved as two ints, index first and offset second. Branch
                 // 22 does the same for a grid.
-                CollectionUtils.listOfValues(arrayOf(state.position.index.intValue(), state.position.offset.intValue()))
+                CollectionUtils.listOfValues(arrayOf((LibraryCalls.lazyListScrollPositionIndexDelegate(LibraryCalls.lazyListStateScrollPosition(state)) as ObjectState).intValue, (LibraryCalls.lazyListScrollPositionScrollOffsetDelegate(LibraryCalls.lazyListStateScrollPosition(state)) as ObjectState).intValue))
             }
             22 -> {
                 p1 as SaveScope
                 val state = p2 as GridScrollState
-                CollectionUtils.listOfValues(arrayOf(state.position.index.intValue(), state.position.offset.intValue()))
+                CollectionUtils.listOfValues(arrayOf((LibraryCalls.lazyGridScrollPositionIndexDelegate(LibraryCalls.lazyGridStateScrollPosition(state)) as ObjectState).intValue, (LibraryCalls.lazyGridScrollPositionScrollOffsetDelegate(LibraryCalls.lazyGridStateScrollPosition(state)) as ObjectState).intValue))
             }
             23 -> {
                 p1 as SaveScope
-                val saved = (p2 as StateRegistryHolder).saveAll()
+                val saved = (p2 as StateRegistryHolder).performSave()
                 // An empty save result becomes null, so nothing is stored for a registry with
                 // nothing to save.
                 if (!saved.isEmpty()) saved else null
@@ -507,11 +540,11 @@ class DispatchLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 p1 as SaveScope
-                val holder = p2 as StateHolderImpl
+                val holder = p2 as Any
                 // The else branch saves every registry into savedStates by key, drops empty
                 // results, and returns null when nothing is left.
-                val registries = holder.registries
-                val savedStates = holder.savedStates
+                val registries = LibraryCalls.saveableStateHolderImplRegistries(holder) as androidx.collection.MutableScatterMap<*, *>
+                @Suppress("UNCHECKED_CAST") val savedStates = LibraryCalls.saveableStateHolderImplSavedStates(holder) as MutableMap<Any?, Any?>
                 val keys = registries.keys
                 val values = registries.values
                 val metadata = registries.metadata
