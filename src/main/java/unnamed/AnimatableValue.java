@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class AnimatableValue {
     public static Object animateTo(Animatable animatable, Object targetValue, AnimationSpec animationSpec, Object initialVelocity,
             Function1 block, Continuation continuation, int mask) {
-        AnimationSpec spec = (mask & 2) != 0 ? animatable.getDefaultSpringSpec$animation_core_release() : animationSpec;
+        AnimationSpec spec = (mask & 2) != 0 ? animatable.getDefaultSpringSpec$animation_core() : animationSpec;
         Object velocity = (mask & 4) != 0 ? animatable.getVelocity() : initialVelocity;
         return animatable.animateTo(targetValue, spec, velocity, (mask & 8) != 0 ? null : block, continuation);
     }

@@ -3,7 +3,7 @@
  * (top, topArrangement; also the frame editor's parameter section's), padding on all sides,
  * horizontal and vertical, or per side (bit n of defaults leaves the nth side at 0); padding values
  * per side (paddingValuesDefault); readState, a snapshot state list's current record (a state read:
- * the runtime's internal readable, which has a public form).
+ * the runtime's readable record's list, which toList gives).
  */
 package unnamed;
 
@@ -51,7 +51,7 @@ public final class Arrangement {
     public static final ArrangementAdapter Start = LayoutSpacing.TOP;
 
     public static EventCollection.Record readState(EventCollection collection) {
-        return new EventCollection.Record(new ListSnapshot(collection.list.getReadable$runtime_release().getList$runtime_release()));
+        return new EventCollection.Record(new ListSnapshot(collection.list.toList()));
     }
 
     private Arrangement() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ public final class ColorFilterConfig {
 
     public ColorFilterConfig(int initialIndex, float initialValue, PagerState owner) {
         this.owner = owner;
-        this.sampler = new ParcelableSnapshotMutableIntState(initialIndex);
+        this.sampler = LibraryCalls.parcelableSnapshotMutableIntState(initialIndex);
         this.scaler = new SliderFloat(initialValue);
         this.limiter = new LazyLayoutNearestRangeState(initialIndex, 30, 100);
     }

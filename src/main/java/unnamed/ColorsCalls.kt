@@ -62,6 +62,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import kotlinx.coroutines.CoroutineScope
@@ -131,7 +132,7 @@ object ColorsCalls {
 
     @JvmStatic
     fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
-        modifier.pointerInput(key) { handler.handle(this) }
+        modifier.pointerInput(key, handler)
 
     /** A drag on the mask drawing layer goes to its handler: start, each point, end. */
     @JvmStatic

@@ -44,8 +44,8 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
     public boolean T;
 
     /**
-     * Composer.compoundKeyHash as an unsigned long, under the names the compiled code reads; the
-     * compiled code folds it back with Long.hashCode, which gives the real int.
+     * Composer.compositeKeyHashCode (a long), under the names the compiled code reads; the compiled
+     * code folds it with Long.hashCode where it wants the int compound key hash.
      */
     public long compoundKeyHash;
     public long compositeKeyHash;
@@ -73,7 +73,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         boolean isInserting = composer.getInserting();
         inserting = isInserting;
         T = isInserting;
-        long hash = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
+        long hash = composer.getCompositeKeyHashCode();
         compoundKeyHash = hash;
         compositeKeyHashCode = hash;
         compositeKeyHash = hash;
@@ -84,9 +84,9 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
 
     // The compiled code's names for its calls.
 
-    /** Whether a restartable body runs: its parameters changed, or the composer is not skipping. */
+    /** Whether a restartable body runs: Composer.shouldExecute with its arguments the other way round. */
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
-        return parametersChanged || !getSkipping();
+        return shouldExecute(parametersChanged, flags);
     }
 
     /** Ends a node (isNode) or a replace group. */
@@ -320,6 +320,18 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
     @Override
     public final int getCompoundKeyHash() {
         return composer.getCompoundKeyHash();
+    }
+
+    @Override
+    public final long getCompositeKeyHashCode() {
+        return composer.getCompositeKeyHashCode();
+    }
+
+    @Override
+    public final boolean shouldExecute(boolean parametersChanged, int flags) {
+        boolean result = composer.shouldExecute(parametersChanged, flags);
+        sync();
+        return result;
     }
 
     @Override

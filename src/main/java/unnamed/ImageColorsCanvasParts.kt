@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -182,18 +183,16 @@ class PreviewAlphaEffect(private val alpha: FloatCollector, private val continua
 /** Kind 5: a mask image is drawn in this colour (its alpha is the mask). */
 class PreviewColorLambda(private val kind: Int, @JvmField val color: Long)
 
-/** A pointer-input block under the name the compiled code declares it by. */
-interface PointerInputEventHandler {
-    suspend fun handle(scope: PointerInputScope)
-}
-
-/** Kind 6: a tap while picking goes to the pick callback with the point and the layer's size. */
-class PointerHandlerLambda(
+/**
+ * PointerHandlerLambda's kind 6 (that merged class waits in src/pending): a tap while picking goes
+ * to the pick callback with the point and the layer's size.
+ */
+class PickPointerHandler(
     private val viewport: ViewportState, private val onPick: MutableState2<*>, private val size: MutableState2<*>, private val kind: Int,
 ) : PointerInputEventHandler {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun handle(scope: PointerInputScope) = scope.detectTapGestures { offset ->
-        (onPick.value as kotlin.Function2<Any?, Any?, Any?>).invoke(offset, composeSize(size.value))
+    override suspend fun PointerInputScope.invoke() = detectTapGestures { offset ->
+        (onPick.value as kotlin.Function2<Any?, Any?, Any?>).invoke(offset, composeSize(this@PickPointerHandler.size.value))
     }
 }
 

@@ -269,6 +269,12 @@ object LibraryCalls {
     /** An IntOffset, boxed, of its packed value (x high, y low). */
     @JvmStatic
     fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+    /** new ParcelableSnapshotMutableIntState(value): compose-runtime's int state, a file-private class (by reflection). */
+    @JvmStatic
+    fun parcelableSnapshotMutableIntState(value: Int): Any =
+        Class.forName("androidx.compose.runtime.ParcelableSnapshotMutableIntState")
+            .getDeclaredConstructor(Int::class.javaPrimitiveType).apply { isAccessible = true }.newInstance(value)
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

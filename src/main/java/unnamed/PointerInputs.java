@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputs {
     public static ModifierAdapter pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
