@@ -643,7 +643,11 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
     }
 
     public final Object consume(CompositionLocalKey key) {
-        return ((LocalKeyAdapter) key).read(this);
+        return key.read(this);
+    }
+
+    public final Object consume(wu2 key) {
+        return key.read(this);
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.nativeCanvas
@@ -38,12 +39,26 @@ interface DrawScope2 : DrawScope {
 
     fun getSize(): Long = g()
 
+    /** The draw context, with the names compiled draw code reads it by (see DrawCanvas). */
+    override val drawContext: DrawCanvas
+
+    /** The centre of the draw area, packed. */
+    fun getCanvasBounds(): Long = DrawCalls.pack(center.x, center.y)
+
+    /** drawArc (not to the centre) with a packed colour, top left and size. */
+    fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?) =
+        drawArc(LibraryCalls.color(color), startAngle, sweepAngle, false, DrawCalls.offset(topLeft), DrawCalls.size(size), style = DrawCalls.style(style))
+
     companion object {
-        /** drawCircle with a packed colour and centre; style null is a fill. */
+        /** drawCircle with a packed colour and centre; style null is a fill; defaults bit 2 and 4 the radius and centre. */
         @JvmStatic
         fun p0(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) {
-            scope.drawCircle(LibraryCalls.color(color), radius, DrawCalls.offset(center), style = DrawCalls.style(style))
+            scope.drawCircle(LibraryCalls.color(color), if (defaults and 2 != 0) scope.size.minDimension / 2f else radius,
+                if (defaults and 4 != 0) scope.center else DrawCalls.offset(center), style = DrawCalls.style(style))
         }
+
+        @JvmStatic
+        fun drawBackground(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = p0(scope, color, radius, center, style, defaults)
 
         @JvmStatic
         fun drawCircle(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = p0(scope, color, radius, center, style, defaults)
@@ -173,6 +188,38 @@ class DrawContextAdapter(val context: DrawContext) : Adapted {
     fun L(): Canvas = context.canvas
 }
 
+/**
+ * A draw context as compiled draw code holds it: saveState() is its size (packed) to restore,
+ * getNodeCanvas().flush() saves its canvas, renderer is its transform.
+ */
+class DrawCanvas(val context: DrawContext) : DrawContext by context, Adapted {
+    override val adapted: Any get() = context
+
+    @JvmField
+    val renderer: PresetHolder = PresetHolder(context.transform)
+
+    fun saveState(): Long = DrawCalls.pack(context.size.width, context.size.height)
+
+    fun getNodeCanvas(): NodeCanvas = NodeCanvas(context.canvas)
+
+    class NodeCanvas(val canvas: Canvas) {
+        fun flush() = canvas.save()
+    }
+}
+
+/** A draw transform under the name compiled draw code casts it to: setValue rotates about a packed pivot. */
+class PresetHolder(val transform: DrawTransform) : Adapted {
+    override val adapted: Any get() = transform
+
+    fun setValue(degrees: Float, pivot: Long) = transform.rotate(degrees, DrawCalls.offset(pivot))
+}
+
+/** A packed size's width. */
+object SizeMath {
+    @JvmStatic
+    fun widthOf(size: Long): Float = Float.fromBits((size shr 32).toInt())
+}
+
 /** A path under its short name: h moves to a point, g draws a line to one, d closes it. sh.a() makes one. */
 class ph(val path: Path = Path()) : Adapted {
     override val adapted: Any get() = path
@@ -224,6 +271,8 @@ class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField v
 
 class DrawScopeAdapter(val scope: DrawScope) : DrawScope by scope, Adapted, DrawingScope, ss2, CanvasScope {
     override val adapted: Any get() = scope
+
+    override val drawContext: DrawCanvas get() = DrawCanvas(scope.drawContext)
 
     companion object {
         @JvmStatic

@@ -8,6 +8,13 @@ package unnamed
 import kotlin.math.pow
 
 object Errors {
+    /** Ends a transformed draw: restores the canvas and the context's size saved before it (DrawCanvas.saveState). */
+    @JvmStatic
+    fun restoreCanvas(context: DrawCanvas, size: Long) {
+        context.canvas.restore()
+        context.size = DrawCalls.size(size)
+    }
+
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 

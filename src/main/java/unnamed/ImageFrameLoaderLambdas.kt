@@ -5,7 +5,7 @@
  * which nothing else reads). The request answers a frame template for a category and a name (its
  * use in the frame editor's template load, in src/pending), but no file shows where a template is
  * read or in what form, so it answers that as a failure. Nothing reads the lazy value: it is
- * nothing.
+ * nothing. Kind 22 is the default of ConstantHolder's local, which nothing reads either: none.
  */
 package unnamed
 
@@ -22,9 +22,10 @@ fun RequestLambda(key: String, value: String, owner: ImageFrameLoader, completio
     Result.failure(UnsupportedOperationException("no file shows where the frame template $key/$value is read"))
 }
 
-class ProviderLambda(val kind: Int) : () -> Unit {
-    override fun invoke() = when (kind) {
+class ProviderLambda(val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
         16 -> Unit
+        22 -> null
         else -> throw IllegalArgumentException("kind $kind is not in this build")
     }
 }

@@ -262,6 +262,27 @@ object LibraryCalls {
     @JvmStatic
     fun pointerSize(scope: Any): Long = (scope as PointerInputScope).packedSize
 
+    /** IntOffset's minus on packed offsets (its JVM name javac can't call). */
+    @JvmStatic
+    fun intOffsetMinus(offset: Long, other: Long): Long = packedOffset(intOffset(offset) as IntOffset - intOffset(other) as IntOffset)
+
+    // Library members with no public form that merged cases of compiled code use, by reflection.
+
+    /** foundation's LazyLayoutItemAnimation.placementDelta, whose setter is private (`setPlacementDelta--gyyYBs`). */
+    @JvmStatic
+    fun setPlacementDelta(animation: Any, delta: Long) {
+        Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation")
+            .getDeclaredMethod("setPlacementDelta--gyyYBs", Long::class.javaPrimitiveType).apply { isAccessible = true }
+            .invoke(animation, delta)
+    }
+
+    /** foundation's LazyLayoutItemAnimation's private field `onLayerPropertyChanged`. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun onLayerPropertyChanged(animation: Any): kotlin.jvm.functions.Function0<Unit> =
+        Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation")
+            .getDeclaredField("onLayerPropertyChanged").apply { isAccessible = true }.get(animation) as kotlin.jvm.functions.Function0<Unit>
+
     /** An IntOffset's packed value (x high, y low), as its packedValue holds it. */
     @JvmStatic
     fun packedOffset(offset: Any): Long = (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface LocalKey extends CompositionLocalKey {
+public interface LocalKey extends wu2 {
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface StyleLocal extends CompositionLocalKey {
+public interface StyleLocal extends wu2 {
 }

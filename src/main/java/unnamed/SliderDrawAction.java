@@ -1,4 +1,16 @@
+/*
+ * Two merged one-argument callbacks. Kind 0 is foundation's lazy item placement frame block
+ * (LazyLayoutItemAnimation's animatePlacementDelta: the delta is the animated offset less the
+ * target, then the layer is told), merged into the app's class; it writes the item animation's
+ * private placement delta and calls its private layer callback through LibraryCalls. Kind 1 draws
+ * a ring in a faint colour and, rotated by the state's value, a stroked arc over it.
+ */
 package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
+
+import kotlin.Unit;
 
 public final class SliderDrawAction implements Function1 {
 
@@ -7,7 +19,7 @@ public final class SliderDrawAction implements Function1 {
     public final long context;
     public final int kind;
 
-    public SliderDrawAction(SliderState sliderState, long activeColorThreshold) {
+    public SliderDrawAction(LazyLayoutItemAnimation sliderState, long activeColorThreshold) {
         this.kind = 0;
         event = sliderState;
         context = activeColorThreshold;
@@ -26,9 +38,9 @@ public final class SliderDrawAction implements Function1 {
         Object target = this.event;
         switch (i) {
             case 0:
-                SliderState sliderState = (SliderState) target;
-                sliderState.updateColor(PackedPoint.subtract(((PackedPoint) ((FloatCollector) obj).getCurrent()).value, this.context));
-                sliderState.onComplete.invoke();
+                LazyLayoutItemAnimation sliderState = (LazyLayoutItemAnimation) target;
+                LibraryCalls.setPlacementDelta(sliderState, LibraryCalls.intOffsetMinus(LibraryCalls.packedOffset(((Animatable) obj).getValue()), this.context));
+                LibraryCalls.onLayerPropertyChanged(sliderState).invoke();
                 return unit;
             default:
                 StateHolder stateHolder = (StateHolder) target;
