@@ -272,22 +272,6 @@ object LibraryCalls {
     @JvmStatic
     fun intOffsetMinus(offset: Long, other: Long): Long = packedOffset(intOffset(offset) as IntOffset - intOffset(other) as IntOffset)
 
-    // Library members with no public form that merged cases of compiled code use, by reflection.
-
-    /** foundation's LazyLayoutItemAnimation.placementDelta, whose setter is private (`setPlacementDelta--gyyYBs`). */
-    @JvmStatic
-    fun setPlacementDelta(animation: Any, delta: Long) {
-        Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation")
-            .getDeclaredMethod("setPlacementDelta--gyyYBs", Long::class.javaPrimitiveType).apply { isAccessible = true }
-            .invoke(animation, delta)
-    }
-
-    /** foundation's LazyLayoutItemAnimation's private field `onLayerPropertyChanged`. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun onLayerPropertyChanged(animation: Any): kotlin.jvm.functions.Function0<Unit> =
-        Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation")
-            .getDeclaredField("onLayerPropertyChanged").apply { isAccessible = true }.get(animation) as kotlin.jvm.functions.Function0<Unit>
 
     /** An IntOffset's packed value (x high, y low), as its packedValue holds it. */
     @JvmStatic
@@ -396,6 +380,20 @@ object LibraryCalls {
                 arrayOf(kotlin.coroutines.Continuation::class.java), animatable, continuation)
         }
     }
+
+    /** foundation's LazyLayoutItemAnimation.placementDelta, whose setter is private (`setPlacementDelta--gyyYBs`). */
+    @JvmStatic
+    fun lazyLayoutItemAnimationSetPlacementDelta(animation: Any, delta: Long) {
+        LibraryMembers.call(LAZY_ITEM_ANIMATION, "setPlacementDelta--gyyYBs", arrayOf(Long::class.javaPrimitiveType!!), animation, delta)
+    }
+
+    /** foundation's LazyLayoutItemAnimation's private field `onLayerPropertyChanged`. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lazyLayoutItemAnimationOnLayerPropertyChanged(animation: Any): kotlin.jvm.functions.Function0<Unit> =
+        LibraryMembers.read(LAZY_ITEM_ANIMATION, "onLayerPropertyChanged", animation) as kotlin.jvm.functions.Function0<Unit>
+
+    private const val LAZY_ITEM_ANIMATION = "androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation"
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

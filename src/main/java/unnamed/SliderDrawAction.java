@@ -39,8 +39,8 @@ public final class SliderDrawAction implements Function1 {
         switch (i) {
             case 0:
                 LazyLayoutItemAnimation sliderState = (LazyLayoutItemAnimation) target;
-                LibraryCalls.setPlacementDelta(sliderState, LibraryCalls.intOffsetMinus(LibraryCalls.packedOffset(((Animatable) obj).getValue()), this.context));
-                LibraryCalls.onLayerPropertyChanged(sliderState).invoke();
+                LibraryCalls.lazyLayoutItemAnimationSetPlacementDelta(sliderState, LibraryCalls.intOffsetMinus(LibraryCalls.packedOffset(((Animatable) obj).getValue()), this.context));
+                LibraryCalls.lazyLayoutItemAnimationOnLayerPropertyChanged(sliderState).invoke();
                 return unit;
             default:
                 StateHolder stateHolder = (StateHolder) target;
