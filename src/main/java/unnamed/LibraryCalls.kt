@@ -268,6 +268,11 @@ object LibraryCalls {
     @JvmStatic
     fun pointerSize(scope: Any): Long = (scope as PointerInputScope).packedSize
 
+    /** IntOffset's minus on packed offsets (its JVM name javac can't call). */
+    @JvmStatic
+    fun intOffsetMinus(offset: Long, other: Long): Long = packedOffset(intOffset(offset) as IntOffset - intOffset(other) as IntOffset)
+
+
     /** An IntOffset's packed value (x high, y low), as its packedValue holds it. */
     @JvmStatic
     fun packedOffset(offset: Any): Long = (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
@@ -375,6 +380,20 @@ object LibraryCalls {
                 arrayOf(kotlin.coroutines.Continuation::class.java), animatable, continuation)
         }
     }
+
+    /** foundation's LazyLayoutItemAnimation.placementDelta, whose setter is private (`setPlacementDelta--gyyYBs`). */
+    @JvmStatic
+    fun lazyLayoutItemAnimationSetPlacementDelta(animation: Any, delta: Long) {
+        LibraryMembers.call(LAZY_ITEM_ANIMATION, "setPlacementDelta--gyyYBs", arrayOf(Long::class.javaPrimitiveType!!), animation, delta)
+    }
+
+    /** foundation's LazyLayoutItemAnimation's private field `onLayerPropertyChanged`. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lazyLayoutItemAnimationOnLayerPropertyChanged(animation: Any): kotlin.jvm.functions.Function0<Unit> =
+        LibraryMembers.read(LAZY_ITEM_ANIMATION, "onLayerPropertyChanged", animation) as kotlin.jvm.functions.Function0<Unit>
+
+    private const val LAZY_ITEM_ANIMATION = "androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation"
 
     /** new ParcelableSnapshotMutableIntState(value): compose-runtime's int state (a file-private class). */
     @JvmStatic
