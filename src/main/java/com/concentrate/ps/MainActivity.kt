@@ -70,6 +70,8 @@ import unnamed.SwitchingViewModelFactory
 import unnamed.HiltViewModelImpl
 import unnamed.ComponentPair
 import unnamed.ImageDiskCache
+import unnamed.ImageEditHost
+import unnamed.ResizeScreen
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -154,6 +156,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
             "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
+            "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
@@ -175,6 +178,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     }
                 },
                 GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
+                ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
             )
         }
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class BitmapSizeLimiter implements nq3 {
     public final int kind;
     public final ImageEditHost host;
@@ -18,18 +20,18 @@ public final class BitmapSizeLimiter implements nq3 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         ImageEditHost host = this.host;
         // The argument must be an Integer, and each branch unboxes it.
         Integer size = (Integer) obj;
         switch (kind) {
             case 0: {
                 int w = size;
-                tq9 stateFlow = host.uiState;
+                MutableStateFlow stateFlow = host.uiState;
                 // 4096 itself passes, and zero or negative widths are not rejected here.
                 if (w > 4096) {
                     Object value;
-                    while (!stateFlow.k(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             BitmapSizeState.copy$default((BitmapSizeState) value, new ErrorMessage("图片宽度不能超过4096px"), 0,
                             0, 0, 0, false, null, 254))) {}
                 } else {
@@ -54,16 +56,16 @@ public final class BitmapSizeLimiter implements nq3 {
                                 }
                             }
                         }
-                    } while (!stateFlow.k(current, BitmapSizeState.copy$default(state, null, 0, 0, w, newH, false, null, 231)));
+                    } while (!stateFlow.compareAndSet(current, BitmapSizeState.copy$default(state, null, 0, 0, w, newH, false, null, 231)));
                 }
                 return unit;
             }
             default: {
                 int h = size;
-                tq9 stateFlow = host.uiState;
+                MutableStateFlow stateFlow = host.uiState;
                 if (h > 4096) {
                     Object value;
-                    while (!stateFlow.k(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             BitmapSizeState.copy$default((BitmapSizeState) value, new ErrorMessage("图片高度不能超过4096px"), 0,
                             0, 0, 0, false, null, 254))) {}
                 } else {
@@ -82,7 +84,7 @@ public final class BitmapSizeLimiter implements nq3 {
                                 newW = xf6.A(h * ((float) state.originalWidth / originalHeight));
                             }
                         }
-                    } while (!stateFlow.k(current, BitmapSizeState.copy$default(state, null, 0, 0, newW, h, false, null, 231)));
+                    } while (!stateFlow.compareAndSet(current, BitmapSizeState.copy$default(state, null, 0, 0, newW, h, false, null, 231)));
                 }
                 return unit;
             }

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.concentrate.ps.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import renrevik.ui.image.distort.GalleryProvider
+
+/** The image editor's tools as a user runs them from the start, each checked on the image it saves. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImageEditJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun gallery() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+    }
+
+    /** Red on the left half, blue on the right. */
+    private val halves = DepthService.bitmap(400, 200) { x, _ -> if (x < 200) Color.RED else Color.BLUE }
+
+    private fun launch(tool: String, input: Bitmap = halves, steps: () -> Unit) {
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, tool)
+        ActivityScenario.launch<MainActivity>(intent).use { steps() }
+    }
+
+    private fun saved(): Bitmap = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
+
+    @Test
+    fun resizeKeepsTheAspectRatio() {
+        launch("resize") {
+            compose.waitUntilAtLeastOneExists(hasText("Original size: 400 × 200"), 10_000)
+            compose.onNode(hasSetTextAction() and hasText("Width (px)")).performTextReplacement("100")
+            compose.onNodeWithText("Resize and save").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Saved at 100 × 50"), 10_000)
+        }
+        val output = saved()
+        assertEquals(100 to 50, output.width to output.height)
+        assertEquals(Color.RED, output.getPixel(20, 25))
+        assertEquals(Color.BLUE, output.getPixel(80, 25))
+    }
+}
