@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.TileMode
@@ -127,6 +129,13 @@ interface ss2 : DrawScope2 {
         /** drawPath in one colour. */
         @JvmStatic
         fun r(scope: ss2, path: ph, color: Long, style: Any?, alpha: Int, defaults: Int) = DrawScope2.r(scope, path, color, style, alpha, defaults)
+
+        @JvmStatic
+        fun F(scope: ss2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) = DrawScope2.F(scope, color, topLeft, size, alpha, style, defaults)
+
+        @JvmStatic
+        fun L0(scope: ss2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) =
+            DrawScope2.drawRoundedRect(scope, color, start, end, strokeWidth, cap, pathEffect, defaults)
     }
 }
 
@@ -177,6 +186,18 @@ class DrawContextAdapter(val context: DrawContext) : Adapted {
 class ph(val path: Path = Path()) : Adapted {
     override val adapted: Any get() = path
 
+    /** The platform path behind it, and the rectangle its rectangles are added through. */
+    @JvmField
+    val a: android.graphics.Path = path.asAndroidPath()
+
+    @JvmField
+    var b: android.graphics.RectF? = null
+
+    /** Its fill type: 1 is even-odd, 0 non-zero. */
+    fun m(type: Int) {
+        path.fillType = if (type == 1) PathFillType.EvenOdd else PathFillType.NonZero
+    }
+
     fun h(x: Float, y: Float) = path.moveTo(x, y)
 
     fun g(x: Float, y: Float) = path.lineTo(x, y)
@@ -187,6 +208,10 @@ class ph(val path: Path = Path()) : Adapted {
 object sh {
     @JvmStatic
     fun a(): ph = ph()
+
+    /** A rejected argument, as the path's checks throw it. */
+    @JvmStatic
+    fun b(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** The platform canvas behind a draw canvas. */
@@ -196,7 +221,7 @@ object od {
 }
 
 /** A stroke as compiled draw code makes it (width, miter, cap, join, path effect; defaults as above). */
-class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : Adapted {
+open class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : Adapted {
     val stroke = Stroke(
         if (defaults and 1 != 0) Stroke.HairlineWidth else width,
         if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
@@ -207,6 +232,9 @@ class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: 
 
     override val adapted: Any get() = stroke
 }
+
+/** A stroke under its other short name. */
+class ou9(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : StrokeParams(width, miter, cap, join, pathEffect, defaults)
 
 /** A rectangle as compiled draw code reads it: its edges, and its corners and size packed. */
 class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) : Adapted {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
@@ -11,10 +12,13 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
@@ -47,10 +51,16 @@ class ImageEditJobTest {
     /** Red on the left half, blue on the right. */
     private val halves = DepthService.bitmap(400, 200) { x, _ -> if (x < 200) Color.RED else Color.BLUE }
 
-    private fun launch(tool: String, input: Bitmap = halves, steps: () -> Unit) {
+    private fun launch(tool: String, input: Bitmap = halves, steps: ActivityScenario<MainActivity>.() -> Unit) {
         val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, tool)
-        ActivityScenario.launch<MainActivity>(intent).use { steps() }
+        ActivityScenario.launch<MainActivity>(intent).use { it.steps() }
+    }
+
+    /** What the window shows, drawn once (frames that report what they draw, as the crop frame does). */
+    private fun ActivityScenario<MainActivity>.draw() {
+        compose.waitForIdle()
+        onActivity { it.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
     }
 
     private fun saved(): Bitmap = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
@@ -67,5 +77,19 @@ class ImageEditJobTest {
         assertEquals(100 to 50, output.width to output.height)
         assertEquals(Color.RED, output.getPixel(20, 25))
         assertEquals(Color.BLUE, output.getPixel(80, 25))
+    }
+
+    @Test
+    fun cropCutsTheFrameMovedToTheLeft() {
+        launch("crop") {
+            compose.onNodeWithText("1:1").performClick()
+            compose.onNodeWithTag("crop frame").performTouchInput { swipeLeft() }
+            draw()
+            compose.onNodeWithText("Crop and save").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
+        }
+        val output = saved()
+        assertEquals(200 to 200, output.width to output.height)
+        assertEquals(0, (0 until 200).count { output.getPixel(it, it) != Color.RED })
     }
 }

@@ -71,6 +71,8 @@ import unnamed.HiltViewModelImpl
 import unnamed.ComponentPair
 import unnamed.ImageDiskCache
 import unnamed.ImageEditHost
+import unnamed.ImageCropScreen
+import unnamed.ImageCropViewModel
 import unnamed.ResizeScreen
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -157,6 +159,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
             "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
             "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
+            "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
@@ -179,6 +182,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 },
                 GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
                 ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
+                ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
             )
         }
     }

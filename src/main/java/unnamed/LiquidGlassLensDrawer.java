@@ -51,7 +51,7 @@ public final class LiquidGlassLensDrawer implements nq3 {
         long size = scope.g();
         float canvasWidth = Float.intBitsToFloat((int) (size >> 32));
         float canvasHeight = Float.intBitsToFloat((int) (size & 4294967295L));
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         // Zero or negative canvas sizes and aspect ratios skip all drawing, but unit is still
         // returned.
         if (!(canvasWidth <= 0.0f) && !(canvasHeight <= 0.0f)) {
