@@ -89,7 +89,8 @@ open class IconPathBuilder() {
 
 /**
  * A path node (PathNode) as compiled icon code constructs it into a node list of its own:
- * PathMoveTo, PathRelativeCurveTo, PathRelativeReflectiveCurveTo and PathClose hold the library's
+ * PathMoveTo, PathLineTo, PathCurveTo, PathQuadTo, PathArcTo, PathRelativeCurveTo,
+ * PathRelativeReflectiveCurveTo and PathClose hold the library's
  * node, which VectorIconBuilder.addPath takes back out.
  */
 open class PathNodeAdapter(val node: PathNode) : Adapted {
@@ -105,6 +106,16 @@ class PathRelativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: F
 
 class PathRelativeReflectiveCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) : PathNodeAdapter(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
 
+class PathLineTo(x: Float, y: Float) : PathNodeAdapter(PathNode.LineTo(x, y))
+
+class PathCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathNodeAdapter(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+
+class PathQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) : PathNodeAdapter(PathNode.QuadTo(x1, y1, x2, y2))
+
+class PathArcTo(horizontalEllipseRadius: Float, verticalEllipseRadius: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean,
+    arcStartX: Float, arcStartY: Float) :
+    PathNodeAdapter(PathNode.ArcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf, isPositiveArc, arcStartX, arcStartY))
+
 object PathClose : PathNodeAdapter(PathNode.Close)
 
 object PathHelpers {
@@ -113,6 +124,10 @@ object PathHelpers {
     fun addReflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, nodes: MutableList<Any?>) {
         nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
     }
+
+    /** A path that starts at (x, y) with a line to (x2, y2). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float, x2: Float, y2: Float): IconPathBuilder = IconPathBuilder().apply { moveTo(x, y); lineTo(x2, y2) }
 
     /** A path that starts at (x, y). */
     @JvmStatic

@@ -7,6 +7,9 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.datasource.DataSpec
@@ -343,6 +346,18 @@ object LibraryCalls {
     /** media3's SlidingPercentile.Sample.value (the class package-private). */
     @JvmStatic
     fun slidingPercentileSampleValue(sample: Any): Float = LibraryMembers.read(SAMPLE, "value", sample) as Float
+
+    /** compose-ui's AndroidCompositionLocals_androidKt.noLocalProvidedFor(String) (private): it throws. */
+    @JvmStatic
+    fun androidCompositionLocalsNoLocalProvidedFor(name: String): Void? =
+        LibraryMembers.call("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt", "noLocalProvidedFor",
+            arrayOf(String::class.java), null, name) as Void?
+
+    /** compose-ui's AndroidUiDispatcher(Choreographer, Handler) (private constructor). */
+    @JvmStatic
+    fun newAndroidUiDispatcher(choreographer: Choreographer, handler: Handler): AndroidUiDispatcher =
+        LibraryMembers.construct(AndroidUiDispatcher::class.java.name, arrayOf(Choreographer::class.java, Handler::class.java),
+            choreographer, handler) as AndroidUiDispatcher
 
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic

@@ -68,4 +68,11 @@ object PaletteFactory {
     /** A vector path that starts at (x, y). */
     @JvmStatic
     fun startPath(x: Float, y: Float): IconPathBuilder = IconPathBuilder().apply { moveTo(x, y) }
+
+    /** A separate stroke added to a node list: a move to (x, y), then a line to (x2, y2). */
+    @JvmStatic
+    fun addSegment(x: Float, y: Float, nodes: MutableList<Any?>, x2: Float, y2: Float) {
+        nodes.add(PathMoveTo(x, y))
+        nodes.add(PathLineTo(x2, y2))
+    }
 }

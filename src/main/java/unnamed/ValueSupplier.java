@@ -11,9 +11,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.random.Random;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import renrevik.ui.image.colors.core.model.state.BokehShape;
 
@@ -40,7 +51,7 @@ public final class ValueSupplier implements Function0 {
       case 0:
         // nextInt(2147418112) yields 0 to 2147418111, and adding 65536 shifts that to 65536
         // through 2147483647, so the result is never below 65536 and the sum never overflows.
-        return Integer.valueOf(RandomProvider.INSTANCE.random().nextInt(2147418112) + 65536);
+        return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
       case 1:
         // Text form of a fresh random UUID; case 3 returns the UUID object itself instead.
         String key = UUID.randomUUID().toString();
@@ -48,7 +59,7 @@ public final class ValueSupplier implements Function0 {
       case 2:
         // Reports that no LocalConfiguration value is present; if that call returns, the following
         // throw null raises a NullPointerException, so this case never yields a value.
-        LocalErrors.missingLocal("LocalConfiguration");
+        LibraryCalls.androidCompositionLocalsNoLocalProvidedFor("LocalConfiguration");
         throw null;
       case 3:
         return UUID.randomUUID();
@@ -62,17 +73,17 @@ public final class ValueSupplier implements Function0 {
         if (Looper.myLooper() == Looper.getMainLooper()) {
           choreographer = Choreographer.getInstance();
         } else {
-          DispatcherBase dispatcherBase = DispatcherRegistry.dispatcher;
+          CoroutineDispatcher dispatcherBase = Dispatchers.getMain();
           // Off the main thread, block until the main thread hands over its choreographer.
-          choreographer = (Choreographer) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new ChoreographerLookup(2, 0, null));
+          choreographer = (Choreographer) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, new ChoreographerLookup(2, 0, null));
         }
         // The handler is tied to the main looper whatever thread runs this case, so work posted
         // through it always runs on the main thread.
         Handler handler = Handler.createAsync(Looper.getMainLooper());
-        AndroidUiDispatcher dispatcher = new AndroidUiDispatcher(choreographer, handler);
+        AndroidUiDispatcher dispatcher = LibraryCalls.newAndroidUiDispatcher(choreographer, handler);
         // The returned context carries both the dispatcher and that same dispatcher's frameClock,
         // so code running in it sees one consistent pair.
-        return CoroutineContexts.plus(dispatcher, dispatcher.frameClock);
+        return dispatcher.plus(dispatcher.getFrameClock());
       }
       // Cases 6, 7, 8, 13 and 19 all return the shared Unit instance, while 14 and 16 return null.
       case 6:
@@ -91,7 +102,7 @@ public final class ValueSupplier implements Function0 {
         // values() returns a new array holding every ProviderKey constant in declaration order,
         // and the serializer gets it together with a fixed serial name.
         ProviderKey[] values = ProviderKey.values();
-        return new EnumValueSerializer("renrevik.core.service.constants.Market", values);
+        return new EnumSerializer("renrevik.core.service.constants.Market", values);
       case 12:
         return new SolidColor(5620469498617266176L);
       case 13:
@@ -101,8 +112,8 @@ public final class ValueSupplier implements Function0 {
       case 15:
         // These three names drive the whole track list, so adding a name here adds a track whose
         // audio file and cover image follow the same naming pattern.
-        Iterable<String> plus = ClickableBox.listOf((Object[]) new String[]{"hiphop", "dreamy", "edm"});
-        ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(plus, 10));
+        Iterable<String> plus = CollectionsKt.listOf(new String[]{"hiphop", "dreamy", "edm"});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
         Iterator it = plus.iterator();
         while (it.hasNext()) {
           String audioName = (String) it.next();
@@ -118,7 +129,7 @@ public final class ValueSupplier implements Function0 {
       case 16:
         return null;
       case 17:
-        return BokehShape.createSerializer();
+        return BokehShape.Companion.serializer();
       case 18:
         return 1;
       case 19:
@@ -127,28 +138,28 @@ public final class ValueSupplier implements Function0 {
         // Every icon case follows one recipe: a builder named after the icon with four 24.0f
         // dimensions, then several stroked paths that share one color value and the same 1.8f, 1,
         // 1, 4.0f arguments, then build. Each path gets its own fresh node list.
-        ImageVector$Builder builder = new ImageVector$Builder("CinemagraphIcons.Animate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder("CinemagraphIcons.Animate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor stroke = new SolidColor(-4294967296L);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathMoveTo(4.0f, 18.0f));
         nodes.add(new PathCurveTo(8.0f, 12.0f, 12.0f, 20.0f, 17.0f, 10.0f));
-        ImageVector$Builder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke1 = new SolidColor(-4294967296L);
         ArrayList nodes1 = new ArrayList(32);
         nodes1.add(new PathMoveTo(13.0f, 8.0f));
         nodes1.add(new PathLineTo(18.0f, 9.0f));
         nodes1.add(new PathLineTo(17.0f, 14.0f));
-        ImageVector$Builder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke2 = new SolidColor(-4294967296L);
         ArrayList nodes2 = new ArrayList(32);
         nodes2.add(new PathMoveTo(7.0f, 6.0f));
         nodes2.add(new PathLineTo(12.0f, 6.0f));
         PaletteFactory.addSegment(12.0f, 18.0f, nodes2, 17.0f, 18.0f);
-        ImageVector$Builder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
         return builder.build();
       }
       case 21: {
-        ImageVector$Builder builder = new ImageVector$Builder("CinemagraphIcons.Sky", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder("CinemagraphIcons.Sky", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor stroke = new SolidColor(-4294967296L);
         ArrayList nodes = new ArrayList(32);
         // The outline is four arcs, all with the sweep flag set, running from (6,17) round to
@@ -159,20 +170,20 @@ public final class ValueSupplier implements Function0 {
         nodes.add(new PathArcTo(3.5f, 3.5f, 0.0f, false, true, 19.0f, 11.5f));
         nodes.add(new PathArcTo(2.5f, 2.5f, 0.0f, false, true, 18.0f, 17.0f));
         nodes.add(PathClose.INSTANCE);
-        ImageVector$Builder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke1 = new SolidColor(-4294967296L);
         ArrayList nodes1 = new ArrayList(32);
         nodes1.add(new PathMoveTo(16.0f, 5.0f));
         nodes1.add(new PathArcTo(3.0f, 3.0f, 0.0f, false, true, 21.0f, 8.0f));
-        ImageVector$Builder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke2 = new SolidColor(-4294967296L);
         ArrayList nodes2 = new ArrayList(32);
         PaletteFactory.addSegment(19.0f, 3.0f, nodes2, 21.0f, 5.0f);
-        ImageVector$Builder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
         return builder.build();
       }
       case 22: {
-        ImageVector$Builder builder = new ImageVector$Builder("CinemagraphIcons.Effects", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder("CinemagraphIcons.Effects", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor stroke = new SolidColor(-4294967296L);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathMoveTo(12.0f, 4.0f));
@@ -182,7 +193,7 @@ public final class ValueSupplier implements Function0 {
         nodes.add(new PathQuadTo(12.0f, 12.0f, 12.0f, 20.0f));
         nodes.add(new PathQuadTo(12.0f, 12.0f, 4.0f, 12.0f));
         nodes.add(new PathQuadTo(12.0f, 12.0f, 12.0f, 4.0f));
-        ImageVector$Builder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke1 = new SolidColor(-4294967296L);
         ArrayList nodes1 = new ArrayList(32);
         nodes1.add(new PathMoveTo(18.0f, 3.0f));
@@ -190,17 +201,17 @@ public final class ValueSupplier implements Function0 {
         nodes1.add(new PathQuadTo(18.0f, 6.0f, 18.0f, 9.0f));
         nodes1.add(new PathQuadTo(18.0f, 6.0f, 15.0f, 6.0f));
         nodes1.add(new PathQuadTo(18.0f, 6.0f, 18.0f, 3.0f));
-        ImageVector$Builder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke2 = new SolidColor(-4294967296L);
         ArrayList nodes2 = new ArrayList(32);
         nodes2.add(new PathMoveTo(6.0f, 17.0f));
         nodes2.add(new PathLineTo(8.0f, 19.0f));
         PaletteFactory.addSegment(8.0f, 17.0f, nodes2, 6.0f, 19.0f);
-        ImageVector$Builder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
         return builder.build();
       }
       case 23: {
-        ImageVector$Builder builder = new ImageVector$Builder("CinemagraphIcons.Elements", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder("CinemagraphIcons.Elements", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor stroke = new SolidColor(-4294967296L);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathMoveTo(12.0f, 3.0f));
@@ -208,22 +219,22 @@ public final class ValueSupplier implements Function0 {
         nodes.add(new PathLineTo(12.0f, 17.0f));
         nodes.add(new PathLineTo(6.0f, 10.0f));
         nodes.add(PathClose.INSTANCE);
-        ImageVector$Builder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke1 = new SolidColor(-4294967296L);
         ArrayList nodes1 = new ArrayList(32);
         PaletteFactory.addSegment(12.0f, 3.0f, nodes1, 12.0f, 17.0f);
-        ImageVector$Builder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke2 = new SolidColor(-4294967296L);
         ArrayList nodes2 = new ArrayList(32);
         nodes2.add(new PathMoveTo(5.0f, 14.0f));
         // A single quadratic from (5,14) to (19,14) that bends toward its control point at
         // (12,19).
         nodes2.add(new PathQuadTo(12.0f, 19.0f, 19.0f, 14.0f));
-        ImageVector$Builder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
         return builder.build();
       }
       case 24: {
-        ImageVector$Builder builder = new ImageVector$Builder("CinemagraphIcons.Overlays", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder("CinemagraphIcons.Overlays", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor stroke = new SolidColor(-4294967296L);
         ArrayList nodes = new ArrayList(32);
         // Three matching parallelograms, each 4 units tall, stacked at y 5, 10 and 15; the three
@@ -235,7 +246,7 @@ public final class ValueSupplier implements Function0 {
         // PathClose is one shared instance, so the same object is appended to all three lists.
         PathClose close = PathClose.INSTANCE;
         nodes.add(close);
-        ImageVector$Builder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke1 = new SolidColor(-4294967296L);
         ArrayList nodes1 = new ArrayList(32);
         nodes1.add(new PathMoveTo(9.0f, 10.0f));
@@ -243,7 +254,7 @@ public final class ValueSupplier implements Function0 {
         nodes1.add(new PathLineTo(16.0f, 14.0f));
         nodes1.add(new PathLineTo(5.0f, 14.0f));
         nodes1.add(close);
-        ImageVector$Builder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke2 = new SolidColor(-4294967296L);
         ArrayList nodes2 = new ArrayList(32);
         nodes2.add(new PathMoveTo(9.0f, 15.0f));
@@ -251,11 +262,11 @@ public final class ValueSupplier implements Function0 {
         nodes2.add(new PathLineTo(16.0f, 19.0f));
         nodes2.add(new PathLineTo(5.0f, 19.0f));
         nodes2.add(close);
-        ImageVector$Builder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
         return builder.build();
       }
       case 25: {
-        ImageVector$Builder builder = new ImageVector$Builder("CinemagraphIcons.Beatloops", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder("CinemagraphIcons.Beatloops", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor stroke = new SolidColor(-4294967296L);
         ArrayList nodes = new ArrayList(32);
         // Two stems at x 8 and x 18 joined by a beam from (8,6) to (18,4); each stem ends exactly
@@ -264,7 +275,7 @@ public final class ValueSupplier implements Function0 {
         nodes.add(new PathLineTo(8.0f, 6.0f));
         nodes.add(new PathLineTo(18.0f, 4.0f));
         nodes.add(new PathLineTo(18.0f, 13.0f));
-        ImageVector$Builder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke1 = new SolidColor(-4294967296L);
         ArrayList nodes1 = new ArrayList(32);
         nodes1.add(new PathMoveTo(8.0f, 15.0f));
@@ -273,30 +284,30 @@ public final class ValueSupplier implements Function0 {
         nodes1.add(new PathArcTo(2.5f, 2.5f, 0.0f, true, true, 5.5f, 15.0f));
         PathClose close = PathClose.INSTANCE;
         nodes1.add(close);
-        ImageVector$Builder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke2 = new SolidColor(-4294967296L);
         ArrayList nodes2 = new ArrayList(32);
         nodes2.add(new PathMoveTo(18.0f, 13.0f));
         nodes2.add(new PathArcTo(2.5f, 2.5f, 0.0f, true, true, 15.5f, 13.0f));
         nodes2.add(close);
-        ImageVector$Builder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke3 = new SolidColor(-4294967296L);
         ArrayList nodes3 = new ArrayList(32);
         nodes3.add(new PathMoveTo(8.0f, 6.0f));
         nodes3.add(new PathLineTo(18.0f, 4.0f));
         PaletteFactory.addSegment(8.0f, 9.0f, nodes3, 18.0f, 7.0f);
-        ImageVector$Builder.addPath(builder, nodes3, 0, null, stroke3, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes3, 0, null, stroke3, 1.8f, 1, 1, 4.0f, 14336);
         return builder.build();
       }
       case 26: {
-        ImageVector$Builder builder = new ImageVector$Builder("CinemagraphIcons.Ambient", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder("CinemagraphIcons.Ambient", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor stroke = new SolidColor(-4294967296L);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathMoveTo(6.0f, 12.0f));
         nodes.add(new PathLineTo(10.0f, 12.0f));
         nodes.add(new PathQuadTo(12.0f, 9.0f, 14.0f, 12.0f));
         nodes.add(new PathLineTo(18.0f, 12.0f));
-        ImageVector$Builder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke1 = new SolidColor(-4294967296L);
         ArrayList nodes1 = new ArrayList(32);
         nodes1.add(new PathMoveTo(6.0f, 7.0f));
@@ -306,18 +317,18 @@ public final class ValueSupplier implements Function0 {
         nodes1.add(new PathQuadTo(4.0f, 12.0f, 6.0f, 17.0f));
         nodes1.add(new PathMoveTo(18.0f, 7.0f));
         nodes1.add(new PathQuadTo(20.0f, 12.0f, 18.0f, 17.0f));
-        ImageVector$Builder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke2 = new SolidColor(-4294967296L);
         ArrayList nodes2 = new ArrayList(32);
         nodes2.add(new PathMoveTo(4.0f, 4.0f));
         nodes2.add(new PathQuadTo(1.0f, 12.0f, 4.0f, 20.0f));
         nodes2.add(new PathMoveTo(20.0f, 4.0f));
         nodes2.add(new PathQuadTo(23.0f, 12.0f, 20.0f, 20.0f));
-        ImageVector$Builder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
         return builder.build();
       }
       case 27: {
-        ImageVector$Builder builder = new ImageVector$Builder("CinemagraphIcons.CameraFx", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder("CinemagraphIcons.CameraFx", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor stroke = new SolidColor(-4294967296L);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathMoveTo(12.0f, 8.0f));
@@ -327,15 +338,15 @@ public final class ValueSupplier implements Function0 {
         nodes.add(new PathArcTo(4.0f, 4.0f, 0.0f, true, true, 12.0f, 16.0f));
         PathClose close = PathClose.INSTANCE;
         nodes.add(close);
-        ImageVector$Builder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke1 = new SolidColor(-4294967296L);
         ArrayList nodes1 = new ArrayList(32);
         nodes1.add(new PathMoveTo(10.0f, 6.0f));
         nodes1.add(new PathArcTo(4.0f, 4.0f, 0.0f, true, true, 10.0f, 14.0f));
         nodes1.add(close);
-        ImageVector$Builder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke2 = new SolidColor(-4294967296L);
-        PathNodeBuilder corners = PathHelpers.startPath(4.0f, 8.0f, 4.0f, 4.0f);
+        IconPathBuilder corners = PathHelpers.startPath(4.0f, 8.0f, 4.0f, 4.0f);
         corners.lineTo(8.0f, 4.0f);
         // Each moveTo starts a new corner bracket, so the four L shapes at the corners of the 4 to
         // 20 square share one node list without being joined to each other.
@@ -348,22 +359,22 @@ public final class ValueSupplier implements Function0 {
         corners.moveTo(16.0f, 20.0f);
         corners.lineTo(20.0f, 20.0f);
         corners.lineTo(20.0f, 16.0f);
-        ImageVector$Builder.addPath(builder, corners.nodes, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, corners.nodes, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
         return builder.build();
       }
       case 28: {
-        ImageVector$Builder builder = new ImageVector$Builder("CinemagraphIcons.FlowPath", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder("CinemagraphIcons.FlowPath", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor stroke = new SolidColor(-4294967296L);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathMoveTo(4.0f, 18.0f));
         nodes.add(new PathCurveTo(8.0f, 10.0f, 14.0f, 16.0f, 18.0f, 8.0f));
-        ImageVector$Builder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke1 = new SolidColor(-4294967296L);
         ArrayList nodes1 = new ArrayList(32);
         nodes1.add(new PathMoveTo(13.0f, 7.0f));
         nodes1.add(new PathLineTo(19.0f, 7.0f));
         nodes1.add(new PathLineTo(19.0f, 13.0f));
-        ImageVector$Builder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke2 = new SolidColor(-4294967296L);
         ArrayList nodes2 = new ArrayList(32);
         nodes2.add(new PathMoveTo(4.0f, 18.0f));
@@ -373,11 +384,11 @@ public final class ValueSupplier implements Function0 {
         nodes2.add(new PathArcTo(0.8f, 0.8f, 0.0f, true, true, 4.0f, 17.9f));
         nodes2.add(new PathMoveTo(18.0f, 8.0f));
         nodes2.add(new PathArcTo(0.8f, 0.8f, 0.0f, true, true, 18.0f, 7.9f));
-        ImageVector$Builder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes2, 0, null, stroke2, 1.8f, 1, 1, 4.0f, 14336);
         return builder.build();
       }
       default: {
-        ImageVector$Builder builder = new ImageVector$Builder("CinemagraphIcons.FlowAnchor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder("CinemagraphIcons.FlowAnchor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor stroke = new SolidColor(-4294967296L);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathMoveTo(12.0f, 5.0f));
@@ -385,7 +396,7 @@ public final class ValueSupplier implements Function0 {
         // (12,11), closed by its straight edge.
         nodes.add(new PathArcTo(3.0f, 3.0f, 0.0f, true, true, 12.0f, 11.0f));
         nodes.add(PathClose.INSTANCE);
-        ImageVector$Builder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes, 0, null, stroke, 1.8f, 1, 1, 4.0f, 14336);
         SolidColor stroke1 = new SolidColor(-4294967296L);
         ArrayList nodes1 = new ArrayList(32);
         nodes1.add(new PathMoveTo(12.0f, 11.0f));
@@ -395,7 +406,7 @@ public final class ValueSupplier implements Function0 {
         nodes1.add(new PathMoveTo(8.0f, 14.0f));
         nodes1.add(new PathLineTo(16.0f, 14.0f));
         PaletteFactory.addSegment(12.0f, 19.0f, nodes1, 12.0f, 20.5f);
-        ImageVector$Builder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
+        VectorIconBuilder.addPath(builder, nodes1, 0, null, stroke1, 1.8f, 1, 1, 4.0f, 14336);
         return builder.build();
       }
     }
