@@ -271,6 +271,11 @@ object LibraryCalls {
     @JvmStatic
     fun pointerSize(scope: Any): Long = (scope as PointerInputScope).packedSize
 
+    /** IntOffset's minus on packed offsets (its JVM name javac can't call). */
+    @JvmStatic
+    fun intOffsetMinus(offset: Long, other: Long): Long = packedOffset(intOffset(offset) as IntOffset - intOffset(other) as IntOffset)
+
+
     /** An IntOffset's packed value (x high, y low), as its packedValue holds it. */
     @JvmStatic
     fun packedOffset(offset: Any): Long = (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
@@ -363,6 +368,47 @@ object LibraryCalls {
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
         LibraryMembers.call(DefaultGlFrameProcessor::class.java.name, "lambda\$queue\$2", arrayOf(List::class.java), processor, frames)
+
+    private const val FOCUS_METERING_CONTROL = "androidx.camera.camera2.impl.FocusMeteringControl"
+    private const val STATE_3A_CONTROL = "androidx.camera.camera2.impl.State3AControl"
+
+    /** camera-camera2's FocusMeteringControl.state3AControl (private). */
+    @JvmStatic
+    fun focusMeteringControlState3AControl(control: Any): Any = LibraryMembers.read(FOCUS_METERING_CONTROL, "state3AControl", control)!!
+
+    /** camera-camera2's State3AControl.lock (private). */
+    @JvmStatic
+    fun state3AControlLock(control: Any): Any = LibraryMembers.read(STATE_3A_CONTROL, "lock", control)!!
+
+    /** Writes camera-camera2's State3AControl._preferredFocusMode (private). */
+    @JvmStatic
+    fun setState3AControlPreferredFocusMode(control: Any, mode: Int?) = LibraryMembers.write(STATE_3A_CONTROL, "_preferredFocusMode", control, mode)
+
+    /** camera-camera2's State3AControl.update() (private): applies the 3A state; its Deferred completes once applied. */
+    @JvmStatic
+    fun state3AControlUpdate(control: Any): Any? = LibraryMembers.call(STATE_3A_CONTROL, "update", arrayOf(), control)
+
+    /** material3's FloatingActionButtonElevationAnimatable.snapElevation() (private; the class private too), suspending. */
+    suspend fun floatingActionButtonElevationAnimatableSnapElevation(animatable: Any) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            LibraryMembers.call("androidx.compose.material3.FloatingActionButtonElevationAnimatable", "snapElevation",
+                arrayOf(kotlin.coroutines.Continuation::class.java), animatable, continuation)
+        }
+    }
+
+    /** foundation's LazyLayoutItemAnimation.placementDelta, whose setter is private (`setPlacementDelta--gyyYBs`). */
+    @JvmStatic
+    fun lazyLayoutItemAnimationSetPlacementDelta(animation: Any, delta: Long) {
+        LibraryMembers.call(LAZY_ITEM_ANIMATION, "setPlacementDelta--gyyYBs", arrayOf(Long::class.javaPrimitiveType!!), animation, delta)
+    }
+
+    /** foundation's LazyLayoutItemAnimation's private field `onLayerPropertyChanged`. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lazyLayoutItemAnimationOnLayerPropertyChanged(animation: Any): kotlin.jvm.functions.Function0<Unit> =
+        LibraryMembers.read(LAZY_ITEM_ANIMATION, "onLayerPropertyChanged", animation) as kotlin.jvm.functions.Function0<Unit>
+
+    private const val LAZY_ITEM_ANIMATION = "androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation"
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */
