@@ -2,7 +2,8 @@
  * Compose's HapticFeedback under the short names compiled code gives it: l24 the local's type,
  * kq7 the platform's feedback, whose a(type) performs the feedback of that type (0 a long press,
  * 9 a text handle move); DragState and DragStateImpl's notifyEvent are the same under the names a
- * slider press gives them, DragFeedback's perform under a rotation dial's. See Adapted.
+ * slider press gives them, DragFeedback's perform under a rotation dial's, DefaultDragState's
+ * moveTo and performAction (the platform's feedback) under a list's and a drag end's. See Adapted.
  */
 package unnamed
 
@@ -28,10 +29,17 @@ interface HapticController {
     fun perform(type: Int)
 }
 
+/** The platform's feedback under the name a list's long press and a drag's end cast it to. */
+interface DefaultDragState : DragState {
+    fun moveTo(type: Int)
+
+    fun performAction(type: Int)
+}
+
 /** The same, under the name a layer gesture casts the feedback to. */
 interface HapticFeedbackImpl : HapticController
 
-class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl {
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl {
     override val adapted: Any get() = feedback
 
     override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))
@@ -39,6 +47,10 @@ class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by fe
     override fun notifyEvent(type: Int) = a(type)
 
     override fun perform(type: Int) = a(type)
+
+    override fun moveTo(type: Int) = a(type)
+
+    override fun performAction(type: Int) = a(type)
 
     override fun equals(other: Any?): Boolean = sameValue(other)
 

@@ -1,7 +1,6 @@
 /*
  * What LambdaTask's types read that no file of the first commit holds, with only what they read:
- * the clip editor it invalidates and the carousel index it moves (an int state), the drag state it
- * sends back to the start, the styled text spec it builds a TextStyle from (its colour, size and
+ * the clip editor it invalidates and the carousel index it moves (an int state), the styled text spec it builds a TextStyle from (its colour, size and
  * style flags: bold, italic, underline, line-through), the layer edit it selects, and the task it
  * launches to bring a pager to a page (FocusTask; kind 0 animates the pager there, the usual way a
  * page is selected). Nothing makes a LambdaTask yet.
@@ -27,13 +26,6 @@ class CarouselState(initial: Int) : MutableIntState by mutableIntStateOf(initial
 
 interface DragState
 
-class DefaultDragState : DragState {
-    val position: MutableIntState = mutableIntStateOf(0)
-
-    fun moveTo(position: Int) {
-        this.position.intValue = position
-    }
-}
 
 open class TextSpec
 

@@ -7,6 +7,9 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.camera.camera2.adapter.PipeCameraPresenceSource
+import androidx.camera.core.impl.AbstractCameraPresenceSource
+import java.util.concurrent.atomic.AtomicBoolean
 import android.os.Handler
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -363,6 +366,17 @@ object LibraryCalls {
     fun newAndroidUiDispatcher(choreographer: Choreographer, handler: Handler): AndroidUiDispatcher =
         LibraryMembers.construct(AndroidUiDispatcher::class.java.name, arrayOf(Choreographer::class.java, Handler::class.java),
             choreographer, handler) as AndroidUiDispatcher
+
+    /** camera-camera2's PipeCameraPresenceSource.isMonitoring (private). */
+    @JvmStatic
+    fun pipeCameraPresenceSourceIsMonitoring(source: PipeCameraPresenceSource): AtomicBoolean =
+        LibraryMembers.read(PipeCameraPresenceSource::class.java.name, "isMonitoring", source) as AtomicBoolean
+
+    /** camera-core's AbstractCameraPresenceSource.updateError(Throwable) (protected). */
+    @JvmStatic
+    fun abstractCameraPresenceSourceUpdateError(source: AbstractCameraPresenceSource, error: Throwable) {
+        LibraryMembers.call(AbstractCameraPresenceSource::class.java.name, "updateError", arrayOf(Throwable::class.java), source, error)
+    }
 
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic

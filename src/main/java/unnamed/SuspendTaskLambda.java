@@ -10,6 +10,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.camera.camera2.adapter.PipeCameraPresenceSource;
+
 import com.concentrate.ps.R;
 
 import java.util.ArrayList;
@@ -17,6 +19,17 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SuspendTaskLambda extends SuspendLambda implements ComposeLambda4 {
     /**
@@ -47,7 +60,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) arg1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) arg1;
                 ((Number) arg2).floatValue();
                 Continuation continuation = (Continuation) arg3;
                 // The float argument is unboxed and discarded; only the captured drag state and
@@ -69,7 +82,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                 suspendTaskLambda2.second = resourcePayload;
                 return suspendTaskLambda2.invokeSuspend(unit);
             case 2:
-                FlowCollector2 flowCollector2 = (FlowCollector2) arg1;
+                FlowCollector flowCollector2 = (FlowCollector) arg1;
                 Throwable th = (Throwable) arg2;
                 Continuation continuation3 = (Continuation) arg3;
                 // Error modes pass the captured value on through the value constructor, and the
@@ -87,7 +100,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                 suspendTaskLambda4.second = (Set) set;
                 return suspendTaskLambda4.invokeSuspend(unit);
             case 4:
-                FlowCollector2 flowCollector22 = (FlowCollector2) arg1;
+                FlowCollector flowCollector22 = (FlowCollector) arg1;
                 Throwable th2 = (Throwable) arg2;
                 Continuation continuation5 = (Continuation) arg3;
                 SuspendTaskLambda suspendTaskLambda5 = new SuspendTaskLambda((CollageLayoutViewModel) this.second, continuation5, 4);
@@ -95,7 +108,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                 suspendTaskLambda5.invokeSuspend(unit);
                 return unit;
             case 5:
-                FlowCollector2 flowCollector23 = (FlowCollector2) arg1;
+                FlowCollector flowCollector23 = (FlowCollector) arg1;
                 Throwable th3 = (Throwable) arg2;
                 Continuation continuation6 = (Continuation) arg3;
                 SuspendTaskLambda suspendTaskLambda6 = new SuspendTaskLambda((PosterViewModel) this.second, continuation6, 5);
@@ -111,7 +124,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                 suspendTaskLambda7.second = str;
                 return suspendTaskLambda7.invokeSuspend(unit);
             case 7:
-                FlowCollector2 flowCollector24 = (FlowCollector2) arg1;
+                FlowCollector flowCollector24 = (FlowCollector) arg1;
                 Throwable th4 = (Throwable) arg2;
                 Continuation continuation8 = (Continuation) arg3;
                 SuspendTaskLambda suspendTaskLambda8 = new SuspendTaskLambda((DistortViewModel) this.second, continuation8, 7);
@@ -119,7 +132,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                 suspendTaskLambda8.invokeSuspend(unit);
                 return unit;
             case 8:
-                FlowCollector2 flowCollector25 = (FlowCollector2) arg1;
+                FlowCollector flowCollector25 = (FlowCollector) arg1;
                 Throwable th5 = (Throwable) arg2;
                 Continuation continuation9 = (Continuation) arg3;
                 SuspendTaskLambda suspendTaskLambda9 = new SuspendTaskLambda((FormatConvertViewModel) this.second, continuation9, 8);
@@ -127,10 +140,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                 suspendTaskLambda9.invokeSuspend(unit);
                 return unit;
             default:
-                FlowCollector2 flowCollector26 = (FlowCollector2) arg1;
+                FlowCollector flowCollector26 = (FlowCollector) arg1;
                 Throwable th6 = (Throwable) arg2;
                 Continuation continuation10 = (Continuation) arg3;
-                SuspendTaskLambda suspendTaskLambda10 = new SuspendTaskLambda((CameraPresenceSource) this.second, continuation10, 9);
+                SuspendTaskLambda suspendTaskLambda10 = new SuspendTaskLambda((PipeCameraPresenceSource) this.second, continuation10, 9);
                 suspendTaskLambda10.first = th6;
                 suspendTaskLambda10.invokeSuspend(unit);
                 return unit;
@@ -178,7 +191,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                     while (it.hasNext()) {
                         // All groups' items are flattened in group order, which fixes the order of
                         // the new group's items.
-                        IterableUtils.addAllTo(((ItemInfo) it.next()).items, arrayList);
+                        CollectionsKt.addAll(arrayList, ((FilterGroup) it.next()).items);
                     }
                     ArrayList arrayList2 = new ArrayList();
                     for (Object candidate : arrayList) {
@@ -199,7 +212,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                         }
                     }
                     // The group is built even when nothing matched, so an empty group can appear.
-                    ItemInfo itemInfo = new ItemInfo("喜欢", arrayList3);
+                    FilterGroup itemInfo = new FilterGroup("喜欢", arrayList3);
                     // the favourites group goes right before the native colours group, or last
                     Iterator it2 = list.iterator();
                     int i2 = 0;
@@ -208,7 +221,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                             i2 = -1;
                             break;
                         }
-                        if (((ItemInfo) it2.next()).title.equals("原生色彩")) {
+                        if (((FilterGroup) it2.next()).name.equals("原生色彩")) {
                             break;
                         }
                         i2++;
@@ -222,18 +235,24 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                         arrayList4.addAll(list.subList(i2, list.size()));
                         return arrayList4;
                     }
-                    return CollectionsKt.plus(list, ClickableBox.listOf(itemInfo));
+                    return CollectionsKt.plus(list, CollectionsKt.listOf(itemInfo));
                 }
                 return EmptyList.INSTANCE;
             case 4: {
                 Throwable th2 = (Throwable) this.first;
-                MutableStateFlow mutableStateFlow2 = ((CollageLayoutViewModel) this.second).layoutState;
+                MutableStateFlow mutableStateFlow2 = ((CollageLayoutViewModel) this.second)._layoutState;
                 Object value2;
+                RenderParams params;
                 // Same retry pattern as the picker branch. The stored message joins a fixed prefix
                 // with the error's message.
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value2, RenderParams.copyWith((RenderParams) value2, null, null, null, 0L, null, null, 0.0f, 0.0f, false, null, new ErrorMessage(LayoutNode.joinStrings("保存出现问题: ", th2.getMessage())), null, 0.0f, 0.0f, null, false, 261119)));
+                    params = (RenderParams) value2;
+                    // The copy's defaults written out (mask 261119): only the status changes.
+                } while (!mutableStateFlow2.compareAndSet(value2, params.copy(params.getItems(), params.getTemplates(), params.getCurrentLayout(),
+                        params.getAnimationDuration(), params.getMode(), params.getRecyclerViewStyle(), params.getSpacing(), params.getCornerRadius(),
+                        params.getPolaroid(), params.getAspectRatio(), new ErrorMessage(Intrinsics.stringPlus("保存出现问题: ", th2.getMessage())),
+                        params.getSavedUri(), params.getOutputSize(), params.getPreviewScale(), params.getSelectedTab(), params.getTabActive())));
                 return unit;
             }
             case 5: {
@@ -246,7 +265,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                 } while (!mutableStateFlow3.compareAndSet(value3, PosterUiState.copyWith((PosterUiState) value3, null, null, 0, 0, null, new ResourceMessage(R.string.image_tools_save_error_message), false, false, false, null, 2015)));
                 // Here the message is a string resource rather than text, and the state is updated
                 // before the error goes to the logger.
-                ErrorReporter.report(posterViewModel.errorLogger, null, new ErrorDescription(th3, 3), 1);
+                ErrorReporter.report(posterViewModel.errorLogger, null, new ErrorBox(th3, 3));
                 return unit;
             }
             case 6: {
@@ -257,7 +276,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                 if (str != null) {
                     ArrayList filtered = new ArrayList();
                     for (Object element : items) {
-                        if (ClickableBox.areEqual(((CategorizedItem) element).category, str)) {
+                        if (ClickableBox.areEqual(((ImageRequest) element).category, str)) {
                             filtered.add(element);
                         }
                     }
@@ -270,23 +289,23 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
                 DistortViewModel distortViewModel = (DistortViewModel) this.second;
                 // Reports first, then replaces the error message state. Unlike modes 2, 4 and 5,
                 // this is a plain setValue with no retry loop.
-                ErrorReporter.report(distortViewModel.errorLogger, null, new ErrorDescription(th4, 4), 1);
+                ErrorReporter.report(distortViewModel.errorLogger, null, new ErrorBox(th4, 4));
                 distortViewModel.errorMessage.setValue(new ErrorMessage("GIF 制作出现问题，请重试"));
                 return unit;
             case 8:
                 Throwable th5 = (Throwable) this.first;
                 FormatConvertViewModel convertViewModel = (FormatConvertViewModel) this.second;
                 // Same steps as mode 7, with a different description argument and message.
-                ErrorReporter.report(convertViewModel.errorLogger, null, new ErrorDescription(th5, 5), 1);
+                ErrorReporter.report(convertViewModel.errorLogger, null, new ErrorBox(th5, 5));
                 convertViewModel.errorMessage.setValue(new ErrorMessage("转换出现问题"));
                 return unit;
             default:
                 // Every error is logged first. It is forwarded to the source only while its
                 // monitoring flag is set; otherwise it is dropped with a debug line.
                 Log.e("PipePresenceSrc", "Error in camera ID flow collection.", (Throwable) this.first);
-                CameraPresenceSource presenceSource = (CameraPresenceSource) this.second;
-                if (presenceSource.monitoring.get()) {
-                    presenceSource.reportError(null, (Throwable) this.first);
+                PipeCameraPresenceSource presenceSource = (PipeCameraPresenceSource) this.second;
+                if (LibraryCalls.pipeCameraPresenceSourceIsMonitoring(presenceSource).get()) {
+                    LibraryCalls.abstractCameraPresenceSourceUpdateError(presenceSource, (Throwable) this.first);
                 } else {
                     ReturnValues.ignore(Log.d("PipePresenceSrc", "Ignoring error because monitoring is stopped."));
                 }

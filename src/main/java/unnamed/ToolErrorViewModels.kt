@@ -1,0 +1,27 @@
+/*
+ * Two tools' view models in no file, written from what SuspendTaskLambda's error modes do with
+ * them: a failure is reported to the view model's logger and its message set in its error state.
+ * DistortViewModel is the GIF maker's (mode 7; the build's distort tool is ImageDistortViewModel),
+ * FormatConvertViewModel the format converter's (mode 8).
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+
+class DistortViewModel : ViewModel() {
+    @JvmField
+    val errorLogger = DebugLogger(DistortViewModel::class.java.simpleName, 1)
+
+    @JvmField
+    val errorMessage: MutableState<Any?> = mutableStateOf(null)
+}
+
+class FormatConvertViewModel : ViewModel() {
+    @JvmField
+    val errorLogger = DebugLogger(FormatConvertViewModel::class.java.simpleName, 1)
+
+    @JvmField
+    val errorMessage: MutableState<Any?> = mutableStateOf(null)
+}
