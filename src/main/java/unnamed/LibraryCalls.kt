@@ -423,6 +423,11 @@ object LibraryCalls {
         LibraryMembers.read(LAZY_ITEM_ANIMATION, "onLayerPropertyChanged", animation) as kotlin.jvm.functions.Function0<Unit>
 
     private const val LAZY_ITEM_ANIMATION = "androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation"
+
+    /** new ParcelableSnapshotMutableIntState(value): compose-runtime's int state (a file-private class). */
+    @JvmStatic
+    fun parcelableSnapshotMutableIntState(value: Int): Any =
+        LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableIntState", arrayOf(Int::class.java), value)
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */
