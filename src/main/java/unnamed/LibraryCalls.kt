@@ -394,6 +394,22 @@ object LibraryCalls {
         LibraryMembers.read(LAZY_ITEM_ANIMATION, "onLayerPropertyChanged", animation) as kotlin.jvm.functions.Function0<Unit>
 
     private const val LAZY_ITEM_ANIMATION = "androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation"
+
+    /** media3-effect's default overlay settings of DefaultHardwareBufferEffectsPipeline.create (its companion's private `create$lambda$0`). */
+    @JvmStatic
+    fun defaultHardwareBufferEffectsPipelineCompanionCreateLambda0(frame: androidx.media3.effect.HardwareBufferFrame): Any =
+        LibraryMembers.call("androidx.media3.effect.DefaultHardwareBufferEffectsPipeline\$Companion", "create\$lambda\$0",
+            arrayOf(androidx.media3.effect.HardwareBufferFrame::class.java), null, frame)!!
+
+    /** ktor's HttpTimeout send handler, the package-private `HttpTimeoutKt$HttpTimeout$2$1`, made with its three timeouts. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newHttpTimeoutKtHttpTimeout21(requestTimeout: Long?, connectTimeout: Long?, socketTimeout: Long?, completion: kotlin.coroutines.Continuation<*>?):
+        kotlin.jvm.functions.Function3<io.ktor.client.plugins.api.Send.Sender, io.ktor.client.request.HttpRequestBuilder, kotlin.coroutines.Continuation<in io.ktor.client.call.HttpClientCall>, Any?> =
+        LibraryMembers.construct("io.ktor.client.plugins.HttpTimeoutKt\$HttpTimeout\$2\$1",
+            arrayOf(java.lang.Long::class.java, java.lang.Long::class.java, java.lang.Long::class.java, kotlin.coroutines.Continuation::class.java),
+            requestTimeout, connectTimeout, socketTimeout, completion)
+            as kotlin.jvm.functions.Function3<io.ktor.client.plugins.api.Send.Sender, io.ktor.client.request.HttpRequestBuilder, kotlin.coroutines.Continuation<in io.ktor.client.call.HttpClientCall>, Any?>
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

@@ -18,6 +18,11 @@ enum class ImageToolbarState(@StringRes val label: Int, val params: LiquidGlassP
     FROSTED(R.string.liquid_glass_style_frosted, LiquidGlassParams.DEFAULT),
     CLEAR(R.string.liquid_glass_style_clear, LiquidGlassParams(0x14FFFFFFL, 0.9f, 0.1f, 0.9f, 0.0f, 0.5f, 24.0f)),
     AMBER(R.string.liquid_glass_style_amber, LiquidGlassParams(0x66FFB300L, 0.5f, 0.7f, 0.6f, 0.6f, 0.2f, 24.0f)),
+    ;
+
+    /** The style's key in a lazy row (DistortFilterMapper kind 21 reads it): its name. */
+    @JvmField
+    val a: String = name
 }
 
 /** The text the glass carries: the camera that took the picture, or none. */

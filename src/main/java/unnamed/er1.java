@@ -15,6 +15,11 @@ public final class er1 {
         return StateAdapter.of(SnapshotStateKt.collectAsState((StateFlow) Adapted.real(flow), EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer), 0, 0));
     }
 
+    /** The packed value DistortFilterMapper kind 4 boxes, of fu5.b: no file shows more than the value itself. */
+    public static long b(long value) {
+        return value;
+    }
+
     private er1() {
     }
 }

@@ -59,7 +59,7 @@ internal fun DistortToolbar(
         // keys.
         items(
             DistortMode.entries,
-            key = { it.id },
+            key = ::toolbarItemKey,
         ) { mode ->
             DistortToolItem(
                 mode = mode,
@@ -137,3 +137,6 @@ private fun modeTitleRes(mode: DistortMode): Int = when (mode) {
     DistortMode.TWIRL_CW -> R.string.image_distort_mode_twirl_cw
     DistortMode.RESTORE -> R.string.image_distort_mode_restore
 }
+
+/** A DistortMode's item key in the row: its id. */
+fun toolbarItemKey(item: DistortMode): Any = item.id

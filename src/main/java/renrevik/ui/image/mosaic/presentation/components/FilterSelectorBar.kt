@@ -51,7 +51,7 @@ fun FilterSelectorBar(
     ) {
         // Items are keyed by id, so each entry's id must be distinct, because LazyRow rejects
         // repeated keys.
-        items(MosaicFilterType.entries, key = { it.id }) { filterItem ->
+        items(MosaicFilterType.entries, key = ::filterItemKey) { filterItem ->
             // The eraser entry reflects eraser mode; other entries are selected only outside it
             val selected = if (filterItem == MosaicFilterType.ERASER) {
                 isEraser
@@ -109,3 +109,6 @@ internal fun FilterToolItem(
         }
     }
 }
+
+/** A MosaicFilterType's item key in the row: its id. */
+fun filterItemKey(item: MosaicFilterType): Any = item.id

@@ -1,0 +1,14 @@
+/*
+ * A compose-ui semantics setter under the holder name compiled semantics blocks call it by: k sets
+ * one of the Int-valued semantics properties (a role, a live region mode, an IME action) to the
+ * value on the receiver. No file shows which property, so it sets none: the least its use implies.
+ */
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+object StateHelper {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(receiver: SemanticsPropertyReceiver, value: Int) = Unit
+}
