@@ -410,6 +410,11 @@ object LibraryCalls {
             arrayOf(java.lang.Long::class.java, java.lang.Long::class.java, java.lang.Long::class.java, kotlin.coroutines.Continuation::class.java),
             requestTimeout, connectTimeout, socketTimeout, completion)
             as kotlin.jvm.functions.Function3<io.ktor.client.plugins.api.Send.Sender, io.ktor.client.request.HttpRequestBuilder, kotlin.coroutines.Continuation<in io.ktor.client.call.HttpClientCall>, Any?>
+
+    /** new ParcelableSnapshotMutableIntState(value): compose-runtime's int state (a file-private class). */
+    @JvmStatic
+    fun parcelableSnapshotMutableIntState(value: Int): Any =
+        LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableIntState", arrayOf(Int::class.java), value)
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */
