@@ -7,6 +7,12 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.camera.camera2.adapter.PipeCameraPresenceSource
+import androidx.camera.core.impl.AbstractCameraPresenceSource
+import java.util.concurrent.atomic.AtomicBoolean
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.datasource.DataSpec
@@ -444,6 +450,29 @@ object LibraryCalls {
     @JvmStatic
     fun slidingPercentileSampleValue(sample: Any): Float = LibraryMembers.read(SAMPLE, "value", sample) as Float
 
+    /** compose-ui's AndroidCompositionLocals_androidKt.noLocalProvidedFor(String) (private): it throws. */
+    @JvmStatic
+    fun androidCompositionLocalsNoLocalProvidedFor(name: String): Void? =
+        LibraryMembers.call("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt", "noLocalProvidedFor",
+            arrayOf(String::class.java), null, name) as Void?
+
+    /** compose-ui's AndroidUiDispatcher(Choreographer, Handler) (private constructor). */
+    @JvmStatic
+    fun newAndroidUiDispatcher(choreographer: Choreographer, handler: Handler): AndroidUiDispatcher =
+        LibraryMembers.construct(AndroidUiDispatcher::class.java.name, arrayOf(Choreographer::class.java, Handler::class.java),
+            choreographer, handler) as AndroidUiDispatcher
+
+    /** camera-camera2's PipeCameraPresenceSource.isMonitoring (private). */
+    @JvmStatic
+    fun pipeCameraPresenceSourceIsMonitoring(source: PipeCameraPresenceSource): AtomicBoolean =
+        LibraryMembers.read(PipeCameraPresenceSource::class.java.name, "isMonitoring", source) as AtomicBoolean
+
+    /** camera-core's AbstractCameraPresenceSource.updateError(Throwable) (protected). */
+    @JvmStatic
+    fun abstractCameraPresenceSourceUpdateError(source: AbstractCameraPresenceSource, error: Throwable) {
+        LibraryMembers.call(AbstractCameraPresenceSource::class.java.name, "updateError", arrayOf(Throwable::class.java), source, error)
+    }
+
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
@@ -489,6 +518,22 @@ object LibraryCalls {
         LibraryMembers.read(LAZY_ITEM_ANIMATION, "onLayerPropertyChanged", animation) as kotlin.jvm.functions.Function0<Unit>
 
     private const val LAZY_ITEM_ANIMATION = "androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation"
+
+    /** media3-effect's default overlay settings of DefaultHardwareBufferEffectsPipeline.create (its companion's private `create$lambda$0`). */
+    @JvmStatic
+    fun defaultHardwareBufferEffectsPipelineCompanionCreateLambda0(frame: androidx.media3.effect.HardwareBufferFrame): Any =
+        LibraryMembers.call("androidx.media3.effect.DefaultHardwareBufferEffectsPipeline\$Companion", "create\$lambda\$0",
+            arrayOf(androidx.media3.effect.HardwareBufferFrame::class.java), null, frame)!!
+
+    /** ktor's HttpTimeout send handler, the package-private `HttpTimeoutKt$HttpTimeout$2$1`, made with its three timeouts. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newHttpTimeoutKtHttpTimeout21(requestTimeout: Long?, connectTimeout: Long?, socketTimeout: Long?, completion: kotlin.coroutines.Continuation<*>?):
+        kotlin.jvm.functions.Function3<io.ktor.client.plugins.api.Send.Sender, io.ktor.client.request.HttpRequestBuilder, kotlin.coroutines.Continuation<in io.ktor.client.call.HttpClientCall>, Any?> =
+        LibraryMembers.construct("io.ktor.client.plugins.HttpTimeoutKt\$HttpTimeout\$2\$1",
+            arrayOf(java.lang.Long::class.java, java.lang.Long::class.java, java.lang.Long::class.java, kotlin.coroutines.Continuation::class.java),
+            requestTimeout, connectTimeout, socketTimeout, completion)
+            as kotlin.jvm.functions.Function3<io.ktor.client.plugins.api.Send.Sender, io.ktor.client.request.HttpRequestBuilder, kotlin.coroutines.Continuation<in io.ktor.client.call.HttpClientCall>, Any?>
 
     /** new ParcelableSnapshotMutableIntState(value): compose-runtime's int state (a file-private class). */
     @JvmStatic
