@@ -18,12 +18,15 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.nativeCanvas
@@ -38,12 +41,26 @@ interface DrawScope2 : DrawScope {
 
     fun getSize(): Long = g()
 
+    /** The draw context, with the names compiled draw code reads it by (see DrawCanvas). */
+    override val drawContext: DrawCanvas
+
+    /** The centre of the draw area, packed. */
+    fun getCanvasBounds(): Long = DrawCalls.pack(center.x, center.y)
+
+    /** drawArc (not to the centre) with a packed colour, top left and size. */
+    fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?) =
+        drawArc(LibraryCalls.color(color), startAngle, sweepAngle, false, DrawCalls.offset(topLeft), DrawCalls.size(size), style = DrawCalls.style(style))
+
     companion object {
-        /** drawCircle with a packed colour and centre; style null is a fill. */
+        /** drawCircle with a packed colour and centre; style null is a fill; defaults bit 2 and 4 the radius and centre. */
         @JvmStatic
         fun p0(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) {
-            scope.drawCircle(LibraryCalls.color(color), radius, DrawCalls.offset(center), style = DrawCalls.style(style))
+            scope.drawCircle(LibraryCalls.color(color), if (defaults and 2 != 0) scope.size.minDimension / 2f else radius,
+                if (defaults and 4 != 0) scope.center else DrawCalls.offset(center), style = DrawCalls.style(style))
         }
+
+        @JvmStatic
+        fun drawBackground(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = p0(scope, color, radius, center, style, defaults)
 
         @JvmStatic
         fun drawCircle(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = p0(scope, color, radius, center, style, defaults)
@@ -127,6 +144,13 @@ interface ss2 : DrawScope2 {
         /** drawPath in one colour. */
         @JvmStatic
         fun r(scope: ss2, path: ph, color: Long, style: Any?, alpha: Int, defaults: Int) = DrawScope2.r(scope, path, color, style, alpha, defaults)
+
+        @JvmStatic
+        fun F(scope: ss2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) = DrawScope2.F(scope, color, topLeft, size, alpha, style, defaults)
+
+        @JvmStatic
+        fun L0(scope: ss2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) =
+            DrawScope2.drawRoundedRect(scope, color, start, end, strokeWidth, cap, pathEffect, defaults)
     }
 }
 
@@ -173,9 +197,53 @@ class DrawContextAdapter(val context: DrawContext) : Adapted {
     fun L(): Canvas = context.canvas
 }
 
+/**
+ * A draw context as compiled draw code holds it: saveState() is its size (packed) to restore,
+ * getNodeCanvas().flush() saves its canvas, renderer is its transform.
+ */
+class DrawCanvas(val context: DrawContext) : DrawContext by context, Adapted {
+    override val adapted: Any get() = context
+
+    @JvmField
+    val renderer: PresetHolder = PresetHolder(context.transform)
+
+    fun saveState(): Long = DrawCalls.pack(context.size.width, context.size.height)
+
+    fun getNodeCanvas(): NodeCanvas = NodeCanvas(context.canvas)
+
+    class NodeCanvas(val canvas: Canvas) {
+        fun flush() = canvas.save()
+    }
+}
+
+/** A draw transform under the name compiled draw code casts it to: setValue rotates about a packed pivot. */
+class PresetHolder(val transform: DrawTransform) : Adapted {
+    override val adapted: Any get() = transform
+
+    fun setValue(degrees: Float, pivot: Long) = transform.rotate(degrees, DrawCalls.offset(pivot))
+}
+
+/** A packed size's width. */
+object SizeMath {
+    @JvmStatic
+    fun widthOf(size: Long): Float = Float.fromBits((size shr 32).toInt())
+}
+
 /** A path under its short name: h moves to a point, g draws a line to one, d closes it. sh.a() makes one. */
 class ph(val path: Path = Path()) : Adapted {
     override val adapted: Any get() = path
+
+    /** The platform path behind it, and the rectangle its rectangles are added through. */
+    @JvmField
+    val a: android.graphics.Path = path.asAndroidPath()
+
+    @JvmField
+    var b: android.graphics.RectF? = null
+
+    /** Its fill type: 1 is even-odd, 0 non-zero. */
+    fun m(type: Int) {
+        path.fillType = if (type == 1) PathFillType.EvenOdd else PathFillType.NonZero
+    }
 
     fun h(x: Float, y: Float) = path.moveTo(x, y)
 
@@ -187,6 +255,10 @@ class ph(val path: Path = Path()) : Adapted {
 object sh {
     @JvmStatic
     fun a(): ph = ph()
+
+    /** A rejected argument, as the path's checks throw it. */
+    @JvmStatic
+    fun b(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** The platform canvas behind a draw canvas. */
@@ -196,7 +268,7 @@ object od {
 }
 
 /** A stroke as compiled draw code makes it (width, miter, cap, join, path effect; defaults as above). */
-class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : Adapted {
+open class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : Adapted {
     val stroke = Stroke(
         if (defaults and 1 != 0) Stroke.HairlineWidth else width,
         if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
@@ -207,6 +279,9 @@ class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: 
 
     override val adapted: Any get() = stroke
 }
+
+/** A stroke under its other short name. */
+class ou9(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : StrokeParams(width, miter, cap, join, pathEffect, defaults)
 
 /** A rectangle as compiled draw code reads it: its edges, and its corners and size packed. */
 class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) : Adapted {
@@ -224,6 +299,8 @@ class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField v
 
 class DrawScopeAdapter(val scope: DrawScope) : DrawScope by scope, Adapted, DrawingScope, ss2, CanvasScope {
     override val adapted: Any get() = scope
+
+    override val drawContext: DrawCanvas get() = DrawCanvas(scope.drawContext)
 
     companion object {
         @JvmStatic
