@@ -1,6 +1,7 @@
 /*
  * Composables that compiled screens call through these names, written against the library:
- * dialogs (DialogHost, with DialogOptions), the export sheet (DetailOverlay), the success screen
+ * dialogs (DialogHost, with DialogOptions), the export sheet (DetailOverlay, which closes itself
+ * once it hands the choice on: the frame editor's save clears no flag), the success screen
  * (DetailEditor), a processing status (StateRenderer) and a lazy row (LayoutHelpers).
  */
 package unnamed
@@ -34,7 +35,10 @@ object DetailOverlay {
     @JvmStatic
     @Composable
     fun show(onDismiss: () -> Unit, onSave: (Bitmap.CompressFormat, Int) -> Unit) {
-        ExportBottomSheet(onDismiss, onSave)
+        ExportBottomSheet(onDismiss) { format, quality ->
+            onSave(format, quality)
+            onDismiss()
+        }
     }
 }
 

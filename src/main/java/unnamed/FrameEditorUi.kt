@@ -71,7 +71,7 @@ fun ParamEditor(event: ActionEvent, first: MutableState<Any?>, second: MutableSt
 
 @Composable
 private fun TitledText(state: MutableState<Any?>, title: String, subtitle: String) {
-    CameraParamsKt.showTitledText(state.value as String, Function1 { state.value = it }, "", title, subtitle, currentComposer, 0)
+    CameraParamsKt.showTitledText(state.value as String, Function1 { state.value = it }, "", title, subtitle, ComposerAdapter.of(currentComposer), 0)
 }
 
 /** A text field's decoration: the placeholder, dimmed, while the value is empty, under the field. */

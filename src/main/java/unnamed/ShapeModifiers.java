@@ -30,7 +30,7 @@ public final class ShapeModifiers {
             Object onTextLayout, Object interactionSource, ColorBrush cursorBrush, Object decorationBox, Composer composer, int changed,
             int defaults) {
         LibraryCallsKt.BasicTextFieldCall(value, onValueChange, ModifierAdapter.real(modifier), textStyle.style, cursorBrush.brush,
-                (Function3) decorationBox, ComposerAdapter.real(composer), 0);
+                (Function3) Adapted.real(decorationBox), ComposerAdapter.real(composer), 0);
     }
 
     private ShapeModifiers() {
