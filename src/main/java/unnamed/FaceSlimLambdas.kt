@@ -12,6 +12,7 @@ import android.net.Uri
 import android.view.Surface
 import android.widget.Toast
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -162,7 +163,10 @@ class ug0(private val enabled: Boolean, private val icon: Any, private val conte
 class ah0(private val selected: Boolean, private val accent: Long, private val label: String, @Suppress("unused") private val kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composableBody(composer, changed) {
-        Text(text = label, color = if (selected) LibraryCalls.color(accent) else Color.White, modifier = LibraryCalls.padding(Modifier, 12f, 6f, 12f, 6f, 0))
+        Text(
+            text = label, color = if (selected) LibraryCalls.color(accent) else Color.White, modifier = LibraryCalls.padding(Modifier, 8f, 6f, 8f, 6f, 0),
+            style = MaterialTheme.typography.labelMedium,
+        )
     }
 }
 
@@ -172,7 +176,8 @@ class ea3(private val accent: Long, private val enabled: Boolean, private val se
         Text(
             text = stringResource(R.string.image_face_slim_chip_protect),
             color = if (selected) LibraryCalls.color(accent) else if (enabled) Color.White else Color.White.copy(alpha = 0.38f),
-            modifier = LibraryCalls.padding(Modifier, 12f, 6f, 12f, 6f, 0),
+            modifier = LibraryCalls.padding(Modifier, 8f, 6f, 8f, 6f, 0),
+            style = MaterialTheme.typography.labelMedium,
         )
     }
 }
