@@ -251,15 +251,15 @@ class TiltShiftViewModel @AssistedInject constructor(
 
                 // depthVersion rises on every successful load, for example from 1 to 2 after a
                 // retry, so a fresh mask can be told apart even when the URI is the same. The
-                // preset is set to DREAMY_VINTAGE, the one with the least blur, without changing
-                // currentParams.
+                // preset is set to LEGO_TOWN, the first, whose parameters the state starts with,
+                // without changing currentParams.
                 _uiState.update {
                     it.copy(
                         error = null,
                         originalBitmap = originalBitmap,
                         depthBitmap = depthMaskBitmap,
                         depthVersion = it.depthVersion + 1,
-                        selectedPreset = TiltShiftPreset.DREAMY_VINTAGE
+                        selectedPreset = TiltShiftPreset.LEGO_TOWN
                     )
                 }
             } catch (e: Exception) {
