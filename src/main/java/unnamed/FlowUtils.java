@@ -40,8 +40,8 @@ public final class FlowUtils {
         OfferCardParts.PaymentOption(label, selected, onClick, color, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
     }
 
-    public static void purchaseButton(Lambda0 onClick, long color, long containerColor, Composer composer, int changed) {
-        OfferCardParts.PurchaseButton(onClick, color, containerColor, ComposerAdapter.real(composer), 0);
+    public static void purchaseButton(Lambda0 onClick, long borderColor, long containerColor, Composer composer, int changed) {
+        OfferCardParts.PurchaseButton(onClick, borderColor, containerColor, ComposerAdapter.real(composer), 0);
     }
 
     private FlowUtils() {

@@ -150,12 +150,12 @@ object OfferCardParts {
 
     @JvmStatic
     @Composable
-    fun PurchaseButton(onClick: Function0<*>, color: Long, containerColor: Long) {
+    fun PurchaseButton(onClick: Function0<*>, borderColor: Long, containerColor: Long) {
         Button(
             onClick = { onClick() }, modifier = Modifier.fillMaxWidth().height(48.dp), shape = RoundedCornerShape(24.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = LibraryCalls.color(containerColor)),
+            colors = ButtonDefaults.buttonColors(containerColor = LibraryCalls.color(containerColor)), border = BorderStroke(1.dp, LibraryCalls.color(borderColor)),
         ) {
-            Text(text = stringResource(R.string.offer_purchase), color = LibraryCalls.color(color), fontWeight = FontWeight.Bold)
+            Text(text = stringResource(R.string.offer_purchase), fontWeight = FontWeight.Bold)
         }
     }
 
