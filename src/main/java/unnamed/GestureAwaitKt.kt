@@ -4,14 +4,20 @@
  * library's suspending call for that continuation and returns its result, or COROUTINE_SUSPENDED
  * when it waits (the continuation is resumed with the result later). awaitDown is
  * foundation's awaitFirstDown (mask 2: requireUnconsumed given, false); awaitPhase its
- * waitForUpOrCancellation at a pass; readEvent and awaitEvent the scope's awaitPointerEvent.
+ * waitForUpOrCancellation at a pass; readEvent and awaitEvent the scope's awaitPointerEvent;
+ * detectDrag is foundation's detectTapGestures (double tap, long press, press, tap; mask bits 1, 2,
+ * 4, 8 for those left at their defaults).
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object GestureAwaitKt {
@@ -30,6 +36,20 @@ object GestureAwaitKt {
     @JvmStatic
     fun awaitEvent(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Continuation): Any? =
         call({ awaitPointerEvent(pass) }, scope, continuation)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun detectDrag(scope: PointerInputScope, onDoubleTap: Any?, onLongPress: Any?, onPress: Any?, onTap: Any?, continuation: Continuation, mask: Int): Any? {
+        val doubleTap = if (mask and 1 != 0) null else onDoubleTap as ((Offset) -> Unit)?
+        val longPress = if (mask and 2 != 0) null else onLongPress as ((Offset) -> Unit)?
+        val tap = if (mask and 8 != 0) null else onTap as ((Offset) -> Unit)?
+        val block: suspend PointerInputScope.() -> Unit = if (mask and 4 != 0) {
+            { detectTapGestures(onDoubleTap = doubleTap, onLongPress = longPress, onTap = tap) }
+        } else {
+            { detectTapGestures(doubleTap, longPress, onPress as suspend PressGestureScope.(Offset) -> Unit, tap) }
+        }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
 
     // The scope restricts suspension to lambdas on it, so each call runs as one with the scope as receiver.
     private fun call(block: suspend AwaitPointerEventScope.() -> Any?, scope: AwaitPointerEventScope, continuation: Continuation): Any? =

@@ -1,6 +1,13 @@
+/*
+ * A pointer-input block that, while enabled, runs the tap detector with a press handler over the
+ * drag state and the store factory; disabled, it does nothing.
+ */
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
 
 public final class ConditionalPointerInputHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -14,7 +21,7 @@ public final class ConditionalPointerInputHandler implements PointerInputEventHa
     }
 
     @Override
-    public final Object invoke(tu7 pointerInputScope, ju1 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         if (!this.enabled) {
             return mpa.a;
         }
