@@ -539,6 +539,44 @@ object LibraryCalls {
     @JvmStatic
     fun parcelableSnapshotMutableIntState(value: Int): Any =
         LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableIntState", arrayOf(Int::class.java), value)
+
+    /** datastore-core's DataStoreImpl.getCoordinator (private), on the store a DataStoreImpl. */
+    @JvmStatic
+    fun androidx.datastore.core.DataStore<*>.dataStoreImplGetCoordinator(): androidx.datastore.core.InterProcessCoordinator =
+        LibraryMembers.call(DATA_STORE_IMPL, "getCoordinator", arrayOf(), this) as androidx.datastore.core.InterProcessCoordinator
+
+    /** datastore-core's SingleProcessCoordinator.version (private), an AtomicInt (`Any`: an internal class). */
+    @JvmStatic
+    val androidx.datastore.core.InterProcessCoordinator.singleProcessCoordinatorVersion: Any
+        get() = LibraryMembers.read("androidx.datastore.core.SingleProcessCoordinator", "version", this)!!
+
+    /** datastore-core's AtomicInt.delegate (private). */
+    @JvmStatic
+    val Any.atomicIntDelegate: java.util.concurrent.atomic.AtomicInteger
+        get() = LibraryMembers.read("androidx.datastore.core.AtomicInt", "delegate", this) as java.util.concurrent.atomic.AtomicInteger
+
+    /** datastore-core's FileReadScope.closed (private), on a file scope. */
+    @JvmStatic
+    val androidx.datastore.core.WriteScope<*>.fileReadScopeClosed: java.util.concurrent.atomic.AtomicBoolean
+        get() = LibraryMembers.read("androidx.datastore.core.FileReadScope", "closed", this) as java.util.concurrent.atomic.AtomicBoolean
+
+    /** datastore-core's DataStoreImpl.inMemoryCache (private), a DataStoreInMemoryCache (`Any`: an internal class). */
+    @JvmStatic
+    val androidx.datastore.core.DataStore<*>.dataStoreImplInMemoryCache: Any
+        get() = LibraryMembers.read(DATA_STORE_IMPL, "inMemoryCache", this)!!
+
+    /** datastore-core's DataStoreInMemoryCache.tryUpdate (a member of an internal class). */
+    @JvmStatic
+    fun Any.dataStoreInMemoryCacheTryUpdate(state: Any): Any? =
+        LibraryMembers.call("androidx.datastore.core.DataStoreInMemoryCache", "tryUpdate",
+            arrayOf(LibraryMembers.type("androidx.datastore.core.State")), this, state)
+
+    /** new Data(value, hashCode, version): datastore-core's cached state (an internal class). */
+    @JvmStatic
+    fun newDataStoreData(value: Any?, hashCode: Int, version: Int): Any =
+        LibraryMembers.construct("androidx.datastore.core.Data", arrayOf(Any::class.java, Int::class.java, Int::class.java), value, hashCode, version)
+
+    private const val DATA_STORE_IMPL = "androidx.datastore.core.DataStoreImpl"
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

@@ -1,5 +1,5 @@
 /*
- * A pager's state under the names the compiled screens hold it by (qc2, FocusHost).
+ * A pager's state under the names the compiled screens hold it by (qc2, FocusHost, PageTracker).
  */
 package unnamed
 
@@ -13,8 +13,15 @@ interface PagerHolder {
     val currentPage: Int
 }
 
-class PagerStateAdapter(val state: PagerState) : Adapted, qc2, FocusHost, PagerHolder {
+/** The pager's state as the video pages read the page shown (VideoPlayerCoroutine). */
+interface PageTracker {
+    fun currentPage(): Int
+}
+
+class PagerStateAdapter(val state: PagerState) : Adapted, qc2, FocusHost, PagerHolder, PageTracker {
     override val currentPage: Int get() = state.currentPage
+
+    override fun currentPage(): Int = state.currentPage
 
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)

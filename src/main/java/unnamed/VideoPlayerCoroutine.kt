@@ -13,6 +13,13 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import unnamed.LibraryCalls.atomicIntDelegate as counter
+import unnamed.LibraryCalls.dataStoreImplGetCoordinator as requestTracker
+import unnamed.LibraryCalls.dataStoreImplInMemoryCache as eventSink
+import unnamed.LibraryCalls.dataStoreInMemoryCacheTryUpdate as dispatch
+import unnamed.LibraryCalls.fileReadScopeClosed as closed
+import unnamed.LibraryCalls.newDataStoreData as RequestEvent
+import unnamed.LibraryCalls.singleProcessCoordinatorVersion as source
 
 internal suspend fun dispatchRequest(
     scope: ClosableScope,
