@@ -6,17 +6,20 @@
  * foundation's awaitFirstDown (mask 2: requireUnconsumed given, false); awaitPhase its
  * waitForUpOrCancellation at a pass; readEvent and awaitEvent the scope's awaitPointerEvent;
  * detectDrag is foundation's detectTapGestures (double tap, long press, press, tap; mask bits 1, 2,
- * 4, 8 for those left at their defaults).
+ * 4, 8 for those left at their defaults). GestureDetectors.detectDrag is foundation's
+ * detectDragGestures (start, end, cancel, drag).
  */
 package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -54,4 +57,16 @@ object GestureAwaitKt {
     // The scope restricts suspension to lambdas on it, so each call runs as one with the scope as receiver.
     private fun call(block: suspend AwaitPointerEventScope.() -> Any?, scope: AwaitPointerEventScope, continuation: Continuation): Any? =
         block.startCoroutineUninterceptedOrReturn(scope, continuation)
+}
+
+object GestureDetectors {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun detectDrag(scope: PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?, continuation: Continuation): Any? {
+        val block: suspend PointerInputScope.() -> Unit = {
+            detectDragGestures(onDragStart as (Offset) -> Unit, onDragEnd as () -> Unit, onDragCancel as () -> Unit,
+                onDrag as (PointerInputChange, Offset) -> Unit)
+        }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Compose states and coroutine flows under the names the compiled screens give them: a state read
  * by value (pq9, AnimatedFloat, PreviewTriple, ObservableValue and TransitionState), a mutable state (MutableState2, uz6,
- * ObservableState, StateHolder, StateValue, SnapshotState, jj7, m28), a mutable float state (ny6, fj7, whose f() is the float;
+ * ObservableState, StateHolder, StateValue, SnapshotState, jj7, m28, MutableValueHolder), a mutable float state (ny6, fj7, whose f() is the float;
  * FloatTarget, whose setFloat writes it) and a
  * flow (c31). A Color state reads as a ColorValue, the box
  * whose value field the compiled code reads. Each adapter carries every
@@ -63,12 +63,13 @@ interface StateValue : MutableState2<Any?>
 interface jj7 : MutableState<Any?>
 interface SnapshotState : StateValue
 interface m28 : MutableState<Any?>
+interface MutableValueHolder : MutableState<Any?>
 
 /** A state read only by value (a derived state, or a mutable one read so). */
 interface ReadableState : State<Any?>
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, unnamed.MutableState, PreviewTriple, ReadableState,
-    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28 {
+    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28, MutableValueHolder {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

@@ -10,6 +10,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final int pointerId;
@@ -37,7 +40,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // A pointerId of -1 turns detection off: invoke returns Unit at once without suspending.
         if (this.pointerId != -1) {
             return GestureDetectors.detectDrag(scope,
