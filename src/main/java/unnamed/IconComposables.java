@@ -1,15 +1,22 @@
 /*
  * The Material Icon under another holder name the compiled screens call it by (as
- * ComposeComposables.icon: the icon, its description, the modifier, the packed tint).
+ * ComposeComposables.icon: the icon, its description, the modifier, the packed tint), and a tool
+ * button (the editor's tool buttons).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconComposables {
     public static void Icon(VectorIcon icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposeComposables.icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    /** A tool button (ToolButton) with its icon and label, as the editor's tool buttons call it. */
+    public static void Icon(int changed, Composer composer, Function0 onClick, ImageVector icon, Object modifier, String label, boolean animated) {
+        EditorToolButtonsKt.ToolButton(onClick, icon, label, animated, composer, changed);
     }
 
     private IconComposables() {

@@ -153,6 +153,30 @@ object PathShortcuts {
         path.lineTo(x2, y2)
     }
 
+    /** A path that starts at (x1, y1) with a line to (x2, y2). */
+    @JvmStatic
+    fun startWithLine(x1: Float, y1: Float, x2: Float, y2: Float): VectorPathBuilder = VectorPathBuilder(1).apply {
+        moveTo(x1, y1)
+        lineTo(x2, y2)
+    }
+
+    @JvmStatic
+    fun lineHorizontalVerticalClose(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) = PathSteps.lineHorizontalVerticalClose(path, x, y, dx, dy)
+
+    /** A relative horizontal line, a line to (x, y), then another relative horizontal line. */
+    @JvmStatic
+    fun horizontalLineHorizontal(path: IconPathBuilder, dx1: Float, x: Float, y: Float, dx2: Float) {
+        path.horizontalLineToRelative(dx1)
+        path.lineTo(x, y)
+        path.horizontalLineToRelative(dx2)
+    }
+
+    @JvmStatic
+    fun moveHorizontalVertical(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) = PathHelpers.moveLines(path, x, y, dx, dy)
+
+    @JvmStatic
+    fun horizontalLineClose(path: IconPathBuilder, dx: Float, x: Float, y: Float) = PathSteps.horizontalLineClose(path, dx, x, y)
+
     /** Lines to (x1, y1) and then (x2, y2), and the subpath closed. */
     @JvmStatic
     fun absoluteArcTo(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
@@ -177,7 +201,55 @@ object PathStarts {
         moveTo(x, y)
         lineToRelative(dx, dy)
     }
+
+    /** A path that starts at (x, y). */
+    @JvmStatic
+    fun startAt(x: Float, y: Float): VectorPathBuilder = VectorPathBuilder(1).apply { moveTo(x, y) }
+
+    @JvmStatic
+    fun addReflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, nodes: MutableList<Any?>) = PathHelpers.addReflectiveCurveTo(x1, y1, x2, y2, nodes)
 }
+
+/** Runs of path commands under another holder name (the tool buttons' icons). */
+object PathRuns {
+    /** Closes the subpath, moves to (x1, y1) and draws a line to (x2, y2). */
+    @JvmStatic
+    fun closeMoveLine(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) = PathShortcuts.closeAndLine(path, x1, y1, x2, y2)
+
+    /** Relative lines across dx1, down dy1, across dx2, down dy2. */
+    @JvmStatic
+    fun horizontalVerticalTwice(path: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) = PathShortcuts.relativeArcTo(path, dx1, dy1, dx2, dy2)
+
+    /** Lines to (x1, y1) and then (x2, y2), and the subpath closed. */
+    @JvmStatic
+    fun twoLinesClose(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) = PathShortcuts.absoluteArcTo(path, x1, y1, x2, y2)
+
+    /** A line to (x, y), the subpath closed, then a move to (mx, my). */
+    @JvmStatic
+    fun lineCloseMove(path: IconPathBuilder, x: Float, y: Float, mx: Float, my: Float) {
+        path.lineTo(x, y)
+        path.close()
+        path.moveTo(mx, my)
+    }
+}
+
+/** The path builder as the tool buttons' icons declare it. */
+class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") marker: Int) : IconPathBuilder()
+
+/** Path nodes as the tool buttons' icons construct them into node lists of their own. */
+class MoveToNode(x: Float, y: Float) : PathNodeAdapter(PathNode.MoveTo(x, y))
+
+class CurveNode(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathNodeAdapter(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+
+class RelativeCurveNode(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) :
+    PathNodeAdapter(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+
+class RelativeReflectiveCurveNode(dx1: Float, dy1: Float, dx2: Float, dy2: Float) : PathNodeAdapter(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
+
+class RelativeArcNode(horizontalRadius: Float, verticalRadius: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, dx: Float, dy: Float) :
+    PathNodeAdapter(PathNode.RelativeArcTo(horizontalRadius, verticalRadius, theta, isMoreThanHalf, isPositiveArc, dx, dy))
+
+object CloseNode : PathNodeAdapter(PathNode.Close)
 
 /** The path builder under the library's name, as compiled icon code declares it. */
 class PathBuilder : IconPathBuilder()

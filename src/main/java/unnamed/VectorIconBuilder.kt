@@ -30,7 +30,7 @@ open class VectorIconBuilder(name: String, defaultWidth: Float, defaultHeight: F
 }
 
 @Suppress("UNUSED_PARAMETER")
-class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
+open class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
     tintBlendMode: Int, autoMirror: Boolean, defaults: Int) {
     private val builder = PaywallCalls.vectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight)
 
@@ -38,11 +38,21 @@ class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float
 
     companion object {
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?, strokeLineWidth: Float, strokeCap: Int,
             strokeJoin: Int, strokeMiter: Float, defaults: Int) {
-            PaywallCalls.addPath(builder.builder, nodes as List<PathNode>, fillType, Adapted.real(fill) as Brush?, Adapted.real(stroke) as Brush?,
+            PaywallCalls.addPath(builder.builder, nodes.map { Adapted.real(it) as PathNode }, fillType, Adapted.real(fill) as Brush?, Adapted.real(stroke) as Brush?,
                 strokeLineWidth, strokeCap, strokeJoin, strokeMiter)
         }
     }
 }
+
+/** The same builder under the names the tool buttons' and the layer panel's icons make it by. */
+@Suppress("UNUSED_PARAMETER")
+class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
+    tintBlendMode: Int, autoMirror: Boolean, defaults: Int) :
+    ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
+
+@Suppress("UNUSED_PARAMETER")
+class ImageBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
+    tintBlendMode: Int, autoMirror: Boolean, defaults: Int) :
+    ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)

@@ -8,7 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * Each instance is tied to one button through iconId. The other two fields go unchanged into every
@@ -59,7 +64,7 @@ public final class IconFactory implements ComposeLambda4 {
                 boolean dirty = (flags & 0x11) != 16;
                 // When shouldCompose returns false the branch only calls skipGroup, so neither the
                 // static vector nor the remembered wrapper is touched.
-                if (composer.shouldCompose(flags & 1, dirty)) {
+                if (composer.shouldExecute(dirty, flags & 1)) {
                     ImageVector icon = CropSquareIcon.cropSquare;
                     // A null field means no earlier call has built this vector. After the
                     // assignment below, every later call from any instance takes the stored one.
@@ -108,7 +113,7 @@ public final class IconFactory implements ComposeLambda4 {
                 } else {
                     // Nothing is built or remembered on this path, yet the method still returns
                     // Unit.INSTANCE.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 // Every branch returns Unit.INSTANCE, so callers get no result from the lambda.
                 return Unit.INSTANCE;
@@ -117,7 +122,7 @@ public final class IconFactory implements ComposeLambda4 {
                 Composer composer = (Composer) paramComposer;
                 int flags = (Integer) paramInt;
                 boolean dirty = (flags & 0x11) != 16;
-                if (composer.shouldCompose(flags & 1, dirty)) {
+                if (composer.shouldExecute(dirty, flags & 1)) {
                     // This vector comes from a getter instead of a local build, so any caching is
                     // left to StyleIcons.
                     ImageVector imageVector = StyleIcons.getStyle();
@@ -130,7 +135,7 @@ public final class IconFactory implements ComposeLambda4 {
                     }
                     IconComposables.Icon(0, composer, (Function0) onClick, imageVector, null, "\u98ce\u683c", this.animated);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -138,7 +143,7 @@ public final class IconFactory implements ComposeLambda4 {
                 Composer composer = (Composer) paramComposer;
                 int flags = (Integer) paramInt;
                 boolean dirty = (flags & 0x11) != 16;
-                if (composer.shouldCompose(flags & 1, dirty)) {
+                if (composer.shouldExecute(dirty, flags & 1)) {
                     ImageVector icon = CropIcon.crop;
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.Crop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -188,7 +193,7 @@ public final class IconFactory implements ComposeLambda4 {
                     }
                     IconComposables.Icon(0, composer, (Function0) onClick, icon, null, "\u88c1\u526a", this.animated);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -196,7 +201,7 @@ public final class IconFactory implements ComposeLambda4 {
                 Composer composer = (Composer) paramComposer;
                 int flags = (Integer) paramInt;
                 boolean dirty = (flags & 0x11) != 16;
-                if (composer.shouldCompose(flags & 1, dirty)) {
+                if (composer.shouldExecute(dirty, flags & 1)) {
                     ImageVector icon = FilterDramaIcon.filterDrama;
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.FilterDrama", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -246,7 +251,7 @@ public final class IconFactory implements ComposeLambda4 {
                     }
                     IconComposables.Icon(0, composer, (Function0) onClick, icon, null, "\u6ee4\u955c", this.animated);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -254,7 +259,7 @@ public final class IconFactory implements ComposeLambda4 {
                 Composer composer = (Composer) paramComposer;
                 int flags = (Integer) paramInt;
                 boolean dirty = (flags & 0x11) != 16;
-                if (composer.shouldCompose(flags & 1, dirty)) {
+                if (composer.shouldExecute(dirty, flags & 1)) {
                     // As in the second branch, the vector comes from a getter and no static field
                     // here is read or written.
                     ImageVector imageVector = ReplaceIcons.getReplace();
@@ -267,7 +272,7 @@ public final class IconFactory implements ComposeLambda4 {
                     }
                     IconComposables.Icon(0, composer, (Function0) onClick, imageVector, null, "\u8c03\u8282", this.animated);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -275,7 +280,7 @@ public final class IconFactory implements ComposeLambda4 {
                 Composer composer = (Composer) paramComposer;
                 int flags = (Integer) paramInt;
                 boolean dirty = (flags & 0x11) != 16;
-                if (composer.shouldCompose(flags & 1, dirty)) {
+                if (composer.shouldExecute(dirty, flags & 1)) {
                     ImageVector icon = BrokenImageIcon.brokenImage;
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.BrokenImage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -321,7 +326,7 @@ public final class IconFactory implements ComposeLambda4 {
                     }
                     IconComposables.Icon(0, composer, (Function0) onClick, icon, null, "\u62a0\u56fe", this.animated);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -329,7 +334,7 @@ public final class IconFactory implements ComposeLambda4 {
                 Composer composer = (Composer) paramComposer;
                 int flags = (Integer) paramInt;
                 boolean dirty = (flags & 0x11) != 16;
-                if (composer.shouldCompose(flags & 1, dirty)) {
+                if (composer.shouldExecute(dirty, flags & 1)) {
                     ImageVector icon = FilterNoneIcon.filterNone;
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.FilterNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -372,7 +377,7 @@ public final class IconFactory implements ComposeLambda4 {
                     }
                     IconComposables.Icon(0, composer, (Function0) onClick, icon, null, "\u8d34\u7eb8", this.animated);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -380,7 +385,7 @@ public final class IconFactory implements ComposeLambda4 {
                 Composer composer = (Composer) paramComposer;
                 int flags = (Integer) paramInt;
                 boolean dirty = (flags & 0x11) != 16;
-                if (composer.shouldCompose(flags & 1, dirty)) {
+                if (composer.shouldExecute(dirty, flags & 1)) {
                     // The cache for this vector is ValueParser.textFields, so any other writer of
                     // that field changes what this button draws.
                     ImageVector icon = ValueParser.textFields;
@@ -415,7 +420,7 @@ public final class IconFactory implements ComposeLambda4 {
                     }
                     IconComposables.Icon(0, composer, (Function0) onClick, icon, null, "\u6587\u5b57", this.animated);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -423,7 +428,7 @@ public final class IconFactory implements ComposeLambda4 {
                 Composer composer = (Composer) paramComposer;
                 int flags = (Integer) paramInt;
                 boolean dirty = (flags & 0x11) != 16;
-                if (composer.shouldCompose(flags & 1, dirty)) {
+                if (composer.shouldExecute(dirty, flags & 1)) {
                     ImageVector icon = BrushIcon.brush;
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.Brush", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -469,7 +474,7 @@ public final class IconFactory implements ComposeLambda4 {
                     }
                     IconComposables.Icon(0, composer, (Function0) onClick, icon, null, "\u7b14\u5237", this.animated);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -480,7 +485,7 @@ public final class IconFactory implements ComposeLambda4 {
                 Composer composer = (Composer) paramComposer;
                 int flags = (Integer) paramInt;
                 boolean dirty = (flags & 0x11) != 16;
-                if (composer.shouldCompose(flags & 1, dirty)) {
+                if (composer.shouldExecute(dirty, flags & 1)) {
                     ImageVector icon = JoinFullIcon.joinFull;
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.JoinFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -540,7 +545,7 @@ public final class IconFactory implements ComposeLambda4 {
                     }
                     IconComposables.Icon(0, composer, (Function0) onClick, icon, null, "\u6df7\u5408", this.animated);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
