@@ -139,6 +139,12 @@ class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, Verti
 interface cr
 interface dr
 
+/** An arrangement of both axes under the name a row's arrangement is held by (bx6). */
+class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6 {
+    override val adapted: Any get() = arrangement
+    override val spacing get() = arrangement.spacing
+}
+
 class HorizontalArrangementAdapter(val arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement, Adapted, cr {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)

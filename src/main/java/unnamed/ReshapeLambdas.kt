@@ -34,12 +34,24 @@ class ReshapeValueLambda(private val kind: Int, private val dispatch: Callback1)
     )
 }
 
-/** The slider's drag: whether it is under way goes into the screen's state. */
-class StateActionLambda(@Suppress("unused") private val kind: Int, @Suppress("unused") private val dispatch: Callback1, private val state: MutableState2<*>) : br3 {
+/**
+ * The slider's drag: whether it is under way goes into the screen's state. Under its second shape
+ * (the text-replace transform panel's clicks, kinds 24 to 27), a haptic tick and then the click.
+ */
+class StateActionLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?) : br3, lq3 {
+    constructor(kind: Int, dispatch: Callback1, state: MutableState2<*>) : this(kind, dispatch as Any, state as Any)
+
+    constructor(haptic: DragState, onClick: lq3, kind: Int) : this(kind, haptic as Any, onClick as Any)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(dragging: Any?, value: Any?): Any? {
-        (state as MutableState2<Any?>).value = dragging
+        (second as MutableState2<Any?>).value = dragging
         return Unit
+    }
+
+    override fun invoke(): Any? {
+        (first as? HapticFeedbackAdapter)?.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.TextHandleMove)
+        return (second as lq3).invoke()
     }
 }
 

@@ -15,6 +15,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -170,10 +173,20 @@ class IconLabelContent(private val active: Boolean, private val metrics: LabelMe
     }
 }
 
-/** The value label's content (kind 0): IconLabel with the text. */
-class ValueLabelLambda(private val text: String, @Suppress("unused") private val kind: Int, @Suppress("unused") private val active: Boolean) : Function2 {
+/**
+ * The value label's content (kind 0): IconLabel with the text. Under its second shape, a
+ * text-replace transform panel's value box (kinds 4 to 6: scale, rotation, opacity).
+ */
+class ValueLabelLambda(private val text: String, private val kind: Int, @Suppress("unused") private val active: Boolean) : Function2 {
+    constructor(value: Float, kind: Int) : this(valueBoxText(value, kind), kind, false)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        SliderIcons.IconLabel(0, composer as Composer, Default.INSTANCE, text)
+        if (kind in 4..6) {
+            p7a.b(text, ModifierAdapter.of(Modifier.padding(horizontal = 8.dp, vertical = 4.dp)), yr1.n(composer as Composer).q, null,
+                cb9.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFEA)
+        } else {
+            SliderIcons.IconLabel(0, composer as Composer, Default.INSTANCE, text)
+        }
         return Unit
     }
 }

@@ -139,7 +139,7 @@ class ShapeLetters(shapes: Shapes) {
  * scheme's declaration order: a primary, c primary container, d on primary container, h secondary
  * container, i on secondary container, l tertiary container, m on tertiary container, n
  * background, p surface, q on surface, r surface variant, s on surface variant, w error, A
- * outline, B outline variant, C scrim, G surface container highest.
+ * outline, B outline variant, C scrim, G surface container highest, H surface container low.
  */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
@@ -159,6 +159,7 @@ class SchemeLetters(scheme: ColorScheme) {
     @JvmField val B = scheme.outlineVariant.value.toLong()
     @JvmField val C = scheme.scrim.value.toLong()
     @JvmField val G = scheme.surfaceContainerHighest.value.toLong()
+    @JvmField val H = scheme.surfaceContainerLow.value.toLong()
 }
 
 /**

@@ -1,14 +1,21 @@
 /*
- * The undo icon under the holder name the compiled screens call it by.
+ * The undo icon under the holder name the compiled screens call it by, and the transform panel's
+ * title icon.
  */
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.outlined.TransformKt;
 
 public final class ev6 {
     public static ImageVectorAdapter A() {
         return new ImageVectorAdapter(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** The text-replace transform panel's title icon (Transform). */
+    public static ImageVectorAdapter z() {
+        return new ImageVectorAdapter(TransformKt.getTransform(Icons.Outlined.INSTANCE));
     }
 
     private ev6() {

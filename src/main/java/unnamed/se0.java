@@ -15,7 +15,7 @@ public final class se0 {
     public static final HorizontalArrangementAdapter b = new HorizontalArrangementAdapter(Arrangement.INSTANCE.getEnd());
     public static final VerticalArrangementAdapter d = new VerticalArrangementAdapter(Arrangement.INSTANCE.getTop());
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
-    public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
+    public static final SpacedAroundArrangement h = new SpacedAroundArrangement(Arrangement.INSTANCE.getSpaceAround());
 
     public static ModifierAdapter U(Modifier modifier, float horizontal, float vertical) {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));

@@ -15,4 +15,12 @@ object vt8 {
     /** An icon path's run: a line to (x, y), a vertical line by dy and a horizontal one by dx. */
     @JvmStatic
     fun r(path: yo3, x: Float, y: Float, dy: Float, dx: Float) = PathShortcuts.lineThenVerticalHorizontal(path, x, y, dy, dx)
+
+    /** An icon path's run: a line to (x, y), a line on by (dx, dy), then the subpath closed. */
+    @JvmStatic
+    fun p(path: yo3, x: Float, y: Float, dx: Float, dy: Float) {
+        path.g(x, y)
+        path.h(dx, dy)
+        path.a()
+    }
 }

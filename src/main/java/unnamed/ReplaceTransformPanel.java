@@ -92,7 +92,7 @@ public final class ReplaceTransformPanel implements br3 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         Object subject = this.subject;
         switch (variant) {
             case 0:
@@ -215,7 +215,7 @@ public final class ReplaceTransformPanel implements br3 {
                         lq3 onLeadingIconClick = this.onLeadingIconClick;
                         boolean leadingInvalid = stateChanged | composer.f(onLeadingIconClick);
                         Object leadingAction = composer.Q();
-                        fac empty = kn1.a;
+                        Object empty = kn1.a;
                         if (leadingInvalid || leadingAction == empty) {
                             leadingAction = new StateActionLambda(state, onLeadingIconClick, 27);
                             composer.o0(leadingAction);
