@@ -1,16 +1,21 @@
 /*
  * The cinemagraph export's shared context and its state, which no file holds: written from the
- * export's progress poll (CameraTaskLambda.kt's pollDuration), with the fields it reads. The
+ * export's progress poll (CameraTaskLambda.kt's pollDuration) and its failure (SuspendTask case 3),
+ * with the fields they read. The
  * export state's progress is a percentage; copyWith is copy as compiled code calls it (progress
  * and message given, the mask keeping the state's other fields, which no call here changes).
  */
 package unnamed
 
+import android.content.Context
 import androidx.media3.transformer.Transformer
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The running export: its state flow (values ExportState) and the transformer while one runs. */
-class ExportContext {
+/**
+ * The running export: its context, its logger, its state flow (values ExportState) and the
+ * transformer while one runs.
+ */
+class ExportContext(@JvmField val context: Context, @JvmField val logger: AppLogger) {
     @JvmField
     val state: MutableStateFlow<Any?> = MutableStateFlow(ExportState(0, null))
 
@@ -24,5 +29,9 @@ data class ExportState(@JvmField val progress: Int, @JvmField val message: Strin
         @JvmStatic
         fun copyWith(state: ExportState, progress: Int, message: String?, mask: Int): ExportState =
             state.copy(progress = progress, message = message)
+
+        /** The same, under the name the export's error cases call it by. */
+        @JvmStatic
+        fun copy(state: ExportState, progress: Int, message: String?, mask: Int): ExportState = copyWith(state, progress, message, mask)
     }
 }

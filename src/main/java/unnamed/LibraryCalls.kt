@@ -478,6 +478,46 @@ object LibraryCalls {
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
         LibraryMembers.call(DefaultGlFrameProcessor::class.java.name, "lambda\$queue\$2", arrayOf(List::class.java), processor, frames)
 
+    /** A Rect of its top-left offset and size (packed), RectKt's Rect(offset, size). */
+    @JvmStatic
+    fun rect(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset(offset.unpackX(), offset.unpackY()),
+            androidx.compose.ui.geometry.Size(size.unpackX(), size.unpackY()))
+
+    /** A Rect's center, packed. */
+    @JvmStatic
+    fun rectCenter(rect: androidx.compose.ui.geometry.Rect): Long = rect.center.let { DrawCalls.pack(it.x, it.y) }
+
+    /** A Rect moved by a packed offset. */
+    @JvmStatic
+    fun rectTranslate(rect: androidx.compose.ui.geometry.Rect, offset: Long): androidx.compose.ui.geometry.Rect =
+        rect.translate(androidx.compose.ui.geometry.Offset(offset.unpackX(), offset.unpackY()))
+
+    /** An IntSize (packed ints) as a Size (packed floats). */
+    @JvmStatic
+    fun intSizeToSize(intSize: Long): Long = DrawCalls.pack((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat())
+
+    /** Offset's minus on packed offsets. */
+    @JvmStatic
+    fun offsetMinus(a: Long, b: Long): Long = DrawCalls.pack(a.unpackX() - b.unpackX(), a.unpackY() - b.unpackY())
+
+    /** Offset's plus on packed offsets. */
+    @JvmStatic
+    fun offsetPlus(a: Long, b: Long): Long = DrawCalls.pack(a.unpackX() + b.unpackX(), a.unpackY() + b.unpackY())
+
+    private fun Long.unpackX(): Float = Float.fromBits((this shr 32).toInt())
+    private fun Long.unpackY(): Float = Float.fromBits(toInt())
+
+    /** compose-foundation's LazyListState.scrollableState (private): the state its scrolls go through. */
+    @JvmStatic
+    fun lazyListStateScrollableState(state: androidx.compose.foundation.lazy.LazyListState): Any =
+        LibraryMembers.read(androidx.compose.foundation.lazy.LazyListState::class.java.name, "scrollableState", state)!!
+
+    /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
+    @JvmStatic
+    fun stateFlowImplUpdateState(flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?, value: Any?): Boolean =
+        LibraryMembers.call("kotlinx.coroutines.flow.StateFlowImpl", "updateState", arrayOf(Any::class.java, Any::class.java), flow, expected, value) as Boolean
+
     private const val FOCUS_METERING_CONTROL = "androidx.camera.camera2.impl.FocusMeteringControl"
     private const val STATE_3A_CONTROL = "androidx.camera.camera2.impl.State3AControl"
 

@@ -20,6 +20,11 @@ public final class er1 {
         return value;
     }
 
+    /** An IntSize (packed) as a Size (packed floats). */
+    public static long M(long intSize) {
+        return LibraryCalls.intSizeToSize(intSize);
+    }
+
     private er1() {
     }
 }

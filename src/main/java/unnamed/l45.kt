@@ -4,4 +4,10 @@
  */
 package unnamed
 
-class l45(@JvmField val a: Long)
+class l45(@JvmField val a: Long) {
+    companion object {
+        /** Whether two packed sizes are equal (IntSize's equals on the packed values). */
+        @JvmStatic
+        fun b(a: Long, b: Long): Boolean = a == b
+    }
+}

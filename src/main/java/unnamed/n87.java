@@ -1,5 +1,6 @@
 /*
- * An Offset as the compiled code holds it: a box whose field a is the packed offset.
+ * An Offset as the compiled code holds it: a box whose field a is the packed offset; h and i are
+ * Offset's minus and plus on packed offsets.
  */
 package unnamed;
 
@@ -8,5 +9,15 @@ public final class n87 {
 
     public n87(long a) {
         this.a = a;
+    }
+
+    /** Offset's minus on packed offsets. */
+    public static long h(long a, long b) {
+        return LibraryCalls.offsetMinus(a, b);
+    }
+
+    /** Offset's plus on packed offsets. */
+    public static long i(long a, long b) {
+        return LibraryCalls.offsetPlus(a, b);
     }
 }

@@ -1,0 +1,149 @@
+/*
+ * What SuspendTask's cases name and no file holds, written from their reads.
+ * - Case 2 (a key kept across runs): ph8, a mutable reference; a05, the key it compares by
+ *   identity; uy9, a session that a new key stops (c) and whose listener (i) it clears.
+ * - Cases 15 and 16 (the nine-grid's picture): ImageViewModel2 holds the picture's size, scale,
+ *   rotation and offset as states, a scratch matrix, the canvas size, the load status and the
+ *   bitmap's decoded size; covers tells whether a rectangle covers another. A transform gesture's
+ *   state (active while a finger moves), the target it settles to, and RangeAnimationCoroutine,
+ *   which animates the scale (kind 0) or the offset (kind 1) to the target.
+ * - Case 20: sf0, a constraints scope's two sizes in dp (c and b), and ViewportSize, the two in
+ *   pixels.
+ * - The default case: ProcessingViewModel's state (PlaylistUiState, as the other cases that
+ *   update it name it), whose fifth field is the membership label it writes; copy is copy as
+ *   compiled code calls it (each set bit of mask keeps that field).
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.core.animate
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Rect
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ph8 {
+    @JvmField
+    var a: Any? = null
+}
+
+class a05
+
+abstract class uy9 {
+    @JvmField
+    var i: Listener? = null
+
+    abstract fun c()
+
+    fun interface Listener {
+        fun a(value: Any?)
+    }
+}
+
+class ImageViewModel2(@JvmField val context: Context) : ViewModel() {
+    @JvmField
+    val imageSize: jj7 = MutableStateAdapter(mutableStateOf(l45(0L)))
+
+    @JvmField
+    val scale = FloatStateAdapter(mutableFloatStateOf(1.0f))
+
+    @JvmField
+    val rotation = FloatStateAdapter(mutableFloatStateOf(0.0f))
+
+    private val offsetState = mutableLongStateOf(0L)
+
+    /** The canvas size (packed), set as the canvas is laid out. */
+    var canvas: Long = 0L
+
+    @JvmField
+    val matrix = FloatArray(16)
+
+    @JvmField
+    val loadState = MutableStateFlow<Any?>(EmptyLists)
+
+    @JvmField
+    val bitmapSize: MutableState<Any?> = mutableStateOf(l45(0L))
+
+    fun canvasSize(): Long = canvas
+
+    fun offset(): Long = offsetState.longValue
+
+    fun setOffset(offset: Long) {
+        offsetState.longValue = offset
+    }
+
+    companion object {
+        /** Whether the first rectangle covers the second. */
+        @JvmStatic
+        fun covers(image: Rect, canvas: Rect): Boolean =
+            image.left <= canvas.left && image.top <= canvas.top && image.right >= canvas.right && image.bottom >= canvas.bottom
+    }
+}
+
+class TransformGestureState {
+    @JvmField
+    val active: State<Boolean> = mutableStateOf(false)
+}
+
+class TransformTarget(@JvmField val scale: Float, @JvmField val offset: Long)
+
+class RangeAnimationCoroutine(
+    private val viewModel: ImageViewModel2,
+    private val target: TransformTarget,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            animate(viewModel.scale.f(), target.scale) { value, _ -> viewModel.scale.setFloat(value) }
+        } else {
+            val from = viewModel.offset()
+            val fromX = Float.fromBits((from shr 32).toInt())
+            val fromY = Float.fromBits(from.toInt())
+            val toX = Float.fromBits((target.offset shr 32).toInt())
+            val toY = Float.fromBits(target.offset.toInt())
+            animate(0f, 1f) { t, _ ->
+                viewModel.setOffset(DrawCalls.pack(fromX + (toX - fromX) * t, fromY + (toY - fromY) * t))
+            }
+        }
+    }
+}
+
+interface sf0 {
+    fun c(): Float
+    fun b(): Float
+}
+
+data class ViewportSize(val width: Float, val height: Float)
+
+class ProcessingViewModel : ViewModel() {
+    @JvmField
+    val uiState = MutableStateFlow<Any?>(PlaylistUiState(false, null, false, false, null, null))
+}
+
+data class PlaylistUiState(
+    val flag0: Boolean,
+    val errorMessage: String?,
+    val flag2: Boolean,
+    val flag3: Boolean,
+    val memberLabel: String?,
+    val extra: Any?,
+) {
+    companion object {
+        @JvmStatic
+        fun copy(state: PlaylistUiState, flag0: Boolean, errorMessage: String?, flag2: Boolean, flag3: Boolean, memberLabel: String?,
+                 extra: Any?, mask: Int) = PlaylistUiState(
+            if (mask and 1 != 0) state.flag0 else flag0,
+            if (mask and 2 != 0) state.errorMessage else errorMessage,
+            if (mask and 4 != 0) state.flag2 else flag2,
+            if (mask and 8 != 0) state.flag3 else flag3,
+            if (mask and 16 != 0) state.memberLabel else memberLabel,
+            if (mask and 32 != 0) state.extra else extra,
+        )
+    }
+}
