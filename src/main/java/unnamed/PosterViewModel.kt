@@ -1,8 +1,10 @@
 /*
  * The poster tool's view model, in no file: written from the merged lambdas that use it
  * (SuspendTaskLambda mode 5: a failed save sets the state's message and is reported to its
- * logger). Its state holds what their masked copies name: ten fields, of which the frame (the
- * first) and the message (the sixth) are read or written; no file names the others.
+ * logger; ActionLambda, DispatchingFunctionReference and ReceiverDispatch name its state flow
+ * `state` and the masked copy `copy`). Its state holds what their masked copies name: ten
+ * fields, of which the frame (the first) and the message (the sixth) are read or written; no file
+ * names the others.
  */
 package unnamed
 
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class PosterViewModel : ViewModel() {
     @JvmField
-    val uiState = MutableStateFlow(PosterUiState())
+    val state = MutableStateFlow(PosterUiState())
 
     @JvmField
     val errorLogger = DebugLogger(PosterViewModel::class.java.simpleName, 1)
@@ -32,7 +34,7 @@ data class PosterUiState(
     companion object {
         /** The compiled copy: each bit of mask keeps the state's own field for that argument. */
         @JvmStatic
-        fun copyWith(state: PosterUiState, frame: Any?, second: Any?, third: Int, fourth: Int, fifth: Any?, message: Any?, seventh: Boolean,
+        fun copy(state: PosterUiState, frame: Any?, second: Any?, third: Int, fourth: Int, fifth: Any?, message: Any?, seventh: Boolean,
             eighth: Boolean, ninth: Boolean, tenth: Any?, mask: Int): PosterUiState = PosterUiState(
             if (mask and 1 != 0) state.frame else frame, if (mask and 2 != 0) state.second else second,
             if (mask and 4 != 0) state.third else third, if (mask and 8 != 0) state.fourth else fourth,

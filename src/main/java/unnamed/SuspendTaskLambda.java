@@ -258,11 +258,11 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
             case 5: {
                 Throwable th3 = (Throwable) this.first;
                 PosterViewModel posterViewModel = (PosterViewModel) this.second;
-                MutableStateFlow mutableStateFlow3 = posterViewModel.uiState;
+                MutableStateFlow mutableStateFlow3 = posterViewModel.state;
                 Object value3;
                 do {
                     value3 = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.compareAndSet(value3, PosterUiState.copyWith((PosterUiState) value3, null, null, 0, 0, null, new ResourceMessage(R.string.image_tools_save_error_message), false, false, false, null, 2015)));
+                } while (!mutableStateFlow3.compareAndSet(value3, PosterUiState.copy((PosterUiState) value3, null, null, 0, 0, null, new ResourceMessage(R.string.image_tools_save_error_message), false, false, false, null, 2015)));
                 // Here the message is a string resource rather than text, and the state is updated
                 // before the error goes to the logger.
                 ErrorReporter.report(posterViewModel.errorLogger, null, new ErrorBox(th3, 3));
