@@ -37,6 +37,9 @@ object ClickableBox {
     /** The view model's coroutine scope. */
     @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
     /** A list of the values. */
     @JvmStatic
     fun W(values: Array<Any?>): List<Any?> = values.toList()

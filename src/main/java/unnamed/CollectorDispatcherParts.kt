@@ -87,6 +87,10 @@ class OffsetDelegate : ViewModel() {
 
 class SelectionState2 {
     val selected: MutableSet<String> = LinkedHashSet()
+
+    /** The list a picker shows (ActionDispatcher 21). */
+    @JvmField
+    val items = EventCollection()
 }
 
 /** An edit of a bitmap: [apply] returns the edited copy and leaves the source as it is. */

@@ -1,12 +1,15 @@
 /*
  * A brush stroke as ComposeUiUtils draws it (ImagePreviewItem, createStrokePaint, drawBlurredPath),
  * in no file of the first commit: its path, colour, width, alpha, blur, cap and whether it erases;
+ * and as a compiled brush editor reads it (ActionDispatcher 6): the path as Compose's (shape) and
+ * whether it is the stroke in progress, drawn with the glow (direct);
  * and the caps that toPaintCap maps (an enum: its when lists the three without an else).
  */
 package unnamed
 
 import android.graphics.Path
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asComposePath
 
 data class StrokeStyle(
     val path: Path,
@@ -16,6 +19,10 @@ data class StrokeStyle(
     val blur: Float,
     val cap: StrokeCap,
     val isEraser: Boolean,
-)
+    @JvmField val direct: Boolean = false,
+) {
+    @JvmField
+    val shape: androidx.compose.ui.graphics.Path = path.asComposePath()
+}
 
 enum class StrokeCap { Round, Square, Butt }

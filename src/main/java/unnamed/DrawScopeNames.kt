@@ -41,6 +41,8 @@ interface DrawScope2 : DrawScope {
 
     fun getSize(): Long = g()
 
+    fun size(): Long = g()
+
     /** The draw context, with the names compiled draw code reads it by (see DrawCanvas). */
     override val drawContext: DrawCanvas
 
@@ -57,6 +59,31 @@ interface DrawScope2 : DrawScope {
         fun p0(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) {
             scope.drawCircle(LibraryCalls.color(color), if (defaults and 2 != 0) scope.size.minDimension / 2f else radius,
                 if (defaults and 4 != 0) scope.center else DrawCalls.offset(center), style = DrawCalls.style(style))
+        }
+
+        /** drawRect at a packed top left and size (a crop frame's strips and outline, a bar chart's bars); bits 8 and 16 keep the alpha and style. */
+        @JvmStatic
+        fun drawLine(scope: DrawScope2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
+            scope.drawRect(LibraryCalls.color(color), DrawCalls.offset(topLeft), DrawCalls.size(size), if (defaults and 8 != 0) 1f else alpha,
+                if (defaults and 16 != 0) Fill else DrawCalls.style(style))
+        }
+
+        /** drawLine with a packed colour and ends, a width and cap; the cap and path effect may keep their defaults. */
+        @JvmStatic
+        fun drawStrokeLine(scope: DrawScope2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) {
+            scope.drawLine(
+                LibraryCalls.color(color), DrawCalls.offset(start), DrawCalls.offset(end), strokeWidth,
+                if (defaults and 16 != 0) Stroke.DefaultCap else DrawCalls.cap(cap),
+                if (defaults and 32 != 0) null else pathEffect,
+            )
+        }
+
+        /** drawRect filled with a brush; the top left and size keep the defaults that bits 2 and 4 mark (the whole draw area). */
+        @JvmStatic
+        fun drawPath(scope: DrawScope2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
+            val origin = if (defaults and 2 != 0) Offset.Zero else DrawCalls.offset(topLeft)
+            val area = if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else DrawCalls.size(size)
+            scope.drawRect(Adapted.real(brush) as Brush, origin, area, if (defaults and 8 != 0) 1f else alpha, DrawCalls.style(style))
         }
 
         @JvmStatic
@@ -292,6 +319,11 @@ class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField v
     fun bottomLeft(): Long = DrawCalls.pack(left, bottom)
     fun bottomRight(): Long = DrawCalls.pack(right, bottom)
     fun size(): Long = DrawCalls.pack(right - left, bottom - top)
+    fun center(): Long = DrawCalls.pack((left + right) / 2f, (top + bottom) / 2f)
+
+    /** The top left and the size under the names a crop frame's outline reads them by. */
+    fun start(): Long = topLeft()
+    fun end(): Long = size()
 
     override fun equals(other: Any?): Boolean = other is FrameRect && other.left == left && other.top == top && other.right == right && other.bottom == bottom
     override fun hashCode(): Int = adapted.hashCode()

@@ -14,6 +14,10 @@ public final class EventCollection implements Adapted {
         return list.add(element);
     }
 
+    public int size() {
+        return list.size();
+    }
+
     public void clear() {
         list.clear();
     }

@@ -73,7 +73,8 @@ class NoOpLambda(@Suppress("unused") private val kind: Int) : ColorPreview {
 
 /**
  * The screen's effects, by kind: 9 collects the one-off results (leaving calls onBack), 10 shows
- * the last failure's message; 26 saves the keyframe screen's picked frames (KeyframeExtractJobs.kt).
+ * the last failure's message; 26 saves the keyframe screen's picked frames (KeyframeExtractJobs.kt);
+ * 19, the preview's image at a new Uri, whose load no file shows: it completes at once.
  */
 class ImageActionCoroutine(
     private val viewModel: Any,
@@ -92,6 +93,7 @@ class ImageActionCoroutine(
                 if (message != null) Toast.makeText(viewModel.context, message, Toast.LENGTH_SHORT).show()
             }
             26 -> saveKeyframes(viewModel as VideoToolsViewModel, other as List<File>)
+            19 -> Unit
             else -> error("no screen effect $kind")
         }
     }

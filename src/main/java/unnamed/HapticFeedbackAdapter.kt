@@ -3,7 +3,8 @@
  * kq7 the platform's feedback, whose a(type) performs the feedback of that type (0 a long press,
  * 9 a text handle move); DragState and DragStateImpl's notifyEvent are the same under the names a
  * slider press gives them, DragFeedback's perform under a rotation dial's, DefaultDragState's
- * moveTo and performAction (the platform's feedback) under a list's and a drag end's. See Adapted.
+ * moveTo and performAction (the platform's feedback) under a list's and a drag end's, and
+ * DragState's update and Updatable under a slider's. See Adapted.
  */
 package unnamed
 
@@ -29,6 +30,9 @@ interface HapticController {
     fun perform(type: Int)
 }
 
+/** The feedback under the name a slider holds it by (ActionDispatcher 12: update performs it). */
+interface Updatable
+
 /** The platform's feedback under the name a list's long press and a drag's end cast it to. */
 interface DefaultDragState : DragState {
     fun moveTo(type: Int)
@@ -39,7 +43,7 @@ interface DefaultDragState : DragState {
 /** The same, under the name a layer gesture casts the feedback to. */
 interface HapticFeedbackImpl : HapticController
 
-class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl {
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, Updatable, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl {
     override val adapted: Any get() = feedback
 
     override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))
@@ -47,6 +51,8 @@ class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by fe
     override fun notifyEvent(type: Int) = a(type)
 
     override fun perform(type: Int) = a(type)
+
+    override fun update(type: Int) = a(type)
 
     override fun moveTo(type: Int) = a(type)
 

@@ -61,6 +61,7 @@ interface BoxScope2 {
 class DensityAdapter(val density: Density) : Adapted, unnamed.Density, LabelMetrics, kh2 {
     override val adapted: Any get() = density
     override fun toPx(dp: Float): Float = dp * density.density
+    override fun toDp(px: Float): Float = px / density.density
     override fun k0(dp: Float): Float = toPx(dp)
 }
 

@@ -79,6 +79,18 @@ class ImageTaskCoroutine3 : SuspendLambda, SuspendFunction2 {
     }
 
     /**
+     * General four-value form that fills extra, first, second and third in argument order (the
+     * model download, 18, which ActionDispatcher 20 starts).
+     */
+    constructor(value1: Any?, value2: Any?, value3: Any?, value4: Any?, completion: Continuation?, index: Int) : super(2, completion) {
+        taskIndex = index
+        extra = value1
+        first = value2
+        second = value3
+        third = value4
+    }
+
+    /**
      * Four-value form whose last value is typed uz6. It fills extra, first and third from the
      * first three values and puts the state in second. Task 8 uses it.
      */

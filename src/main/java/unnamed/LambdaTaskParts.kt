@@ -24,7 +24,10 @@ class CarouselState(initial: Int) : MutableIntState by mutableIntStateOf(initial
     }
 }
 
-interface DragState
+/** The haptic feedback under the name compiled code holds it by: update(type) performs it (HapticFeedbackAdapter). */
+interface DragState {
+    fun update(type: Int)
+}
 
 
 open class TextSpec

@@ -7,6 +7,10 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.hardware.camera2.CameraManager
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.flow.StateFlow
 import androidx.camera.camera2.adapter.PipeCameraPresenceSource
 import androidx.camera.core.impl.AbstractCameraPresenceSource
 import java.util.concurrent.atomic.AtomicBoolean
@@ -377,6 +381,24 @@ object LibraryCalls {
     fun abstractCameraPresenceSourceUpdateError(source: AbstractCameraPresenceSource, error: Throwable) {
         LibraryMembers.call(AbstractCameraPresenceSource::class.java.name, "updateError", arrayOf(Throwable::class.java), source, error)
     }
+
+    /** A layout's size (LayoutCoordinates.size, whose getter's JVM name javac can't call), packed: width high, height low. */
+    @JvmStatic
+    fun layoutCoordinatesSize(coordinates: Any): Long = (coordinates as LayoutCoordinates).size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+    /** A Dp, boxed, of its value. */
+    @JvmStatic
+    fun dp(value: Float): Any = Dp(value)
+
+    /** camera-camera2-pipe's Camera2CameraStatusMonitor.manager (private; the class is Kotlin-internal: Object here). */
+    @JvmStatic
+    fun camera2CameraStatusMonitorManager(monitor: Any): CameraManager =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2CameraStatusMonitor", "manager", monitor) as CameraManager
+
+    /** kotlinx-coroutines' ReadonlyStateFlow's delegate, the flow it shows read-only (a package-private class's private field). */
+    @JvmStatic
+    fun readonlyStateFlowDelegate(flow: Any): StateFlow<*> =
+        LibraryMembers.read("kotlinx.coroutines.flow.ReadonlyStateFlow", "\$\$delegate_0", flow) as StateFlow<*>
 
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic

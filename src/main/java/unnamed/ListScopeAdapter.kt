@@ -1,7 +1,8 @@
 /*
  * A lazy list's scope under the names the compiled content casts it to: items() as the compiled
  * code calls it (count, key, content type, item content); addItems is the same call under the name
- * DispatchFunction2's list content gives it, with a composable lambda (CacheKey) as the item content.
+ * DispatchFunction2's list content gives it, with a composable lambda (CacheKey) as the item content;
+ * X and addItem the same under ActionDispatcher's names.
  */
 package unnamed
 
@@ -24,7 +25,15 @@ interface ItemListScopeImpl {
     fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
 }
 
-class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl {
+interface mt5 {
+    fun X(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
+}
+
+interface ListBuilder {
+    fun addItem(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
+}
+
+class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder {
     override val adapted: Any get() = scope
 
     @Suppress("UNCHECKED_CAST")
@@ -32,6 +41,12 @@ class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScope
         scope.items(count, key?.let { k -> { index: Int -> k(index)!! } }, { index: Int -> contentType(index) },
             itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
+
+    override fun X(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =
+        addItems(count, key, contentType, itemContent)
+
+    override fun addItem(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =
+        addItems(count, key, contentType, itemContent)
 
     @Suppress("UNCHECKED_CAST")
     override fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) {

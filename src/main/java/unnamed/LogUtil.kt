@@ -1,6 +1,7 @@
 /*
  * Reports a failure of the GL setup, or a close of something that can't be closed, to the error
- * log; the caller decides what follows.
+ * log, and a warning (a stroke whose path has no platform path) to the warning log; the caller
+ * decides what follows.
  */
 package unnamed
 
@@ -9,6 +10,11 @@ import android.util.Log
 object LogUtil {
     fun fail(message: String) {
         Log.e("LogUtil", message)
+    }
+
+    @JvmStatic
+    fun warn(message: String) {
+        Log.w("LogUtil", message)
     }
 
     fun logUnsupported() {

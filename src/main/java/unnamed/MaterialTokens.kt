@@ -8,6 +8,10 @@ import androidx.compose.ui.Alignment
 
 interface MaterialTokens {
     companion object {
+        /** A vertical gradient over the colours (its start and end at the defaults that bits 2 and 4 mark). */
+        @JvmStatic
+        fun create(colors: List<*>, startY: Float, endY: Float, defaults: Int): Any = LinearGradientBrush(0, 0L, 0x7f800000L, colors, null)
+
         @JvmField val DEFAULT_ALIGNMENT = AlignmentAdapter(Alignment.Center)
         @JvmField val contentAlignment = AlignmentAdapter(Alignment.TopStart)
         @JvmField val buttonAlignment = AlignmentAdapter(Alignment.TopCenter)

@@ -31,6 +31,12 @@ class OffsetValue(@JvmField val value: Long) {
             Float.fromBits((a shr 32).toInt()) + Float.fromBits((b shr 32).toInt()), Float.fromBits(a.toInt()) + Float.fromBits(b.toInt()),
         )
 
+        /** The difference of two packed offsets. */
+        @JvmStatic
+        fun minus(a: Long, b: Long): Long = DrawCalls.pack(
+            Float.fromBits((a shr 32).toInt()) - Float.fromBits((b shr 32).toInt()), Float.fromBits(a.toInt()) - Float.fromBits(b.toInt()),
+        )
+
         /** The offset's text as Compose gives it. */
         @JvmStatic
         fun k(packed: Long): String =

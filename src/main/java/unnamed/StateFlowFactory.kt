@@ -38,6 +38,10 @@ object StateFlowFactory {
 }
 
 object StateFlowConverter {
+    /** A context holder's context: its flow's, or the fallback while the flow has none. */
+    @JvmStatic
+    fun resolveContext(holder: ConfigHolder, fallback: Any?): Any? = holder.contextFlow.value ?: fallback
+
     @JvmStatic
     fun <T> readOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
 

@@ -26,6 +26,11 @@ public final class ViewModelFactoryHelper {
         return hn1.Q(owner, composer);
     }
 
+    /** The value a response handler is given beside the response's body and headers: the response itself. */
+    public static Object create(Object response) {
+        return response;
+    }
+
     private ViewModelFactoryHelper() {
     }
 }

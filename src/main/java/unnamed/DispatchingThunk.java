@@ -10,6 +10,23 @@ package unnamed;
 
 import android.hardware.camera2.CameraManager;
 
+import androidx.camera.camera2.pipe.compat.Camera2CameraStatusMonitor;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import renrevik.ui.image.colors.core.model.state.HslChannel;
 
 public final class DispatchingThunk implements Function0 {
@@ -45,7 +62,7 @@ public final class DispatchingThunk implements Function0 {
                 ((ActionHandler) obj).invoke((EditorAction) this.argument);
                 return unit;
             case 2:
-                ((ValueRef) obj).element = ((Function0) this.argument).invoke();
+                ((Ref.ObjectRef) obj).element = ((Function0) this.argument).invoke();
                 return unit;
             case 3:
                 ((Function1) obj).invoke((AnimeParams) this.argument);
@@ -58,22 +75,22 @@ public final class DispatchingThunk implements Function0 {
                 ((MutableState2) this.argument).setValue(it);
                 return unit;
             case 6:
-                CoroutineScope2 it2 = (CoroutineScope2) obj;
+                CoroutineScope it2 = (CoroutineScope) obj;
                 ToolState state2 = (ToolState) this.argument;
                 CoroutineLauncher.launch(it2, null, null, new ToolTask(state2, null, 0), 3);
                 return Boolean.TRUE;
             case 7:
-                EventFlow2 this_collapse = (EventFlow2) obj;
-                CoroutineScope2 scope = (CoroutineScope2) this.argument;
+                SheetState this_collapse = (SheetState) obj;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 // The sheet task is launched only when confirmValueChange accepts
                 // PartiallyExpanded, but true is returned either way.
-                if (((Boolean) this_collapse.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
+                if (((Boolean) this_collapse.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
                     CoroutineLauncher.launch(scope, null, null, new SheetTask(this_collapse, null, 5), 3);
                 }
                 return Boolean.TRUE;
             case 8:
                 Function0 provider = (Function0) obj;
-                MeasuredNode page = (MeasuredNode) this.argument;
+                NodeCoordinator page = (NodeCoordinator) this.argument;
                 // A non-null provider that returns a non-null rectangle wins. Otherwise a
                 // rectangle at offset zero with the page's size is built, but only while the
                 // page's node is attached; if it is not, null is returned.
@@ -83,11 +100,11 @@ public final class DispatchingThunk implements Function0 {
                         return provided;
                     }
                 }
-                if (!page.getNode().isAttached) {
+                if (!page.getTail().isAttached()) {
                     page = null;
                 }
                 if (page != null) {
-                    frameRect = RectFactory.fromOffsetAndSize(0L, SizeConverter.toSize(page.size));
+                    frameRect = RectFactory.fromOffsetAndSize(0L, SizeConverter.toSize(LibraryCalls.layoutCoordinatesSize(page)));
                 }
                 return frameRect;
             case 9:
@@ -95,26 +112,26 @@ public final class DispatchingThunk implements Function0 {
                 ((MutableState2) this.argument).setValue(channel);
                 return unit;
             case 10:
-                ((CameraManager) obj).unregisterAvailabilityCallback((CameraAvailabilityListener) this.argument);
+                ((CameraManager) obj).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.argument);
                 return unit;
             case 11:
-                EventSource eventSource = (EventSource) obj;
-                CameraAvailabilityCallback cb = (CameraAvailabilityCallback) this.argument;
-                eventSource.cameraManager.unregisterAvailabilityCallback(cb);
+                Camera2CameraStatusMonitor eventSource = (Camera2CameraStatusMonitor) obj;
+                CameraManager.AvailabilityCallback cb = (CameraManager.AvailabilityCallback) this.argument;
+                LibraryCalls.camera2CameraStatusMonitorManager(eventSource).unregisterAvailabilityCallback(cb);
                 return unit;
             case 12:
-                ((CameraManager) obj).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.argument);
+                ((CameraManager) obj).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.argument);
                 return unit;
             case 13:
                 ((CollageLayoutViewModel) obj).setColorStyle((BackgroundStyle) this.argument);
                 return unit;
             case 14:
-                ColorPickerState colorPickerState = (ColorPickerState) obj;
+                ClipboardManager colorPickerState = (ClipboardManager) obj;
                 ColorInfo info = (ColorInfo) this.argument;
                 // Formats the color as text and copies it through the clipboard helper; the state
                 // object is cast to ClipboardHelper, so it must implement that type.
-                ClipEntry clipEntry = new ClipEntry(ColorText.format(info.getColor()));
-                ((ClipboardHelper) colorPickerState).copyText(clipEntry);
+                AnnotatedString clipEntry = new AnnotatedString(ColorText.format(info.getColor()), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                ((AndroidClipboardManager) colorPickerState).setText(clipEntry);
                 return unit;
             case 15:
                 ColorHarmony mode = (ColorHarmony) obj;
@@ -125,7 +142,7 @@ public final class DispatchingThunk implements Function0 {
                 // Loading starts only when the held load state is EmptyLists and the view model's
                 // UI state already has a bitmap; otherwise nothing happens.
                 if (((OcclusionUiState) ((StateHolder) this.argument).getValue()).loadState instanceof EmptyLists) {
-                    BitmapHolder bitmap = ((OcclusionUiState) this_loadOcclusionSegmentation.uiState.flow.getValue()).bitmap;
+                    BitmapHolder bitmap = ((OcclusionUiState) LibraryCalls.readonlyStateFlowDelegate(this_loadOcclusionSegmentation.uiState).getValue()).bitmap;
                     if (bitmap != null) {
                         CoroutineLauncher.launch(ClickableBox.scopeOf(this_loadOcclusionSegmentation), null, null, new LoadCoroutine(this_loadOcclusionSegmentation, bitmap, null, 0), 3);
                     }
@@ -134,21 +151,21 @@ public final class DispatchingThunk implements Function0 {
             case 17:
                 // Maps the coordinates supplied by the argument through the mapper and returns
                 // them packed into one long inside PackedPoint.
-                long packed = OffsetPacking.pack(((PositionMapper) obj).map((LayoutCoords) ((Function0) this.argument).invoke()));
-                return new PackedPoint(packed);
+                long packed = OffsetPacking.pack(((PositionMapper) obj).map((LayoutCoordinates) ((Function0) this.argument).invoke()));
+                return LibraryCalls.intOffset(packed);
             case 18:
                 ActionDispatcher state3 = (ActionDispatcher) obj;
                 UserAction action = (UserAction) this.argument;
                 state3.onAction.invoke(action);
                 return unit;
             case 19:
-                OffsetController controller = (OffsetController) obj;
+                AnchoredDraggableState controller = (AnchoredDraggableState) obj;
                 Density density = (Density) this.argument;
-                float f = controller.bounds().positionOf(DragAnchor.Half);
+                float f = controller.getAnchors().positionOf(DragAnchor.Half);
                 // A NaN anchor position counts as zero, and 32 dp is added after the conversion,
                 // so a position of 0 gives exactly 32 dp.
                 float fX = density.toDp(Float.isNaN(f) ? 0.0f : f) + 32.0f + 0.0f;
-                return new Dp(fX);
+                return LibraryCalls.dp(fX);
             case 20:
                 Function1 this_toggleSelectedParam = (Function1) obj;
                 ParamKey key = (ParamKey) this.argument;
@@ -168,7 +185,7 @@ public final class DispatchingThunk implements Function0 {
                 ((Function1) obj).invoke((WarpTool) this.argument);
                 return unit;
             case 24:
-                ((ValueRef) obj).element = StateFlowConverter.convert((ValueSource) this.argument, SharingPolicy.INSTANCE);
+                ((Ref.ObjectRef) obj).element = SnapshotStateKt.derivedStateOf(SnapshotStateKt.structuralEqualityPolicy(), (kotlin.jvm.functions.Function0) this.argument);
                 return unit;
             case 25:
                 StickerEditor stickerEditor = (StickerEditor) obj;

@@ -17,11 +17,26 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.CancellationSignal;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Every kind shares this one class, so an instance's behaviour is fixed entirely by the kind and
@@ -39,9 +54,22 @@ public final class ActionDispatcher implements nq3 {
      */
     public final Object target;
 
+    /**
+     * The action callback of an editor's state under the same name (DispatchingThunk 18 hands it
+     * a user action); null for the kinds above.
+     */
+    public final Function1 onAction;
+
     public ActionDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+        this.onAction = null;
+    }
+
+    public ActionDispatcher(Function1 onAction) {
+        this.kind = -1;
+        this.target = null;
+        this.onAction = onAction;
     }
 
     @Override
@@ -55,15 +83,15 @@ public final class ActionDispatcher implements nq3 {
         int counter = 1;
         Integer maxValue = null;
         Object result = null;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         Object target = this.target;
         switch (kind) {
             case 0:
                 // Compares by identity, so a collection that contains itself prints a marker
                 // instead of recursing into its own string form.
-                return p == (CollectionHolder) target ? "(this Collection)" : String.valueOf(p);
+                return p == (AbstractCollection) target ? "(this Collection)" : String.valueOf(p);
             case 1: {
-                MapHolder map = (MapHolder) target;
+                AbstractMap map = (AbstractMap) target;
                 Map.Entry entry = (Map.Entry) p;
                 entry.getClass();
                 Object key = entry.getKey();
@@ -112,7 +140,7 @@ public final class ActionDispatcher implements nq3 {
                 return HttpUtils.execute(response.getBody(), response.getHeaders(), ViewModelFactoryHelper.create(response), handler);
             }
             case 6: {
-                PaintStyle fillColor = (PaintStyle) target;
+                StrokeStyle fillColor = (StrokeStyle) target;
                 DrawScope2 drawScope = (DrawScope2) p;
                 drawScope.getClass();
                 // size() packs the width as float bits in the high 32 bits and the height in the
@@ -121,28 +149,28 @@ public final class ActionDispatcher implements nq3 {
                 int width = (int) Float.intBitsToFloat((int) (drawScope.size() >> 32));
                 int height = (int) Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL));
                 if (width > 0 && height > 0) {
-                    Canvas wrappedCanvas = CanvasCompat.wrap(drawScope.getDrawContext().getCanvas());
+                    Canvas wrappedCanvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
                     // A null style skips drawing but still returns unit.
                     if (fillColor != null) {
-                        PathShape borderWidth = fillColor.shape;
+                        Path borderWidth = fillColor.shape;
                         // direct chooses a blurred draw of the native path; otherwise the path is
                         // stroked with a paint built from the same style.
                         if (fillColor.direct) {
-                            if (!(borderWidth instanceof PathWrapper)) {
+                            if (!(borderWidth instanceof AndroidPath)) {
                                 LogUtil.warn("Unable to obtain android.graphics.Path");
                                 // Returns null instead of unit when the shape carries no native
                                 // Path, and leaves the canvas untouched.
                                 return result;
                             }
-                            android.graphics.Path nativePath = ((PathWrapper) borderWidth).path;
-                            ComposeUiUtils.drawBlurredPath(wrappedCanvas, fillColor, nativePath);
+                            android.graphics.Path nativePath = ((AndroidPath) borderWidth).getInternalPath();
+                            ComposeUiUtilsKt.drawBlurredPath(wrappedCanvas, fillColor, nativePath);
                         } else {
-                            Paint nativePaint = ComposeUiUtils.createStrokePaint(fillColor);
-                            if (!(borderWidth instanceof PathWrapper)) {
+                            Paint nativePaint = ComposeUiUtilsKt.createStrokePaint(fillColor);
+                            if (!(borderWidth instanceof AndroidPath)) {
                                 LogUtil.warn("Unable to obtain android.graphics.Path");
                                 return result;
                             }
-                            android.graphics.Path nativePath2 = ((PathWrapper) borderWidth).path;
+                            android.graphics.Path nativePath2 = ((AndroidPath) borderWidth).getInternalPath();
                             wrappedCanvas.drawPath(nativePath2, nativePaint);
                         }
                     }
@@ -179,7 +207,7 @@ public final class ActionDispatcher implements nq3 {
                 return unit;
             }
             case 9: {
-                ListenerRef ref = (ListenerRef) target;
+                StateListener ref = (StateListener) target;
                 ListenerWrapper wrapper = (ListenerWrapper) p;
                 // True only when the wrapper holds this exact ref by identity; otherwise the
                 // result is false, because index is still 0 here.
@@ -503,26 +531,26 @@ public final class ActionDispatcher implements nq3 {
                 return unit;
             }
             case 25: {
-                ConsumeFlag consumeFlag = (ConsumeFlag) target;
+                Ref.BooleanRef consumeFlag = (Ref.BooleanRef) target;
                 // A cancel request maps to CancelTraversal and clears consumed; otherwise
                 // traversal continues and the flag keeps its current value.
-                TraversalAction traversal = ((TraversalEvent) p).cancel ? TraversalAction.CancelTraversal : TraversalAction.ContinueTraversal;
-                if (traversal == TraversalAction.CancelTraversal) {
-                    consumeFlag.consumed = false;
+                TraverseDescendantsAction traversal = ((TraversalEvent) p).cancel ? TraverseDescendantsAction.CancelTraversal : TraverseDescendantsAction.ContinueTraversal;
+                if (traversal == TraverseDescendantsAction.CancelTraversal) {
+                    consumeFlag.element = false;
                 }
                 return traversal;
             }
             case 26: {
-                xa5 job = (ErrorSuppressor) target;
+                Job job = (Job) target;
                 Throwable suppressedError = (Throwable) p;
                 // Calls h(null) whatever throwable arrives, so the cause is not passed on.
-                job.h(null);
+                job.cancel(null);
                 return unit;
             }
             case 27: {
                 PosterViewModel posterViewModel = (PosterViewModel) target;
                 boolean showBackground = (Boolean) p;
-                tq9 state = posterViewModel.state;
+                MutableStateFlow state = posterViewModel.state;
                 Object currentState;
                 Object newState;
                 // A compare-and-set loop: it rereads the state and retries until k accepts the
@@ -530,8 +558,8 @@ public final class ActionDispatcher implements nq3 {
                 // The copy differs from the current state only in showBackground.
                 do {
                     currentState = state.getValue();
-                    newState = PosterState.copy((PosterState) currentState, null, null, 0, 0, null, null, false, false, showBackground, null, 1535);
-                } while (!state.k(currentState, newState));
+                    newState = PosterUiState.copy((PosterUiState) currentState, null, null, 0, 0, null, null, false, false, showBackground, null, 1535);
+                } while (!state.compareAndSet(currentState, newState));
                 return unit;
             }
             case 28: {
@@ -547,24 +575,24 @@ public final class ActionDispatcher implements nq3 {
                 return unit;
             }
             default: {
-                ImageViewModel imageViewModel = (ImageViewModel) target;
+                PreviewViewModel imageViewModel = (PreviewViewModel) target;
                 Uri imageUri = (Uri) p;
                 // A null URI is ignored: the state is unchanged and no work is started.
                 if (imageUri != null) {
-                    tq9 imageState = imageViewModel.state;
+                    MutableStateFlow imageState = imageViewModel.state;
                     Object currentImage;
                     Object newImage;
                     // Uses the same compare-and-set retry as the poster branch, changing only the
                     // image URI in the copy.
                     do {
                         currentImage = imageState.getValue();
-                        newImage = ImageState.copy((ImageState) currentImage, imageUri, 0L, 0L, 0.0F, null, null, false, null, null, null, 4093);
-                    } while (!imageState.k(currentImage, newImage));
+                        newImage = PreviewUiState.copy((PreviewUiState) currentImage, imageUri, 0L, 0L, 0.0F, null, null, false, null, null, null, 4093);
+                    } while (!imageState.compareAndSet(currentImage, newImage));
                     // The state update comes first, so it already holds the new URI when
                     // ImageActionCoroutine starts on BackgroundScheduler inside the view model's
                     // scope.
-                    PlaceableData imageScope = ClickableBox.getScope(imageViewModel);
-                    DispatcherIo defaultDispatcher = DispatcherProvider.DEFAULT;
+                    CoroutineScope imageScope = ClickableBox.viewModelScope(imageViewModel);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineLauncher.launch(imageScope, BackgroundScheduler.INSTANCE, null, new ImageActionCoroutine(imageViewModel, imageUri, null, 19), 2);
                 }
                 return unit;

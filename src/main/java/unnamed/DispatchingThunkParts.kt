@@ -1,0 +1,104 @@
+/*
+ * What DispatchingThunk's kinds name that no file holds, written from its cases with only what
+ * each reads: the values its setters put in a state (PickedOption, SelectedTab, ColorChannel,
+ * ColorHarmony, ToolOption, StickerShape, UserAction), the sticker editor's shape state, a wrapped
+ * value (ValueWrapper), the sheet's partial expand that kind 7 launches (SheetTask, kind 5: the
+ * sheet collapses to its partial height), the occlusion view model whose segmentation kind 16
+ * starts (its state flow and read-only view, its state's load status and image), a position
+ * mapper and the rounding that packs its result (kind 17), the sheet anchor kind 19 measures from
+ * (Half), the rectangle and size helpers of kind 8, and ColorText, a colour's text (ColorValue2's).
+ * ToolTask and LoadCoroutine, a tool's and the occlusion's jobs, have bodies no file shows: they
+ * complete at once.
+ */
+package unnamed
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.lifecycle.ViewModel
+import kotlin.coroutines.Continuation
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+interface PickedOption
+interface SelectedTab
+interface ColorChannel
+interface ColorHarmony
+interface ToolOption
+interface StickerShape
+interface UserAction
+
+class StickerEditor {
+    @JvmField
+    val shapeState: MutableState<Any?> = mutableStateOf(null)
+}
+
+class ValueWrapper(@JvmField val value: Any?)
+
+enum class DragAnchor { Half }
+
+class ToolTask(@Suppress("unused") private val state: ToolState, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) :
+    SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+class SheetTask(private val sheetState: SheetState, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) :
+    SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = sheetState.partialExpand()
+}
+
+data class OcclusionUiState(@JvmField val loadState: Any? = EmptyLists, @JvmField val bitmap: BitmapHolder? = null)
+
+class OcclusionViewModel : ViewModel() {
+    @JvmField
+    val state = MutableStateFlow(OcclusionUiState())
+
+    @JvmField
+    val uiState: StateFlow<OcclusionUiState> = state.asStateFlow()
+}
+
+class LoadCoroutine(@Suppress("unused") private val viewModel: OcclusionViewModel, @Suppress("unused") private val bitmap: BitmapHolder,
+    @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+    }
+}
+
+/** Maps a layout's coordinates to a position (an Offset, packed). */
+fun interface PositionMapper {
+    fun map(coordinates: LayoutCoordinates): Long
+}
+
+object OffsetPacking {
+    /** A packed Offset rounded to a packed IntOffset (x high, y low). */
+    @JvmStatic
+    fun pack(offset: Long): Long =
+        (OffsetValue.x(offset).roundToInt().toLong() shl 32) or (OffsetValue.y(offset).roundToInt().toLong() and 0xFFFFFFFFL)
+}
+
+object SizeConverter {
+    /** A packed IntSize as a packed Size. */
+    @JvmStatic
+    fun toSize(intSize: Long): Long = DrawCalls.pack((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat())
+}
+
+object RectFactory {
+    /** A rectangle of a packed top left and a packed size. */
+    @JvmStatic
+    fun fromOffsetAndSize(offset: Long, size: Long): FrameRect {
+        val left = OffsetValue.x(offset)
+        val top = OffsetValue.y(offset)
+        return FrameRect(left, top, left + OffsetValue.x(size), top + OffsetValue.y(size))
+    }
+}
+
+object ColorText {
+    @JvmStatic
+    fun format(color: Long): String = ColorValue2.format(color)
+}
