@@ -64,11 +64,10 @@ class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, Nod
     override fun invoke(): Any = factory()
 }
 
-interface DispatchLambda : Function2<Any?, Any?, Unit>
-interface NodeSetter : Function2<Any?, Any?, Unit>
-interface em1 : Function2<Any?, Any?, Unit>
+interface NodeSetter : Function2<Any?, Any?, Any?>
+interface em1 : Function2<Any?, Any?, Any?>
 
-class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter, em1 {
+class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, NodeSetter, em1 {
     @Suppress("UNCHECKED_CAST")
     val setter = setter as Function2<Any?, Any?, Unit>
     override val adapted: Any get() = setter
@@ -138,6 +137,12 @@ class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, Verti
 /** A row's and a column's arrangement under the names a compiled frame layout types them by (se0.b, se0.d). */
 interface cr
 interface dr
+
+/** An arrangement of both axes under the name a row's arrangement is held by (bx6). */
+class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6 {
+    override val adapted: Any get() = arrangement
+    override val spacing get() = arrangement.spacing
+}
 
 class HorizontalArrangementAdapter(val arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement, Adapted, cr {
     override val adapted: Any get() = arrangement

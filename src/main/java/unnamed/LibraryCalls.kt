@@ -115,6 +115,101 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    // Library members with no public form (private or package-private), reached by reflection:
+    // one member per library member, named after it.
+
+    /** androidx.activity's `EdgeToEdgeImpl.setUp` (the interface package-private) on an implementation made by [newEdgeToEdgeImpl]. */
+    @JvmStatic
+    fun edgeToEdgeImplSetUp(impl: Any, statusBarStyle: androidx.activity.SystemBarStyle, navigationBarStyle: androidx.activity.SystemBarStyle,
+                            window: android.view.Window, view: android.view.View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) {
+        LibraryMembers.call("androidx.activity.EdgeToEdgeImpl", "setUp", arrayOf(androidx.activity.SystemBarStyle::class.java,
+            androidx.activity.SystemBarStyle::class.java, android.view.Window::class.java, android.view.View::class.java,
+            Boolean::class.java, Boolean::class.java), impl, statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
+    }
+
+    /** androidx.activity's `EdgeToEdgeApiNN()` (package-private classes) for the running SDK, as `EdgeToEdge.enable` picks it. */
+    @JvmStatic
+    fun newEdgeToEdgeImpl(): Any {
+        val sdk = android.os.Build.VERSION.SDK_INT
+        val name = when {
+            sdk >= 30 -> "EdgeToEdgeApi30"
+            sdk >= 29 -> "EdgeToEdgeApi29"
+            sdk >= 28 -> "EdgeToEdgeApi28"
+            else -> "EdgeToEdgeApi26"
+        }
+        return LibraryMembers.construct("androidx.activity.$name", arrayOf())
+    }
+
+    /** compose-ui's LayoutNode.compositionLocalMap (the private field, written without its setter's work). */
+    @JvmStatic
+    fun layoutNodeCompositionLocalMap(node: Any, map: androidx.compose.runtime.CompositionLocalMap) {
+        LibraryMembers.write("androidx.compose.ui.node.LayoutNode", "compositionLocalMap", node, map)
+    }
+
+    /** compose-ui's LayoutNode.layoutDirection (the private field, written without its setter's work). */
+    @JvmStatic
+    fun layoutNodeLayoutDirection(node: Any, direction: androidx.compose.ui.unit.LayoutDirection) {
+        LibraryMembers.write("androidx.compose.ui.node.LayoutNode", "layoutDirection", node, direction)
+    }
+
+    /** compose-ui's private DelegatableNodeKt.pop: the vector's last node, removed, or null when it is empty or absent. */
+    @JvmStatic
+    fun delegatableNodePop(vector: androidx.compose.runtime.collection.MutableVector<*>?): androidx.compose.ui.Modifier.Node? =
+        LibraryMembers.call("androidx.compose.ui.node.DelegatableNodeKt", "pop", arrayOf(androidx.compose.runtime.collection.MutableVector::class.java),
+            null, vector) as androidx.compose.ui.Modifier.Node?
+
+    /** compose-foundation's PagerState.scrollPosition (private). */
+    @JvmStatic
+    fun pagerStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.pager.PagerState", "scrollPosition", state)!!
+
+    /** compose-foundation's PagerScrollPosition.currentPage$delegate (private). */
+    @JvmStatic
+    fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPage\$delegate", position)!!
+
+    /** compose-foundation's PagerScrollPosition.currentPageOffsetFraction$delegate (private). */
+    @JvmStatic
+    fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPageOffsetFraction\$delegate", position)!!
+
+    /** compose-foundation's LazyListState.scrollPosition (private). */
+    @JvmStatic
+    fun lazyListStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.lazy.LazyListState", "scrollPosition", state)!!
+
+    /** compose-foundation's LazyGridState.scrollPosition (private). */
+    @JvmStatic
+    fun lazyGridStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.lazy.grid.LazyGridState", "scrollPosition", state)!!
+
+    /** compose-foundation's LazyListScrollPosition.index$delegate (private). */
+    @JvmStatic
+    fun lazyListScrollPositionIndexDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.LazyListScrollPosition", "index\$delegate", position)!!
+
+    /** compose-foundation's LazyListScrollPosition.scrollOffset$delegate (private). */
+    @JvmStatic
+    fun lazyListScrollPositionScrollOffsetDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.LazyListScrollPosition", "scrollOffset\$delegate", position)!!
+
+    /** compose-foundation's LazyGridScrollPosition.index$delegate (private). */
+    @JvmStatic
+    fun lazyGridScrollPositionIndexDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.grid.LazyGridScrollPosition", "index\$delegate", position)!!
+
+    /** compose-foundation's LazyGridScrollPosition.scrollOffset$delegate (private). */
+    @JvmStatic
+    fun lazyGridScrollPositionScrollOffsetDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.grid.LazyGridScrollPosition", "scrollOffset\$delegate", position)!!
+
+    /** runtime-saveable's SaveableStateHolderImpl.registries (private; the class package-private). */
+    @JvmStatic
+    fun saveableStateHolderImplRegistries(holder: Any): Any =
+        LibraryMembers.read("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries", holder)!!
+
+    /** runtime-saveable's SaveableStateHolderImpl.savedStates (private; the class package-private). */
+    @JvmStatic
+    fun saveableStateHolderImplSavedStates(holder: Any): Any =
+        LibraryMembers.read("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates", holder)!!
+
     /** A pointer change's position, packed (x high, y low). */
     @JvmStatic
     fun position(change: PointerInputChange): Long = DrawCalls.pack(change.position.x, change.position.y)
@@ -424,6 +519,82 @@ object LibraryCalls {
     @JvmStatic
     fun state3AControlUpdate(control: Any): Any? = LibraryMembers.call(STATE_3A_CONTROL, "update", arrayOf(), control)
 
+    private const val AWAIT_ALL = "kotlinx.coroutines.AwaitAll"
+    private const val AWAIT_ALL_NODE = "kotlinx.coroutines.AwaitAll\$AwaitAllNode"
+    private const val DISPOSE_HANDLERS_ON_CANCEL = "kotlinx.coroutines.AwaitAll\$DisposeHandlersOnCancel"
+    private const val CANCELLABLE_CONTINUATION_IMPL = "kotlinx.coroutines.CancellableContinuationImpl"
+
+    /** kotlinx-coroutines' AwaitAll(deferreds) (the class private). */
+    @JvmStatic
+    fun newAwaitAll(deferreds: Array<*>): Any =
+        LibraryMembers.construct(AWAIT_ALL, arrayOf(deferreds.javaClass), deferreds)
+
+    /** kotlinx-coroutines' CancellableContinuationImpl(delegate, resumeMode) (internal). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newCancellableContinuationImpl(delegate: kotlin.coroutines.Continuation<*>, resumeMode: Int): kotlinx.coroutines.CancellableContinuation<Any?> =
+        LibraryMembers.construct(CANCELLABLE_CONTINUATION_IMPL, arrayOf(kotlin.coroutines.Continuation::class.java, Int::class.java), delegate, resumeMode)
+            as kotlinx.coroutines.CancellableContinuation<Any?>
+
+    /** kotlinx-coroutines' CancellableContinuationImpl.initCancellability() (the class internal). */
+    @JvmStatic
+    fun cancellableContinuationImplInitCancellability(continuation: Any) {
+        LibraryMembers.call(CANCELLABLE_CONTINUATION_IMPL, "initCancellability", arrayOf(), continuation)
+    }
+
+    /** kotlinx-coroutines' CancellableContinuationImpl.getResult() (the class internal): the result, or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    fun cancellableContinuationImplGetResult(continuation: Any): Any? =
+        LibraryMembers.call(CANCELLABLE_CONTINUATION_IMPL, "getResult", arrayOf(), continuation)
+
+    /** kotlinx-coroutines' invokeOnCancellation(CancellableContinuation, CancelHandler) (internal; the handler's type too). */
+    @JvmStatic
+    fun cancellableContinuationInvokeOnCancellation(continuation: Any, handler: Any) {
+        LibraryMembers.call("kotlinx.coroutines.CancellableContinuationKt", "invokeOnCancellation",
+            arrayOf(kotlinx.coroutines.CancellableContinuation::class.java, LibraryMembers.type("kotlinx.coroutines.CancelHandler")),
+            null, continuation, handler)
+    }
+
+    /** kotlinx-coroutines' Job.invokeOnCompletion(onCancelling, JobNode) (internal; the node's type too). */
+    @JvmStatic
+    fun jobInvokeOnCompletion(job: kotlinx.coroutines.Job, onCancelling: Boolean, node: Any): kotlinx.coroutines.DisposableHandle =
+        LibraryMembers.call("kotlinx.coroutines.JobKt", "invokeOnCompletion",
+            arrayOf(kotlinx.coroutines.Job::class.java, Boolean::class.java, LibraryMembers.type("kotlinx.coroutines.JobNode")),
+            null, job, onCancelling, node) as kotlinx.coroutines.DisposableHandle
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode(continuation), an inner class of awaitAll (private). */
+    @JvmStatic
+    fun newAwaitAllNode(awaitAll: Any, continuation: kotlinx.coroutines.CancellableContinuation<*>): Any =
+        LibraryMembers.construct(AWAIT_ALL_NODE, arrayOf(LibraryMembers.type(AWAIT_ALL), kotlinx.coroutines.CancellableContinuation::class.java),
+            awaitAll, continuation)
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode.setHandle (the class private). */
+    @JvmStatic
+    fun awaitAllNodeSetHandle(node: Any, handle: kotlinx.coroutines.DisposableHandle) {
+        LibraryMembers.call(AWAIT_ALL_NODE, "setHandle", arrayOf(kotlinx.coroutines.DisposableHandle::class.java), node, handle)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode.setDisposer (the class private). */
+    @JvmStatic
+    fun awaitAllNodeSetDisposer(node: Any, disposer: Any) {
+        LibraryMembers.call(AWAIT_ALL_NODE, "setDisposer", arrayOf(LibraryMembers.type(DISPOSE_HANDLERS_ON_CANCEL)), node, disposer)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.DisposeHandlersOnCancel(nodes), an inner class of awaitAll (private). */
+    @JvmStatic
+    fun newDisposeHandlersOnCancel(awaitAll: Any, nodes: Array<Any?>): Any {
+        val nodeType = LibraryMembers.type(AWAIT_ALL_NODE)
+        val typed = java.lang.reflect.Array.newInstance(nodeType, nodes.size)
+        nodes.forEachIndexed { index, node -> java.lang.reflect.Array.set(typed, index, node) }
+        return LibraryMembers.construct(DISPOSE_HANDLERS_ON_CANCEL, arrayOf(LibraryMembers.type(AWAIT_ALL), typed.javaClass), awaitAll, typed)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.DisposeHandlersOnCancel.disposeAll (the class private). */
+    @JvmStatic
+    fun disposeHandlersOnCancelDisposeAll(disposer: Any) {
+        LibraryMembers.call(DISPOSE_HANDLERS_ON_CANCEL, "disposeAll", arrayOf(), disposer)
+    }
+
     /** material3's FloatingActionButtonElevationAnimatable.snapElevation() (private; the class private too), suspending. */
     suspend fun floatingActionButtonElevationAnimatableSnapElevation(animatable: Any) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -466,6 +637,44 @@ object LibraryCalls {
     @JvmStatic
     fun parcelableSnapshotMutableIntState(value: Int): Any =
         LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableIntState", arrayOf(Int::class.java), value)
+
+    /** datastore-core's DataStoreImpl.getCoordinator (private), on the store a DataStoreImpl. */
+    @JvmStatic
+    fun androidx.datastore.core.DataStore<*>.dataStoreImplGetCoordinator(): androidx.datastore.core.InterProcessCoordinator =
+        LibraryMembers.call(DATA_STORE_IMPL, "getCoordinator", arrayOf(), this) as androidx.datastore.core.InterProcessCoordinator
+
+    /** datastore-core's SingleProcessCoordinator.version (private), an AtomicInt (`Any`: an internal class). */
+    @JvmStatic
+    val androidx.datastore.core.InterProcessCoordinator.singleProcessCoordinatorVersion: Any
+        get() = LibraryMembers.read("androidx.datastore.core.SingleProcessCoordinator", "version", this)!!
+
+    /** datastore-core's AtomicInt.delegate (private). */
+    @JvmStatic
+    val Any.atomicIntDelegate: java.util.concurrent.atomic.AtomicInteger
+        get() = LibraryMembers.read("androidx.datastore.core.AtomicInt", "delegate", this) as java.util.concurrent.atomic.AtomicInteger
+
+    /** datastore-core's FileReadScope.closed (private), on a file scope. */
+    @JvmStatic
+    val androidx.datastore.core.WriteScope<*>.fileReadScopeClosed: java.util.concurrent.atomic.AtomicBoolean
+        get() = LibraryMembers.read("androidx.datastore.core.FileReadScope", "closed", this) as java.util.concurrent.atomic.AtomicBoolean
+
+    /** datastore-core's DataStoreImpl.inMemoryCache (private), a DataStoreInMemoryCache (`Any`: an internal class). */
+    @JvmStatic
+    val androidx.datastore.core.DataStore<*>.dataStoreImplInMemoryCache: Any
+        get() = LibraryMembers.read(DATA_STORE_IMPL, "inMemoryCache", this)!!
+
+    /** datastore-core's DataStoreInMemoryCache.tryUpdate (a member of an internal class). */
+    @JvmStatic
+    fun Any.dataStoreInMemoryCacheTryUpdate(state: Any): Any? =
+        LibraryMembers.call("androidx.datastore.core.DataStoreInMemoryCache", "tryUpdate",
+            arrayOf(LibraryMembers.type("androidx.datastore.core.State")), this, state)
+
+    /** new Data(value, hashCode, version): datastore-core's cached state (an internal class). */
+    @JvmStatic
+    fun newDataStoreData(value: Any?, hashCode: Int, version: Int): Any =
+        LibraryMembers.construct("androidx.datastore.core.Data", arrayOf(Any::class.java, Int::class.java, Int::class.java), value, hashCode, version)
+
+    private const val DATA_STORE_IMPL = "androidx.datastore.core.DataStoreImpl"
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */
