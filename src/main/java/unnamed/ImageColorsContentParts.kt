@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
@@ -67,6 +68,9 @@ class DensityAdapter(val density: Density) : Adapted, unnamed.Density, LabelMetr
 /** The density under the short name a compiled halo reads it by (ro1.i): k0 is dp to pixels. */
 interface kh2 {
     fun k0(dp: Float): Float
+
+    /** dp to whole pixels (roundToPx). */
+    fun w0(dp: Float): Int = k0(dp).roundToInt()
 }
 
 /** The box's size (packed pixels) is known: the view model loads the image fitted into it. */

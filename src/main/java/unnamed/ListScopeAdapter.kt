@@ -24,7 +24,7 @@ interface ItemListScopeImpl {
     fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
 }
 
-class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl {
+class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5 {
     override val adapted: Any get() = scope
 
     @Suppress("UNCHECKED_CAST")

@@ -11,9 +11,10 @@ import kotlin.math.roundToInt
 
 /**
  * The editor's tool, in the order its canvas switches on (ImageWorkCoroutine's layer render reads
- * Text, Adjust and Color by ordinal).
+ * Text, Adjust and Color by ordinal); a graphics-layer reset (BrushEditAction 13) names Filter and
+ * Blend too.
  */
-enum class ContentCategory { Edit, Crop, Text, Adjust, Brush, Strip, List, Grid, Color }
+enum class ContentCategory { Edit, Crop, Text, Adjust, Brush, Strip, List, Grid, Color, Filter, Blend }
 
 enum class CameraFilterName { NONE }
 

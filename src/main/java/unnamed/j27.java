@@ -24,6 +24,11 @@ public final class j27 {
         ScreenCalls.scaffold(ModifierAdapter.real(modifier), (Function2) Adapted.real(topBar), containerColor, contentWindowInsets, (Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
+    /** A transform origin (fractions of the width and height), packed as the library packs it. */
+    public static long h(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
+
     private j27() {
     }
 }

@@ -31,7 +31,7 @@ object n65 {
     /** A graphics layer whose block sets its properties (the block gets the layer scope). */
     @JvmStatic
     fun N(modifier: Modifier, block: nq3): ModifierAdapter =
-        ModifierAdapter.of(ColorsCalls.graphicsLayer(ModifierAdapter.real(modifier)) { block.invoke(it) })
+        ModifierAdapter.of(ColorsCalls.graphicsLayer(ModifierAdapter.real(modifier)) { block.invoke(GraphicsLayerAdapter(it as androidx.compose.ui.graphics.GraphicsLayerScope)) })
 
     /** The two values compared (Long.compare). */
     @JvmStatic

@@ -19,6 +19,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import unnamed.ThemeColors
@@ -139,4 +141,11 @@ fun CenterBrushPreviewOverlay(
             )
         }
     }
+}
+
+/** The preview's graphics-layer block (CenterBrushPreviewOverlay's fade: the alpha the state holds), as compiled code calls it. */
+@JvmName("d")
+fun previewAlphaLayer(alpha: State<*>, scope: unnamed.m04): Any {
+    (scope as GraphicsLayerScope).alpha = (alpha.value as Number).toFloat()
+    return Unit
 }
