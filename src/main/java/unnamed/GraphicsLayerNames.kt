@@ -1,12 +1,12 @@
 /*
  * A graphics layer's scope under the names compiled layer blocks cast it to (m04, and vr8 with
  * its setters: c alpha, i and j the scale, h and o the translation, q the rotation, n the
- * transform origin, packed), an IntOffset box (d45) and a lazy list's scope under its short name
- * (mt5: Y adds items).
+ * transform origin, packed) and an IntOffset box (d45); the lazy list scope mt5 (ListScopeAdapter.kt)
+ * adds items through Y.
  */
 package unnamed
 
-import kotlin.Function1
+
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
@@ -40,18 +40,4 @@ class GraphicsLayerAdapter(val scope: GraphicsLayerScope) : GraphicsLayerScope b
 /** An IntOffset (x high, y low), as an offset block returns it. */
 class d45(@JvmField val packed: Long) : Adapted {
     override val adapted: Any get() = IntOffset((packed shr 32).toInt(), packed.toInt())
-}
-
-interface mt5 {
-    companion object {
-        /** items(count) with the item content (a composable lambda); the key and content type keep their defaults where bits 2 and 4 of defaults say so. */
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun Y(scope: mt5, count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: Any, defaults: Int) {
-            val list = (scope as ListScopeAdapter).scope
-            val itemKey: ((Int) -> Any)? = if (defaults and 2 != 0 || key == null) null else { index: Int -> key(index)!! }
-            list.items(count, itemKey, { index: Int -> if (defaults and 4 != 0) null else contentType?.invoke(index) },
-                Adapted.real(itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
-        }
-    }
 }

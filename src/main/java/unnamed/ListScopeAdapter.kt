@@ -1,7 +1,8 @@
 /*
  * A lazy list's scope under the names the compiled content casts it to: items() as the compiled
  * code calls it (count, key, content type, item content); addItems is the same call under the name
- * DispatchFunction2's list content gives it, with a composable lambda (CacheKey) as the item content.
+ * DispatchFunction2's list content gives it, with a composable lambda (CacheKey) as the item content;
+ * X and addItem the same under ActionDispatcher's names.
  */
 package unnamed
 
@@ -24,7 +25,27 @@ interface ItemListScopeImpl {
     fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
 }
 
-class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5 {
+interface mt5 {
+    fun X(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
+
+    companion object {
+        /** items(count) with the item content (a composable lambda); the key and content type keep their defaults where bits 2 and 4 of defaults say so. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun Y(scope: mt5, count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: Any, defaults: Int) {
+            val list = (scope as ListScopeAdapter).scope
+            val itemKey: ((Int) -> Any)? = if (defaults and 2 != 0 || key == null) null else { index: Int -> key(index)!! }
+            list.items(count, itemKey, { index: Int -> if (defaults and 4 != 0) null else contentType?.invoke(index) },
+                Adapted.real(itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+        }
+    }
+}
+
+interface ListBuilder {
+    fun addItem(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
+}
+
+class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder {
     override val adapted: Any get() = scope
 
     @Suppress("UNCHECKED_CAST")
@@ -32,6 +53,12 @@ class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScope
         scope.items(count, key?.let { k -> { index: Int -> k(index)!! } }, { index: Int -> contentType(index) },
             itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
+
+    override fun X(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =
+        addItems(count, key, contentType, itemContent)
+
+    override fun addItem(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =
+        addItems(count, key, contentType, itemContent)
 
     @Suppress("UNCHECKED_CAST")
     override fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) {
