@@ -53,6 +53,10 @@ class w33(@Suppress("unused") private val kind: Int) {
         @JvmStatic
         fun q(message: String): Nothing = throw IllegalStateException(message)
 
+        /** A failed requirement, which throws with its message. */
+        @JvmStatic
+        fun n(message: String): Nothing = throw IllegalArgumentException(message)
+
         /** A when over an enum that met no branch. */
         @JvmStatic
         fun o(): Nothing = throw NoWhenBranchMatchedException()

@@ -9,7 +9,6 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Paint as FrameworkPaint
-import android.util.LruCache
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
@@ -64,9 +63,6 @@ class ColorHolder {
     @Volatile
     var listener: ((Any?) -> Unit)? = null
 }
-
-/** Mask bitmaps by key, the most recent maxSize kept. */
-class LruCache2(maxSize: Int) : LruCache<Any, Any>(maxSize)
 
 /** A cache of blur filters by radius, for drawn strokes. */
 class FloatKeyCache : HashMap<Float, Any>()

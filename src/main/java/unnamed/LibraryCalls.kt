@@ -450,6 +450,26 @@ object LibraryCalls {
     @JvmStatic
     fun slidingPercentileSampleValue(sample: Any): Float = LibraryMembers.read(SAMPLE, "value", sample) as Float
 
+    /** media3's SlidingPercentile.Sample() (the class package-private, its constructor private). */
+    @JvmStatic
+    fun newSlidingPercentileSample(): Any = LibraryMembers.construct(SAMPLE, arrayOf())
+
+    /** media3's SlidingPercentile.Sample.index, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleIndex(sample: Any, index: Int) = LibraryMembers.write(SAMPLE, "index", sample, index)
+
+    /** media3's SlidingPercentile.Sample.weight. */
+    @JvmStatic
+    fun slidingPercentileSampleWeight(sample: Any): Int = LibraryMembers.read(SAMPLE, "weight", sample) as Int
+
+    /** media3's SlidingPercentile.Sample.weight, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleWeight(sample: Any, weight: Int) = LibraryMembers.write(SAMPLE, "weight", sample, weight)
+
+    /** media3's SlidingPercentile.Sample.value, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleValue(sample: Any, value: Float) = LibraryMembers.write(SAMPLE, "value", sample, value)
+
     /** compose-ui's AndroidCompositionLocals_androidKt.noLocalProvidedFor(String) (private): it throws. */
     @JvmStatic
     fun androidCompositionLocalsNoLocalProvidedFor(name: String): Void? =

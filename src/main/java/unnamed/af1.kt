@@ -1,11 +1,14 @@
 /*
- * List helpers that compiled code calls through this merged short name: the first and the last
- * element, the list without its last n, with an element added at the end, without an element, and
+ * List helpers that compiled code calls through this merged short name: the first element or null
+ * (x0), the first and the last element, the list without its last n, with an element added at the end, without an element, and
  * its first n.
  */
 package unnamed
 
 object af1 {
+    @JvmStatic
+    fun x0(iterable: Iterable<Any?>): Any? = iterable.firstOrNull()
+
     @JvmStatic
     fun w0(list: List<Any?>): Any? = list.first()
 

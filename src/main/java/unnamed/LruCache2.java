@@ -29,26 +29,26 @@ public class LruCache2 {
     }
 
     public void addSample(float value, int weight) {
-        Sample[] pool = (Sample[]) this.lock;
+        Object[] pool = (Object[]) this.lock;
         ArrayList list = (ArrayList) this.store;
         if (this.maxSize != 1) {
             Collections.sort(list, BY_INDEX);
             this.maxSize = 1;
         }
         int size = this.misses;
-        Sample sample;
+        Object sample;
         if (size > 0) {
             this.misses = size - 1;
             sample = pool[size - 1];
         } else {
-            sample = new Sample();
+            sample = LibraryCalls.newSlidingPercentileSample();
         }
 
         int i = this.size;
         this.size = i + 1;
-        sample.index = i;
-        sample.weight = weight;
-        sample.value = value;
+        LibraryCalls.setSlidingPercentileSampleIndex(sample, i);
+        LibraryCalls.setSlidingPercentileSampleWeight(sample, weight);
+        LibraryCalls.setSlidingPercentileSampleValue(sample, value);
         list.add(sample);
         this.hits += weight;
 
@@ -58,8 +58,8 @@ public class LruCache2 {
                 return;
             }
             int excess = total - 2000;
-            Sample old = (Sample) list.get(0);
-            int oldWeight = old.weight;
+            Object old = list.get(0);
+            int oldWeight = LibraryCalls.slidingPercentileSampleWeight(old);
             if (oldWeight <= excess) {
                 this.hits = total - oldWeight;
                 list.remove(0);
@@ -69,7 +69,7 @@ public class LruCache2 {
                     pool[ms] = old;
                 }
             } else {
-                old.weight = oldWeight - excess;
+                LibraryCalls.setSlidingPercentileSampleWeight(old, oldWeight - excess);
                 this.hits -= excess;
             }
         }
@@ -99,17 +99,17 @@ public class LruCache2 {
         int accumulated = 0;
 
         for (int index = 0; index < list.size(); index++) {
-            Sample sample = (Sample) list.get(index);
-            accumulated += sample.weight;
+            Object sample = list.get(index);
+            accumulated += LibraryCalls.slidingPercentileSampleWeight(sample);
             if (accumulated >= totalWeight) {
-                return sample.value;
+                return LibraryCalls.slidingPercentileSampleValue(sample);
             }
         }
 
         if (list.isEmpty()) {
             return Float.NaN;
         }
-        return ((Sample) list.get(list.size() - 1)).value;
+        return LibraryCalls.slidingPercentileSampleValue(list.get(list.size() - 1));
     }
 
     public Object put(Object key, Object newValue) {
@@ -189,7 +189,7 @@ public class LruCache2 {
     public LruCache2() {
         this.kind = 0;
         this.store = new ArrayList();
-        this.lock = new Sample[5];
+        this.lock = new Object[5];
         this.maxSize = -1;
     }
 }
