@@ -1,7 +1,8 @@
 /*
  * What the compiled screens call through this merged name: a remembered scroll state, the
  * horizontal scroll modifier over it, a tween animation spec (tween(duration, delay, easing,
- * defaults), where bit 2 of defaults takes the standard easing), and launching a coroutine.
+ * defaults), where bit 2 of defaults takes the standard easing), launching a coroutine and running
+ * a block in another context.
  */
 package unnamed;
 
@@ -22,6 +23,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class CoroutineLauncher {
+    /** withContext(context, block) with the caller's continuation: the block's result, or COROUTINE_SUSPENDED. */
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     public static ScrollState rememberState(Composer composer) {
         return ColorsCalls.rememberScroll(ComposerAdapter.real(composer), 0);
     }

@@ -201,6 +201,19 @@ object LibraryCalls {
     fun saveableStateHolderImplRegistries(holder: Any): Any =
         LibraryMembers.read("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries", holder)!!
 
+    /** compose-foundation's TextFieldSelectionManager.createTextFieldValue (private), the range packed. */
+    @JvmStatic
+    fun textFieldSelectionManagerCreateTextFieldValue(manager: Any, text: androidx.compose.ui.text.AnnotatedString, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
+        LibraryMembers.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "createTextFieldValue-FDrldGo",
+            arrayOf(androidx.compose.ui.text.AnnotatedString::class.java, Long::class.java), manager, text, selection) as androidx.compose.ui.text.input.TextFieldValue
+
+    /** compose-foundation's TextFieldSelectionManager.setHandleState (private; its HandleState internal). */
+    @JvmStatic
+    fun textFieldSelectionManagerSetHandleState(manager: Any, state: Any) {
+        LibraryMembers.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "setHandleState",
+            arrayOf(LibraryMembers.type("androidx.compose.foundation.text.HandleState")), manager, state)
+    }
+
     /** runtime-saveable's SaveableStateHolderImpl.savedStates (private; the class package-private). */
     @JvmStatic
     fun saveableStateHolderImplSavedStates(holder: Any): Any =

@@ -8,6 +8,10 @@ public final class ResultChecks {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     private ResultChecks() {
     }
 }

@@ -6,9 +6,21 @@
  * suspension point instead of repeating the work, and flag carries the one Boolean each kind needs
  * across that suspension.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.util.Log
+import kotlin.Function2
+import androidx.compose.foundation.text.HandleState as HandleMode
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as ProcessingJob
+import androidx.compose.ui.platform.Clipboard as AndroidClipboard
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.PasswordVisualTransformation as PasswordMask
+import androidx.compose.ui.text.input.getSelectedText
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.internal.toClipEntry
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -34,7 +46,7 @@ class LoggingContinuation(
      * Kind 0 takes its flag from the value passed in, while kind 1 ignores that value and reuses
      * this instance's cancelSelection flag.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val currentKind = kind
         val target = payload
         return when (currentKind) {
@@ -55,9 +67,9 @@ class LoggingContinuation(
         return when (currentKind) {
             0 -> {
                 val enabled = value as Boolean
-                (create(enabled, completion as Continuation<*>?) as LoggingContinuation).invokeSuspend(done)
+                (create(enabled, completion as Continuation<Any?>?) as LoggingContinuation).invokeSuspend(done)
             }
-            else -> (create(value as CoroutineScope2, completion as Continuation<*>?) as LoggingContinuation).invokeSuspend(done)
+            else -> (create(value as CoroutineScope2, completion as Continuation<Any?>?) as LoggingContinuation).invokeSuspend(done)
         }
     }
 
@@ -84,8 +96,8 @@ class LoggingContinuation(
                     // When enabled, LoadStateTask runs on the main dispatcher and the block may
                     // suspend; when not, loading is set to true directly.
                     if (enabled) {
-                        val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                        val mainDispatcher = MainDispatcherHolder.instance.dispatcher
+                        val defaultDispatcher = Dispatchers.Default
+                        val mainDispatcher = Dispatchers.Main
                         val task = LoadStateTask(holder, null, 6)
                         // flag and resumeLabel are saved before the call so that the resumed run
                         // skips straight to logging.
@@ -122,26 +134,25 @@ class LoggingContinuation(
                     ResultChecks.throwOnFailure(result)
                     val cancelSelection = flag
                     // Masked text is never copied
-                    if (!RangeUtils.isCollapsed(job.currentValue().selection) && job.visualTransformation !is PasswordMask) {
-                        selectedText = TextSelection.selectedText(job.currentValue())
+                    if (!job.value.selection.collapsed && job.visualTransformation !is PasswordMask) {
+                        selectedText = job.value.getSelectedText()
                         if (cancelSelection) {
                             // With cancelSelection, the selection collapses to its end before the
                             // copy, so 2..5 becomes 5..5, and the handle state is set to None.
-                            val end = RangeUtils.rangeEnd(job.currentValue().selection)
-                            val newValue = ProcessingJob.createValue(job.currentValue().text, TextRanges.rangeOf(end, end))
+                            val end = job.value.selection.max
+                            val newValue = LibraryCalls.textFieldSelectionManagerCreateTextFieldValue(job, job.value.annotatedString, TextRange(end, end).packedValue)
                             job.onValueChange.invoke(newValue)
-                            job.setHandleState(HandleMode.None)
+                            LibraryCalls.textFieldSelectionManagerSetHandleState(job, HandleMode.None)
                         }
                     }
                     if (selectedText != null) {
                         val clipboard = job.clipboard
                         if (clipboard != null) {
-                            val entry = ClipEntries.toClipEntry(selectedText)
+                            val entry = selectedText.toClipEntry()
                             // Label 1 is set before setClip so that, if the copy suspends,
                             // resuming continues past it.
                             resumeLabel = 1
-                            (clipboard as AndroidClipboard).setClip(entry)
-                            if (done == suspended) {
+                            if ((clipboard as AndroidClipboard).setClip(entry, this) == suspended) {
                                 return suspended
                             }
                         }
