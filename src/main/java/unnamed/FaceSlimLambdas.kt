@@ -12,6 +12,7 @@ import android.net.Uri
 import android.view.Surface
 import android.widget.Toast
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -73,7 +74,8 @@ class NoOpLambda(@Suppress("unused") private val kind: Int) : ColorPreview {
 
 /**
  * The screen's effects, by kind: 9 collects the one-off results (leaving calls onBack), 10 shows
- * the last failure's message; 26 saves the keyframe screen's picked frames (KeyframeExtractJobs.kt).
+ * the last failure's message; 26 saves the keyframe screen's picked frames (KeyframeExtractJobs.kt);
+ * 19, the preview's image at a new Uri, whose load no file shows: it completes at once.
  */
 class ImageActionCoroutine(
     private val viewModel: Any,
@@ -92,6 +94,7 @@ class ImageActionCoroutine(
                 if (message != null) Toast.makeText(viewModel.context, message, Toast.LENGTH_SHORT).show()
             }
             26 -> saveKeyframes(viewModel as VideoToolsViewModel, other as List<File>)
+            19 -> Unit
             else -> error("no screen effect $kind")
         }
     }
@@ -162,7 +165,10 @@ class ug0(private val enabled: Boolean, private val icon: Any, private val conte
 class ah0(private val selected: Boolean, private val accent: Long, private val label: String, @Suppress("unused") private val kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composableBody(composer, changed) {
-        Text(text = label, color = if (selected) LibraryCalls.color(accent) else Color.White, modifier = LibraryCalls.padding(Modifier, 12f, 6f, 12f, 6f, 0))
+        Text(
+            text = label, color = if (selected) LibraryCalls.color(accent) else Color.White, modifier = LibraryCalls.padding(Modifier, 8f, 6f, 8f, 6f, 0),
+            style = MaterialTheme.typography.labelMedium,
+        )
     }
 }
 
@@ -172,7 +178,8 @@ class ea3(private val accent: Long, private val enabled: Boolean, private val se
         Text(
             text = stringResource(R.string.image_face_slim_chip_protect),
             color = if (selected) LibraryCalls.color(accent) else if (enabled) Color.White else Color.White.copy(alpha = 0.38f),
-            modifier = LibraryCalls.padding(Modifier, 12f, 6f, 12f, 6f, 0),
+            modifier = LibraryCalls.padding(Modifier, 8f, 6f, 8f, 6f, 0),
+            style = MaterialTheme.typography.labelMedium,
         )
     }
 }

@@ -7,6 +7,10 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.hardware.camera2.CameraManager
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.flow.StateFlow
 import androidx.camera.camera2.adapter.PipeCameraPresenceSource
 import androidx.camera.core.impl.AbstractCameraPresenceSource
 import java.util.concurrent.atomic.AtomicBoolean
@@ -506,6 +510,24 @@ object LibraryCalls {
         LibraryMembers.call(AbstractCameraPresenceSource::class.java.name, "updateError", arrayOf(Throwable::class.java), source, error)
     }
 
+    /** A layout's size (LayoutCoordinates.size, whose getter's JVM name javac can't call), packed: width high, height low. */
+    @JvmStatic
+    fun layoutCoordinatesSize(coordinates: Any): Long = (coordinates as LayoutCoordinates).size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+    /** A Dp, boxed, of its value. */
+    @JvmStatic
+    fun dp(value: Float): Any = Dp(value)
+
+    /** camera-camera2-pipe's Camera2CameraStatusMonitor.manager (private; the class is Kotlin-internal: Object here). */
+    @JvmStatic
+    fun camera2CameraStatusMonitorManager(monitor: Any): CameraManager =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2CameraStatusMonitor", "manager", monitor) as CameraManager
+
+    /** kotlinx-coroutines' ReadonlyStateFlow's delegate, the flow it shows read-only (a package-private class's private field). */
+    @JvmStatic
+    fun readonlyStateFlowDelegate(flow: Any): StateFlow<*> =
+        LibraryMembers.read("kotlinx.coroutines.flow.ReadonlyStateFlow", "\$\$delegate_0", flow) as StateFlow<*>
+
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
@@ -529,6 +551,82 @@ object LibraryCalls {
     /** camera-camera2's State3AControl.update() (private): applies the 3A state; its Deferred completes once applied. */
     @JvmStatic
     fun state3AControlUpdate(control: Any): Any? = LibraryMembers.call(STATE_3A_CONTROL, "update", arrayOf(), control)
+
+    private const val AWAIT_ALL = "kotlinx.coroutines.AwaitAll"
+    private const val AWAIT_ALL_NODE = "kotlinx.coroutines.AwaitAll\$AwaitAllNode"
+    private const val DISPOSE_HANDLERS_ON_CANCEL = "kotlinx.coroutines.AwaitAll\$DisposeHandlersOnCancel"
+    private const val CANCELLABLE_CONTINUATION_IMPL = "kotlinx.coroutines.CancellableContinuationImpl"
+
+    /** kotlinx-coroutines' AwaitAll(deferreds) (the class private). */
+    @JvmStatic
+    fun newAwaitAll(deferreds: Array<*>): Any =
+        LibraryMembers.construct(AWAIT_ALL, arrayOf(deferreds.javaClass), deferreds)
+
+    /** kotlinx-coroutines' CancellableContinuationImpl(delegate, resumeMode) (internal). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newCancellableContinuationImpl(delegate: kotlin.coroutines.Continuation<*>, resumeMode: Int): kotlinx.coroutines.CancellableContinuation<Any?> =
+        LibraryMembers.construct(CANCELLABLE_CONTINUATION_IMPL, arrayOf(kotlin.coroutines.Continuation::class.java, Int::class.java), delegate, resumeMode)
+            as kotlinx.coroutines.CancellableContinuation<Any?>
+
+    /** kotlinx-coroutines' CancellableContinuationImpl.initCancellability() (the class internal). */
+    @JvmStatic
+    fun cancellableContinuationImplInitCancellability(continuation: Any) {
+        LibraryMembers.call(CANCELLABLE_CONTINUATION_IMPL, "initCancellability", arrayOf(), continuation)
+    }
+
+    /** kotlinx-coroutines' CancellableContinuationImpl.getResult() (the class internal): the result, or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    fun cancellableContinuationImplGetResult(continuation: Any): Any? =
+        LibraryMembers.call(CANCELLABLE_CONTINUATION_IMPL, "getResult", arrayOf(), continuation)
+
+    /** kotlinx-coroutines' invokeOnCancellation(CancellableContinuation, CancelHandler) (internal; the handler's type too). */
+    @JvmStatic
+    fun cancellableContinuationInvokeOnCancellation(continuation: Any, handler: Any) {
+        LibraryMembers.call("kotlinx.coroutines.CancellableContinuationKt", "invokeOnCancellation",
+            arrayOf(kotlinx.coroutines.CancellableContinuation::class.java, LibraryMembers.type("kotlinx.coroutines.CancelHandler")),
+            null, continuation, handler)
+    }
+
+    /** kotlinx-coroutines' Job.invokeOnCompletion(onCancelling, JobNode) (internal; the node's type too). */
+    @JvmStatic
+    fun jobInvokeOnCompletion(job: kotlinx.coroutines.Job, onCancelling: Boolean, node: Any): kotlinx.coroutines.DisposableHandle =
+        LibraryMembers.call("kotlinx.coroutines.JobKt", "invokeOnCompletion",
+            arrayOf(kotlinx.coroutines.Job::class.java, Boolean::class.java, LibraryMembers.type("kotlinx.coroutines.JobNode")),
+            null, job, onCancelling, node) as kotlinx.coroutines.DisposableHandle
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode(continuation), an inner class of awaitAll (private). */
+    @JvmStatic
+    fun newAwaitAllNode(awaitAll: Any, continuation: kotlinx.coroutines.CancellableContinuation<*>): Any =
+        LibraryMembers.construct(AWAIT_ALL_NODE, arrayOf(LibraryMembers.type(AWAIT_ALL), kotlinx.coroutines.CancellableContinuation::class.java),
+            awaitAll, continuation)
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode.setHandle (the class private). */
+    @JvmStatic
+    fun awaitAllNodeSetHandle(node: Any, handle: kotlinx.coroutines.DisposableHandle) {
+        LibraryMembers.call(AWAIT_ALL_NODE, "setHandle", arrayOf(kotlinx.coroutines.DisposableHandle::class.java), node, handle)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode.setDisposer (the class private). */
+    @JvmStatic
+    fun awaitAllNodeSetDisposer(node: Any, disposer: Any) {
+        LibraryMembers.call(AWAIT_ALL_NODE, "setDisposer", arrayOf(LibraryMembers.type(DISPOSE_HANDLERS_ON_CANCEL)), node, disposer)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.DisposeHandlersOnCancel(nodes), an inner class of awaitAll (private). */
+    @JvmStatic
+    fun newDisposeHandlersOnCancel(awaitAll: Any, nodes: Array<Any?>): Any {
+        val nodeType = LibraryMembers.type(AWAIT_ALL_NODE)
+        val typed = java.lang.reflect.Array.newInstance(nodeType, nodes.size)
+        nodes.forEachIndexed { index, node -> java.lang.reflect.Array.set(typed, index, node) }
+        return LibraryMembers.construct(DISPOSE_HANDLERS_ON_CANCEL, arrayOf(LibraryMembers.type(AWAIT_ALL), typed.javaClass), awaitAll, typed)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.DisposeHandlersOnCancel.disposeAll (the class private). */
+    @JvmStatic
+    fun disposeHandlersOnCancelDisposeAll(disposer: Any) {
+        LibraryMembers.call(DISPOSE_HANDLERS_ON_CANCEL, "disposeAll", arrayOf(), disposer)
+    }
 
     /** material3's FloatingActionButtonElevationAnimatable.snapElevation() (private; the class private too), suspending. */
     suspend fun floatingActionButtonElevationAnimatableSnapElevation(animatable: Any) {
@@ -572,6 +670,44 @@ object LibraryCalls {
     @JvmStatic
     fun parcelableSnapshotMutableIntState(value: Int): Any =
         LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableIntState", arrayOf(Int::class.java), value)
+
+    /** datastore-core's DataStoreImpl.getCoordinator (private), on the store a DataStoreImpl. */
+    @JvmStatic
+    fun androidx.datastore.core.DataStore<*>.dataStoreImplGetCoordinator(): androidx.datastore.core.InterProcessCoordinator =
+        LibraryMembers.call(DATA_STORE_IMPL, "getCoordinator", arrayOf(), this) as androidx.datastore.core.InterProcessCoordinator
+
+    /** datastore-core's SingleProcessCoordinator.version (private), an AtomicInt (`Any`: an internal class). */
+    @JvmStatic
+    val androidx.datastore.core.InterProcessCoordinator.singleProcessCoordinatorVersion: Any
+        get() = LibraryMembers.read("androidx.datastore.core.SingleProcessCoordinator", "version", this)!!
+
+    /** datastore-core's AtomicInt.delegate (private). */
+    @JvmStatic
+    val Any.atomicIntDelegate: java.util.concurrent.atomic.AtomicInteger
+        get() = LibraryMembers.read("androidx.datastore.core.AtomicInt", "delegate", this) as java.util.concurrent.atomic.AtomicInteger
+
+    /** datastore-core's FileReadScope.closed (private), on a file scope. */
+    @JvmStatic
+    val androidx.datastore.core.WriteScope<*>.fileReadScopeClosed: java.util.concurrent.atomic.AtomicBoolean
+        get() = LibraryMembers.read("androidx.datastore.core.FileReadScope", "closed", this) as java.util.concurrent.atomic.AtomicBoolean
+
+    /** datastore-core's DataStoreImpl.inMemoryCache (private), a DataStoreInMemoryCache (`Any`: an internal class). */
+    @JvmStatic
+    val androidx.datastore.core.DataStore<*>.dataStoreImplInMemoryCache: Any
+        get() = LibraryMembers.read(DATA_STORE_IMPL, "inMemoryCache", this)!!
+
+    /** datastore-core's DataStoreInMemoryCache.tryUpdate (a member of an internal class). */
+    @JvmStatic
+    fun Any.dataStoreInMemoryCacheTryUpdate(state: Any): Any? =
+        LibraryMembers.call("androidx.datastore.core.DataStoreInMemoryCache", "tryUpdate",
+            arrayOf(LibraryMembers.type("androidx.datastore.core.State")), this, state)
+
+    /** new Data(value, hashCode, version): datastore-core's cached state (an internal class). */
+    @JvmStatic
+    fun newDataStoreData(value: Any?, hashCode: Int, version: Int): Any =
+        LibraryMembers.construct("androidx.datastore.core.Data", arrayOf(Any::class.java, Int::class.java, Int::class.java), value, hashCode, version)
+
+    private const val DATA_STORE_IMPL = "androidx.datastore.core.DataStoreImpl"
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */
