@@ -57,8 +57,21 @@ public final class ActionLambda implements Function0 {
         this.argument = argument;
     }
 
+    /** The colour panels' form (first, second, third, kind): see HslPanelActions (kinds 26 to 29). */
+    private Object third;
+    private boolean panelForm;
+
+    public ActionLambda(Object first, Object second, Object third, int kind) {
+        this(kind, first, second);
+        this.third = third;
+        this.panelForm = true;
+    }
+
     @Override
     public final Object invoke() {
+        if (panelForm) {
+            return HslPanelActions.invoke(kind, receiver, argument, third);
+        }
         final int kind = this.kind;
         switch (kind) {
             case 5: {

@@ -41,7 +41,7 @@ object ColorParamsWriter {
         for ((i, band) in hsl.take(8).withIndex()) {
             buffer[base + RenderLayout.IDX_HSL_SAT_1 + i] = band.saturation
             buffer[base + RenderLayout.IDX_HSL_HUE_1 + i] = band.hue
-            buffer[base + RenderLayout.IDX_HSL_LUM_1 + i] = band.luminance
+            buffer[base + RenderLayout.IDX_HSL_LUM_1 + i] = band.lightness
         }
         with(params.pointColorUiState) {
             val count = minOf(entries.size, 4)

@@ -6,7 +6,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,11 +26,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -67,12 +72,16 @@ fun PanelHeader(
     }
 }
 
-/** One parameter: its label, a slider over the range and the value as text. */
+/**
+ * One parameter: its label, a slider over the range and the value as text. Track colours (packed
+ * colours or their gf1 boxes) draw the track as their gradient.
+ */
 @Composable
 fun ParamSliderRow(
     label: String, min: Float, max: Float, value: Float, valueText: String, alpha: Float, enabled: Boolean,
-    onValueChange: (Float) -> Unit, onValueChangeFinished: () -> Unit,
+    onValueChange: (Float) -> Unit, onValueChangeFinished: () -> Unit, trackColors: List<*>?,
 ) {
+    val gradient = trackColors?.map { Color(((it as? gf1)?.a ?: it as Long).toULong()) }
     Row(
         modifier = Modifier.fillMaxWidth().alpha(alpha).padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -85,7 +94,9 @@ fun ParamSliderRow(
             onValueChangeFinished = onValueChangeFinished,
             valueRange = min..max,
             enabled = enabled,
-            modifier = Modifier.weight(1f).semantics { contentDescription = label },
+            colors = if (gradient == null) SliderDefaults.colors() else SliderDefaults.colors(activeTrackColor = Color.Transparent, inactiveTrackColor = Color.Transparent),
+            modifier = Modifier.weight(1f).semantics { contentDescription = label }
+                .then(if (gradient == null) Modifier else Modifier.background(Brush.horizontalGradient(gradient), RoundedCornerShape(2.dp))),
         )
         Text(valueText, modifier = Modifier.width(40.dp), textAlign = TextAlign.End, color = MaterialTheme.colorScheme.onSurface, fontSize = 13.sp)
     }

@@ -21,6 +21,10 @@ public final class FontSizes {
         return TextUnitKt.getSp(value);
     }
 
+    public static int changedInstance(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int of(int flags) {
         return updateChangedFlags(flags);
     }

@@ -1,7 +1,8 @@
 /*
  * A panel's labelled parameter slider under the name the compiled panels call it by: label, range,
- * value, value text, alpha, enabled, and the change and finish callbacks (see ParamSliderRow). The
- * trailing flags and modifier are left at their defaults.
+ * value, value text, alpha, enabled, the change and finish callbacks, and the track's colours (the
+ * HSL panel's gradients; none for a plain track; see ParamSliderRow). The trailing flags are left at
+ * their defaults.
  */
 package unnamed;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ParamSlider {
-    public static void ParamSlider(String label, ColorAdjustmentParamSpec range, float value, String valueText, float alpha, boolean enabled,
-            Function1 onValueChange, Function0 onValueChangeFinished, boolean centered, boolean compact, Object modifier, Composer composer,
+    public static void ParamSlider(String label, FloatValueRange range, float value, String valueText, float alpha, boolean enabled,
+            Function1 onValueChange, Function0 onValueChangeFinished, boolean centered, boolean compact, java.util.List trackColors, Composer composer,
             int changed, int defaults) {
-        ColorsControlsKt.ParamSliderRow(label, range.min, range.max, value, valueText, alpha, enabled, onValueChange, onValueChangeFinished,
-                ComposerAdapter.real(composer), 0);
+        ColorsControlsKt.ParamSliderRow(label, range.start, range.end, value, valueText, alpha, enabled, onValueChange, onValueChangeFinished,
+                trackColors, ComposerAdapter.real(composer), 0);
     }
 
     private ParamSlider() {

@@ -1,13 +1,15 @@
 /*
  * The global adjustments' panel as the compiled route calls it (see ColorsPanels.kt, GlobalPanel):
  * the modifier, the process type and parameters, the presets with their thumbnails, and the
- * callbacks, bound to the view model, that each tool's panel reports through.
+ * callbacks, bound to the view model, that each tool's panel reports through. Its restart block is
+ * the first commit's GlobalAdjustContent, which calls it under its other name, GlobalAdjustRenderer.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -32,9 +34,19 @@ public final class ProcessTypeRenderer {
             Function1 onCalibration, Function1 onFilmOptics, Function0 onFinished, Function0 toggleCurvesTool,
             Function1 togglePointPicking, Function1 onHint, Function1 onInteracting, Function0 resetDetail, Function0 close,
             boolean isInteracting, Composer composer, int changed, int changed1) {
+        Composer restart = composer.startRestartGroup(-1620473398);
         ColorsPanelsKt.GlobalPanel(ModifierAdapter.real(modifier), global, params, userPresets, systemPresets, selectedPresetId,
-                applyPreset, onLightness, onColor, onEffects, onVignette, onGrain, onDetail, onLensBlur, onColorGrading, onCalibration, onFilmOptics,
-                onHint, onInteracting, onFinished, undo, redo, close, ComposerAdapter.real(composer), 0, 0, 0);
+                applyPreset, onLightness, onColor, onEffects, onVignette, onGrain, onDetail, onLensBlur, onCurves, onHsl, onColorGrading,
+                onPointColor, onCalibration, onFilmOptics, toggleCurvesTool, togglePointPicking, resetDetail,
+                onHint, onInteracting, onFinished, undo, redo, close, ComposerAdapter.real(restart), 0, 0, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new GlobalAdjustContent(ModifierAdapter.of(modifier), global, params, userPresets, systemPresets, thumbnails,
+                    placeholder, selectedPresetId, applyPreset, savePreset, deletePreset, renamePreset, requestThumbnail, showPreviewAsOverlay,
+                    isFastStartup, undo, redo, onLightness, onColor, onEffects, onVignette, onGrain, onDetail, onLensBlur, onCurves, onHsl,
+                    onColorGrading, onPointColor, onCalibration, onFilmOptics, onFinished, toggleCurvesTool, togglePointPicking, onHint,
+                    onInteracting, resetDetail, close, isInteracting, changed, changed1));
+        }
     }
 
     private ProcessTypeRenderer() {

@@ -2,7 +2,7 @@
  * Animation specs under the holder name the compiled screens call them by: G, a tween of a
  * duration and delay (ms), bit 2 of defaults leaving the easing the standard one; r, a tween
  * repeated for ever in a repeat mode (bit 2 of defaults: no start offset); I, withContext; v,
- * launch (CoroutineLauncher.launch).
+ * launch (CoroutineLauncher.launch); A, a remembered scroll state, and B, the horizontal scroll over it.
  */
 package unnamed;
 
@@ -33,6 +33,14 @@ public final class f50 {
 
     public static kotlinx.coroutines.Job v(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
         return CoroutineLauncher.launch(scope, context, start, block, defaults);
+    }
+
+    public static androidx.compose.foundation.ScrollState A(androidx.compose.runtime.Composer composer) {
+        return CoroutineLauncher.rememberState(composer);
+    }
+
+    public static ModifierAdapter B(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return CoroutineLauncher.scroll(modifier, state, reverse);
     }
 
     private f50() {

@@ -2,7 +2,7 @@
  * Under this short name: u clips a modifier to a shape, B is the back arrow icon, h is
  * BoxWithConstraints: the modifier, the content's alignment, whether the minimum constraints pass
  * on, and the content, which gets the constraints as a BoxScope; bit 1 of defaults leaves the
- * alignment at the top start, bit 2 the minimum constraints unpassed.
+ * alignment at the top start, bit 2 the minimum constraints unpassed; n is the alpha modifier.
  */
 package unnamed;
 
@@ -25,6 +25,10 @@ public final class fma {
         Alignment alignment = (defaults & 2) != 0 ? Alignment.Companion.getTopStart() : (Alignment) Adapted.real(contentAlignment);
         PaywallCallsKt.BoxWithConstraintsCall(ModifierAdapter.real(modifier), alignment, (defaults & 4) == 0 && propagateMinConstraints,
                 Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    public static ModifierAdapter n(Modifier modifier, float alpha) {
+        return ModifierAdapter.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierAdapter.real(modifier), alpha));
     }
 
     private fma() {

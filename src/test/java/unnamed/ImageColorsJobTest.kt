@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
@@ -41,14 +42,9 @@ class ImageColorsJobTest {
 
     @Test
     fun raisedSaturationSavesAMoreColourfulImageOfTheSameLightness() {
-        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val input = mutedPatches(120, 120)
-        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "colors")
-        ActivityScenario.launch<MainActivity>(intent).use {
-            // The tool picker lists the global tools; the colour tool's panel has the saturation slider.
-            compose.waitUntilAtLeastOneExists(hasText("颜色"), 10_000)
-            compose.onNodeWithText("颜色").performClick()
+        // The tool picker lists the global tools; the colour tool's panel has the saturation slider.
+        val edited = edit(input, "颜色") {
             compose.waitUntilAtLeastOneExists(hasContentDescription("饱和度"), 5_000)
             // Drag the saturation slider from its middle (0) to its right end.
             compose.onNodeWithContentDescription("饱和度").performTouchInput {
@@ -57,17 +53,40 @@ class ImageColorsJobTest {
                 moveTo(centerRight, 100)
                 up()
             }
+        }
+        assertEquals(input.width, edited.width)
+        assertEquals(input.height, edited.height)
+        // Every patch is more colourful than it was, and about as light.
+        for ((x, y) in PATCH_CENTRES) {
+            val before = input.getPixel(x, y)
+            val after = edited.getPixel(x, y)
+            assertTrue("chroma at $x,$y: ${chroma(before)} -> ${chroma(after)}", chroma(after) > chroma(before) + 20)
+            assertTrue("lightness at $x,$y: ${luma(before)} -> ${luma(after)}", Math.abs(luma(after) - luma(before)) < 25)
+        }
+    }
 
-            val edited = save()
-            assertEquals(input.width, edited.width)
-            assertEquals(input.height, edited.height)
-            // Every patch is more colourful than it was, and about as light.
-            for ((x, y) in PATCH_CENTRES) {
-                val before = input.getPixel(x, y)
-                val after = edited.getPixel(x, y)
-                assertTrue("chroma at $x,$y: ${chroma(before)} -> ${chroma(after)}", chroma(after) > chroma(before) + 20)
-                assertTrue("lightness at $x,$y: ${luma(before)} -> ${luma(after)}", Math.abs(luma(after) - luma(before)) < 25)
-            }
+    @Test
+    fun hslTakesTheSaturationOutOfTheRedsOnly() {
+        val input = mutedPatches(120, 120)
+        val edited = edit(input, "混色") {
+            // The panel opens on the red channel: its saturation slider to the left end.
+            compose.onNodeWithContentDescription("饱和度").performTouchInput { swipe(center, centerLeft, 200) }
+        }
+        assertTrue(chroma(edited.getPixel(30, 30)) < chroma(input.getPixel(30, 30)) - 20)
+        for ((x, y) in PATCH_CENTRES.drop(1)) assertTrue(Math.abs(chroma(edited.getPixel(x, y)) - chroma(input.getPixel(x, y))) < 8)
+    }
+
+    /** Opens the tool on the image, picks the panel by its title, acts, and saves. */
+    private fun edit(input: Bitmap, panel: String, act: () -> Unit): Bitmap {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "colors")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasText(panel), 10_000)
+            compose.onNodeWithText(panel).performClick()
+            compose.waitForIdle()
+            act()
+            return save()
         }
     }
 

@@ -23,6 +23,7 @@ internal fun Float.formatParam(): String {
 }
 
 
+@JvmName("desaturateAndDarken_ek8zF_U")
 internal fun Color.desaturateAndDarken(saturationMultiplier: Float, lightnessMultiplier: Float): Color {
     if (this == Color.Gray ||
         this == Color.Black ||

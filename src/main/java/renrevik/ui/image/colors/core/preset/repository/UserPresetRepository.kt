@@ -214,7 +214,7 @@ class UserPresetRepository(
                 default.copy(
                     hue = params.first,
                     saturation = params.second,
-                    luminance = params.third
+                    lightness = params.third
                 )
             } else {
                 // Channels not named in the arguments keep every field of their default entry,

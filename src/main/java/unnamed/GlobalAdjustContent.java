@@ -2,11 +2,15 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Map;
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
+
+import kotlin.Unit;
 
 public final class GlobalAdjustContent implements Function2 {
     public final Function1 onConfirm;
@@ -101,7 +105,7 @@ public final class GlobalAdjustContent implements Function2 {
         parserState.intValue();
         int changed = FontSizes.changedInstance(1);
         int defaults = FontSizes.changedInstance(this.$state);
-        GlobalAdjustRenderer.render(this.arrangement, this.positions, this.component, this.mediaItems, this.stateHolder, this.$factory, this.onPointerDown, this.context, this.$composed, this.onReset, this.onApply, this.$args, this.onClose, this.$info, this.enabled, this.onPointerMove, this.onPointerEnter, this.$content, this.onActionCycled, this.onTapAction, this.$context, this.$config, this.onDragStart, this.onDoubleTap, this.onLongClick, this.onClick, this.onHoverChanged, this.onPointerExit, this.onDataReceived, this.config, this.composable, this.onModifierListener, this.onAccept, this.onConfirm, this.onPress, this.onLongPress, this.onLongPressAction, this.hasGrid, composer, changed, defaults);
+        ProcessTypeRenderer.render(this.arrangement, this.positions, this.component, this.mediaItems, this.stateHolder, this.$factory, this.onPointerDown, this.context, this.$composed, this.onReset, this.onApply, this.$args, this.onClose, this.$info, this.enabled, this.onPointerMove, this.onPointerEnter, this.$content, this.onActionCycled, this.onTapAction, this.$context, this.$config, this.onDragStart, this.onDoubleTap, this.onLongClick, this.onClick, this.onHoverChanged, this.onPointerExit, this.onDataReceived, this.config, this.composable, this.onModifierListener, this.onAccept, this.onConfirm, this.onPress, this.onLongPress, this.onLongPressAction, this.hasGrid, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public abstract class HslControlsKt {
         // returns false, Y runs instead of the body.
         if (composer.V($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
             Object obj = composer.Q();
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             // When Q() yields the kn1.a sentinel, a new state holding RED is built and passed to
             // o0. Any other result is reused as is. Every cached object below follows the same
             // pattern.
@@ -126,7 +126,7 @@ public abstract class HslControlsKt {
             // onReset's 0x70000000 becomes 0xe000000. onDragHandle (0x380000) and onDrag
             // (0x1c00000) are masked in unshifted.
             int shifted = $dirty >> 3;
-            PanelHeaderKt.PanelHeader(null, "HSL", fFloatValue, isExpanded, isSelected, z, onDragHandle, onDrag, onReset, headerAction, null, composer,
+            GradientSlider.GradientSlider(null, "HSL", fFloatValue, isExpanded, isSelected, z, onDragHandle, onDrag, onReset, headerAction, null, composer,
                     shifted & 0x1c00 | 0x30 | shifted & 0xe000 | $dirty & 0x380000 | $dirty & 0x1c00000 | shifted & 0xe000000, 0, 1025);
             Object found = null;
             // Linear search for the first HslParams whose channel equals the selected one. If
@@ -190,7 +190,7 @@ public abstract class HslControlsKt {
                     obj6 = new ActionLambda(onSaturationChange, onCollapseClick, activeSlider, 29);
                     composer.o0(obj6);
                 }
-                ParamSliderKt.ParamSlider("色相", hueRange, hue, hueText, hueAlpha, hueEnabled, function1, (lq3) obj6, false, false, hueColorList, composer, 6, 6912);
+                ParamSlider.ParamSlider("色相", hueRange, hue, hueText, hueAlpha, hueEnabled, function1, (lq3) obj6, false, false, hueColorList, composer, 6, 6912);
                 xu6.d(composer, ch9.g(ch9.e(modifier, 1.0f), 8.0f));
                 Object obj7 = composer.Q();
                 if (obj7 == empty) {
@@ -217,7 +217,7 @@ public abstract class HslControlsKt {
                     obj10 = new ActionLambda(onSaturationChange, onCollapseClick, activeSlider, 26);
                     composer.o0(obj10);
                 }
-                ParamSliderKt.ParamSlider("饱和度", satRange, saturation, saturationText, saturationAlpha, saturationEnabled, function13, (lq3) obj10, false, false, satColorList,
+                ParamSlider.ParamSlider("饱和度", satRange, saturation, saturationText, saturationAlpha, saturationEnabled, function13, (lq3) obj10, false, false, satColorList,
                         composer, 6, 6912);
                 xu6.d(composer, ch9.g(ch9.e(modifier, 1.0f), 8.0f));
                 Object obj11 = composer.Q();
@@ -248,7 +248,7 @@ public abstract class HslControlsKt {
                     obj13 = new ActionLambda(onSaturationChange, onCollapseClick, activeSlider, 27);
                     composer.o0(obj13);
                 }
-                ParamSliderKt.ParamSlider("明亮度", lightRange, lightness, lightnessText, lightnessAlpha, lightnessEnabled, function14, (lq3) obj13, false, false, lightColorList,
+                ParamSlider.ParamSlider("明亮度", lightRange, lightness, lightnessText, lightnessAlpha, lightnessEnabled, function14, (lq3) obj13, false, false, lightColorList,
                         composer, 6, 6912);
                 composer.q(false);
             }

@@ -1,0 +1,100 @@
+/*
+ * The HSL panel's pieces that the compiled panel (HslControlsKt) builds and no file holds: which
+ * slider is being dragged, a slider's change and let-go, the header's reset of the shown channel,
+ * the channel dot's selection, the slider tracks' colours and the panel's restart block. The panel
+ * reports as the colour panel does (see ColorPanelLambdas): its value callback takes the channel's
+ * new HslParams, then whether a slider is held, then the hint.
+ */
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import renrevik.ui.image.colors.core.model.state.HslChannel
+import renrevik.ui.image.colors.core.model.state.HslParams
+import renrevik.ui.image.colors.core.model.state.HslUiState
+import renrevik.ui.image.colors.core.utils.formatIntParam
+
+/** The HSL panel's sliders; the one being dragged is the only one enabled meanwhile. */
+enum class HslSliderType(val label: String) { HUE("色相"), SATURATION("饱和度"), LIGHTNESS("明亮度") }
+
+/** A slider moved (variant 1 hue, 2 saturation, 0 lightness): it is the active one, and the channel takes the value. */
+class HslSliderChange(
+    private val onHint: Any?, private val onInteracting: Any?, private val onChange: Any?,
+    private val params: HslParams, private val activeSlider: MutableState<Any?>, private val variant: Int,
+) : Function1 {
+    override fun invoke(value: Any?): Any? {
+        val v = value as Float
+        val type = when (variant) { 1 -> HslSliderType.HUE; 2 -> HslSliderType.SATURATION; else -> HslSliderType.LIGHTNESS }
+        activeSlider.value = type
+        FunctionCalls.call1(onInteracting, true)
+        FunctionCalls.call1(onHint, "${type.label} ${v.formatIntParam()}")
+        FunctionCalls.call1(onChange, when (type) {
+            HslSliderType.HUE -> params.copy(hue = v)
+            HslSliderType.SATURATION -> params.copy(saturation = v)
+            HslSliderType.LIGHTNESS -> params.copy(lightness = v)
+        })
+        return Unit
+    }
+}
+
+/**
+ * The panel's forms of ActionLambda (first, second, third, kind): kind 28 resets the shown channel
+ * (first, the value callback, gets its zero params; second finishes the edit); kinds 26, 27 and 29
+ * let a slider go (first, the interacting callback, gets false; the third state clears; second
+ * finishes the edit).
+ */
+object HslPanelActions {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(kind: Int, first: Any?, second: Any?, third: Any?): Any? {
+        val state = third as MutableState<Any?>
+        if (kind == 28) {
+            FunctionCalls.call1(first, HslParams(state.value as HslChannel))
+        } else {
+            state.value = null
+            FunctionCalls.call1(first, false)
+        }
+        return FunctionCalls.call0(second)
+    }
+}
+
+/** A derived value of the HSL panel (kinds 8 to 10): the lightness, hue or saturation track of the selected channel. */
+class DerivedLambda(private val kind: Int, private val channel: MutableState<Any?>) : Function0 {
+    override fun invoke(): Any? = HslControlsKt.gradientColors(
+        when (kind) { 9 -> HslSliderType.HUE; 10 -> HslSliderType.SATURATION; else -> HslSliderType.LIGHTNESS },
+        channel.value as HslChannel,
+    )
+}
+
+/** A selection (kind 26: a channel dot puts its channel in the panel's selected-channel state). */
+class SelectLambda(private val kind: Int, private val value: Any?, private val state: Any?) : Function0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        (state as MutableState<Any?>).value = value
+        return Unit
+    }
+}
+
+/** Restarts the HSL panel with its arguments (kind 5). */
+class RecomposeLambda(
+    private val state: HslUiState, private val onChange: nq3, private val onInteracting: nq3, private val onHint: nq3,
+    private val canUndo: Boolean, private val canRedo: Boolean, private val onUndo: lq3?, private val onRedo: lq3?,
+    private val onFinished: lq3, private val onClose: lq3, private val changed: Int, private val kind: Int,
+) : Function2 {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        HslControlsKt.HslPanel(state, onChange, onInteracting, onHint, canUndo, canRedo, onUndo, onRedo, onFinished, onClose,
+            composer as ln1, FontSizes.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
