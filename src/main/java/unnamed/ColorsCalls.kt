@@ -129,6 +129,11 @@ object ColorsCalls {
     @JvmStatic
     fun onSized(modifier: Modifier, onSize: (Any?) -> Any?): Modifier = modifier.onSizeChanged { onSize(it) }
 
+    /** onSizeChanged, the size boxed as the compiled code holds it (l45, the packed size). */
+    @JvmStatic
+    fun onSizedBox(modifier: Modifier, onSize: (Any?) -> Any?): Modifier =
+        modifier.onSizeChanged { onSize(l45((it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL))) }
+
     @JvmStatic
     fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
         modifier.pointerInput(key) { handler.handle(this) }

@@ -1,7 +1,7 @@
 /*
  * Small controls of the colour screens that the compiled panels call and no file holds: a
- * selectable tool (icon over its title), a panel header (title, undo, redo, reset, close) and a
- * labelled slider row. The compiled code reaches them through its holders (ColorValue,
+ * selectable tool (icon over its title), a panel header (title, undo, redo, reset, close), a
+ * labelled slider row and the point colour panel's slider. The compiled code reaches them through its holders (ColorValue,
  * GradientSlider, ParamSlider), which pass the real composer.
  */
 package unnamed
@@ -100,6 +100,19 @@ fun ParamSliderRow(
         )
         Text(valueText, modifier = Modifier.width(40.dp), textAlign = TextAlign.End, color = MaterialTheme.colorScheme.onSurface, fontSize = 13.sp)
     }
+}
+
+/**
+ * The point colour panel's slider (PointColorPanelKt): a labelled slider over the range. Centered
+ * tells a range around zero (a shift) from one that starts at its lower end; the plain slider
+ * draws both alike.
+ */
+@Composable
+fun ColorParamSlider(
+    label: String, range: ClosedFloatingPointRange<Float>, value: Float, valueText: String, alpha: Float, enabled: Boolean,
+    onValueChange: (Float) -> Unit, onValueChangeFinished: () -> Unit, @Suppress("UNUSED_PARAMETER") centered: Boolean = true,
+) {
+    ParamSliderRow(label, range.start, range.endInclusive, value, valueText, alpha, enabled, onValueChange, onValueChangeFinished, null)
 }
 
 /** A fixed-height gap of fraction of the width. */

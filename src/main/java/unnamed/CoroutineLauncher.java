@@ -30,9 +30,9 @@ public final class CoroutineLauncher {
         return ModifierAdapter.of(ColorsCalls.horizontalScroll(ModifierAdapter.real(modifier), state, reverse));
     }
 
-    /** onSizeChanged: the callback gets the layout's size. */
+    /** onSizeChanged: the callback gets the layout's size as the compiled code holds it (l45). */
     public static ModifierAdapter onFrame(Modifier modifier, kotlin.jvm.functions.Function1 onSize) {
-        return ModifierAdapter.of(ColorsCalls.onSized(ModifierAdapter.real(modifier), onSize));
+        return ModifierAdapter.of(ColorsCalls.onSizedBox(ModifierAdapter.real(modifier), onSize));
     }
 
     public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {

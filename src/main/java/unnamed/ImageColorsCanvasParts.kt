@@ -81,7 +81,7 @@ class PreviewOverlayLambda(private val register: Any?, private val preview: Muta
 /** Kind 0: the canvas box's size becomes the viewport's container size; kind 1: the same for the outer frame. */
 class ViewportLambda(private val viewport: ViewportState, private val kind: Int) : Function1 {
     override fun invoke(size: Any?): Any? {
-        viewport.setContainerSize(size as androidx.compose.ui.unit.IntSize)
+        viewport.setContainerSize(composeSize(size))
         return Unit
     }
 }
@@ -357,7 +357,7 @@ class UiCallbackLambda(private val mask: ColorProcessType.Mask.SegmentationDrawM
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         (size as MutableState<Any?>).value = value
-        val layer = value as androidx.compose.ui.unit.IntSize
+        val layer = composeSize(value)
         if (mask.canvasSize != layer) onChange.invoke(mask.copy(canvasSize = layer))
         return Unit
     }
@@ -421,5 +421,6 @@ class PaintAdapter(val paint: androidx.compose.ui.graphics.Paint) : Adapted, Pat
 fun composeSize(value: Any?): androidx.compose.ui.unit.IntSize = when (value) {
     is androidx.compose.ui.unit.IntSize -> value
     is IntSize -> androidx.compose.ui.unit.IntSize((value.packedValue shr 32).toInt(), value.packedValue.toInt())
+    is l45 -> androidx.compose.ui.unit.IntSize((value.a shr 32).toInt(), value.a.toInt())
     else -> androidx.compose.ui.unit.IntSize.Zero
 }

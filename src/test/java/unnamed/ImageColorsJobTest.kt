@@ -7,13 +7,19 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
@@ -76,6 +82,22 @@ class ImageColorsJobTest {
         for ((x, y) in PATCH_CENTRES.drop(1)) assertTrue(Math.abs(chroma(edited.getPixel(x, y)) - chroma(input.getPixel(x, y))) < 8)
     }
 
+    @Test
+    fun aPickedPointColourLosesItsSaturationAndTheOthersKeepTheirs() {
+        // Red, with a blue band on the right.
+        val input = Bitmap.createBitmap(IntArray(120 * 120) { if (it % 120 < 90) 0xFFC03028.toInt() else 0xFF3050C0.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
+        val edited = edit(input, "点选") {
+            // The add button (the panel's one control that is no button) starts picking; a tap on the picture picks its red.
+            compose.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role)).performClick()
+            compose.waitUntilAtLeastOneExists(hasText("点击画面选色"), 5_000)
+            compose.onRoot().performTouchInput { click(Offset(centerX - 40f, centerY - 60f)) }
+            compose.waitUntilAtLeastOneExists(hasContentDescription("饱和度"), 5_000)
+            compose.onNodeWithContentDescription("饱和度").performTouchInput { swipe(center, centerLeft, 200) }
+        }
+        assertTrue(chroma(edited.getPixel(30, 60)) < chroma(input.getPixel(30, 60)) - 40)
+        assertTrue(Math.abs(chroma(edited.getPixel(110, 60)) - chroma(input.getPixel(110, 60))) < 8)
+    }
+
     /** Opens the tool on the image, picks the panel by its title, acts, and saves. */
     private fun edit(input: Bitmap, panel: String, act: () -> Unit): Bitmap {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
@@ -83,7 +105,7 @@ class ImageColorsJobTest {
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "colors")
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasText(panel), 10_000)
-            compose.onNodeWithText(panel).performClick()
+            compose.onNodeWithText(panel).performScrollTo().performClick()
             compose.waitForIdle()
             act()
             return save()
