@@ -1,7 +1,6 @@
 /*
  * What LambdaTask's types read that no file of the first commit holds, with only what they read:
- * the clip editor it invalidates and the carousel index it moves (an int state), the drag state it
- * sends back to the start, the styled text spec it builds a TextStyle from (its colour, size and
+ * the clip editor it invalidates and the carousel index it moves (an int state), the styled text spec it builds a TextStyle from (its colour, size and
  * style flags: bold, italic, underline, line-through), the layer edit it selects, and the task it
  * launches to bring a pager to a page (FocusTask; kind 0 animates the pager there, the usual way a
  * page is selected). Nothing makes a LambdaTask yet.
@@ -27,15 +26,30 @@ class CarouselState(initial: Int) : MutableIntState by mutableIntStateOf(initial
 
 interface DragState
 
-class DefaultDragState : DragState {
-    val position: MutableIntState = mutableIntStateOf(0)
 
-    fun moveTo(position: Int) {
-        this.position.intValue = position
+open class TextSpec() {
+    /** The other shape SwitchSupplier makes: a text's colour, font, a number it starts at 0, and the text. */
+    constructor(color: Int, font: FontInfo, value: Int, text: String) : this() {
+        this.color = color
+        this.font = font
+        this.value = value
+        this.text = text
+    }
+
+    private var color: Int = 0
+    private var font: FontInfo? = null
+    private var value: Int = 0
+    private var text: String = ""
+
+    companion object {
+        /** The default spec, made once by SwitchSupplier's default case (the spec of that shape it makes). */
+        @JvmField
+        val DEFAULT: Lazy<Any?> = lazy(SwitchSupplier(22))
     }
 }
 
-open class TextSpec
+/** A text spec held for a text layer (SwitchSupplier case 21 makes one empty). */
+class TextSpecHolder(val spec: TextSpec?)
 
 class StyledTextSpec(val color: Color, val fontSize: Float, val styles: List<TextStyleFlag>) : TextSpec()
 
