@@ -205,6 +205,19 @@ object LibraryCalls {
     fun saveableStateHolderImplRegistries(holder: Any): Any =
         LibraryMembers.read("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries", holder)!!
 
+    /** compose-foundation's TextFieldSelectionManager.createTextFieldValue (private), the range packed. */
+    @JvmStatic
+    fun textFieldSelectionManagerCreateTextFieldValue(manager: Any, text: androidx.compose.ui.text.AnnotatedString, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
+        LibraryMembers.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "createTextFieldValue-FDrldGo",
+            arrayOf(androidx.compose.ui.text.AnnotatedString::class.java, Long::class.java), manager, text, selection) as androidx.compose.ui.text.input.TextFieldValue
+
+    /** compose-foundation's TextFieldSelectionManager.setHandleState (private; its HandleState internal). */
+    @JvmStatic
+    fun textFieldSelectionManagerSetHandleState(manager: Any, state: Any) {
+        LibraryMembers.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "setHandleState",
+            arrayOf(LibraryMembers.type("androidx.compose.foundation.text.HandleState")), manager, state)
+    }
+
     /** runtime-saveable's SaveableStateHolderImpl.savedStates (private; the class package-private). */
     @JvmStatic
     fun saveableStateHolderImplSavedStates(holder: Any): Any =
@@ -453,6 +466,26 @@ object LibraryCalls {
     /** media3's SlidingPercentile.Sample.value (the class package-private). */
     @JvmStatic
     fun slidingPercentileSampleValue(sample: Any): Float = LibraryMembers.read(SAMPLE, "value", sample) as Float
+
+    /** media3's SlidingPercentile.Sample() (the class package-private, its constructor private). */
+    @JvmStatic
+    fun newSlidingPercentileSample(): Any = LibraryMembers.construct(SAMPLE, arrayOf())
+
+    /** media3's SlidingPercentile.Sample.index, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleIndex(sample: Any, index: Int) = LibraryMembers.write(SAMPLE, "index", sample, index)
+
+    /** media3's SlidingPercentile.Sample.weight. */
+    @JvmStatic
+    fun slidingPercentileSampleWeight(sample: Any): Int = LibraryMembers.read(SAMPLE, "weight", sample) as Int
+
+    /** media3's SlidingPercentile.Sample.weight, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleWeight(sample: Any, weight: Int) = LibraryMembers.write(SAMPLE, "weight", sample, weight)
+
+    /** media3's SlidingPercentile.Sample.value, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleValue(sample: Any, value: Float) = LibraryMembers.write(SAMPLE, "value", sample, value)
 
     /** compose-ui's AndroidCompositionLocals_androidKt.noLocalProvidedFor(String) (private): it throws. */
     @JvmStatic

@@ -7,14 +7,21 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
@@ -41,14 +48,9 @@ class ImageColorsJobTest {
 
     @Test
     fun raisedSaturationSavesAMoreColourfulImageOfTheSameLightness() {
-        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val input = mutedPatches(120, 120)
-        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "colors")
-        ActivityScenario.launch<MainActivity>(intent).use {
-            // The tool picker lists the global tools; the colour tool's panel has the saturation slider.
-            compose.waitUntilAtLeastOneExists(hasText("颜色"), 10_000)
-            compose.onNodeWithText("颜色").performClick()
+        // The tool picker lists the global tools; the colour tool's panel has the saturation slider.
+        val edited = edit(input, "颜色") {
             compose.waitUntilAtLeastOneExists(hasContentDescription("饱和度"), 5_000)
             // Drag the saturation slider from its middle (0) to its right end.
             compose.onNodeWithContentDescription("饱和度").performTouchInput {
@@ -57,17 +59,56 @@ class ImageColorsJobTest {
                 moveTo(centerRight, 100)
                 up()
             }
+        }
+        assertEquals(input.width, edited.width)
+        assertEquals(input.height, edited.height)
+        // Every patch is more colourful than it was, and about as light.
+        for ((x, y) in PATCH_CENTRES) {
+            val before = input.getPixel(x, y)
+            val after = edited.getPixel(x, y)
+            assertTrue("chroma at $x,$y: ${chroma(before)} -> ${chroma(after)}", chroma(after) > chroma(before) + 20)
+            assertTrue("lightness at $x,$y: ${luma(before)} -> ${luma(after)}", Math.abs(luma(after) - luma(before)) < 25)
+        }
+    }
 
-            val edited = save()
-            assertEquals(input.width, edited.width)
-            assertEquals(input.height, edited.height)
-            // Every patch is more colourful than it was, and about as light.
-            for ((x, y) in PATCH_CENTRES) {
-                val before = input.getPixel(x, y)
-                val after = edited.getPixel(x, y)
-                assertTrue("chroma at $x,$y: ${chroma(before)} -> ${chroma(after)}", chroma(after) > chroma(before) + 20)
-                assertTrue("lightness at $x,$y: ${luma(before)} -> ${luma(after)}", Math.abs(luma(after) - luma(before)) < 25)
-            }
+    @Test
+    fun hslTakesTheSaturationOutOfTheRedsOnly() {
+        val input = mutedPatches(120, 120)
+        val edited = edit(input, "混色") {
+            // The panel opens on the red channel: its saturation slider to the left end.
+            compose.onNodeWithContentDescription("饱和度").performTouchInput { swipe(center, centerLeft, 200) }
+        }
+        assertTrue(chroma(edited.getPixel(30, 30)) < chroma(input.getPixel(30, 30)) - 20)
+        for ((x, y) in PATCH_CENTRES.drop(1)) assertTrue(Math.abs(chroma(edited.getPixel(x, y)) - chroma(input.getPixel(x, y))) < 8)
+    }
+
+    @Test
+    fun aPickedPointColourLosesItsSaturationAndTheOthersKeepTheirs() {
+        // Red, with a blue band on the right.
+        val input = Bitmap.createBitmap(IntArray(120 * 120) { if (it % 120 < 90) 0xFFC03028.toInt() else 0xFF3050C0.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
+        val edited = edit(input, "点选") {
+            // The add button (the panel's one control that is no button) starts picking; a tap on the picture picks its red.
+            compose.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role)).performClick()
+            compose.waitUntilAtLeastOneExists(hasText("点击画面选色"), 5_000)
+            compose.onRoot().performTouchInput { click(Offset(centerX - 40f, centerY - 60f)) }
+            compose.waitUntilAtLeastOneExists(hasContentDescription("饱和度"), 5_000)
+            compose.onNodeWithContentDescription("饱和度").performTouchInput { swipe(center, centerLeft, 200) }
+        }
+        assertTrue(chroma(edited.getPixel(30, 60)) < chroma(input.getPixel(30, 60)) - 40)
+        assertTrue(Math.abs(chroma(edited.getPixel(110, 60)) - chroma(input.getPixel(110, 60))) < 8)
+    }
+
+    /** Opens the tool on the image, picks the panel by its title, acts, and saves. */
+    private fun edit(input: Bitmap, panel: String, act: () -> Unit): Bitmap {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "colors")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasText(panel), 10_000)
+            compose.onNodeWithText(panel).performScrollTo().performClick()
+            compose.waitForIdle()
+            act()
+            return save()
         }
     }
 
