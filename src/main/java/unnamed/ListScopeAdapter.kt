@@ -27,6 +27,18 @@ interface ItemListScopeImpl {
 
 interface mt5 {
     fun X(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
+
+    companion object {
+        /** items(count) with the item content (a composable lambda); the key and content type keep their defaults where bits 2 and 4 of defaults say so. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun Y(scope: mt5, count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: Any, defaults: Int) {
+            val list = (scope as ListScopeAdapter).scope
+            val itemKey: ((Int) -> Any)? = if (defaults and 2 != 0 || key == null) null else { index: Int -> key(index)!! }
+            list.items(count, itemKey, { index: Int -> if (defaults and 4 != 0) null else contentType?.invoke(index) },
+                Adapted.real(itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+        }
+    }
 }
 
 interface ListBuilder {
