@@ -7,6 +7,10 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.hardware.camera2.CameraManager
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.flow.StateFlow
 import androidx.camera.camera2.adapter.PipeCameraPresenceSource
 import androidx.camera.core.impl.AbstractCameraPresenceSource
 import java.util.concurrent.atomic.AtomicBoolean
@@ -200,6 +204,19 @@ object LibraryCalls {
     @JvmStatic
     fun saveableStateHolderImplRegistries(holder: Any): Any =
         LibraryMembers.read("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries", holder)!!
+
+    /** compose-foundation's TextFieldSelectionManager.createTextFieldValue (private), the range packed. */
+    @JvmStatic
+    fun textFieldSelectionManagerCreateTextFieldValue(manager: Any, text: androidx.compose.ui.text.AnnotatedString, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
+        LibraryMembers.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "createTextFieldValue-FDrldGo",
+            arrayOf(androidx.compose.ui.text.AnnotatedString::class.java, Long::class.java), manager, text, selection) as androidx.compose.ui.text.input.TextFieldValue
+
+    /** compose-foundation's TextFieldSelectionManager.setHandleState (private; its HandleState internal). */
+    @JvmStatic
+    fun textFieldSelectionManagerSetHandleState(manager: Any, state: Any) {
+        LibraryMembers.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "setHandleState",
+            arrayOf(LibraryMembers.type("androidx.compose.foundation.text.HandleState")), manager, state)
+    }
 
     /** runtime-saveable's SaveableStateHolderImpl.savedStates (private; the class package-private). */
     @JvmStatic
@@ -450,6 +467,26 @@ object LibraryCalls {
     @JvmStatic
     fun slidingPercentileSampleValue(sample: Any): Float = LibraryMembers.read(SAMPLE, "value", sample) as Float
 
+    /** media3's SlidingPercentile.Sample() (the class package-private, its constructor private). */
+    @JvmStatic
+    fun newSlidingPercentileSample(): Any = LibraryMembers.construct(SAMPLE, arrayOf())
+
+    /** media3's SlidingPercentile.Sample.index, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleIndex(sample: Any, index: Int) = LibraryMembers.write(SAMPLE, "index", sample, index)
+
+    /** media3's SlidingPercentile.Sample.weight. */
+    @JvmStatic
+    fun slidingPercentileSampleWeight(sample: Any): Int = LibraryMembers.read(SAMPLE, "weight", sample) as Int
+
+    /** media3's SlidingPercentile.Sample.weight, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleWeight(sample: Any, weight: Int) = LibraryMembers.write(SAMPLE, "weight", sample, weight)
+
+    /** media3's SlidingPercentile.Sample.value, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleValue(sample: Any, value: Float) = LibraryMembers.write(SAMPLE, "value", sample, value)
+
     /** compose-ui's AndroidCompositionLocals_androidKt.noLocalProvidedFor(String) (private): it throws. */
     @JvmStatic
     fun androidCompositionLocalsNoLocalProvidedFor(name: String): Void? =
@@ -472,6 +509,24 @@ object LibraryCalls {
     fun abstractCameraPresenceSourceUpdateError(source: AbstractCameraPresenceSource, error: Throwable) {
         LibraryMembers.call(AbstractCameraPresenceSource::class.java.name, "updateError", arrayOf(Throwable::class.java), source, error)
     }
+
+    /** A layout's size (LayoutCoordinates.size, whose getter's JVM name javac can't call), packed: width high, height low. */
+    @JvmStatic
+    fun layoutCoordinatesSize(coordinates: Any): Long = (coordinates as LayoutCoordinates).size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+    /** A Dp, boxed, of its value. */
+    @JvmStatic
+    fun dp(value: Float): Any = Dp(value)
+
+    /** camera-camera2-pipe's Camera2CameraStatusMonitor.manager (private; the class is Kotlin-internal: Object here). */
+    @JvmStatic
+    fun camera2CameraStatusMonitorManager(monitor: Any): CameraManager =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2CameraStatusMonitor", "manager", monitor) as CameraManager
+
+    /** kotlinx-coroutines' ReadonlyStateFlow's delegate, the flow it shows read-only (a package-private class's private field). */
+    @JvmStatic
+    fun readonlyStateFlowDelegate(flow: Any): StateFlow<*> =
+        LibraryMembers.read("kotlinx.coroutines.flow.ReadonlyStateFlow", "\$\$delegate_0", flow) as StateFlow<*>
 
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic
