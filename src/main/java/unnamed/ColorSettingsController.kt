@@ -14,4 +14,6 @@ class ColorSettingsController {
 
 data class ColorSettingsUiState(
     val anchorBounds: Rect? = null,
+    /** The swatch picked in the settings list (ContentRenderer's default cell compares by identity). */
+    @JvmField val selectedItem: Any? = null,
 )

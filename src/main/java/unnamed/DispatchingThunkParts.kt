@@ -29,7 +29,10 @@ interface PickedOption
 interface SelectedTab
 interface ColorChannel
 interface ColorHarmony
-interface ToolOption
+/** A tool option: its icon and label (ContentRenderer 16 lays them out) and its place in its list. */
+abstract class ToolOption(@JvmField val icon: by4, @JvmField val label: String) {
+    abstract fun ordinal(): Int
+}
 interface StickerShape
 interface UserAction
 

@@ -42,6 +42,7 @@ import unnamed.ProgressStatusNone as ProgressStatusLoading
 import unnamed.TextAction.*
 import unnamed.TextAction.RedoAction
 import unnamed.TextAction.SaveAction
+import unnamed.TextAction.TapAction
 import unnamed.TextAction.TransformAction
 import unnamed.TextAction.UndoAction
 

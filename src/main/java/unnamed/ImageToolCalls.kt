@@ -102,10 +102,16 @@ object ContentScales {
     val FIT: ContentScale = ContentScale.Fit
 }
 
-/** ContentScale's companion values under the holder name the compiled screens read them by: b fits, g fills the bounds. */
+/** ContentScale's companion values under the holder name the compiled screens read them by: a crops, b fits, d fills the width, g fills the bounds. */
 object gt1 {
     @JvmField
+    val a: ContentScaleAdapter = ContentScaleAdapter(ContentScale.Crop)
+
+    @JvmField
     val b: ContentScale = ContentScale.Fit
+
+    @JvmField
+    val d: ContentScaleAdapter = ContentScaleAdapter(ContentScale.FillWidth)
 
     @JvmField
     val g: ContentScaleAdapter = ContentScaleAdapter(ContentScale.FillBounds)

@@ -139,7 +139,10 @@ interface cr
 interface dr
 
 /** An arrangement of both axes under the name a row's arrangement is held by (bx6). */
-class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6 {
+/** An arrangement under the name a compiled column holds its centred one by. */
+interface ja4
+
+class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6, ja4 {
     override val adapted: Any get() = arrangement
     override val spacing get() = arrangement.spacing
 }

@@ -23,6 +23,7 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.effect.DefaultGlFrameProcessor
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
@@ -532,6 +533,15 @@ object LibraryCalls {
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
         LibraryMembers.call(DefaultGlFrameProcessor::class.java.name, "lambda\$queue\$2", arrayOf(List::class.java), processor, frames)
+
+    /** A pointer input of the handler, keyed on Unit. */
+    @JvmStatic
+    fun pointerInput(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): Modifier =
+        modifier.pointerInput(Unit, handler)
+
+    /** A graphics layer with the scale (the other properties their defaults). */
+    @JvmStatic
+    fun graphicsLayerScale(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY)
 
     /** A Rect of its top-left offset and size (packed), RectKt's Rect(offset, size). */
     @JvmStatic

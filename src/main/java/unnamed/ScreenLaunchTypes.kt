@@ -11,7 +11,11 @@ interface ImageSource {
     fun invoke(): Any?
 }
 class AnchorPosition
-class ToolState
+class ToolState {
+    /** The picked tool option (ContentRenderer 16 compares it by identity). */
+    @JvmField
+    var selectedOption: Any? = null
+}
 class EffectUiState
 class ListConfig
 class HostContext

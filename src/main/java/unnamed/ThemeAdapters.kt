@@ -218,6 +218,7 @@ interface yn3 {
         @JvmField val e = FontWeightAdapter(FontWeight.W500)
         @JvmField val f = FontWeightAdapter(FontWeight.W600)
         @JvmField val g = FontWeightAdapter(FontWeight.W700)
+        @JvmField val h = FontWeightAdapter(FontWeight.W800)
     }
 }
 

@@ -19,7 +19,10 @@ class ChoreographerLookup(kind: Int, flags: Int, completion: Continuation<*>?) :
 
 class FloatTriple(@JvmField val first: Float, @JvmField val second: Float, @JvmField val third: Float)
 
-class MusicTrack(@JvmField val name: String, @JvmField val title: String, @JvmField val audioPath: String, @JvmField val cover: ResourceSource)
+class MusicTrack(@JvmField val name: String, @JvmField val title: String, @JvmField val audioPath: String, @JvmField val cover: ResourceSource) {
+    /** The track's id, its name (ContentRenderer 2 compares tracks by it). */
+    fun getId(): String = name
+}
 
 enum class ProviderKey
 

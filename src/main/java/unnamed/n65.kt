@@ -44,6 +44,15 @@ object n65 {
     @JvmStatic
     fun q(builder: MutableList<Any?>): List<Any?> = builder.toList()
 
+    /**
+     * A graphics layer: ContentRenderer's media cell gives the two scales and leaves the other
+     * properties to their defaults (mask bits 2 and up).
+     */
+    @JvmStatic
+    fun O(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, shadowElevation: Float,
+          rotationZ: Float, shape: Any?, clip: Boolean, ambientShadowColor: Int, spotShadowColor: Int, defaults: Int): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.graphicsLayerScale(ModifierAdapter.real(modifier), scaleX, scaleY))
+
     /** A list of the values. */
     @JvmStatic
     fun W(values: Array<Any?>): List<Any?> = values.toList()

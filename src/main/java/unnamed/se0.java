@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 public final class se0 {
     public static final HorizontalArrangementAdapter b = new HorizontalArrangementAdapter(Arrangement.INSTANCE.getEnd());
     public static final VerticalArrangementAdapter d = new VerticalArrangementAdapter(Arrangement.INSTANCE.getTop());
+    public static final SpacedAroundArrangement f = new SpacedAroundArrangement(Arrangement.INSTANCE.getCenter());
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final SpacedAroundArrangement h = new SpacedAroundArrangement(Arrangement.INSTANCE.getSpaceAround());
 

@@ -19,6 +19,14 @@ object vc3 {
     @JvmStatic
     fun n(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
 
+    /** A string resource read in its own replace group (ComposeStrings.groupedString under this name). */
+    @JvmStatic
+    fun k(composer: Composer, key: Int, id: Int, same: Composer, unused: Boolean): String = ComposeStrings.groupedString(composer, key, id, same, unused)
+
+    /** The text after the prefix (a frame's label: the prefix and its number). */
+    @JvmStatic
+    fun h(value: Int, prefix: String): String = prefix + value
+
     /** An icon path that starts at (x, y). */
     @JvmStatic
     fun c(x: Float, y: Float): yo3 = yo3().apply { i(x, y) }

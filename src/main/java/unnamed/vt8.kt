@@ -9,6 +9,14 @@ object vt8 {
     @JvmStatic
     fun d(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
+    /** A when over an enum's ordinal that matched no branch: its empty group closed, the exception to throw. */
+    @JvmStatic
+    fun e(composer: androidx.compose.runtime.Composer, key: Int, changed: Boolean): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+
     @JvmStatic
     fun b(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 

@@ -25,6 +25,11 @@ public final class xf6 {
         return ModifierAdapter.of(PaywallCalls.background(ModifierAdapter.real(modifier), (Brush) Adapted.real(brush), (Shape) Adapted.real(shape), 1.0F, defaults | 4));
     }
 
+    /** A border of the width, packed colour and shape. */
+    public static ModifierAdapter m(Modifier modifier, float width, long color, Object shape) {
+        return BackgroundModifiers.border(modifier, width, color, (Shape) Adapted.real(shape));
+    }
+
     private xf6() {
     }
 }

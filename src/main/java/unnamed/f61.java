@@ -1,0 +1,19 @@
+/*
+ * material3's FilterChip under the holder name compiled code calls it by (e): selected, click,
+ * label, modifier, enabled, leading icon, shape, colours, and the elevation, border, trailing icon
+ * and interaction source, which ContentRenderer leaves to their defaults.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class f61 {
+    public static void e(boolean selected, lq3 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon, Object shape,
+            Object colors, Object elevation, Object border, Object trailingIcon, Object interactionSource, Composer composer, int changed,
+            int changed1, int defaults) {
+        FilterChipCalls.filterChip(selected, onClick, label, enabled, shape, colors, defaults, ComposerAdapter.real(composer), 0);
+    }
+
+    private f61() {
+    }
+}
