@@ -7,7 +7,9 @@
  *   posterized copy; super resolution scaled by the asked factor; background removal and
  *   segmentation as a mask grown from the colours at the centre or the given points; the cleaner
  *   filling the masked area from its surroundings; text replace drawing the new text in its box;
- *   the others give the image back as it came).
+ *   text detection finding the lines of print (rows and columns of ink against the background)
+ *   and reading each glyph by the closest of the letters and digits drawn in a sans-serif font at
+ *   its size; the others give the image back as it came).
  * - The account and payment server (UserService, JSON): the plans of plans.tsv beside this file; an
  *   order is made and stays unpaid; no device is VIP; registration answers its empty reply and
  *   sign-in refuses, so no account passes a purchase check.
@@ -148,6 +150,7 @@ public final class StandInServer {
             // ImageTextReplaceRequest: image, bbox (x0, y0, x1, y1), text
             case "/text_replace" -> Reply.png(replaceText(image, fields((byte[]) field(request, 2, new byte[0])),
                 new String((byte[]) field(request, 3, new byte[0]), StandardCharsets.UTF_8)));
+            case "/text_detection" -> detectText(image);
             case "/deoldify", "/face_restoration", "/id_photo" -> new Reply(200, "application/octet-stream", bytes);
             default -> Reply.refusal(404, "no such call: " + path);
         };
@@ -316,6 +319,172 @@ public final class StandInServer {
         graphics.drawString(text, x0, y0 + (y1 - y0 + metrics.getAscent() - metrics.getDescent()) / 2);
         graphics.dispose();
         return result;
+    }
+
+    /**
+     * TextDetectionReply: the lines of print, each a block (text, x0, y0, x1, y1 in the image's
+     * pixels). Ink is what lies on the other side of the mean brightness than most of the image;
+     * a band of rows with ink is a line, split into blocks where a gap is wider than the line is
+     * high, and each glyph (a run of ink columns) is read as the closest of the letters and digits
+     * drawn at the line's height.
+     */
+    private static Reply detectText(BufferedImage image) {
+        int w = image.getWidth(), h = image.getHeight();
+        int[] pixels = pixels(image);
+        long sum = 0;
+        for (int p : pixels) sum += luma(p);
+        int mean = (int) (sum / pixels.length);
+        int darker = 0;
+        for (int p : pixels) if (luma(p) < mean) darker++;
+        boolean darkInk = darker * 2 < pixels.length;
+        boolean[] ink = new boolean[pixels.length];
+        for (int i = 0; i < pixels.length; i++) {
+            int l = luma(pixels[i]);
+            ink[i] = darkInk ? l < mean - 40 : l > mean + 40;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            CodedOutputStream message = CodedOutputStream.newInstance(out);
+            int top = -1;
+            for (int y = 0; y <= h; y++) {
+                boolean rowInk = false;
+                for (int x = 0; y < h && x < w && !rowInk; x++) rowInk = ink[y * w + x];
+                if (rowInk && top < 0) top = y;
+                if (!rowInk && top >= 0) {
+                    if (y - top >= 6) lineBlocks(ink, w, top, y, message);
+                    top = -1;
+                }
+            }
+            message.flush();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new Reply(200, "application/protobuf", out.toByteArray());
+    }
+
+    private static void lineBlocks(boolean[] ink, int w, int top, int bottom, CodedOutputStream message) throws IOException {
+        int height = bottom - top;
+        List<int[]> glyphs = new ArrayList<>();
+        int start = -1;
+        for (int x = 0; x <= w; x++) {
+            boolean columnInk = false;
+            for (int y = top; x < w && y < bottom && !columnInk; y++) columnInk = ink[y * w + x];
+            if (columnInk && start < 0) start = x;
+            if (!columnInk && start >= 0) {
+                glyphs.add(new int[] {start, x});
+                start = -1;
+            }
+        }
+        int first = 0;
+        for (int i = 1; i <= glyphs.size(); i++) {
+            if (i == glyphs.size() || glyphs.get(i)[0] - glyphs.get(i - 1)[1] > height) {
+                StringBuilder text = new StringBuilder();
+                for (int g = first; g < i; g++) {
+                    if (g > first && glyphs.get(g)[0] - glyphs.get(g - 1)[1] > height / 4) text.append(' ');
+                    text.append(readGlyph(ink, w, glyphs.get(g)[0], glyphs.get(g)[1], top, bottom));
+                }
+                ByteArrayOutputStream block = new ByteArrayOutputStream();
+                CodedOutputStream fields = CodedOutputStream.newInstance(block);
+                fields.writeString(1, text.toString());
+                fields.writeInt32(2, glyphs.get(first)[0]);
+                fields.writeInt32(3, top);
+                fields.writeInt32(4, glyphs.get(i - 1)[1]);
+                fields.writeInt32(5, bottom);
+                fields.flush();
+                message.writeByteArray(1, block.toByteArray());
+                first = i;
+            }
+        }
+    }
+
+    private static final String GLYPHS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+    private static final int CELL = 16;
+
+    /** The glyph between columns x0 and x1 of the line, as the closest drawn letter or digit (compared on a 16 x 16 grid). */
+    private static char readGlyph(boolean[] ink, int w, int x0, int x1, int top, int bottom) {
+        boolean[] cell = grid(ink, w, x0, x1, top, bottom);
+        int height = bottom - top;
+        // Where the glyph starts below the line's top, and how tall it is, as shares of the line.
+        int[] own = inkBox(ink, w, x0, x1, top, bottom);
+        double ownTop = (double) (own[1] - top) / height, ownHeight = (double) (own[3] - own[1]) / height;
+        BufferedImage drawn = new BufferedImage(height * 2, height * 2, BufferedImage.TYPE_INT_RGB);
+        int[] capital = drawnBox(drawn, 'H', height);
+        double capTop = capital[1], capHeight = capital[3] - capital[1];
+        char best = '?';
+        double bestScore = -1e9;
+        for (char c : GLYPHS.toCharArray()) {
+            int[] box = drawnBox(drawn, c, height);
+            if (box == null) continue;
+            boolean[] candidate = grid(glyphInkOf(drawn), drawn.getWidth(), box[0], box[2], box[1], box[3]);
+            double score = 0;
+            for (int i = 0; i < cell.length; i++) if (cell[i] == candidate[i]) score++;
+            // The glyph's proportions count too (a narrow one is no wide letter), and where it sits
+            // against the capitals' height (a small letter starts lower and is shorter).
+            score -= Math.abs((double) (x1 - x0) / (own[3] - own[1]) - (double) (box[2] - box[0]) / (box[3] - box[1])) * 32;
+            score -= Math.abs(ownTop - (box[1] - capTop) / capHeight) * 64 + Math.abs(ownHeight - (box[3] - box[1]) / capHeight) * 64;
+            if (score > bestScore) {
+                bestScore = score;
+                best = c;
+            }
+        }
+        return best;
+    }
+
+    /** A letter drawn on the image in a sans-serif font of the given size; its ink's box. */
+    private static int[] drawnBox(BufferedImage drawn, char c, int size) {
+        Graphics2D graphics = drawn.createGraphics();
+        graphics.setColor(Color.WHITE);
+        graphics.fillRect(0, 0, drawn.getWidth(), drawn.getHeight());
+        graphics.setColor(Color.BLACK);
+        graphics.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, size));
+        graphics.drawString(String.valueOf(c), size / 2, size * 3 / 2);
+        graphics.dispose();
+        return inkBox(glyphInkOf(drawn), drawn.getWidth(), 0, drawn.getWidth(), 0, drawn.getHeight());
+    }
+
+    private static boolean[] glyphInkOf(BufferedImage drawn) {
+        int[] pixels = pixels(drawn);
+        boolean[] ink = new boolean[pixels.length];
+        for (int i = 0; i < pixels.length; i++) ink[i] = luma(pixels[i]) < 128;
+        return ink;
+    }
+
+    /** The glyph's own box within its columns and rows, scaled onto the grid. */
+    private static boolean[] grid(boolean[] ink, int w, int x0, int x1, int top, int bottom) {
+        int y0 = bottom, y1 = top;
+        for (int y = top; y < bottom; y++) {
+            for (int x = x0; x < x1; x++) {
+                if (ink[y * w + x]) {
+                    y0 = Math.min(y0, y);
+                    y1 = Math.max(y1, y + 1);
+                }
+            }
+        }
+        boolean[] cell = new boolean[CELL * CELL];
+        if (y1 <= y0) return cell;
+        for (int gy = 0; gy < CELL; gy++) {
+            for (int gx = 0; gx < CELL; gx++) {
+                int x = x0 + (x1 - x0) * (2 * gx + 1) / (2 * CELL), y = y0 + (y1 - y0) * (2 * gy + 1) / (2 * CELL);
+                cell[gy * CELL + gx] = ink[y * w + x];
+            }
+        }
+        return cell;
+    }
+
+    /** The box of the ink within columns left..right and rows top..bottom (null if none). */
+    private static int[] inkBox(boolean[] ink, int w, int left, int right, int top, int bottom) {
+        int x0 = right, y0 = bottom, x1 = left, y1 = top;
+        for (int y = top; y < bottom; y++) {
+            for (int x = left; x < right; x++) {
+                if (ink[y * w + x]) {
+                    x0 = Math.min(x0, x);
+                    y0 = Math.min(y0, y);
+                    x1 = Math.max(x1, x + 1);
+                    y1 = Math.max(y1, y + 1);
+                }
+            }
+        }
+        return x1 <= x0 ? null : new int[] {x0, y0, x1, y1};
     }
 
     private static int clamp(Map<Integer, List<Object>> box, int field, int limit) {

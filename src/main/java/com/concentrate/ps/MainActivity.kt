@@ -76,6 +76,10 @@ import unnamed.ImageDiskCache
 import unnamed.ImageEditHost
 import unnamed.ImageCropScreen
 import unnamed.ImageCropViewModel
+import unnamed.TextReplaceViewModel
+import unnamed.TextReplaceImageSource
+import unnamed.ResolutionConfigFactory
+import unnamed.EditorEnvironment
 import unnamed.ResizeScreen
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -187,6 +191,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
                 ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
+                TextReplaceViewModel::class.java.name to {
+                    { imageUri: Uri ->
+                        val source = TextReplaceImageSource(context)
+                        TextReplaceViewModel(imageUri, context, ResolutionConfigFactory(), source, EditorEnvironment()).also { source.viewModel = it }
+                    }
+                },
             )
         }
     }

@@ -26,6 +26,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.protobuf.ProtoBuf
 import renrevik.core.aigc.service.protocol.BBox
 import renrevik.core.aigc.service.protocol.DepthEstimationReply
+import renrevik.core.aigc.service.protocol.DetectedText
+import renrevik.core.aigc.service.protocol.TextDetectionReply
 import renrevik.core.aigc.service.protocol.GlobalConfigReply
 import renrevik.core.aigc.service.protocol.GlobalConfigRequest
 import renrevik.core.aigc.service.protocol.IDPhotoRequest
@@ -354,6 +356,23 @@ object AImageService {
         // Downscaling happens before the request, so the service receives at most 1920 per side;
         // scale defaults to 2.
         return postProtobufForBitmap("/super_resolution", ImageSuperResolutionRequest(image = image.downscaleBitmap().toWebpByteArray(), scale = scale))
+    }
+
+    /**
+     * The lines of print in the image (the text replace's detection, whose model no device holds),
+     * with their boxes in the image's pixels; the full-size image is sent, as for the replace.
+     */
+    suspend fun textDetection(image: Bitmap): Result<List<DetectedText>> = try {
+        val fullUrl = getEffectiveServiceUrl().removeSuffix("/") + "/text_detection"
+        val response = resolveClient().post(fullUrl) {
+            contentType(io.ktor.http.ContentType.Application.ProtoBuf)
+            setBody(ImageSingleRequest(image = image.toWebpByteArray()))
+        }
+        if (!response.status.isSuccess()) throw ProcessingException("处理失败，请稍后重试")
+        Result.success(response.body<TextDetectionReply>().blocks)
+    } catch (e: Throwable) {
+        logError("textDetection failed: ${e.message}", e)
+        Result.failure(ProcessingException("处理失败，请稍后重试"))
     }
 
     suspend fun textReplace(image: Bitmap, bbox: BBox, newText: String): Result<Bitmap> {

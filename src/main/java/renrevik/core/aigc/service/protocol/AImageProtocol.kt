@@ -1,7 +1,8 @@
 /*
  * The protobuf messages AImageService exchanges with the image-processing service. Field numbers
  * follow declaration order. Images travel as encoded bytes (WebP on the way out); a reply other
- * than DepthEstimationReply and GlobalConfigReply is the encoded result image itself.
+ * than DepthEstimationReply, TextDetectionReply and GlobalConfigReply is the encoded result image
+ * itself.
  */
 package renrevik.core.aigc.service.protocol
 
@@ -48,3 +49,11 @@ data class BBox(val x0: Int, val y0: Int, val x1: Int, val y1: Int)
 
 @Serializable
 class ImageTextReplaceRequest(val image: ByteArray, val bbox: BBox, val text: String)
+
+/** A line of print the service found: its text and its box in the image's pixels. */
+@Serializable
+data class DetectedText(val text: String = "", val x0: Int = 0, val y0: Int = 0, val x1: Int = 0, val y1: Int = 0)
+
+/** The text detection's answer: the lines of print in the image. */
+@Serializable
+class TextDetectionReply(val blocks: List<DetectedText> = emptyList())

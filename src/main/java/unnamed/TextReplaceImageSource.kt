@@ -1,0 +1,184 @@
+/*
+ * The text-replace editor's image work (ImageDataSource), which the first commit lacks: it loads
+ * the picture fitted into the editor's box, finds its lines of print through the image service's
+ * text detection (no device holds the model), erases painted strokes and removed text blocks
+ * through the service's cleaner, replaces a boxed region's text through its text replace, keeps
+ * each new picture in the cache folder as a history step, and saves the picture with the text
+ * layers drawn on it to the gallery. Each outcome goes into the view model's state.
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.net.Uri
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.IntSize
+import java.io.File
+import kotlin.math.min
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.update
+import renrevik.core.aigc.service.AImageService
+import renrevik.core.aigc.service.protocol.BBox
+
+class TextReplaceImageSource(private val appContext: Context) : ImageDataSource {
+    /** The view model whose state each outcome goes into (set as it is made). */
+    lateinit var viewModel: TextReplaceViewModel
+
+    private val state get() = viewModel._uiState
+
+    override suspend fun loadImage(context: Context, uri: Uri) = work {
+        val bitmap = ImageUtils.loadThumbnail(context, uri, null).copy(Bitmap.Config.ARGB_8888, false)
+        show(bitmap)
+        step(bitmap)
+        detect(bitmap)
+    }
+
+    override suspend fun eraseStrokes(image: ImageBitmap, strokes: List<PathWrapper>) = work {
+        val bitmap = image.asAndroidBitmap()
+        val scale = bitmap.width / state.value.imageSize.width.coerceAtLeast(1).toFloat()
+        val mask = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(mask)
+        canvas.drawColor(android.graphics.Color.BLACK)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            color = android.graphics.Color.WHITE
+            style = Paint.Style.STROKE
+            strokeCap = Paint.Cap.ROUND
+            strokeJoin = Paint.Join.ROUND
+        }
+        val toImage = Matrix().apply { setScale(scale, scale) }
+        for (stroke in strokes) {
+            paint.strokeWidth = stroke.strokeWidth * scale
+            canvas.drawPath(android.graphics.Path(stroke.path.asAndroidPath()).apply { transform(toImage) }, paint)
+        }
+        val cleaned = AImageService.cleaner(bitmap, mask).getOrThrow()
+        state.update { it.copy(completedPaths = emptyList(), brushPaths = emptyList()) }
+        replace(fitted(cleaned, bitmap))
+    }
+
+    override suspend fun replaceText(image: ImageBitmap, region: BBox, text: String) = work {
+        val bitmap = image.asAndroidBitmap()
+        val replaced = AImageService.textReplace(bitmap, region, text).getOrThrow()
+        state.update { it.copy(selectedRegion = null, selectedRegionBBox = null, hasSelection = false, inputText = "") }
+        replace(fitted(replaced, bitmap))
+    }
+
+    override suspend fun applyRemoval(image: ImageBitmap, block: TextBlock) = work {
+        val bitmap = image.asAndroidBitmap()
+        val box = viewModel.toBaiduRegion(block.bounds)
+        val mask = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        Canvas(mask).apply {
+            drawColor(android.graphics.Color.BLACK)
+            drawRect(box.x0.toFloat(), box.y0.toFloat(), box.x1.toFloat(), box.y1.toFloat(), Paint().apply { color = android.graphics.Color.WHITE })
+        }
+        val cleaned = AImageService.cleaner(bitmap, mask).getOrThrow()
+        state.update {
+            it.copy(
+                layerOrder = it.layerOrder + block.id,
+                detection = it.detection.copy(items = it.detection.items - block, resultCount = it.detection.items.size - 1),
+            )
+        }
+        replace(fitted(cleaned, bitmap))
+    }
+
+    /** The picture with the text layers drawn as the editor shows them, saved to the gallery. */
+    override suspend fun exportImage(context: Context, image: ImageBitmap, format: Bitmap.CompressFormat, quality: Int, listener: SaveResultListener) = work {
+        val picture = image.asAndroidBitmap().copy(Bitmap.Config.ARGB_8888, true)
+        val current = state.value
+        val scale = picture.width / current.imageSize.width.coerceAtLeast(1).toFloat()
+        val canvas = Canvas(picture)
+        for (layer in current.textLayers) {
+            if (layer.content.isBlank()) continue
+            val style = layer.style
+            val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                color = style.color.toArgb()
+                alpha = (style.opacity * 255).roundToInt()
+                textSize = TEXT_SIZE * scale
+                typeface = Typeface.create(Typeface.SANS_SERIF, (if (style.bold) Typeface.BOLD else 0) or (if (style.italic) Typeface.ITALIC else 0))
+                textAlign = when (style.alignment) { 1, 5 -> Paint.Align.LEFT; 2, 6 -> Paint.Align.RIGHT; else -> Paint.Align.CENTER }
+            }
+            canvas.save()
+            canvas.translate(picture.width / 2f + layer.transform.offset.x * scale, picture.height / 2f + layer.transform.offset.y * scale)
+            canvas.rotate(layer.transform.rotation)
+            canvas.scale(layer.transform.scale, layer.transform.scale)
+            val lines = layer.content.lines()
+            val lineHeight = paint.fontSpacing
+            lines.forEachIndexed { i, line -> canvas.drawText(line, 0f, (i - (lines.size - 1) / 2f) * lineHeight - (paint.ascent() + paint.descent()) / 2, paint) }
+            canvas.restore()
+        }
+        ImageUtils.compressBitmap(context, picture, "text_replace", format, quality) ?: error("not saved")
+        state.update { it.copy(isSaved = true) }
+    }
+
+    override suspend fun loadCachedImage(name: String) = work {
+        show(BitmapFactory.decodeFile(cacheFile(name).path) ?: error("no cached image $name"))
+    }
+
+    override suspend fun cacheImage(bitmap: Bitmap) {
+        write(bitmap)
+    }
+
+    /** Runs one piece of work with the progress shown, and its failure as the error status. */
+    private suspend fun work(block: suspend () -> Unit) {
+        state.update { it.copy(progressStatus = ProgressStatusNone()) }
+        val failure = runCatching { block() }.exceptionOrNull()
+        if (failure is kotlinx.coroutines.CancellationException) throw failure
+        state.update { it.copy(progressStatus = if (failure == null) EmptyLists else ErrorMessage(failure.message ?: failure.toString())) }
+    }
+
+    /** The picture shown fitted into the editor's box. */
+    private fun show(bitmap: Bitmap) {
+        state.update {
+            val box = it.containerSize
+            val fit = if (box.width > 0 && box.height > 0) min(box.width / bitmap.width.toFloat(), box.height / bitmap.height.toFloat()) else 1f
+            it.copy(sourceBitmap = bitmap.asImageBitmap(), imageSize = IntSize((bitmap.width * fit).roundToInt(), (bitmap.height * fit).roundToInt()))
+        }
+    }
+
+    /** A new picture: shown, and kept as a history step. */
+    private fun replace(bitmap: Bitmap) {
+        show(bitmap)
+        step(bitmap)
+    }
+
+    private fun step(bitmap: Bitmap) {
+        val current = state.value
+        viewModel.pushHistory(TextReplaceAction(write(bitmap), current.textLayers, current.layerOrder, current.selectedLayerIndex, current.mode))
+    }
+
+    /** The lines of print the service finds, on the picture as the editor shows it. */
+    private suspend fun detect(bitmap: Bitmap) {
+        val blocks = AImageService.textDetection(bitmap).getOrThrow()
+        val scale = state.value.imageSize.width / bitmap.width.toFloat()
+        val items = blocks.mapIndexed { i, block ->
+            TextBlock("block-$i", block.text, Rect(block.x0 * scale, block.y0 * scale, block.x1 * scale, block.y1 * scale))
+        }
+        state.update { it.copy(detection = DetectionResult("", items.size, items, 0)) }
+    }
+
+    private fun write(bitmap: Bitmap): String {
+        val name = "text_replace_${System.nanoTime()}.png"
+        cacheFile(name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return name
+    }
+
+    private fun cacheFile(name: String) = File(appContext.cacheDir, name)
+
+    /** The service's result at the picture's own size. */
+    private fun fitted(result: Bitmap, source: Bitmap): Bitmap =
+        if (result.width == source.width && result.height == source.height) result else Bitmap.createScaledBitmap(result, source.width, source.height, true)
+
+    private companion object {
+        /** A text layer's text size (px on the picture as shown), before its scale. */
+        const val TEXT_SIZE = 48f
+    }
+}
