@@ -39,6 +39,11 @@ interface DrawScope2 : DrawScope {
 
     fun k0(value: Float): Float = toPx(value)
 
+    fun dpToPx(value: Float): Float = toPx(value)
+
+    /** The draw context with its transform as compiled draw code reads it (a field). */
+    fun drawContext(): DrawContextRef = DrawContextRef(drawContext.transform)
+
     fun getSize(): Long = g()
 
     fun size(): Long = g()
@@ -250,6 +255,21 @@ class PresetHolder(val transform: DrawTransform) : Adapted {
     fun setValue(degrees: Float, pivot: Long) = transform.rotate(degrees, DrawCalls.offset(pivot))
 }
 
+/** A draw context's transform as a field (see DrawScope2.drawContext()). */
+class DrawContextRef(transform: DrawTransform) {
+    @JvmField
+    val transform: CanvasTransform = CanvasTransform(transform)
+}
+
+/** A draw transform under the name compiled draw code casts it to. */
+class CanvasTransform(val transform: DrawTransform) : DrawTransform by transform, Adapted {
+    override val adapted: Any get() = transform
+}
+
+/** A path under the names compiled draw code gives it (ph implements them). */
+interface DrawShape
+interface dk7 : DrawShape
+
 /** A packed size's width. */
 object SizeMath {
     @JvmStatic
@@ -257,7 +277,7 @@ object SizeMath {
 }
 
 /** A path under its short name: h moves to a point, g draws a line to one, d closes it. sh.a() makes one. */
-class ph(val path: Path = Path()) : Adapted {
+class ph(val path: Path = Path()) : Adapted, dk7 {
     override val adapted: Any get() = path
 
     /** The platform path behind it, and the rectangle its rectangles are added through. */
@@ -271,6 +291,8 @@ class ph(val path: Path = Path()) : Adapted {
     fun m(type: Int) {
         path.fillType = if (type == 1) PathFillType.EvenOdd else PathFillType.NonZero
     }
+
+    fun k() = path.reset()
 
     fun h(x: Float, y: Float) = path.moveTo(x, y)
 

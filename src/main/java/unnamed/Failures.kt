@@ -9,5 +9,8 @@ object Failures {
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic
     fun unreachable(): Nothing = throw IllegalStateException("unreachable")
 }

@@ -12,7 +12,6 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 
 /** 0: a new position, 1: an event the preview made, 2: a tab. */
@@ -90,7 +89,7 @@ class CollectEventsTask(
     private val viewModel: Any?,
     private val context: Context,
     @Suppress("unused") private val onBack: ColorPreview,
-    @Suppress("unused") private val density: Density,
+    @Suppress("unused") private val density: l24,
     @Suppress("unused") private val completion: Continuation?,
     private val kind: Int,
 ) : Function2 {

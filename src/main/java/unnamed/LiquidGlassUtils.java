@@ -14,7 +14,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.ui.unit.Density;
 
 import java.io.Serializable;
 
@@ -228,7 +227,7 @@ public abstract class LiquidGlassUtils {
             LiquidGlassViewModel viewModel = (LiquidGlassViewModel) gx6.K(lj8.a.b(LiquidGlassViewModel.class), storeOwner, null, factory, extras, composerImpl);
             pq9 state = er1.k(viewModel.uiState, composerImpl, 0);
             Context context = (Context) composerImpl.j(ze.b);
-            Density density = (Density) composerImpl.j(ro1.m);
+            l24 density = (l24) composerImpl.j(ro1.m);
             Object dialogState = composerImpl.Q();
             // Created only on the first composition with no keys, so the dialog flag survives
             // recompositions and is shared by the open, close and confirm handlers.

@@ -9,6 +9,10 @@ object af1 {
     @JvmStatic
     fun w0(list: List<Any?>): Any? = list.first()
 
+    /** The list sorted by the comparator. */
+    @JvmStatic
+    fun V0(list: List<Any?>, comparator: Comparator<Any?>): List<Any?> = list.sortedWith(comparator)
+
     @JvmStatic
     fun G0(list: List<Any?>): Any? = list.last()
 

@@ -1,15 +1,11 @@
 /*
- * LocalDensity under the names the compiled screens read it by: m, the library's local; i, the
- * same density read as a kh2 (UiLocals.localDensity).
+ * Composition locals under the names the compiled screens read them by: m, the haptic feedback
+ * read as its adapter (l24, UiLocals.feedback); i, the density read as a kh2 (UiLocals.localDensity).
  */
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-
 public final class ro1 {
-    public static final CompositionLocal<Density> m = CompositionLocalsKt.getLocalDensity();
+    public static final LocalKeyAdapter m = UiLocals.feedback;
 
     public static final LocalKeyAdapter i = UiLocals.localDensity;
 

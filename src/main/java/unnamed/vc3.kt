@@ -19,6 +19,15 @@ object vc3 {
     @JvmStatic
     fun n(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
 
+    /** A vertical line by dy1, a horizontal one by dx and a vertical one by dy2, then closes. */
+    @JvmStatic
+    fun v(path: yo3, dy1: Float, dx: Float, dy2: Float) {
+        path.n(dy1)
+        path.f(dx)
+        path.n(dy2)
+        path.a()
+    }
+
     /** An icon path that starts at (x, y). */
     @JvmStatic
     fun c(x: Float, y: Float): yo3 = yo3().apply { i(x, y) }

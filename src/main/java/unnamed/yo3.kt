@@ -78,6 +78,32 @@ object mv0 {
         path.a()
     }
 
+    /** A vertical line by dy, closes, then moves to (x, y) and draws a horizontal line by dx. */
+    @JvmStatic
+    fun D(path: yo3, dy: Float, x: Float, y: Float, dx: Float) {
+        path.n(dy)
+        path.a()
+        path.i(x, y)
+        path.f(dx)
+    }
+
+    /** A horizontal line by dx and a line to (x, y), then closes. */
+    @JvmStatic
+    fun x(path: yo3, dx: Float, x: Float, y: Float) {
+        path.f(dx)
+        path.g(x, y)
+        path.a()
+    }
+
+    /** A horizontal line by dx and a vertical one by dy, closes, then moves to (x, y). */
+    @JvmStatic
+    fun B(path: yo3, dx: Float, dy: Float, x: Float, y: Float) {
+        path.f(dx)
+        path.n(dy)
+        path.a()
+        path.i(x, y)
+    }
+
     /** A line to (x, y) and a vertical one by dy, then closes. */
     @JvmStatic
     fun s(path: yo3, x: Float, y: Float, dy: Float) {

@@ -98,6 +98,21 @@ class ImageColorsJobTest {
         assertTrue(Math.abs(chroma(edited.getPixel(110, 60)) - chroma(input.getPixel(110, 60))) < 8)
     }
 
+    @Test
+    fun aCurvePointDraggedUpBrightensTheMidtones() {
+        val input = Bitmap.createBitmap(IntArray(120 * 120) { 0xFF808080.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
+        val edited = edit(input, "曲线") {
+            // The chart is under the channels: from its middle, a new point is dragged up.
+            val tabs = compose.onNodeWithText("RGB").fetchSemanticsNode().boundsInRoot
+            compose.onRoot().performTouchInput {
+                down(Offset(centerX, tabs.bottom + 90f))
+                repeat(5) { moveBy(Offset(0f, -10f), 50) }
+                up()
+            }
+        }
+        assertTrue("${luma(edited.getPixel(60, 60))}", luma(edited.getPixel(60, 60)) > 128 + 30)
+    }
+
     /** Opens the tool on the image, picks the panel by its title, acts, and saves. */
     private fun edit(input: Bitmap, panel: String, act: () -> Unit): Bitmap {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)

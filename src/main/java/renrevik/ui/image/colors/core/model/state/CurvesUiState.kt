@@ -1,6 +1,7 @@
 /*
- * The tone curves: control points for the luminance curve and for each colour channel, from black
- * (0, 0) to white (1, 1) by default, the channel being edited, whether the on-image targeted
+ * The tone curves: the channel being edited, control points for the luminance curve and for each
+ * colour channel (in the order of the channels, as the curves panel's CurvesChannelUpdate counts
+ * them), from black (0, 0) to white (1, 1) by default, whether the on-image targeted
  * adjustment tool (TAT) is active, and a version that rises whenever the curves must be rebuilt.
  */
 package renrevik.ui.image.colors.core.model.state
@@ -15,11 +16,11 @@ enum class CurveChannel { LUMA, RED, GREEN, BLUE }
 
 @Serializable
 data class CurvesUiState(
+    val activeChannel: CurveChannel = CurveChannel.LUMA,
     val lumaPoints: List<CurvePoint> = IDENTITY,
     val redPoints: List<CurvePoint> = IDENTITY,
     val greenPoints: List<CurvePoint> = IDENTITY,
     val bluePoints: List<CurvePoint> = IDENTITY,
-    val activeChannel: CurveChannel = CurveChannel.LUMA,
     val isTATActive: Boolean = false,
     val lutVersion: Long = 0L,
 ) {

@@ -47,7 +47,7 @@ public final class CurvePointsAction implements UnaryCallback {
         List list = this.points;
         DrawScope2 scope = (DrawScope2) obj;
         scope.getClass();
-        this.stateHolder.setValue(new CanvasSize(scope.getSize()));
+        this.stateHolder.setValue(new wg9(scope.getSize()));
         long j = scope.getSize();
         // Width sits in the high 32 bits and height in the low 32 bits, both as float bits. A 400
         // by 300 canvas with padding 16 gives a 368 by 268 area, packed again the same way.

@@ -43,7 +43,7 @@ public abstract class CurveChartKt {
         // for example when every check returns false and changed supplies bits 7, 10 and 16.
         if (composerImpl.V(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object pointsValue = composerImpl.Q();
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             // pointsState is seeded from the points of the first pass; later passes reuse the same
             // state object.
             if (pointsValue == empty) {
@@ -238,8 +238,8 @@ public abstract class CurveChartKt {
                     | composerImpl.c(outlineWidth) | composerImpl.c(selectedPointRadius) | composerImpl.c(pointRadius);
             Object drawValue = composerImpl.Q();
             if (drawInvalid || drawValue == empty) {
-                d02 draw = new d02(chartPadding, dragOffset, gridLineWidth, gridWidth, path, smoothedCurve, curveColor, curveWidth, outlineWidth, pointsState,
-                        selectedPointRadius, pointRadius, selectedDragPoint);
+                CurvePointsAction draw = new CurvePointsAction(chartPadding, (ObservableState) dragOffset, gridLineWidth, gridWidth, path, smoothedCurve, curveColor, curveWidth, outlineWidth, (ObservableState) pointsState,
+                        selectedPointRadius, pointRadius, (ObservableState) selectedDragPoint);
                 composerImpl.o0(draw);
                 drawValue = draw;
             }
