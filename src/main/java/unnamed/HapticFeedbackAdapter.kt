@@ -33,6 +33,11 @@ interface HapticController {
 /** The feedback under the name a slider holds it by (ActionDispatcher 12: update performs it). */
 interface Updatable
 
+/** The feedback under the name a clip's long press casts it to (ActionLambda 26): applyAction performs it. */
+interface ActuationAutomationContainer {
+    fun applyAction(type: Int)
+}
+
 /** The platform's feedback under the name a list's long press and a drag's end cast it to. */
 interface DefaultDragState : DragState {
     fun moveTo(type: Int)
@@ -43,7 +48,7 @@ interface DefaultDragState : DragState {
 /** The same, under the name a layer gesture casts the feedback to. */
 interface HapticFeedbackImpl : HapticController
 
-class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, Updatable, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl {
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, Updatable, ActuationAutomationContainer, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl {
     override val adapted: Any get() = feedback
 
     override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))
@@ -53,6 +58,8 @@ class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by fe
     override fun perform(type: Int) = a(type)
 
     override fun update(type: Int) = a(type)
+
+    override fun applyAction(type: Int) = a(type)
 
     override fun moveTo(type: Int) = a(type)
 

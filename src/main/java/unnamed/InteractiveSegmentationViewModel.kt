@@ -52,6 +52,10 @@ class InteractiveSegmentationViewModel(
     val error = errorState.asStateFlow()
 
     private val currentImage = mutableStateOf<ImageBitmap?>(null)
+
+    /** The screen's mode, which the compiled add-layer action (ActionLambda 9) moves to the prompt. */
+    @JvmField
+    val state = MutableStateFlow(InteractiveState())
     private val pendingBitmap = mutableStateOf<ImageBitmap?>(null)
     private var dragOffset = 0L
     private val imageSize = mutableStateOf(IntSize.Zero)

@@ -7,13 +7,19 @@
  */
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 
-interface ClipEditor {
-    fun invalidate()
+/** A clip editor: LambdaTask invalidates it; ActionLambda 26 makes one on a context and shows it (no file shows what it draws). */
+open class ClipEditor(@Suppress("unused") private val context: Context?) {
+    open fun invalidate() {
+    }
+
+    open fun show() {
+    }
 }
 
 class CarouselState(initial: Int) : MutableIntState by mutableIntStateOf(initial) {

@@ -495,6 +495,20 @@ object LibraryCalls {
     fun readonlyStateFlowDelegate(flow: Any): StateFlow<*> =
         LibraryMembers.read("kotlinx.coroutines.flow.ReadonlyStateFlow", "\$\$delegate_0", flow) as StateFlow<*>
 
+    /** activity-compose's PredictiveBackHandlerCallback.setCurrentOnBack (the class package-private). */
+    @JvmStatic
+    fun predictiveBackHandlerCallbackSetCurrentOnBack(callback: Any, onBack: kotlin.jvm.functions.Function2<*, *, *>) {
+        LibraryMembers.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setCurrentOnBack",
+            arrayOf(kotlin.jvm.functions.Function2::class.java), callback, onBack)
+    }
+
+    /** kotlinx-serialization-json's JsonNamesMapKt.decodeCaseInsensitive(Json, SerialDescriptor) (private). */
+    @JvmStatic
+    fun jsonNamesMapDecodeCaseInsensitive(json: Any, descriptor: Any): Boolean =
+        LibraryMembers.call("kotlinx.serialization.json.internal.JsonNamesMapKt", "decodeCaseInsensitive",
+            arrayOf(LibraryMembers.type("kotlinx.serialization.json.Json"), LibraryMembers.type("kotlinx.serialization.descriptors.SerialDescriptor")),
+            null, json, descriptor) as Boolean
+
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =

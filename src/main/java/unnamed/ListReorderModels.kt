@@ -18,6 +18,16 @@ data class ListReorderState(
 ) {
     /** The layout, under the name the view model reads it by. */
     val orientation: Orientation get() = layout
+
+    companion object {
+        /** The compiled copy (ActionLambda 6): each bit of mask keeps the state's own field. */
+        @JvmStatic
+        fun copy(state: ListReorderState, items: List<ReorderItem>?, layout: Orientation?, hint: HintState?, resultUri: Uri?, mask: Int) =
+            ListReorderState(
+                if (mask and 1 != 0) state.items else items!!, if (mask and 2 != 0) state.layout else layout!!,
+                if (mask and 4 != 0) state.hint else hint!!, if (mask and 8 != 0) state.resultUri else resultUri,
+            )
+    }
 }
 
 data class ReorderItem(val size: Float, val offset: Float, val measuredSize: Long, val uri: Uri? = null)

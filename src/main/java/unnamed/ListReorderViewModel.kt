@@ -29,6 +29,10 @@ class ListReorderViewModel(application: Application) : AndroidViewModel(applicat
     )
     val uiState: StateFlow<ListReorderState> = _uiState.asStateFlow()
 
+    /** The same flow under the name the compiled stitch actions write it by (ActionLambda 6). */
+    @JvmField
+    val state: MutableStateFlow<ListReorderState> = _uiState
+
     /**
      * itemId is used directly as an index into items and must be in range.
      */

@@ -24,9 +24,14 @@ class WeChatShareViewModel(
     val resultReceiver: ShareResultReceiver,
 ) : BaseViewModel() {
 
+    @JvmField
     val uiState: MutableStateFlow<UiState>
 
     val uiStateFlow: StateFlow<UiState>
+
+    /** The share link, under the view model's other shape (ActionLambda 13 reads it); none until set. */
+    @JvmField
+    var shareUrl: String? = null
 
     init {
         val status = if (appId.isNotBlank()) ShareStatus.Available else ShareStatus.Unavailable

@@ -1,0 +1,167 @@
+/*
+ * What ActionLambda's kinds name that no file holds, written from its cases with only what each
+ * reads or calls: the poster's selection (an option; the compiled constructor's mask leaves the
+ * rest at its defaults) and loaded data (its options); the editor's layer selection callback; a
+ * scan's result and a picked colour's; the playlist processing view model and its state (six
+ * fields, the fourth the one kind 19 clears) with the event it sends; the interactive
+ * segmentation's mode (kind 9 moves it to the prompt); the playback state of the share screen's
+ * other shape (six fields, the playing state last; idle and share-pending states); a counter and
+ * its holder; kotlinx-serialization's descriptor build with a class kind, and the element builder
+ * kind 24 hands it (no file shows its elements: it adds none); a buffered writer's state, queue,
+ * write task and completion action (kind 25; no file shows their work: the tasks do nothing); and
+ * a curve controller's points, a point's values and the lookup kind 27 makes (no file shows it:
+ * the first value the list holds that the point's values hold too).
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import java.util.concurrent.atomic.AtomicInteger
+
+class PosterSelection(@JvmField val option: ListOption, @Suppress("UNUSED_PARAMETER") defaults: Int)
+
+class PosterData(@JvmField val options: List<Any?>)
+
+class EditorActions(@JvmField val onSelect: kotlin.jvm.functions.Function1<Any?, Any?>)
+
+interface ScanResult
+
+class ColorResult(@JvmField val value: Any?)
+
+class ProcessingViewModel : ViewModel() {
+    @JvmField
+    val uiState = MutableStateFlow(PlaylistUiState())
+}
+
+data class PlaylistUiState(
+    val first: Boolean = false,
+    val second: Any? = null,
+    val third: Boolean = false,
+    val fourth: Boolean = false,
+    val fifth: Any? = null,
+    val sixth: Any? = null,
+) {
+    companion object {
+        /** The compiled copy: each bit of mask keeps the state's own field. */
+        @JvmStatic
+        fun copy(state: PlaylistUiState, first: Boolean, second: Any?, third: Boolean, fourth: Boolean, fifth: Any?, sixth: Any?, mask: Int) =
+            PlaylistUiState(
+                if (mask and 1 != 0) state.first else first, if (mask and 2 != 0) state.second else second,
+                if (mask and 4 != 0) state.third else third, if (mask and 8 != 0) state.fourth else fourth,
+                if (mask and 16 != 0) state.fifth else fifth, if (mask and 32 != 0) state.sixth else sixth,
+            )
+    }
+}
+
+object NoOpEvent
+
+object SegmentationPrompt
+
+data class InteractiveState(val mode: Any? = null, val second: Any? = null, val third: Any? = null) {
+    companion object {
+        @JvmStatic
+        fun copy(state: InteractiveState, mode: Any?, mask: Int) = InteractiveState(if (mask and 1 != 0) state.mode else mode, state.second, state.third)
+    }
+}
+
+data class PlaybackUiState(
+    val first: Any? = null,
+    val second: Any? = null,
+    val third: Boolean = false,
+    val fourth: Boolean = false,
+    val fifth: Any? = null,
+    @JvmField val playState: Any? = IdlePlayState,
+) {
+    companion object {
+        /** The compiled copy: each bit of mask keeps the state's own field. */
+        @JvmStatic
+        fun copy(state: PlaybackUiState, first: Any?, second: Any?, third: Boolean, fourth: Boolean, fifth: Any?, playState: Any?, mask: Int) =
+            PlaybackUiState(
+                if (mask and 1 != 0) state.first else first, if (mask and 2 != 0) state.second else second,
+                if (mask and 4 != 0) state.third else third, if (mask and 8 != 0) state.fourth else fourth,
+                if (mask and 16 != 0) state.fifth else fifth, if (mask and 32 != 0) state.playState else playState,
+            )
+    }
+}
+
+object IdlePlayState
+object SharePendingPlayState
+
+object StringChecks {
+    @JvmStatic
+    fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
+}
+
+class CounterHolder(@JvmField val counter: AtomicInteger)
+
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+object CustomChangePatternHandler {
+    /** A descriptor of the kind; a class's through buildClassSerialDescriptor, which the other kinds' builder refuses. */
+    @JvmStatic
+    fun buildClassSerialDescriptor(name: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>,
+        builder: kotlin.jvm.functions.Function1<ClassSerialDescriptorBuilder, Unit>): SerialDescriptor =
+        if (kind == StructureKind.CLASS) buildClassSerialDescriptor(name, *typeParameters) { builder.invoke(this) }
+        else buildSerialDescriptor(name, kind, *typeParameters) { builder.invoke(this) }
+}
+
+interface ElementEntry
+
+class ElementBuilder(@Suppress("unused") private val entry: ElementEntry, @Suppress("unused") private val kind: Int) :
+    kotlin.jvm.functions.Function1<ClassSerialDescriptorBuilder, Unit> {
+    override fun invoke(builder: ClassSerialDescriptorBuilder) {
+    }
+}
+
+class ChannelQueue {
+    @JvmField
+    var ready: Boolean = false
+
+    @JvmField
+    var head: Any? = null
+
+    fun enqueue(@Suppress("UNUSED_PARAMETER") task: WriteTask) {
+    }
+}
+
+/** What the buffered state writes through (kind 25 flushes it). */
+interface StreamWriter {
+    fun flush()
+}
+
+class BufferedWriterState(@JvmField val writer: StreamWriter, @JvmField val queue: ChannelQueue) {
+    @JvmField
+    var closed: Boolean = false
+
+    fun execute(action: CompletionAction) = action.run()
+}
+
+class WriteTask(@Suppress("unused") private val head: Any?, @Suppress("unused") private val values: FloatArray, @Suppress("unused") private val kind: Int) : Runnable {
+    override fun run() {
+    }
+}
+
+class CompletionAction(@Suppress("unused") private val state: BufferedWriterState, @Suppress("unused") private val kind: Int) : Runnable {
+    override fun run() {
+    }
+}
+
+class CurvePoint(@JvmField val values: List<Any?>)
+
+class CurveControllerState(@JvmField val points: List<Any?>)
+
+class CurveController(private val state: CurveControllerState) {
+    fun getState(): CurveControllerState = state
+}
+
+class MatchResult(@JvmField val value: Any?)
+
+object CollectionHelpers {
+    @JvmStatic
+    fun lookup(values: List<*>, candidates: List<*>): Any? = candidates.firstOrNull { it in values }?.let { MatchResult(it) }
+}

@@ -1,0 +1,32 @@
+/*
+ * What WeChatShareViewModel names that no file holds, from its use: the base of the share view
+ * models, the repository, settings store, thumbnail provider and result receiver it is given
+ * (it calls none of their members), its state (the six fields it sets) and share status, and
+ * observeShareEvents, the collection it launches, whose events no file shows: it returns at once.
+ * (The pending UiState.java is another shape under the same name, a library holder.)
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel()
+
+interface ShareRepository
+interface ShareSettingsStore
+interface ThumbnailProvider
+interface ShareResultReceiver
+
+enum class ShareStatus { Available, Unavailable }
+
+data class UiState(
+    val title: String,
+    val description: String,
+    val thumbnailPath: String,
+    val encodeThumbnail: Boolean,
+    val queue: List<Any?>,
+    val shareStatus: ShareStatus,
+)
+
+@Suppress("UNUSED_PARAMETER")
+suspend fun observeShareEvents(viewModel: WeChatShareViewModel) {
+}
