@@ -2,8 +2,8 @@
  * What ActionLambda's kinds name that no file holds, written from its cases with only what each
  * reads or calls: the poster's selection (an option; the compiled constructor's mask leaves the
  * rest at its defaults) and loaded data (its options); the editor's layer selection callback; a
- * scan's result and a picked colour's; the playlist processing view model and its state (six
- * fields, the fourth the one kind 19 clears) with the event it sends; the interactive
+ * scan's result and a picked colour's; the event the playlist's processing view model sends
+ * (kind 19; the view model and its state are SuspendTaskParts'); the interactive
  * segmentation's mode (kind 9 moves it to the prompt); the playback state of the share screen's
  * other shape (six fields, the playing state last; idle and share-pending states); a counter and
  * its holder; kotlinx-serialization's descriptor build with a class kind, and the element builder
@@ -33,31 +33,6 @@ class EditorActions(@JvmField val onSelect: kotlin.jvm.functions.Function1<Any?,
 interface ScanResult
 
 class ColorResult(@JvmField val value: Any?)
-
-class ProcessingViewModel : ViewModel() {
-    @JvmField
-    val uiState = MutableStateFlow(PlaylistUiState())
-}
-
-data class PlaylistUiState(
-    val first: Boolean = false,
-    val second: Any? = null,
-    val third: Boolean = false,
-    val fourth: Boolean = false,
-    val fifth: Any? = null,
-    val sixth: Any? = null,
-) {
-    companion object {
-        /** The compiled copy: each bit of mask keeps the state's own field. */
-        @JvmStatic
-        fun copy(state: PlaylistUiState, first: Boolean, second: Any?, third: Boolean, fourth: Boolean, fifth: Any?, sixth: Any?, mask: Int) =
-            PlaylistUiState(
-                if (mask and 1 != 0) state.first else first, if (mask and 2 != 0) state.second else second,
-                if (mask and 4 != 0) state.third else third, if (mask and 8 != 0) state.fourth else fourth,
-                if (mask and 16 != 0) state.fifth else fifth, if (mask and 32 != 0) state.sixth else sixth,
-            )
-    }
-}
 
 object NoOpEvent
 
