@@ -205,6 +205,19 @@ object LibraryCalls {
     fun saveableStateHolderImplRegistries(holder: Any): Any =
         LibraryMembers.read("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries", holder)!!
 
+    /** compose-foundation's TextFieldSelectionManager.createTextFieldValue (private), the range packed. */
+    @JvmStatic
+    fun textFieldSelectionManagerCreateTextFieldValue(manager: Any, text: androidx.compose.ui.text.AnnotatedString, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
+        LibraryMembers.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "createTextFieldValue-FDrldGo",
+            arrayOf(androidx.compose.ui.text.AnnotatedString::class.java, Long::class.java), manager, text, selection) as androidx.compose.ui.text.input.TextFieldValue
+
+    /** compose-foundation's TextFieldSelectionManager.setHandleState (private; its HandleState internal). */
+    @JvmStatic
+    fun textFieldSelectionManagerSetHandleState(manager: Any, state: Any) {
+        LibraryMembers.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "setHandleState",
+            arrayOf(LibraryMembers.type("androidx.compose.foundation.text.HandleState")), manager, state)
+    }
+
     /** runtime-saveable's SaveableStateHolderImpl.savedStates (private; the class package-private). */
     @JvmStatic
     fun saveableStateHolderImplSavedStates(holder: Any): Any =
@@ -454,6 +467,26 @@ object LibraryCalls {
     @JvmStatic
     fun slidingPercentileSampleValue(sample: Any): Float = LibraryMembers.read(SAMPLE, "value", sample) as Float
 
+    /** media3's SlidingPercentile.Sample() (the class package-private, its constructor private). */
+    @JvmStatic
+    fun newSlidingPercentileSample(): Any = LibraryMembers.construct(SAMPLE, arrayOf())
+
+    /** media3's SlidingPercentile.Sample.index, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleIndex(sample: Any, index: Int) = LibraryMembers.write(SAMPLE, "index", sample, index)
+
+    /** media3's SlidingPercentile.Sample.weight. */
+    @JvmStatic
+    fun slidingPercentileSampleWeight(sample: Any): Int = LibraryMembers.read(SAMPLE, "weight", sample) as Int
+
+    /** media3's SlidingPercentile.Sample.weight, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleWeight(sample: Any, weight: Int) = LibraryMembers.write(SAMPLE, "weight", sample, weight)
+
+    /** media3's SlidingPercentile.Sample.value, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleValue(sample: Any, value: Float) = LibraryMembers.write(SAMPLE, "value", sample, value)
+
     /** compose-ui's AndroidCompositionLocals_androidKt.noLocalProvidedFor(String) (private): it throws. */
     @JvmStatic
     fun androidCompositionLocalsNoLocalProvidedFor(name: String): Void? =
@@ -495,10 +528,64 @@ object LibraryCalls {
     fun readonlyStateFlowDelegate(flow: Any): StateFlow<*> =
         LibraryMembers.read("kotlinx.coroutines.flow.ReadonlyStateFlow", "\$\$delegate_0", flow) as StateFlow<*>
 
+    /** activity-compose's PredictiveBackHandlerCallback.setCurrentOnBack (the class package-private). */
+    @JvmStatic
+    fun predictiveBackHandlerCallbackSetCurrentOnBack(callback: Any, onBack: kotlin.jvm.functions.Function2<*, *, *>) {
+        LibraryMembers.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setCurrentOnBack",
+            arrayOf(kotlin.jvm.functions.Function2::class.java), callback, onBack)
+    }
+
+    /** kotlinx-serialization-json's JsonNamesMapKt.decodeCaseInsensitive(Json, SerialDescriptor) (private). */
+    @JvmStatic
+    fun jsonNamesMapDecodeCaseInsensitive(json: Any, descriptor: Any): Boolean =
+        LibraryMembers.call("kotlinx.serialization.json.internal.JsonNamesMapKt", "decodeCaseInsensitive",
+            arrayOf(LibraryMembers.type("kotlinx.serialization.json.Json"), LibraryMembers.type("kotlinx.serialization.descriptors.SerialDescriptor")),
+            null, json, descriptor) as Boolean
+
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
         LibraryMembers.call(DefaultGlFrameProcessor::class.java.name, "lambda\$queue\$2", arrayOf(List::class.java), processor, frames)
+
+    /** A Rect of its top-left offset and size (packed), RectKt's Rect(offset, size). */
+    @JvmStatic
+    fun rect(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset(offset.unpackX(), offset.unpackY()),
+            androidx.compose.ui.geometry.Size(size.unpackX(), size.unpackY()))
+
+    /** A Rect's center, packed. */
+    @JvmStatic
+    fun rectCenter(rect: androidx.compose.ui.geometry.Rect): Long = rect.center.let { DrawCalls.pack(it.x, it.y) }
+
+    /** A Rect moved by a packed offset. */
+    @JvmStatic
+    fun rectTranslate(rect: androidx.compose.ui.geometry.Rect, offset: Long): androidx.compose.ui.geometry.Rect =
+        rect.translate(androidx.compose.ui.geometry.Offset(offset.unpackX(), offset.unpackY()))
+
+    /** An IntSize (packed ints) as a Size (packed floats). */
+    @JvmStatic
+    fun intSizeToSize(intSize: Long): Long = DrawCalls.pack((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat())
+
+    /** Offset's minus on packed offsets. */
+    @JvmStatic
+    fun offsetMinus(a: Long, b: Long): Long = DrawCalls.pack(a.unpackX() - b.unpackX(), a.unpackY() - b.unpackY())
+
+    /** Offset's plus on packed offsets. */
+    @JvmStatic
+    fun offsetPlus(a: Long, b: Long): Long = DrawCalls.pack(a.unpackX() + b.unpackX(), a.unpackY() + b.unpackY())
+
+    private fun Long.unpackX(): Float = Float.fromBits((this shr 32).toInt())
+    private fun Long.unpackY(): Float = Float.fromBits(toInt())
+
+    /** compose-foundation's LazyListState.scrollableState (private): the state its scrolls go through. */
+    @JvmStatic
+    fun lazyListStateScrollableState(state: androidx.compose.foundation.lazy.LazyListState): Any =
+        LibraryMembers.read(androidx.compose.foundation.lazy.LazyListState::class.java.name, "scrollableState", state)!!
+
+    /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
+    @JvmStatic
+    fun stateFlowImplUpdateState(flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?, value: Any?): Boolean =
+        LibraryMembers.call("kotlinx.coroutines.flow.StateFlowImpl", "updateState", arrayOf(Any::class.java, Any::class.java), flow, expected, value) as Boolean
 
     private const val FOCUS_METERING_CONTROL = "androidx.camera.camera2.impl.FocusMeteringControl"
     private const val STATE_3A_CONTROL = "androidx.camera.camera2.impl.State3AControl"
