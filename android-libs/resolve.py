@@ -89,6 +89,11 @@ def deps(root, g, a, v):
         if scope not in ('compile', 'runtime') or text(d, 'optional') == 'true':
             continue
         dg, da = subst(text(d, 'groupId'), p), subst(text(d, 'artifactId'), p)
+        # JetBrains' multiplatform Compose and lifecycle stand on Android for AndroidX's own
+        # artifacts (their Gradle metadata says so; their POMs name the other platforms'), which
+        # the roots name: a library that asks for them takes AndroidX's.
+        if dg.startswith('org.jetbrains.compose.') or dg.startswith('org.jetbrains.androidx.'):
+            continue
         dv = subst(text(d, 'version'), p) or managed.get((dg, da))
         if dv:
             yield dg, da, dv.strip('[]').split(',')[0]
