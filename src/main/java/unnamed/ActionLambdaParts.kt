@@ -28,7 +28,14 @@ class PosterSelection(@JvmField val option: ListOption, @Suppress("UNUSED_PARAME
 
 class PosterData(@JvmField val options: List<Any?>)
 
-class EditorActions(@JvmField val onSelect: kotlin.jvm.functions.Function1<Any?, Any?>)
+class EditorActions(@JvmField val onSelect: kotlin.jvm.functions.Function1<Any?, Any?>) {
+    /** The editor's state flow and commit, as ImageTaskCoroutine3's style tasks read them (none until set). */
+    @JvmField
+    var state: Any? = null
+
+    @JvmField
+    var commit: Any? = null
+}
 
 interface ScanResult
 

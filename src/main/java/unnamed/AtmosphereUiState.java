@@ -65,6 +65,15 @@ public final class AtmosphereUiState {
     /** The encoded image of the last export, until it is saved. */
     public final byte[] exportedImage;
 
+    /** The mask's size (512 by 512), which the compiled load (ImageTaskCoroutine3 1) calls the LUT's. */
+    public int getLutWidth() {
+        return 512;
+    }
+
+    public int getLutHeight() {
+        return 512;
+    }
+
     /**
      * selectedFilter, brushParams, currentTool and processing must be non-null, since getClass
      * throws on null; the four bitmaps, savedUri and errorMessage may be null and are null-guarded

@@ -38,7 +38,7 @@ import java.io.ByteArrayOutputStream
 import kotlin.math.sqrt
 
 class AtmosphereViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val initialImageUri: Uri?,
     private val multiClassSegmenter: MultiClassSegmenter,
 ) : BaseViewModel() {
@@ -100,7 +100,19 @@ class AtmosphereViewModel(
      */
     private val _render = Channel<RenderState>(Channel.CONFLATED)
 
-    private var nativeHandle = 0L
+    internal var nativeHandle = 0L
+
+    /*
+     * The compiled reading of the load and render (ImageTaskCoroutine3 1 and 2) names these
+     * otherwise: its render dispatcher is the one renders run on, its LUT data the mask bytes, its
+     * preview session what the load resets and prepares, and the pending and last render what it
+     * clears.
+     */
+    internal val renderDispatcher get() = parserDispatcher
+    internal val lutData: ByteArray get() = maskBytes
+    internal val previewSession = PreviewSession()
+    internal var pendingRender: Any? = null
+    internal var lastRender: Any? = null
     private var maskBitmap: Bitmap? = null
     /**
      * Set to the thresholded mask by segmentation and cleared by ClearMask and Reset;

@@ -290,6 +290,10 @@ object sh {
 
 /** The platform canvas behind a draw canvas. */
 object od {
+    /** A canvas over the image (ImageTaskCoroutine3 26's mask). */
+    @JvmStatic
+    fun a(image: BitmapHolder): MaskCanvas = MaskCanvas(image)
+
     @JvmStatic
     fun b(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }

@@ -86,7 +86,14 @@ data class StyleOp(val styles: List<Any>, val styleIndex: Int, val strength: Flo
 data class MosaicOp(val blockSize: Int) : EditOperation
 
 /** A brush in bitmap pixels: size, colour, hardness and the segments a stroke is smoothed into. */
-data class BrushStyle(val size: Float, val color: Int, val hardness: Float, val segments: Int)
+data class BrushStyle(val size: Float, val color: Int, val hardness: Float, val segments: Int) {
+    /** The fill's opacity, under the sticker brush's shape (colour, opacity, size; ImageTaskCoroutine3 21). */
+    var opacity: Float = 1f
+
+    constructor(color: Int, opacity: Float, size: Float) : this(size, color, 1f, 0) {
+        this.opacity = opacity
+    }
+}
 
 /** The typefaces a text step is drawn with. */
 interface FontSet

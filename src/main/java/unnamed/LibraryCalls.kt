@@ -542,6 +542,15 @@ object LibraryCalls {
             arrayOf(LibraryMembers.type("kotlinx.serialization.json.Json"), LibraryMembers.type("kotlinx.serialization.descriptors.SerialDescriptor")),
             null, json, descriptor) as Boolean
 
+    /** kotlin's Result.value (private): the value a boxed Result holds (a failure's or a success's); anything else as it is. */
+    @JvmStatic
+    fun resultValue(result: Any?): Any? = if (result is Result<*>) LibraryMembers.read("kotlin.Result", "value", result) else result
+
+    /** kotlinx-coroutines' ChannelResult.holder (private): what a boxed channel result holds; anything else as it is. */
+    @JvmStatic
+    fun channelResultHolder(result: Any?): Any? =
+        if (result is kotlinx.coroutines.channels.ChannelResult<*>) LibraryMembers.read("kotlinx.coroutines.channels.ChannelResult", "holder", result) else result
+
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =

@@ -13,6 +13,24 @@ public final class ResultChecks {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The failure a Result's value (boxed or not) holds, or null for a success. */
+    public static Throwable exceptionOf(Object value) {
+        if (value instanceof kotlin.Result) {
+            value = LibraryCalls.resultValue(value);
+        }
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
+    }
+
+    /** A Result's value for a failure. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** What a call that never returns throws if it does (kotlin's KotlinNothingValueException). */
+    public static Throwable nothingValue() {
+        return new kotlin.KotlinNothingValueException();
+    }
+
     private ResultChecks() {
     }
 }

@@ -40,6 +40,10 @@ abstract class uy9 {
 
     abstract fun c()
 
+    /** The surface asked for with the options; the callback resumes when it is ready (ImageTaskCoroutine3 4; no file shows more). */
+    open fun a(surface: Any?, options: ox0, callback: ov2) {
+    }
+
     fun interface Listener {
         fun a(value: Any?)
     }

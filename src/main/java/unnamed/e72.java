@@ -12,6 +12,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class e72 {
+    /** A corner path effect of the radius. */
+    public static androidx.compose.ui.graphics.PathEffect u(float radius) {
+        return androidx.compose.ui.graphics.PathEffect.Companion.cornerPathEffect(radius);
+    }
+
     public static void j(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(Adapted.real(key), block, ComposerAdapter.real(composer), 0);
     }

@@ -9,6 +9,11 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
 import androidx.compose.material.icons.outlined.TransformKt;
 
 public final class ev6 {
+    /** An IntRect as the platform's Rect. */
+    public static android.graphics.Rect W(androidx.compose.ui.unit.IntRect rect) {
+        return androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect(rect);
+    }
+
     public static ImageVectorAdapter A() {
         return new ImageVectorAdapter(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE));
     }

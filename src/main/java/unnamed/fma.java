@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class fma {
+    /** kotlinx-coroutines' flow symbols: the finished marker (i) and the null value's (g). */
+    public static final Object i = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
+    public static final Object g = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     public static ModifierAdapter u(Modifier modifier, Object shape) {
         return ModifierAdapter.of(LibraryCalls.clip(ModifierAdapter.real(modifier), (Shape) Adapted.real(shape)));
     }

@@ -11,6 +11,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 
 public final class jx6 {
+    /** animate(from, to) with the spec, handing each value and velocity to the block (the initial velocity at its default). */
+    public static Object d(float from, float to, Object spec, Function2 block, kotlin.coroutines.Continuation continuation, int defaults) {
+        return androidx.compose.animation.core.SuspendAnimationKt.animate(from, to, 0f,
+                (androidx.compose.animation.core.AnimationSpec) Adapted.real(spec), block, continuation);
+    }
+
     public static void D(Composer composer, Function2 setter, Object value) {
         ComposerSetters.set(composer, setter, value);
     }

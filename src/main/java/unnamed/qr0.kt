@@ -8,6 +8,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 
 object qr0 {
+    /** The prefix and the value's text. */
+    @JvmStatic
+    fun k(prefix: String, value: Any?): String = prefix + value
+
     @JvmStatic
     fun b(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 

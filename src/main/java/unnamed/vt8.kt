@@ -6,6 +6,10 @@
 package unnamed
 
 object vt8 {
+    /** prefix + first + separator + second. */
+    @JvmStatic
+    fun i(first: Int, prefix: String, separator: String, second: Int): String = prefix + first + separator + second
+
     @JvmStatic
     fun d(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 

@@ -44,6 +44,13 @@ class yo3() : IconPathBuilder() {
 }
 
 object mv0 {
+    /** What a collection that never ends throws if it is resumed: the result's failure, or KotlinNothingValueException. */
+    @JvmStatic
+    fun f(result: Any?): Throwable {
+        ResultChecks.ensureSuccess(result)
+        return ResultChecks.nothingValue()
+    }
+
     /** A path that starts at (x1, y1) with a line to (x2, y2). */
     @JvmStatic
     fun w(x1: Float, y1: Float, x2: Float, y2: Float): yo3 = yo3().apply {

@@ -11,6 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class zm1 {
+    /** Whether the scope's job is active. */
+    public static boolean w(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
     public static CoroutineScope a(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
