@@ -44,6 +44,13 @@ class yo3() : IconPathBuilder() {
 }
 
 object mv0 {
+    /** What a collection that never ends throws if it is resumed: the result's failure, or KotlinNothingValueException. */
+    @JvmStatic
+    fun f(result: Any?): Throwable {
+        ResultChecks.ensureSuccess(result)
+        return ResultChecks.nothingValue()
+    }
+
     /** A path that starts at (x1, y1) with a line to (x2, y2). */
     @JvmStatic
     fun w(x1: Float, y1: Float, x2: Float, y2: Float): yo3 = yo3().apply {
@@ -76,6 +83,32 @@ object mv0 {
         path.h(dx, dy)
         path.g(x, y)
         path.a()
+    }
+
+    /** A vertical line by dy, closes, then moves to (x, y) and draws a horizontal line by dx. */
+    @JvmStatic
+    fun D(path: yo3, dy: Float, x: Float, y: Float, dx: Float) {
+        path.n(dy)
+        path.a()
+        path.i(x, y)
+        path.f(dx)
+    }
+
+    /** A horizontal line by dx and a line to (x, y), then closes. */
+    @JvmStatic
+    fun x(path: yo3, dx: Float, x: Float, y: Float) {
+        path.f(dx)
+        path.g(x, y)
+        path.a()
+    }
+
+    /** A horizontal line by dx and a vertical one by dy, closes, then moves to (x, y). */
+    @JvmStatic
+    fun B(path: yo3, dx: Float, dy: Float, x: Float, y: Float) {
+        path.f(dx)
+        path.n(dy)
+        path.a()
+        path.i(x, y)
     }
 
     /** A line to (x, y) and a vertical one by dy, then closes. */
