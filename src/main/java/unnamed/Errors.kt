@@ -8,6 +8,10 @@ package unnamed
 import kotlin.math.pow
 
 object Errors {
+    /** What a resumed suspend lambda calls first: rethrows the failure its result carries. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultChecks.ensureSuccess(result)
+
     /** Ends a transformed draw: restores the canvas and the context's size saved before it (DrawCanvas.saveState). */
     @JvmStatic
     fun restoreCanvas(context: DrawCanvas, size: Long) {

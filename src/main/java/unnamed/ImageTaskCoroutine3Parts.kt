@@ -263,6 +263,14 @@ class k12(@Suppress("unused") private val first: i12, @Suppress("unused") privat
 }
 
 object no1 {
+    /** Whether the context's job is active. */
+    @JvmStatic
+    fun z(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+
+    /** The context's job. */
+    @JvmStatic
+    fun u(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job = context[kotlinx.coroutines.Job]!!
+
     @JvmStatic
     fun o(@Suppress("UNUSED_PARAMETER") target: tu7, block: SuspendBlock, continuation: Continuation<Any?>): Any? = block.invoke(null, continuation)
 }

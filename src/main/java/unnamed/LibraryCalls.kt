@@ -551,6 +551,21 @@ object LibraryCalls {
     fun channelResultHolder(result: Any?): Any? =
         if (result is kotlinx.coroutines.channels.ChannelResult<*>) LibraryMembers.read("kotlinx.coroutines.channels.ChannelResult", "holder", result) else result
 
+    /** compose-foundation's MagnifierNode.drawSignalChannel (private; the class Kotlin-internal). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun magnifierNodeDrawSignalChannel(node: Any): kotlinx.coroutines.channels.Channel<Unit>? =
+        LibraryMembers.read("androidx.compose.foundation.MagnifierNode", "drawSignalChannel", node) as kotlinx.coroutines.channels.Channel<Unit>?
+
+    /** compose-foundation's MagnifierNode.magnifier (private; a PlatformMagnifier, Kotlin-internal: Object). */
+    @JvmStatic
+    fun magnifierNodeMagnifier(node: Any): Any? = LibraryMembers.read("androidx.compose.foundation.MagnifierNode", "magnifier", node)
+
+    /** compose-foundation's PlatformMagnifierImpl.getMagnifier() (the class Kotlin-internal): the platform's Magnifier. */
+    @JvmStatic
+    fun platformMagnifierImplMagnifier(magnifier: Any?): Any? =
+        LibraryMembers.call("androidx.compose.foundation.PlatformMagnifierFactoryApi28Impl\$PlatformMagnifierImpl", "getMagnifier", arrayOf(), magnifier)
+
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =

@@ -20,8 +20,9 @@ class l4(@JvmField val kind: Int) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) = check(kind == 28) { "l4 kind $kind" }
 }
 
-class fs4(@JvmField val kind: Int) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(scope: Placeable.PlacementScope) = check(kind == 0) { "fs4 kind $kind" }
+/** Kind 0 places nothing; kind 25 is a frame's callback (CoroutineTaskLambda 12), which does nothing either. */
+class fs4(@JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = check(kind == 0 || kind == 25) { "fs4 kind $kind" }
 }
 
 class o89(@JvmField val kind: Int) : (Placeable.PlacementScope) -> Unit {

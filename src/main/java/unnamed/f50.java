@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class f50 {
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bit 1 of defaults leaves the damping ratio at its default (1). */
+    public static androidx.compose.animation.core.SpringSpec E(float dampingRatio, float stiffness, float visibilityThreshold, int defaults) {
+        return AnimationSpecKt.spring((defaults & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);
+    }
+
     public static AnimationSpecAdapter G(int durationMillis, int delayMillis, Object easing, int defaults) {
         Easing used = (defaults & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : (Easing) Adapted.real(easing);
         return new AnimationSpecAdapter(AnimationSpecKt.tween(durationMillis, delayMillis, used));

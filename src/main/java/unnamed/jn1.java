@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class jn1 {
+    /** The flow's first value, with the caller's continuation. */
+    public static Object t(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
     public static ModifierAdapter E(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

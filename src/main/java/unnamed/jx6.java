@@ -11,6 +11,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 
 public final class jx6 {
+    /** animatable.animateTo(target, spec) with the caller's continuation (the initial velocity and block at their defaults). */
+    public static Object g(androidx.compose.animation.core.Animatable animatable, Object target, Object spec, Object initialVelocity,
+            kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation, int defaults) {
+        return animatable.animateTo(target, (androidx.compose.animation.core.AnimationSpec) Adapted.real(spec), animatable.getVelocity(), block,
+                continuation);
+    }
+
     /** animate(from, to) with the spec, handing each value and velocity to the block (the initial velocity at its default). */
     public static Object d(float from, float to, Object spec, Function2 block, kotlin.coroutines.Continuation continuation, int defaults) {
         return androidx.compose.animation.core.SuspendAnimationKt.animate(from, to, 0f,

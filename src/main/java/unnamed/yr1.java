@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
 
 public final class yr1 {
+    /** The context's frame clock. */
+    public static androidx.compose.runtime.MonotonicFrameClock t(CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
+
     public static SchemeLetters n(Composer composer) {
         return new SchemeLetters(MaterialTheme.INSTANCE.getColorScheme(ComposerAdapter.real(composer), 0));
     }

@@ -11,6 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class zm1 {
+    /** coroutineScope(block) with the caller's continuation. */
+    public static Object k(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** Whether the scope's job is active. */
     public static boolean w(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);

@@ -10,6 +10,13 @@
 package unnamed
 
 import android.widget.Magnifier
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.gestures.ScrollScope as r19
+import kotlin.jvm.internal.Ref.ObjectRef as nh8
+import kotlinx.coroutines.CoroutineScope as rw1
+import kotlinx.coroutines.flow.Flow as ti3
+import unnamed.Continuation as ju1
+import unnamed.SuspendLambda as hz9
 
 /**
  * mode never changes after construction. payload and step are mutable: create reads payload to
@@ -52,10 +59,10 @@ class CoroutineTaskLambda : hz9, br3 {
    * Every mode except 12 ignores value. Each new instance starts at step 0, apart from mode 6,
    * which copies step as data.
    */
-  override fun create(value: Any?, completion: ju1): ju1 {
+  override fun create(value: Any?, completion: ju1?): ju1 {
     return when (mode) {
 0 -> CoroutineTaskLambda(payload as FlowObserver, completion, 0)
-1 -> CoroutineTaskLambda(payload as ti3, completion, 1)
+1 -> CoroutineTaskLambda(payload as ti3<*>, completion, 1)
 2 -> CoroutineTaskLambda(payload as PendingTask, completion, 2)
 3 -> CoroutineTaskLambda(payload as qc2, completion, 3)
 4 -> CoroutineTaskLambda(payload as FlowForwarder, completion, 4)
@@ -63,7 +70,7 @@ class CoroutineTaskLambda : hz9, br3 {
 6 -> CoroutineTaskLambda(payload as lu5, step, completion)
 7 -> CoroutineTaskLambda(payload as SpringBackState, completion, 7)
 8 -> CoroutineTaskLambda(payload as ExpiryTimestampStore, completion, 8)
-9 -> CoroutineTaskLambda(payload as ub6, completion, 9)
+9 -> CoroutineTaskLambda(payload, completion, 9)
 10 -> CoroutineTaskLambda(payload as kv6, completion, 10)
 11 -> CoroutineTaskLambda(payload as PreferenceObserver, completion, 11)
 12 -> {
@@ -110,15 +117,15 @@ else -> CoroutineTaskLambda(payload as EventRelay, completion, 18)
       0 -> when (step) {
 0 -> {
           Errors.throwOnFailure(result)
-          val firstRef = nh8()
-          val secondRef = nh8()
-          val thirdRef = nh8()
+          val firstRef = nh8<Any?>()
+          val secondRef = nh8<Any?>()
+          val thirdRef = nh8<Any?>()
           val observer = payload as FlowObserver
           val updates = observer.source.updates
           val collector = UpdateCollector(firstRef, secondRef, thirdRef, observer, 3)
           step = 1
           // Collecting never completes normally, so this always stays suspended.
-          updates.a(collector, this)
+          FlowOps.collectWith(updates, collector, this)
           sw1.COROUTINE_SUSPENDED
         }
 1 -> {
@@ -133,9 +140,9 @@ else -> {
       1 -> when (step) {
 0 -> {
           Errors.throwOnFailure(result)
-          val flow = payload as ti3
+          val flow = payload as ti3<Any?>
           step = 1
-          val collected = flow.a(k67.a, this)
+          val collected = FlowOps.collectWith(flow, k67.a, this)
           if (collected == sw1.COROUTINE_SUSPENDED) sw1.COROUTINE_SUSPENDED else unit
         }
 1 -> {
@@ -169,7 +176,7 @@ else -> {
           val state = payload as qc2
           // The value passed on is one more than gj7.f() of state.d.c: for example, f() returning
           // 3 passes 4.
-          val i = (((state.d.c as gj7).f()) + 1)
+          val i = ((state as PagerStateAdapter).state.currentPage + 1)
           step = 1
           if (yh7.g(state, i, null, this, 6) == sw1.COROUTINE_SUSPENDED) sw1.COROUTINE_SUSPENDED else unit
         }
@@ -189,7 +196,7 @@ else -> {
           val upstream = forwarder.upstream
           val collector = ForwardingCollector(forwarder, 5)
           step = 1
-          if (upstream.a(collector, this) == sw1.COROUTINE_SUSPENDED) sw1.COROUTINE_SUSPENDED else unit
+          if (FlowOps.collectWith(upstream, collector, this) == sw1.COROUTINE_SUSPENDED) sw1.COROUTINE_SUSPENDED else unit
         }
 1 -> {
           Errors.throwOnFailure(result)
@@ -208,7 +215,7 @@ else -> {
           val collector = ForwardingCollector(listener, 6)
           step = 1
           // This body never returns anything but the suspension marker.
-          state.a(collector, this)
+          FlowOps.collectWith(state, collector, this)
           sw1.COROUTINE_SUSPENDED
         }
 1 -> {
@@ -236,7 +243,7 @@ else -> {
 0 -> {
           Errors.throwOnFailure(result)
           val springBack = payload as SpringBackState
-          val offset = springBack.offset as zm
+          val offset = springBack.offset as androidx.compose.animation.core.Animatable<Float, *>
           val target = 0.0f
           val spec = f50.E(0.0f, 400.0f, 0.5f, 1)
           step = 1
@@ -301,14 +308,14 @@ else -> {
       9 -> {
         // Alternates between waiting on channel F and, while A is set, waiting for a frame through
         // yr1.t(context) and then calling Magnifier.update.
-        val node = payload as ub6
+        val node = payload!!
         when (step) {
 0 -> {
               Errors.throwOnFailure(result)
-              val channel = node.F
+              val channel = LibraryCalls.magnifierNodeDrawSignalChannel(node)
               if (channel != null) {
                 step = 1
-                if (channel.o(this) == sw1.COROUTINE_SUSPENDED) {
+                if ((suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this) == sw1.COROUTINE_SUSPENDED) {
                   return sw1.COROUTINE_SUSPENDED
                 }
               }
@@ -319,14 +326,14 @@ else -> {
 // Resuming after the frame wait updates the magnifier first and then waits on the channel again.
 2 -> {
               Errors.throwOnFailure(result)
-              val magnifier = node.A
+              val magnifier = LibraryCalls.magnifierNodeMagnifier(node)
               if (magnifier != null) {
-                (magnifier.b as Magnifier).update()
+                (LibraryCalls.platformMagnifierImplMagnifier(magnifier) as Magnifier).update()
               }
-              val channel = node.F
+              val channel = LibraryCalls.magnifierNodeDrawSignalChannel(node)
               if (channel != null) {
                 step = 1
-                if (channel.o(this) == sw1.COROUTINE_SUSPENDED) {
+                if ((suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this) == sw1.COROUTINE_SUSPENDED) {
                   return sw1.COROUTINE_SUSPENDED
                 }
               }
@@ -338,21 +345,21 @@ else -> {
 }
         // The loop leaves only through break, so this body always reports suspension.
         while (true) {
-          if (node.A != null) {
+          if (LibraryCalls.magnifierNodeMagnifier(node) != null) {
             val frameCallback = mc5(19)
             step = 2
-            if (yr1.t(context).a(rw3(1, frameCallback), this) == sw1.COROUTINE_SUSPENDED) {
+            if ((suspend { yr1.t(context).withFrameNanos { nanos -> rw3(1, frameCallback).invoke(nanos) } }).startCoroutineUninterceptedOrReturn(this) == sw1.COROUTINE_SUSPENDED) {
               break
             }
-              val magnifier = node.A
+              val magnifier = LibraryCalls.magnifierNodeMagnifier(node)
               if (magnifier != null) {
-                (magnifier.b as Magnifier).update()
+                (LibraryCalls.platformMagnifierImplMagnifier(magnifier) as Magnifier).update()
               }
           }
-          val channel = node.F
+          val channel = LibraryCalls.magnifierNodeDrawSignalChannel(node)
           if (channel != null) {
             step = 1
-            if (channel.o(this) == sw1.COROUTINE_SUSPENDED) {
+            if ((suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this) == sw1.COROUTINE_SUSPENDED) {
               break
             }
           }
@@ -426,11 +433,11 @@ else -> {
         }
         // Repeats while no1.z holds for scope.f(), awaiting fs4(25) through yr1.t(context) on each
         // pass. Completes only once no1.z is false.
-        while (no1.z(scope.f())) {
+        while (no1.z(scope.coroutineContext)) {
           val fs = fs4(25)
           payload = scope
           step = 1
-          if (yr1.t(context).a(fs, this) == sw1.COROUTINE_SUSPENDED) {
+          if ((suspend { yr1.t(context).withFrameNanos { nanos -> fs.invoke(nanos) } }).startCoroutineUninterceptedOrReturn(this) == sw1.COROUTINE_SUSPENDED) {
             return sw1.COROUTINE_SUSPENDED
           }
         }
@@ -449,7 +456,7 @@ else -> {
                 val job = no1.u(registry.scopeContext)
                 step = 1
                 // Waits on the job taken from registry.scopeContext through N.
-                if (job.N(this) == sw1.COROUTINE_SUSPENDED) {
+                if (JobOps.join(job, this) == sw1.COROUTINE_SUSPENDED) {
                   return sw1.COROUTINE_SUSPENDED
                 }
               } catch (e: Throwable) {
@@ -577,7 +584,8 @@ else -> {
           val dz = dz6()
           // Collects relay.bus.events into a RelayCollector built with a fresh dz6. Like mode 0,
           // this path always reports suspension at step 0.
-          relay.bus.events.a(
+          FlowOps.collectWith(
+              relay.bus.events,
               RelayCollector(3, dz, relay),
               this,
           )
