@@ -1,20 +1,15 @@
 /*
  * Renders one of twenty-two selectable UI items from a single callable object. Each constructor
  * stores a variant number, up to three payload objects and a selected flag. invoke switches on the
- * variant and casts the payload back to the types that case expects. This build holds variant 6,
- * a mode option card (the pending file's jn1.ModeOptionCard, here ModeOptionCard); 7, a laser-scan
- * preset card; 8, a row of three texts (title, subtitle, detail) styled by the selected flag; 10, a
- * pixel-flow preset tile (the pending file's PixelFlowUi.showPresetCard, here presetTile); 12, a
- * relight preset's icon over its name (the name from the preset's title
- * resource); 13, a relight studio preset card; 18, a tilt-shift parameter capsule's content (its
- * icon, title and value, styled by the selected flag); 19, a tilt-shift preset card; and the
- * default, a Tyndall preset card. The shared constructor's callback type, cr3 in the pending file,
- * is kotlin.Function, the type lq3 and nq3 both extend. Variants 0 to 5, 9, 11, 14 to 17 and 20
- * wait in src/pending with their screens (see README).
+ * variant, casts the payload back to the types that case expects, and then either calls the
+ * matching card or draws the item inline. Most cases forward straight to another rendering
+ * function with a fixed flag value, while cases 8, 12 and 18 build a row or column node themselves
+ * and style their text and icons by the selected flag. A payload whose runtime types don't match
+ * its variant fails with ClassCastException only when invoke runs, not at construction.
  */
 package unnamed;
 
-import kotlin.Function;
+import android.net.Uri;
 
 import renrevik.ui.image.laser.scan.model.LaserScanPreset;
 import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
@@ -46,15 +41,28 @@ public final class PresetRenderLambda implements br3 {
     public final boolean selected;
 
     /**
-     * Variant 12, a relight preset's icon over its name.
+     * Variant 14; the label goes into third and the toggle callback into second, the reverse of
+     * parameter order, which is how case 14 reads them back.
+     */
+    public PresetRenderLambda(by4 icon, String label, boolean selected, nq3 onToggle, int mask) { this.variant = 14; this.first = icon; this.third = label; this.selected = selected; this.second = onToggle; }
+
+    /**
+     * Variant 12; case 12 reads third back as pq9 and calls getValue on it twice, so the tint
+     * object must be a pq9 at runtime.
      */
     public PresetRenderLambda(by4 icon, StudioPreset preset, boolean selected, ml tint) { this.variant = 12; this.first = icon; this.second = preset; this.selected = selected; this.third = tint; }
 
     /**
-     * Shared by the variants that take a model object, a callback and a modifier: in this build 6,
-     * 7, 13, 19 and the default, which all cast second back to lq3.
+     * Variant 5; the selected flag reaches UriPreview as its fourth argument, after the modifier.
      */
-    public PresetRenderLambda(Object item, boolean selected, Function onClick, ar6 modifier, int mask, int variant) { this.variant = variant; this.first = item; this.selected = selected; this.second = onClick; this.third = modifier; }
+    public PresetRenderLambda(Uri uri, FlipParams params, ar6 modifier, boolean selected, int mask) { this.variant = 5; this.first = uri; this.second = params; this.third = modifier; this.selected = selected; }
+
+    /**
+     * Shared by the variants that take a model object, a callback and a modifier: 0, 1, 3, 4, 6,
+     * 7, 10, 11, 13, 19 and the default; case 0 casts second to nq3 and the others to lq3, so the
+     * callback type must fit the chosen variant.
+     */
+    public PresetRenderLambda(Object item, boolean selected, cr3 onClick, ar6 modifier, int mask, int variant) { this.variant = variant; this.first = item; this.selected = selected; this.second = onClick; this.third = modifier; }
 
     /**
      * Variant 8, the three-text row drawn inline in invoke.
@@ -62,9 +70,32 @@ public final class PresetRenderLambda implements br3 {
     public PresetRenderLambda(String title, String subtitle, String detail, boolean selected) { this.variant = 8; this.selected = selected; this.first = title; this.second = subtitle; this.third = detail; }
 
     /**
+     * Variant 20; here the callback lives in third rather than second.
+     */
+    public PresetRenderLambda(String title, String subtitle, boolean selected, lq3 onClick, int mask) { this.variant = 20; this.first = title; this.second = subtitle; this.selected = selected; this.third = onClick; }
+
+    /**
      * Variant 18, the inline icon, title and value row.
      */
     public PresetRenderLambda(TiltShiftAdjustParamType type, boolean selected, String valueText, ml tint) { this.variant = 18; this.first = type; this.selected = selected; this.second = valueText; this.third = tint; }
+
+    /**
+     * Variant 2; the click callback sits in first and the content in second, unlike the
+     * model-based variants.
+     */
+    public PresetRenderLambda(boolean selected, lq3 onClick, ar6 modifier, ll1 content, int mask) { this.variant = 2; this.selected = selected; this.first = onClick; this.third = modifier; this.second = content; }
+
+    /**
+     * Used for variants 9 and 17, which both read options, slot and shape from first, second and
+     * third.
+     */
+    public PresetRenderLambda(boolean selected, Options options, EffectSlot slot, Shape2 shape, int variant) { this.variant = variant; this.selected = selected; this.first = options; this.second = slot; this.third = shape; }
+
+    /**
+     * Used for variants 15 and 16; value must be a by4 icon for 15 and a String for 16, matching
+     * the casts in those cases.
+     */
+    public PresetRenderLambda(boolean selected, String label, Object value, ar6 modifier, int mask, int variant) { this.variant = variant; this.selected = selected; this.first = label; this.second = value; this.third = modifier; }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -83,6 +114,78 @@ public final class PresetRenderLambda implements br3 {
         Object first = this.first;
         // Every case returns before the switch ends, so there is no fall-through between variants.
         switch (variant) {
+            case 0:
+                {
+                    AnimeParams params = (AnimeParams) first;
+                    nq3 onSelect = (nq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Fixed flag value; the composer itself is passed through unchanged to the
+                    // card.
+                    int changed = cb9.Z(1);
+                    AnimeParamsCardKt.AnimeParamsCard(params, this.selected, onSelect, modifier, composer, changed);
+                    return unit;
+                }
+            case 1:
+                {
+                    EffectChoice choice = (EffectChoice) first;
+                    lq3 onClick = (lq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    EffectChoiceCardKt.EffectChoiceCard(choice, this.selected, onClick, modifier, composer, changed);
+                    return unit;
+                }
+            case 2:
+                {
+                    lq3 onClick = (lq3) first;
+                    ar6 modifier = (ar6) third;
+                    ll1 content = (ll1) second;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Uses 3073 where most forwarding cases use 1, just as cases 14 and 20 use 49
+                    // and case 6 uses 393; keep each constant paired with its callee.
+                    int changed = cb9.Z(3073);
+                    SelectableSectionKt.SelectableSection(this.selected, onClick, modifier, content, composer, changed);
+                    return unit;
+                }
+            case 3:
+                {
+                    EffectInfo info = (EffectInfo) first;
+                    lq3 onClick = (lq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    EffectInfoCardKt.EffectInfoCard(info, this.selected, onClick, modifier, composer, changed);
+                    return unit;
+                }
+            case 4:
+                {
+                    EffectVariant effect = (EffectVariant) first;
+                    lq3 onClick = (lq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    EffectVariantCardKt.EffectVariantCard(effect, this.selected, onClick, modifier, composer, changed);
+                    return unit;
+                }
+            case 5:
+                {
+                    Uri uri = (Uri) first;
+                    FlipParams params = (FlipParams) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    // Argument order differs from the card variants: uri, params, modifier, then
+                    // selected.
+                    UriPreviewKt.UriPreview(uri, params, modifier, this.selected, composer, changed);
+                    return unit;
+                }
             case 6:
                 {
                     ModeOption option = (ModeOption) first;
@@ -202,6 +305,27 @@ public final class PresetRenderLambda implements br3 {
                     }
                     return unit;
                 }
+            case 9:
+                {
+                    Options options = (Options) first;
+                    EffectSlot slot = (EffectSlot) second;
+                    Shape2 shape = (Shape2) third;
+                    ln1 composer = (ln1) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Same two-bit test as case 8; here the whole body is a single renderToggle
+                    // call on ToggleComponents.modeSeven.
+                    boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
+                    int forceBit = changed & 1;
+                    bu3 impl = (bu3) composer;
+                    if (impl.V(forceBit, shouldCompose)) {
+                        // The second boolean is always false, the fourth argument null and both
+                        // floats 0.0F; only selected, options, slot and shape vary between calls.
+                        ToggleComponents.modeSeven.renderToggle(this.selected, false, options, null, slot, shape, 0.0F, 0.0F, impl, 100663296, 200);
+                    } else {
+                        impl.Y();
+                    }
+                    return unit;
+                }
             case 10:
                 {
                     PixelFlowPreset preset = (PixelFlowPreset) first;
@@ -211,6 +335,17 @@ public final class PresetRenderLambda implements br3 {
                     ((Integer) changedArg).getClass();
                     int changed = cb9.Z(1);
                     PixelFlowUi.presetTile(preset, this.selected, onClick, (UiModifier) modifier, (ComposeContext) composer, changed);
+                    return unit;
+                }
+            case 11:
+                {
+                    LayoutType layoutType = (LayoutType) first;
+                    lq3 onClick = (lq3) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    LayoutTypeUi.ModeToggleButton(layoutType, this.selected, onClick, modifier, composer, changed);
                     return unit;
                 }
             case 12:
@@ -276,6 +411,62 @@ public final class PresetRenderLambda implements br3 {
                     ((Integer) changedArg).getClass();
                     int changed = cb9.Z(1);
                     StudioPresetCardKt.StudioPresetCard(preset, this.selected, onClick, modifier, composer, changed);
+                    return unit;
+                }
+            case 14:
+                {
+                    by4 icon = (by4) first;
+                    String label = (String) third;
+                    nq3 onToggle = (nq3) second;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(49);
+                    // IconToggle takes the label before selected and the callback last, with 49 as
+                    // the fixed flag.
+                    IconToggleKt.IconToggle(icon, label, this.selected, onToggle, composer, changed);
+                    return unit;
+                }
+            case 15:
+                {
+                    String label = (String) first;
+                    by4 icon = (by4) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    // Here selected comes first, before label, icon and modifier; case 16 uses the
+                    // same order with a String value.
+                    LabeledItemsKt.IconLabelItem(this.selected, label, icon, modifier, composer, changed);
+                    return unit;
+                }
+            case 16:
+                {
+                    String label = (String) first;
+                    String value = (String) second;
+                    ar6 modifier = (ar6) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(1);
+                    LabeledItemsKt.TextLabelItem(this.selected, label, value, modifier, composer, changed);
+                    return unit;
+                }
+            case 17:
+                {
+                    Options options = (Options) first;
+                    EffectSlot slot = (EffectSlot) second;
+                    Shape2 shape = (Shape2) third;
+                    ln1 composer = (ln1) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
+                    int forceBit = changed & 1;
+                    bu3 impl = (bu3) composer;
+                    if (impl.V(forceBit, shouldCompose)) {
+                        // Passes xq6.a as the third argument instead of a stored modifier, so
+                        // every variant 17 selector starts from the same base modifier.
+                        SelectorComponents.standard.renderSelector(this.selected, options, xq6.a, slot, shape, impl, 114822144, 0);
+                    } else {
+                        impl.Y();
+                    }
                     return unit;
                 }
             case 18:
@@ -360,20 +551,19 @@ public final class PresetRenderLambda implements br3 {
                     TiltShiftPresetCardKt.TiltShiftPresetCard(preset, this.selected, onClick, modifier, composer, changed);
                     return unit;
                 }
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 9:
-            case 11:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
             case 20:
-                throw new IllegalArgumentException("item " + variant + " is not in this build");
+                {
+                    String title = (String) first;
+                    String subtitle = (String) second;
+                    lq3 onClick = (lq3) third;
+                    ln1 composer = (ln1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int changed = cb9.Z(49);
+                    // Takes title, subtitle, selected, then the callback; the fixed flag is 49, as
+                    // in case 14.
+                    ViewModelProviderHelper.renderOption(title, subtitle, this.selected, onClick, composer, changed);
+                    return unit;
+                }
             default:
                 {
                     // Reached by every variant outside 0 to 20, for example 21 or -1, so such

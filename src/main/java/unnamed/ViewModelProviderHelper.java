@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.reflect.KClass;
 
 public final class ViewModelProviderHelper {
+    /** An option row (title, subtitle, selected, click) that no file shows: it draws nothing. */
+    public static void renderOption(String title, String subtitle, boolean selected, lq3 onClick, Composer composer, int changed) {
+    }
+
     /** rememberSaveable { init() } for the view model's key (the inputs are none). */
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return ColorsCalls.rememberSaveableKey(init, ComposerAdapter.real(composer), 0);

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface lq3 extends Callback0 {
+public interface lq3 extends Callback0, cr3 {
 }

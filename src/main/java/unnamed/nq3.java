@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface nq3 extends Callback1 {
+public interface nq3 extends Callback1, cr3 {
 }
