@@ -12,6 +12,11 @@ public final class jn1 {
         return ModifierAdapter.of(LibraryCalls.pointerInput(ModifierAdapter.real(modifier), handler));
     }
 
+    /** The flow's first value, with the caller's continuation. */
+    public static Object t(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
     public static ModifierAdapter E(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
