@@ -47,6 +47,26 @@ public final class Arrangement {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
+    /** The keyframe screen's: a column's top, a row's start and space between. */
+    public static final ArrangementAdapter TOP = top;
+    public static final ArrangementAdapter START = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    public static final ArrangementAdapter SPACE_BETWEEN = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
+
+    /** padding(horizontal, vertical), bit n of defaults leaving the nth at 0. */
+    public static ModifierAdapter paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierAdapter paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    /** Padding values per side (dp), bit n of defaults leaving the nth side at 0. */
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingValues((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end,
+                (defaults & 8) != 0 ? 0.0F : bottom);
+    }
+
     /** A column's arrangement from its start (the top). */
     public static final ArrangementAdapter Start = LayoutSpacing.TOP;
 

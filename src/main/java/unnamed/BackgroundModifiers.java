@@ -29,7 +29,7 @@ public final class BackgroundModifiers {
         return ModifierAdapter.of(ColorsCalls.border(ModifierAdapter.real(modifier), width, color, (Shape) Adapted.real(shape)));
     }
 
-    public static final Shape RECTANGLE = rectangleShape;
+    public static final ShapeAdapter RECTANGLE = new ShapeAdapter(rectangleShape);
     public static final Shape rectangle = rectangleShape;
 
     /** A background in a brush; bit 1 of defaults leaves the shape a rectangle, bit 2 the alpha 1. */

@@ -1,37 +1,39 @@
 /*
  * The layout node's setters under the other names the compiled screens pass them by; those the
  * compiled code holds as DispatchLambda are its node-setter cases (4 the modifier, 5 the resolved
- * composition locals, 6 the measure policy, 7 the composite key hash).
+ * composition locals, 6 the measure policy, 7 the composite key hash). The keyframe screen holds the
+ * locals' and key hash's setters as SetDensity and SetLayoutDirection, and types an arrangement by
+ * this name (ArrangementAdapter carries it).
  */
 package unnamed;
 
-public final class ColorTokens {
-    public static final DispatchLambda setMeasurePolicy = new DispatchLambda(6);
-    public static final DispatchLambda setLocalMap = new DispatchLambda(5);
-    public static final DispatchLambda setCompositeKeyHash = new DispatchLambda(7);
-    public static final DispatchLambda setModifier = new DispatchLambda(4);
-    public static final NodeSetterAdapter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
-    public static final NodeSetterAdapter SET_LOCALS = NodeSetters.LOCAL_MAP;
-    public static final NodeSetterAdapter SET_KEY_HASH = NodeSetters.KEY_HASH;
-    public static final NodeSetterAdapter SET_MODIFIER = NodeSetters.MODIFIER;
-    public static final NodeSetterAdapter setPolicy = NodeSetters.MEASURE_POLICY;
-    public static final NodeSetterAdapter setLocals = NodeSetters.LOCAL_MAP;
-    public static final NodeSetterAdapter setKeyHash = NodeSetters.KEY_HASH;
-    public static final NodeSetterAdapter SetMeasurePolicy = NodeSetters.MEASURE_POLICY;
-    public static final NodeSetterAdapter SetCompositionLocals = NodeSetters.LOCAL_MAP;
-    public static final NodeSetterAdapter SetCompositeKeyHash = NodeSetters.KEY_HASH;
-    public static final NodeSetterAdapter SetModifier = NodeSetters.MODIFIER;
-    public static final NodeSetterAdapter SET_STATE = NodeSetters.MEASURE_POLICY;
-    public static final NodeSetterAdapter SET_COMPOSITION = NodeSetters.LOCAL_MAP;
-    public static final NodeSetterAdapter SET_HASH = NodeSetters.KEY_HASH;
+public interface ColorTokens {
+    DispatchLambda setMeasurePolicy = new DispatchLambda(6);
+    DispatchLambda setLocalMap = new DispatchLambda(5);
+    DispatchLambda setCompositeKeyHash = new DispatchLambda(7);
+    DispatchLambda setModifier = new DispatchLambda(4);
+    NodeSetterAdapter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
+    NodeSetterAdapter SET_LOCALS = NodeSetters.LOCAL_MAP;
+    NodeSetterAdapter SET_KEY_HASH = NodeSetters.KEY_HASH;
+    NodeSetterAdapter SET_MODIFIER = NodeSetters.MODIFIER;
+    NodeSetterAdapter setPolicy = NodeSetters.MEASURE_POLICY;
+    NodeSetterAdapter setLocals = NodeSetters.LOCAL_MAP;
+    NodeSetterAdapter setKeyHash = NodeSetters.KEY_HASH;
+    NodeSetterAdapter SetMeasurePolicy = NodeSetters.MEASURE_POLICY;
+    NodeSetterAdapter SetCompositionLocals = NodeSetters.LOCAL_MAP;
+    NodeSetterAdapter SetCompositeKeyHash = NodeSetters.KEY_HASH;
+    NodeSetterAdapter SetModifier = NodeSetters.MODIFIER;
+    NodeSetterAdapter SetDensity = NodeSetters.LOCAL_MAP;
+    NodeSetterAdapter SetLayoutDirection = NodeSetters.KEY_HASH;
+    NodeSetterAdapter SET_STATE = NodeSetters.MEASURE_POLICY;
+    NodeSetterAdapter SET_COMPOSITION = NodeSetters.LOCAL_MAP;
+    NodeSetterAdapter SET_HASH = NodeSetters.KEY_HASH;
 
-    public static final NodeSetterAdapter SET_COMPOSITE_KEY = NodeSetters.KEY_HASH;
+    NodeSetterAdapter SET_COMPOSITE_KEY = NodeSetters.KEY_HASH;
 
-    public static final NodeSetterAdapter measurePolicySetter = NodeSetters.MEASURE_POLICY;
-    public static final NodeSetterAdapter localMapSetter = NodeSetters.LOCAL_MAP;
-    public static final NodeSetterAdapter keyHashSetter = NodeSetters.KEY_HASH;
-    public static final NodeSetterAdapter modifierSetter = NodeSetters.MODIFIER;
+    NodeSetterAdapter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+    NodeSetterAdapter localMapSetter = NodeSetters.LOCAL_MAP;
+    NodeSetterAdapter keyHashSetter = NodeSetters.KEY_HASH;
+    NodeSetterAdapter modifierSetter = NodeSetters.MODIFIER;
 
-    private ColorTokens() {
-    }
 }

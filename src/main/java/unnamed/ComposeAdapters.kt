@@ -88,7 +88,10 @@ interface ky6
 interface ViewModelParams
 interface CreationParams
 
-class CreationExtrasAdapter(val extras: CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams {
+/** The creation extras under the name the keyframe screen types them by (a file that names the library's imports it). */
+interface CreationExtras
+
+class CreationExtrasAdapter(val extras: androidx.lifecycle.viewmodel.CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams, unnamed.CreationExtras {
     override val adapted: Any get() = extras
 }
 
@@ -162,7 +165,10 @@ object ScopeAdapters {
 /** A border (width and colour) under the short name the compiled code holds it by. */
 interface wd0
 
-class BorderAdapter(val border: androidx.compose.foundation.BorderStroke) : Adapted, wd0, BorderSpec {
+/** The same border under the name the keyframe screen holds it by. */
+interface BorderStyle
+
+class BorderAdapter(val border: androidx.compose.foundation.BorderStroke) : Adapted, wd0, BorderSpec, BorderStyle {
     override val adapted: Any get() = border
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = border.hashCode()

@@ -9,6 +9,7 @@ public final class ComposeInternals {
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 
     public static final NodeFactoryAdapter NODE_CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactoryAdapter CREATE_NODE = LayoutNodes.CONSTRUCTOR;
 
     private ComposeInternals() {
     }

@@ -20,6 +20,17 @@ public final class ComposeUtils {
         return ComposerSetters.stringResource(composer, id);
     }
 
+    /** The view-model factory remembered from the owner's (as hn1.Q), under the name the keyframe screen calls it by. */
+    public static FactoryAdapter rememberFactory(Object factory, Composer composer) {
+        return hn1.Q(factory, composer);
+    }
+
+    /** A bitmap drawn with the content scale, centred (ViewModelFactoryHelper.showImage). */
+    public static void Image(BitmapHolder image, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        ViewModelFactoryHelper.showImage(image, contentDescription, modifier, null, contentScale, composer, changed, 8);
+    }
+
     private ComposeUtils() {
     }
 }

@@ -130,6 +130,15 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return localMap();
     }
 
+    public final LocalMapAdapter compositionSnapshot() {
+        return localMap();
+    }
+
+    /** Composer.changed(Object), under the name the keyframe screen calls it by. */
+    public final boolean changedValue(Object value) {
+        return changed(value);
+    }
+
     public final LocalMapAdapter currentCompositionContext() {
         return localMap();
     }

@@ -12,6 +12,7 @@ public final class ComposerConstants {
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 
     public static final ComposeUiNode.Companion COMPANION = nodeCompanion;
+    public static final ComposeUiNode.Companion ROOT = nodeCompanion;
 
     private ComposerConstants() {
     }

@@ -89,8 +89,13 @@ public final class ComposerSetters {
     }
 
     /** The owner's default creation extras (as jx6.q), under the name ComposeLambdaHost calls. */
-    public static CreationParams defaultExtras(Object owner) {
+    public static CreationExtrasAdapter defaultExtras(Object owner) {
         return new CreationExtrasAdapter(jx6.q(owner));
+    }
+
+    /** The same as applyKeyHash, under the name the keyframe screen calls it by. */
+    public static void applyCompositeKeyHash(Composer composer) {
+        applyKeyHash(composer);
     }
 
     /** The node's compound key hash is set: the same as applyKeyHash. */

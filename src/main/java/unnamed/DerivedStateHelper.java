@@ -12,6 +12,11 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class DerivedStateHelper {
+    /** The same, under the name the keyframe screen observes its view model's state by. */
+    public static MutableStateAdapter observeState(StateFlow flow, Composer composer, int changed) {
+        return collectAsState(flow, composer, changed);
+    }
+
     public static MutableStateAdapter collectAsState(StateFlow flow, Composer composer, int changed) {
         return MutableStateAdapter.of(ColorsCalls.collectLatest(flow, ComposerAdapter.real(composer), 0));
     }

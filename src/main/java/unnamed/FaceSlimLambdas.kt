@@ -8,6 +8,7 @@ package unnamed
 
 import kotlin.Function0
 import kotlin.Function2
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.Surface
 import android.widget.Toast
@@ -24,6 +25,9 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import renrevik.ui.video.tools.domain.ExtractedFrameItem
 import kotlinx.coroutines.flow.collect
 
 /** A screen action with no value, by kind; kind 0 goes to the view model itself (the back key). */
@@ -75,6 +79,8 @@ class NoOpLambda(@Suppress("unused") private val kind: Int) : ColorPreview {
 /**
  * The screen's effects, by kind: 9 collects the one-off results (leaving calls onBack), 10 shows
  * the last failure's message; 26 saves the keyframe screen's picked frames (KeyframeExtractJobs.kt);
+ * 24 and 25 load a keyframe file's thumbnail (a frame preview's, a frame tile's) into its state, as
+ * a bitmap of at most 256 pixels a side, off the main thread;
  * 19, the preview's image at a new Uri, whose load no file shows: it completes at once.
  */
 class ImageActionCoroutine(
@@ -95,6 +101,8 @@ class ImageActionCoroutine(
             }
             26 -> saveKeyframes(viewModel as VideoToolsViewModel, other as List<File>)
             19 -> Unit
+            24 -> (other as MutableState2<Any?>).value = loadThumbnail(viewModel as File)
+            25 -> (other as MutableState2<Any?>).value = loadThumbnail((viewModel as ExtractedFrameItem).file)
             else -> error("no screen effect $kind")
         }
     }
@@ -102,6 +110,14 @@ class ImageActionCoroutine(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
+}
+
+/** A frame file's bitmap, decoded at a size of at most 256 pixels a side (null if it can't be read). */
+private suspend fun loadThumbnail(file: File): BitmapHolder? = withContext(Dispatchers.IO) {
+    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(file.path, it) }
+    var sample = 1
+    while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 256) sample *= 2
+    BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample })?.let { BitmapHolder(it) }
 }
 
 /** The creation callback that makes the face-slim view model for the opened image. */

@@ -37,6 +37,12 @@ public final class FlowUtils2 {
                 (kotlin.jvm.functions.Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
+    /** The same scaffold, under the name the keyframe screen calls it by. */
+    public static void Surface(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        scaffold(modifier, topBar, bottomBar, snackbar, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
+
     private FlowUtils2() {
     }
 }

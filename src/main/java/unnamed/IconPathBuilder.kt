@@ -101,6 +101,11 @@ open class PathNodeAdapter(val node: PathNode) : Adapted {
 
 class PathMoveTo(x: Float, y: Float) : PathNodeAdapter(PathNode.MoveTo(x, y))
 
+/** A move and a relative line, under the names the keyframe screen's done icon makes them by. */
+class PathMoveNode(x: Float, y: Float) : PathNodeAdapter(PathNode.MoveTo(x, y))
+
+class PathRelativeLineTo(dx: Float, dy: Float) : PathNodeAdapter(PathNode.RelativeLineTo(dx, dy))
+
 class PathRelativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) :
     PathNodeAdapter(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
 

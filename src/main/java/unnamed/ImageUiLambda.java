@@ -4,8 +4,9 @@
  * it needs. Save and export branches treat the arguments as a Bitmap.CompressFormat plus an int
  * quality, hide a dialog flag and start the work. This build holds type 28, the liquid-glass
  * export sheet's save, type 19, the image squeezer's saved confirm, type 18, a dialog's close
- * button (its label written: no file holds its text), and type 24, the keyframe extraction's
- * output format chosen; the other types wait in src/pending with their screens.
+ * button (its label written: no file holds its text), type 24, the keyframe extraction's
+ * output format chosen, and type 22, the keyframe screen's frame preview composed again; the other
+ * types wait in src/pending with their screens.
  */
 package unnamed;
 
@@ -37,6 +38,16 @@ public final class ImageUiLambda implements Function2 {
     public final Object state;
 
     public ImageUiLambda(int type, Object target, Object state) {
+        this.type = type;
+        this.target = target;
+        this.state = state;
+    }
+
+    /**
+     * Fills the same three fields as the three-argument constructor, but takes the two captured
+     * objects before the type.
+     */
+    public ImageUiLambda(Object target, Object state, int flags, int type) {
         this.type = type;
         this.target = target;
         this.state = state;
@@ -80,6 +91,17 @@ public final class ImageUiLambda implements Function2 {
                 }
             case 28:
                 return exportWithFormat(p1, p2);
+            // Type 22 delegates to the keyframe screen's frame preview (the file's
+            // ExtractedFramesUiKt.frameItem) with the captured file and click callback.
+            case 22:
+                {
+                    java.io.File file = (java.io.File) targetValue;
+                    unnamed.Function0 onClick = (unnamed.Function0) stateValue;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).getClass();
+                    ExtractedFramesUiKt.FramePreview(file, onClick, composer, FontSizes.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
             // Type 18 shows a text button with the close label. Its callback is an ActionLambda
             // over screen and dialogVisible, rebuilt when screen changes or the slot is empty.
             case 18:

@@ -116,6 +116,27 @@ object Buttons {
 
     @JvmStatic
     fun border(width: Float, color: Long): BorderAdapter = BorderAdapter(BorderStroke(width.dp, LibraryCalls.color(color)))
+
+    /** A border, under the name the keyframe screen makes it by. */
+    @JvmStatic
+    fun stroke(width: Float, color: Long): BorderAdapter = border(width, color)
+
+    /** An outlined button (the keyframe screen's select-all). */
+    @Composable
+    @JvmStatic
+    fun OutlinedButton(onClick: kotlin.Function0<*>, modifier: Any? = null, enabled: Boolean = true, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?,
+                       content: Any?) {
+        androidx.compose.material3.OutlinedButton(
+            onClick = { onClick() },
+            modifier = (Adapted.real(modifier) as Modifier?) ?: Modifier,
+            enabled = enabled,
+            shape = (Adapted.real(shape) as Shape?) ?: ButtonDefaults.outlinedShape,
+            colors = (Adapted.real(colors) as androidx.compose.material3.ButtonColors?) ?: ButtonDefaults.outlinedButtonColors(),
+            border = Adapted.real(border) as BorderStroke?,
+            contentPadding = (Adapted.real(contentPadding) as PaddingValues?) ?: ButtonDefaults.ContentPadding,
+            content = rowContent(content),
+        )
+    }
 }
 
 /** The button defaults the code reads: the content padding and the colours (0: the default colour). */

@@ -51,13 +51,18 @@ class ColorPalette(colors: SchemeColors) {
 }
 
 /** The theme's text styles that the overlay editor and the keyframe settings read: body and caption. */
-class ThemeTypography(@JvmField val body: androidx.compose.ui.text.TextStyle, @JvmField val caption: androidx.compose.ui.text.TextStyle) {
+class ThemeTypography(
+    @JvmField val body: androidx.compose.ui.text.TextStyle,
+    @JvmField val caption: androidx.compose.ui.text.TextStyle,
+    @JvmField val titleStyle: androidx.compose.ui.text.TextStyle = body,
+    @JvmField val labelStyle: androidx.compose.ui.text.TextStyle = caption,
+) {
     companion object {
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun of(): ThemeTypography {
             val typography = androidx.compose.material3.MaterialTheme.typography
-            return ThemeTypography(typography.bodyMedium, typography.bodySmall)
+            return ThemeTypography(typography.bodyMedium, typography.bodySmall, typography.titleMedium, typography.labelMedium)
         }
     }
 }

@@ -84,8 +84,10 @@ interface qa0
 interface HorizontalAlign
 interface VerticalAlign
 
+interface BiasAlignment
+
 class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
-    HorizontalAlign, VerticalAlign {
+    HorizontalAlign, VerticalAlign, BiasAlignment {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -98,7 +100,9 @@ interface RoundedShape : Shape
 interface Shape2 : Shape
 interface RoundShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape {
+interface RectShape : Shape
+
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()
@@ -128,7 +132,7 @@ interface ArrangementSpec {
 
 interface VerticalArrangement
 
-class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings {
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()
@@ -168,6 +172,6 @@ open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Arrang
 open class ArrangementAlign(val kind: Int)
 
 /** The same construction under the other names a compiled screen gives it (Arrangement.SpacedAligned and its alignment). */
-class BorderStroke(space: Float, rtlMirror: Boolean, alignment: Intrinsics?) : SpacedArrangement(space, rtlMirror, alignment)
+class BorderStroke(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : SpacedArrangement(space, rtlMirror, alignment)
 
 class Intrinsics(kind: Int) : ArrangementAlign(kind)

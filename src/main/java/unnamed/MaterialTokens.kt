@@ -13,6 +13,12 @@ interface MaterialTokens {
         fun create(colors: List<*>, startY: Float, endY: Float, defaults: Int): Any = LinearGradientBrush(0, 0L, 0x7f800000L, colors, null)
 
         @JvmField val DEFAULT_ALIGNMENT = AlignmentAdapter(Alignment.Center)
+        /** The keyframe screen's: a column's start, a row's centre, a box's top start, the frame's time label (bottom start) and its selection badge (top end). */
+        @JvmField val START_COLUMN = AlignmentAdapter(Alignment.Start)
+        @JvmField val CENTER_ALIGN = AlignmentAdapter(Alignment.CenterVertically)
+        @JvmField val TOP_START = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val LABEL_ALIGN = AlignmentAdapter(Alignment.BottomStart)
+        @JvmField val BADGE_ALIGN = AlignmentAdapter(Alignment.TopEnd)
         @JvmField val contentAlignment = AlignmentAdapter(Alignment.TopStart)
         @JvmField val buttonAlignment = AlignmentAdapter(Alignment.TopCenter)
         @JvmField val controlsAlignment = AlignmentAdapter(Alignment.BottomCenter)

@@ -37,14 +37,23 @@ class EnabledContent(@Suppress("unused") private val noEffects: Boolean, @Suppre
     override fun invoke(composer: Any?, changed: Any?) = Unit
 }
 
-/** The edit-mode bar composed again (kind 5). */
+/**
+ * A restart block of two shapes: kind 5, the edit-mode bar composed again (edit mode, no effects,
+ * the two clicks); kind 2, the keyframe screen's frame tile (the frame, selected, toggle, preview).
+ */
 class ScreenUpdateAction(
-    private val editMode: EditMode, private val noEffects: Boolean, private val onLeftClick: lq3, private val onRightClick: lq3,
-    private val modifier: ar6, private val changed: Int, @Suppress("unused") private val kind: Int,
+    private val first: Any, private val flag: Boolean, private val onLeftClick: Any, private val onRightClick: Any,
+    private val modifier: Any?, private val changed: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, ignored: Any?) = MediaUtils.editModeBar(
-        editMode, noEffects, onLeftClick, onRightClick, modifier, composer as ln1, FontSizes.updateChangedFlags(changed or 1),
-    )
+    override fun invoke(composer: Any?, ignored: Any?) {
+        if (kind == 2) {
+            ExtractedFramesUiKt.ExtractedFrameItemRow(first as renrevik.ui.video.tools.domain.ExtractedFrameItem, flag, onLeftClick as Function0,
+                onRightClick as Function0, modifier as Modifier2?, composer as androidx.compose.runtime.Composer, FontSizes.updateChangedFlags(changed or 1))
+        } else {
+            MediaUtils.editModeBar(first as EditMode, flag, onLeftClick as lq3, onRightClick as lq3, modifier as ar6, composer as ln1,
+                FontSizes.updateChangedFlags(changed or 1))
+        }
+    }
 }
 
 /** The API-31 camera2 calls: a stream of a camera (h) and an input configuration of several streams (g). */

@@ -17,10 +17,14 @@ interface FillModifier : Modifier {
     }
 }
 interface ModifierElement : Modifier
-interface Modifier2 : Modifier
+interface Modifier2 : Modifier {
+    /** A chained modifier stays a Modifier2 (the keyframe screen types modifier.then(...) so). */
+    override infix fun then(other: Modifier): Modifier2
+}
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
 interface Dispatcher : Modifier
+interface FillElement : Modifier
 interface rd3 : Modifier
 
 /** The modifier under the name whose then is x. */
@@ -73,11 +77,12 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
 }
 
 open class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
-    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3, Dispatcher {
+    ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3, Dispatcher,
+    ModifierCompanion, FillElement {
 
     override val adapted: Any get() = modifier
 
-    override fun then(other: Modifier): Modifier = modifier.then(real(other))
+    override fun then(other: Modifier): ModifierAdapter = of(modifier.then(real(other)))
 
     override fun x(other: Modifier): ar6 = of(modifier.then(real(other)))
 

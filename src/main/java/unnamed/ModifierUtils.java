@@ -20,6 +20,17 @@ public final class ModifierUtils {
         return ComposedModifiers.materialize(composer, modifier);
     }
 
+    /**
+     * A lazy grid (the keyframe screen's frames): its columns, modifier, content padding, vertical
+     * and horizontal arrangements and content; no state, fling or overscroll of its own.
+     */
+    public static void lazyVerticalGrid(Object columns, Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object reverseLayout,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        ExtractedFramesCalls.LazyGrid(columns, ModifierAdapter.real(modifier), contentPadding, verticalArrangement, horizontalArrangement, content,
+                ComposerAdapter.real(composer), 0);
+    }
+
     public static ModifierAdapter resolve(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

@@ -14,6 +14,11 @@ import androidx.compose.ui.res.stringResource
 import com.concentrate.ps.R
 
 object ProgressIndicatorHost {
+    /** The same, under the name the keyframe screen calls it by. */
+    @JvmStatic
+    @Composable
+    fun ProgressIndicator(status: FilterStyle, onDismiss: () -> Unit) = show(status, onDismiss)
+
     @JvmStatic
     @Composable
     fun show(status: FilterStyle, onDismiss: () -> Unit) {

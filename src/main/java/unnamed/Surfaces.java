@@ -18,6 +18,11 @@ public final class Surfaces {
                 shadowElevation, border, (Function2) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
+    /** A clickable card (the keyframe screen's frame preview); its settings are held, not read. */
+    public static void Card(kotlin.jvm.functions.Function0 onClick, CardConfig config, Object content, Composer composer, int changed, int defaults) {
+        CardCalls.ClickableCard(onClick, content, ComposerAdapter.real(composer), 0);
+    }
+
     private Surfaces() {
     }
 }

@@ -120,6 +120,13 @@ open class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles, @Jvm
 
 /** The same theme under the name the compiled screens read it by through LocalStyle.a. */
 class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
+    /** The scheme's colours by name, as the keyframe screen reads them. */
+    @JvmField val primary = a.a
+    @JvmField val background = a.n
+    @JvmField val surface = a.p
+    @JvmField val onSurface = a.q
+    @JvmField val outline = a.A
+
     /** The theme's defaults (material3's light scheme, type and shapes), which SwitchSupplier's lazy value makes. */
     constructor() : this(SchemeLetters(lightColorScheme()), TypeStyles(Typography()), ShapeLetters(Shapes()))
 }

@@ -37,6 +37,12 @@ open class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: 
     fun build(): ImageVector = builder.build()
 
     companion object {
+        /** addPath as the keyframe screen calls it, by its compiled name (the defaults are in the arguments it passes). */
+        @JvmStatic
+        @JvmName("addPath\$default")
+        fun addPathDefault(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?, strokeLineWidth: Float, strokeCap: Int,
+            strokeJoin: Int, strokeMiter: Float, defaults: Int) = addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeCap, strokeJoin, strokeMiter, defaults)
+
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?, strokeLineWidth: Float, strokeCap: Int,
             strokeJoin: Int, strokeMiter: Float, defaults: Int) {

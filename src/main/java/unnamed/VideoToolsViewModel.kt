@@ -23,6 +23,7 @@ class VideoToolsViewModel(
     val videoProcessor: VideoProcessorFacade
 ) : BaseViewModel() {
     val state = MutableStateFlow(KeyframeExtractUiState())
+    @JvmField
     val uiState: StateFlow<KeyframeExtractUiState> = state.asStateFlow()
 
     /**

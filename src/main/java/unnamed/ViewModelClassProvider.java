@@ -8,10 +8,15 @@ import kotlin.reflect.KClass;
 
 public final class ViewModelClassProvider {
     public static final ViewModelClassProvider factory = new ViewModelClassProvider();
+    public static final ViewModelClassProvider INSTANCE = factory;
 
     /** The Kotlin class of a Java class. */
     public KClass classOf(Class type) {
         return lj8.a.b(type);
+    }
+
+    public KClass kotlinClassOf(Class type) {
+        return classOf(type);
     }
 
     private ViewModelClassProvider() {

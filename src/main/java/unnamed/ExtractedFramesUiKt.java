@@ -12,6 +12,13 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +52,7 @@ public abstract class ExtractedFramesUiKt {
      */
     public static final void FramePreview(@NotNull File file, @NotNull Function0 onClick, @Nullable Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1510312306);
+        composerImpl.startRestartGroup(1510312306);
         // Each parameter owns a bit pair: file sets 4 when changed or 2 when not, and onClick sets
         // 32 or 16. With i = 0 and nothing changed, i2 = 2 | 16 = 18.
         int i2 = (composerImpl.changed(file) ? 4 : 2) | i | (composerImpl.changed(onClick) ? 32 : 16);
@@ -55,7 +62,7 @@ public abstract class ExtractedFramesUiKt {
             // The thumbnail state is reset whenever the file path changes
             boolean pathChanged = composerImpl.changedValue(file.getAbsolutePath());
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A new state holding null replaces the remembered one on first composition and
             // whenever the absolute path differs, so the previous file's thumbnail value is
             // dropped.
@@ -102,7 +109,7 @@ public abstract class ExtractedFramesUiKt {
         Modifier2 modifier1;
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(559457148);
+        composerImpl.startRestartGroup(559457148);
         // The constants 48 and 8192 mark the modifier and viewModel slots as settled without
         // comparing them. With nothing changed and bit 1 clear, dirty & 9363 equals 2 + 16 + 128 +
         // 1024 + 8192 = 9362, which allows a skip.
@@ -114,7 +121,7 @@ public abstract class ExtractedFramesUiKt {
             int dirty2;
             // When the caller flags the defaults as already applied and the composer is not
             // skipping, the passed modifier and view model are used as they are.
-            if ((i & 1) != 0 && !composerImpl.skipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel1 = viewModel;
                 // Clearing the 0xe000 bits drops viewModel's change flags, so they are not
@@ -147,7 +154,7 @@ public abstract class ExtractedFramesUiKt {
             // any of them rebuilds it before it is handed to rememberEffect.
             boolean changed = composerImpl.changed(uri) | composerImpl.changedValue(value) | composerImpl.changed(viewModel1);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changed || rememberedValue2 == empty) {
                 SuspendTask task = new SuspendTask(uri, viewModel1, value, null, 22);
                 composerImpl.updateRememberedValue(task);
@@ -212,7 +219,7 @@ public abstract class ExtractedFramesUiKt {
      */
     public static final void ExtractionResultsSection(@NotNull KeyframeExtractUiState state, @NotNull Function1 actions, @Nullable Modifier2 modifier, @Nullable Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1516587341);
+        composerImpl.startRestartGroup(-1516587341);
         // 384 marks the modifier slot as settled. Only state (2/4), actions (16/32) and bit 1 take
         // part in the skip test against 147.
         int i2 = i | (composerImpl.changedValue(state) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | 384;
@@ -335,7 +342,7 @@ public abstract class ExtractedFramesUiKt {
             int actionsBits = i2 & 112;
             boolean changedKey = allChanged | actionsBits == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changedKey || rememberedValue == empty) {
                 rememberedValue = new SelectAllAction(actions, z);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -435,7 +442,7 @@ public abstract class ExtractedFramesUiKt {
     public static final void ExtractedFrameItemRow(@NotNull ExtractedFrameItem item, boolean selected, @NotNull Function0 onToggleSelect, @NotNull Function0 onPreview, @Nullable Modifier2 modifier, @Nullable Composer composer, int i) {
         BiasAlignment center = MaterialTokens.CENTER;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1401801338);
+        composerImpl.startRestartGroup(1401801338);
         int i2;
         // Each slot is compared only when the caller's flags leave its bits at zero. For item, bit
         // 8 of i chooses changed over changedValue for the comparison.
@@ -458,12 +465,12 @@ public abstract class ExtractedFramesUiKt {
             // The thumbnail state is reset whenever the frame file changes
             boolean pathChanged = composerImpl.changedValue(item.getFile().getAbsolutePath());
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (pathChanged || rememberedValue == empty) {
                 rememberedValue = FlowUtils2.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            StateValue mutableState2 = (MutableState2) rememberedValue;
+            MutableState2 mutableState2 = (MutableState2) rememberedValue;
             String absolutePath = item.getFile().getAbsolutePath();
             // The effect block is rebuilt when item changed, whichever flag path reported it, or
             // when the state holder is replaced.

@@ -1,0 +1,50 @@
+/*
+ * The build copy of the merged ComposeLambda2 (src/pending, merged-1), with the one kind the built
+ * screens use: 8, the keyframe screen's ExtractionPanel composed again (the file calls it as
+ * ExtractionPanel.extractionPanel, the name it has there). Its other kinds wait with the whole file.
+ */
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeLambda2 implements Function2 {
+    public final int kind;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object fifthCapture;
+
+    /**
+     * Generic builder whose kind comes from the second trailing int, and the first int is not
+     * stored. The modifier goes to fourth, the third object to fifth and the fourth object to
+     * third.
+     */
+    public ComposeLambda2(Object obj, Modifier2 modifier2, Object obj2, Object obj3, Object obj4, int i, int i2) {
+        this.kind = i2;
+        this.firstCapture = obj;
+        this.fourthCapture = modifier2;
+        this.secondCapture = obj2;
+        this.fifthCapture = obj3;
+        this.thirdCapture = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object changed) {
+        switch (this.kind) {
+            // The uri kept in fifth and the view model in third are passed fourth and fifth.
+            case 8:
+                ColorPreview colorPreview = (ColorPreview) firstCapture;
+                Modifier2 modifier28 = (Modifier2) fourthCapture;
+                FourArgFunction extractionResultsSection = (FourArgFunction) secondCapture;
+                Uri uri = (Uri) fifthCapture;
+                VideoToolsViewModel videoToolsViewModel = (VideoToolsViewModel) thirdCapture;
+                ExtractedFramesUiKt.ExtractionPanel(colorPreview, modifier28, extractionResultsSection, uri, videoToolsViewModel, (Composer) target, FontSizes.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ComposeLambda2 kind " + this.kind + " is not in this build");
+        }
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * The keyframe screen's lambdas that no file holds, written from their use in ExtractedFramesUiKt:
+ * the results' select-all toggle and its label, the header's reset, the bottom bar (the picked
+ * count and the save of the picked frames to the gallery), a frame's time label and its preview
+ * card's content, the screen's picked-video callback and its status dismissal, and the restart
+ * block of the results section (a frame tile's is ScreenUpdateAction kind 2, MediaUtilsParts.kt).
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import android.net.Uri
+import com.concentrate.ps.R
+import renrevik.ui.video.tools.domain.ExtractedFrameItem
+
+/** Selects every frame, or clears the selection when all are selected. */
+class SelectAllAction(private val actions: kotlin.Function1<Any?, Any?>, private val allSelected: Boolean) : Function0 {
+    override fun invoke(): Any? = actions(if (allSelected) ClearSelectedFrames else SelectAllFrames)
+}
+
+/** The select-all button's label (a row content): clear when all are selected, select all otherwise. */
+class SelectAllLabel(private val allSelected: Boolean, @Suppress("unused") private val kind: Int) : kotlin.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composer as Composer
+        val label = ComposerSetters.stringResource(composer, if (allSelected) R.string.video_keyframe_clear_selection else R.string.video_keyframe_select_all)
+        ComposeUtilsKt.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        return Unit
+    }
+}
+
+/** The results header's icon button: the extracted frames are dropped (ResetRequested). */
+class ResultsAction(@Suppress("unused") private val kind: Int, private val actions: kotlin.Function1<Any?, Any?>) : Function0 {
+    override fun invoke(): Any? = actions(ResetRequested)
+}
+
+/** The bottom bar's content: the picked count and the button that saves the picked frames. */
+class BottomBarContent(private val selectedCount: Int, @Suppress("unused") private val state: KeyframeExtractUiState,
+                       private val actions: kotlin.Function1<Any?, Any?>) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composer as Composer
+        val label = ComposerSetters.stringResource(composer, R.string.video_keyframe_save_selected)
+        val text = "$label ($selectedCount)"
+        val content = ColorValue.composableLambda(-1553105311, { _: Any?, labelComposer: Any?, _: Any? ->
+            ComposeUtilsKt.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelComposer as Composer, 0, 0, 131070)
+        }, composer)
+        ChannelFactory2.textButton({ actions(SaveSelectedFrames) }, Arrangement.padding(Default.INSTANCE, 8.0f), true, null, null, null, content, composer, 0, 56)
+        return Unit
+    }
+}
+
+/** A frame's time label (its surface's content). */
+class TimestampLabel(private val text: String, @Suppress("unused") private val fontSize: Int, @Suppress("unused") private val marker: Byte) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeUtilsKt.Text(text, Arrangement.padding(Default.INSTANCE, 4.0f), 0xFFFFFFFF shl 32, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, composer as Composer, 0, 0, 131064)
+        return Unit
+    }
+}
+
+/** A frame preview card's content (a column content): the thumbnail once it is loaded. */
+class FramePreviewContent(@Suppress("unused") private val onClick: Any?, private val thumbnail: MutableState2<*>, @Suppress("unused") private val kind: Int) :
+    kotlin.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val image = thumbnail.value as BitmapHolder?
+        if (image != null) ComposeUtils.Image(image, null, SizeModifiersKt.FILL_MAX_SIZE, TextDefaults.DEFAULT, null, composer as Composer, 0, 0)
+        return Unit
+    }
+}
+
+/** The picked video, handed to the keyframe view model. */
+class VideoToolsCallback(private val viewModel: VideoToolsViewModel, @Suppress("unused") private val kind: Int) : Function1 {
+    override fun invoke(uri: Any?): Any? = viewModel.handleEvent(ThumbnailSelected(uri as Uri))
+}
+
+/** The status dialog's dismissal: the status goes back to idle. */
+class ProcessStatusLambda(private val viewModel: VideoToolsViewModel, @Suppress("unused") private val kind: Int) : Function0 {
+    override fun invoke(): Any? = viewModel.handleEvent(ClearDone)
+}
+
+/** The results section composed again with the arguments it had. */
+class ExtractionResultsLambda(
+    private val state: KeyframeExtractUiState, private val actions: kotlin.Function1<Any?, Any?>, private val modifier: Modifier2?,
+    private val changed: Int, @Suppress("unused") private val kind: Int,
+) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ExtractedFramesUiKt.ExtractionResultsSection(state, actions, modifier, composer as Composer, FontSizes.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

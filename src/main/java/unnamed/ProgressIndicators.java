@@ -1,0 +1,15 @@
+/* The Material circular progress indicator under the name the keyframe screen calls it by (size, colour, stroke width in dp). */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ProgressIndicators {
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
+            int changed, int defaults) {
+        ExtractedFramesCalls.ProgressRing(ModifierAdapter.real(modifier), color, strokeWidth, ComposerAdapter.real(composer), 0);
+    }
+
+    private ProgressIndicators() {
+    }
+}

@@ -1,0 +1,13 @@
+/* A row's measure policy under the name the keyframe screen makes it by. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class RowColumnPolicy {
+    public static MeasurePolicyAdapter rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return BoxLayout.rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    private RowColumnPolicy() {
+    }
+}
