@@ -542,6 +542,30 @@ object LibraryCalls {
             arrayOf(LibraryMembers.type("kotlinx.serialization.json.Json"), LibraryMembers.type("kotlinx.serialization.descriptors.SerialDescriptor")),
             null, json, descriptor) as Boolean
 
+    /** kotlin's Result.value (private): the value a boxed Result holds (a failure's or a success's); anything else as it is. */
+    @JvmStatic
+    fun resultValue(result: Any?): Any? = if (result is Result<*>) LibraryMembers.read("kotlin.Result", "value", result) else result
+
+    /** kotlinx-coroutines' ChannelResult.holder (private): what a boxed channel result holds; anything else as it is. */
+    @JvmStatic
+    fun channelResultHolder(result: Any?): Any? =
+        if (result is kotlinx.coroutines.channels.ChannelResult<*>) LibraryMembers.read("kotlinx.coroutines.channels.ChannelResult", "holder", result) else result
+
+    /** compose-foundation's MagnifierNode.drawSignalChannel (private; the class Kotlin-internal). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun magnifierNodeDrawSignalChannel(node: Any): kotlinx.coroutines.channels.Channel<Unit>? =
+        LibraryMembers.read("androidx.compose.foundation.MagnifierNode", "drawSignalChannel", node) as kotlinx.coroutines.channels.Channel<Unit>?
+
+    /** compose-foundation's MagnifierNode.magnifier (private; a PlatformMagnifier, Kotlin-internal: Object). */
+    @JvmStatic
+    fun magnifierNodeMagnifier(node: Any): Any? = LibraryMembers.read("androidx.compose.foundation.MagnifierNode", "magnifier", node)
+
+    /** compose-foundation's PlatformMagnifierImpl.getMagnifier() (the class Kotlin-internal): the platform's Magnifier. */
+    @JvmStatic
+    fun platformMagnifierImplMagnifier(magnifier: Any?): Any? =
+        LibraryMembers.call("androidx.compose.foundation.PlatformMagnifierFactoryApi28Impl\$PlatformMagnifierImpl", "getMagnifier", arrayOf(), magnifier)
+
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
@@ -952,4 +976,20 @@ fun ValueSliderCall(value: Float, onValueChange: (Float) -> Unit, modifier: Modi
         Slider(value = value, onValueChange = onValueChange, valueRange = range, modifier = Modifier.weight(1f))
         Text(text = display(value).toString(), modifier = Modifier.padding(start = 8.dp), style = MaterialTheme.typography.labelMedium)
     }
+}
+
+/** material3's outlined text-field container; a null modifier takes the default. */
+@Composable
+fun OutlinedTextFieldContainerCall(enabled: Boolean, isError: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+                                   modifier: Modifier?, colors: androidx.compose.material3.TextFieldColors, shape: Shape) {
+    androidx.compose.material3.OutlinedTextFieldDefaults.Container(enabled = enabled, isError = isError, interactionSource = interactionSource,
+        modifier = modifier ?: Modifier, colors = colors, shape = shape)
+}
+
+/** material3's text-field container with no error state. */
+@Composable
+fun TextFieldContainerCall(enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource, modifier: Modifier,
+                           colors: androidx.compose.material3.TextFieldColors, shape: Shape) {
+    androidx.compose.material3.TextFieldDefaults.Container(enabled = enabled, isError = false, interactionSource = interactionSource,
+        modifier = modifier, colors = colors, shape = shape)
 }
