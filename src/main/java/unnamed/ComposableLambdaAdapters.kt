@@ -108,6 +108,6 @@ private class SpecBlock(private val block: Function5<Any?, Any?, Any?, Any?, Any
 
 private class ItemBlock(private val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Int, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
-        block(scope, index, ComposerAdapter.of(composer), changed)
+        block(ScopeAdapters.of(scope), index, ComposerAdapter.of(composer), changed)
     }
 }

@@ -151,6 +151,13 @@ class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisib
     override fun hashCode(): Int = scope.hashCode()
 }
 
+/** A lazy list item's scope in its adapter, under its short name (qu5, as item contents cast it). */
+class ItemScopeAdapter(val scope: androidx.compose.foundation.lazy.LazyItemScope) : androidx.compose.foundation.lazy.LazyItemScope by scope, Adapted, qu5 {
+    override val adapted: Any get() = scope
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = scope.hashCode()
+}
+
 object ScopeAdapters {
     /** A content scope the runtime hands compiled content, in its adapter; other values as they are. */
     @JvmStatic
@@ -158,6 +165,7 @@ object ScopeAdapters {
         is Adapted -> scope
         is RowScope -> RowScopeAdapter(scope)
         is AnimatedVisibilityScope -> VisibilityScopeAdapter(scope)
+        is androidx.compose.foundation.lazy.LazyItemScope -> ItemScopeAdapter(scope)
         else -> scope
     }
 }
