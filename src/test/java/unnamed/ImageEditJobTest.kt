@@ -24,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -91,5 +92,20 @@ class ImageEditJobTest {
         val output = saved()
         assertEquals(200 to 200, output.width to output.height)
         assertEquals(0, (0 until 200).count { output.getPixel(it, it) != Color.RED })
+    }
+
+    @Test
+    fun watermarkDrawsItsBandOverTheBottom() {
+        val black = DepthService.bitmap(400, 300) { _, _ -> Color.BLACK }
+        launch("watermark", black) {
+            compose.onNode(hasSetTextAction() and hasText("Signature")).performTextReplacement("Studio")
+            compose.onNodeWithText("Add watermark and save").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Saved with the watermark"), 10_000)
+        }
+        val output = saved()
+        assertEquals(400 to 300, output.width to output.height)
+        val light = { y0: Int, y1: Int -> (y0 until y1).sumOf { y -> (0 until 400).count { x -> Color.red(output.getPixel(x, y)) > 128 } } }
+        assertEquals(0, light(0, 300 - 36))
+        assertTrue(light(300 - 36, 300) > 50)
     }
 }

@@ -76,6 +76,8 @@ import unnamed.ImageDiskCache
 import unnamed.ImageEditHost
 import unnamed.ImageCropScreen
 import unnamed.ImageCropViewModel
+import unnamed.WatermarkEditor
+import unnamed.WatermarkScreen
 import unnamed.TextReplaceViewModel
 import unnamed.TextReplaceImageSource
 import unnamed.ResolutionConfigFactory
@@ -168,6 +170,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
             "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
             "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
+            "watermark" to { navigateUp, uri -> WatermarkScreen(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
@@ -191,6 +194,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
                 ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
+                WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },
                 TextReplaceViewModel::class.java.name to {
                     { imageUri: Uri ->
                         val source = TextReplaceImageSource(context)
