@@ -16,6 +16,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.input.pointer.pointerInput
 
 object ClickableBox {
+    /** A list of one value (singletonList under the other name a catalogue calls it by). */
+    @JvmStatic
+    fun listOfSingle(value: Any?): List<Any?> = kotlin.collections.listOf(value)
+
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b
 

@@ -1,17 +1,11 @@
 /*
- * Id-switched suppliers of many screens in one class. This build holds the ids that need nothing
- * outside the build: 2, the list serializer of a drawn mask stroke's points (the pending file's
- * DrawMaskType.Line.pointListSerializer, kotlinx-serialization's ArrayListSerializer over
- * SerializableOffset's); 3, a main-looper Handler; 4, 5, 8 to 11, 15, 16, 27 and 28, Unit (a dismiss
- * or action that does nothing); 7, false; 17, an empty LinkedHashMap; and 18 to 25, the colour
- * harmony icons (Complementary … SquareHarmony, and Swatch). Their path nodes, which the pending
- * file names PathMoveNode, PathCubicNode, PathReflectNode and PathQuadNode, are compose's
- * PathNode.MoveTo, RelativeCurveTo, RelativeReflectiveCurveTo and ReflectiveCurveTo (each dot
- * closes where it starts), its PathBuilder2 the build's IconPathBuilder, whose quadTo (the icon's
- * path shows reflective curves) is reflectiveCurveTo. The default is the anime request's style
- * serializer (the pending file's ImageAnimeRequest.createSerializer, the lazy the serialization
- * plugin makes for the enum). Ids 0, 1, 6, 12, 13, 14 and 26 wait in src/pending with their
- * screens (see README).
+ * Produces one of many unrelated values on demand, chosen by the integer given to the constructor.
+ * The values include enum-backed type descriptors, filter-state lists, resolution configuration
+ * lists, serializers, a main-thread Handler, registry entries and a family of 24 by 24 vector
+ * icons. The single invoke method switches on the stored id. Each branch either builds and returns
+ * its value at once, or stores it in a local that is returned after the switch. Nothing is cached
+ * between calls, so branches that construct objects build fresh ones on every call, and ids with
+ * no matching case fall through to the default serializer branch.
  */
 package unnamed;
 
@@ -20,31 +14,110 @@ import android.os.Looper;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
+import androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil;
+import androidx.camera.core.impl.StreamUseCase;
+import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
+
+import com.concentrate.ps.nav.HomeEntries;
+
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
-
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import renrevik.core.aigc.service.protocol.ImageAnimeRequest;
+import renrevik.ui.image.aigc.ImageAigcEntries;
+import renrevik.ui.image.colors.core.model.state.DrawMaskType;
 import renrevik.ui.image.colors.core.model.state.SerializableOffset;
 
-public final class ConfigValueSupplier implements Function0 {
+/**
+ * Holds no state beyond the id, so instances with the same id behave alike; invoke overrides the
+ * interface method, so callers holding this through that interface get an Object they must cast
+ * according to the id they chose.
+ */
+public final class ConfigValueSupplier implements lq3 {
+
+    /**
+     * Fixed at construction and read only by invoke; any int is accepted, and values outside 0 to
+     * 28, negatives included, reach the default branch rather than failing.
+     */
     public final int id;
 
+    /**
+     * Performs no validation and stores the id as given; for example new ConfigValueSupplier(3)
+     * yields a supplier whose every invoke builds a new main-looper Handler.
+     */
     public ConfigValueSupplier(int i) {
         this.id = i;
     }
 
+    /**
+     * Runs exactly one switch branch per call. Branches that call constructors produce distinct
+     * objects each time, while branches returning unit or Boolean.FALSE hand back the same
+     * reference on every call.
+     */
     @Override
     public final Object invoke() {
+        // Assigned only by cases 0, 12, 13, 14, 17 and 26, which break and return it at the end;
+        // every other case returns directly, so a new case must either return or assign before
+        // breaking, or Java's definite-assignment check rejects the final read.
         Object result;
-        Unit unit = mpa.a;
+        // Read only by branches 12 and 13, where it is the visibility passed to every
+        // SubtypeChecker.createConfig call except a single YUV config in case 13.
+        SurfaceConfig.ConfigType imageVisibility = SurfaceConfig.ConfigType.PRIV;
+        // Returned unchanged by ids 4, 5, 8, 9, 10, 11, 15, 16, 27 and 28, which produce nothing
+        // else.
+        Object unit = mpa.a;
+        // Each id selects the value this supplier creates.
         switch (this.id) {
+            case 0:
+                // values() returns a fresh array on each call, holding every ProviderKey constant
+                // in declaration order, and that array is wrapped together with a fully qualified
+                // type name string.
+                ProviderKey[] providerKeyArr = ProviderKey.values();
+                providerKeyArr.getClass();
+                result = new EnumSerializer("renrevik.core.service.constants.Market", providerKeyArr);
+                break;
+            case 1:
+                // Builds 26 FilterState entries: the FREE aspect, the pending state, the error
+                // state, then 23 fixed ratios whose two float arguments are written in the order
+                // the ratio is named, so 9:16 is (9, 16) and 16:9 is (16, 9).
+                FreeAspect freeAspect = FreeAspect.FREE;
+                PendingFilter pendingFilter = PendingFilter.INSTANCE;
+                ErrorFilter errorFilter = new ErrorFilter(1.0f, 1.0f);
+                AspectRatio aspectRatio = new AspectRatio(1.0f, 1.0f);
+                AspectRatio aspectRatio2 = new AspectRatio(10.0f, 16.0f);
+                AspectRatio aspectRatio3 = new AspectRatio(9.0f, 16.0f);
+                AspectRatio aspectRatio4 = new AspectRatio(9.0f, 18.5f);
+                AspectRatio aspectRatio5 = new AspectRatio(9.0f, 20.0f);
+                AspectRatio aspectRatio6 = new AspectRatio(9.0f, 21.0f);
+                AspectRatio aspectRatio7 = new AspectRatio(1.0f, 1.91f);
+                AspectRatio aspectRatio8 = new AspectRatio(2.0f, 3.0f);
+                AspectRatio aspectRatio9 = new AspectRatio(1.0f, 2.0f);
+                AspectRatio aspectRatio10 = new AspectRatio(5.0f, 3.0f);
+                AspectRatio aspectRatio11 = new AspectRatio(5.0f, 4.0f);
+                AspectRatio aspectRatio12 = new AspectRatio(4.0f, 3.0f);
+                AspectRatio aspectRatio13 = new AspectRatio(21.0f, 9.0f);
+                AspectRatio aspectRatio14 = new AspectRatio(20.0f, 9.0f);
+                AspectRatio aspectRatio15 = new AspectRatio(18.5f, 9.0f);
+                AspectRatio aspectRatio16 = new AspectRatio(16.0f, 9.0f);
+                AspectRatio aspectRatio17 = new AspectRatio(16.0f, 10.0f);
+                AspectRatio aspectRatio18 = new AspectRatio(1.91f, 1.0f);
+                AspectRatio aspectRatio19 = new AspectRatio(3.0f, 2.0f);
+                AspectRatio aspectRatio20 = new AspectRatio(3.0f, 4.0f);
+                AspectRatio aspectRatio21 = new AspectRatio(4.0f, 5.0f);
+                AspectRatio aspectRatio22 = new AspectRatio(3.0f, 5.0f);
+                AspectRatio aspectRatio23 = new AspectRatio(2.0f, 1.0f);
+                // List order follows the array: index 0 is FREE, 1 the pending state, 2 the error
+                // state, 3 the 1:1 ratio and 25 the final 2:1 ratio, so inserting or removing an
+                // entry shifts every later index.
+                return ClickableBox.listOf(new FilterState[]{freeAspect, pendingFilter, errorFilter, aspectRatio, aspectRatio2, aspectRatio3, aspectRatio4, aspectRatio5, aspectRatio6, aspectRatio7, aspectRatio8, aspectRatio9, aspectRatio10, aspectRatio11, aspectRatio12, aspectRatio13, aspectRatio14, aspectRatio15, aspectRatio16, aspectRatio17, aspectRatio18, aspectRatio19, aspectRatio20, aspectRatio21, aspectRatio22, aspectRatio23});
             case 2:
-                // The list serializer of a drawn mask stroke's points (DrawMaskType.Line.points),
-                // the lazy the serialization plugin makes for that field.
                 return new ArrayListSerializer(SerializableOffset.Companion.serializer());
             case 3:
                 // A new Handler bound to the main looper on every call; anything posted through it
@@ -54,6 +127,12 @@ public final class ConfigValueSupplier implements Function0 {
                 return unit;
             case 5:
                 return unit;
+            case 6:
+                // Fifteen ItemInfo entries, each pairing an inline label string with the same
+                // e03.a value, are passed first to FilterRepository.plus, and a one-element list
+                // holding FilterGroupSet.DEFAULT is passed second; the label order in the array is
+                // the order of the list.
+                return FilterRepository.plus(ClickableBox.listOf(new ItemInfo[]{new ItemInfo("质感人像", e03.a), new ItemInfo("光影胶片", e03.a), new ItemInfo("百年银盐", e03.a), new ItemInfo("极简侘寂", e03.a), new ItemInfo("日系空气感", e03.a), new ItemInfo("新海诚梦境", e03.a), new ItemInfo("城市拾光", e03.a), new ItemInfo("自然物语", e03.a), new ItemInfo("霓虹都市", e03.a), new ItemInfo("午夜降临", e03.a), new ItemInfo("INS 网红", e03.a), new ItemInfo("美食日记", e03.a), new ItemInfo("阳光儿童", e03.a), new ItemInfo("纯白婚礼", e03.a), new ItemInfo("原厂 F-Log", e03.a)}), ClickableBox.listOfSingle(FilterGroupSet.DEFAULT));
             case 7:
                 // Constant false, the same Boolean instance on every call.
                 return Boolean.FALSE;
@@ -65,6 +144,80 @@ public final class ConfigValueSupplier implements Function0 {
                 return unit;
             case 11:
                 return unit;
+            case 12:
+                GuaranteedConfigurationsUtil paletteProvider = GuaranteedConfigurationsUtil.INSTANCE;
+                // Builds a list of resolution sets: two single-config sets first, for 1080p and
+                // 720p at 16:9, then whatever ResolutionUtils.pairs returns for nine resolution
+                // pairs, appended in call order.
+                ArrayList arrayList = new ArrayList();
+                SurfaceCombination resolutionSet = new SurfaceCombination();
+                StreamUseCase profileLevel = StreamUseCase.DEFAULT;
+                SurfaceConfig.ConfigSize resolution = SurfaceConfig.ConfigSize.S1080P_16_9;
+                StreamUseCase profileLevel2 = StreamUseCase.DEFAULT;
+                // Every config built in this branch uses the PRIV visibility and the DEFAULT
+                // profile held in profileLevel2.
+                resolutionSet.addSurfaceConfig(SurfaceConfig.create(imageVisibility, resolution, profileLevel2));
+                arrayList.add(resolutionSet);
+                SurfaceCombination resolutionSet2 = new SurfaceCombination();
+                SurfaceConfig.ConfigSize resolution2 = SurfaceConfig.ConfigSize.S720P_16_9;
+                resolutionSet2.addSurfaceConfig(SurfaceConfig.create(imageVisibility, resolution2, profileLevel2));
+                arrayList.add(resolutionSet2);
+                // The first argument of pairs varies slowest: 1080p 16:9 is paired with
+                // MAXIMUM_16_9, UHD, 1440p and itself, then 720p with MAXIMUM_16_9, UHD and 1080p.
+                arrayList.addAll(LibraryCalls.guaranteedConfigurationsUtilCreatePrivJpegXCombinations(resolution, SurfaceConfig.ConfigSize.MAXIMUM_16_9));
+                arrayList.addAll(LibraryCalls.guaranteedConfigurationsUtilCreatePrivJpegXCombinations(resolution, SurfaceConfig.ConfigSize.UHD));
+                arrayList.addAll(LibraryCalls.guaranteedConfigurationsUtilCreatePrivJpegXCombinations(resolution, SurfaceConfig.ConfigSize.S1440P_16_9));
+                arrayList.addAll(LibraryCalls.guaranteedConfigurationsUtilCreatePrivJpegXCombinations(resolution, resolution));
+                arrayList.addAll(LibraryCalls.guaranteedConfigurationsUtilCreatePrivJpegXCombinations(resolution2, SurfaceConfig.ConfigSize.MAXIMUM_16_9));
+                arrayList.addAll(LibraryCalls.guaranteedConfigurationsUtilCreatePrivJpegXCombinations(resolution2, SurfaceConfig.ConfigSize.UHD));
+                arrayList.addAll(LibraryCalls.guaranteedConfigurationsUtilCreatePrivJpegXCombinations(resolution2, resolution));
+                SurfaceConfig.ConfigSize resolution3 = SurfaceConfig.ConfigSize.X_VGA;
+                SurfaceConfig.ConfigSize resolution4 = SurfaceConfig.ConfigSize.MAXIMUM_4_3;
+                // The last two calls switch to 4:3 resolutions, pairing X_VGA and then 1080p 4:3
+                // with MAXIMUM_4_3.
+                arrayList.addAll(LibraryCalls.guaranteedConfigurationsUtilCreatePrivJpegXCombinations(resolution3, resolution4));
+                arrayList.addAll(LibraryCalls.guaranteedConfigurationsUtilCreatePrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_4_3, resolution4));
+                result = arrayList;
+                break;
+            case 13:
+                // Builds three explicitly added resolution sets, each beginning with a PRIV 1080p
+                // 16:9 config, plus whatever HashUtil.appendSet itself puts into arrayList2.
+                ArrayList arrayList2 = new ArrayList();
+                SurfaceCombination resolutionSet3 = new SurfaceCombination();
+                StreamUseCase profileLevel3 = StreamUseCase.DEFAULT;
+                SurfaceConfig.ConfigSize resolution5 = SurfaceConfig.ConfigSize.S1080P_16_9;
+                StreamUseCase profileLevel4 = StreamUseCase.DEFAULT;
+                // resolutionSet3 is filled through HashUtil.addConfig, which receives the created
+                // config together with the visibility, resolution and profile used to create it,
+                // and it is then passed to appendSet along with the list.
+                HashUtil.addConfig(resolutionSet3, SurfaceConfig.create(imageVisibility, resolution5, profileLevel4), imageVisibility, resolution5, profileLevel4);
+                SurfaceCombination appendSet = HashUtil.appendSet(arrayList2, resolutionSet3);
+                // The set returned by appendSet gets 1080p and 1440p configs and is then added to
+                // the list explicitly, so its position comes after anything appendSet placed
+                // there.
+                appendSet.addSurfaceConfig(SurfaceConfig.create(imageVisibility, resolution5, profileLevel4));
+                appendSet.addSurfaceConfig(SurfaceConfig.create(imageVisibility, SurfaceConfig.ConfigSize.S1440P_16_9, profileLevel4));
+                arrayList2.add(appendSet);
+                SurfaceCombination resolutionSet4 = new SurfaceCombination();
+                // The second explicit set pairs 1080p with UHD.
+                resolutionSet4.addSurfaceConfig(SurfaceConfig.create(imageVisibility, resolution5, profileLevel4));
+                resolutionSet4.addSurfaceConfig(SurfaceConfig.create(imageVisibility, SurfaceConfig.ConfigSize.UHD, profileLevel4));
+                arrayList2.add(resolutionSet4);
+                SurfaceCombination resolutionSet5 = new SurfaceCombination();
+                resolutionSet5.addSurfaceConfig(SurfaceConfig.create(imageVisibility, resolution5, profileLevel4));
+                // The only YUV config in this class, created for 1080p and passed to addConfig
+                // alongside PRIV, 1080p and the DEFAULT profile, after the plain PRIV 1080p config
+                // was added directly.
+                HashUtil.addConfig(resolutionSet5, SurfaceConfig.create(SurfaceConfig.ConfigType.YUV, resolution5, profileLevel4), imageVisibility, resolution5, profileLevel4);
+                arrayList2.add(resolutionSet5);
+                result = arrayList2;
+                break;
+            case 14:
+                // A registry entry identified by a fully qualified name string, tied to
+                // HomeEntryRegistry.INSTANCE with an empty annotation array; a new ElementEntry is
+                // created per call.
+                result = new ObjectSerializer("com.concentrate.ps.nav.HomeEntries.AllHotFeatures", HomeEntries.AllHotFeatures.INSTANCE, new Annotation[0]);
+                break;
             case 15:
                 return unit;
             case 16:
@@ -350,23 +503,21 @@ public final class ConfigValueSupplier implements Function0 {
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder8, pathBuilder.nodes, 0, solidColor24, null, 0.0f, 0, 0, 4.0f, 14336);
                 return imageVectorBuilder8.build();
+            case 26:
+                // Same pattern as case 14, but tied to ImageAigcRegistry.INSTANCE under its own
+                // qualified name.
+                result = new ObjectSerializer("renrevik.ui.image.aigc.ImageAigcEntries.SuperResolution", ImageAigcEntries.SuperResolution.INSTANCE, new Annotation[0]);
+                break;
             case 27:
                 return unit;
             case 28:
                 return unit;
-            case 0:
-            case 1:
-            case 6:
-            case 12:
-            case 13:
-            case 14:
-            case 26:
-                throw new IllegalArgumentException("supplier " + this.id + " is not in this build");
             default:
                 // Any id not listed above lands here, negatives and anything above 28 included, so
                 // a mistyped id yields this serializer instead of an exception.
                 return ImageAnimeRequest.Styles.Companion.serializer();
         }
+        // Reached only by the six cases that assign result and break.
         return result;
     }
 }

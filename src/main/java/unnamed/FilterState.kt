@@ -1,5 +1,7 @@
 /*
- * Base of the crop aspect choices, given as a width ratio and a height ratio.
+ * Base of the crop aspect choices, given as a width ratio and a height ratio. Beside the fixed
+ * ratios and the free aspect, the list (ConfigValueSupplier 1) holds a pending and an error entry,
+ * which the ratio pickers leave out.
  */
 package unnamed
 
@@ -10,3 +12,9 @@ abstract class FilterState(@JvmField val widthRatio: Float, @JvmField val height
         val shared: Any? = null
     }
 }
+
+/** The list's pending entry (ConfigValueSupplier 1 puts it after the free aspect). */
+object PendingFilter : FilterState(1.0f, 1.0f)
+
+/** The list's error entry. */
+class ErrorFilter(widthRatio: Float, heightRatio: Float) : FilterState(widthRatio, heightRatio)

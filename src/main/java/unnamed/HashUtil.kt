@@ -17,6 +17,20 @@ object HashUtil {
     @JvmStatic
     fun hashObject(value: Any, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
+    /** camera-camera2's queryable combinations, outlined (ConfigValueSupplier 13): the made config added to the combination. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun addConfig(combination: androidx.camera.core.impl.SurfaceCombination, config: androidx.camera.core.impl.SurfaceConfig,
+                  type: androidx.camera.core.impl.SurfaceConfig.ConfigType, size: androidx.camera.core.impl.SurfaceConfig.ConfigSize,
+                  useCase: androidx.camera.core.impl.StreamUseCase): Boolean = combination.addSurfaceConfig(config)
+
+    /** The same, outlined: the combination added to the list, and a new one to fill. */
+    @JvmStatic
+    fun appendSet(list: MutableList<Any?>, combination: androidx.camera.core.impl.SurfaceCombination): androidx.camera.core.impl.SurfaceCombination {
+        list.add(combination)
+        return androidx.camera.core.impl.SurfaceCombination()
+    }
+
     /** A gap the width fraction wide and height dp high, composed with the compiled code's composer. */
     @JvmStatic
     fun Spacer(modifier: Modifier, fraction: Float, height: Float, composer: Composer) =

@@ -621,6 +621,15 @@ object LibraryCalls {
     fun stateFlowImplUpdateState(flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?, value: Any?): Boolean =
         LibraryMembers.call("kotlinx.coroutines.flow.StateFlowImpl", "updateState", arrayOf(Any::class.java, Any::class.java), flow, expected, value) as Boolean
 
+    /** camera-camera2's GuaranteedConfigurationsUtil.createPrivJpegXCombinations(ConfigSize, ConfigSize) (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun guaranteedConfigurationsUtilCreatePrivJpegXCombinations(privSize: androidx.camera.core.impl.SurfaceConfig.ConfigSize,
+                                                                jpegSize: androidx.camera.core.impl.SurfaceConfig.ConfigSize): List<androidx.camera.core.impl.SurfaceCombination> =
+        LibraryMembers.call(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil::class.java.name, "createPrivJpegXCombinations",
+            arrayOf(androidx.camera.core.impl.SurfaceConfig.ConfigSize::class.java, androidx.camera.core.impl.SurfaceConfig.ConfigSize::class.java),
+            androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil, privSize, jpegSize) as List<androidx.camera.core.impl.SurfaceCombination>
+
     private const val FOCUS_METERING_CONTROL = "androidx.camera.camera2.impl.FocusMeteringControl"
     private const val STATE_3A_CONTROL = "androidx.camera.camera2.impl.State3AControl"
 
