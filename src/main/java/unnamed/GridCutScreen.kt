@@ -1,14 +1,14 @@
 /*
  * The grid cut's screen, which the first commit lacks: the image as the grid will cut it (covering
  * a viewport of the grid's shape, with the cut lines over it), the grid's choice and the cut; when
- * the tiles are saved, their previews.
+ * the tiles are saved, the compiled done screen over it (ylc.d: the saved tiles, and the button
+ * that leaves the tool).
  */
 package unnamed
 
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,15 +17,14 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -77,12 +76,10 @@ fun GridCutScreen(
                 else -> Button(onClick = { viewModel.cut() }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.grid_cut_start)) }
             }
             if (viewModel.status.value == ExportFailed) Text(stringResource(R.string.grid_cut_failed))
-            if (viewModel.isDone.value) {
-                Text(stringResource(R.string.grid_cut_saved, viewModel.previews.size))
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    items(viewModel.previews) { Image(it, null, Modifier.size(64.dp)) }
-                }
-            }
         }
+    }
+    if (viewModel.isDone.value) {
+        val leave = remember(onBack) { Function0Adapter(onBack) }
+        ylc.d(uri, viewModel.previews, grid, leave, ComposerAdapter.of(currentComposer), 0)
     }
 }

@@ -22,11 +22,25 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** A grid the image is cut into, by rows and columns. */
-enum class CutGrid(val rows: Int, val columns: Int) {
-    ONE_BY_THREE(1, 3),
-    TWO_BY_TWO(2, 2),
-    THREE_BY_THREE(3, 3),
+/** A grid the image is cut into, by rows and columns (u22, as the compiled done screen holds it). */
+sealed class CutGrid(val rows: Int, val columns: Int) : u22 {
+    data object TwoByTwo : CutGrid(2, 2)
+    data object ThreeByThree : CutGrid(3, 3)
+
+    companion object {
+        val entries: List<CutGrid> get() = listOf(t22.c, TwoByTwo, ThreeByThree)
+    }
+}
+
+/** The grid as the done screen holds it. */
+interface u22
+
+/** The one-row strip of three (t22.c), for which the done screen's card is wider. */
+class t22 private constructor() : CutGrid(1, 3) {
+    companion object {
+        @JvmField
+        val c = t22()
+    }
 }
 
 /** Where a cut stands: idle (before and after) or running; a failed read is ExportFailed. */
@@ -39,7 +53,7 @@ data object ExportFailed : ExportStatus
 
 class GridCutViewModel(val context: Context, val imageUri: Uri) : ViewModel() {
     val imageSize = mutableStateOf(Size.Zero)
-    var grid by mutableStateOf(CutGrid.THREE_BY_THREE)
+    var grid by mutableStateOf<CutGrid>(CutGrid.ThreeByThree)
     var viewportSize = Size(1f, 1f)
     val scale = mutableFloatStateOf(1f)
     val rotation = mutableFloatStateOf(0f)

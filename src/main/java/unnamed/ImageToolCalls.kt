@@ -108,6 +108,9 @@ object gt1 {
     val b: ContentScale = ContentScale.Fit
 
     @JvmField
+    val a: ContentScale = ContentScale.Crop
+
+    @JvmField
     val g: ContentScaleAdapter = ContentScaleAdapter(ContentScale.FillBounds)
 }
 

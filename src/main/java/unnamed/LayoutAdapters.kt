@@ -98,7 +98,7 @@ interface RoundedShape : Shape
 interface Shape2 : Shape
 interface RoundShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape {
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, p64 {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()

@@ -615,6 +615,38 @@ object LibraryCalls {
     @JvmStatic
     fun state3AControlUpdate(control: Any): Any? = LibraryMembers.call(STATE_3A_CONTROL, "update", arrayOf(), control)
 
+    private const val CARD_ELEVATION = "androidx.compose.material3.CardElevation"
+    private const val FILLED_CARD_TOKENS = "androidx.compose.material3.tokens.FilledCardTokens"
+
+    /** material3's CardElevation(default, pressed, focused, hovered, dragged, disabled) (the constructor private; dp). */
+    @JvmStatic
+    fun newCardElevation(default: Float, pressed: Float, focused: Float, hovered: Float, dragged: Float, disabled: Float): androidx.compose.material3.CardElevation =
+        LibraryMembers.construct(CARD_ELEVATION, Array(6) { Float::class.java }, default, pressed, focused, hovered, dragged, disabled)
+            as androidx.compose.material3.CardElevation
+
+    private fun filledCardToken(getter: String): Float =
+        LibraryMembers.call(FILLED_CARD_TOKENS, getter, arrayOf(), LibraryMembers.read(FILLED_CARD_TOKENS, "INSTANCE", null)) as Float
+
+    /** material3's FilledCardTokens.PressedContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensPressedContainerElevation(): Float = filledCardToken("getPressedContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.FocusContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensFocusContainerElevation(): Float = filledCardToken("getFocusContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.HoverContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensHoverContainerElevation(): Float = filledCardToken("getHoverContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.DraggedContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensDraggedContainerElevation(): Float = filledCardToken("getDraggedContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.DisabledContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensDisabledContainerElevation(): Float = filledCardToken("getDisabledContainerElevation-D9Ej5fM")
+
     private const val AWAIT_ALL = "kotlinx.coroutines.AwaitAll"
     private const val AWAIT_ALL_NODE = "kotlinx.coroutines.AwaitAll\$AwaitAllNode"
     private const val DISPOSE_HANDLERS_ON_CANCEL = "kotlinx.coroutines.AwaitAll\$DisposeHandlersOnCancel"

@@ -151,6 +151,7 @@ class SchemeLetters(scheme: ColorScheme) {
     @JvmField val d = scheme.onPrimaryContainer.value.toLong()
     @JvmField val h = scheme.secondaryContainer.value.toLong()
     @JvmField val i = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val j = scheme.tertiary.value.toLong()
     @JvmField val l = scheme.tertiaryContainer.value.toLong()
     @JvmField val m = scheme.onTertiaryContainer.value.toLong()
     @JvmField val n = scheme.background.value.toLong()
@@ -168,11 +169,12 @@ class SchemeLetters(scheme: ColorScheme) {
 
 /**
  * The theme's type styles under their letters, in declaration order (c displaySmall, h titleMedium,
- * k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall).
+ * j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall).
  */
 class TypeStyles(typography: Typography) {
     @JvmField val c = TextStyleAdapter(typography.displaySmall)
     @JvmField val h = TextStyleAdapter(typography.titleMedium)
+    @JvmField val j = TextStyleAdapter(typography.bodyLarge)
     @JvmField val k = TextStyleAdapter(typography.bodyMedium)
     @JvmField val l = TextStyleAdapter(typography.bodySmall)
     @JvmField val m = TextStyleAdapter(typography.labelLarge)
@@ -182,7 +184,8 @@ class TypeStyles(typography: Typography) {
 
 /**
  * A text style under the names the compiled code holds it by; lba.a is the style's copy with the
- * colour, font size, weight, family and decoration that the mask's clear bits (0, 1, 2, 5, 12) set.
+ * colour, font size, weight, family, letter spacing and decoration that the mask's clear bits (0, 1, 2,
+ * 5, 7, 12) set.
  */
 interface lba {
     companion object {
@@ -197,6 +200,7 @@ interface lba {
                     fontSize = if (mask and 2 != 0) real.fontSize else PaywallCalls.textUnit(fontSize),
                     fontWeight = if (mask and 4 != 0) real.fontWeight else Adapted.real(fontWeight) as FontWeight?,
                     fontFamily = if (mask and 32 != 0) real.fontFamily else Adapted.real(fontFamily) as FontFamily?,
+                    letterSpacing = if (mask and 128 != 0) real.letterSpacing else PaywallCalls.textUnit(letterSpacing),
                     textDecoration = if (mask and 4096 != 0) real.textDecoration else Adapted.real(textDecoration) as TextDecoration?,
                 )
             )
@@ -211,13 +215,14 @@ class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue {
     override fun hashCode(): Int = style.hashCode()
 }
 
-/** A font weight under the short name; yn3.d to yn3.g are W400 (normal) to W700 (bold). */
+/** A font weight under the short name; yn3.d to yn3.g are W400 (normal) to W700 (bold), yn3.i W900 (black). */
 interface yn3 {
     companion object {
         @JvmField val d = FontWeightAdapter(FontWeight.W400)
         @JvmField val e = FontWeightAdapter(FontWeight.W500)
         @JvmField val f = FontWeightAdapter(FontWeight.W600)
         @JvmField val g = FontWeightAdapter(FontWeight.W700)
+        @JvmField val i = FontWeightAdapter(FontWeight.W900)
     }
 }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
 import androidx.compose.material.icons.outlined.TransformKt;
@@ -21,6 +23,16 @@ public final class ev6 {
     /** The text-replace transform panel's title icon (Transform). */
     public static ImageVectorAdapter z() {
         return new ImageVectorAdapter(TransformKt.getTransform(Icons.Outlined.INSTANCE));
+    }
+
+    /**
+     * The shadow of the elevation (dp) in the shape, in the ambient and spot colours (packed); bit
+     * 2 of defaults leaves the clip to the elevation, bit 3 the ambient and bit 4 the spot colour
+     * the library's.
+     */
+    public static ModifierAdapter U(Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
+        return ModifierAdapter.of(LayoutsCalls.shadow(ModifierAdapter.real(modifier), elevation, (androidx.compose.ui.graphics.Shape) Adapted.real(shape),
+                ambientColor, spotColor, defaults));
     }
 
     private ev6() {

@@ -43,6 +43,11 @@ public final class f50 {
         return CoroutineLauncher.scroll(modifier, state, reverse);
     }
 
+    /** A spring of the damping ratio; bits 1 and 2 of defaults leave the stiffness and threshold the library's. */
+    public static AnimationSpecAdapter E(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new AnimationSpecAdapter(LayoutsCalls.spring(dampingRatio, (defaults & 2) != 0 ? null : stiffness));
+    }
+
     private f50() {
     }
 }

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class se0 {
@@ -38,6 +39,19 @@ public final class se0 {
     /** Padding by padding values. */
     public static ModifierAdapter S(Modifier modifier, PaddingValues padding) {
         return ModifierAdapter.of(PaddingKt.padding(ModifierAdapter.real(modifier), (PaddingValues) Adapted.real(padding)));
+    }
+
+    /** A column's centred arrangement. */
+    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getCenter();
+
+    /** A card's elevation of the resting elevation (dp), the others the card's own. */
+    public static CardElevationAdapter q(float elevation) {
+        return new CardElevationAdapter(LayoutsCalls.cardElevation(elevation));
+    }
+
+    /** A card's colours of the container colour (packed); bit 1 of defaults leaves the content colour the card's own. */
+    public static CardColorsAdapter p(long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        return new CardColorsAdapter(LayoutsComposables.cardColors(containerColor, contentColor, (defaults & 2) != 0, ComposerAdapter.real(composer), 0));
     }
 
     private se0() {

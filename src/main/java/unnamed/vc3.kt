@@ -35,4 +35,11 @@ object vc3 {
     /** The builder with the value and the suffix appended, as a string. */
     @JvmStatic
     fun o(builder: StringBuilder, value: Long, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** A column's spacer of the height (dp), then the other modifier weighted in the column (filling its share). */
+    @JvmStatic
+    fun e(modifier: androidx.compose.ui.Modifier, height: Float, composer: Composer, weighted: androidx.compose.ui.Modifier, weight: Float): ModifierAdapter {
+        xu6.d(composer, ch9.g(modifier, height))
+        return Weights.weight(weight, weighted, true)
+    }
 }

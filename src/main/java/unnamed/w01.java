@@ -1,10 +1,11 @@
 /*
- * aspectRatio under this short name: the ratio, the modifier, and whether the height's
+ * aspectRatio under this short name (q): the ratio, the modifier, and whether the height's
  * constraints are matched first.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class w01 {
@@ -20,6 +21,13 @@ public final class w01 {
 
     public static ModifierAdapter q(float ratio, Modifier modifier, boolean matchHeightConstraintsFirst) {
         return ModifierAdapter.of(AspectRatioKt.aspectRatio(ModifierAdapter.real(modifier), ratio, matchHeightConstraintsFirst));
+    }
+
+    /** material3's Card with its modifier, shape, colours, elevation, border and content. */
+    public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(ModifierAdapter.real(modifier), (androidx.compose.ui.graphics.Shape) Adapted.real(shape),
+                (androidx.compose.material3.CardColors) Adapted.real(colors), (androidx.compose.material3.CardElevation) Adapted.real(elevation),
+                (androidx.compose.foundation.BorderStroke) Adapted.real(border), (kotlin.jvm.functions.Function3) content, ComposerAdapter.real(composer), changed, defaults);
     }
 
     private w01() {

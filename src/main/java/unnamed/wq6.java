@@ -24,6 +24,16 @@ public final class wq6 {
         return new j26(PaywallCalls.horizontalGradient(colors));
     }
 
+    /** A linear gradient over colours (Color boxes) from the start to the end offset (packed); bit 3 of defaults: the clamp tile mode. */
+    public static j26 n(List colors, long start, long end, int defaults) {
+        return new j26(0, start, end, colors, null);
+    }
+
+    /** A left-to-right gradient over colours (Color boxes); bits 1 to 3 of defaults leave its start, end and tile mode the library's. */
+    public static j26 l(List colors, float startX, float endX, int defaults) {
+        return new j26(PaywallCalls.horizontalGradient(colors));
+    }
+
     private wq6() {
     }
 }

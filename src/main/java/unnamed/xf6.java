@@ -25,6 +25,11 @@ public final class xf6 {
         return ModifierAdapter.of(PaywallCalls.background(ModifierAdapter.real(modifier), (Brush) Adapted.real(brush), (Shape) Adapted.real(shape), 1.0F, defaults | 4));
     }
 
+    /** A border of the width (dp) in a brush and shape. */
+    public static ModifierAdapter n(Modifier modifier, float width, Object brush, Object shape) {
+        return ModifierAdapter.of(LayoutsCalls.border(ModifierAdapter.real(modifier), width, (Brush) Adapted.real(brush), (Shape) Adapted.real(shape)));
+    }
+
     private xf6() {
     }
 }

@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -27,7 +28,8 @@ import renrevik.ui.image.distort.GalleryProvider
 
 /**
  * The grid cut as a user runs it from the start: open an image of four coloured quarters, pick
- * the 2×2 grid, cut; the gallery gets four 702-pixel tiles, each of its own quarter's colour.
+ * the 2×2 grid, cut; the gallery gets four 702-pixel tiles, each of its own quarter's colour, and
+ * the done screen shows the four.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +51,8 @@ class GridCutJobTest {
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.onNodeWithText("2×2").performClick()
             compose.onNodeWithText("Cut and save").performClick()
-            compose.waitUntilAtLeastOneExists(hasText("All 4 tiles were saved to the gallery."), 10_000)
+            compose.waitUntilAtLeastOneExists(hasText("Great Work!"), 10_000)
+            for (tile in 1..4) compose.onNodeWithContentDescription("$tile").assertExists()
         }
         val tiles = File(context.cacheDir, "gallery").listFiles()!!.sortedBy { it.name.toInt() }.map { BitmapFactory.decodeFile(it.path) }
         assertEquals(4, tiles.size)

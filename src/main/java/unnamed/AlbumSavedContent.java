@@ -23,7 +23,7 @@ public final class AlbumSavedContent implements br3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         switch (kind) {
             case 0:
                 {
@@ -100,7 +100,7 @@ public final class AlbumSavedContent implements br3 {
                                 0, bodyStyle, composerImpl, 390, 0, 131066);
                         xu6.d(composerImpl, ch9.g(modifier, 24.0F));
                         Object rememberedVisible = composerImpl.Q();
-                        fac emptyMarker = kn1.a;
+                        Object emptyMarker = kn1.a;
                         if (rememberedVisible == emptyMarker) {
                             rememberedVisible = j27.E(Boolean.FALSE);
                             composerImpl.o0(rememberedVisible);

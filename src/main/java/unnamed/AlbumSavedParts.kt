@@ -1,0 +1,163 @@
+/*
+ * What the grid cut's compiled done screen (AlbumSavedContent) builds and no file holds, written
+ * from its use: coil's image request as it fills one in (iv4, the builder, whose data, size
+ * resolver and precision it writes as fields; lv4, the request; yt6.d and bf8, the size and its
+ * resolver; hw7, the precision) and the image it shows it with (l17.a, coil's AsyncImage, in l17.java); the blur
+ * (u1c.a); the card's colours and elevation (f11, i11); the effect that lets the card grow in
+ * (fi4: the visible flag set); the card's content (d90 kind 3, the saved tiles in the grid's rows
+ * and columns); the button's icon (cec.b, a check); and the overlay drawn over the screen (aq1.a),
+ * of which no file shows more than that it fills the screen: it draws nothing (aq1.java); d90.java
+ * holds the card's content.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import coil3.size.Precision
+import coil3.size.Size
+import coil3.size.SizeResolver
+
+/** coil's request builder with the fields the compiled screen writes: data (c), size (l), precision (n). */
+class iv4(private val context: Context) {
+    @JvmField var c: Any? = null
+    @JvmField var l: SizeResolver? = null
+    @JvmField var n: Precision? = null
+
+    /** The request built from them. */
+    fun a(): lv4 = ImageRequestAdapter(ImageRequest.Builder(context).data(c).apply {
+        l?.let { size(it) }
+        n?.let { precision(it) }
+    }.build())
+}
+
+/** An image request under the compiled screen's name. */
+interface lv4
+
+class ImageRequestAdapter(val request: ImageRequest) : Adapted, lv4 {
+    override val adapted: Any get() = request
+}
+
+/** A size (coil's) under the compiled screen's name. */
+interface ug9
+
+class ImageSizeAdapter(val size: Size) : Adapted, ug9 {
+    override val adapted: Any get() = size
+}
+
+object yt6 {
+    /** A size of the width and height in pixels. */
+    @JvmStatic
+    fun d(width: Int, height: Int): ug9 = ImageSizeAdapter(Size(width, height))
+}
+
+/** The resolver of a fixed size. */
+class bf8(size: ug9) : SizeResolver by SizeResolver(Adapted.real(size) as Size)
+
+object hw7 {
+    @JvmField
+    val INEXACT: Precision = Precision.INEXACT
+}
+
+/** A shape under the name the compiled screen types the rectangle by (xf6.q). */
+interface p64
+
+object u1c {
+    /** The blur of the radius (dp). */
+    @JvmStatic
+    fun a(modifier: Modifier, radius: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).blur(radius.dp))
+}
+
+/** A card's elevation under the compiled screen's name. */
+interface i11
+
+class CardElevationAdapter(val elevation: CardElevation) : Adapted, i11 {
+    override val adapted: Any get() = elevation
+}
+
+/** A card's colours under the compiled screen's name. */
+interface f11
+
+class CardColorsAdapter(val colors: CardColors) : Adapted, f11 {
+    override val adapted: Any get() = colors
+}
+
+/** Kind 0: the done screen's card grows in once shown (the visible flag set). */
+class fi4(private val visible: MutableState<Any?>, continuation: Any?, @Suppress("unused") private val kind: Int) : br3 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        visible.value = true
+        return Unit
+    }
+}
+
+object cec {
+    @JvmStatic
+    fun b(): ImageVectorAdapter = ImageVectorAdapter(Icons.Filled.Check)
+}
+
+object LayoutsComposables {
+    @JvmStatic
+    @Composable
+    fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
+        AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
+    }
+
+    /** A card's colours of the container colour and, unless defaulted, the content colour. */
+    @JvmStatic
+    @Composable
+    fun cardColors(containerColor: Long, contentColor: Long, defaultContent: Boolean): CardColors =
+        if (defaultContent) CardDefaults.cardColors(containerColor = LibraryCalls.color(containerColor))
+        else CardDefaults.cardColors(containerColor = LibraryCalls.color(containerColor), contentColor = LibraryCalls.color(contentColor))
+
+    /** The done screen over the whole screen. */
+    @JvmStatic
+    @Composable
+    fun savedScreen(content: @Composable () -> Unit) {
+        Surface(Modifier.fillMaxSize(), color = Color.Black, contentColor = Color.White) { content() }
+    }
+
+    @JvmStatic
+    @Composable
+    fun overlay(modifier: Modifier) {
+        Box(modifier)
+    }
+
+    /** The saved tiles laid out as the grid cut them: its rows of columns, each tile square and described by its number. */
+    @JvmStatic
+    @Composable
+    fun savedTiles(grid: u22, tiles: List<*>) {
+        val columns = (grid as CutGrid).columns
+        Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            for ((rowIndex, row) in tiles.chunked(columns).withIndex()) {
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for ((column, tile) in row.withIndex()) {
+                        Image(tile as ImageBitmap, "${rowIndex * columns + column + 1}", Modifier.weight(1f).aspectRatio(1f))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * coil's AsyncImage under the short name the compiled screens call it by: the model (a request),
+ * the description, the modifier and the content scale (bit 6 of defaults, the full function's
+ * content scale, leaves it to fit); the transform and state callback stay the library's defaults.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+
+public final class l17 {
+    public static void a(Object model, String contentDescription, Modifier modifier, Object transform, Object contentScale, Object onState,
+            Composer composer, int changed, int defaults) {
+        ContentScale scale = (defaults & 64) != 0 || contentScale == null ? ContentScale.Companion.getFit() : (ContentScale) Adapted.real(contentScale);
+        LayoutsComposables.asyncImage(Adapted.real(model), contentDescription, ModifierAdapter.real(modifier), scale, ComposerAdapter.real(composer), 0);
+    }
+
+    private l17() {
+    }
+}
