@@ -7,6 +7,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class jn1 {
+    /** A pointer input with the handler (keyed on nothing else). */
+    public static ModifierAdapter o(Modifier modifier, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return ModifierAdapter.of(LibraryCalls.pointerInput(ModifierAdapter.real(modifier), handler));
+    }
+
+    /** The flow's first value, with the caller's continuation. */
+    public static Object t(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
     public static ModifierAdapter E(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

@@ -30,6 +30,11 @@ public final class xf6 {
         return ModifierAdapter.of(LayoutsCalls.border(ModifierAdapter.real(modifier), width, (Brush) Adapted.real(brush), (Shape) Adapted.real(shape)));
     }
 
+    /** A border of the width, packed colour and shape. */
+    public static ModifierAdapter m(Modifier modifier, float width, long color, Object shape) {
+        return BackgroundModifiers.border(modifier, width, color, (Shape) Adapted.real(shape));
+    }
+
     private xf6() {
     }
 }
