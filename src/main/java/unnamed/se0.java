@@ -42,9 +42,6 @@ public final class se0 {
         return ModifierAdapter.of(PaddingKt.padding(ModifierAdapter.real(modifier), (PaddingValues) Adapted.real(padding)));
     }
 
-    /** A column's centred arrangement. */
-    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getCenter();
-
     /** A card's elevation of the resting elevation (dp), the others the card's own. */
     public static CardElevationAdapter q(float elevation) {
         return new CardElevationAdapter(LayoutsCalls.cardElevation(elevation));
