@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.TileMode
@@ -37,7 +39,14 @@ interface DrawScope2 : DrawScope {
 
     fun k0(value: Float): Float = toPx(value)
 
+    fun dpToPx(value: Float): Float = toPx(value)
+
+    /** The draw context with its transform as compiled draw code reads it (a field). */
+    fun drawContext(): DrawContextRef = DrawContextRef(drawContext.transform)
+
     fun getSize(): Long = g()
+
+    fun size(): Long = g()
 
     /** The draw context, with the names compiled draw code reads it by (see DrawCanvas). */
     override val drawContext: DrawCanvas
@@ -55,6 +64,31 @@ interface DrawScope2 : DrawScope {
         fun p0(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) {
             scope.drawCircle(LibraryCalls.color(color), if (defaults and 2 != 0) scope.size.minDimension / 2f else radius,
                 if (defaults and 4 != 0) scope.center else DrawCalls.offset(center), style = DrawCalls.style(style))
+        }
+
+        /** drawRect at a packed top left and size (a crop frame's strips and outline, a bar chart's bars); bits 8 and 16 keep the alpha and style. */
+        @JvmStatic
+        fun drawLine(scope: DrawScope2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
+            scope.drawRect(LibraryCalls.color(color), DrawCalls.offset(topLeft), DrawCalls.size(size), if (defaults and 8 != 0) 1f else alpha,
+                if (defaults and 16 != 0) Fill else DrawCalls.style(style))
+        }
+
+        /** drawLine with a packed colour and ends, a width and cap; the cap and path effect may keep their defaults. */
+        @JvmStatic
+        fun drawStrokeLine(scope: DrawScope2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) {
+            scope.drawLine(
+                LibraryCalls.color(color), DrawCalls.offset(start), DrawCalls.offset(end), strokeWidth,
+                if (defaults and 16 != 0) Stroke.DefaultCap else DrawCalls.cap(cap),
+                if (defaults and 32 != 0) null else pathEffect,
+            )
+        }
+
+        /** drawRect filled with a brush; the top left and size keep the defaults that bits 2 and 4 mark (the whole draw area). */
+        @JvmStatic
+        fun drawPath(scope: DrawScope2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
+            val origin = if (defaults and 2 != 0) Offset.Zero else DrawCalls.offset(topLeft)
+            val area = if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else DrawCalls.size(size)
+            scope.drawRect(Adapted.real(brush) as Brush, origin, area, if (defaults and 8 != 0) 1f else alpha, DrawCalls.style(style))
         }
 
         @JvmStatic
@@ -142,6 +176,13 @@ interface ss2 : DrawScope2 {
         /** drawPath in one colour. */
         @JvmStatic
         fun r(scope: ss2, path: ph, color: Long, style: Any?, alpha: Int, defaults: Int) = DrawScope2.r(scope, path, color, style, alpha, defaults)
+
+        @JvmStatic
+        fun F(scope: ss2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) = DrawScope2.F(scope, color, topLeft, size, alpha, style, defaults)
+
+        @JvmStatic
+        fun L0(scope: ss2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) =
+            DrawScope2.drawRoundedRect(scope, color, start, end, strokeWidth, cap, pathEffect, defaults)
     }
 }
 
@@ -214,6 +255,21 @@ class PresetHolder(val transform: DrawTransform) : Adapted {
     fun setValue(degrees: Float, pivot: Long) = transform.rotate(degrees, DrawCalls.offset(pivot))
 }
 
+/** A draw context's transform as a field (see DrawScope2.drawContext()). */
+class DrawContextRef(transform: DrawTransform) {
+    @JvmField
+    val transform: CanvasTransform = CanvasTransform(transform)
+}
+
+/** A draw transform under the name compiled draw code casts it to. */
+class CanvasTransform(val transform: DrawTransform) : DrawTransform by transform, Adapted {
+    override val adapted: Any get() = transform
+}
+
+/** A path under the names compiled draw code gives it (ph implements them). */
+interface DrawShape
+interface dk7 : DrawShape
+
 /** A packed size's width. */
 object SizeMath {
     @JvmStatic
@@ -221,8 +277,22 @@ object SizeMath {
 }
 
 /** A path under its short name: h moves to a point, g draws a line to one, d closes it. sh.a() makes one. */
-class ph(val path: Path = Path()) : Adapted {
+class ph(val path: Path = Path()) : Adapted, dk7 {
     override val adapted: Any get() = path
+
+    /** The platform path behind it, and the rectangle its rectangles are added through. */
+    @JvmField
+    val a: android.graphics.Path = path.asAndroidPath()
+
+    @JvmField
+    var b: android.graphics.RectF? = null
+
+    /** Its fill type: 1 is even-odd, 0 non-zero. */
+    fun m(type: Int) {
+        path.fillType = if (type == 1) PathFillType.EvenOdd else PathFillType.NonZero
+    }
+
+    fun k() = path.reset()
 
     fun h(x: Float, y: Float) = path.moveTo(x, y)
 
@@ -234,16 +304,24 @@ class ph(val path: Path = Path()) : Adapted {
 object sh {
     @JvmStatic
     fun a(): ph = ph()
+
+    /** A rejected argument, as the path's checks throw it. */
+    @JvmStatic
+    fun b(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** The platform canvas behind a draw canvas. */
 object od {
+    /** A canvas over the image (ImageTaskCoroutine3 26's mask). */
+    @JvmStatic
+    fun a(image: BitmapHolder): MaskCanvas = MaskCanvas(image)
+
     @JvmStatic
     fun b(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }
 
 /** A stroke as compiled draw code makes it (width, miter, cap, join, path effect; defaults as above). */
-class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : Adapted {
+open class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : Adapted {
     val stroke = Stroke(
         if (defaults and 1 != 0) Stroke.HairlineWidth else width,
         if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
@@ -255,6 +333,9 @@ class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEffect: 
     override val adapted: Any get() = stroke
 }
 
+/** A stroke under its other short name. */
+class ou9(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : StrokeParams(width, miter, cap, join, pathEffect, defaults)
+
 /** A rectangle as compiled draw code reads it: its edges, and its corners and size packed. */
 class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) : Adapted {
     override val adapted: Any get() = Rect(left, top, right, bottom)
@@ -264,6 +345,11 @@ class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField v
     fun bottomLeft(): Long = DrawCalls.pack(left, bottom)
     fun bottomRight(): Long = DrawCalls.pack(right, bottom)
     fun size(): Long = DrawCalls.pack(right - left, bottom - top)
+    fun center(): Long = DrawCalls.pack((left + right) / 2f, (top + bottom) / 2f)
+
+    /** The top left and the size under the names a crop frame's outline reads them by. */
+    fun start(): Long = topLeft()
+    fun end(): Long = size()
 
     override fun equals(other: Any?): Boolean = other is FrameRect && other.left == left && other.top == top && other.right == right && other.bottom == bottom
     override fun hashCode(): Int = adapted.hashCode()

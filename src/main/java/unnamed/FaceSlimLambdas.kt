@@ -8,10 +8,12 @@ package unnamed
 
 import kotlin.Function0
 import kotlin.Function2
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.Surface
 import android.widget.Toast
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -23,6 +25,9 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import renrevik.ui.video.tools.domain.ExtractedFrameItem
 import kotlinx.coroutines.flow.collect
 
 /** A screen action with no value, by kind; kind 0 goes to the view model itself (the back key). */
@@ -73,7 +78,10 @@ class NoOpLambda(@Suppress("unused") private val kind: Int) : ColorPreview {
 
 /**
  * The screen's effects, by kind: 9 collects the one-off results (leaving calls onBack), 10 shows
- * the last failure's message; 26 saves the keyframe screen's picked frames (KeyframeExtractJobs.kt).
+ * the last failure's message; 26 saves the keyframe screen's picked frames (KeyframeExtractJobs.kt);
+ * 24 and 25 load a keyframe file's thumbnail (a frame preview's, a frame tile's) into its state, as
+ * a bitmap of at most 256 pixels a side, off the main thread;
+ * 19, the preview's image at a new Uri, whose load no file shows: it completes at once.
  */
 class ImageActionCoroutine(
     private val viewModel: Any,
@@ -92,6 +100,9 @@ class ImageActionCoroutine(
                 if (message != null) Toast.makeText(viewModel.context, message, Toast.LENGTH_SHORT).show()
             }
             26 -> saveKeyframes(viewModel as VideoToolsViewModel, other as List<File>)
+            19 -> Unit
+            24 -> (other as MutableState2<Any?>).value = loadThumbnail(viewModel as File)
+            25 -> (other as MutableState2<Any?>).value = loadThumbnail((viewModel as ExtractedFrameItem).file)
             else -> error("no screen effect $kind")
         }
     }
@@ -99,6 +110,14 @@ class ImageActionCoroutine(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
+}
+
+/** A frame file's bitmap, decoded at a size of at most 256 pixels a side (null if it can't be read). */
+private suspend fun loadThumbnail(file: File): BitmapHolder? = withContext(Dispatchers.IO) {
+    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(file.path, it) }
+    var sample = 1
+    while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 256) sample *= 2
+    BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample })?.let { BitmapHolder(it) }
 }
 
 /** The creation callback that makes the face-slim view model for the opened image. */
@@ -162,7 +181,10 @@ class ug0(private val enabled: Boolean, private val icon: Any, private val conte
 class ah0(private val selected: Boolean, private val accent: Long, private val label: String, @Suppress("unused") private val kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composableBody(composer, changed) {
-        Text(text = label, color = if (selected) LibraryCalls.color(accent) else Color.White, modifier = LibraryCalls.padding(Modifier, 12f, 6f, 12f, 6f, 0))
+        Text(
+            text = label, color = if (selected) LibraryCalls.color(accent) else Color.White, modifier = LibraryCalls.padding(Modifier, 8f, 6f, 8f, 6f, 0),
+            style = MaterialTheme.typography.labelMedium,
+        )
     }
 }
 
@@ -172,7 +194,8 @@ class ea3(private val accent: Long, private val enabled: Boolean, private val se
         Text(
             text = stringResource(R.string.image_face_slim_chip_protect),
             color = if (selected) LibraryCalls.color(accent) else if (enabled) Color.White else Color.White.copy(alpha = 0.38f),
-            modifier = LibraryCalls.padding(Modifier, 12f, 6f, 12f, 6f, 0),
+            modifier = LibraryCalls.padding(Modifier, 8f, 6f, 8f, 6f, 0),
+            style = MaterialTheme.typography.labelMedium,
         )
     }
 }

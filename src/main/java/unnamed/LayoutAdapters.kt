@@ -64,11 +64,10 @@ class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, Nod
     override fun invoke(): Any = factory()
 }
 
-interface DispatchLambda : Function2<Any?, Any?, Unit>
-interface NodeSetter : Function2<Any?, Any?, Unit>
-interface em1 : Function2<Any?, Any?, Unit>
+interface NodeSetter : Function2<Any?, Any?, Any?>
+interface em1 : Function2<Any?, Any?, Any?>
 
-class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, DispatchLambda, NodeSetter, em1 {
+class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, NodeSetter, em1 {
     @Suppress("UNCHECKED_CAST")
     val setter = setter as Function2<Any?, Any?, Unit>
     override val adapted: Any get() = setter
@@ -85,8 +84,10 @@ interface qa0
 interface HorizontalAlign
 interface VerticalAlign
 
+interface BiasAlignment
+
 class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
-    HorizontalAlign, VerticalAlign {
+    HorizontalAlign, VerticalAlign, BiasAlignment {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -99,7 +100,9 @@ interface RoundedShape : Shape
 interface Shape2 : Shape
 interface RoundShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape {
+interface RectShape : Shape
+
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()
@@ -129,7 +132,7 @@ interface ArrangementSpec {
 
 interface VerticalArrangement
 
-class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings {
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()
@@ -138,6 +141,12 @@ class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, Verti
 /** A row's and a column's arrangement under the names a compiled frame layout types them by (se0.b, se0.d). */
 interface cr
 interface dr
+
+/** An arrangement of both axes under the name a row's arrangement is held by (bx6). */
+class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6 {
+    override val adapted: Any get() = arrangement
+    override val spacing get() = arrangement.spacing
+}
 
 class HorizontalArrangementAdapter(val arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement, Adapted, cr {
     override val adapted: Any get() = arrangement
@@ -163,6 +172,6 @@ open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Arrang
 open class ArrangementAlign(val kind: Int)
 
 /** The same construction under the other names a compiled screen gives it (Arrangement.SpacedAligned and its alignment). */
-class BorderStroke(space: Float, rtlMirror: Boolean, alignment: Intrinsics?) : SpacedArrangement(space, rtlMirror, alignment)
+class BorderStroke(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : SpacedArrangement(space, rtlMirror, alignment)
 
 class Intrinsics(kind: Int) : ArrangementAlign(kind)

@@ -9,9 +9,14 @@ import androidx.compose.runtime.Composer
 object LayoutNode {
     /** Sets the compound key hash on the node being composed. */
     @JvmStatic
-    fun setCompositeHash(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Unit>, sameComposer: Composer) {
+    fun setCompositeHash(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Any?>, sameComposer: Composer) {
         ComposerSetters.set(composer, setter, keyHash)
     }
+
+    /** The same, under the name the keyframe screen calls it by. */
+    @JvmStatic
+    fun setCompositeKeyHash(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Any?>, sameComposer: Composer) =
+        setCompositeHash(keyHash, composer, setter, sameComposer)
 
     /** Ends three groups or nodes in a row, innermost first. */
     @JvmStatic

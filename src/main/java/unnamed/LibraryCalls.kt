@@ -7,6 +7,16 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.hardware.camera2.CameraManager
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.flow.StateFlow
+import androidx.camera.camera2.adapter.PipeCameraPresenceSource
+import androidx.camera.core.impl.AbstractCameraPresenceSource
+import java.util.concurrent.atomic.AtomicBoolean
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.datasource.DataSpec
@@ -105,6 +115,114 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    // Library members with no public form (private or package-private), reached by reflection:
+    // one member per library member, named after it.
+
+    /** androidx.activity's `EdgeToEdgeImpl.setUp` (the interface package-private) on an implementation made by [newEdgeToEdgeImpl]. */
+    @JvmStatic
+    fun edgeToEdgeImplSetUp(impl: Any, statusBarStyle: androidx.activity.SystemBarStyle, navigationBarStyle: androidx.activity.SystemBarStyle,
+                            window: android.view.Window, view: android.view.View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) {
+        LibraryMembers.call("androidx.activity.EdgeToEdgeImpl", "setUp", arrayOf(androidx.activity.SystemBarStyle::class.java,
+            androidx.activity.SystemBarStyle::class.java, android.view.Window::class.java, android.view.View::class.java,
+            Boolean::class.java, Boolean::class.java), impl, statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
+    }
+
+    /** androidx.activity's `EdgeToEdgeApiNN()` (package-private classes) for the running SDK, as `EdgeToEdge.enable` picks it. */
+    @JvmStatic
+    fun newEdgeToEdgeImpl(): Any {
+        val sdk = android.os.Build.VERSION.SDK_INT
+        val name = when {
+            sdk >= 30 -> "EdgeToEdgeApi30"
+            sdk >= 29 -> "EdgeToEdgeApi29"
+            sdk >= 28 -> "EdgeToEdgeApi28"
+            else -> "EdgeToEdgeApi26"
+        }
+        return LibraryMembers.construct("androidx.activity.$name", arrayOf())
+    }
+
+    /** compose-ui's LayoutNode.compositionLocalMap (the private field, written without its setter's work). */
+    @JvmStatic
+    fun layoutNodeCompositionLocalMap(node: Any, map: androidx.compose.runtime.CompositionLocalMap) {
+        LibraryMembers.write("androidx.compose.ui.node.LayoutNode", "compositionLocalMap", node, map)
+    }
+
+    /** compose-ui's LayoutNode.layoutDirection (the private field, written without its setter's work). */
+    @JvmStatic
+    fun layoutNodeLayoutDirection(node: Any, direction: androidx.compose.ui.unit.LayoutDirection) {
+        LibraryMembers.write("androidx.compose.ui.node.LayoutNode", "layoutDirection", node, direction)
+    }
+
+    /** compose-ui's private DelegatableNodeKt.pop: the vector's last node, removed, or null when it is empty or absent. */
+    @JvmStatic
+    fun delegatableNodePop(vector: androidx.compose.runtime.collection.MutableVector<*>?): androidx.compose.ui.Modifier.Node? =
+        LibraryMembers.call("androidx.compose.ui.node.DelegatableNodeKt", "pop", arrayOf(androidx.compose.runtime.collection.MutableVector::class.java),
+            null, vector) as androidx.compose.ui.Modifier.Node?
+
+    /** compose-foundation's PagerState.scrollPosition (private). */
+    @JvmStatic
+    fun pagerStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.pager.PagerState", "scrollPosition", state)!!
+
+    /** compose-foundation's PagerScrollPosition.currentPage$delegate (private). */
+    @JvmStatic
+    fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPage\$delegate", position)!!
+
+    /** compose-foundation's PagerScrollPosition.currentPageOffsetFraction$delegate (private). */
+    @JvmStatic
+    fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPageOffsetFraction\$delegate", position)!!
+
+    /** compose-foundation's LazyListState.scrollPosition (private). */
+    @JvmStatic
+    fun lazyListStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.lazy.LazyListState", "scrollPosition", state)!!
+
+    /** compose-foundation's LazyGridState.scrollPosition (private). */
+    @JvmStatic
+    fun lazyGridStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.lazy.grid.LazyGridState", "scrollPosition", state)!!
+
+    /** compose-foundation's LazyListScrollPosition.index$delegate (private). */
+    @JvmStatic
+    fun lazyListScrollPositionIndexDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.LazyListScrollPosition", "index\$delegate", position)!!
+
+    /** compose-foundation's LazyListScrollPosition.scrollOffset$delegate (private). */
+    @JvmStatic
+    fun lazyListScrollPositionScrollOffsetDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.LazyListScrollPosition", "scrollOffset\$delegate", position)!!
+
+    /** compose-foundation's LazyGridScrollPosition.index$delegate (private). */
+    @JvmStatic
+    fun lazyGridScrollPositionIndexDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.grid.LazyGridScrollPosition", "index\$delegate", position)!!
+
+    /** compose-foundation's LazyGridScrollPosition.scrollOffset$delegate (private). */
+    @JvmStatic
+    fun lazyGridScrollPositionScrollOffsetDelegate(position: Any): Any =
+        LibraryMembers.read("androidx.compose.foundation.lazy.grid.LazyGridScrollPosition", "scrollOffset\$delegate", position)!!
+
+    /** runtime-saveable's SaveableStateHolderImpl.registries (private; the class package-private). */
+    @JvmStatic
+    fun saveableStateHolderImplRegistries(holder: Any): Any =
+        LibraryMembers.read("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries", holder)!!
+
+    /** compose-foundation's TextFieldSelectionManager.createTextFieldValue (private), the range packed. */
+    @JvmStatic
+    fun textFieldSelectionManagerCreateTextFieldValue(manager: Any, text: androidx.compose.ui.text.AnnotatedString, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
+        LibraryMembers.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "createTextFieldValue-FDrldGo",
+            arrayOf(androidx.compose.ui.text.AnnotatedString::class.java, Long::class.java), manager, text, selection) as androidx.compose.ui.text.input.TextFieldValue
+
+    /** compose-foundation's TextFieldSelectionManager.setHandleState (private; its HandleState internal). */
+    @JvmStatic
+    fun textFieldSelectionManagerSetHandleState(manager: Any, state: Any) {
+        LibraryMembers.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "setHandleState",
+            arrayOf(LibraryMembers.type("androidx.compose.foundation.text.HandleState")), manager, state)
+    }
+
+    /** runtime-saveable's SaveableStateHolderImpl.savedStates (private; the class package-private). */
+    @JvmStatic
+    fun saveableStateHolderImplSavedStates(holder: Any): Any =
+        LibraryMembers.read("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates", holder)!!
+
     /** A pointer change's position, packed (x high, y low). */
     @JvmStatic
     fun position(change: PointerInputChange): Long = DrawCalls.pack(change.position.x, change.position.y)
@@ -349,10 +467,149 @@ object LibraryCalls {
     @JvmStatic
     fun slidingPercentileSampleValue(sample: Any): Float = LibraryMembers.read(SAMPLE, "value", sample) as Float
 
+    /** media3's SlidingPercentile.Sample() (the class package-private, its constructor private). */
+    @JvmStatic
+    fun newSlidingPercentileSample(): Any = LibraryMembers.construct(SAMPLE, arrayOf())
+
+    /** media3's SlidingPercentile.Sample.index, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleIndex(sample: Any, index: Int) = LibraryMembers.write(SAMPLE, "index", sample, index)
+
+    /** media3's SlidingPercentile.Sample.weight. */
+    @JvmStatic
+    fun slidingPercentileSampleWeight(sample: Any): Int = LibraryMembers.read(SAMPLE, "weight", sample) as Int
+
+    /** media3's SlidingPercentile.Sample.weight, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleWeight(sample: Any, weight: Int) = LibraryMembers.write(SAMPLE, "weight", sample, weight)
+
+    /** media3's SlidingPercentile.Sample.value, written. */
+    @JvmStatic
+    fun setSlidingPercentileSampleValue(sample: Any, value: Float) = LibraryMembers.write(SAMPLE, "value", sample, value)
+
+    /** compose-ui's AndroidCompositionLocals_androidKt.noLocalProvidedFor(String) (private): it throws. */
+    @JvmStatic
+    fun androidCompositionLocalsNoLocalProvidedFor(name: String): Void? =
+        LibraryMembers.call("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt", "noLocalProvidedFor",
+            arrayOf(String::class.java), null, name) as Void?
+
+    /** compose-ui's AndroidUiDispatcher(Choreographer, Handler) (private constructor). */
+    @JvmStatic
+    fun newAndroidUiDispatcher(choreographer: Choreographer, handler: Handler): AndroidUiDispatcher =
+        LibraryMembers.construct(AndroidUiDispatcher::class.java.name, arrayOf(Choreographer::class.java, Handler::class.java),
+            choreographer, handler) as AndroidUiDispatcher
+
+    /** camera-camera2's PipeCameraPresenceSource.isMonitoring (private). */
+    @JvmStatic
+    fun pipeCameraPresenceSourceIsMonitoring(source: PipeCameraPresenceSource): AtomicBoolean =
+        LibraryMembers.read(PipeCameraPresenceSource::class.java.name, "isMonitoring", source) as AtomicBoolean
+
+    /** camera-core's AbstractCameraPresenceSource.updateError(Throwable) (protected). */
+    @JvmStatic
+    fun abstractCameraPresenceSourceUpdateError(source: AbstractCameraPresenceSource, error: Throwable) {
+        LibraryMembers.call(AbstractCameraPresenceSource::class.java.name, "updateError", arrayOf(Throwable::class.java), source, error)
+    }
+
+    /** A layout's size (LayoutCoordinates.size, whose getter's JVM name javac can't call), packed: width high, height low. */
+    @JvmStatic
+    fun layoutCoordinatesSize(coordinates: Any): Long = (coordinates as LayoutCoordinates).size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+    /** A Dp, boxed, of its value. */
+    @JvmStatic
+    fun dp(value: Float): Any = Dp(value)
+
+    /** camera-camera2-pipe's Camera2CameraStatusMonitor.manager (private; the class is Kotlin-internal: Object here). */
+    @JvmStatic
+    fun camera2CameraStatusMonitorManager(monitor: Any): CameraManager =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2CameraStatusMonitor", "manager", monitor) as CameraManager
+
+    /** kotlinx-coroutines' ReadonlyStateFlow's delegate, the flow it shows read-only (a package-private class's private field). */
+    @JvmStatic
+    fun readonlyStateFlowDelegate(flow: Any): StateFlow<*> =
+        LibraryMembers.read("kotlinx.coroutines.flow.ReadonlyStateFlow", "\$\$delegate_0", flow) as StateFlow<*>
+
+    /** activity-compose's PredictiveBackHandlerCallback.setCurrentOnBack (the class package-private). */
+    @JvmStatic
+    fun predictiveBackHandlerCallbackSetCurrentOnBack(callback: Any, onBack: kotlin.jvm.functions.Function2<*, *, *>) {
+        LibraryMembers.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setCurrentOnBack",
+            arrayOf(kotlin.jvm.functions.Function2::class.java), callback, onBack)
+    }
+
+    /** kotlinx-serialization-json's JsonNamesMapKt.decodeCaseInsensitive(Json, SerialDescriptor) (private). */
+    @JvmStatic
+    fun jsonNamesMapDecodeCaseInsensitive(json: Any, descriptor: Any): Boolean =
+        LibraryMembers.call("kotlinx.serialization.json.internal.JsonNamesMapKt", "decodeCaseInsensitive",
+            arrayOf(LibraryMembers.type("kotlinx.serialization.json.Json"), LibraryMembers.type("kotlinx.serialization.descriptors.SerialDescriptor")),
+            null, json, descriptor) as Boolean
+
+    /** kotlin's Result.value (private): the value a boxed Result holds (a failure's or a success's); anything else as it is. */
+    @JvmStatic
+    fun resultValue(result: Any?): Any? = if (result is Result<*>) LibraryMembers.read("kotlin.Result", "value", result) else result
+
+    /** kotlinx-coroutines' ChannelResult.holder (private): what a boxed channel result holds; anything else as it is. */
+    @JvmStatic
+    fun channelResultHolder(result: Any?): Any? =
+        if (result is kotlinx.coroutines.channels.ChannelResult<*>) LibraryMembers.read("kotlinx.coroutines.channels.ChannelResult", "holder", result) else result
+
+    /** compose-foundation's MagnifierNode.drawSignalChannel (private; the class Kotlin-internal). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun magnifierNodeDrawSignalChannel(node: Any): kotlinx.coroutines.channels.Channel<Unit>? =
+        LibraryMembers.read("androidx.compose.foundation.MagnifierNode", "drawSignalChannel", node) as kotlinx.coroutines.channels.Channel<Unit>?
+
+    /** compose-foundation's MagnifierNode.magnifier (private; a PlatformMagnifier, Kotlin-internal: Object). */
+    @JvmStatic
+    fun magnifierNodeMagnifier(node: Any): Any? = LibraryMembers.read("androidx.compose.foundation.MagnifierNode", "magnifier", node)
+
+    /** compose-foundation's PlatformMagnifierImpl.getMagnifier() (the class Kotlin-internal): the platform's Magnifier. */
+    @JvmStatic
+    fun platformMagnifierImplMagnifier(magnifier: Any?): Any? =
+        LibraryMembers.call("androidx.compose.foundation.PlatformMagnifierFactoryApi28Impl\$PlatformMagnifierImpl", "getMagnifier", arrayOf(), magnifier)
+
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
         LibraryMembers.call(DefaultGlFrameProcessor::class.java.name, "lambda\$queue\$2", arrayOf(List::class.java), processor, frames)
+
+    /** A Rect of its top-left offset and size (packed), RectKt's Rect(offset, size). */
+    @JvmStatic
+    fun rect(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset(offset.unpackX(), offset.unpackY()),
+            androidx.compose.ui.geometry.Size(size.unpackX(), size.unpackY()))
+
+    /** A Rect's center, packed. */
+    @JvmStatic
+    fun rectCenter(rect: androidx.compose.ui.geometry.Rect): Long = rect.center.let { DrawCalls.pack(it.x, it.y) }
+
+    /** A Rect moved by a packed offset. */
+    @JvmStatic
+    fun rectTranslate(rect: androidx.compose.ui.geometry.Rect, offset: Long): androidx.compose.ui.geometry.Rect =
+        rect.translate(androidx.compose.ui.geometry.Offset(offset.unpackX(), offset.unpackY()))
+
+    /** An IntSize (packed ints) as a Size (packed floats). */
+    @JvmStatic
+    fun intSizeToSize(intSize: Long): Long = DrawCalls.pack((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat())
+
+    /** Offset's minus on packed offsets. */
+    @JvmStatic
+    fun offsetMinus(a: Long, b: Long): Long = DrawCalls.pack(a.unpackX() - b.unpackX(), a.unpackY() - b.unpackY())
+
+    /** Offset's plus on packed offsets. */
+    @JvmStatic
+    fun offsetPlus(a: Long, b: Long): Long = DrawCalls.pack(a.unpackX() + b.unpackX(), a.unpackY() + b.unpackY())
+
+    private fun Long.unpackX(): Float = Float.fromBits((this shr 32).toInt())
+    private fun Long.unpackY(): Float = Float.fromBits(toInt())
+
+    /** compose-foundation's LazyListState.scrollableState (private): the state its scrolls go through. */
+    @JvmStatic
+    fun lazyListStateScrollableState(state: androidx.compose.foundation.lazy.LazyListState): Any =
+        LibraryMembers.read(androidx.compose.foundation.lazy.LazyListState::class.java.name, "scrollableState", state)!!
+
+    /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
+    @JvmStatic
+    fun stateFlowImplUpdateState(flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?, value: Any?): Boolean =
+        LibraryMembers.call("kotlinx.coroutines.flow.StateFlowImpl", "updateState", arrayOf(Any::class.java, Any::class.java), flow, expected, value) as Boolean
 
     private const val FOCUS_METERING_CONTROL = "androidx.camera.camera2.impl.FocusMeteringControl"
     private const val STATE_3A_CONTROL = "androidx.camera.camera2.impl.State3AControl"
@@ -372,6 +629,82 @@ object LibraryCalls {
     /** camera-camera2's State3AControl.update() (private): applies the 3A state; its Deferred completes once applied. */
     @JvmStatic
     fun state3AControlUpdate(control: Any): Any? = LibraryMembers.call(STATE_3A_CONTROL, "update", arrayOf(), control)
+
+    private const val AWAIT_ALL = "kotlinx.coroutines.AwaitAll"
+    private const val AWAIT_ALL_NODE = "kotlinx.coroutines.AwaitAll\$AwaitAllNode"
+    private const val DISPOSE_HANDLERS_ON_CANCEL = "kotlinx.coroutines.AwaitAll\$DisposeHandlersOnCancel"
+    private const val CANCELLABLE_CONTINUATION_IMPL = "kotlinx.coroutines.CancellableContinuationImpl"
+
+    /** kotlinx-coroutines' AwaitAll(deferreds) (the class private). */
+    @JvmStatic
+    fun newAwaitAll(deferreds: Array<*>): Any =
+        LibraryMembers.construct(AWAIT_ALL, arrayOf(deferreds.javaClass), deferreds)
+
+    /** kotlinx-coroutines' CancellableContinuationImpl(delegate, resumeMode) (internal). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newCancellableContinuationImpl(delegate: kotlin.coroutines.Continuation<*>, resumeMode: Int): kotlinx.coroutines.CancellableContinuation<Any?> =
+        LibraryMembers.construct(CANCELLABLE_CONTINUATION_IMPL, arrayOf(kotlin.coroutines.Continuation::class.java, Int::class.java), delegate, resumeMode)
+            as kotlinx.coroutines.CancellableContinuation<Any?>
+
+    /** kotlinx-coroutines' CancellableContinuationImpl.initCancellability() (the class internal). */
+    @JvmStatic
+    fun cancellableContinuationImplInitCancellability(continuation: Any) {
+        LibraryMembers.call(CANCELLABLE_CONTINUATION_IMPL, "initCancellability", arrayOf(), continuation)
+    }
+
+    /** kotlinx-coroutines' CancellableContinuationImpl.getResult() (the class internal): the result, or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    fun cancellableContinuationImplGetResult(continuation: Any): Any? =
+        LibraryMembers.call(CANCELLABLE_CONTINUATION_IMPL, "getResult", arrayOf(), continuation)
+
+    /** kotlinx-coroutines' invokeOnCancellation(CancellableContinuation, CancelHandler) (internal; the handler's type too). */
+    @JvmStatic
+    fun cancellableContinuationInvokeOnCancellation(continuation: Any, handler: Any) {
+        LibraryMembers.call("kotlinx.coroutines.CancellableContinuationKt", "invokeOnCancellation",
+            arrayOf(kotlinx.coroutines.CancellableContinuation::class.java, LibraryMembers.type("kotlinx.coroutines.CancelHandler")),
+            null, continuation, handler)
+    }
+
+    /** kotlinx-coroutines' Job.invokeOnCompletion(onCancelling, JobNode) (internal; the node's type too). */
+    @JvmStatic
+    fun jobInvokeOnCompletion(job: kotlinx.coroutines.Job, onCancelling: Boolean, node: Any): kotlinx.coroutines.DisposableHandle =
+        LibraryMembers.call("kotlinx.coroutines.JobKt", "invokeOnCompletion",
+            arrayOf(kotlinx.coroutines.Job::class.java, Boolean::class.java, LibraryMembers.type("kotlinx.coroutines.JobNode")),
+            null, job, onCancelling, node) as kotlinx.coroutines.DisposableHandle
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode(continuation), an inner class of awaitAll (private). */
+    @JvmStatic
+    fun newAwaitAllNode(awaitAll: Any, continuation: kotlinx.coroutines.CancellableContinuation<*>): Any =
+        LibraryMembers.construct(AWAIT_ALL_NODE, arrayOf(LibraryMembers.type(AWAIT_ALL), kotlinx.coroutines.CancellableContinuation::class.java),
+            awaitAll, continuation)
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode.setHandle (the class private). */
+    @JvmStatic
+    fun awaitAllNodeSetHandle(node: Any, handle: kotlinx.coroutines.DisposableHandle) {
+        LibraryMembers.call(AWAIT_ALL_NODE, "setHandle", arrayOf(kotlinx.coroutines.DisposableHandle::class.java), node, handle)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.AwaitAllNode.setDisposer (the class private). */
+    @JvmStatic
+    fun awaitAllNodeSetDisposer(node: Any, disposer: Any) {
+        LibraryMembers.call(AWAIT_ALL_NODE, "setDisposer", arrayOf(LibraryMembers.type(DISPOSE_HANDLERS_ON_CANCEL)), node, disposer)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.DisposeHandlersOnCancel(nodes), an inner class of awaitAll (private). */
+    @JvmStatic
+    fun newDisposeHandlersOnCancel(awaitAll: Any, nodes: Array<Any?>): Any {
+        val nodeType = LibraryMembers.type(AWAIT_ALL_NODE)
+        val typed = java.lang.reflect.Array.newInstance(nodeType, nodes.size)
+        nodes.forEachIndexed { index, node -> java.lang.reflect.Array.set(typed, index, node) }
+        return LibraryMembers.construct(DISPOSE_HANDLERS_ON_CANCEL, arrayOf(LibraryMembers.type(AWAIT_ALL), typed.javaClass), awaitAll, typed)
+    }
+
+    /** kotlinx-coroutines' AwaitAll.DisposeHandlersOnCancel.disposeAll (the class private). */
+    @JvmStatic
+    fun disposeHandlersOnCancelDisposeAll(disposer: Any) {
+        LibraryMembers.call(DISPOSE_HANDLERS_ON_CANCEL, "disposeAll", arrayOf(), disposer)
+    }
 
     /** material3's FloatingActionButtonElevationAnimatable.snapElevation() (private; the class private too), suspending. */
     suspend fun floatingActionButtonElevationAnimatableSnapElevation(animatable: Any) {
@@ -395,10 +728,64 @@ object LibraryCalls {
 
     private const val LAZY_ITEM_ANIMATION = "androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation"
 
+    /** media3-effect's default overlay settings of DefaultHardwareBufferEffectsPipeline.create (its companion's private `create$lambda$0`). */
+    @JvmStatic
+    fun defaultHardwareBufferEffectsPipelineCompanionCreateLambda0(frame: androidx.media3.effect.HardwareBufferFrame): Any =
+        LibraryMembers.call("androidx.media3.effect.DefaultHardwareBufferEffectsPipeline\$Companion", "create\$lambda\$0",
+            arrayOf(androidx.media3.effect.HardwareBufferFrame::class.java), null, frame)!!
+
+    /** ktor's HttpTimeout send handler, the package-private `HttpTimeoutKt$HttpTimeout$2$1`, made with its three timeouts. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newHttpTimeoutKtHttpTimeout21(requestTimeout: Long?, connectTimeout: Long?, socketTimeout: Long?, completion: kotlin.coroutines.Continuation<*>?):
+        kotlin.jvm.functions.Function3<io.ktor.client.plugins.api.Send.Sender, io.ktor.client.request.HttpRequestBuilder, kotlin.coroutines.Continuation<in io.ktor.client.call.HttpClientCall>, Any?> =
+        LibraryMembers.construct("io.ktor.client.plugins.HttpTimeoutKt\$HttpTimeout\$2\$1",
+            arrayOf(java.lang.Long::class.java, java.lang.Long::class.java, java.lang.Long::class.java, kotlin.coroutines.Continuation::class.java),
+            requestTimeout, connectTimeout, socketTimeout, completion)
+            as kotlin.jvm.functions.Function3<io.ktor.client.plugins.api.Send.Sender, io.ktor.client.request.HttpRequestBuilder, kotlin.coroutines.Continuation<in io.ktor.client.call.HttpClientCall>, Any?>
+
     /** new ParcelableSnapshotMutableIntState(value): compose-runtime's int state (a file-private class). */
     @JvmStatic
     fun parcelableSnapshotMutableIntState(value: Int): Any =
         LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableIntState", arrayOf(Int::class.java), value)
+
+    /** datastore-core's DataStoreImpl.getCoordinator (private), on the store a DataStoreImpl. */
+    @JvmStatic
+    fun androidx.datastore.core.DataStore<*>.dataStoreImplGetCoordinator(): androidx.datastore.core.InterProcessCoordinator =
+        LibraryMembers.call(DATA_STORE_IMPL, "getCoordinator", arrayOf(), this) as androidx.datastore.core.InterProcessCoordinator
+
+    /** datastore-core's SingleProcessCoordinator.version (private), an AtomicInt (`Any`: an internal class). */
+    @JvmStatic
+    val androidx.datastore.core.InterProcessCoordinator.singleProcessCoordinatorVersion: Any
+        get() = LibraryMembers.read("androidx.datastore.core.SingleProcessCoordinator", "version", this)!!
+
+    /** datastore-core's AtomicInt.delegate (private). */
+    @JvmStatic
+    val Any.atomicIntDelegate: java.util.concurrent.atomic.AtomicInteger
+        get() = LibraryMembers.read("androidx.datastore.core.AtomicInt", "delegate", this) as java.util.concurrent.atomic.AtomicInteger
+
+    /** datastore-core's FileReadScope.closed (private), on a file scope. */
+    @JvmStatic
+    val androidx.datastore.core.WriteScope<*>.fileReadScopeClosed: java.util.concurrent.atomic.AtomicBoolean
+        get() = LibraryMembers.read("androidx.datastore.core.FileReadScope", "closed", this) as java.util.concurrent.atomic.AtomicBoolean
+
+    /** datastore-core's DataStoreImpl.inMemoryCache (private), a DataStoreInMemoryCache (`Any`: an internal class). */
+    @JvmStatic
+    val androidx.datastore.core.DataStore<*>.dataStoreImplInMemoryCache: Any
+        get() = LibraryMembers.read(DATA_STORE_IMPL, "inMemoryCache", this)!!
+
+    /** datastore-core's DataStoreInMemoryCache.tryUpdate (a member of an internal class). */
+    @JvmStatic
+    fun Any.dataStoreInMemoryCacheTryUpdate(state: Any): Any? =
+        LibraryMembers.call("androidx.datastore.core.DataStoreInMemoryCache", "tryUpdate",
+            arrayOf(LibraryMembers.type("androidx.datastore.core.State")), this, state)
+
+    /** new Data(value, hashCode, version): datastore-core's cached state (an internal class). */
+    @JvmStatic
+    fun newDataStoreData(value: Any?, hashCode: Int, version: Int): Any =
+        LibraryMembers.construct("androidx.datastore.core.Data", arrayOf(Any::class.java, Int::class.java, Int::class.java), value, hashCode, version)
+
+    private const val DATA_STORE_IMPL = "androidx.datastore.core.DataStoreImpl"
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */
@@ -589,4 +976,20 @@ fun ValueSliderCall(value: Float, onValueChange: (Float) -> Unit, modifier: Modi
         Slider(value = value, onValueChange = onValueChange, valueRange = range, modifier = Modifier.weight(1f))
         Text(text = display(value).toString(), modifier = Modifier.padding(start = 8.dp), style = MaterialTheme.typography.labelMedium)
     }
+}
+
+/** material3's outlined text-field container; a null modifier takes the default. */
+@Composable
+fun OutlinedTextFieldContainerCall(enabled: Boolean, isError: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+                                   modifier: Modifier?, colors: androidx.compose.material3.TextFieldColors, shape: Shape) {
+    androidx.compose.material3.OutlinedTextFieldDefaults.Container(enabled = enabled, isError = isError, interactionSource = interactionSource,
+        modifier = modifier ?: Modifier, colors = colors, shape = shape)
+}
+
+/** material3's text-field container with no error state. */
+@Composable
+fun TextFieldContainerCall(enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource, modifier: Modifier,
+                           colors: androidx.compose.material3.TextFieldColors, shape: Shape) {
+    androidx.compose.material3.TextFieldDefaults.Container(enabled = enabled, isError = false, interactionSource = interactionSource,
+        modifier = modifier, colors = colors, shape = shape)
 }

@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.material3.Typography
@@ -118,7 +119,17 @@ class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVe
 open class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles, @JvmField val c: ShapeLetters)
 
 /** The same theme under the name the compiled screens read it by through LocalStyle.a. */
-class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c)
+class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
+    /** The scheme's colours by name, as the keyframe screen reads them. */
+    @JvmField val primary = a.a
+    @JvmField val background = a.n
+    @JvmField val surface = a.p
+    @JvmField val onSurface = a.q
+    @JvmField val outline = a.A
+
+    /** The theme's defaults (material3's light scheme, type and shapes), which SwitchSupplier's lazy value makes. */
+    constructor() : this(SchemeLetters(lightColorScheme()), TypeStyles(Typography()), ShapeLetters(Shapes()))
+}
 
 /**
  * The panel colours that compiled screens read through i0b.a, by letter: q an icon's tint (on
@@ -139,7 +150,7 @@ class ShapeLetters(shapes: Shapes) {
  * scheme's declaration order: a primary, c primary container, d on primary container, h secondary
  * container, i on secondary container, l tertiary container, m on tertiary container, n
  * background, p surface, q on surface, r surface variant, s on surface variant, w error, A
- * outline, B outline variant, C scrim, G surface container highest.
+ * outline, B outline variant, C scrim, G surface container highest, H surface container low.
  */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
@@ -159,6 +170,7 @@ class SchemeLetters(scheme: ColorScheme) {
     @JvmField val B = scheme.outlineVariant.value.toLong()
     @JvmField val C = scheme.scrim.value.toLong()
     @JvmField val G = scheme.surfaceContainerHighest.value.toLong()
+    @JvmField val H = scheme.surfaceContainerLow.value.toLong()
 }
 
 /**
@@ -219,6 +231,7 @@ interface yn3 {
 /** A font family under the short name, in the companion's declaration order (d: Monospace). */
 interface ym3 {
     companion object {
+        @JvmField val a: FontFamily = FontFamily.Default
         @JvmField val d: FontFamily = FontFamily.Monospace
     }
 }

@@ -1,13 +1,20 @@
 /*
- * List helpers that compiled code calls through this merged short name: the first and the last
- * element, the list without its last n, with an element added at the end, without an element, and
+ * List helpers that compiled code calls through this merged short name: the first element or null
+ * (x0), the first and the last element, the list without its last n, with an element added at the end, without an element, and
  * its first n.
  */
 package unnamed
 
 object af1 {
     @JvmStatic
+    fun x0(iterable: Iterable<Any?>): Any? = iterable.firstOrNull()
+
+    @JvmStatic
     fun w0(list: List<Any?>): Any? = list.first()
+
+    /** The list sorted by the comparator. */
+    @JvmStatic
+    fun V0(list: List<Any?>, comparator: Comparator<Any?>): List<Any?> = list.sortedWith(comparator)
 
     @JvmStatic
     fun G0(list: List<Any?>): Any? = list.last()
@@ -24,4 +31,9 @@ object af1 {
 
     @JvmStatic
     fun I0(list: Iterable<Any?>, element: Any?): List<Any?> = list - element
+
+    /** The longs as an array. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c1(list: Collection<*>): LongArray = (list as Collection<Long>).toLongArray()
 }

@@ -15,6 +15,16 @@ public final class er1 {
         return StateAdapter.of(SnapshotStateKt.collectAsState((StateFlow) Adapted.real(flow), EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer), 0, 0));
     }
 
+    /** The packed value DistortFilterMapper kind 4 boxes, of fu5.b: no file shows more than the value itself. */
+    public static long b(long value) {
+        return value;
+    }
+
+    /** An IntSize (packed) as a Size (packed floats). */
+    public static long M(long intSize) {
+        return LibraryCalls.intSizeToSize(intSize);
+    }
+
     private er1() {
     }
 }

@@ -31,11 +31,18 @@ object n65 {
     /** A graphics layer whose block sets its properties (the block gets the layer scope). */
     @JvmStatic
     fun N(modifier: Modifier, block: nq3): ModifierAdapter =
-        ModifierAdapter.of(ColorsCalls.graphicsLayer(ModifierAdapter.real(modifier)) { block.invoke(it) })
+        ModifierAdapter.of(ColorsCalls.graphicsLayer(ModifierAdapter.real(modifier)) { block.invoke(GraphicsLayerAdapter(it as androidx.compose.ui.graphics.GraphicsLayerScope)) })
 
     /** The two values compared (Long.compare). */
     @JvmStatic
     fun w(a: Long, b: Long): Int = a.compareTo(b)
+
+    /** A list builder (buildList's), and the list it builds. */
+    @JvmStatic
+    fun A(): MutableList<Any?> = ArrayList()
+
+    @JvmStatic
+    fun q(builder: MutableList<Any?>): List<Any?> = builder.toList()
 
     /** A list of the values. */
     @JvmStatic

@@ -6,6 +6,10 @@
 package unnamed
 
 object vt8 {
+    /** prefix + first + separator + second. */
+    @JvmStatic
+    fun i(first: Int, prefix: String, separator: String, second: Int): String = prefix + first + separator + second
+
     @JvmStatic
     fun d(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
@@ -15,4 +19,12 @@ object vt8 {
     /** An icon path's run: a line to (x, y), a vertical line by dy and a horizontal one by dx. */
     @JvmStatic
     fun r(path: yo3, x: Float, y: Float, dy: Float, dx: Float) = PathShortcuts.lineThenVerticalHorizontal(path, x, y, dy, dx)
+
+    /** An icon path's run: a line to (x, y), a line on by (dx, dy), then the subpath closed. */
+    @JvmStatic
+    fun p(path: yo3, x: Float, y: Float, dx: Float, dy: Float) {
+        path.g(x, y)
+        path.h(dx, dy)
+        path.a()
+    }
 }

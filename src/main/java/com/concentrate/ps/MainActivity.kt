@@ -17,7 +17,10 @@ import android.util.Log
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.enableEdgeToEdge
+import androidx.activity.SystemBarStyle
+import android.graphics.Color
+import unnamed.LibraryCalls
+import unnamed.ThemeApplier
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -70,15 +73,24 @@ import unnamed.SwitchingViewModelFactory
 import unnamed.HiltViewModelImpl
 import unnamed.ComponentPair
 import unnamed.ImageDiskCache
+import unnamed.ImageEditHost
+import unnamed.ImageCropScreen
+import unnamed.ImageCropViewModel
+import unnamed.TextReplaceViewModel
+import unnamed.TextReplaceImageSource
+import unnamed.ResolutionConfigFactory
+import unnamed.EditorEnvironment
+import unnamed.ResizeScreen
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Content under transparent system bars: androidx.activity's edge-to-edge set-up, which the
-        // first commit holds inlined (ThemeApplier, in src/pending); the content view keeps the tools
-        // below the bars and the window's action bar.
-        enableEdgeToEdge()
+        // Content under transparent system bars: androidx.activity's edge-to-edge set-up as the first
+        // commit holds it inlined (ThemeApplier, posted to the window's decor view, with dark bar
+        // styles); the content view keeps the tools below the bars and the window's action bar.
+        val decorView = window.decorView
+        decorView.post(ThemeApplier(LibraryCalls.newEdgeToEdgeImpl(), SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.TRANSPARENT), this, decorView))
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { content, insets ->
             insets.getInsets(WindowInsetsCompat.Type.systemBars()).run { content.setPadding(left, top, right, bottom) }
             WindowInsetsCompat.CONSUMED
@@ -154,6 +166,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
             "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
+            "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
+            "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
@@ -175,6 +189,14 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     }
                 },
                 GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
+                ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
+                ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
+                TextReplaceViewModel::class.java.name to {
+                    { imageUri: Uri ->
+                        val source = TextReplaceImageSource(context)
+                        TextReplaceViewModel(imageUri, context, ResolutionConfigFactory(), source, EditorEnvironment()).also { source.viewModel = it }
+                    }
+                },
             )
         }
     }
