@@ -2,20 +2,30 @@
 # Runs Debian's aapt over src/main/res and every AAR's res/: writes com.concentrate.ps.R and the
 # libraries' R classes to <target>/generated-sources/r and the resource package to <apk>.
 set -e
-top=$1; target=$2; apk=$3
+top=$1; target=$2; apk=$3; android_all=$4
 framework=/usr/share/android-framework-res/framework-res.apk
 gen=$target/generated-sources/r
 rm -rf "$gen"; mkdir -p "$gen" "$target/lstar/res/values"
-# framework-res.apk is API 29; androidx core uses android:lStar (API 31): a tiny package declares it
+# framework-res.apk is API 29; androidx core uses android:lStar (API 31) and material3 the system
+# palette's colours (API 31 and 34): a tiny package declares them, the colours with their ids in
+# android-all's android.R.color
 cat > "$target/lstar/AndroidManifest.xml" <<'XML'
 <manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>
 XML
-cat > "$target/lstar/res/values/public.xml" <<'XML'
-<resources>
-  <attr name="lStar" format="float"/>
-  <public type="attr" name="lStar" id="0x01010647"/>
-</resources>
-XML
+res_dirs=$(cat "$top/android-libs/target/aar-res.txt" "$top/android-test-libs/target/aar-res.txt" | awk '$2 != "-" {print $2}')
+used=$(grep -rhoE '@android:color/system_[a-z0-9_]+' $res_dirs | sort -u | sed 's|@android:color/||')
+{
+  echo '<resources>'
+  echo '  <attr name="lStar" format="float"/>'
+  echo '  <public type="attr" name="lStar" id="0x01010647"/>'
+  javap -constants -cp "$android_all" 'android.R$color' | sed -n 's/.* int \(system_[a-z0-9_]*\) = \([0-9]*\);/\1 \2/p' |
+    while read -r name id; do
+      if echo "$used" | grep -qx "$name"; then
+        printf '  <color name="%s">#ff000000</color>\n  <public type="color" name="%s" id="0x%08x"/>\n' "$name" "$name" "$id"
+      fi
+    done
+  echo '</resources>'
+} > "$target/lstar/res/values/public.xml"
 aapt package -f -x -M "$target/lstar/AndroidManifest.xml" -S "$target/lstar/res" -I "$framework" -F "$target/lstar.apk"
 set -- -S "$top/src/main/res"
 packages=

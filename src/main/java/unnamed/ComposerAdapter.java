@@ -337,6 +337,11 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
     }
 
     @Override
+    public final androidx.compose.runtime.CancellationHandle scheduleFrameEndCallback(Function0<Unit> action) {
+        return composer.scheduleFrameEndCallback(action);
+    }
+
+    @Override
     public final boolean shouldExecute(boolean parametersChanged, int flags) {
         boolean result = composer.shouldExecute(parametersChanged, flags);
         sync();

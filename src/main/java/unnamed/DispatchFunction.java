@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
 

@@ -84,7 +84,7 @@ public final class DispatchingThunk implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 // The sheet task is launched only when confirmValueChange accepts
                 // PartiallyExpanded, but true is returned either way.
-                if (((Boolean) this_collapse.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
+                if (((Boolean) this_collapse.getConfirmValueChange$androidx_compose_material3_material3().invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
                     CoroutineLauncher.launch(scope, null, null, new SheetTask(this_collapse, null, 5), 3);
                 }
                 return Boolean.TRUE;

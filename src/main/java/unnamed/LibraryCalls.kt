@@ -993,3 +993,15 @@ fun TextFieldContainerCall(enabled: Boolean, interactionSource: androidx.compose
     androidx.compose.material3.TextFieldDefaults.Container(enabled = enabled, isError = false, interactionSource = interactionSource,
         modifier = modifier, colors = colors, shape = shape)
 }
+
+/** material3's Slider over a float value with thumb and track slots, on the state it keeps (1.5 takes only the state form). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SliderCall(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, enabled: Boolean, onValueChangeFinished: (() -> Unit)?,
+    colors: androidx.compose.material3.SliderColors, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    steps: Int, thumb: @Composable (androidx.compose.material3.SliderState) -> Unit, track: @Composable (androidx.compose.material3.SliderState) -> Unit,
+    valueRange: ClosedFloatingPointRange<Float>) {
+    val state = androidx.compose.runtime.remember(steps, valueRange) { androidx.compose.material3.SliderState(value, steps, valueRange) }
+    state.value = value
+    androidx.compose.material3.Slider(state, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, thumb, track)
+}

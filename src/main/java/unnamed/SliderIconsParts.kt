@@ -59,10 +59,7 @@ interface SliderScope {
 class SliderScopeAdapter(val state: SliderState) : Adapted, SliderScope {
     override val adapted: Any get() = state
 
-    override fun width(): Float {
-        val span = state.valueRange.endInclusive - state.valueRange.start
-        return if (span > 0f) ((state.value - state.valueRange.start) / span).coerceIn(0f, 1f) else 0f
-    }
+    override fun width(): Float = state.coercedValueAsFraction
 
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

@@ -5,7 +5,6 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,9 +14,9 @@ public final class SliderLayout {
     public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished, SliderColors colors,
             Options interactionSource, ValueRange valueRange, int steps, ActionHandler2 thumb, ActionHandler2 track, Composer composer, int changed,
             int defaults) {
-        SliderKt.Slider(value, onValueChange, ModifierAdapter.real(modifier), enabled, onValueChangeFinished, colors.getColors(),
+        LibraryCallsKt.SliderCall(value, onValueChange, ModifierAdapter.real(modifier), enabled, onValueChangeFinished, colors.getColors(),
                 (MutableInteractionSource) Adapted.real(interactionSource), (defaults & 256) != 0 ? 0 : steps, (Function3) Adapted.real(thumb),
-                (Function3) Adapted.real(track), valueRange, ComposerAdapter.real(composer), 0, 0, 0);
+                (Function3) Adapted.real(track), valueRange, ComposerAdapter.real(composer), 0, 0);
     }
 
     private SliderLayout() {

@@ -89,11 +89,11 @@ public final class SortComparator implements Comparator {
             case 10:
                 LayoutNode composeInternals = (LayoutNode) obj;
                 LayoutNode composeInternals2 = (LayoutNode) obj2;
-                float f = composeInternals.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
-                float f2 = composeInternals2.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getZIndex$ui_release();
+                float f = composeInternals.getLayoutDelegate$ui().getMeasurePassDelegate$ui().getZIndex$ui();
+                float f2 = composeInternals2.getLayoutDelegate$ui().getMeasurePassDelegate$ui().getZIndex$ui();
                 // Elements are compared by the float F, and only exact ties fall back to comparing
                 // w().
-                return f == f2 ? n65.w(composeInternals.getPlaceOrder$ui_release(), composeInternals2.getPlaceOrder$ui_release()) : Float.compare(f, f2);
+                return f == f2 ? n65.w(composeInternals.getPlaceOrder$ui(), composeInternals2.getPlaceOrder$ui()) : Float.compare(f, f2);
             case 11:
                 return n65.w(((IndexedItem) obj).getIndex(), ((IndexedItem) obj2).getIndex());
             case 12:

@@ -1,10 +1,11 @@
 /*
- * The bottom sheet's state under its short name in the compiled code: remembered, starting hidden,
- * able to take the given values (without PartiallyExpanded among them, the sheet opens fully).
+ * The bottom sheet's state under its short name in the compiled code: material3's
+ * rememberBottomSheetState, starting hidden, able to take the given values (without
+ * PartiallyExpanded among them, the sheet opens fully).
  */
 package unnamed;
 
-import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetDefaultsKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import java.util.Set;
 
 public final class md9 {
     public static SheetState b(Set values, Composer composer, int changed, int defaults) {
-        return ModalBottomSheetKt.rememberModalBottomSheetState(!values.contains(SheetValue.PartiallyExpanded), null, ComposerAdapter.real(composer), 0, 2);
+        return SheetDefaultsKt.rememberBottomSheetState(SheetValue.Hidden, values, null, ComposerAdapter.real(composer), 0, 4);
     }
 
     private md9() {

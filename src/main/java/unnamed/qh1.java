@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 public final class qh1 {
-    public static final ColorSpace u = ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release();
+    public static final ColorSpace u = ColorSpaces.INSTANCE.getUnspecified$ui_graphics();
 
     private qh1() {
     }
