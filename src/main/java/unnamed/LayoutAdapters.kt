@@ -102,7 +102,7 @@ interface RoundShape : Shape
 
 interface RectShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape {
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64 {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()
