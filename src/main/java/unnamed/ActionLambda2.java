@@ -63,6 +63,17 @@ public final class ActionLambda2 implements Function1 {
                         new IndexedCallback(entries2, 1), new ActionHandler2(802480018, true,
                                 new ContentRenderer(entries2, pixelFlowPreset, function15, 17)));
                 return Unit.INSTANCE;
+            case 28:
+                // The popout grid's layout row (FaceSlimScreenKt.ModeIconButton): a card per
+                // layout, keyed by its name, the given one picked.
+                LayoutType layoutType = (LayoutType) this.first;
+                nq3 onLayoutSelected = (nq3) this.second;
+                ListScope listScope4 = (ListScope) obj;
+                ItemListAdapter layoutOptions = new ItemListAdapter(LayoutType.getEntries());
+                ((ListScopeImpl) listScope4).items(((List) layoutOptions).size(), new KeyedAdapter(2, new PresetKeyMapper(28), layoutOptions),
+                        new IndexedCallback(layoutOptions, 6), new ActionHandler2(802480018, true,
+                                new ContentRenderer(layoutOptions, layoutType, onLayoutSelected, 18)));
+                return Unit.INSTANCE;
             case 27:
                 PixelFlowViewModel pixelFlowViewModel = (PixelFlowViewModel) this.first;
                 MutableState showExportDialog2 = (MutableState) this.second;

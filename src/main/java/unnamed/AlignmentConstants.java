@@ -16,6 +16,9 @@ public final class AlignmentConstants {
     public static final AlignmentAdapter typeSelectorAlignment = new AlignmentAdapter(Alignment.Companion.getBottomStart());
     public static final AlignmentAdapter colorsListAlignment = new AlignmentAdapter(Alignment.Companion.getBottomEnd());
 
+    /** The centre, as the carousel's icon cell places its icon. */
+    public static final AlignmentAdapter CENTER = new AlignmentAdapter(Alignment.Companion.getCenter());
+
     /** The scope whose matchParentSize sizes a box's child as the box. */
     public static final AlignmentConstants INSTANCE = new AlignmentConstants();
 

@@ -6,15 +6,15 @@
 package unnamed
 
 data class CarouselItem(
-    val fileName: String,
+    @JvmField val fileName: String,
     val postPath: String,
-    val durationSec: Long,
-    val layers: Int,
-    val thumbnailFile: String,
-    val section: String,
-    val videoFile: String?,
-    val isRemote: Boolean,
-    val remotePreview: Any?,
+    @JvmField val durationSec: Long,
+    @JvmField val layers: Int,
+    @JvmField val thumbnailFile: String,
+    @JvmField val section: String,
+    @JvmField val videoFile: String?,
+    @JvmField val isRemote: Boolean,
+    @JvmField val remotePreview: ol8?,
     val remotePag: Any?,
 ) {
     @JvmField

@@ -35,5 +35,9 @@ public interface ColorTokens {
     NodeSetterAdapter localMapSetter = NodeSetters.LOCAL_MAP;
     NodeSetterAdapter keyHashSetter = NodeSetters.KEY_HASH;
     NodeSetterAdapter modifierSetter = NodeSetters.MODIFIER;
+    NodeSetterAdapter KEY_STATE = NodeSetters.MEASURE_POLICY;
+    NodeSetterAdapter KEY_SNAPSHOT = NodeSetters.LOCAL_MAP;
+    NodeSetterAdapter KEY_HASH = NodeSetters.KEY_HASH;
+    NodeSetterAdapter KEY_MODIFIER = NodeSetters.MODIFIER;
 
 }

@@ -48,6 +48,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
      * code folds it with Long.hashCode where it wants the int compound key hash.
      */
     public long compoundKeyHash;
+    public long compoundHash;
     public long compositeKeyHash;
     public long compositeKeyHashCode;
     public long groupKey;
@@ -75,6 +76,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         T = isInserting;
         long hash = composer.getCompositeKeyHashCode();
         compoundKeyHash = hash;
+        compoundHash = hash;
         compositeKeyHashCode = hash;
         compositeKeyHash = hash;
         groupKey = hash;

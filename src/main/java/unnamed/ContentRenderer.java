@@ -372,7 +372,21 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
         int forceFlag = flags & 1;
         bu3 composerImpl = (bu3) composerArg;
         if (composerImpl.V(forceFlag, shouldRender)) {
-            ModeOption option = (ModeOption) ((h23) items).get(position);
+            Object entry = ((h23) items).get(position);
+            if (entry instanceof LayoutType) {
+                // The popout grid's layout cards (ActionLambda2 28): the layout's toggle button.
+                composerImpl.e0(-1651115722);
+                boolean layoutChanged = composerImpl.f(onOptionSelected) | composerImpl.d(((LayoutType) entry).ordinal());
+                Object onLayoutClick = composerImpl.Q();
+                if (layoutChanged || onLayoutClick == kn1.a) {
+                    onLayoutClick = new PresetClickAction(2, onOptionSelected, entry);
+                    composerImpl.o0(onLayoutClick);
+                }
+                FaceSlimScreenKt.ModeToggleButton((LayoutType) entry, entry == selected, (lq3) onLayoutClick, null, composerImpl, 0);
+                composerImpl.q(false);
+                return mpa.a;
+            }
+            ModeOption option = (ModeOption) entry;
             composerImpl.e0(-1651115721);
             // Selection is identity with selected, and PresetClickAction kind 2 wraps the handler
             // and the option. Both feed ModeOptionItems.optionItem.

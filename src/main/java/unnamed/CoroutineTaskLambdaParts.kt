@@ -45,13 +45,6 @@ object i4c {
     fun b(@Suppress("UNUSED_PARAMETER") task: PendingTask, @Suppress("UNUSED_PARAMETER") continuation: Continuation<Any?>): Any? = Unit
 }
 
-// Mode 3: the pager brought to a page.
-object yh7 {
-    @JvmStatic
-    fun g(state: qc2, page: Int, @Suppress("UNUSED_PARAMETER") spec: Any?, continuation: Continuation<Any?>, @Suppress("UNUSED_PARAMETER") defaults: Int): Any? =
-        (suspend { (state as PagerStateAdapter).state.animateScrollToPage(page) }).startCoroutineUninterceptedOrReturn(continuation)
-}
-
 // Modes 4, 5.
 class ForwardingCollector(private val target: Any?, @Suppress("unused") private val kind: Int) : FlowCollector<Any?> {
     /** FlowForwarder's form: the collector it forwards to, with its target and transform. */

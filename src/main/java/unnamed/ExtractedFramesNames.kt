@@ -33,11 +33,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-/** Padding values made by their four sides in dp. */
-class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
+/** Padding values made by their four sides in dp (zg7 is their short name). */
+open class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     LibraryPaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp), Adapted, PaddingSpec {
     override val adapted: Any get() = this
 }
+
+class zg7(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues(start, top, end, bottom)
 
 /** A lazy grid's cells: a fixed count of columns. */
 class SearchFieldState(count: Int) : Adapted {

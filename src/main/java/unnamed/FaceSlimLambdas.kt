@@ -42,8 +42,8 @@ class FaceSlimActionLambda private constructor(private val target: Any, private 
             5 -> FaceSlimAction.ApplyRequested
             6 -> FaceSlimAction.DismissRequested
             7 -> FaceSlimAction.MaskCleared
-            8 -> FaceSlimAction.OptionToggled(false)
-            9 -> FaceSlimAction.ResetRequested
+            8 -> FaceSlimAction.ResetRequested
+            9 -> FaceSlimAction.OptionToggled(false)
             10 -> FaceSlimAction.UndoRequested
             11 -> FaceSlimAction.RedoRequested
             12 -> FaceSlimAction.OptionToggled(true)

@@ -7,19 +7,23 @@
  * FaceSlimCanvas. ModeToggleButton, ModeIconButton, FaceGrid and ConfirmationDialog are standalone
  * pieces built the same way. Every function ends by storing a callback that captures its arguments
  * on the restart scope.
- *
- * Merged with the compiled composables of other screens; this build holds the face-slim screen,
- * its entry and its canvas. The others (ModeToggleButton, ModeIconButton, FaceGrid,
- * ConfirmationDialog) wait in src/pending with their screens (see README).
  */
 package unnamed;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.net.Uri;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 public abstract class FaceSlimScreenKt
 {
+    public static by4 provider;
+
     /**
      * Parameter bit groups: onBack in 0xe, photoUri in 0x70, the modifier in 0x380 and the view
      * model in 0x1c00. Within each group, 4 (or its shifted form) means h or f reported a change,
@@ -278,6 +282,253 @@ public abstract class FaceSlimScreenKt
         sf8 restartScope = composerImpl.u();
         if (restartScope != null) {
             restartScope.d = new FaceSlimCanvasRecompose(faceSlimUiState, onEvent, setSurface, resizeSurface, requestRender, onBack, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Every parameter except the modifier is compared on each pass, whatever changed holds, and
+     * 0xc00 marks the modifier group as given. When the body runs, the modifier argument is
+     * ignored: xq6.a is used and later passed to the restart callback.
+     */
+    public static final void ModeToggleButton(LayoutType layoutType, boolean selected, lq3 onClick, ar6 modifier, ln1 composer, int changed) {
+        bu3 composerImpl = (bu3) composer;
+        composerImpl.g0(-250759456);
+        int dirty = changed | (composerImpl.d(layoutType.ordinal()) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128) | 0xc00;
+        ar6 finalModifier;
+        if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
+            wu2 localColors = wf6.a;
+            long selectedBorder = ((uf6) composerImpl.j(localColors)).a.a;
+            long idleBorder = gf1.c(0.4F, ((uf6) composerImpl.j(localColors)).a.B);
+            // Selected uses theme color a at full alpha; unselected uses B at 0.4 alpha.
+            long borderColor = !selected ? idleBorder : selectedBorder;
+            xq6 defaultModifier = xq6.a;
+            // Makes the 108-sized base from ch9.q clickable with onClick.
+            ar6 clickableModifier = n65.t(null, false, onClick, ch9.q(defaultModifier, 108.0F), 15);
+            hu8 shape = ju8.b(12.0F);
+            float elevation = 2.0F;
+            // The border is 2 wide when selected and 1 otherwise; elevation is 2 only when
+            // selected.
+            wd0 border = iu6.d(selected ? 2.0F : 1.0F, borderColor);
+            long containerColor;
+            if (selected) {
+                // Each branch is wrapped in its own e0 / q(false) group, so the two branches keep
+                // separate slots.
+                composerImpl.e0(-1426134836);
+                containerColor = gf1.c(0.45F, ((uf6) composerImpl.j(localColors)).a.c);
+                composerImpl.q(false);
+            }
+            else {
+                composerImpl.e0(-1426044099);
+                containerColor = ((uf6) composerImpl.j(localColors)).a.I;
+                composerImpl.q(false);
+            }
+            my9.a(clickableModifier, shape, containerColor, 0L, !selected ? 0.0F : elevation, 0.0F, border,
+                    ax6.G(-79598875, new ModeToggleContent(layoutType, selected, 5), composerImpl), composerImpl, 12582912, 40);
+            finalModifier = defaultModifier;
+        }
+        else {
+            composerImpl.Y();
+            finalModifier = modifier;
+        }
+        sf8 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new PresetRenderLambda(layoutType, selected, onClick, finalModifier, changed, 11);
+        }
+    }
+
+    /**
+     * Unlike its siblings, this function uses the modifier as given, widened to full width with
+     * ch9.e.
+     */
+    public static final void ModeIconButton(LayoutType layoutType, nq3 onSelect, ar6 modifier, ln1 composer, int changed) {
+        bu3 composerImpl = (bu3) composer;
+        composerImpl.g0(-782874198);
+        int dirty = changed | (composerImpl.d(layoutType.ordinal()) ? 4 : 2) | (composerImpl.h(onSelect) ? 32 : 16);
+        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+            ar6 fillWidth = ch9.e(modifier, 1.0F);
+            zg7 padding = new zg7(16.0F, 8.0F, 16.0F, 8.0F);
+            fr spacing = new fr(10.0F, true, new w33(5));
+            // 1 when layoutType's group reads 4 or onSelect's group reads 32, that is, when either
+            // changed; the click action capturing both is then rebuilt.
+            int keysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object onClick = composerImpl.Q();
+            if (keysChanged != 0 || onClick == kn1.a) {
+                onClick = new ActionLambda2(28, layoutType, onSelect);
+                composerImpl.o0(onClick);
+            }
+            hn1.j(fillWidth, null, padding, spacing, null, null, false, null, (nq3) onClick, composerImpl, 24960, 490);
+        }
+        else {
+            composerImpl.Y();
+        }
+        sf8 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new ScreenLambda(layoutType, onSelect, modifier, changed, 5);
+        }
+    }
+
+    /**
+     * Draws a 3x3 grid: a box holding a column of three rows of three 8-sized cells, each colored
+     * by whether its slot is occupied.
+     */
+    public static final void FaceGrid(LayoutType layoutType, boolean enabled, ar6 modifier, ln1 composer, int changed) {
+        em1 setModifier = bx6.e;
+        em1 setCompositeKeyHash = bx6.h;
+        em1 setCompositionLocals = bx6.f;
+        em1 setMeasurePolicy = bx6.g;
+        bu3 composerImpl = (bu3) composer;
+        composerImpl.g0(1110894530);
+        int dirty = changed | (composerImpl.d(layoutType.ordinal()) ? 4 : 2) | (composerImpl.g(enabled) ? 32 : 16);
+        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+            long activeColor;
+            // Disabled lowers only the active color, to 0.7 alpha; inactive cells use B at 0.4
+            // alpha either way.
+            if (enabled) {
+                composerImpl.e0(1936090767);
+                activeColor = yr1.n(composerImpl).a;
+                composerImpl.q(false);
+            }
+            else {
+                composerImpl.e0(1936145916);
+                activeColor = gf1.c(0.7F, yr1.n(composerImpl).a);
+                composerImpl.q(false);
+            }
+            long inactiveColor = gf1.c(0.4F, yr1.n(composerImpl).B);
+            Set selectedCells = ScreenComposables.getIndexSet(layoutType);
+            List orderedCells = ScreenComposables.getTabIndices(layoutType);
+            ArrayList slots = new ArrayList<>(9);
+            // One slot per cell of the 3x3 grid.
+            for (int index = 0; index < 9; index++) {
+                // Row-major order: index 5 gives row 1, column 2.
+                int row = index / 3;
+                int column = index % 3;
+                RectF rect = ImageTiles.tileRect(row, column, 10, 2);
+                boolean contains = selectedCells.contains(index);
+                // The order is the cell's position in orderedCells, or null when the cell is
+                // absent; for example, orderedCells [4, 0] gives cell 0 order 1 and cell 8 null.
+                int orderIndex = orderedCells.indexOf(index);
+                Integer order = orderIndex >= 0 ? Integer.valueOf(orderIndex) : null;
+                slots.add(new PopoutGridSlot(index, row, column, rect, contains, order));
+            }
+            // The box gets a background from xf6.k with theme color p and a 4-rounded shape, then
+            // se0.T with 3.
+            ar6 boxModifier = se0.T(xf6.k(modifier, ((uf6) composerImpl.j(wf6.a)).a.p, ju8.b(4.0F)), 3.0F);
+            pg6 boxPolicy = df0.c(wq6.f, false);
+            int boxKeyHash = Long.hashCode(composerImpl.U);
+            fn7 boxLocals = composerImpl.l();
+            ar6 boxMaterialized = jn1.E(composerImpl, boxModifier);
+            // Every layout node is emitted the same way: i0 starts it, then k(nodeFactory) creates
+            // a node when T (inserting) is set, otherwise r0 reuses the existing one. Measure
+            // policy, locals, key hash and modifier are then applied, in that order.
+            composerImpl.i0();
+            boolean inserting = composerImpl.T;
+            a15 nodeFactory = gs5.Z0;
+            if (inserting) {
+                composerImpl.k(nodeFactory);
+            }
+            else {
+                composerImpl.r0();
+            }
+            jx6.D(composerImpl, setMeasurePolicy, boxPolicy);
+            jx6.D(composerImpl, setCompositionLocals, boxLocals);
+            qr0.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            jx6.D(composerImpl, setModifier, boxMaterialized);
+            si1 columnPolicy = ri1.a(new fr(2.0F, true, new w33(5)), wq6.n, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.U);
+            fn7 columnLocals = composerImpl.l();
+            xq6 emptyModifier = xq6.a;
+            ar6 columnMaterialized = jn1.E(composerImpl, emptyModifier);
+            composerImpl.i0();
+            if (composerImpl.T) {
+                composerImpl.k(nodeFactory);
+            }
+            else {
+                composerImpl.r0();
+            }
+            jx6.D(composerImpl, setMeasurePolicy, columnPolicy);
+            jx6.D(composerImpl, setCompositionLocals, columnLocals);
+            qr0.s(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            jx6.D(composerImpl, setModifier, columnMaterialized);
+            composerImpl.e0(-826536261);
+            // Rows are emitted inside group -826536261, and each row's cells inside group
+            // 1358982859.
+            for (int row = 0; row < 3; row++) {
+                xu8 rowPolicy = vu8.a(new fr(2.0F, true, new w33(5)), wq6.k, composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.U);
+                fn7 rowLocals = composerImpl.l();
+                ar6 rowMaterialized = jn1.E(composerImpl, emptyModifier);
+                composerImpl.i0();
+                if (composerImpl.T) {
+                    composerImpl.k(nodeFactory);
+                }
+                else {
+                    composerImpl.r0();
+                }
+                jx6.D(composerImpl, setMeasurePolicy, rowPolicy);
+                jx6.D(composerImpl, setCompositionLocals, rowLocals);
+                qr0.s(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                jx6.D(composerImpl, setModifier, rowMaterialized);
+                composerImpl.e0(1358982859);
+                for (int column = 0; column < 3; column++) {
+                    // af1.z0 returns the slot at row * 3 + column or null; a null slot is drawn as
+                    // inactive.
+                    PopoutGridSlot slot = (PopoutGridSlot) af1.z0(row * 3 + column, slots);
+                    boolean occupied = slot != null && slot.isOccupiedByMain;
+                    ar6 cellModifier = fma.u(ch9.l(emptyModifier, 8.0F), ju8.b(1.5F));
+                    long color;
+                    if (occupied) {
+                        color = activeColor;
+                    }
+                    else {
+                        color = inactiveColor;
+                    }
+                    df0.a(xf6.k(cellModifier, color, xf6.q), composerImpl, 0);
+                }
+                // Closes the cell group, then the row node.
+                composerImpl.q(false);
+                composerImpl.q(true);
+            }
+            // Matches the three levels opened above: the row loop group, then the column node,
+            // then the box node.
+            qr0.v(composerImpl, false, true, true);
+        }
+        else {
+            composerImpl.Y();
+        }
+        sf8 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new FaceGridRestart(layoutType, enabled, modifier, changed, 8);
+        }
+    }
+
+    /**
+     * As in ModeToggleButton, the modifier argument is kept only for skipped passes; the dialog
+     * always renders with xq6.a.
+     */
+    public static final void ConfirmationDialog(ar6 modifier, lq3 onConfirm, lq3 onDismiss, ln1 composer, int changed) {
+        bu3 composerImpl = (bu3) composer;
+        composerImpl.g0(82546731);
+        int dirty = changed | (composerImpl.h(onConfirm) ? 4 : 2) | (composerImpl.h(onDismiss) ? 32 : 16) | 0x180;
+        ar6 finalModifier;
+        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+            // The confirm button receives both callbacks and the dismiss button only onDismiss;
+            // onDismiss is also the dialog's own first argument.
+            ComposableLambda confirmButton = ax6.G(-87803165, new DialogConfirmButton(onDismiss, onConfirm, 4), composerImpl);
+            ComposableLambda dismissButton = ax6.G(-1410982111, new DialogDismissButton(onDismiss, 15), composerImpl);
+            xq6 defaultModifier = xq6.a;
+            // dirty >> 3 & 0xe moves onDismiss's group (0x70) into the first group, matching its
+            // position as oy.a's first argument; for example, 32 becomes 4.
+            oy.a(onDismiss, confirmButton, defaultModifier, dismissButton, null, g5c.c, g5c.d, null, 0L, 0L, 0L, 0L, null, composerImpl,
+                    dirty >> 3 & 0xe | 0x1b0db0, 16272);
+            finalModifier = defaultModifier;
+        }
+        else {
+            composerImpl.Y();
+            finalModifier = modifier;
+        }
+        sf8 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new ConfirmationDialogEntry(onConfirm, onDismiss, finalModifier, changed, 2);
         }
     }
 }

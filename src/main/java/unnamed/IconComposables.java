@@ -14,6 +14,11 @@ public final class IconComposables {
         ComposeComposables.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 
+    /** The icon as the library holds it. */
+    public static void Icon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeComposables.icon(new ImageVectorAdapter(icon), description, modifier, tint, composer, changed, defaults);
+    }
+
     /** A tool button (ToolButton) with its icon and label, as the editor's tool buttons call it. */
     public static void Icon(int changed, Composer composer, Function0 onClick, ImageVector icon, Object modifier, String label, boolean animated) {
         EditorToolButtonsKt.ToolButton(onClick, icon, label, animated, composer, changed);

@@ -102,10 +102,16 @@ object ContentScales {
     val FIT: ContentScale = ContentScale.Fit
 }
 
-/** ContentScale's companion values under the holder name the compiled screens read them by: b fits, g fills the bounds. */
+/** ContentScale's companion values under the holder name the compiled screens read them by: a crops, b fits, c fills the height, g fills the bounds. */
 object gt1 {
     @JvmField
+    val a: ContentScale = ContentScale.Crop
+
+    @JvmField
     val b: ContentScale = ContentScale.Fit
+
+    @JvmField
+    val c: ContentScale = ContentScale.FillHeight
 
     @JvmField
     val g: ContentScaleAdapter = ContentScaleAdapter(ContentScale.FillBounds)

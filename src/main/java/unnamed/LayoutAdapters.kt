@@ -32,8 +32,11 @@ interface ColumnPolicy : MeasurePolicy
 interface ColumnMeasurePolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
 
+/** A remembered box policy as the carousel's icon cell holds it. */
+interface RememberedState : MeasurePolicy
+
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()

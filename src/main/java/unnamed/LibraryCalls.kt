@@ -172,6 +172,41 @@ object LibraryCalls {
     fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPageOffsetFraction\$delegate", position)!!
 
+    /** Guava's Sets.FilteredSet (a package-private class), for the compiled code's instance checks. */
+    @JvmStatic
+    fun setsFilteredSet(): Class<*> = LibraryMembers.type("com.google.common.collect.Sets\$FilteredSet")
+
+    /** Guava's Collections2.FilteredCollection.unfiltered (package-private), of a filtered set. */
+    @JvmStatic
+    fun filteredCollectionUnfiltered(collection: Any): Any =
+        LibraryMembers.read("com.google.common.collect.Collections2\$FilteredCollection", "unfiltered", collection)!!
+
+    /** Guava's Collections2.FilteredCollection.predicate (package-private), of a filtered set. */
+    @JvmStatic
+    fun filteredCollectionPredicate(collection: Any): com.google.common.base.Predicate<*> =
+        LibraryMembers.read("com.google.common.collect.Collections2\$FilteredCollection", "predicate", collection) as com.google.common.base.Predicate<*>
+
+    /** Guava's Sets.FilteredSet(Set, Predicate) (package-private). */
+    @JvmStatic
+    fun newSetsFilteredSet(set: Set<*>, predicate: com.google.common.base.Predicate<*>): Any =
+        LibraryMembers.construct("com.google.common.collect.Sets\$FilteredSet", arrayOf(Set::class.java, com.google.common.base.Predicate::class.java), set, predicate)
+
+    /** Guava's Sets.FilteredSortedSet(SortedSet, Predicate) (package-private). */
+    @JvmStatic
+    fun newSetsFilteredSortedSet(set: java.util.SortedSet<*>, predicate: com.google.common.base.Predicate<*>): Any =
+        LibraryMembers.construct("com.google.common.collect.Sets\$FilteredSortedSet", arrayOf(java.util.SortedSet::class.java,
+            com.google.common.base.Predicate::class.java), set, predicate)
+
+    /** Guava's Predicates.AndPredicate(List) (a private constructor). */
+    @JvmStatic
+    fun newPredicatesAndPredicate(components: List<*>): com.google.common.base.Predicate<*> =
+        LibraryMembers.construct("com.google.common.base.Predicates\$AndPredicate", arrayOf(List::class.java), components) as com.google.common.base.Predicate<*>
+
+    /** Guava's Sets.union view, the anonymous Sets.1(Set, Set) (package-private). */
+    @JvmStatic
+    fun newSetsUnionView(set1: Set<*>, set2: Set<*>): Any =
+        LibraryMembers.construct("com.google.common.collect.Sets\$1", arrayOf(Set::class.java, Set::class.java), set1, set2)
+
     /** compose-foundation's LazyListState.scrollPosition (private). */
     @JvmStatic
     fun lazyListStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.lazy.LazyListState", "scrollPosition", state)!!

@@ -27,8 +27,8 @@ interface Dispatcher : Modifier
 interface FillElement : Modifier
 interface rd3 : Modifier
 
-/** The modifier under the name whose then is x. */
-interface ar6 : ModifierChain {
+/** The modifier under the name whose then is x (passed where a Modifier2 is asked for, so it is one). */
+interface ar6 : ModifierChain, Modifier2 {
     fun x(other: Modifier): ar6
 }
 

@@ -14,6 +14,7 @@ public interface ModifierCompanion extends Modifier2 {
     ModifierAdapter INSTANCE = fillMaxSize;
     ModifierAdapter FILL_MAX_SIZE = fillMaxSize;
     ModifierAdapter Companion = Default.INSTANCE;
+    ModifierAdapter instance = Default.INSTANCE;
 
     /** wrapContentSize(alignment), the content centred (bit 1 of defaults: not unbounded). */
     static ModifierAdapter size(Modifier modifier, Object alignment, int defaults) {

@@ -4,6 +4,9 @@
 package unnamed
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 interface FocusHost
 interface qc2 : FocusHost
@@ -18,7 +21,29 @@ interface PageTracker {
     fun currentPage(): Int
 }
 
-class PagerStateAdapter(val state: PagerState) : Adapted, qc2, FocusHost, PagerHolder, PageTracker {
+/**
+ * The pager's state under its short name: d, its scroll position, whose c is the current page's
+ * int state (PagerState's private scrollPosition and that position's currentPage delegate); o(),
+ * the current page; g, the pager brought to a page (animateScrollToPage with its defaults).
+ */
+abstract class yh7(@JvmField val d: th7) {
+    abstract fun o(): Int
+
+    companion object {
+        @JvmStatic
+        fun g(state: qc2, page: Int, @Suppress("UNUSED_PARAMETER") spec: Any?, continuation: Continuation<Any?>, @Suppress("UNUSED_PARAMETER") defaults: Int): Any? =
+            (suspend { (state as PagerStateAdapter).state.animateScrollToPage(page) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+/** A pager's scroll position as the compiled code reads it: c, its current page. */
+class th7(@JvmField val c: gj7)
+
+class PagerStateAdapter(val state: PagerState) : yh7(th7(IntStateAdapter(
+    LibraryCalls.pagerScrollPositionCurrentPageDelegate(LibraryCalls.pagerStateScrollPosition(state)) as MutableIntState))),
+    Adapted, qc2, FocusHost, PagerHolder, PageTracker {
+    override fun o(): Int = state.currentPage
+
     override val currentPage: Int get() = state.currentPage
 
     override fun currentPage(): Int = state.currentPage

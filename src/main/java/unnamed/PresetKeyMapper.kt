@@ -19,6 +19,7 @@ class PresetKeyMapper(private val kind: Int) : Function1 {
         7 -> (item as StudioPreset).name
         13 -> (item as TiltShiftPreset).name
         20 -> (item as TyndallPresetConfig).type.name
+        28 -> (item as LayoutType).name
         else -> (item as PixelFlowPreset).name
     }
 }

@@ -345,7 +345,7 @@ public final class PresetRenderLambda implements br3 {
                     ln1 composer = (ln1) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = cb9.Z(1);
-                    LayoutTypeUi.ModeToggleButton(layoutType, this.selected, onClick, modifier, composer, changed);
+                    FaceSlimScreenKt.ModeToggleButton(layoutType, this.selected, onClick, modifier, composer, changed);
                     return unit;
                 }
             case 12:

@@ -1,7 +1,7 @@
 /*
  * The cards and rows that PresetRenderLambda restarts and no file holds (the anime-style params,
  * effect choice, info and variant cards, a selectable section, an image preview with its flip,
- * the collage's layout-type button, an icon toggle, labelled items and an option row), with the
+ * an icon toggle, labelled items and an option row), with the
  * types they show. No file shows what any of them draws or holds: each is the least its use implies,
  * a composable that draws nothing, and a type with no members.
  */
@@ -43,11 +43,6 @@ object EffectVariantCardKt {
 object UriPreviewKt {
     @JvmStatic @Composable @Suppress("UNUSED_PARAMETER")
     fun UriPreview(uri: Uri, params: FlipParams, modifier: ar6, selected: Boolean) {}
-}
-
-object LayoutTypeUi {
-    @JvmStatic @Composable @Suppress("UNUSED_PARAMETER")
-    fun ModeToggleButton(layoutType: LayoutType, selected: Boolean, onClick: lq3, modifier: ar6) {}
 }
 
 object IconToggleKt {

@@ -10,6 +10,11 @@ public final class ProgressIndicators {
         ExtractedFramesCalls.ProgressRing(ModifierAdapter.real(modifier), color, strokeWidth, ComposerAdapter.real(composer), 0);
     }
 
+    public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+
     private ProgressIndicators() {
     }
 }

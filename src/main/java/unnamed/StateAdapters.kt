@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -96,6 +98,17 @@ interface FloatTarget {
 interface gj7 {
     fun f(): Int
     fun h(value: Int)
+}
+
+class IntStateAdapter(val state: MutableIntState) : MutableIntState by state, Adapted, gj7 {
+    override val adapted: Any get() = state
+    override fun f(): Int = state.intValue
+    override fun h(value: Int) {
+        state.intValue = value
+    }
+
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = state.hashCode()
 }
 
 /** A float state under the names a merged gesture handler holds and casts it by. */

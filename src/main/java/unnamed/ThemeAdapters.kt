@@ -150,12 +150,15 @@ class ShapeLetters(shapes: Shapes) {
  * scheme's declaration order: a primary, c primary container, d on primary container, h secondary
  * container, i on secondary container, l tertiary container, m on tertiary container, n
  * background, p surface, q on surface, r surface variant, s on surface variant, w error, A
- * outline, B outline variant, C scrim, G surface container highest, H surface container low.
+ * outline, B outline variant, C scrim, G surface container highest, H surface container low, I
+ * surface container lowest; b on primary, f secondary.
  */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val b = scheme.onPrimary.value.toLong()
     @JvmField val c = scheme.primaryContainer.value.toLong()
     @JvmField val d = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val f = scheme.secondary.value.toLong()
     @JvmField val h = scheme.secondaryContainer.value.toLong()
     @JvmField val i = scheme.onSecondaryContainer.value.toLong()
     @JvmField val l = scheme.tertiaryContainer.value.toLong()
@@ -171,6 +174,7 @@ class SchemeLetters(scheme: ColorScheme) {
     @JvmField val C = scheme.scrim.value.toLong()
     @JvmField val G = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val H = scheme.surfaceContainerLow.value.toLong()
+    @JvmField val I = scheme.surfaceContainerLowest.value.toLong()
 }
 
 /**

@@ -28,11 +28,12 @@ class ma0(
         TiltShiftComposables.ParamCapsule(type, label, selected, onClick, modifier, composer as ln1, FontSizes.updateChangedFlags(changed or 1))
 }
 
-/** A small compiled composable composed again, by kind; kind 10 is the panel's divider button. */
+/** A small compiled composable composed again, by kind; kind 10 is the panel's divider button, 9 the gallery's back button. */
 class fh1(private val onClick: lq3, private val modifier: ar6?, private val changed: Int, private val kind: Int) :
     kotlin.Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) = when (kind) {
         10 -> TiltShiftComposables.DividerBar(onClick, modifier, composer as ln1, FontSizes.updateChangedFlags(changed or 1))
+        9 -> FaceSlimEditorUi.IconContent(FontSizes.updateChangedFlags(changed or 1), onClick as ie, composer as ln1, modifier)
         else -> throw IllegalArgumentException("restart $kind is not in this build")
     }
 }

@@ -6,6 +6,10 @@
 package unnamed
 
 object af1 {
+    /** The element at the index, or null past either end. */
+    @JvmStatic
+    fun z0(index: Int, list: List<Any?>): Any? = list.getOrNull(index)
+
     @JvmStatic
     fun x0(iterable: Iterable<Any?>): Any? = iterable.firstOrNull()
 

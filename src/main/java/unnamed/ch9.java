@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier;
 public final class ch9 {
     public static final ModifierAdapter c = ModifierCompanion.fillMaxSize;
 
+    /** The modifier with a smallest height (dp) when nothing else sets one (defaultMinSize, its width left at the default). */
+    public static ModifierAdapter b(Modifier modifier, float minHeight, int defaults) {
+        return new ModifierAdapter(MotionCameraCalls.defaultMinHeight(ModifierAdapter.real(modifier), minHeight));
+    }
+
     public static ModifierAdapter c(Modifier modifier, float fraction) {
         return ModifierAdapter.of(SizeKt.fillMaxHeight(ModifierAdapter.real(modifier), fraction));
     }

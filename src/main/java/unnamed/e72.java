@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
@@ -24,6 +27,16 @@ public final class e72 {
     /** The serializer of the same values or null. */
     public static KSerializer J(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** The scope a composition's remembered coroutine scope is made of (the inlined rememberCoroutineScope's). */
+    public static rw1 A(Composer composer) {
+        return new CoroutineScopeAdapter(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer)));
+    }
+
+    /** A disposable effect keyed on a value: effect runs in the effect scope and returns what is disposed. */
+    public static void e(Object key, nq3 effect, Composer composer) {
+        EffectsKt.DisposableEffect(Adapted.real(key), scope -> (DisposableEffectResult) effect.invoke(scope), ComposerAdapter.real(composer), 0);
     }
 
     private e72() {

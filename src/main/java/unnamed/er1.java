@@ -11,8 +11,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class er1 {
-    public static StateAdapter k(Object flow, Composer composer, int changed) {
-        return StateAdapter.of(SnapshotStateKt.collectAsState((StateFlow) Adapted.real(flow), EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer), 0, 0));
+    public static MutableStateAdapter k(Object flow, Composer composer, int changed) {
+        return MutableStateAdapter.of((androidx.compose.runtime.MutableState) SnapshotStateKt.collectAsState((StateFlow) Adapted.real(flow),
+                EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer), 0, 0));
     }
 
     /** The packed value DistortFilterMapper kind 4 boxes, of fu5.b: no file shows more than the value itself. */

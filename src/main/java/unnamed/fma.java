@@ -16,6 +16,11 @@ public final class fma {
     public static final Object i = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
     public static final Object g = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 
+    /** The modifier with its content clipped to its bounds. */
+    public static ModifierAdapter v(Modifier modifier) {
+        return new ModifierAdapter(androidx.compose.ui.draw.ClipKt.clipToBounds(ModifierAdapter.real(modifier)));
+    }
+
     public static ModifierAdapter u(Modifier modifier, Object shape) {
         return ModifierAdapter.of(LibraryCalls.clip(ModifierAdapter.real(modifier), (Shape) Adapted.real(shape)));
     }

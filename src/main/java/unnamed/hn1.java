@@ -29,6 +29,12 @@ public final class hn1 {
     }
 
     /** Crossfade between the values of target (the content draws one). */
+    /** Crossfade between the values of target (the content draws one). */
+    public static void e(Object target, Modifier modifier, Object animationSpec, String label, Object content, Composer composer, int changed, int defaults) {
+        PaywallCallsKt.CrossfadeCall(target, ModifierAdapter.real(modifier), ((AnimationSpecAdapter) animationSpec).getSpec(), Adapted.real(content),
+                ComposerAdapter.real(composer), 0);
+    }
+
     public static void e(int target, Modifier modifier, Object animationSpec, String label, Object content, Composer composer, int changed, int defaults) {
         PaywallCallsKt.CrossfadeCall(target, ModifierAdapter.real(modifier), ((AnimationSpecAdapter) animationSpec).getSpec(), Adapted.real(content),
                 ComposerAdapter.real(composer), 0);

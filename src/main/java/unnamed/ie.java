@@ -5,5 +5,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ie extends Function0 {
+public interface ie extends Function0, lq3 {
 }

@@ -29,6 +29,11 @@ public final class j27 {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
     }
 
+    /** The value as a state that each composition updates (rememberUpdatedState). */
+    public static uz6 J(Object value, Composer composer) {
+        return MutableStateAdapter.of((androidx.compose.runtime.MutableState) SnapshotStateKt.rememberUpdatedState(value, ComposerAdapter.real(composer), 0));
+    }
+
     private j27() {
     }
 }

@@ -32,6 +32,12 @@ public final class jx6 {
         ComposerSetters.applyKeyHash(composer);
     }
 
+    /** A string resource formatted with the arguments. */
+    public static String H(int id, Object[] formatArgs, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length),
+                ComposerAdapter.real(composer), 0);
+    }
+
     public static String I(Composer composer, int id) {
         return ComposerSetters.stringResource(composer, id);
     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class oy {
     public static final Object x = new Object();
@@ -35,6 +36,23 @@ public final class oy {
             onDraw.invoke(DrawScopeAdapter.of(scope));
             return Unit.INSTANCE;
         }, ComposerAdapter.real(composer), 0);
+    }
+
+    /**
+     * An alert dialog: a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+     * shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
+     * composer, changed, defaults); the colours and elevation at the library's.
+     */
+    public static void a(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
+            Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer,
+            int changed, int defaults) {
+        Dialogs.alert(onDismissRequest, confirmButton, dismissButton, icon, title, modifier, text, shape, 0L, 0L, 0L, 0L, properties,
+                ComposerAdapter.real(composer), 0, 0);
+    }
+
+    /** The modifier with a layout of its own: measure places the content (Modifier.layout). */
+    public static ModifierAdapter l(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return ModifierAdapter.of(androidx.compose.ui.layout.LayoutModifierKt.layout(ModifierAdapter.real(modifier), measure));
     }
 
     private oy() {

@@ -31,6 +31,10 @@ public final class se0 {
         return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0));
     }
 
+    public static ModifierAdapter W(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, 0));
+    }
+
     public static ModifierAdapter X(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, defaults));
     }

@@ -24,6 +24,11 @@ public final class wq6 {
         return new j26(PaywallCalls.horizontalGradient(colors));
     }
 
+    /** A horizontal gradient over colours (Color boxes), its start and end and tile mode at the defaults that defaults marks. */
+    public static j26 l(List colors, float startX, float endX, int defaults) {
+        return new j26(PaywallCalls.horizontalGradient(colors));
+    }
+
     private wq6() {
     }
 }

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+
 public final class TextLambda implements Function2 {
   /**
    * Any value other than 0 runs the default branch.
@@ -54,7 +59,7 @@ public final class TextLambda implements Function2 {
             final CompositionSnapshot snapshot = impl.getCompositionContext();
             final Modifier2 modifier = ModifierUtils.materialize(impl, dispatcher);
             ComposerConstants.PLACEHOLDER.getClass();
-            impl.startReplaceGroup();
+            impl.startNode();
             // While inserting, a new node is created; on recomposition the existing node is
             // reused, and the setters below then update its state, snapshot, hash and modifier.
             if (impl.inserting) {
@@ -74,18 +79,18 @@ public final class TextLambda implements Function2 {
             // endGroup(true) closes the node opened above; the composer needs each opened group
             // closed in order.
             if (showBorder) {
-                impl.startGroup(1367977931);
+                impl.startReplaceGroup(1367977931);
                 final long primary = ((LocalConfig) impl.consume(LocalStyle.KEY)).colors.primary;
                 ProgressIndicators.circularProgress(ModifierCompanion.size(fill, 20.0F), primary, 2.0F, 0L, 0, 0.0F, impl, 390, 56);
                 impl.endGroup(false);
             } else {
-                impl.startGroup(1368216600);
+                impl.startReplaceGroup(1368216600);
                 long color;
                 if (this.selected) {
-                    impl.startGroup(-1341332071);
+                    impl.startReplaceGroup(-1341332071);
                     color = ((LocalConfig) impl.consume(LocalStyle.KEY)).colors.secondary;
                 } else {
-                    impl.startGroup(-1341330429);
+                    impl.startReplaceGroup(-1341330429);
                     // An unselected icon uses the secondary color at alpha 0.38, while a selected
                     // one uses it unchanged.
                     color = ArgbColor.withAlpha(0.38F, ((LocalConfig) impl.consume(LocalStyle.KEY)).colors.secondary);
@@ -102,8 +107,8 @@ public final class TextLambda implements Function2 {
     }
     default: {
         final CarouselItem item = (CarouselItem) icon;
-        final Modifier2 modifier = (Modifier2) label;
-        final Composer composer = (Composer) object;
+        final ar6 modifier = (ar6) label;
+        final ln1 composer = (ln1) object;
         ((Integer) object2).getClass();
         final int changed;
         changed = FontSizes.updateChangedFlags(3073);

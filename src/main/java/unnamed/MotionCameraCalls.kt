@@ -1,0 +1,62 @@
+/*
+ * Library calls and values that the compiled screens of the camera, cinemagraph, motion editor and
+ * the tools opened from the start hold under other names, where Java can't make the call itself
+ * (inline-class or default parameters): a coroutine scope and a lazy list's state as the compiled
+ * code holds them, a smallest height, a pager and a player's surface.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.Player
+import androidx.media3.ui.compose.PlayerSurface
+import kotlinx.coroutines.CoroutineScope
+
+/** A coroutine scope under the name the compiled screens hold it by. */
+interface rw1 : CoroutineScope
+
+/** A composition's coroutine scope: it is cancelled when the composition forgets it, as the scope it wraps. */
+class CoroutineScopeAdapter(val scope: CoroutineScope) : CoroutineScope by scope, Adapted, rw1, RememberObserver {
+    override val adapted: Any get() = scope
+    override fun onRemembered() = (scope as? RememberObserver)?.onRemembered() ?: Unit
+    override fun onForgotten() = (scope as? RememberObserver)?.onForgotten() ?: Unit
+    override fun onAbandoned() = (scope as? RememberObserver)?.onAbandoned() ?: Unit
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = scope.hashCode()
+}
+
+/** A lazy list's state under the name the compiled screens hold it by. */
+interface ey5
+
+class LazyListStateAdapter(val state: LazyListState) : Adapted, ey5 {
+    override val adapted: Any get() = state
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = state.hashCode()
+}
+
+object MotionCameraCalls {
+    @JvmStatic
+    fun defaultMinHeight(modifier: Modifier, minHeight: Float): Modifier = modifier.defaultMinSize(minHeight = minHeight.dp)
+
+    /** A horizontal pager over the state, with the compiled page content; the rest at the library's defaults. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun horizontalPager(state: yh7, modifier: Modifier, content: Any) {
+        HorizontalPager((state as PagerStateAdapter).state, modifier, pageContent = content as @Composable PagerScope.(Int) -> Unit)
+    }
+
+    /** The player's video surface (a surface view, the library's default). */
+    @JvmStatic
+    @Composable
+    fun playerSurface(player: Player, modifier: Modifier) {
+        PlayerSurface(player, modifier)
+    }
+}
