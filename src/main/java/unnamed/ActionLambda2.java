@@ -70,9 +70,11 @@ public final class ActionLambda2 implements Function1 {
                 nq3 onLayoutSelected = (nq3) this.second;
                 ListScope listScope4 = (ListScope) obj;
                 ItemListAdapter layoutOptions = new ItemListAdapter(LayoutType.getEntries());
+                // The pending case hands the cards to ContentRenderer 18, which the built class
+                // reads as the camera's focus-mode cards; here they are LayoutCardItems.
                 ((ListScopeImpl) listScope4).items(((List) layoutOptions).size(), new KeyedAdapter(2, new PresetKeyMapper(28), layoutOptions),
                         new IndexedCallback(layoutOptions, 6), new ActionHandler2(802480018, true,
-                                new ContentRenderer(layoutOptions, layoutType, onLayoutSelected, 18)));
+                                new LayoutCardItems(layoutOptions, layoutType, onLayoutSelected)));
                 return Unit.INSTANCE;
             case 27:
                 PixelFlowViewModel pixelFlowViewModel = (PixelFlowViewModel) this.first;

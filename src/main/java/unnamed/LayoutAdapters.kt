@@ -105,7 +105,7 @@ interface RoundShape : Shape
 
 interface RectShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape {
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64 {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()
@@ -146,7 +146,10 @@ interface cr
 interface dr
 
 /** An arrangement of both axes under the name a row's arrangement is held by (bx6). */
-class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6 {
+/** An arrangement under the name a compiled column holds its centred one by. */
+interface ja4
+
+class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6, ja4 {
     override val adapted: Any get() = arrangement
     override val spacing get() = arrangement.spacing
 }

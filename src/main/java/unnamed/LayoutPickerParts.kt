@@ -1,7 +1,7 @@
 /*
  * The pieces of FaceSlimScreenKt's other composables (the popout grid's layout cards and the reset
- * confirmation) that their compiled code creates by these names and no file holds: a layout card's
- * content, the restart blocks, the confirmation's buttons and its title and text.
+ * confirmation) that their compiled code creates by these names and no file holds: the layout
+ * row's items, a layout card's content, the restart blocks, the confirmation's buttons and its title and text.
  */
 package unnamed
 
@@ -19,6 +19,15 @@ class ModeToggleContent(private val layoutType: LayoutType, private val selected
     kotlin.Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) =
         FaceSlimScreenKt.FaceGrid(layoutType, selected, ModifierAdapter.of(Modifier), composer as ln1, 0)
+}
+
+/** The layout row's items: each layout's card, the given one picked; a press hands the layout on. */
+class LayoutCardItems(private val layouts: List<*>, private val selected: LayoutType, private val onSelect: nq3) :
+    kotlin.Function4<Any?, Any?, Any?, Any?, Unit> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
+        val layout = layouts[index as Int] as LayoutType
+        FaceSlimScreenKt.ModeToggleButton(layout, layout == selected, PresetClickAction(2, onSelect, layout), null, composer as ln1, 0)
+    }
 }
 
 /** The layout grid composed again. */

@@ -23,6 +23,7 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.effect.DefaultGlFrameProcessor
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
@@ -606,6 +607,15 @@ object LibraryCalls {
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
         LibraryMembers.call(DefaultGlFrameProcessor::class.java.name, "lambda\$queue\$2", arrayOf(List::class.java), processor, frames)
 
+    /** A pointer input of the handler, keyed on Unit. */
+    @JvmStatic
+    fun pointerInput(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): Modifier =
+        modifier.pointerInput(Unit, handler)
+
+    /** A graphics layer with the scale (the other properties their defaults). */
+    @JvmStatic
+    fun graphicsLayerScale(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY)
+
     /** A Rect of its top-left offset and size (packed), RectKt's Rect(offset, size). */
     @JvmStatic
     fun rect(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
@@ -664,6 +674,38 @@ object LibraryCalls {
     /** camera-camera2's State3AControl.update() (private): applies the 3A state; its Deferred completes once applied. */
     @JvmStatic
     fun state3AControlUpdate(control: Any): Any? = LibraryMembers.call(STATE_3A_CONTROL, "update", arrayOf(), control)
+
+    private const val CARD_ELEVATION = "androidx.compose.material3.CardElevation"
+    private const val FILLED_CARD_TOKENS = "androidx.compose.material3.tokens.FilledCardTokens"
+
+    /** material3's CardElevation(default, pressed, focused, hovered, dragged, disabled) (the constructor private; dp). */
+    @JvmStatic
+    fun newCardElevation(default: Float, pressed: Float, focused: Float, hovered: Float, dragged: Float, disabled: Float): androidx.compose.material3.CardElevation =
+        LibraryMembers.construct(CARD_ELEVATION, Array(6) { Float::class.java }, default, pressed, focused, hovered, dragged, disabled)
+            as androidx.compose.material3.CardElevation
+
+    private fun filledCardToken(getter: String): Float =
+        LibraryMembers.call(FILLED_CARD_TOKENS, getter, arrayOf(), LibraryMembers.read(FILLED_CARD_TOKENS, "INSTANCE", null)) as Float
+
+    /** material3's FilledCardTokens.PressedContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensPressedContainerElevation(): Float = filledCardToken("getPressedContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.FocusContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensFocusContainerElevation(): Float = filledCardToken("getFocusContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.HoverContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensHoverContainerElevation(): Float = filledCardToken("getHoverContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.DraggedContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensDraggedContainerElevation(): Float = filledCardToken("getDraggedContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.DisabledContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensDisabledContainerElevation(): Float = filledCardToken("getDisabledContainerElevation-D9Ej5fM")
 
     private const val AWAIT_ALL = "kotlinx.coroutines.AwaitAll"
     private const val AWAIT_ALL_NODE = "kotlinx.coroutines.AwaitAll\$AwaitAllNode"
@@ -1027,4 +1069,16 @@ fun TextFieldContainerCall(enabled: Boolean, interactionSource: androidx.compose
                            colors: androidx.compose.material3.TextFieldColors, shape: Shape) {
     androidx.compose.material3.TextFieldDefaults.Container(enabled = enabled, isError = false, interactionSource = interactionSource,
         modifier = modifier, colors = colors, shape = shape)
+}
+
+/** material3's Slider over a float value with thumb and track slots, on the state it keeps (1.5 takes only the state form). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SliderCall(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, enabled: Boolean, onValueChangeFinished: (() -> Unit)?,
+    colors: androidx.compose.material3.SliderColors, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    steps: Int, thumb: @Composable (androidx.compose.material3.SliderState) -> Unit, track: @Composable (androidx.compose.material3.SliderState) -> Unit,
+    valueRange: ClosedFloatingPointRange<Float>) {
+    val state = androidx.compose.runtime.remember(steps, valueRange) { androidx.compose.material3.SliderState(value, steps, valueRange) }
+    state.value = value
+    androidx.compose.material3.Slider(state, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, thumb, track)
 }

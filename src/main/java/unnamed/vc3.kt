@@ -19,6 +19,14 @@ object vc3 {
     @JvmStatic
     fun n(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
 
+    /** A string resource read in its own replace group (ComposeStrings.groupedString under this name). */
+    @JvmStatic
+    fun k(composer: Composer, key: Int, id: Int, same: Composer, unused: Boolean): String = ComposeStrings.groupedString(composer, key, id, same, unused)
+
+    /** The text after the prefix (a frame's label: the prefix and its number). */
+    @JvmStatic
+    fun h(value: Int, prefix: String): String = prefix + value
+
     /** A vertical line by dy1, a horizontal one by dx and a vertical one by dy2, then closes. */
     @JvmStatic
     fun v(path: yo3, dy1: Float, dx: Float, dy2: Float) {
@@ -35,4 +43,11 @@ object vc3 {
     /** The builder with the value and the suffix appended, as a string. */
     @JvmStatic
     fun o(builder: StringBuilder, value: Long, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** A column's spacer of the height (dp), then the other modifier weighted in the column (filling its share). */
+    @JvmStatic
+    fun e(modifier: androidx.compose.ui.Modifier, height: Float, composer: Composer, weighted: androidx.compose.ui.Modifier, weight: Float): ModifierAdapter {
+        xu6.d(composer, ch9.g(modifier, height))
+        return Weights.weight(weight, weighted, true)
+    }
 }
