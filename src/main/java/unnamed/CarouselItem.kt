@@ -14,7 +14,7 @@ data class CarouselItem(
     @JvmField val section: String,
     @JvmField val videoFile: String?,
     @JvmField val isRemote: Boolean,
-    @JvmField val remotePreview: ol8?,
+    @JvmField val remotePreview: android.net.Uri?,
     val remotePag: Any?,
 ) {
     @JvmField

@@ -12,6 +12,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.common.base.Predicate;
 
@@ -414,7 +415,7 @@ public abstract class FaceSlimEditorUi {
             jx6.D(comp, bx6.h, boxHashBoxed);
             jx6.B(comp);
             jx6.D(comp, bx6.e, boxMaterialized);
-            ol8 localCover;
+            Uri localCover;
             MediaSource source;
             // Local items use their localCover when one exists; a local item without one falls
             // back to item.cover just like a remote item.

@@ -500,7 +500,7 @@ class MediaCoroutines {
                 // e.g. folder travel with index 3 gives Travel 03. An empty folder name makes
                 // substring throw, which fails the whole Result.
                 val title = String.format("%s %02d", themeFolder.substring(0, 1).uppercase() + themeFolder.substring(1), index)
-                items.add(CarouselItem(title, pag.path, 15_000L, 3, "", themeFolder, null, true, previewMp4, pag))
+                items.add(CarouselItem(title, pag.path, 15_000L, 3, "", themeFolder, null, true, previewMp4.uri, pag))
                 index++
             }
         }

@@ -25,7 +25,8 @@ interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
 interface Dispatcher : Modifier
 interface FillElement : Modifier
-interface rd3 : Modifier
+/** The fill-size modifier under its short name (passed where an ar6 is asked for, so it is one). */
+interface rd3 : ar6
 
 /** The modifier under the name whose then is x (passed where a Modifier2 is asked for, so it is one). */
 interface ar6 : ModifierChain, Modifier2 {

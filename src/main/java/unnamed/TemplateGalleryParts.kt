@@ -1,21 +1,12 @@
 /*
  * The motion editor's template gallery as FaceSlimEditorUi's compiled composables (merged into
  * that class: GalleryScreen, TemplateList, MediaItemCard, VideoPlayer, IconContent) create its
- * pieces by these names, which no file holds: the gallery's view model, the cover images, the
+ * pieces by these names, which no file holds: the gallery's view model, the
  * looping preview video's effects and layout, the pager's page count, the thumbnail row, the back
  * icon and the restart blocks.
  */
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
@@ -53,12 +44,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-/** An address that the media images load a picture from (a template's files). */
-interface ol8
-
-/** A picture taken from an address. */
-data class UriMediaSource(val uri: ol8) : MediaSource
-
 /**
  * The gallery's view model: the templates (the app's PAG assets) and whether they are still
  * loading. A failed listing leaves the list empty.
@@ -74,38 +59,6 @@ class ViewModelState(private val repository: PagTemplateRepository) : ViewModel(
         viewModelScope.launch {
             templates.value = runCatching { repository.loadPagList() }.getOrDefault(emptyList())
             loading.value = false
-        }
-    }
-}
-
-object MediaImages {
-    /**
-     * A picture from its source, filling the modifier, decoded off the main thread: an app asset by
-     * its path, or a template's file by its uri or path; nothing while it loads or can't be read.
-     */
-    @JvmStatic
-    @Composable
-    fun image(source: MediaSource, modifier: Modifier, contentDescription: String?, contentScale: Any? = null) {
-        val context = LocalContext.current
-        val bitmap by produceState<Bitmap?>(null, source) {
-            value = withContext(Dispatchers.IO) {
-                runCatching {
-                    when (source) {
-                        is ResourceSource -> source.path.takeIf { it.isNotEmpty() }?.let { path -> context.assets.open(path).use(BitmapFactory::decodeStream) }
-                        is UriMediaSource -> (source.uri as? TemplateSource)?.let { template ->
-                            template.uri?.let { uri -> context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }
-                                ?: BitmapFactory.decodeFile(template.path)
-                        }
-                        else -> null
-                    }
-                }.getOrNull()
-            }
-        }
-        bitmap?.let {
-            Image(
-                bitmap = it.asImageBitmap(), contentDescription = contentDescription, modifier = ModifierAdapter.real(modifier),
-                contentScale = Adapted.real(contentScale) as? ContentScale ?: ContentScale.Crop,
-            )
         }
     }
 }
@@ -246,7 +199,7 @@ class tz7(private val list: List<*>, private val pagerState: yh7, private val sc
             val picked = (pagerState as PagerStateAdapter).state.currentPage == index
             MediaImages.image(
                 ResourceSource(item.thumbnailFile),
-                ModifierAdapter.of(
+                ModifierAdapter(
                     Modifier.fillMaxHeight().aspectRatio(0.75f).clip(shape)
                         .border(if (picked) 2.dp else 0.dp, if (picked) Color.White else Color.Transparent, shape)
                         .clickable { scope.launch { (pagerState as PagerStateAdapter).state.animateScrollToPage(index) } },

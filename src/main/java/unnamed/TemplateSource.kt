@@ -6,7 +6,7 @@ package unnamed
 
 import android.net.Uri
 
-abstract class TemplateSource : ol8 {
+abstract class TemplateSource {
     abstract val path: String
     abstract val md5: String
     abstract val name: String
