@@ -40,7 +40,7 @@ import renrevik.ui.image.colors.core.model.state.SerializableOffset;
  * interface method, so callers holding this through that interface get an Object they must cast
  * according to the id they chose.
  */
-public final class ConfigValueSupplier implements lq3 {
+public final class ConfigValueSupplier implements Function0 {
 
     /**
      * Fixed at construction and read only by invoke; any int is accepted, and values outside 0 to

@@ -23,7 +23,7 @@ import renrevik.ui.video.tools.domain.VideoToolType;
 /**
  * Supplies one of several lazily created values, chosen by {@link #id}.
  */
-public final class SwitchSupplier implements lq3 {
+public final class SwitchSupplier implements Function0 {
     public final int id;
 
     public SwitchSupplier(sw6 owner) {
