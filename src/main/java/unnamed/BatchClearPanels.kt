@@ -76,8 +76,9 @@ fun BatchActionRow(state: BatchUiState, onStart: () -> Any?, modifier: Modifier)
 }
 
 /** A batch item's key in the list: its Uri. */
-class ItemKeyFactory(@Suppress("unused") private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(item: Any?): Any? = (item as BatchItemState).uri
+class ItemKeyFactory(private val kind: Int) : (Any?) -> Any? {
+    /** Kinds 0 and 1: a stitch item's image; the others: a batch item's. */
+    override fun invoke(item: Any?): Any? = if (kind <= 1) (item as ReorderItem).uri else (item as BatchItemState).uri
 }
 
 /** The list items' content type: one kind of row. */

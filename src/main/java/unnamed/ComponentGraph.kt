@@ -70,7 +70,7 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
     @JvmField val politicalReviewViewModel: Provider<*>? = null
     @JvmField val twentyFourthViewModelProvider: Provider<*>? = null
     @JvmField val videoExportViewModel: Provider<*>? = null
-    @JvmField val listReorderViewModel: Provider<*>? = null
+    @JvmField val listReorderViewModel: Provider<*> = Provider { ListReorderViewModel(context.applicationContext as android.app.Application) }
     @JvmField val twentySeventhViewModelProvider: Provider<*>? = null
 
     // The assisted factories (the second map).

@@ -13,7 +13,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,8 +21,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -162,18 +161,20 @@ fun interface ClipItemSource {
     fun bitmap(item: Any?): Bitmap?
 }
 
-/** The stitch preview: the images laid out along the layout, each as its source gives it. */
+/**
+ * The stitch preview: the list's items laid out along the layout, as the compiled item list
+ * (ItemsListContent: kind 0 down a column, 1 along a row) builds them.
+ */
 @Composable
-fun StitchPreview(itemSource: ClipItemSource, items: List<*>, layout: Orientation) {
-    val images: @Composable () -> Unit = {
-        for (item in items) {
-            itemSource.bitmap(item)?.let { Image(bitmap = it.asImageBitmap(), contentDescription = null, contentScale = ContentScale.Fit) }
-        }
-    }
+fun StitchPreview(uiState: StateHolder, itemSource: ClipItemSource, viewModel: ListReorderViewModel, carousel: CarouselState, layout: Orientation) {
     if (layout == Orientation.Vertical) {
-        Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) { images() }
+        LazyColumn(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+            ItemsListContent(uiState, itemSource, viewModel, carousel, 0).invoke(ListScopeAdapter(this))
+        }
     } else {
-        Row(modifier = Modifier.horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically) { images() }
+        LazyRow(modifier = Modifier.fillMaxSize(), verticalAlignment = Alignment.CenterVertically) {
+            ItemsListContent(uiState, itemSource, viewModel, carousel, 1).invoke(ListScopeAdapter(this))
+        }
     }
 }
 

@@ -2,8 +2,9 @@
  * The stitch list's state as ListReorderViewModel publishes it: the items in order, the layout
  * (orientation) they are laid out along (Compose's Orientation), the hint shown over the stitch
  * screen and the saved result, by the names the stitch screen (ImageToolScreenContent case 3)
- * reads. An item keeps its size and offset along that orientation, its measured view size, packed
- * as width in the high and height in the low 32 bits, and its image.
+ * reads (and the compiled item list, ItemsListContent, as its ItemsState). An item keeps its size
+ * and offset along that orientation, its measured view size, packed as width in the high and
+ * height in the low 32 bits, and its image.
  */
 package unnamed
 
@@ -11,7 +12,7 @@ import android.net.Uri
 import androidx.compose.foundation.gestures.Orientation
 
 data class ListReorderState(
-    val items: List<ReorderItem>,
+    @JvmField val items: List<ReorderItem>,
     @JvmField val layout: Orientation,
     @JvmField val hint: HintState,
     @JvmField val resultUri: Uri?,

@@ -9,6 +9,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.net.Uri
 import androidx.compose.foundation.gestures.Orientation as ListOrientation
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -107,6 +108,19 @@ class ListReorderViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
+    /** The picked images as the list's items (once: a list that has items keeps them). */
+    fun addImages(uris: List<Uri>) {
+        _uiState.update { if (it.items.isEmpty()) it.copy(items = uris.map { uri -> ReorderItem(0f, 0f, 0L, uri) }) else it }
+    }
+
+    /** An item's view size as measured (width in the high, height in the low 32 bits), which bounds its trims. */
+    fun measureItem(index: Int, measuredSize: Long) {
+        _uiState.update { state ->
+            if (state.items.getOrNull(index)?.measuredSize == measuredSize) state
+            else state.copy(items = state.items.toMutableList().also { it[index] = it[index].copy(measuredSize = measuredSize) })
+        }
+    }
+
     /** The stitch screen's layout choice. */
     fun selectLayout(layout: ListOrientation) {
         _uiState.update { it.copy(layout = layout) }
@@ -118,8 +132,8 @@ class ListReorderViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     /**
-     * The items' images joined along the layout (each scaled to the first one's width, or height
-     * when side by side) and saved to the gallery in the format and quality; the saving hint shows
+     * The items' images, each with its trimmed ends cut off, joined along the layout (each scaled to
+     * the first one's width, or height when side by side) and saved to the gallery in the format and quality; the saving hint shows
      * meanwhile, and the result's Uri comes into the state.
      */
     fun saveStitched(format: Bitmap.CompressFormat, quality: Int) {
@@ -128,11 +142,11 @@ class ListReorderViewModel(application: Application) : AndroidViewModel(applicat
         _uiState.update { it.copy(hint = HintShown(app.getString(R.string.stitch_saving))) }
         viewModelScope.launch {
             val uri = withContext(Dispatchers.IO) {
+                val vertical = state.layout == ListOrientation.Vertical
                 val images = state.items.mapNotNull { item ->
-                    item.uri?.let { uri -> app.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }
+                    item.uri?.let { uri -> app.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }?.let { trimmed(it, item, vertical) }
                 }
                 if (images.isEmpty()) return@withContext null
-                val vertical = state.layout == ListOrientation.Vertical
                 val side = if (vertical) images[0].width else images[0].height
                 val scaled = images.map {
                     if (vertical) Bitmap.createScaledBitmap(it, side, (it.height.toLong() * side / it.width).toInt().coerceAtLeast(1), true)
@@ -150,5 +164,15 @@ class ListReorderViewModel(application: Application) : AndroidViewModel(applicat
             }
             _uiState.update { it.copy(hint = ProgressStatusNone, resultUri = uri ?: it.resultUri) }
         }
+    }
+
+    /** The image without the ends its item trims (in its view's pixels, as measured along the layout). */
+    private fun trimmed(image: Bitmap, item: ReorderItem, vertical: Boolean): Bitmap {
+        val view = (if (vertical) item.measuredSize and 0xFFFFFFFFL else item.measuredSize shr 32).toFloat()
+        val length = if (vertical) image.height else image.width
+        val start = if (view > 0f) (item.offset / view * length).toInt() else 0
+        val end = if (view > 0f) length - (item.size / view * length).toInt() else length
+        if (start == 0 && end == length || end <= start) return image
+        return if (vertical) Bitmap.createBitmap(image, 0, start, image.width, end - start) else Bitmap.createBitmap(image, start, 0, end - start, image.height)
     }
 }

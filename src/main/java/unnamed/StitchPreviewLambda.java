@@ -1,7 +1,7 @@
 /*
  * Kind 0: the stitch screen's animated preview content (ImageToolScreenContent case 3), run for
- * the layout that AnimatedContent hands it: the images of the list laid out along it
- * (StitchPreview). The view model, state holder and carousel it captures are not read.
+ * the layout that AnimatedContent hands it: the list's items laid out along it (StitchPreview).
+ * The picked items it captures are not read: the list shows the state's.
  */
 package unnamed;
 
@@ -14,17 +14,21 @@ import kotlin.jvm.functions.Function4;
 
 public final class StitchPreviewLambda implements Function4 {
     private final ClipItemSource itemSource;
-    private final List items;
+    private final ListReorderViewModel viewModel;
+    private final StateHolder uiStateHolder;
+    private final CarouselState carouselState;
 
     public StitchPreviewLambda(ClipItemSource itemSource, ListReorderViewModel viewModel, List items, StateHolder uiStateHolder,
             CarouselState carouselState, int kind) {
         this.itemSource = itemSource;
-        this.items = items;
+        this.viewModel = viewModel;
+        this.uiStateHolder = uiStateHolder;
+        this.carouselState = carouselState;
     }
 
     @Override
     public Object invoke(Object scope, Object layout, Object composer, Object changed) {
-        ImageToolScreenContentPartsKt.StitchPreview(itemSource, items, (Orientation) layout, (Composer) composer, 0);
+        ImageToolScreenContentPartsKt.StitchPreview(uiStateHolder, itemSource, viewModel, carouselState, (Orientation) layout, (Composer) composer, 0);
         return UnitObject.INSTANCE;
     }
 }

@@ -46,6 +46,7 @@ class MapBuilder(expectedSize: Int) {
             "h46" to LiquidGlassViewModel::class.java,
             "zp7" to PixelFlowViewModel::class.java,
             "ala" to TyndallViewModel::class.java,
+            "rs9" to ListReorderViewModel::class.java,
         )
     }
 }

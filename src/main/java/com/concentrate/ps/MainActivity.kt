@@ -1,6 +1,7 @@
 /*
  * The program's start. It opens the tool that the launching intent names in its "tool" extra for
- * the image given as the intent's data; leaving the tool finishes the activity. View models come
+ * the image given as the intent's data (or the images of a multiple pick, its clip's items);
+ * leaving the tool finishes the activity. View models come
  * without Hilt code generation, from the app's graph: the activity's retained component is made
  * from the application's module (SwitchingViewModelFactory kind 0), and the activity's default
  * ViewModelProvider.Factory is the view-model graph's factory built on it, which hands the assisted
@@ -11,6 +12,8 @@
  */
 package com.concentrate.ps
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -27,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.SavedStateHandle
@@ -83,6 +87,7 @@ import unnamed.TextReplaceImageSource
 import unnamed.ResolutionConfigFactory
 import unnamed.EditorEnvironment
 import unnamed.ResizeScreen
+import unnamed.StitchScreen
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -98,7 +103,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             WindowInsetsCompat.CONSUMED
         }
         val tool = TOOLS[intent.getStringExtra(EXTRA_TOOL)]
-        val uri = intent.data
+        val uri = images(intent).firstOrNull()
         if (tool == null || uri == null) {
             Log.w(TAG, "no tool or image in $intent")
             finish()
@@ -135,6 +140,15 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
         /** The intent's string extra that names the tool to open. */
         const val EXTRA_TOOL = "tool"
+
+        /**
+         * The images the launching intent hands over as a gallery does: its data and, from a
+         * multiple pick, its clip's items. A tool that takes several reads them all.
+         */
+        fun images(intent: Intent): List<Uri> {
+            val clip = intent.clipData
+            return (listOfNotNull(intent.data) + (0 until (clip?.itemCount ?: 0)).mapNotNull { clip!!.getItemAt(it).uri }).distinct()
+        }
 
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
@@ -175,6 +189,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
+            "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
         )

@@ -1,6 +1,7 @@
 /*
  * The start command's run (README, profile "start"): launches MainActivity under Robolectric for
- * the image and tool named by the system properties "image" and "tool", lets it settle, and writes
+ * the images and tool named by the system properties "image" (one file, or several separated by
+ * commas, handed over as a multiple pick) and "tool", lets it settle, and writes
  * what shows to the PNG named by "shot". Not a test of its own: surefire's name patterns skip it.
  * The host is a phone-sized screen with a video encoder (Robolectric's stand-in codec, which passes
  * frames through, with an input surface), and the image comes as a gallery hands it: a content Uri
@@ -8,6 +9,7 @@
  */
 package com.concentrate.ps.start
 
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -55,7 +57,8 @@ import kotlin.system.exitProcess
 class StartScreenshot {
     @Test
     fun start() {
-        val image = File(System.getProperty("image") ?: error("-Dimage=<image file> is missing"))
+        val images = Gallery.images.ifEmpty { error("-Dimage=<image file>[,<image file>…] is missing") }
+        val image = images.first()
         val shot = File(System.getProperty("shot") ?: "screenshot.png")
         // Buffers for a frame of the image's size (NV12), or of the smallest size a video export makes.
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(image.path, it) }
@@ -69,9 +72,12 @@ class StartScreenshot {
         ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback { activity, stage ->
             if (stage == Stage.RESUMED) activity.window.decorView.post { ShadowChoreographer.setPaused(true) }
         }
+        val uris = images.map { Uri.parse("content://${Gallery.AUTHORITY}/${Uri.encode(it.name)}") }
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-            .setData(Uri.parse("content://${Gallery.AUTHORITY}/${Uri.encode(image.name)}"))
+            .setData(uris.first())
             .putExtra(MainActivity.EXTRA_TOOL, System.getProperty("tool") ?: "distort")
+        // Several images come as a gallery's multiple pick hands them: the clip's items.
+        if (uris.size > 1) intent.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             // Loading runs on background threads: let the main looper and them take turns.
             repeat(40) {
@@ -123,20 +129,22 @@ class StartScreenshot {
         }
     }
 
-    /** The gallery's provider for the one image: its bytes, display name, size and MIME type. */
+    /** The gallery's provider for the images: each one's bytes, display name, size and MIME type. */
     class Gallery : ContentProvider() {
-        private val image get() = File(System.getProperty("image")!!).absoluteFile
+        private fun image(uri: Uri) = images.first { it.name == uri.lastPathSegment }
 
         override fun onCreate() = true
 
-        override fun getType(uri: Uri): String? = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            .also { BitmapFactory.decodeFile(image.path, it) }.outMimeType ?: URLConnection.guessContentTypeFromName(image.name)
+        override fun getType(uri: Uri): String? = image(uri).let { image ->
+            BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(image.path, it) }.outMimeType
+                ?: URLConnection.guessContentTypeFromName(image.name)
+        }
 
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
             MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE))
-                .apply { addRow(arrayOf(image.name, image.length(), getType(uri))) }
+                .apply { image(uri).let { addRow(arrayOf(it.name, it.length(), getType(uri))) } }
 
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(image(uri), ParcelFileDescriptor.MODE_READ_ONLY)
 
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
@@ -144,6 +152,9 @@ class StartScreenshot {
 
         companion object {
             const val AUTHORITY = "com.concentrate.ps.start.gallery"
+
+            /** The files that -Dimage names (several, separated by commas). */
+            val images: List<File> get() = System.getProperty("image").orEmpty().split(',').filter { it.isNotBlank() }.map { File(it).absoluteFile }
         }
     }
 

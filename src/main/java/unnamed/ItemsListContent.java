@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ItemsListContent implements Function1 {
 
     public final StateHolder stateHolder;
-    public final TimelineSeeker onItemClick;
+    public final ClipItemSource onItemClick;
     public final ListReorderViewModel itemProvider;
     public final CarouselState listState;
     public final int kind;
 
-    public ItemsListContent(StateHolder stateHolder, TimelineSeeker onItemClick, ListReorderViewModel itemProvider, CarouselState listState, int kind) {
+    public ItemsListContent(StateHolder stateHolder, ClipItemSource onItemClick, ListReorderViewModel itemProvider, CarouselState listState, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.onItemClick = onItemClick;
@@ -27,7 +29,7 @@ public final class ItemsListContent implements Function1 {
         switch (i) {
             case 0: {
                 listScope.getClass();
-                List list = ((ItemsState) stateHolder.getValue()).items;
+                List list = ((ListReorderState) stateHolder.getValue()).items;
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(1);
                 int size = list.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(18, itemKeyFactory, list);
@@ -38,7 +40,7 @@ public final class ItemsListContent implements Function1 {
             }
             default: {
                 listScope.getClass();
-                List list = ((ItemsState) stateHolder.getValue()).items;
+                List list = ((ListReorderState) stateHolder.getValue()).items;
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(0);
                 int size = list.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(17, itemKeyFactory, list);
