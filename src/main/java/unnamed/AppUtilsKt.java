@@ -21,7 +21,8 @@ public final class AppUtilsKt {
 
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Object interactionSource,
             Object content, Composer composer, int changed, int defaults) {
-        ImageToolCallsKt.IconButtonCall(onClick, ModifierAdapter.real(modifier), (defaults & 4) != 0 || enabled, colors,
+        ImageToolCallsKt.IconButtonCall(onClick, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : ModifierAdapter.real(modifier),
+                (defaults & 4) != 0 || enabled, colors != null ? colors : IconButtonDefaults.INSTANCE.iconButtonColors(ComposerAdapter.real(composer), 0),
                 Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 

@@ -36,6 +36,11 @@ public final class ChannelFactory2 {
         m(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
+    /** A border of the width (dp) and colour, under the name the video player makes it by. */
+    public static androidx.compose.foundation.BorderStroke stroke(float width, long color) {
+        return Borders.stroke(width, color);
+    }
+
     private ChannelFactory2() {
     }
 }

@@ -10,6 +10,11 @@ public final class Checks {
         Preconditions.checkArgument(expression, template, value);
     }
 
+    /** A failed check (the video player's byte search), as Kotlin's check fails. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     private Checks() {
     }
 }

@@ -263,10 +263,160 @@ public final class ComposeLambda3 implements dr3 {
                     }
                     return unit;
                 }
+            case 4:
+                {
+                    // Keyframe extraction screen: while there are no frames it shows a video
+                    // player and an extraction panel; once frames exist it shows KeyframeResults
+                    // wired to onEvent. In both cases a dialog is added while exportedFile is
+                    // non-null.
+                    VideoToolsViewModel viewModel = (VideoToolsViewModel) ownerValue;
+                    // The payload is cast to uz6 but held as pq9; only getValue is called on it.
+                    pq9 state = (uz6) payloadValue;
+                    Object padding = first;
+                    ln1 composerNode = (ln1) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= ((bu3) composerNode).f(padding) ? 4 : 2;
+                    }
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    int forced = changed & 1;
+                    bu3 composer = (bu3) composerNode;
+                    if (composer.V(forced, shouldRender)) {
+                        rd3 fillMax = ch9.c;
+                        // The scaffold hands its content padded already (ColorsCalls.scaffold): no top padding is added.
+                        ar6 padded = se0.X(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 13);
+                        pg6 boxPolicy = df0.c(wq6.b, false);
+                        int keyHash = Long.hashCode(composer.U);
+                        fn7 localMap = composer.l();
+                        ar6 materialized = jn1.E(composer, padded);
+                        cn1.P.getClass();
+                        composer.i0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.r0();
+                        }
+                        em1 setPolicy = bx6.g;
+                        jx6.D(composer, setPolicy, boxPolicy);
+                        em1 setLocals = bx6.f;
+                        jx6.D(composer, setLocals, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        em1 setKeyHash = bx6.h;
+                        jx6.D(composer, setKeyHash, boxedKeyHash);
+                        jx6.B(composer);
+                        em1 setModifier = bx6.e;
+                        jx6.D(composer, setModifier, materialized);
+                        // frames.isEmpty() is checked on every pass, so the body switches from the
+                        // player to the results as soon as the state holds any frame.
+                        if (((KeyframeExtractUiState) state.getValue()).extractedFrames.isEmpty()) {
+                            composer.e0(-563801025);
+                            ar6 innerPadded = se0.T(fillMax, 16.0F);
+                            qa0 horizontalAlignment = wq6.o;
+                            si1 columnPolicy = ri1.a(se0.d, horizontalAlignment, composer, 48);
+                            int columnKeyHash = Long.hashCode(composer.U);
+                            fn7 columnLocalMap = composer.l();
+                            ar6 columnMaterialized = jn1.E(composer, innerPadded);
+                            composer.i0();
+                            if (composer.T) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.r0();
+                            }
+                            jx6.D(composer, setPolicy, columnPolicy);
+                            jx6.D(composer, setLocals, columnLocalMap);
+                            qr0.s(columnKeyHash, composer, setKeyHash, composer);
+                            jx6.D(composer, setModifier, columnMaterialized);
+                            ar6 playerArea = ew1.b(1.0F, ch9.e(modifier, 1.0F), true);
+                            pg6 playerPolicy = df0.c(wq6.f, false);
+                            int playerKeyHash = Long.hashCode(composer.U);
+                            fn7 playerLocalMap = composer.l();
+                            ar6 playerMaterialized = jn1.E(composer, playerArea);
+                            composer.i0();
+                            if (composer.T) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.r0();
+                            }
+                            jx6.D(composer, setPolicy, playerPolicy);
+                            jx6.D(composer, setLocals, playerLocalMap);
+                            qr0.s(playerKeyHash, composer, setKeyHash, composer);
+                            jx6.D(composer, setModifier, playerMaterialized);
+                            android.net.Uri videoUri = ((KeyframeExtractUiState) state.getValue()).videoUri;
+                            // A null videoUri throws NullPointerException here, so this branch
+                            // requires a video uri whenever the frame list is empty.
+                            videoUri.getClass();
+                            Long duration = ((KeyframeExtractUiState) state.getValue()).externalSeekTimeMs;
+                            boolean extracting = ((KeyframeExtractUiState) state.getValue()).isExtracting;
+                            boolean rangeChanged = composer.h(viewModel);
+                            Object rangeAction = composer.Q();
+                            if (rangeChanged || rangeAction == empty) {
+                                rangeAction = new FrameRangeCallback(viewModel, 21);
+                                composer.o0(rangeAction);
+                            }
+                            br3 onRange = (br3) rangeAction;
+                            boolean keyframeChanged = composer.h(viewModel);
+                            Object keyframeAction = composer.Q();
+                            if (keyframeChanged || keyframeAction == empty) {
+                                keyframeAction = new KeyframeCallback(viewModel, 2);
+                                composer.o0(keyframeAction);
+                            }
+                            // The player gets the uri, duration and extracting flag, plus a
+                            // FrameRangeCallback and a KeyframeCallback, both rebuilt only when h
+                            // reports a different view model.
+                            VideoPlayerUtil.showVideoPlayer(videoUri, null, duration, extracting, (Function2) onRange, (Function1) keyframeAction, composer, 0);
+                            vc3.x(composer, true, modifier, 14.0F, composer);
+                            // The panel is full width, with a 20-radius shape, color b and a
+                            // 1-wide border in color d, all taken from the i0b.a local instead of
+                            // the wf6.a local used elsewhere.
+                            hu8 panelShape = ju8.b(20.0F);
+                            wu2 themeLocal = i0b.a;
+                            long panelColor = ((yya) composer.j(themeLocal)).b;
+                            wd0 panelBorder = iu6.d(1.0F, ((yya) composer.j(themeLocal)).d);
+                            my9.a(ch9.e(modifier, 1.0F), panelShape, panelColor, 0L, 0.0F, 0.0F, panelBorder,
+                                    ax6.G(-2136487461, new ImageUiLambda(23, viewModel, state), composer), composer, 12582918, 56);
+                            composer.q(true);
+                            composer.q(false);
+                        } else {
+                            composer.e0(-559647862);
+                            KeyframeExtractUiState value = (KeyframeExtractUiState) state.getValue();
+                            boolean viewModelChanged = composer.h(viewModel);
+                            Object eventAction = composer.Q();
+                            if (viewModelChanged || eventAction == empty) {
+                                eventAction = new DispatchFunctionAdapter(1, viewModel, VideoToolsViewModel.class, "onEvent",
+                                        "onEvent(Lomnius/ui/video/tools/ui/keyframe/KeyframeExtractUiEvent;)V", 0, 24);
+                                composer.o0(eventAction);
+                            }
+                            ExtractedFramesUiKt.ExtractionResultsSection(value, (Function1) (yg5) eventAction, null, composer, 0);
+                            composer.q(false);
+                        }
+                        // exportedFile is checked after the if/else, so its dialog can appear with
+                        // either the player or the results.
+                        java.io.File exportedFile = ((KeyframeExtractUiState) state.getValue()).previewImageFile;
+                        if (exportedFile == null) {
+                            composer.e0(-559339227);
+                            composer.q(false);
+                        } else {
+                            composer.e0(-559339226);
+                            boolean viewModelChanged = composer.h(viewModel);
+                            Object dismissAction = composer.Q();
+                            if (viewModelChanged || dismissAction == empty) {
+                                // The dismiss action is rebuilt only when h reports a different
+                                // launcher.
+                                dismissAction = new DismissExportAction(viewModel, 3);
+                                composer.o0(dismissAction);
+                            }
+                            KeyframeResultsKt.ExportedFileDialog(exportedFile, (lq3) dismissAction, composer, 0);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
             case 1:
             case 2:
             case 3:
-            case 4:
             case 5:
             case 6:
             case 7:

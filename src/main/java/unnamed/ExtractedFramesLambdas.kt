@@ -2,12 +2,19 @@
  * The keyframe screen's lambdas that no file holds, written from their use in ExtractedFramesUiKt:
  * the results' select-all toggle and its label, the header's reset, the bottom bar (the picked
  * count and the save of the picked frames to the gallery), a frame's time label and its preview
- * card's content, the screen's picked-video callback and its status dismissal, and the restart
+ * card's content, the screen's picked-video callback and its status dismissal, the player's
+ * position and duration handed to the view model (the range's start and end), its onEvent as a
+ * reference, the previewed frame's dialog and its dismissal, and the restart
  * block of the results section (a frame tile's is ScreenUpdateAction kind 2, MediaUtilsParts.kt).
  */
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.asImageBitmap
 import android.net.Uri
 import com.concentrate.ps.R
 import renrevik.ui.video.tools.domain.ExtractedFrameItem
@@ -84,5 +91,115 @@ class ExtractionResultsLambda(
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ExtractedFramesUiKt.ExtractionResultsSection(state, actions, modifier, composer as Composer, FontSizes.updateChangedFlags(changed or 1))
         return Unit
+    }
+}
+
+/** The player's position (a suspend callback of it), handed to the view model as the range's new start. */
+class FrameRangeCallback(private val viewModel: VideoToolsViewModel, @Suppress("unused") private val kind: Int) : Function2 {
+    override fun invoke(position: Any?, completion: Any?): Any? = viewModel.handleEvent(RangeChanged(position as Long, 0L))
+}
+
+/** The video's duration, once the player knows it: the range's end. */
+class KeyframeCallback(private val viewModel: VideoToolsViewModel, @Suppress("unused") private val kind: Int) : Function1 {
+    override fun invoke(duration: Any?): Any? = viewModel.handleEvent(ProgressChanged(duration as Long))
+}
+
+/** The view model's onEvent as a function reference (the keyframe view model's handleEvent). */
+class DispatchFunctionAdapter(
+    @Suppress("UNUSED_PARAMETER") arity: Int, private val receiver: Any, @Suppress("UNUSED_PARAMETER") owner: Class<*>,
+    @Suppress("UNUSED_PARAMETER") name: String, @Suppress("UNUSED_PARAMETER") signature: String, @Suppress("UNUSED_PARAMETER") flags: Int,
+    @Suppress("unused") private val kind: Int,
+) : Function1, yg5 {
+    override fun invoke(event: Any?): Any? = (receiver as VideoToolsViewModel).handleEvent(event as VideoToolsEvent)
+}
+
+/** The previewed frame's dialog dismissed: no frame is previewed. */
+class DismissExportAction(private val viewModel: VideoToolsViewModel, @Suppress("unused") private val kind: Int) : lq3 {
+    override fun invoke(): Any? = viewModel.handleEvent(PreviewImageSet(null))
+}
+
+object KeyframeResultsKt {
+    /** A previewed frame (the file), full size in a dialog that a tap or back dismisses. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun ExportedFileDialog(file: java.io.File, onDismiss: lq3) {
+        val bitmap = androidx.compose.runtime.remember(file) { android.graphics.BitmapFactory.decodeFile(file.path) }
+        androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) {
+            if (bitmap != null) {
+                androidx.compose.foundation.Image(
+                    bitmap.asImageBitmap(), contentDescription = file.name,
+                    modifier = androidx.compose.ui.Modifier.clickable { onDismiss() },
+                )
+            }
+        }
+    }
+}
+
+/** A button's text label (a row content): the keyframe screen's start button. */
+class TextLabelContent(private val label: String) : kotlin.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeUtilsKt.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
+        return Unit
+    }
+}
+
+/** The keyframe top bar's actions: no file shows what its hint holds, so it shows nothing. */
+class KeyframeHintLambda(@Suppress("unused") private val viewModel: VideoToolsViewModel, @Suppress("unused") private val kind: Int) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The extraction's start: the view model extracts the frames the settings ask for (SaveRequested). */
+class ExtractStartLambda(private val viewModel: VideoToolsViewModel, @Suppress("unused") private val kind: Int) : Function0 {
+    override fun invoke(): Any? = viewModel.handleEvent(SaveRequested)
+}
+
+/** New extraction settings, handed to the view model. */
+class ExtractOptionsLambda(private val viewModel: VideoToolsViewModel, @Suppress("unused") private val kind: Int) : Function1 {
+    override fun invoke(options: Any?): Any? = viewModel.handleEvent(StartTimeChanged(options as KeyframeParams))
+}
+
+object ToolScaffoldCalls {
+    /** A tool's top bar: its title, a back button, and its actions (a content). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun TopBar(title: String, onBack: kotlin.Function0<*>, actions: Any?) {
+        androidx.compose.material3.TopAppBar(
+            title = { androidx.compose.material3.Text(title) },
+            navigationIcon = {
+                androidx.compose.material3.IconButton(onClick = { onBack() }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+            },
+            actions = { ActionsContent(actions) },
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable
+    private fun ActionsContent(actions: Any?) {
+        val content = Adapted.real(actions) as? @androidx.compose.runtime.Composable () -> Unit
+        content?.invoke()
+    }
+}
+
+object ExtractOptionsPanelCalls {
+    /**
+     * The extraction settings (the least their use implies: no file shows the panel): the sampling
+     * mode, one chip each, handing the settings with the picked mode on.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun Content(options: KeyframeParams, onChange: kotlin.Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?) {
+        androidx.compose.foundation.layout.FlowRow(modifier = modifier ?: androidx.compose.ui.Modifier) {
+            for (mode in KeyframeMode.entries) {
+                androidx.compose.material3.FilterChip(
+                    selected = options.mode == mode,
+                    onClick = { onChange(options.copy(mode, options.startMs, options.intervalSeconds, options.frameCount, options.imageFormat, options.endMs)) },
+                    label = { androidx.compose.material3.Text(mode.name) },
+                    modifier = androidx.compose.ui.Modifier.padding(end = 8.dp),
+                )
+            }
+        }
     }
 }

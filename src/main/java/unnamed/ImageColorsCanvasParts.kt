@@ -372,7 +372,7 @@ class SegmentationMaskLayersUpdate(
 /** The lifecycle owner under the name the canvas reads it by. */
 interface SubscriptionOwner
 
-class LifecycleOwnerAdapter(val owner: LifecycleOwner) : Adapted, SubscriptionOwner {
+class LifecycleOwnerAdapter(val owner: LifecycleOwner) : LifecycleOwner by owner, Adapted, SubscriptionOwner, MutableIntentStream {
     override val adapted: Any get() = owner
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = owner.hashCode()

@@ -54,8 +54,16 @@ import androidx.compose.ui.window.Dialog
 
 private fun colorOr(value: Long, default: androidx.compose.ui.graphics.Color) = if (value == 0L) default else LibraryCalls.color(value)
 
+/**
+ * A row content; a remembered composable lambda (which Kotlin's cast would take for a function of
+ * two arguments, its first arity) is invoked as the row content it is.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun rowContent(content: Any?): @Composable RowScope.() -> Unit = Adapted.real(content) as @Composable RowScope.() -> Unit
+private fun rowContent(content: Any?): @Composable RowScope.() -> Unit {
+    val real = Adapted.real(content)
+    if (real is androidx.compose.runtime.internal.ComposableLambda) return { real.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    return real as @Composable RowScope.() -> Unit
+}
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any?): (@Composable () -> Unit)? = Adapted.real(content) as (@Composable () -> Unit)?

@@ -6,6 +6,7 @@ package unnamed;
 
 public final class LocalThemeColors {
     public static final LocalKeyAdapter INSTANCE = LocalStyle.a;
+    public static final LocalKeyAdapter current = INSTANCE;
 
     private LocalThemeColors() {
     }

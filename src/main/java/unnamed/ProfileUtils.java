@@ -73,6 +73,16 @@ public final class ProfileUtils {
         PaywallParts.PaymentOptions(method, onPick, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
     }
 
+    /** A launched effect keyed on two values, under the name the video player calls it by. */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        rememberEffect2(key1, key2, block, composer);
+    }
+
+    /** A disposable effect keyed on two values (the video player's lifecycle). */
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        rememberCallbackState2(key1, key2, effect, composer);
+    }
+
     private ProfileUtils() {
     }
 

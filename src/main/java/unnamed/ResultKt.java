@@ -19,6 +19,11 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The value within [min, max] (Kotlin's coerceIn). */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     private ResultKt() {
     }
 }

@@ -10,6 +10,13 @@ public final class Scrollable {
         return new PaintAdapter(AndroidPaint_androidKt.Paint());
     }
 
+    /** Fails unless [offset, offset + count) lies within size (okio's checkOffsetAndCount, for the player's byte search). */
+    public static void checkOffsetAndCount(long size, long offset, long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
+
     private Scrollable() {
     }
 }

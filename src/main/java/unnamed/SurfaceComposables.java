@@ -24,6 +24,12 @@ public final class SurfaceComposables {
                 (defaults & 128) != 0 ? 0.0F : shadowElevation, border, (Function2) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
+    /** A Material Surface (Surfaces.surface), under the name the video player calls it by. */
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            BorderStroke border, Object content, Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+
     private SurfaceComposables() {
     }
 }

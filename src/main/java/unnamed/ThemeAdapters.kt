@@ -126,6 +126,7 @@ class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c
     @JvmField val surface = a.p
     @JvmField val onSurface = a.q
     @JvmField val outline = a.A
+    @JvmField val borderColor = a.A
 
     /** The theme's defaults (material3's light scheme, type and shapes), which SwitchSupplier's lazy value makes. */
     constructor() : this(SchemeLetters(lightColorScheme()), TypeStyles(Typography()), ShapeLetters(Shapes()))
@@ -138,6 +139,9 @@ class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c
 class yya(scheme: ColorScheme) {
     @JvmField val q = scheme.onSurface.value.toLong()
     @JvmField val r = scheme.onSurfaceVariant.value.toLong()
+    /** The keyframe screen's settings panel: its colour (b, the surface) and border (d, the outline variant). */
+    @JvmField val b = scheme.surface.value.toLong()
+    @JvmField val d = scheme.outlineVariant.value.toLong()
 }
 
 /** The theme's shapes under their letters, in declaration order (c: medium). */

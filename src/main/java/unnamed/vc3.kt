@@ -8,6 +8,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableFloatStateOf
 
 object vc3 {
+    /** Ends the node being composed, then a spacer of the height (dp) (the keyframe screen's player box, then its gap). */
+    @JvmStatic
+    fun x(composer: Composer, isNode: Boolean, modifier: androidx.compose.ui.Modifier, height: Float, sameComposer: Composer) {
+        ComposerAdapter.of(composer).end(isNode)
+        SpacerKt.Spacer(sameComposer, SizeModifiersKt.height(modifier, height))
+    }
+
     /** A float state of the value, remembered in the composer's current slot (the caller found it empty). */
     @JvmStatic
     fun f(value: Float, composer: Composer): FloatStateAdapter {

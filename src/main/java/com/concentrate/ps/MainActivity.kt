@@ -81,6 +81,8 @@ import unnamed.TextReplaceImageSource
 import unnamed.ResolutionConfigFactory
 import unnamed.EditorEnvironment
 import unnamed.ResizeScreen
+import unnamed.ExtractedFramesUiKt
+import unnamed.FourArgFunction
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -172,6 +174,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
+            "keyframe" to { navigateUp, uri ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                ExtractedFramesUiKt.ExtractionPanel(back, null, VideoHandedIn, uri, null, ComposerAdapter.of(currentComposer), 0)
+            },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
         )
@@ -200,6 +206,14 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             )
         }
     }
+}
+
+/**
+ * What a video tool shows before a video is picked: the tool's picker, which no file holds. The
+ * start hands the video in with the intent, so there is nothing to pick and it shows nothing.
+ */
+private object VideoHandedIn : FourArgFunction {
+    override fun invoke(onPicked: Any?, onBack: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /**

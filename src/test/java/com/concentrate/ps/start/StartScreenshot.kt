@@ -3,8 +3,9 @@
  * the image and tool named by the system properties "image" and "tool", lets it settle, and writes
  * what shows to the PNG named by "shot". Not a test of its own: surefire's name patterns skip it.
  * The host is a phone-sized screen with a video encoder (Robolectric's stand-in codec, which passes
- * frames through, with an input surface), and the image comes as a gallery hands it: a content Uri
- * whose provider answers its display name, size and MIME type.
+ * frames through, with an input surface) and a video decoder (JcodecRetriever), and the image or
+ * video comes as a gallery hands it: a content Uri whose provider answers its display name, size
+ * and MIME type.
  */
 package com.concentrate.ps.start
 
@@ -51,7 +52,7 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.SurfaceCodec::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.SurfaceCodec::class, JcodecRetriever::class])
 class StartScreenshot {
     @Test
     fun start() {

@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Arrays;
@@ -42,7 +43,7 @@ public abstract class VideoPlayerUtil {
             // the same order and count on every pass. Empty marks a slot that is being filled for
             // the first time.
             Object slot = composerImpl.rememberedValue();
-            EmptySlot emptySlot = ComposerCompanion.Empty;
+            Object emptySlot = ComposerCompanion.Empty;
             if (slot == emptySlot) {
                 slot = FlowUtils2.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(slot);
