@@ -202,7 +202,7 @@ public final class ActionLambda implements Function0 {
                     Object value;
                     EditorState state;
                     // The copy's defaults written out (mask 125): only the status changes.
-                    while (!uiState.compareAndSet(value = uiState.getValue(), (state = (EditorState) value).copy(state.getSections(), state.getFileName(), state.getFileSize(), state.getMimeType(), state.isLoading(), state.getLoadError(), UiColor.PROCESSING_STATUS, state.getSavedUri()))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), (state = (EditorState) value).copy(state.getSections(), state.getFileName(), state.getFileSize(), state.getMimeType(), state.isLoading(), state.getLoadError(), UiColor.PROCESSING_STATUS, state.getSavedUri(), state.isValidated(), state.getPresetName(), state.getUpdatedDate()))) {}
                     final CoroutineScope scope = ClickableBox.viewModelScope(metadataEditViewModel);
                     // Launches the coroutine in the view model's scope and returns without waiting
                     // for it.

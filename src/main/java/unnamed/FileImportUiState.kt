@@ -11,6 +11,7 @@ data class FileImportUiState(
     val secondName: String,
     val onlyChanges: Boolean,
     val isLoading: Boolean,
+    val isPreviewExpanded: Boolean = false,
 ) {
     companion object {
         /** copy as compiled code calls it: each set bit of mask keeps that field of state. */
@@ -22,6 +23,7 @@ data class FileImportUiState(
                 if (mask and 4 != 0) state.secondName else secondName!!,
                 if (mask and 8 != 0) state.onlyChanges else onlyChanges,
                 if (mask and 16 != 0) state.isLoading else isLoading,
+                state.isPreviewExpanded,
             )
     }
 }

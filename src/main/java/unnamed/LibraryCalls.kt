@@ -651,6 +651,26 @@ object LibraryCalls {
     fun lazyListStateScrollableState(state: androidx.compose.foundation.lazy.LazyListState): Any =
         LibraryMembers.read(androidx.compose.foundation.lazy.LazyListState::class.java.name, "scrollableState", state)!!
 
+    /** kotlin-reflect's isInlineClassType(KType) (internal to kotlin-reflect, in UtilKt). */
+    @JvmStatic
+    fun isInlineClassType(type: kotlin.reflect.KType): Boolean =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.UtilKt", "isInlineClassType", arrayOf(kotlin.reflect.KType::class.java), null, type) as Boolean
+
+    /** kotlin-reflect's defaultPrimitiveValue(Type) (internal to kotlin-reflect, in UtilKt). */
+    @JvmStatic
+    fun defaultPrimitiveValue(type: java.lang.reflect.Type): Any? =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.UtilKt", "defaultPrimitiveValue", arrayOf(java.lang.reflect.Type::class.java), null, type)
+
+    /** kotlin-reflect's KCallableImpl.defaultEmptyArray(KType) (private). */
+    @JvmStatic
+    fun defaultEmptyArray(callable: Any, type: kotlin.reflect.KType): Any? =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.KCallableImpl", "defaultEmptyArray", arrayOf(kotlin.reflect.KType::class.java), callable, type)
+
+    /** The standard library's computeJavaType(KType, Boolean) (private, in TypesJVMKt). */
+    @JvmStatic
+    fun computeJavaType(type: kotlin.reflect.KType, forceWrapper: Boolean): java.lang.reflect.Type =
+        LibraryMembers.call("kotlin.reflect.TypesJVMKt", "computeJavaType", arrayOf(kotlin.reflect.KType::class.java, Boolean::class.javaPrimitiveType!!), null, type, forceWrapper) as java.lang.reflect.Type
+
     /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
     @JvmStatic
     fun stateFlowImplUpdateState(flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?, value: Any?): Boolean =

@@ -17,6 +17,10 @@ data class EditorState(
     val loadError: String? = null,
     val status: FilterStyle = EmptyLists,
     val savedUri: Uri? = null,
+    // The preset check (ActionFunctionAdapter 9 and 10): valid, the preset it runs under, the date typed
+    val isValidated: Boolean = false,
+    val presetName: PresetConstraint? = null,
+    val updatedDate: String? = null,
 )
 
 data class EditorSection(val entries: List<MetadataEntry>)

@@ -128,6 +128,9 @@ data class ViewportSize(val width: Float, val height: Float)
 class ProcessingViewModel : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow<Any?>(PlaylistUiState(false, null, false, false, null, null))
+
+    /** The bottom bars (ActionFunctionAdapter 11). */
+    val _uiState = MutableStateFlow(BottomBarState())
 }
 
 data class PlaylistUiState(

@@ -69,6 +69,17 @@ class VideoViewModel(
         renderBridge.updateParams { params.toDomain(it) }
     }
 
+    /** New adjustments: into the state and to the renderer. */
+    fun updateCurvesLut(params: GlobalAdjustParams) {
+        uiState.update { it.copy(globalParams = params) }
+        applyGlobalParams(params)
+    }
+
+    /** The curves' lookup table after a history step restored them (VideoColorsTask 2). */
+    suspend fun applyCurves() {
+        runCompiled<Any?>(VideoColorsTask(this, null, 2), null)
+    }
+
     /** A finished adjustment that changed something becomes a step of its panel's history. */
     fun onAdjustmentFinished() {
         val state = uiState.value

@@ -25,6 +25,10 @@ data class UiState(
     val encodeThumbnail: Boolean,
     val queue: List<Any?>,
     val shareStatus: ShareStatus,
+    // The sign-in's privacy consent, dialog and messages (ActionFunctionAdapter 5 to 7)
+    val agreedToPrivacy: Boolean = false,
+    val dialog: Any? = HiddenDialog,
+    val messages: List<Any?> = emptyList(),
 )
 
 @Suppress("UNUSED_PARAMETER")

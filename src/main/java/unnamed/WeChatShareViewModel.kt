@@ -33,6 +33,9 @@ class WeChatShareViewModel(
     @JvmField
     var shareUrl: String? = null
 
+    /** Where the sign-in's response goes (ActionFunctionAdapter 5 sets it before the request). */
+    val pendingActionProvider = PendingActionProvider()
+
     init {
         val status = if (appId.isNotBlank()) ShareStatus.Available else ShareStatus.Unavailable
         uiState = MutableStateFlow(

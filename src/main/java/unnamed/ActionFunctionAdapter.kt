@@ -73,6 +73,7 @@ class ActionFunctionAdapter : CallableFunctionReference, () -> Any? {
      * Returns Unit for every opId except 12, which returns the built argument array. Any opId not
      * listed falls into the else branch and needs a VideoViewModel receiver.
      */
+    @OptIn(ExperimentalContextParameters::class)
     override fun invoke(): Any? {
         when (opId) {
             0 -> with(receiver as SegmentationViewModel) {
@@ -99,8 +100,8 @@ class ActionFunctionAdapter : CallableFunctionReference, () -> Any? {
 
             5 -> with(receiver as WeChatShareViewModel) {
                 // Without privacy consent only a toast is shown, and no auth request is sent.
-                if (!_uiState.value.agreedToPrivacy) {
-                    ToastHelper.show(context, "请同意用户协议与隐私政策")
+                if (!uiState.value.agreedToPrivacy) {
+                    ToastUtils.showToast(context!!, "请同意用户协议与隐私政策")
                 } else {
                     val req = SendAuth.Req().apply { scope = "snsapi_userinfo"; state = "renrevik" }
                     // The pending action is set before sendReq, so the handler is registered
@@ -111,15 +112,15 @@ class ActionFunctionAdapter : CallableFunctionReference, () -> Any? {
             }
 
             6 -> with(receiver as WeChatShareViewModel) {
-                _uiState.update { it.copy(agreedToPrivacy = false, dialog = HiddenDialog) }
+                uiState.update { it.copy(agreedToPrivacy = false, dialog = HiddenDialog) }
             }
 
             7 -> with(receiver as WeChatShareViewModel) {
-                _uiState.update { it.copy(messages = emptyList()) }
+                uiState.update { it.copy(messages = emptyList()) }
             }
 
             8 -> with(receiver as FileNameResolver) {
-                _stateFlow.update { it.copy(isPreviewExpanded = !it.isPreviewExpanded) }
+                _uiState.update { it.copy(isPreviewExpanded = !it.isPreviewExpanded) }
             }
 
             9 -> with(receiver as MetadataEditViewModel) {
@@ -158,19 +159,19 @@ class ActionFunctionAdapter : CallableFunctionReference, () -> Any? {
                 for (parameter in parameters) {
                     // An optional parameter gets the primitive default of its Java type. Optional
                     // inline-class parameters are skipped and stay null.
-                    if (parameter.isOptional && !ReflectionDefaults.isInlineClassType(parameter.type)) {
+                    if (parameter.isOptional && !LibraryCalls.isInlineClassType(parameter.type)) {
                         val type = parameter.type
                         // A carrier's own computed Java type wins. If it is absent or yields null,
                         // the type is converted instead.
                         val javaType: Type = if (type is JavaTypeCarrier) {
-                            type.computeJavaType?.invoke() as Type? ?: JavaTypeConverter.convert(type, false)
+                            type.javaType ?: LibraryCalls.computeJavaType(type, false)
                         } else {
-                            JavaTypeConverter.convert(type, false)
+                            LibraryCalls.computeJavaType(type, false)
                         }
-                        arguments[parameter.index] = ReflectionDefaults.defaultPrimitiveValue(javaType)
+                        arguments[parameter.index] = LibraryCalls.defaultPrimitiveValue(javaType)
                     } else if (parameter.isVararg) {
                         // A vararg parameter gets an empty array for its type.
-                        arguments[parameter.index] = VarargDefaults.emptyArrayFor(parameter.type)
+                        arguments[parameter.index] = LibraryCalls.defaultEmptyArray(this, parameter.type)
                     }
                 }
                 // Every mask slot starts at 0, with no bits set.
@@ -206,8 +207,8 @@ class ActionFunctionAdapter : CallableFunctionReference, () -> Any? {
 
             19 -> with(receiver as ProgressTracker) {
                 // Removal runs only when HomeRoute is present; otherwise the map stays untouched.
-                if (_imageProgressMap.contains(HomeRoute)) {
-                    _imageProgressMap.removeIf(RoutePredicate(10)::invoke)
+                if (backStack.contains(HomeRoute)) {
+                    backStack.removeIf(RoutePredicate(10)::invoke)
                 }
             }
 
@@ -224,8 +225,8 @@ class ActionFunctionAdapter : CallableFunctionReference, () -> Any? {
             }
 
             23 -> with(receiver as ProgressTracker) {
-                if (_imageProgressMap.contains(HomeRoute)) {
-                    _imageProgressMap.removeIf(RoutePredicate(10)::invoke)
+                if (backStack.contains(HomeRoute)) {
+                    backStack.removeIf(RoutePredicate(10)::invoke)
                 }
             }
 
@@ -263,13 +264,13 @@ class ActionFunctionAdapter : CallableFunctionReference, () -> Any? {
                     )
 
                     DetailType.LUMA_NOISE -> detailUiState.copy(
-                        lumaNoiseReduction = 0.0f,
+                        lumaNoiseAmount = 0.0f,
                         lumaNoiseDetail = 50.0f,
                         lumaNoiseContrast = 0.0f
                     )
 
                     DetailType.COLOR_NOISE -> detailUiState.copy(
-                        colorNoiseReduction = 0.0f,
+                        colorNoiseAmount = 0.0f,
                         colorNoiseDetail = 50.0f,
                         colorNoiseSmoothness = 50.0f
                     )
@@ -281,22 +282,22 @@ class ActionFunctionAdapter : CallableFunctionReference, () -> Any? {
             }
 
             else -> with(receiver as VideoViewModel) {
-                val state = _uiState.value
+                val state = uiState.value
                 // The process type picks the history stack to use, and getOrCreateState makes one
                 // if none exists.
                 val currentProcessType = HistoryManager.describeProcessType(state)
-                val activeState = handlerState.getOrCreateState(state, currentProcessType)
-                val historyState = activeState.popOrNull()
+                val activeState = history.getOrCreateState(state, currentProcessType)
+                val historyState = activeState.undo()
                 // An empty stack yields null and leaves the state unchanged. onStackChanged is
                 // called only after a successful pop.
                 val nextState = if (historyState == null) {
                     null
                 } else {
-                    handlerState.onStackChanged(activeState)
+                    history.pushState(activeState)
                     HistoryManager.applyGlobalParams(state, historyState, currentProcessType)
                 }
                 if (nextState != null) {
-                    _uiState.value = nextState
+                    uiState.value = nextState
                     updateCurvesLut(nextState.globalParams)
                     val nextProcessType = HistoryManager.describeProcessType(nextState)
                     // When the restored process type name ends with this suffix, applyCurves is
