@@ -370,7 +370,10 @@ class SegmentationMaskLayersUpdate(
 }
 
 /** The lifecycle owner under the name the canvas reads it by. */
-interface SubscriptionOwner
+interface SubscriptionOwner {
+    /** Its lifecycle, which observers are removed from (ReleaseCallback). */
+    fun registry(): ObserverRegistry = ObserverRegistry((this as LifecycleOwner).lifecycle)
+}
 
 class LifecycleOwnerAdapter(val owner: LifecycleOwner) : LifecycleOwner by owner, Adapted, SubscriptionOwner, MutableIntentStream {
     override val adapted: Any get() = owner

@@ -60,7 +60,7 @@ class PlayerBuilder(private val context: Context) {
 }
 
 /** The player as the file holds it: the ExoPlayer, and its listeners under the name it adds to. */
-open class PlayerBootstrap(val player: ExoPlayer) : ExoPlayer by player, Adapted {
+open class PlayerBootstrap(val player: ExoPlayer) : ExoPlayer by player, Adapted, PlayerControl2, PausablePlayer {
     override val adapted: Any get() = player
 
     @JvmField
@@ -226,8 +226,8 @@ class Segment(@JvmField val data: ByteArray) {
 
 object VideoPlayerCalls {
     /**
-     * The player's surface content (its surface at the video's aspect ratio, a play/pause button and
-     * a seek bar over the duration): the play button sets the player playing or paused; the bar,
+     * The player's surface content (its surface at the video's aspect ratio, in the height that the
+     * controls leave, a play/pause button and a seek bar over the duration): the play button sets the player playing or paused; the bar,
      * while dragged, raises the seeking flag, and on release seeks and hands the position on.
      */
     @androidx.compose.runtime.Composable
@@ -242,7 +242,8 @@ object VideoPlayerCalls {
         androidx.compose.foundation.layout.Column {
             androidx.compose.ui.viewinterop.AndroidView(
                 factory = { context -> android.view.SurfaceView(context).also { player.setVideoSurfaceView(it) } },
-                modifier = androidx.compose.ui.Modifier.fillMaxWidthAspect(aspectRatio),
+                // The controls keep their height in a short box: the surface takes what is left.
+                modifier = androidx.compose.ui.Modifier.weight(1f, fill = false).fillMaxWidthAspect(aspectRatio),
             )
             androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 androidx.compose.material3.IconButton(

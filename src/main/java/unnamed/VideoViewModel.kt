@@ -30,6 +30,7 @@ class VideoViewModel(
 ) : BaseViewModel() {
     val uiState = MutableStateFlow(VideoColorsUiState(videoUri = videoUri))
 
+    @JvmField
     val player: ExoPlayer = ExoPlayer.Builder(context).build()
 
     val renderBridge = RenderBridge()

@@ -19,7 +19,7 @@ public final class ColorTransformAction implements lq3 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         nq3 callback = this.callback;
         // Only 0 is a distinct case, so every other mode, negative ones included, takes the
         // default branch.

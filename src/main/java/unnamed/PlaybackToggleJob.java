@@ -4,6 +4,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.HashSet;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PlaybackToggleJob extends SuspendLambda implements Function2 {
    public final int classId;
    public final boolean shouldPause;
@@ -11,11 +15,11 @@ public final class PlaybackToggleJob extends SuspendLambda implements Function2 
    public final Object extra;
 
    public PlaybackToggleJob(int classId, Continuation continuation, Object target, Object extra, boolean shouldPause) {
+      super(2, continuation);
       this.classId = classId;
       this.shouldPause = shouldPause;
       this.target = target;
       this.extra = extra;
-      super(2, continuation);
    }
 
    @Override
@@ -36,7 +40,7 @@ public final class PlaybackToggleJob extends SuspendLambda implements Function2 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation next = (Continuation)continuation;
       switch(this.classId) {
          case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlaybackSpeedSetter extends hz9 implements br3 {
@@ -21,7 +22,7 @@ public final class PlaybackSpeedSetter extends hz9 implements br3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PlaybackSpeedSetter playbackSpeedSetter = (PlaybackSpeedSetter) create((rw1) obj, (ju1) obj2);
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         playbackSpeedSetter.invokeSuspend(unit);
         return unit;
     }
@@ -29,7 +30,7 @@ public final class PlaybackSpeedSetter extends hz9 implements br3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         i17.T(obj);
-        ((h70) this.player).setPlaybackSpeed(this.speed);
+        ((BasePlayer) this.player).setPlaybackSpeed(this.speed);
         return mpa.a;
     }
 }
