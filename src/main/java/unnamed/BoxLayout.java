@@ -1,6 +1,6 @@
 /*
  * The Row measure policy under the names the compiled screens ask for it by (measurePolicy,
- * boxPolicy, rowPolicy, boxMeasurePolicy).
+ * boxPolicy, rowPolicy, boxMeasurePolicy), and a Box's under boxMeasurePolicy(alignment, propagate).
  */
 package unnamed;
 
@@ -21,6 +21,11 @@ public final class BoxLayout {
 
     public static MeasurePolicyAdapter boxMeasurePolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
         return measurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    /** A Box's measure policy (content alignment, whether the least constraints pass on), as ActionButtonHelpers asks for it. */
+    public static MeasurePolicyAdapter boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return MaterialSurface.boxPolicy(alignment, propagateMinConstraints);
     }
 
     private BoxLayout() {

@@ -49,6 +49,11 @@ public final class ColorValue {
         return composableLambda(key, block, composer);
     }
 
+    /** The same remembered composable lambda, under the name ActionButtonHelpers makes a surface's content by. */
+    public static ComposableBlockAdapter rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** A remembered composable lambda of a body written against the compiled composer, of two, three or four arguments. */
     public static ComposableBlockAdapter composableLambda(int key, Object block, Composer composer) {
         if (block instanceof Function4) {

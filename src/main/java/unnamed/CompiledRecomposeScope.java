@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class CompiledRecomposeScope extends RecomposeScopeImpl {
+public final class CompiledRecomposeScope extends unnamed.ScopeUpdateScope {
     CompiledRecomposeScope(ScopeUpdateScope scope) {
         super(scope);
     }

@@ -20,6 +20,9 @@ public final class CompositionLocals {
         }
     };
 
+    /** The density, read as a DensityAdapter (UiLocals.localDensity). */
+    public static final LocalKeyAdapter LOCAL_DENSITY = UiLocals.localDensity;
+
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<ViewConfiguration> viewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();

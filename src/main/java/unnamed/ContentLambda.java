@@ -2,7 +2,10 @@
  * Holds a composable body with two variants chosen by constructor. Variant 0 hands level to scb.b.
  * Variant 1 lays out an icon and a label in a row and dims both colours when level is not
  * positive.
- * The colour editor's one-argument ContentLambda(kind, target) is this class too (kinds 11 and 12).
+ * The colour editor's one-argument ContentLambda(kind, target) is this class too (kinds 11 and 12),
+ * and ActionButtonHelpers' button content ContentLambda(0, colour, dark), variant 2 here: no file
+ * shows what it draws (the least its use implies: it holds the theme's primary colour and the dark
+ * flag, and draws nothing).
  */
 package unnamed;
 
@@ -12,6 +15,8 @@ public final class ContentLambda implements br3, Function1 {
     public final int variant;
     public final int level;
     public Object target;
+    public long color;
+    public boolean dark;
 
     /**
      * This one-argument constructor selects variant 1, the row layout.
@@ -36,6 +41,8 @@ public final class ContentLambda implements br3, Function1 {
                     scb.b(level, cb9.Z(1), composer);
                     return unit;
                 }
+            case 2:
+                return unit;
             default:
                 {
                     ln1 composer = (ln1) composerArg;
@@ -119,6 +126,14 @@ public final class ContentLambda implements br3, Function1 {
     public ContentLambda(int level, int tag) {
         variant = 0;
         this.level = level;
+    }
+
+    /** ActionButtonHelpers' button content (its kind 0) over the primary colour and the dark flag. */
+    public ContentLambda(int kind, long color, boolean dark) {
+        variant = 2 + kind;
+        level = 0;
+        this.color = color;
+        this.dark = dark;
     }
 
     /** The colour editor's lambda: kind 11 hands a gradient mask's edit on, kind 12 removes the preview listener. */

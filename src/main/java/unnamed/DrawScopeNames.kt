@@ -97,6 +97,18 @@ interface DrawScope2 : DrawScope {
         @JvmStatic
         fun drawCircle(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = p0(scope, color, radius, center, style, defaults)
 
+        /** drawPath in one colour (a fill for a null style), as ActionButtonHelpers calls it with its defaults' name. */
+        @JvmStatic
+        @JvmName("drawPath\$default")
+        fun drawPathDefault(scope: DrawScope2, path: Path, color: Long, style: Any?, alpha: Int, defaults: Int) {
+            scope.drawPath(Adapted.real(path) as Path, LibraryCalls.color(color), style = DrawCalls.style(style))
+        }
+
+        /** drawCircle, as p0, under its defaults' name. */
+        @JvmStatic
+        @JvmName("drawCircle\$default")
+        fun drawCircleDefault(scope: DrawScope2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = p0(scope, color, radius, center, style, defaults)
+
         /** drawPath in one colour. */
         @JvmStatic
         fun r(scope: DrawScope2, path: ph, color: Long, style: Any?, alpha: Int, defaults: Int) {

@@ -27,6 +27,11 @@ public final class FlowUtils2 {
         return rememberState(value, composer);
     }
 
+    /** rememberUpdatedState: the same as rememberState, under the name ActionButtonHelpers calls. */
+    public static MutableStateAdapter rememberUpdatedState(Object value, Composer composer) {
+        return rememberState(value, composer);
+    }
+
     /**
      * The screen's scaffold (modifier, top bar, …, content); the content is composed in a box of
      * the space left, with a BoxScope of its own. The other slots keep their defaults.

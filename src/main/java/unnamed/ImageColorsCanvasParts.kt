@@ -398,11 +398,11 @@ internal fun glViewLifecycle(scope: DisposableEffectScope, owner: LifecycleOwner
 /** The GL view for an image, as the canvas's AndroidView makes it. */
 internal fun glView(context: Context, image: ImageColorsUiState.Image): MyStaticGLSurfaceView = MyStaticGLSurfaceView(context, image.bitmap)
 
-/** Paths and paints under the names the drawing layer keeps them by. */
+/** Paths and paints under the names the drawing layer keeps them by (a PathAdapter is the path itself too, as ActionButtonHelpers draws it). */
 interface PathShape
 interface PathBuilderState
 
-class PathAdapter(val path: Path) : Adapted, PathShape {
+class PathAdapter(val path: Path) : Path by path, Adapted, PathShape {
     override val adapted: Any get() = path
 }
 

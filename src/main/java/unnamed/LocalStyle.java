@@ -21,6 +21,14 @@ public final class LocalStyle {
         }
     };
 
+    /** The theme's colours as MaterialTheme (its colors), as ActionButtonHelpers reads them. */
+    public static final LocalKeyAdapter COLORS = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new MaterialTheme(scheme(composer));
+        }
+    };
+
     /** The same LocalConfig, under the name the liquid-glass tab panel reads it by. */
     public static final LocalKeyAdapter theme = key;
 

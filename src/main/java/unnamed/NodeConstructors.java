@@ -7,6 +7,7 @@ public final class NodeConstructors {
     public static final NodeFactoryAdapter layoutNode = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter nodeConstructor = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter DEFAULT = layoutNode;
+    public static final NodeFactoryAdapter LAYOUT_NODE = layoutNode;
 
     private NodeConstructors() {
     }

@@ -20,6 +20,10 @@ public final class NodeUpdater {
         ComposerSetters.applyKeyHash(composer);
     }
 
+    public static void commit(Composer composer) {
+        ComposerSetters.commit(composer);
+    }
+
     private NodeUpdater() {
     }
 }

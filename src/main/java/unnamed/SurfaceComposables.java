@@ -2,7 +2,7 @@
  * The clickable Surface under the name the compiled screens call it by. The defaults mask leaves
  * out the arguments the screen does not give: bit 2 enabled (then true), bit 5 the content colour
  * (then the one that goes with the colour), bits 6 and 7 the elevations (then 0), bit 8 the border
- * and bit 9 the interaction source.
+ * and bit 9 the interaction source. Surface is the plain one.
  */
 package unnamed;
 
@@ -22,6 +22,12 @@ public final class SurfaceComposables {
         LibraryCallsKt.ClickableSurfaceCall(onClick, ModifierAdapter.real(modifier), (defaults & 4) != 0 || enabled, (Shape) Adapted.real(shape),
                 color, (defaults & 32) != 0 ? 0L : contentColor, (defaults & 64) != 0 ? 0.0F : tonalElevation,
                 (defaults & 128) != 0 ? 0.0F : shadowElevation, border, (Function2) Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    /** The plain Surface (Surfaces.surface), under the name ActionButtonHelpers calls. */
+    public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            BorderStroke border, Object content, Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 
     private SurfaceComposables() {

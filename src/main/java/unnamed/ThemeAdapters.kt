@@ -62,6 +62,9 @@ class SchemeColors(scheme: ColorScheme) {
 
 class Theme(@JvmField val palette: SchemeColors)
 
+/** The theme's colours under the name ActionButtonHelpers reads them by (LocalStyle.COLORS). */
+class MaterialTheme(@JvmField val colors: SchemeColors)
+
 class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles) {
     /** The content colour the canvas draws masks in. */
     @JvmField val config = ContentConfig(colors.onSurface)

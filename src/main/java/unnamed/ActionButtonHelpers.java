@@ -10,7 +10,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
 
 public abstract class ActionButtonHelpers {
 
@@ -108,7 +117,7 @@ public abstract class ActionButtonHelpers {
             MutableState editStateState = FlowUtils2.rememberUpdatedState(editState, composerImpl);
             MutableState onCropChangedState = FlowUtils2.rememberUpdatedState(onCropChanged, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedValue == empty) {
                 // The drag target starts at DragTarget.NONE and is created only once. The same
                 // holder goes to both CropGestureHandler and CropOverlayDrawer, so the two share
@@ -143,7 +152,7 @@ public abstract class ActionButtonHelpers {
             // Box content is aligned to TOP_START, so the canvas begins at the box origin.
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, gestureModifier);
             // Emit the layout node that hosts the overlay canvas
             composerImpl.startReusableNode();
@@ -191,7 +200,7 @@ public abstract class ActionButtonHelpers {
         float halfHeight = 0.35f * size;
         float px = drawScope.toPx(1.0f);
         float length = size * 0.4f;
-        PathWrapper path = PathFactory.create();
+        Path path = PathFactory.create();
         // center packs x in the high and y in the low 32 bits
         int xBits = (int) (center >> 32);
         float leftTip = Float.intBitsToFloat(xBits) - px - length;
@@ -203,7 +212,7 @@ public abstract class ActionButtonHelpers {
         PathStyle fill = PathStyle.FILL;
         // Both triangles are filled with the same fixed color through drawPath$default.
         DrawScope2.drawPath$default(drawScope, path, -63580230538756096L, fill, 0, 52);
-        PathWrapper path2 = PathFactory.create();
+        Path path2 = PathFactory.create();
         path2.moveTo(Float.intBitsToFloat(xBits) + px + length, Float.intBitsToFloat(yBits));
         path2.lineTo(Float.intBitsToFloat(xBits) + px, Float.intBitsToFloat(yBits) - halfHeight);
         path2.lineTo(Float.intBitsToFloat(xBits) + px, Float.intBitsToFloat(yBits) + halfHeight);
@@ -218,7 +227,7 @@ public abstract class ActionButtonHelpers {
         float halfWidth = 0.35f * size;
         float px = drawScope.toPx(1.0f);
         float length = size * 0.4f;
-        PathWrapper path = PathFactory.create();
+        Path path = PathFactory.create();
         // center packs x in the high and y in the low 32 bits
         int xBits = (int) (center >> 32);
         float x = Float.intBitsToFloat(xBits);
@@ -229,7 +238,7 @@ public abstract class ActionButtonHelpers {
         path.close();
         PathStyle fill = PathStyle.FILL;
         DrawScope2.drawPath$default(drawScope, path, -63580230538756096L, fill, 0, 52);
-        PathWrapper path2 = PathFactory.create();
+        Path path2 = PathFactory.create();
         path2.moveTo(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) + px + length);
         path2.lineTo(Float.intBitsToFloat(xBits) - halfWidth, Float.intBitsToFloat(yBits) + px);
         path2.lineTo(Float.intBitsToFloat(xBits) + halfWidth, Float.intBitsToFloat(yBits) + px);
@@ -252,7 +261,7 @@ public abstract class ActionButtonHelpers {
         DrawScope2.drawCircle$default(drawScope, -4294967296L, radius, center, null, 120);
         // The outline uses selectedColor with a 2 dp stroke when selected, and a fixed color with
         // a 1 dp stroke otherwise.
-        DrawScope2.drawCircle$default(drawScope, selected ? selectedColor : 3674937295934324736L, radius, center, new StrokeStyle(drawScope.toPx(selected ? 2.0f : 1.0f), 0.0f, 0, 0, null, 30), 104);
+        DrawScope2.drawCircle$default(drawScope, selected ? selectedColor : 3674937295934324736L, radius, center, new StrokeParams(drawScope.toPx(selected ? 2.0f : 1.0f), 0.0f, 0, 0, null, 30), 104);
         // content receives the same center, boxed in OffsetValue, and the same radius, so it can
         // draw inside the circle.
         content.invoke(drawScope, new OffsetValue(center), radius);
@@ -263,7 +272,7 @@ public abstract class ActionButtonHelpers {
         th.getClass();
         // An ApiException yields its own message, or a fixed fallback when that message is null.
         // Any other Throwable gets a second fixed text.
-        if (th instanceof ApiException) {
+        if (th instanceof ApiException2) {
             String message = th.getMessage();
             return message == null ? "未知异常，请稍后重试" : message;
         }
