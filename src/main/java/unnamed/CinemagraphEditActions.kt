@@ -31,7 +31,10 @@ data class ParamsChanged(val before: ParamsState, val after: ParamsState) : Edit
 
 data class SourceChanged(val before: Any?, val after: Any?) : EditAction
 
-data class AmountChanged(val before: Float, val after: Float) : EditAction
+data class AmountChanged(val before: Float, val after: Float) : EditAction {
+    /** A control's new amount (RelightEventMapper kind 1, the same name's other shape): from and to that amount. */
+    constructor(amount: Float) : this(amount, amount)
+}
 
 data class TimingChanged(val before: Any?, val after: Any?) : EditAction
 

@@ -48,6 +48,21 @@ object Errors {
     @JvmStatic
     fun mixLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 
+    /** A path that starts at (x, y) with a line by (dx, dy) (an icon's outlined path start). */
+    @JvmStatic
+    fun startPathAt(x: Float, y: Float, dx: Float, dy: Float): PathBuilder2 = PathBuilder2(0).apply {
+        moveTo(x, y)
+        relativeLineTo(dx, dy)
+    }
+
+    /** Two lines by (dx1, dy1) and (dx2, dy2), and the subpath closed (an icon's outlined path run). */
+    @JvmStatic
+    fun relativeArcTo(path: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        path.relativeLineTo(dx1, dy1)
+        path.relativeLineTo(dx2, dy2)
+        path.close()
+    }
+
     /** A line by (dx, dy), a line to (x, y), and the subpath closed (an icon's outlined path run). */
     @JvmStatic
     fun arcToReversed(path: IconPathBuilder, dx: Float, dy: Float, x: Float, y: Float) {

@@ -123,6 +123,16 @@ class PathArcTo(horizontalEllipseRadius: Float, verticalEllipseRadius: Float, th
 
 object PathClose : PathNodeAdapter(PathNode.Close)
 
+/** Lines to (x1, y1) and then (x2, y2), and the subpath closed (an icon's outlined path run). */
+object PathCurves {
+    @JvmStatic
+    fun smoothCurveTo(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1)
+        path.lineTo(x2, y2)
+        path.close()
+    }
+}
+
 object PathHelpers {
     /** A reflected curve to (x2, y2) with the control point (x1, y1), added to a node list. */
     @JvmStatic

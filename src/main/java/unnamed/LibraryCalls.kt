@@ -173,6 +173,15 @@ object LibraryCalls {
     fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPageOffsetFraction\$delegate", position)!!
 
+    /** compose-ui's DragAndDropNode.size (private; its getter's name is mangled): the node's size, packed. */
+    @JvmStatic
+    fun dragAndDropNodeSize(node: Any): Long = LibraryMembers.read("androidx.compose.ui.draganddrop.DragAndDropNode", "size", node) as Long
+
+    /** A layout's point (packed Offset) in the root's coordinates. */
+    @JvmStatic
+    fun localToRoot(coordinates: LayoutCoordinates, position: Long): Long =
+        coordinates.localToRoot(androidx.compose.ui.geometry.Offset(position.unpackX(), position.unpackY())).let { DrawCalls.pack(it.x, it.y) }
+
     /** Guava's Sets.FilteredSet (a package-private class), for the compiled code's instance checks. */
     @JvmStatic
     fun setsFilteredSet(): Class<*> = LibraryMembers.type("com.google.common.collect.Sets\$FilteredSet")

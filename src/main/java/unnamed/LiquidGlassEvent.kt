@@ -14,7 +14,10 @@ sealed interface LiquidGlassEvent
 /** The picture to edit; the screen sends it on start while none is loaded. */
 data class ImageSelected(val uri: Uri) : LiquidGlassEvent
 
-data class TabSelected(val tab: TabItem) : LiquidGlassEvent
+data class TabSelected(val tab: TabItem) : LiquidGlassEvent {
+    /** A tab row's pick by index (RelightEventMapper kind 19, the same name's other shape). */
+    constructor(index: Int) : this(TabItem.entries[index])
+}
 
 data class StyleSelected(val style: ImageToolbarState) : LiquidGlassEvent
 

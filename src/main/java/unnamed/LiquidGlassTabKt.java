@@ -1,23 +1,53 @@
 /*
- * Draws a row of tab pills, one for each TabItem entry, and a single framed tab surface.
- * drawTabBar emits a row layout node, picks each pill's colours by whether its entry equals the
- * selected tab, animates those colours and turns clicks into actions built from onSelect.
- * drawTabItem fills, clips and borders a surface with theme colours and hands the tab, callbacks
- * and shader to a content lambda. Both end by registering a restart block that holds their
- * arguments, so the runtime can run them again. This build copy holds the two composables; the
- * file's five cached composable lambdas (segmentation's layer panel icons) and its two icon
- * builders (material icons' Camera and VolumeOff, inlined) stay in src/pending with the whole file.
+ * Draws a row of tab pills, one for each TabItem entry, and a single framed tab surface, and
+ * lazily builds two vector icons. drawTabBar emits a row layout node, picks each pill's colours by
+ * whether its entry equals the selected tab, animates those colours and turns clicks into actions
+ * built from onSelect. drawTabItem fills, clips and borders a surface with theme colours and hands
+ * the tab, callbacks and shader to a content lambda. Both end by registering a restart block that
+ * holds their arguments, so the runtime can run them again. The icon getters share nothing with
+ * the composables except their own static cache fields.
  */
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class LiquidGlassTabKt {
+    /**
+     * Cache for getCameraIcon; null until the first call builds the vector.
+     */
+    public static ImageVector cameraIcon;
+    public static final CacheKey tabSpringFast;
+    public static final CacheKey tabSpringSlow;
+    public static final CacheKey tabSpringMedium;
+    public static final CacheKey tabSpringBounce;
+    public static final CacheKey tabSpringSoft;
+    /**
+     * Cache for getVolumeOffIcon; null until the first call builds the vector.
+     */
+    public static ImageVector volumeOffIcon;
+
+    static {
+        // Five CacheKey instances are created once when the class loads and then shared. Each
+        // pairs a fixed int key and false with a DialogButtonContent whose argument runs from 17
+        // to 21 in field order.
+        DialogButtonContent content1 = new DialogButtonContent(17);
+        tabSpringFast = new CacheKey(-1654233375, false, content1);
+        DialogButtonContent content2 = new DialogButtonContent(18);
+        tabSpringSlow = new CacheKey(-1460447244, false, content2);
+        DialogButtonContent content3 = new DialogButtonContent(19);
+        tabSpringMedium = new CacheKey(-2125383100, false, content3);
+        DialogButtonContent content4 = new DialogButtonContent(20);
+        tabSpringBounce = new CacheKey(1039827143, false, content4);
+        DialogButtonContent content5 = new DialogButtonContent(21);
+        tabSpringSoft = new CacheKey(545343910, false, content5);
+    }
+
     public static final void drawTabItem(TabItem tab, ImageToolbarState toolbarState, LiquidGlassParams params, BlendModeSpec blendMode, ShaderSpec shader, Transform transform, Function1 onClick, Function1 onDrag, Function1 onDragEnd, Function1 content, Function1 indicator, Function1 overlay, Modifier2 modifier, Composer composer, int changed) {
         // These getClass calls throw NullPointerException before any composition work when a
         // required argument is null. shader, transform, onDragEnd, overlay and modifier are not
@@ -186,5 +216,112 @@ public abstract class LiquidGlassTabKt {
         if (scope != null) {
             scope.block = new DispatchingUpdate(tab, onSelect, modifier, changed, 18);
         }
+    }
+
+    /**
+     * Returns the camera vector. The first call builds it with a 24 by 24 viewport and one filled
+     * path and stores it in cameraIcon; later calls return that same instance.
+     */
+    public static final ImageVector getCameraIcon() {
+        ImageVector icon = cameraIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Camera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidColor fill = new SolidColor(-72057594037927936L);
+        PathBuilder2 path = Errors.startPathAt(9.4f, 10.5f, 4.77f, -8.26f);
+        path.curveTo(13.47f, 2.09f, 12.75f, 2.0f, 12.0f, 2.0f);
+        path.relativeCurveTo(-2.4f, 0.0f, -4.6f, 0.85f, -6.32f, 2.25f);
+        Errors.relativeArcTo(path, 3.66f, 6.35f, 0.06f, -0.1f);
+        path.moveTo(21.54f, 9.0f);
+        path.relativeCurveTo(-0.92f, -2.92f, -3.15f, -5.26f, -6.0f, -6.34f);
+        path.lineTo(11.88f, 9.0f);
+        path.horizontalLineTo(9.66f);
+        path.close();
+        path.moveTo(21.8f, 10.0f);
+        path.horizontalLineTo(-7.49f);
+        path.relativeLineTo(0.29f, 0.5f);
+        path.relativeLineTo(4.76f, 8.25f);
+        path.curveTo(21.0f, 16.97f, 22.0f, 14.61f, 22.0f, 12.0f);
+        path.relativeCurveTo(0.0f, -0.69f, -0.07f, -1.35f, -0.2f, -2.0f);
+        PaletteFactory.arcTo(path, 8.54f, 12.0f, -3.9f, -6.75f);
+        path.curveTo(3.01f, 7.03f, 2.0f, 9.39f, 2.0f, 12.0f);
+        path.relativeCurveTo(0.0f, 0.69f, 0.07f, 1.35f, 0.2f, 2.0f);
+        path.horizontalLineTo(7.49f);
+        path.relativeLineTo(-1.15f, -2.0f);
+        path.close();
+        path.moveTo(2.46f, 15.0f);
+        path.relativeCurveTo(0.92f, 2.92f, 3.15f, 5.26f, 6.0f, 6.34f);
+        PathCurves.smoothCurveTo(path, 12.12f, 15.0f, 2.46f, 15.0f);
+        path.moveTo(13.73f, 15.0f);
+        path.relativeLineTo(-3.9f, 6.76f);
+        path.relativeCurveTo(0.7f, 0.15f, 1.42f, 0.24f, 2.17f, 0.24f);
+        path.relativeCurveTo(2.4f, 0.0f, 4.6f, -0.85f, 6.32f, -2.25f);
+        Errors.relativeArcTo(path, -3.66f, -6.35f, -0.93f, 1.6f);
+        // All subpaths built above go into the vector as a single path filled with fill.
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector result = builder.build();
+        cameraIcon = result;
+        return result;
+    }
+
+    /**
+     * Uses the same build-once cache as getCameraIcon, stored in volumeOffIcon. Its builder takes
+     * true where the camera builder takes false.
+     */
+    public static final ImageVector getVolumeOffIcon() {
+        ImageVector icon = volumeOffIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.VolumeOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        SolidColor fill = new SolidColor(-72057594037927936L);
+        PathBuilder2 path = PaletteFactory.startPath(3.63f, 3.63f);
+        path.relativeCurveTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+        path.lineTo(7.29f, 8.7f);
+        path.lineTo(7.0f, 9.0f);
+        path.lineTo(4.0f, 9.0f);
+        path.relativeCurveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        path.verticalLineTo(4.0f);
+        path.relativeCurveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.horizontalLineTo(3.0f);
+        path.relativeLineTo(3.29f, 3.29f);
+        path.relativeCurveTo(0.63f, 0.63f, 1.71f, 0.18f, 1.71f, -0.71f);
+        path.verticalLineTo(-4.17f);
+        path.relativeLineTo(4.18f, 4.18f);
+        path.relativeCurveTo(-0.49f, 0.37f, -1.02f, 0.68f, -1.6f, 0.91f);
+        path.relativeCurveTo(-0.36f, 0.15f, -0.58f, 0.53f, -0.58f, 0.92f);
+        path.relativeCurveTo(0.0f, 0.72f, 0.73f, 1.18f, 1.39f, 0.91f);
+        path.relativeCurveTo(0.8f, -0.33f, 1.55f, -0.77f, 2.22f, -1.31f);
+        path.relativeLineTo(1.34f, 1.34f);
+        path.relativeCurveTo(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+        path.relativeCurveTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+        path.lineTo(5.05f, 3.63f);
+        path.relativeCurveTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.42f, 0.0f);
+        path.close();
+        path.moveTo(19.0f, 12.0f);
+        path.relativeCurveTo(0.0f, 0.82f, -0.15f, 1.61f, -0.41f, 2.34f);
+        path.relativeLineTo(1.53f, 1.53f);
+        path.relativeCurveTo(0.56f, -1.17f, 0.88f, -2.48f, 0.88f, -3.87f);
+        path.relativeCurveTo(0.0f, -3.83f, -2.4f, -7.11f, -5.78f, -8.4f);
+        path.relativeCurveTo(-0.59f, -0.23f, -1.22f, 0.23f, -1.22f, 0.86f);
+        path.verticalLineTo(0.19f);
+        path.relativeCurveTo(0.0f, 0.38f, 0.25f, 0.71f, 0.61f, 0.85f);
+        path.curveTo(17.18f, 6.54f, 19.0f, 9.06f, 19.0f, 12.0f);
+        PaletteFactory.arcTo(path, 10.29f, 5.71f, -0.17f, 0.17f);
+        path.lineTo(12.0f, 7.76f);
+        path.lineTo(12.0f, 6.41f);
+        path.relativeCurveTo(0.0f, -0.89f, -1.08f, -1.33f, -1.71f, -0.7f);
+        path.close();
+        path.moveTo(16.5f, 12.0f);
+        path.relativeCurveTo(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
+        path.verticalLineTo(1.79f);
+        path.relativeLineTo(2.48f, 2.48f);
+        path.relativeCurveTo(0.01f, -0.08f, 0.02f, -0.16f, 0.02f, -0.24f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector result = builder.build();
+        volumeOffIcon = result;
+        return result;
     }
 }

@@ -1,14 +1,32 @@
 /*
- * Holds the composable liquid glass screen. liquidGlassScreen obtains a LiquidGlassViewModel,
- * collects its state, starts the load and event tasks and builds liquidGlassContent from the
- * current LiquidGlassState. It also overlays a confirmation dialog, a success screen once a result
- * uri exists, and a progress indicator. liquidGlassContent lays out a box containing a column with
- * a weighted preview and a tab panel, then adds an action bar aligned to the top. Every user
- * action from these parts is routed through the single function1 event callback. This build copy
- * holds the two composables; the file's node hit-test and reflection helpers (Compose's and
- * kotlin-reflect's internals) stay in src/pending with the whole file.
+ * Holds the composable liquid glass screen and some small node and reflection helpers.
+ * liquidGlassScreen obtains a LiquidGlassViewModel, collects its state, starts the load and event
+ * tasks and builds liquidGlassContent from the current LiquidGlassState. It also overlays a
+ * confirmation dialog, a success screen once a result uri exists, and a progress indicator.
+ * liquidGlassContent lays out a box containing a column with a weighted preview and a tab panel,
+ * then adds an action bar aligned to the bottom. Every user action from these parts is routed
+ * through the single function1 event callback. The remaining methods test whether a point lies in
+ * a node's bounds, dispatch to or traverse nodes, and resolve reflected constructors, fields and
+ * methods from function and property references.
  */
 package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Member;
+import java.lang.reflect.Method;
+
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.KCallableImpl;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
+import kotlin.reflect.jvm.internal.calls.Caller;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -341,5 +359,100 @@ public abstract class LiquidGlassUtils {
         if (recomposeScope != null) {
             recomposeScope.d = new DispatchingCallback(changed, 15, uri, colorPreview, resultModifier);
         }
+    }
+
+    public static final boolean hitTest(DragAndDropNode node, long position) {
+        return isInNodeBounds(node, position);
+    }
+
+    public static final void dispatchTo(DragAndDropNode node, DragAndDropEvent target) {
+        // f1 always runs before h1 for the same target.
+        node.onEntered(target);
+        node.onMoved(target);
+    }
+
+    /**
+     * The visitor sees this node first. cb9.Y continues only when the visitor returns
+     * ContinueTraversal; any other result stops at this node.
+     */
+    public static final void traverseFromSelf(TraversableNode node, nq3 visitor) {
+        if (visitor.invoke(node) != TraverseDescendantsAction.ContinueTraversal) {
+            return;
+        }
+        cb9.Y(node, visitor);
+    }
+
+    /**
+     * Returns false when either node.a.n or the coordinates' j1.n flag is false. Otherwise it
+     * checks position against a box that includes its edges.
+     */
+    public static final boolean isInNodeBounds(DragAndDropNode node, long position) {
+        if (!node.getNode().isAttached()) {
+            return false;
+        }
+        NodeCoordinator coordinates = DelegatableNodeKt.requireLayoutNode(node).getNodes$ui().getOuterCoordinator$ui();
+        if (!coordinates.getTail().isAttached()) {
+            return false;
+        }
+        // Both the origin and position are packed as two floats, but the size halves are read as
+        // plain ints. With origin (10,20) and size 100x50, x must lie in 10..110 and y in 20..70.
+        long origin = LibraryCalls.localToRoot(coordinates, 0L);
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) (origin & 4294967295L));
+        long size = LibraryCalls.dragAndDropNodeSize(node);
+        float bottom = top + ((int) (size & 4294967295L));
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        if (left <= x && x <= left + ((int) (size >> 32))) {
+            float y = Float.intBitsToFloat((int) (position & 4294967295L));
+            if (top <= y && y <= bottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Resolves the member behind a function reference. It returns null when there is no
+     * descriptor, no caller, or the member is not a constructor.
+     */
+    public static final Constructor constructorOf(yg5 function) {
+        function.getClass();
+        KCallableImpl descriptor = hta.a(function);
+        Caller caller;
+        Member member;
+        if (descriptor != null && (caller = descriptor.getCaller()) != null) {
+            member = caller.getMember();
+        } else {
+            member = null;
+        }
+        return member instanceof Constructor ? (Constructor) member : null;
+    }
+
+    /**
+     * Returns null when hta.c finds no descriptor for the property.
+     */
+    public static final Field fieldOf(KProperty property) {
+        property.getClass();
+        KPropertyImpl descriptor = hta.c(property);
+        if (descriptor != null) {
+            return descriptor.getJavaField();
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same lookup as constructorOf, but keeps the member only when it is a Method.
+     */
+    public static final Method methodOf(yg5 function) {
+        function.getClass();
+        KCallableImpl descriptor = hta.a(function);
+        Caller caller;
+        Member member;
+        if (descriptor != null && (caller = descriptor.getCaller()) != null) {
+            member = caller.getMember();
+        } else {
+            member = null;
+        }
+        return member instanceof Method ? (Method) member : null;
     }
 }

@@ -67,7 +67,14 @@ object PaletteFactory {
 
     /** A vector path that starts at (x, y). */
     @JvmStatic
-    fun startPath(x: Float, y: Float): IconPathBuilder = IconPathBuilder().apply { moveTo(x, y) }
+    fun startPath(x: Float, y: Float): PathBuilder2 = PathBuilder2(0).apply { moveTo(x, y) }
+
+    /** A line to (x, y), then a line by (dx, dy) (an icon's outlined path run). */
+    @JvmStatic
+    fun arcTo(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
+        path.lineTo(x, y)
+        path.relativeLineTo(dx, dy)
+    }
 
     /** A separate stroke added to a node list: a move to (x, y), then a line to (x2, y2). */
     @JvmStatic

@@ -5,11 +5,18 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.traverseDescendants
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.scale
 
 object cb9 {
+    /** The node's descendants of its kind, visited until the visitor says to stop (traverseDescendants). */
+    @JvmStatic
+    fun Y(node: androidx.compose.ui.node.TraversableNode, visitor: nq3) = node.traverseDescendants { visitor(it) as TraverseDescendantsAction }
+
     @JvmStatic
     fun Q(modifier: Modifier, degrees: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).rotate(degrees))
 
