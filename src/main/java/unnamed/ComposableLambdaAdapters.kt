@@ -72,7 +72,7 @@ class ll1(key: Int, tracked: Boolean, block: Any) : Adapted {
  * arguments, the composer and changed mask last), and ContentSlotHolder's slot entry, which it
  * renders as an EditState with one parameter (a body of three arguments), and DispatchFunction2's
  * lazy-list item content (a body of four: scope, index, composer, changed). ScreenLaunchAdapter's
- * pages only hand it on.
+ * pages only hand it on, and LiquidGlassTabKt's icon contents (a body of two: composer, changed).
  */
 class CacheKey(key: Int, tracked: Boolean, block: Any) : Adapted, EditState {
     @Suppress("UNCHECKED_CAST")
@@ -80,7 +80,8 @@ class CacheKey(key: Int, tracked: Boolean, block: Any) : Adapted, EditState {
         key, tracked, when (block) {
             is Function5<*, *, *, *, *, *> -> SpecBlock(block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)
             is Function4<*, *, *, *, *> -> ItemBlock(block as Function4<Any?, Any?, Any?, Any?, Any?>)
-            else -> SlotBlock(block as Function3<Any?, Any?, Any?, Any?>)
+            is Function3<*, *, *, *> -> SlotBlock(block as Function3<Any?, Any?, Any?, Any?>)
+            else -> BodyBlock(block as Function2<Any?, Any?, Any?>)
         },
     )
 
