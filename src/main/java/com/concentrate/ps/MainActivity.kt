@@ -87,6 +87,8 @@ import unnamed.TextReplaceImageSource
 import unnamed.ResolutionConfigFactory
 import unnamed.EditorEnvironment
 import unnamed.ResizeScreen
+import unnamed.ExtractedFramesUiKt
+import unnamed.FourArgFunction
 import unnamed.StitchScreen
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -189,6 +191,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
+            "keyframe" to { navigateUp, uri ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                ExtractedFramesUiKt.ExtractionPanel(back, null, VideoHandedIn, uri, null, ComposerAdapter.of(currentComposer), 0)
+            },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
@@ -219,6 +225,14 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             )
         }
     }
+}
+
+/**
+ * What a video tool shows before a video is picked: the tool's picker, which no file holds. The
+ * start hands the video in with the intent, so there is nothing to pick and it shows nothing.
+ */
+private object VideoHandedIn : FourArgFunction {
+    override fun invoke(onPicked: Any?, onBack: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /**
