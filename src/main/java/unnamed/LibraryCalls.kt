@@ -173,6 +173,15 @@ object LibraryCalls {
     fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPageOffsetFraction\$delegate", position)!!
 
+    /** compose-ui's DragAndDropNode.size (private; its getter's name is mangled): the node's size, packed. */
+    @JvmStatic
+    fun dragAndDropNodeSize(node: Any): Long = LibraryMembers.read("androidx.compose.ui.draganddrop.DragAndDropNode", "size", node) as Long
+
+    /** A layout's point (packed Offset) in the root's coordinates. */
+    @JvmStatic
+    fun localToRoot(coordinates: LayoutCoordinates, position: Long): Long =
+        coordinates.localToRoot(androidx.compose.ui.geometry.Offset(position.unpackX(), position.unpackY())).let { DrawCalls.pack(it.x, it.y) }
+
     /** Guava's Sets.FilteredSet (a package-private class), for the compiled code's instance checks. */
     @JvmStatic
     fun setsFilteredSet(): Class<*> = LibraryMembers.type("com.google.common.collect.Sets\$FilteredSet")
@@ -655,6 +664,15 @@ object LibraryCalls {
     @JvmStatic
     fun stateFlowImplUpdateState(flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?, value: Any?): Boolean =
         LibraryMembers.call("kotlinx.coroutines.flow.StateFlowImpl", "updateState", arrayOf(Any::class.java, Any::class.java), flow, expected, value) as Boolean
+
+    /** camera-camera2's GuaranteedConfigurationsUtil.createPrivJpegXCombinations(ConfigSize, ConfigSize) (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun guaranteedConfigurationsUtilCreatePrivJpegXCombinations(privSize: androidx.camera.core.impl.SurfaceConfig.ConfigSize,
+                                                                jpegSize: androidx.camera.core.impl.SurfaceConfig.ConfigSize): List<androidx.camera.core.impl.SurfaceCombination> =
+        LibraryMembers.call(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil::class.java.name, "createPrivJpegXCombinations",
+            arrayOf(androidx.camera.core.impl.SurfaceConfig.ConfigSize::class.java, androidx.camera.core.impl.SurfaceConfig.ConfigSize::class.java),
+            androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil, privSize, jpegSize) as List<androidx.camera.core.impl.SurfaceCombination>
 
     private const val FOCUS_METERING_CONTROL = "androidx.camera.camera2.impl.FocusMeteringControl"
     private const val STATE_3A_CONTROL = "androidx.camera.camera2.impl.State3AControl"
