@@ -168,6 +168,16 @@ object LibraryCalls {
     fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPage\$delegate", position)!!
 
+    /** compose-foundation's PagerState.coerceInPageRange(page) (private). */
+    @JvmStatic
+    fun pagerStateCoerceInPageRange(state: androidx.compose.foundation.pager.PagerState, page: Int): Int =
+        LibraryMembers.call("androidx.compose.foundation.pager.PagerState", "coerceInPageRange", arrayOf(Int::class.javaPrimitiveType!!), state, page) as Int
+
+    /** compose-foundation's PagerState.programmaticScrollTargetPage$delegate (private). */
+    @JvmStatic
+    fun pagerStateProgrammaticScrollTargetPageDelegate(state: androidx.compose.foundation.pager.PagerState): androidx.compose.runtime.MutableIntState =
+        LibraryMembers.read("androidx.compose.foundation.pager.PagerState", "programmaticScrollTargetPage\$delegate", state) as androidx.compose.runtime.MutableIntState
+
     /** compose-foundation's PagerScrollPosition.currentPageOffsetFraction$delegate (private). */
     @JvmStatic
     fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =

@@ -6,6 +6,12 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec as Transformer2
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.ScrollScope as PagerScrollScope
+import androidx.compose.foundation.pager.LazyLayoutScrollScope
+import androidx.compose.foundation.pager.PagerState as PagerModel
+import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
 import kotlin.math.abs
 
 // kind 0 animates the zoom state, kind 1 scrolls the pager to a page
@@ -25,21 +31,21 @@ class ZoomAnimationAction private constructor(
         zoomTarget: ZoomTarget,
         index: Int,
         offset: Float,
-        initialized: MutableState2,
+        initialized: MutableState2<Any?>,
     ) : this(0, zoomState, zoomTarget, index, offset, initialized)
 
     constructor(
         pager: PagerModel,
         index: Int,
         offset: Float,
-        transformer: Transformer2,
+        transformer: Transformer2<Float>,
     ) : this(1, null, pager, index, offset, transformer)
 
     suspend operator fun invoke(scope: Any?) {
         when (kind) {
             0 -> {
                 val e = subject as ZoomState
-                val uz = extra as MutableState2
+                val uz = extra as MutableState2<Any?>
                 // The snap step runs only while the flag is still false.
                 if (!(uz.value as Boolean)) {
                     val currentTarget = e.currentTarget.value as ZoomTarget?
@@ -71,20 +77,21 @@ class ZoomAnimationAction private constructor(
             }
             else -> {
                 val pager = target as PagerModel
-                val cu = LayoutAdapter(scope as PagerScrollScope, pager, 2)
-                val transformer = extra as Transformer2
+                val cu = LazyLayoutScrollScope(pager, scope as PagerScrollScope)
+                @Suppress("UNCHECKED_CAST")
+                val transformer = extra as Transformer2<Float>
                 val c = index
                 // The resolved page is what gets published as the scroll request, while the raw
                 // index c drives the distance math below.
-                val j = pager.resolvePage(c)
-                pager.scrollRequest.update(j)
+                val j = LibraryCalls.pagerStateCoerceInPageRange(pager, c)
+                LibraryCalls.pagerStateProgrammaticScrollTargetPageDelegate(pager).intValue = j
                 val z = c > pager.currentPage
                 // For example, with firstVisible 2 and currentPage 2, i is 1.
-                val i = cu.getFirstVisible() - pager.currentPage + 1
+                val i = cu.lastVisibleItemIndex - pager.currentPage + 1
                 // A jump happens only for a target ahead of the first visible item when moving
                 // forward, or behind the current page when moving back. The target must also be at
                 // least 3 pages away.
-                if ((z && c > cu.getFirstVisible()) || (!z && c < pager.currentPage)) {
+                if ((z && c > cu.lastVisibleItemIndex) || (!z && c < pager.currentPage)) {
                     if (abs(c - pager.currentPage) >= 3) {
                         // The clamp keeps a jump from going the wrong way. For example, going
                         // forward from page 2 to 10 with i = 1 jumps to 9. Going back from page 10
@@ -96,14 +103,14 @@ class ZoomAnimationAction private constructor(
                             val i3 = i + c
                             if (i3 > pager.currentPage) pager.currentPage else i3
                         }
-                        cu.scrollTo(i1)
+                        cu.snapToItem(i1, 0)
                     }
                 }
                 // The distance is measured after any jump: the given offset plus the adapter's
                 // offset to c. The animation runs from 0 up to that value.
-                val f0 = offset + cu.computeOffset(c)
+                val f0 = offset + cu.calculateDistanceTo(c, 0)
                 val consumed = FloatHolder()
-                ScrollAnimations.animate(0.0f, f0, transformer, IndexedCallback(26, consumed, cu))
+                animate(0.0f, f0, 0.0f, transformer, IndexedCallback(26, consumed, cu))
             }
         }
     }
