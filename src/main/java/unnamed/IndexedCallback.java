@@ -1,7 +1,16 @@
+/*
+ * A merged index callback: an item list's reads by index (0 to 2 and the default), a picker row's
+ * click (7), and ZoomAnimationAction's pager animation frame (26: a frame scrolls the pager by the
+ * step since the last one, and adds what was consumed).
+ */
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
 
-public final class IndexedCallback implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+public final class IndexedCallback implements Function1, kotlin.jvm.functions.Function2 {
 
     public final int index;
 
@@ -20,6 +29,24 @@ public final class IndexedCallback implements Function1 {
         this.index = index;
         this.target = null;
         this.callback = callback;
+    }
+
+    /** The pager frame's consumed distance and its scroll scope (kind 26). */
+    private Ref.FloatRef consumed;
+    private LazyLayoutScrollScope scope;
+
+    public IndexedCallback(int index, Ref.FloatRef consumed, LazyLayoutScrollScope scope) {
+        this.index = index;
+        this.target = null;
+        this.callback = null;
+        this.consumed = consumed;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object velocity) {
+        consumed.element += scope.scrollBy((Float) value - consumed.element);
+        return Unit.INSTANCE;
     }
 
     @Override

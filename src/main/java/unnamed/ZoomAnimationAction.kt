@@ -110,7 +110,8 @@ class ZoomAnimationAction private constructor(
                 // offset to c. The animation runs from 0 up to that value.
                 val f0 = offset + cu.calculateDistanceTo(c, 0)
                 val consumed = FloatHolder()
-                animate(0.0f, f0, 0.0f, transformer, IndexedCallback(26, consumed, cu))
+                @Suppress("UNCHECKED_CAST")
+                animate(0.0f, f0, 0.0f, transformer, IndexedCallback(26, consumed, cu) as (Float, Float) -> Unit)
             }
         }
     }

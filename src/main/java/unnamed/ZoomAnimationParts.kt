@@ -1,13 +1,12 @@
 /*
  * What ZoomAnimationAction's two animations use that no file holds, written from their use: the
  * zoom state (its target, a pending request, the requested and current scale, the page shown and
- * its lock), the snap and animate steps it runs under that lock, and the pager animation's frame
- * block. No file shows more of the zoom; the least its use implies: a snap sets the scale when it
+ * its lock) and the snap and animate steps it runs under that lock (the pager animation's frame
+ * block is IndexedCallback's kind 26). No file shows more of the zoom; the least its use implies: a snap sets the scale when it
  * differs, an immediate animate step jumps to its page, offset, target and scale.
  */
 package unnamed
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.sync.Mutex
@@ -66,14 +65,5 @@ class ZoomAnimateTask(
         state.pageOffset.value = offset
         state.currentTarget.value = target
         state.scale.value = scale
-    }
-}
-
-/** The pager animation's frame (kind 26): scrolls by the step since the last frame and counts what was consumed. */
-class IndexedCallback(
-    private val kind: Int, private val consumed: kotlin.jvm.internal.Ref.FloatRef, private val scope: LazyLayoutScrollScope,
-) : (Float, Float) -> Unit {
-    override fun invoke(value: Float, velocity: Float) {
-        consumed.element += scope.scrollBy(value - consumed.element)
     }
 }
