@@ -231,10 +231,11 @@ object EffectPresetItems {
         LabeledRow(preset.label, selected, { onClick.invoke() }, modifierOf(modifier))
 }
 
+/** The compiled music tile, `TiltShiftComposables.MusicItemRow`, under the name ContentRenderer 2 calls. */
 object MusicItemRow {
-    @Composable
     @JvmStatic
-    fun trackRow(track: MusicTrack, selected: Boolean, onClick: lq3) = LabeledRow(track.title, selected, { onClick.invoke() }, Modifier)
+    fun trackRow(track: MusicTrack, selected: Boolean, onClick: lq3, composer: Any, changed: Int) =
+        TiltShiftComposables.MusicItemRow(track, selected, onClick, composer as ln1, changed)
 }
 
 object FilterChips {

@@ -173,6 +173,16 @@ object LibraryCalls {
     fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPageOffsetFraction\$delegate", position)!!
 
+    /** CameraX's package-private `HandlerScheduledExecutorService(Handler)` (its main-thread executor). */
+    @JvmStatic
+    fun newHandlerScheduledExecutorService(handler: android.os.Handler): java.util.concurrent.ScheduledExecutorService =
+        LibraryMembers.construct("androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService",
+            arrayOf(android.os.Handler::class.java), handler) as java.util.concurrent.ScheduledExecutorService
+
+    /** kotlinx-coroutines' package-private `_COROUTINE._BOUNDARY` (the artificial boundary frame's class). */
+    @JvmStatic
+    fun coroutineBoundaryClass(): Class<*> = LibraryMembers.type("_COROUTINE._BOUNDARY")
+
     /** compose-ui's DragAndDropNode.size (private; its getter's name is mangled): the node's size, packed. */
     @JvmStatic
     fun dragAndDropNodeSize(node: Any): Long = LibraryMembers.read("androidx.compose.ui.draganddrop.DragAndDropNode", "size", node) as Long

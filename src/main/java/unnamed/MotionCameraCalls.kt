@@ -2,7 +2,8 @@
  * Library calls and values that the compiled screens of the camera, cinemagraph, motion editor and
  * the tools opened from the start hold under other names, where Java can't make the call itself
  * (inline-class or default parameters): a coroutine scope and a lazy list's state as the compiled
- * code holds them, a smallest height, a pager and a player's surface.
+ * code holds them, a smallest height, a pager, a player's surface, a progress indicator and the
+ * music list's header button.
  */
 package unnamed
 
@@ -10,6 +11,12 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.ui.Modifier
@@ -51,6 +58,30 @@ object MotionCameraCalls {
     @Composable
     fun horizontalPager(state: yh7, modifier: Modifier, content: Any) {
         HorizontalPager((state as PagerStateAdapter).state, modifier, pageContent = content as @Composable PagerScope.(Int) -> Unit)
+    }
+
+    /**
+     * material3's circular progress indicator: the modifier, colour, stroke width, track colour,
+     * stroke cap and track gap that [defaults] doesn't mark (bits 0 to 5), the library's otherwise.
+     */
+    @JvmStatic
+    @Composable
+    fun circularProgress(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, defaults: Int) {
+        CircularProgressIndicator(
+            modifier = modifier,
+            color = if (defaults and 2 != 0) ProgressIndicatorDefaults.circularColor else LibraryCalls.color(color),
+            strokeWidth = if (defaults and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+            trackColor = if (defaults and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else LibraryCalls.color(trackColor),
+            strokeCap = if (defaults and 16 != 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else DrawCalls.cap(strokeCap),
+            gapSize = if (defaults and 32 != 0) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else gapSize.dp,
+        )
+    }
+
+    /** The music list's header button: what it shows no file says (a close icon here); a press calls [onClick]. */
+    @JvmStatic
+    @Composable
+    fun headerButton(onClick: () -> Unit) {
+        IconButton(onClick = onClick) { Icon(Icons.Filled.Close, null) }
     }
 
     /** The player's video surface (a surface view, the library's default). */

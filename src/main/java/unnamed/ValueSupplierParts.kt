@@ -2,7 +2,7 @@
  * What ValueSupplier's cases make that no file holds, written from its calls. ChoreographerLookup
  * is the block it runs on the main thread for that thread's Choreographer (compose-ui's
  * AndroidUiDispatcher.Main off the main thread); FloatTriple its three floats (case 9); MusicTrack
- * a bundled track (name, title, audio path, cover image); ProviderKey the enum whose serializer
+ * a bundled track (name, title, audio path, cover image), a music tile; ProviderKey the enum whose serializer
  * case 11 makes, serial name renrevik.core.service.constants.Market: no file names its constants;
  * CoroutineBuilders the holder of runBlocking.
  */
@@ -19,9 +19,12 @@ class ChoreographerLookup(kind: Int, flags: Int, completion: Continuation<*>?) :
 
 class FloatTriple(@JvmField val first: Float, @JvmField val second: Float, @JvmField val third: Float)
 
-class MusicTrack(@JvmField val name: String, @JvmField val title: String, @JvmField val audioPath: String, @JvmField val cover: ResourceSource) {
+class MusicTrack(@JvmField val name: String, @JvmField val title: String, @JvmField val audioPath: String, @JvmField val cover: ResourceSource) : MusicItem {
     /** The track's id, its name (ContentRenderer 2 compares tracks by it). */
     fun getId(): String = name
+
+    override fun cover(): MediaSource = cover
+    override fun getName(): String = name
 }
 
 enum class ProviderKey

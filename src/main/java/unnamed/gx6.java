@@ -1,6 +1,6 @@
 /*
- * A view model from its owner, and the redo icon, under the holder name the compiled screens call
- * them by.
+ * A view model from its owner, the redo icon and the music list's header button, under the holder
+ * name the compiled screens call them by.
  */
 package unnamed;
 
@@ -19,6 +19,11 @@ public final class gx6 {
     public static Object K(KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, (ViewModelStoreOwner) Adapted.real(owner), key,
                 (ViewModelProvider.Factory) Adapted.real(factory), (CreationExtras) Adapted.real(extras), ComposerAdapter.real(composer), 0, 0);
+    }
+
+    /** The music list's header button: a(onClick, composer, changed). */
+    public static void a(lq3 onClick, Composer composer, int changed) {
+        MotionCameraCalls.headerButton((kotlin.jvm.functions.Function0) onClick, ComposerAdapter.real(composer), 0);
     }
 
     public static ImageVectorAdapter w() {
