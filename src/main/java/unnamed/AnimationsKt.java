@@ -17,6 +17,11 @@ public final class AnimationsKt {
                 ComposerAdapter.real(composer), 0));
     }
 
+    /** The same under the font panel's name for it (ol.b). */
+    public static StateAdapter b(float target, Object spec, String label, Function1 finishedListener, Composer composer, int changed, int defaults) {
+        return animateFloat(target, spec, label, finishedListener, composer, changed, defaults);
+    }
+
     private AnimationsKt() {
     }
 }

@@ -48,6 +48,21 @@ public final class AppButton {
         body.getLambda().invoke(ComposerAdapter.real(composer), changed);
     }
 
+    /**
+     * Text in a font family (the font panel's cards): the same arguments, the weight, family, text
+     * alignment, overflow and maximum lines taken unless defaults marks them, the style last.
+     */
+    public static void b(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        FontPanelCalls.FamilyText(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
+                (defaults & 4) != 0 ? 0L : color, (defaults & 16) != 0 ? 0L : fontSize,
+                (defaults & 64) != 0 ? null : (FontWeight) Adapted.real(fontWeight),
+                (defaults & 128) != 0 ? null : (androidx.compose.ui.text.font.FontFamily) fontFamily,
+                (defaults & 1024) != 0 || !(textAlign instanceof t3a) ? 0 : ((t3a) textAlign).value, (defaults & 4096) != 0 ? 1 : overflow,
+                (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines, ComposerAdapter.real(composer), 0);
+    }
+
     private AppButton() {
     }
 }

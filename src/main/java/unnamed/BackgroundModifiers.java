@@ -30,11 +30,16 @@ public final class BackgroundModifiers {
     }
 
     public static final ShapeAdapter RECTANGLE = new ShapeAdapter(rectangleShape);
+    public static final ShapeAdapter q = xf6.q;
     public static final Shape rectangle = rectangleShape;
 
     /** A background in a brush; bit 1 of defaults leaves the shape a rectangle, bit 2 the alpha 1. */
     public static ModifierAdapter brushBackground(Modifier modifier, Object brush, Object shape, int defaults) {
         return xf6.j(modifier, brush, shape, defaults);
+    }
+
+    public static ModifierAdapter k(Modifier modifier, long color, Object shape) {
+        return xf6.k(modifier, color, shape);
     }
 
     private BackgroundModifiers() {

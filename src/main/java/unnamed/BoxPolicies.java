@@ -12,6 +12,10 @@ public final class BoxPolicies {
         return MaterialSurface.boxPolicy(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicyAdapter c(Object alignment, boolean propagateMinConstraints) {
+        return create(alignment, propagateMinConstraints);
+    }
+
     private BoxPolicies() {
     }
 }

@@ -10,6 +10,10 @@ public final class CollectionsKt2 {
         return iterable instanceof Collection ? ((Collection) iterable).size() : orDefault;
     }
 
+    public static int j0(Iterable iterable, int orDefault) {
+        return bf1.j0(iterable, orDefault);
+    }
+
     private CollectionsKt2() {
     }
 }

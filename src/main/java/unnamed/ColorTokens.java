@@ -8,6 +8,10 @@
 package unnamed;
 
 public interface ColorTokens {
+    NodeSetterAdapter e = bx6.e;
+    NodeSetterAdapter f = bx6.f;
+    NodeSetterAdapter g = bx6.g;
+    NodeSetterAdapter h = bx6.h;
     DispatchLambda setMeasurePolicy = new DispatchLambda(6);
     DispatchLambda setLocalMap = new DispatchLambda(5);
     DispatchLambda setCompositeKeyHash = new DispatchLambda(7);

@@ -7,10 +7,15 @@ import androidx.compose.ui.Modifier;
 
 public final class ComposeAlignment {
     public static final ComposeAlignment INSTANCE = new ComposeAlignment();
+    public static final ComposeAlignment a = INSTANCE;
 
     /** The modifier placed at the alignment within the Box. */
     public ModifierAdapter align(Modifier modifier, Object alignment) {
         return BoxAlignScope.INSTANCE.align(modifier, alignment);
+    }
+
+    public ModifierAdapter a(Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
     }
 
     private ComposeAlignment() {

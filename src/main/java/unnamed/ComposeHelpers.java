@@ -20,6 +20,24 @@ public final class ComposeHelpers {
         return source;
     }
 
+    /** jx6's node updater and view-model owner's parts, under the font panel's holder name. */
+    public static void B(Composer composer) {
+        jx6.B(composer);
+    }
+
+    public static void D(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        jx6.D(composer, setter, value);
+    }
+
+    /** The owner's default creation extras (jx6.q), in their adapter. */
+    public static CreationExtrasAdapter q(Object owner) {
+        return new CreationExtrasAdapter(jx6.q(owner));
+    }
+
+    public static Object r(Object owner) {
+        return jx6.r(owner);
+    }
+
     private ComposeHelpers() {
     }
 }

@@ -70,13 +70,15 @@ object StateRenderer {
 }
 
 object LayoutHelpers {
-    /** LazyRow; a null content padding is none. Of the defaults, only the state's is taken. */
+    /** LazyRow; a null content padding is none, a null state or alignment the library's own. */
     @JvmStatic
     @Composable
     fun lazyRow(modifier: Modifier, state: Any? = null, contentPadding: Any?, arrangement: Any?, verticalAlignment: Any?, flingBehavior: Any?,
                 reverseLayout: Boolean, userScrollEnabled: Any?, content: kotlin.Function1<Any?, Any?>) {
-        LazyRowCall(ModifierAdapter.real(modifier), (Adapted.real(contentPadding) ?: PaddingValues()) as PaddingValues,
-            Adapted.real(arrangement) as androidx.compose.foundation.layout.Arrangement.Horizontal) { content(ListScopeAdapter(this)) }
+        LazyRowCall(ModifierAdapter.real(modifier), Adapted.real(state) as androidx.compose.foundation.lazy.LazyListState?,
+            (Adapted.real(contentPadding) ?: PaddingValues()) as PaddingValues,
+            Adapted.real(arrangement) as androidx.compose.foundation.layout.Arrangement.Horizontal,
+            Adapted.real(verticalAlignment) as androidx.compose.ui.Alignment.Vertical?) { content(ListScopeAdapter(this)) }
     }
 
     /** The view model's creation extras, as the owner gives them. */

@@ -10,6 +10,8 @@ public final class ComposerCompanion {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object Empty = EMPTY;
 
+    public static final Object a = kn1.a;
+
     private ComposerCompanion() {
     }
 }

@@ -54,6 +54,11 @@ public final class CoroutineLauncher {
                 (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
     }
 
+    /** tween under the font panel's name for it (f50.G). */
+    public static AnimationSpecAdapter G(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return f50.G(durationMillis, delayMillis, easing, defaults);
+    }
+
     private CoroutineLauncher() {
     }
 }

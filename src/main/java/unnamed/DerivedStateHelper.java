@@ -26,6 +26,11 @@ public final class DerivedStateHelper {
         return MutableStateAdapter.of((MutableState) DragInteractionKt.collectIsDraggedAsState(source, ComposerAdapter.real(composer), 0));
     }
 
+    /** collectAsState under the font panel's name for it. */
+    public static MutableStateAdapter k(StateFlow flow, Composer composer, int changed) {
+        return collectAsState(flow, composer, changed);
+    }
+
     private DerivedStateHelper() {
     }
 }

@@ -2,57 +2,65 @@
  * Helpers that compiled code of several features calls through one merged name. Relight's light
  * response lifts the diffuse light onto a floor and bends it with a gamma, so that unlit areas
  * darken toward the floor and lit ones brighten; d is a data class hash step; illegalState throws.
+ * Constructed with a kind, it is the alignment lambda a compiled spacedBy arrangement is given
+ * (the font panel's rows and grid: kind 5), as ArrangementAlign.
  */
 package unnamed
 
 import kotlin.math.pow
 
-object Errors {
-    /** What a resumed suspend lambda calls first: rethrows the failure its result carries. */
-    @JvmStatic
-    fun throwOnFailure(result: Any?) = ResultChecks.ensureSuccess(result)
+open class Errors(kind: Int) : ArrangementAlign(kind) {
+    companion object {
+        /** What a resumed suspend lambda calls first: rethrows the failure its result carries. */
+        @JvmStatic
+        fun throwOnFailure(result: Any?) = ResultChecks.ensureSuccess(result)
 
-    /** Ends a transformed draw: restores the canvas and the context's size saved before it (DrawCanvas.saveState). */
-    @JvmStatic
-    fun restoreCanvas(context: DrawCanvas, size: Long) {
-        context.canvas.restore()
-        context.size = DrawCalls.size(size)
-    }
+        /** Ends a transformed draw: restores the canvas and the context's size saved before it (DrawCanvas.saveState). */
+        @JvmStatic
+        fun restoreCanvas(context: DrawCanvas, size: Long) {
+            context.canvas.restore()
+            context.size = DrawCalls.size(size)
+        }
 
-    @JvmStatic
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic
+        fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
-    fun curve(value: Float, floor: Float, gain: Float, gamma: Float): Float =
-        floor + (1f - floor) * (value.coerceAtLeast(0f) * gain).pow(gamma)
+        fun curve(value: Float, floor: Float, gain: Float, gamma: Float): Float =
+            floor + (1f - floor) * (value.coerceAtLeast(0f) * gain).pow(gamma)
 
-    @JvmStatic
-    fun d(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+        @JvmStatic
+        fun d(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 
-    @JvmStatic
-    fun hashLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+        @JvmStatic
+        fun hashLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 
-    @JvmStatic
-    fun combineLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+        @JvmStatic
+        fun combineLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 
-    /** A when over a sealed type that met no branch. */
-    @JvmStatic
-    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+        /** A when over a sealed type that met no branch. */
+        @JvmStatic
+        fun fail(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
-    /** A log call's result, which the caller drops. */
-    @JvmStatic
-    fun record(@Suppress("UNUSED_PARAMETER") result: Int) = Unit
+        /** A log call's result, which the caller drops. */
+        @JvmStatic
+        fun record(@Suppress("UNUSED_PARAMETER") result: Int) = Unit
 
-    @JvmStatic
-    fun mixLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+        @JvmStatic
+        fun mixLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 
-    /** A line by (dx, dy), a line to (x, y), and the subpath closed (an icon's outlined path run). */
-    @JvmStatic
-    fun arcToReversed(path: IconPathBuilder, dx: Float, dy: Float, x: Float, y: Float) {
-        path.relativeLineTo(dx, dy)
-        path.lineTo(x, y)
-        path.close()
+        /** A line by (dx, dy), a line to (x, y), and the subpath closed (an icon's outlined path run). */
+        @JvmStatic
+        fun arcToReversed(path: IconPathBuilder, dx: Float, dy: Float, x: Float, y: Float) {
+            path.relativeLineTo(dx, dy)
+            path.lineTo(x, y)
+            path.close()
+        }
+
+        /** Throws IllegalStateException with the message (the font panel's name for it). */
+        @JvmStatic
+        fun q(message: String): Nothing = throw IllegalStateException(message)
     }
 }

@@ -40,9 +40,12 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
 }
 
 /** A lazy grid's cells: a fixed count of columns. */
-class SearchFieldState(count: Int) : Adapted {
+open class SearchFieldState(count: Int) : Adapted {
     override val adapted: Any = GridCells.Fixed(count)
 }
+
+/** The same cells under the name the font panel's grid builds them by. */
+class ScrollStateHolder(count: Int) : SearchFieldState(count)
 
 /** The alignment lambda a compiled spaced arrangement is built with; also the owner's missing-view-model error. */
 class Lambdas(kind: Int) : ArrangementAlign(kind) {
@@ -63,8 +66,11 @@ object ExtractedFramesCalls {
     @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
-    fun LazyGrid(columns: Any, modifier: Modifier, contentPadding: Any, verticalArrangement: Any, horizontalArrangement: Any, content: kotlin.Function1<Any?, Any?>) {
-        LazyVerticalGrid(columns = Adapted.real(columns) as GridCells, modifier = modifier, contentPadding = Adapted.real(contentPadding) as LibraryPaddingValues,
+    fun LazyGrid(columns: Any, modifier: Modifier, state: Any?, contentPadding: Any, verticalArrangement: Any, horizontalArrangement: Any,
+                 content: kotlin.Function1<Any?, Any?>) {
+        LazyVerticalGrid(columns = Adapted.real(columns) as GridCells, modifier = modifier,
+            state = Adapted.real(state) as androidx.compose.foundation.lazy.grid.LazyGridState? ?: androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
+            contentPadding = Adapted.real(contentPadding) as LibraryPaddingValues,
             verticalArrangement = Adapted.real(verticalArrangement) as LibraryArrangement.Vertical,
             horizontalArrangement = Adapted.real(horizontalArrangement) as LibraryArrangement.Horizontal) {
             content(GridScopeAdapter(this))

@@ -1,10 +1,13 @@
 /*
- * A text layer's font: the text feature's font entry (its name, family and file), which the font
- * panel builds (it waits in src/pending) and ImageCollector resolves by name. A text element holds
- * one; nothing in the build reads its members yet.
+ * A font entry: its name (a category before "/", as the picker groups it), its family and its
+ * template's file, if any (ImageCollector resolves a text layer's font by name; the font picker,
+ * ScreenComponents, lists these and hands the clicked one on as a TemplateItem).
  */
 package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
 
-class FontInfo(val name: String, val family: FontFamily, val file: FontFile?)
+class FontInfo(@JvmField val name: String, @JvmField val style: FontFamily, @JvmField val source: FontFile?) : TemplateItem
+
+/** A picked entry of a template list, as a template click hands it on (SwitchedLambda's default case). */
+interface TemplateItem

@@ -55,6 +55,15 @@ public final class FontSizes {
         return TextUnitKt.pack(unitType, value);
     }
 
+    /** A size in sp (cb9.A) and the scale modifier (cb9.R), under the font panel's names for them. */
+    public static long A(int value) {
+        return cb9.A(value);
+    }
+
+    public static ModifierAdapter R(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY) {
+        return cb9.R(modifier, scaleX, scaleY);
+    }
+
     private FontSizes() {
     }
 }

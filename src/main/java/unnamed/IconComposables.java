@@ -19,6 +19,12 @@ public final class IconComposables {
         EditorToolButtonsKt.ToolButton(onClick, icon, label, animated, composer, changed);
     }
 
+    /** An Icon of a built vector (the font panel's cloud badge); bit 3 of defaults leaves the tint to the content colour. */
+    public static void a(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        LibraryCallsKt.IconCall(icon, description, modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier), tint, (defaults & 8) != 0,
+                ComposerAdapter.real(composer), 0);
+    }
+
     private IconComposables() {
     }
 }

@@ -32,14 +32,17 @@ fun FetchJob(repository: ImageRepository, completion: Any?, kind: Int): suspend 
 @Suppress("UNUSED_PARAMETER", "FunctionName")
 fun CoroutineTaskRunner(owner: Any?, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {}
 
-/** A font's file as the registry indexes it. */
-class FontFile
+/** A font's file as the registry indexes it: a template's file (the font picker's templates). */
+typealias FontFile = TemplateSource
 
 /** The fonts known by name: their families, and their files by name. */
 class FontRegistry(private val families: Map<String, FontFamily> = emptyMap()) {
     val fileIndex = MutableStateFlow<Map<String, FontFile>>(emptyMap())
 
     fun find(name: String): FontFamily? = families[name]
+
+    /** The same, as the font picker resolves a name's family. */
+    fun resolve(name: String): FontFamily? = find(name)
 }
 
 class FontLibrary(val registry: FontRegistry)
@@ -56,4 +59,12 @@ object FontNames {
 
     /** The canonical name with its spaces dropped. */
     fun alternate(name: String): String = canonical(name).replace(" ", "")
+
+    /** A font name as the picker lists and compares it: trimmed. */
+    @JvmStatic
+    fun normalize(name: String): String = name.trim()
+
+    /** A font name without its category (the part after the last "/"), trimmed. */
+    @JvmStatic
+    fun baseName(name: String): String = name.substringAfterLast("/").trim()
 }

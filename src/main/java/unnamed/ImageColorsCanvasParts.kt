@@ -347,17 +347,6 @@ class SegmentationLayerLambda(
     }
 }
 
-/** Kind 29: the drawing layer's size is the mask's canvas size. */
-class UiCallbackLambda(private val mask: ColorProcessType.Mask.SegmentationDrawMask, private val onChange: Function1, private val size: MutableState2<*>, private val kind: Int) : Function1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? {
-        (size as MutableState<Any?>).value = value
-        val layer = composeSize(value)
-        if (mask.canvasSize != layer) onChange.invoke(mask.copy(canvasSize = layer))
-        return Unit
-    }
-}
-
 /** Restarts the mask drawing layers. */
 class SegmentationMaskLayersUpdate(
     private val mask: ColorProcessType.Mask.SegmentationDrawMask, private val viewport: ViewportState, private val onChange: Function1,

@@ -414,7 +414,21 @@ interface jm4 {
 // Task 17: the sheet's events.
 class SheetEvents(val flow: Flow<Any?>)
 
-class SheetEventHost(val events: SheetEvents)
+/**
+ * The font picker's view model (ScreenComponents.CategorizedPanel), which task 17 collects the
+ * sheet's events of (as SheetEventHost): the font names and templates, the templates by name, the
+ * loading marks by name (uiState) and the resolver of a name's font family. No file fills them:
+ * they start empty, so the picker offers the system default.
+ */
+class FilterViewModel(@JvmField val fontResolver: FontRegistry = FontRegistry()) : ViewModel() {
+    @JvmField val events = SheetEvents(MutableSharedFlow<Any?>())
+    @JvmField val fontNames: StateFlow<List<String>> = MutableStateFlow(emptyList())
+    @JvmField val templates: StateFlow<List<TemplateSource>> = MutableStateFlow(emptyList())
+    @JvmField val templatesByName: StateFlow<Map<String, TemplateSource>> = MutableStateFlow(emptyMap())
+    @JvmField val uiState: StateFlow<Map<String, Boolean>> = MutableStateFlow(emptyMap())
+}
+
+typealias SheetEventHost = FilterViewModel
 
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class SheetEventCollector(@Suppress("unused") private val host: SheetEventHost, @Suppress("unused") private val sheet: androidx.compose.material3.SheetState,

@@ -69,6 +69,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.IconButton
@@ -288,6 +289,13 @@ object LibraryCalls {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /**
+     * camera-pipe's `Request.template` (its getter's name is mangled, as the template is a value
+     * class), boxed: a RequestTemplate or null.
+     */
+    @JvmStatic
+    fun requestTemplate(request: androidx.camera.camera2.pipe.Request): Any? = request.template
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
@@ -848,10 +856,12 @@ fun SurfaceCall(modifier: Modifier, shape: Shape, color: Long, contentColor: Lon
     )
 }
 
-/** A LazyRow over the modifier, padding and arrangement, its content given the list scope. */
+/** A LazyRow over the modifier, state (null: its own), padding, arrangement and vertical alignment (null: top), its content given the list scope. */
 @Composable
-fun LazyRowCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) {
-    LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = arrangement, content = content)
+fun LazyRowCall(modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal,
+    verticalAlignment: Alignment.Vertical?, content: LazyListScope.() -> Unit) {
+    LazyRow(modifier = modifier, state = state ?: androidx.compose.foundation.lazy.rememberLazyListState(), contentPadding = contentPadding,
+        horizontalArrangement = arrangement, verticalAlignment = verticalAlignment ?: Alignment.Top, content = content)
 }
 
 /** A Text; a packed value of 0 leaves color, font size or letter spacing to the style, a maxLines of 0 leaves it unlimited. */
@@ -999,11 +1009,16 @@ fun TextCall(text: String, modifier: Modifier, color: Long, defaultColor: Boolea
     )
 }
 
-/** A modal bottom sheet with its state, shape and content; the rest take the library's defaults. */
+/**
+ * A modal bottom sheet with its state, shape (null: the library's), container colour (its default
+ * where defaultContainer) and content; the rest take the library's defaults.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ModalSheetCall(onDismissRequest: () -> Unit, modifier: Modifier, sheetState: SheetState, shape: Shape, content: @Composable ColumnScope.() -> Unit) {
-    ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState, shape = shape, content = content)
+fun ModalSheetCall(onDismissRequest: () -> Unit, modifier: Modifier, sheetState: SheetState, shape: Shape?, containerColor: Long, defaultContainer: Boolean,
+    content: @Composable ColumnScope.() -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState, shape = shape ?: BottomSheetDefaults.ExpandedShape,
+        containerColor = if (defaultContainer) BottomSheetDefaults.ContainerColor else LibraryCalls.color(containerColor), content = content)
 }
 
 /** A colour animated towards the packed target with the spec. */

@@ -11,6 +11,10 @@ public final class LocalViewModelStoreOwner {
         return f76.a(composer);
     }
 
+    public static ViewModelStoreOwnerAdapter a(Composer composer) {
+        return f76.a(composer);
+    }
+
     private LocalViewModelStoreOwner() {
     }
 }

@@ -13,6 +13,11 @@ interface MaterialTokens {
         fun create(colors: List<*>, startY: Float, endY: Float, defaults: Int): Any = LinearGradientBrush(0, 0L, 0x7f800000L, colors, null)
 
         @JvmField val DEFAULT_ALIGNMENT = AlignmentAdapter(Alignment.Center)
+        /** wq6's, under the same letters (d top end, f centre, l centred vertically, n start). */
+        @JvmField val d = AlignmentAdapter(Alignment.TopEnd)
+        @JvmField val f = wq6.f
+        @JvmField val l = wq6.l
+        @JvmField val n = wq6.n
         /** The keyframe screen's: a column's start, a row's centre, a box's top start, the frame's time label (bottom start) and its selection badge (top end). */
         @JvmField val START_COLUMN = AlignmentAdapter(Alignment.Start)
         @JvmField val CENTER_ALIGN = AlignmentAdapter(Alignment.CenterVertically)

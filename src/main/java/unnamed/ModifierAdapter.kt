@@ -14,6 +14,10 @@ interface FillModifier : Modifier {
         /** The empty modifier under this name. */
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
+
+        /** The same, as the font panel reads it. */
+        @JvmField
+        val a: ModifierAdapter = INSTANCE
     }
 }
 interface ModifierElement : Modifier

@@ -57,6 +57,23 @@ public interface ModifierCompanion extends Modifier2 {
         return ModifierAdapter.of(LibraryCalls.height(ModifierAdapter.real(modifier), height));
     }
 
+    /** ch9's sizes under the same letters: e fills the width by a fraction, g a height, l a size, q a width. */
+    static ModifierAdapter e(Modifier modifier, float fraction) {
+        return ch9.e(modifier, fraction);
+    }
+
+    static ModifierAdapter g(Modifier modifier, float height) {
+        return ch9.g(modifier, height);
+    }
+
+    static ModifierAdapter l(Modifier modifier, float size) {
+        return ch9.l(modifier, size);
+    }
+
+    static ModifierAdapter q(Modifier modifier, float width) {
+        return ch9.q(modifier, width);
+    }
+
     /** padding(horizontal, vertical) in dp. */
     static ModifierAdapter n(Modifier modifier, float horizontal, float vertical) {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));

@@ -21,13 +21,14 @@ public final class ModifierUtils {
     }
 
     /**
-     * A lazy grid (the keyframe screen's frames): its columns, modifier, content padding, vertical
-     * and horizontal arrangements and content; no state, fling or overscroll of its own.
+     * A lazy grid (the keyframe screen's frames): its columns, modifier, state (null: its own),
+     * content padding, vertical and horizontal arrangements and content; no fling or overscroll of
+     * its own.
      */
     public static void lazyVerticalGrid(Object columns, Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object reverseLayout,
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
-        ExtractedFramesCalls.LazyGrid(columns, ModifierAdapter.real(modifier), contentPadding, verticalArrangement, horizontalArrangement, content,
+        ExtractedFramesCalls.LazyGrid(columns, ModifierAdapter.real(modifier), state, contentPadding, verticalArrangement, horizontalArrangement, content,
                 ComposerAdapter.real(composer), 0);
     }
 
@@ -43,6 +44,18 @@ public final class ModifierUtils {
     /** BackConfirmDialog(title, onDismiss, onConfirm); bit 0 of defaults keeps its own title. */
     public static void ExitConfirmDialog(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed, int defaults) {
         BackConfirmDialogKt.BackConfirmDialog(title, onDismiss, onConfirm, ComposerAdapter.real(composer), changed, defaults);
+    }
+
+    public static ModifierAdapter E(Composer composer, Modifier modifier) {
+        return jn1.E(composer, modifier);
+    }
+
+    /** The same lazy grid under the font panel's name for it, which hands it its state. */
+    public static void h(Object columns, Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object reverseLayout,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        lazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+                overscrollEffect, reverseLayout, content, composer, changed, 0, defaults);
     }
 
     private ModifierUtils() {

@@ -1,5 +1,6 @@
 /*
- * A Compose Path under the name the compiled mask layer makes it by.
+ * A Compose Path under the name the compiled mask layer makes it by; c, a vector path started at a
+ * point (vc3.c), as the font panel's cloud icon starts one.
  */
 package unnamed;
 
@@ -8,6 +9,10 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 public final class PathFactory {
     public static PathAdapter create() {
         return new PathAdapter(AndroidPath_androidKt.Path());
+    }
+
+    public static PathBuilder2 c(float x, float y) {
+        return vc3.c(x, y);
     }
 
     private PathFactory() {

@@ -17,6 +17,7 @@ import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -238,8 +239,44 @@ class SliderWithValueRecompose(
     }
 }
 
-/** A vector path's builder under the name the icon makes it by (see IconPathBuilder). */
-class PathBuilder2(@Suppress("UNUSED_PARAMETER") marker: Int) : IconPathBuilder()
+/**
+ * A vector path's builder under the name the icon makes it by (see IconPathBuilder), with the
+ * short command names the compiled icons call (yo3 is the same builder under its short name): a
+ * closes the path (and the field a is the path's nodes so far), b curves to a point, c curves by an
+ * offset, e and f draw a horizontal line to an x or by an offset, g and h a line to a point or by
+ * an offset, i moves to a point, k and l draw a reflected curve to a point or by an offset, m and n
+ * a vertical line to a y or by an offset.
+ */
+open class PathBuilder2() : IconPathBuilder() {
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
+
+    @JvmField
+    val a: List<PathNode> = nodes
+
+    fun a() = close()
+
+    fun b(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+
+    fun c(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+
+    fun e(x: Float) = horizontalLineTo(x)
+
+    fun f(dx: Float) = horizontalLineToRelative(dx)
+
+    fun i(x: Float, y: Float) = moveTo(x, y)
+
+    fun g(x: Float, y: Float) = lineTo(x, y)
+
+    fun h(dx: Float, dy: Float) = lineToRelative(dx, dy)
+
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+
+    fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+
+    fun m(y: Float) = verticalLineTo(y)
+
+    fun n(dy: Float) = verticalLineToRelative(dy)
+}
 
 object MathUtils {
     @JvmStatic
@@ -247,6 +284,17 @@ object MathUtils {
 }
 
 object SharedHelpers {
+    /** n65's list of one, equality and clickable, under the font panel's name for them. */
+    @JvmStatic
+    fun V(value: Any?): List<Any?> = n65.V(value)
+
+    @JvmStatic
+    fun n(a: Any?, b: Any?): Boolean = n65.n(a, b)
+
+    @JvmStatic
+    fun t(interactionSource: Any?, enabled: Boolean, onClick: () -> Unit, modifier: Modifier, defaults: Int): ModifierAdapter =
+        n65.t(interactionSource, enabled, onClick, modifier, defaults)
+
     /** A line to (x1, y1), the subpath closed, and a move to (x2, y2). */
     @JvmStatic
     fun pathSegments(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {

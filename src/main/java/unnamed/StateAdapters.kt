@@ -20,11 +20,13 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface pq9 : State<Any?>
 interface AnimatedFloat : State<Any?>
+/** An animated value's state under the name the font panel's cards declare it by. */
+interface Animatable : State<Any?>
 interface PreviewTriple : State<Any?>
 interface ObservableValue : State<Any?>
 interface TransitionState : ObservableValue
 
-class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState {
+class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
@@ -136,7 +138,7 @@ class cq2(@JvmField val a: Float) {
     override fun hashCode(): Int = a.hashCode()
 }
 
-class AnimatedColorState(val state: State<Color>) : Adapted, ml, pq9 {
+class AnimatedColorState(val state: State<Color>) : Adapted, ml, pq9, AnimatedFloat, Animatable {
     override val adapted: Any get() = state
     override val value: Any? get() = gf1(state.value.value.toLong())
     override fun equals(other: Any?): Boolean = sameValue(other)

@@ -12,6 +12,10 @@ public final class StateFactory {
         return StateAdapter.of(SnapshotStateKt.derivedStateOf(calculation));
     }
 
+    public static StateAdapter b(Function0 calculation) {
+        return cl9.b(calculation);
+    }
+
     private StateFactory() {
     }
 }

@@ -12,6 +12,20 @@ public final class StringJoiner {
         return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(part.toLowerCase(java.util.Locale.ROOT)) : text.contains(part);
     }
 
+    /** The part before the first delimiter (all of it without one), as kotlin's substringBefore. */
+    public static String U0(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** The text without its leading and trailing whitespace, as kotlin's trim. */
+    public static CharSequence a1(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    public static boolean q0(String text, String part, boolean ignoreCase) {
+        return containsIgnoreCase(text, part, ignoreCase);
+    }
+
     private StringJoiner() {
     }
 }

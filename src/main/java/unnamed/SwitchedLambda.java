@@ -6,8 +6,8 @@
  *
  * Merged with other features' lambdas; this build holds cases 0 and 1 (an image preview card
  * with its resolution label in the theme's colours, and the image squeezer's), case 4 (the
- * atmosphere editor's save), case 18 (ContentSlotHolder's restart) and case 24 (the frame
- * editor's save), and the four-argument constructor. The others wait in src/pending with their
+ * atmosphere editor's save), case 18 (ContentSlotHolder's restart), case 24 (the frame
+ * editor's save) and the default (the font panel's template click), and the four-argument constructor. The others wait in src/pending with their
  * screens (see README).
  */
 package unnamed;
@@ -232,8 +232,28 @@ public final class SwitchedLambda implements Function2 {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoFlowCoroutine(renderer, format3, quality, null, 1));
                     return unit;
                 }
-            default:
+            case 2: case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17:
+            case 19: case 20: case 21: case 22: case 23: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("SwitchedLambda case " + id + " is not in this build");
+            default:
+                {
+                    final nq3 onCloudFile = (nq3) capturedFirst;
+                    final nq3 onOther = (nq3) capturedSecond;
+                    // Any classId outside 0 to 28 lands here. The item must be non-null, or
+                    // getClass throws.
+                    final TemplateItem templateItem = (TemplateItem) first;
+                    final TemplateSource templateSource = (TemplateSource) second;
+                    templateItem.getClass();
+                    // CloudFile sources go to the first callback with the source. Anything else
+                    // goes to the second callback with the item, including a null source, since
+                    // instanceof is false for null.
+                    if (templateSource instanceof CloudFile) {
+                        onCloudFile.invoke(templateSource);
+                    } else {
+                        onOther.invoke(templateItem);
+                    }
+                    return unit;
+                }
         }
     }
 

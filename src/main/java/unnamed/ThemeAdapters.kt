@@ -62,7 +62,10 @@ class SchemeColors(scheme: ColorScheme) {
 
 class Theme(@JvmField val palette: SchemeColors)
 
-class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles) {
+/** The theme with the app's colours; a ThemeColor too, as the film optics panel reads it through LocalStyle.a. */
+class LocalConfig(
+    @JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles, a: SchemeLetters, b: TypeStyles, c: ShapeLetters,
+) : ThemeColor(a, b, c) {
     /** The content colour the canvas draws masks in. */
     @JvmField val config = ContentConfig(colors.onSurface)
 
@@ -119,7 +122,7 @@ class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVe
 open class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles, @JvmField val c: ShapeLetters)
 
 /** The same theme under the name the compiled screens read it by through LocalStyle.a. */
-class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
+open class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
     /** The scheme's colours by name, as the keyframe screen reads them. */
     @JvmField val primary = a.a
     @JvmField val background = a.n
@@ -150,7 +153,8 @@ class ShapeLetters(shapes: Shapes) {
  * scheme's declaration order: a primary, c primary container, d on primary container, h secondary
  * container, i on secondary container, l tertiary container, m on tertiary container, n
  * background, p surface, q on surface, r surface variant, s on surface variant, w error, A
- * outline, B outline variant, C scrim, G surface container highest, H surface container low.
+ * outline, B outline variant, C scrim, F surface container high, G surface container highest, H surface
+ * container low.
  */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
@@ -170,6 +174,7 @@ class SchemeLetters(scheme: ColorScheme) {
     @JvmField val A = scheme.outline.value.toLong()
     @JvmField val B = scheme.outlineVariant.value.toLong()
     @JvmField val C = scheme.scrim.value.toLong()
+    @JvmField val F = scheme.surfaceContainerHigh.value.toLong()
     @JvmField val G = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val H = scheme.surfaceContainerLow.value.toLong()
 }
@@ -242,11 +247,16 @@ interface ym3 {
     }
 }
 
-/** A font weight under another name a compiled screen reads its weights by (Easing.BOLD, Easing.EXTRA_BOLD). */
+/**
+ * A font weight under another name a compiled screen reads its weights by (Easing.BOLD,
+ * Easing.EXTRA_BOLD; the font panel's e and g are yn3's).
+ */
 interface Easing {
     companion object {
         @JvmField val BOLD = FontWeightAdapter(FontWeight.Bold)
         @JvmField val EXTRA_BOLD = FontWeightAdapter(FontWeight.ExtraBold)
+        @JvmField val e = yn3.e
+        @JvmField val g = yn3.g
     }
 }
 

@@ -36,7 +36,15 @@ open class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: 
 
     fun build(): ImageVector = builder.build()
 
+    /** build under the font panel's name for it. */
+    fun b(): ImageVector = build()
+
     companion object {
+        /** addPath under the font panel's name for it. */
+        @JvmStatic
+        fun a(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?, strokeLineWidth: Float, strokeCap: Int,
+            strokeJoin: Int, strokeMiter: Float, defaults: Int) = addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeCap, strokeJoin, strokeMiter, defaults)
+
         /** addPath as the keyframe screen calls it, by its compiled name (the defaults are in the arguments it passes). */
         @JvmStatic
         @JvmName("addPath\$default")

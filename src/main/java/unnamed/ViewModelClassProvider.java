@@ -19,6 +19,9 @@ public final class ViewModelClassProvider {
         return classOf(type);
     }
 
+    /** lj8's, under the font panel's name for it. */
+    public static final lj8 a = lj8.a;
+
     private ViewModelClassProvider() {
     }
 }

@@ -31,6 +31,17 @@ public final class ViewModelFactoryHelper {
         return response;
     }
 
+    /** hn1's Hilt factory and LazyRow, under the font panel's holder name. */
+    public static FactoryAdapter Q(Object owner, Composer composer) {
+        return hn1.Q(owner, composer);
+    }
+
+    public static void j(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object verticalAlignment, Object flingBehavior,
+            boolean reverseLayout, Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        hn1.j(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed,
+                defaults);
+    }
+
     private ViewModelFactoryHelper() {
     }
 }

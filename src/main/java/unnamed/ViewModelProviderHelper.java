@@ -22,6 +22,10 @@ public final class ViewModelProviderHelper {
         return gx6.K(modelClass, owner, key, factory, extras, composer);
     }
 
+    public static Object K(KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
+        return gx6.K(modelClass, owner, key, factory, extras, composer);
+    }
+
     private ViewModelProviderHelper() {
     }
 }

@@ -1,46 +1,13 @@
 /*
- * A vector path's builder (IconPathBuilder) under the short names the compiled screens use, the
- * path commands in alphabetical order of their names: a closes the path (and the field a is the
- * path's nodes so far), b curves to a point, c curves by an offset, e and f draw a horizontal line
- * to an x or by an offset, g and h a line to a point or by an offset, i moves to a point, k and l
- * draw a reflected curve to a point or by an offset, m and n a vertical line to a y or by an
- * offset. mv0, vc3, vt8 and qr0 hold the command runs the shrinker outlined from the icons,
- * PathClosing and PathSteps (IconPathBuilder.kt) more of them.
+ * A vector path's builder (IconPathBuilder) under the short name the compiled screens use, with
+ * PathBuilder2's short path commands (see there). mv0, vc3, vt8 and qr0 hold the command runs the
+ * shrinker outlined from the icons, PathClosing and PathSteps (IconPathBuilder.kt) more of them.
  */
 package unnamed
 
-import androidx.compose.ui.graphics.vector.PathNode
-
-class yo3() : IconPathBuilder() {
+class yo3() : PathBuilder2() {
     /** The compiled code's start of a path with a constructor mask (nothing to default). */
     constructor(@Suppress("UNUSED_PARAMETER") defaults: Int) : this()
-
-    @JvmField
-    val a: List<PathNode> = nodes
-
-    fun a() = close()
-
-    fun b(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
-
-    fun c(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-
-    fun e(x: Float) = horizontalLineTo(x)
-
-    fun f(dx: Float) = horizontalLineToRelative(dx)
-
-    fun i(x: Float, y: Float) = moveTo(x, y)
-
-    fun g(x: Float, y: Float) = lineTo(x, y)
-
-    fun h(dx: Float, dy: Float) = lineToRelative(dx, dy)
-
-    fun k(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
-
-    fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
-
-    fun m(y: Float) = verticalLineTo(y)
-
-    fun n(dy: Float) = verticalLineToRelative(dy)
 }
 
 object mv0 {
