@@ -102,13 +102,16 @@ object ContentScales {
     val FIT: ContentScale = ContentScale.Fit
 }
 
-/** ContentScale's companion values under the holder name the compiled screens read them by: a crops, b fits, d fills the width, g fills the bounds. */
+/** ContentScale's companion values under the holder name the compiled screens read them by: a crops, b fits, c fills the height, d the width, g the bounds. */
 object gt1 {
     @JvmField
     val a: ContentScaleAdapter = ContentScaleAdapter(ContentScale.Crop)
 
     @JvmField
     val b: ContentScale = ContentScale.Fit
+
+    @JvmField
+    val c: ContentScale = ContentScale.FillHeight
 
     @JvmField
     val d: ContentScaleAdapter = ContentScaleAdapter(ContentScale.FillWidth)
