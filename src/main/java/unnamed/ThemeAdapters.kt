@@ -62,6 +62,9 @@ class SchemeColors(scheme: ColorScheme) {
 
 class Theme(@JvmField val palette: SchemeColors)
 
+/** The theme's colours under the name ActionButtonHelpers reads them by (LocalStyle.COLORS). */
+class MaterialTheme(@JvmField val colors: SchemeColors)
+
 /** The theme with the app's colours; a ThemeColor too, as the film optics panel reads it through LocalStyle.a. */
 class LocalConfig(
     @JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles, a: SchemeLetters, b: TypeStyles, c: ShapeLetters,
