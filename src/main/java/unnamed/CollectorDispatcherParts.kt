@@ -102,7 +102,28 @@ data class EditorUiState(
     val originalBitmap: Bitmap? = null,
     val editedBitmap: Bitmap? = null,
     val isProcessing: Boolean = false,
-)
+) {
+    /** The image edited, under the name DialogActionLambda 7 reads (none: the screen's fallback runs). */
+    @JvmField
+    val target: Bitmap? = originalBitmap
+
+    companion object {
+        /**
+         * DialogActionLambda 7's copy, in the six-field shape that file gives this state: a set bit
+         * of mask keeps the state's own value (the images are bits 0 and 1); a status given in the
+         * third place (the reset, d18.a) ends the processing. The other three fields are none this
+         * state holds.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyMasked(state: EditorUiState, originalBitmap: Bitmap?, editedBitmap: Bitmap?, status: Any?, fourth: Any?, fifth: Long, sixth: Any?, mask: Int) =
+            EditorUiState(
+                if (mask and 1 != 0) state.originalBitmap else originalBitmap,
+                if (mask and 2 != 0) state.editedBitmap else editedBitmap,
+                if (mask and 4 != 0) state.isProcessing else false,
+            )
+    }
+}
 
 class EditorModel : ViewModel() {
     val uiState = MutableStateFlow(EditorUiState())

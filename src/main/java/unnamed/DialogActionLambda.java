@@ -1,30 +1,36 @@
 /*
  * Packs the actions of many dialogs and screen controls into one no-argument callback: a
  * constructor stores a case number and up to three captured values, and invoke switches on that
- * number to cast them and run the matching action. This build holds the pixel-flow route's cases:
- * 1 (the processing status dismissed) and 21 (the success screen's continue editing, which the
- * first commit's class lacks), and cases 2 (the point colour reset), 3 (a user preset chosen), 4,
- * 9 and 12 (the relight, tilt-shift and Tyndall dismissals), 11 (the Tyndall route's back),
- * 14 (a text dialog's confirm) and 15 (the video colours' process type reset), 0 (a permission
- * dialog's app-settings button) and the default, 16 (a state and two indices cleared); the other
- * cases wait in src/pending with their screens (see README).
+ * number to cast them and run the matching action. Most cases follow one of three patterns: hide a
+ * dialog through a uz6 holder, run a fallback callback when the screen state has no bitmap or
+ * target, or send a dismiss event to a view model. Every case except 13 returns mpa.a; case 13
+ * returns the resolver's result. Case 21 (the pixel-flow success screen's continue editing) is the
+ * build's, which the first commit's class lacks.
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.camera2.adapter.GraphStateToCameraStateAdapter;
+import androidx.camera.camera2.adapter.SessionConfigAdapter;
+import androidx.camera.camera2.impl.CameraGraphConfigProvider;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import kotlin.Unit;
+import java.util.Map;
 
-import renrevik.ui.image.pixel.flow.model.PixelFlowEvent;
-import renrevik.ui.image.pixel.flow.model.PixelFlowUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType;
 import renrevik.ui.image.colors.core.model.state.PointColorUiState;
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
+import renrevik.ui.image.pixel.flow.model.PixelFlowEvent;
+import renrevik.ui.image.pixel.flow.model.PixelFlowUiState;
 import renrevik.ui.image.relight.model.RelightEvent;
 import renrevik.ui.image.relight.model.RelightUiState;
 import renrevik.ui.image.tilt.shift.model.TiltShiftEvent;
@@ -33,9 +39,12 @@ import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel;
 import renrevik.ui.image.tyndall.model.TyndallEvent;
 import renrevik.ui.image.tyndall.model.TyndallUiState;
 
+import unnamed.TextAction.DismissDialogAction;
+
 public final class DialogActionLambda implements Function0 {
     /**
-     * Picks the branch in invoke.
+     * Picks the branch in invoke. Values 0 to 15 select a case, and any other value runs the
+     * default branch.
      */
     public final int caseId;
     /**
@@ -48,18 +57,7 @@ public final class DialogActionLambda implements Function0 {
     public final Object arg3;
 
     /**
-     * Takes the state holder third but stores it in arg2, the slot case 1 reads its uz6 from.
-     */
-    public DialogActionLambda(Object first, Object third, uz6 state, int caseId) {
-        this.caseId = caseId;
-        this.arg1 = first;
-        this.arg3 = third;
-        this.arg2 = state;
-    }
-
-    /**
-     * Fixes caseId at 16, the default branch, storing the state holder in arg2 and the two gj7
-     * values in arg1 and arg3.
+     * Always produces case 16, which has no label of its own, so invoke runs the default branch.
      */
     public DialogActionLambda(uz6 state, gj7 first, gj7 second) {
         caseId = 16;
@@ -68,7 +66,18 @@ public final class DialogActionLambda implements Function0 {
         this.arg3 = second;
     }
 
-    /** One captured value, a view model, in arg1. */
+    /**
+     * Takes the state holder third but stores it in arg2. That is the slot from which cases such
+     * as 0, 3, 10, 11, 14 and 15 read their uz6.
+     */
+    public DialogActionLambda(Object first, Object third, uz6 state, int caseId) {
+        this.caseId = caseId;
+        this.arg1 = first;
+        this.arg3 = third;
+        this.arg2 = state;
+    }
+
+    /** One captured value, a view model, in arg1 (case 21). */
     public DialogActionLambda(Object viewModel, int caseId) {
         this.caseId = caseId;
         this.arg1 = viewModel;
@@ -76,13 +85,23 @@ public final class DialogActionLambda implements Function0 {
         this.arg3 = null;
     }
 
+    /**
+     * Stores the three values in argument order, with no reordering.
+     */
+    public DialogActionLambda(Object first, Object second, Object third, int caseId) {
+        this.caseId = caseId;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+    }
+
     @Override
     public final Object invoke() {
         int caseId = this.caseId;
-        Object unit = Unit.INSTANCE;
+        CameraGraphConfigProvider.CameraGraphCreationResult result = null;
+        Object unit = mpa.a;
         switch (caseId) {
             case 0: {
-                // The compiled reading's ic6 is the activity result launcher; its K is launch.
                 ActivityResultLauncher launcher = (ActivityResultLauncher) this.arg1;
                 uz6 showDialog = (uz6) this.arg2;
                 Context context = (Context) this.arg3;
@@ -141,6 +160,64 @@ public final class DialogActionLambda implements Function0 {
                 }
                 break;
             }
+            case 5: {
+                lq3 callback = (lq3) this.arg1;
+                MaskEditorViewModel viewModel = (MaskEditorViewModel) this.arg2;
+                // A null target runs the fallback. Otherwise the state flow's value is replaced by
+                // a copy$default copy of the current value.
+                if (((MaskEditorUiState) ((pq9) this.arg3).getValue()).target == null) {
+                    callback.invoke();
+                } else {
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    Object value;
+                    // Retries until the cleared state is stored atomically
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                            MaskEditorUiState.copy$default((MaskEditorUiState) value, null, null, null, null, null, 0.0F, 0.0F, 0L,
+                            null, null, null, 0, 0.0F, 0L, 0L, null, 0.0F, 0.0F, false, null, null, false, false, false,
+                            false, d18.a, null, 1879048191))) {}
+                }
+                break;
+            }
+            case 6: {
+                SelectionHandleState state = (SelectionHandleState) this.arg1;
+                SelectionHandle handle = (SelectionHandle) this.arg2;
+                nq3 onChange = (nq3) this.arg3;
+                // Emits only when the handle differs from the current one, so re-selecting the
+                // same handle calls nothing. The copy carries the new handle.
+                if (state.handle != handle) {
+                    onChange.invoke(SelectionHandleState.copy$default(state, handle, false, 2));
+                }
+                break;
+            }
+            case 7: {
+                lq3 callback = (lq3) this.arg1;
+                EditorModel viewModel = (EditorModel) this.arg3;
+                // Follows the same shape as case 5, but tests EditorUiState's target and rebuilds
+                // an EditorUiState.
+                if (((EditorUiState) ((uz6) this.arg2).getValue()).target == null) {
+                    callback.invoke();
+                } else {
+                    MutableStateFlow stateFlow = viewModel.getUiState();
+                    Object value;
+                    // On every pass the loop re-reads the value and builds a new copy from it,
+                    // until stateFlow.k returns true.
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                            EditorUiState.copy$default((EditorUiState) value, null, null, d18.a, null, 0L, null, 59))) {}
+                }
+                break;
+            }
+            case 8: {
+                lq3 callback = (lq3) this.arg1;
+                TextReplaceViewModel viewModel = (TextReplaceViewModel) this.arg3;
+                // Follows the same shape as case 1, but the dismissal goes through handleAction
+                // with DismissDialogAction.
+                if (((TextReplaceUiState) ((uz6) this.arg2).getValue()).target == null) {
+                    callback.invoke();
+                } else {
+                    viewModel.handleAction(DismissDialogAction.INSTANCE);
+                }
+                break;
+            }
             case 9: {
                 lq3 callback = (lq3) this.arg1;
                 TiltShiftViewModel viewModel = (TiltShiftViewModel) this.arg3;
@@ -148,6 +225,16 @@ public final class DialogActionLambda implements Function0 {
                     callback.invoke();
                 } else {
                     viewModel.onEvent(TiltShiftEvent.DismissDialog.INSTANCE);
+                }
+                break;
+            }
+            case 10: {
+                SnapshotStateList items = (SnapshotStateList) this.arg1;
+                nq3 onResult = (nq3) this.arg3;
+                ((uz6) this.arg2).setValue(Boolean.FALSE);
+                if (!items.isEmpty()) {
+                    onResult.invoke(se0.L(items).c);
+                    items.clear();
                 }
                 break;
             }
@@ -176,6 +263,43 @@ public final class DialogActionLambda implements Function0 {
                     viewModel.onEvent(TyndallEvent.DismissDialog.INSTANCE);
                 }
                 break;
+            }
+            case 13: {
+                SessionConfigAdapter source = (SessionConfigAdapter) this.arg1;
+                CameraGraphConfigProvider resolver = (CameraGraphConfigProvider) this.arg2;
+                GraphStateToCameraStateAdapter request = (GraphStateToCameraStateAdapter) this.arg3;
+                SessionConfig config;
+                // config is read only when c() on source.e's value returns true. Otherwise config
+                // stays null and mode becomes 0.
+                if (((SessionConfig.ValidatingBuilder) LibraryCalls.sessionConfigAdapterValidatingBuilderDelegate(source).getValue()).isValid()) {
+                    config = (SessionConfig) LibraryCalls.sessionConfigAdapterSessionConfigDelegate(source).getValue();
+                } else {
+                    config = null;
+                }
+                int mode;
+                // Modes 0 and 1 are kept as they are, and any other h value from the config passes
+                // through unchanged.
+                if (config != null) {
+                    mode = config.getSessionType();
+                    if (mode == 1) {
+                        mode = 1;
+                    } else if (mode != 0) {
+                        if (mode == 0 || mode == 1) {
+                            Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
+                            w33.n("kotlin.Unit");
+                            return result;
+                        }
+                    } else {
+                        mode = 0;
+                    }
+                } else {
+                    mode = 0;
+                }
+                // The resolver receives the mode, the possibly null config, the request and both
+                // maps read from source. Its at0 result is returned directly instead of mpa.a.
+                result = LibraryCalls.cameraGraphConfigProviderCreate(resolver, mode, config, false, request, null, (Map) source.getSurfaceToStreamUseCaseMap(),
+                        (Map) source.getSurfaceToStreamUseHintMap());
+                return result;
             }
             case 14: {
                 nq3 onConfirm = (nq3) this.arg1;
@@ -210,13 +334,6 @@ public final class DialogActionLambda implements Function0 {
                 // file and the flow plays again if it was playing.
                 ((PixelFlowViewModel) this.arg1).onEvent(PixelFlowEvent.DismissCelebrate.INSTANCE);
                 break;
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 10:
-            case 13:
-                throw new IllegalArgumentException("action " + caseId + " is not in this build");
             default: {
                 uz6 state = (uz6) this.arg2;
                 gj7 first = (gj7) this.arg1;

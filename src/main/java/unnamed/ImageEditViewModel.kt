@@ -1021,6 +1021,7 @@ class TextReplaceViewModel(
             is SaveAction -> saveImage(action.format, action.quality, action.listener)
             is ConsumeEventAction -> consumeEvent()
             is ClearProgressAction -> clearProgress()
+            is DismissDialogAction -> clearProgress()
         }
     }
 

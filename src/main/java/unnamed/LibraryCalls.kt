@@ -169,6 +169,32 @@ object LibraryCalls {
     fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPage\$delegate", position)!!
 
+    /** camera-camera2's SessionConfigAdapter.validatingBuilder$delegate (private). */
+    @JvmStatic
+    fun sessionConfigAdapterValidatingBuilderDelegate(adapter: Any): Lazy<*> =
+        LibraryMembers.read("androidx.camera.camera2.adapter.SessionConfigAdapter", "validatingBuilder\$delegate", adapter) as Lazy<*>
+
+    /** camera-camera2's SessionConfigAdapter.sessionConfig$delegate (private). */
+    @JvmStatic
+    fun sessionConfigAdapterSessionConfigDelegate(adapter: Any): Lazy<*> =
+        LibraryMembers.read("androidx.camera.camera2.adapter.SessionConfigAdapter", "sessionConfig\$delegate", adapter) as Lazy<*>
+
+    /**
+     * camera-camera2's CameraGraphConfigProvider.create (its JVM name create-79VDu0o: the operating
+     * mode, a value class, goes as its raw int), which Java can't name.
+     */
+    @JvmStatic
+    fun cameraGraphConfigProviderCreate(
+        provider: Any, operatingMode: Int, sessionConfig: Any?, isExtensions: Boolean, graphStateToCameraStateAdapter: Any?,
+        streamUseCaseOption: Int?, streamUseCaseMap: Map<*, *>, streamUseHintMap: Map<*, *>,
+    ): androidx.camera.camera2.impl.CameraGraphConfigProvider.CameraGraphCreationResult =
+        LibraryMembers.call(
+            "androidx.camera.camera2.impl.CameraGraphConfigProvider", "create-79VDu0o",
+            arrayOf(Int::class.javaPrimitiveType!!, Class.forName("androidx.camera.core.impl.SessionConfig"), Boolean::class.javaPrimitiveType!!,
+                Class.forName("androidx.camera.camera2.adapter.GraphStateToCameraStateAdapter"), Int::class.javaObjectType, Map::class.java, Map::class.java),
+            provider, operatingMode, sessionConfig, isExtensions, graphStateToCameraStateAdapter, streamUseCaseOption, streamUseCaseMap, streamUseHintMap,
+        ) as androidx.camera.camera2.impl.CameraGraphConfigProvider.CameraGraphCreationResult
+
     /** compose-foundation's PagerState.coerceInPageRange(page) (private). */
     @JvmStatic
     fun pagerStateCoerceInPageRange(state: androidx.compose.foundation.pager.PagerState, page: Int): Int =

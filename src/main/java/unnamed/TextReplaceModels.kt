@@ -106,7 +106,11 @@ data class TextReplaceUiState(
     val isSaved: Boolean,
     val canUndo: Boolean,
     val canRedo: Boolean,
-)
+) {
+    /** The image the editor works on, under the name DialogActionLambda 8 reads (none: the screen's fallback runs). */
+    @JvmField
+    val target: ImageBitmap? = sourceBitmap
+}
 
 /** Told whether an export reached the gallery. */
 interface SaveResultListener
@@ -186,4 +190,6 @@ sealed interface TextAction {
     data class SaveAction(val format: Bitmap.CompressFormat, val quality: Int, val listener: SaveResultListener) : TextAction
     data object ConsumeEventAction : TextAction
     data object ClearProgressAction : TextAction
+    /** A status dialog closed (DialogActionLambda 8): the same as ClearProgressAction, the least its use implies. */
+    data object DismissDialogAction : TextAction
 }

@@ -2,7 +2,7 @@
  * Padding and arrangements under the holder name the compiled screens call them by: U pads
  * horizontally and vertically (dp) (V with defaults), S by padding values, T on every side, X pads
  * start, top, end and bottom (dp, bit n of defaults leaving the nth at 0), b ends a row, d tops a
- * column, g and h space a row's items.
+ * column, g and h space a row's items; L is a list's last entry.
  */
 package unnamed;
 
@@ -18,6 +18,11 @@ public final class se0 {
     public static final SpacedAroundArrangement f = new SpacedAroundArrangement(Arrangement.INSTANCE.getCenter());
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final SpacedAroundArrangement h = new SpacedAroundArrangement(Arrangement.INSTANCE.getSpaceAround());
+
+    /** A list's last entry (kotlin's last), as a results list's entry (DialogActionLambda 10). */
+    public static ResultEntry L(java.util.List list) {
+        return (ResultEntry) kotlin.collections.CollectionsKt.last(list);
+    }
 
     public static ModifierAdapter U(Modifier modifier, float horizontal, float vertical) {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));

@@ -1,0 +1,50 @@
+/*
+ * What DialogActionLambda's cases 5, 6 and 10 read that no file holds, written from their use: the
+ * mask editor's state and view model (case 5; ProgressSuspendLambda's names for them), a selection
+ * handle's state (case 6) and a results list's entry (case 10). Only the members the cases read.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The mask editor's state: the image it edits (none: the screen's fallback runs) and its load
+ * status. The compiled copy passes 27 values; the status stands 26th and is replaced when bit 28
+ * of the mask is clear (the shrunk class's numbering, as both callers show); no file shows the
+ * other fields, so this state holds none.
+ */
+data class MaskEditorUiState(@JvmField val target: Bitmap? = null, @JvmField val status: Any? = null) {
+    companion object {
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyMasked(
+            state: MaskEditorUiState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Float, a7: Float, a8: Long, a9: Any?,
+            a10: Any?, a11: Any?, a12: Int, a13: Float, a14: Long, a15: Long, a16: Any?, a17: Float, a18: Float, a19: Boolean,
+            a20: Any?, a21: Any?, a22: Boolean, a23: Boolean, a24: Boolean, a25: Boolean, status: Any?, a27: Any?, mask: Int,
+        ) = MaskEditorUiState(state.target, if (mask and (1 shl 28) != 0) state.status else status)
+    }
+}
+
+/** The mask editor's view model: its state flow. */
+class MaskEditorViewModel {
+    @JvmField
+    val stateFlow = MutableStateFlow<Any?>(MaskEditorUiState())
+}
+
+/** A selection handle (case 6 compares them by identity). */
+interface SelectionHandle
+
+/** A selection's state: its handle and a flag that the handle's copy keeps. */
+data class SelectionHandleState(@JvmField val handle: SelectionHandle? = null, @JvmField val flag: Boolean = false) {
+    companion object {
+        /** A set bit of mask keeps the state's own value (handle bit 0, flag bit 1). */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyMasked(state: SelectionHandleState, handle: SelectionHandle?, flag: Boolean, mask: Int) =
+            SelectionHandleState(if (mask and 1 != 0) state.handle else handle, if (mask and 2 != 0) state.flag else flag)
+    }
+}
+
+/** An entry of a results list that a dialog hands on (case 10): its value. */
+class ResultEntry(@JvmField val c: Any?)
