@@ -12,6 +12,11 @@ public final class AnimateColor {
         return StateAdapter.of(ColorsCalls.animateColor(target, (AnimationSpec) Adapted.real(spec), label, ComposerAdapter.real(composer), 0));
     }
 
+    /** animateColorAsState under the film optics panel's name for it (see mg9). */
+    public static AnimatedColorState a(long target, Object spec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return mg9.a(target, spec, label, composer, changed, defaults);
+    }
+
     private AnimateColor() {
     }
 }

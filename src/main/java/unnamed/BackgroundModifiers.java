@@ -37,6 +37,10 @@ public final class BackgroundModifiers {
         return xf6.j(modifier, brush, shape, defaults);
     }
 
+    public static ModifierAdapter k(Modifier modifier, long color, Object shape) {
+        return xf6.k(modifier, color, shape);
+    }
+
     private BackgroundModifiers() {
     }
 

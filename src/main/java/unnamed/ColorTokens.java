@@ -6,6 +6,10 @@
 package unnamed;
 
 public final class ColorTokens {
+    public static final NodeSetterAdapter e = bx6.e;
+    public static final NodeSetterAdapter f = bx6.f;
+    public static final NodeSetterAdapter g = bx6.g;
+    public static final NodeSetterAdapter h = bx6.h;
     public static final DispatchLambda setMeasurePolicy = new DispatchLambda(6);
     public static final DispatchLambda setLocalMap = new DispatchLambda(5);
     public static final DispatchLambda setCompositeKeyHash = new DispatchLambda(7);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ColorValue2 {
+public class ColorValue2 {
     public static long withAlpha(float alpha, long color) {
         return ColorsCalls.withAlpha(color, alpha);
     }
@@ -39,7 +39,11 @@ public final class ColorValue2 {
     /** A Color as a compiled screen holds it in a list: the box of the packed value. */
     public final long value;
 
+    /** The same packed value under the field name the film optics panel reads (see gf1). */
+    public final long a;
+
     public ColorValue2(long value) {
         this.value = value;
+        this.a = value;
     }
 }

@@ -22,6 +22,10 @@ public final class ColumnLayout {
         return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    public static MeasurePolicyAdapter a(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ri1.a(arrangement, alignment, composer, changed);
+    }
+
     private ColumnLayout() {
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class ComposeInternals {
     public static final NodeFactoryAdapter nodeFactory = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactoryAdapter Z0 = gs5.Z0;
     public static final NodeFactoryAdapter NODE_FACTORY = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposerConstants {
     public static final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion P = cn1.P;
     public static final ComposeUiNode.Companion INSTANCE = nodeCompanion;
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;

@@ -98,6 +98,14 @@ public final class ComposerSetters {
         applyKeyHash(composer);
     }
 
+    public static void B(Composer composer) {
+        jx6.B(composer);
+    }
+
+    public static void D(Composer composer, Function2 setter, Object value) {
+        jx6.D(composer, setter, value);
+    }
+
     private ComposerSetters() {
     }
 

@@ -22,6 +22,10 @@ public final class CornerRadii {
 
     public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
 
+    public static ShapeAdapter d(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
+        return ju8.d(topStart, topEnd, bottomEnd, bottomStart, defaults);
+    }
+
     private CornerRadii() {
     }
 }

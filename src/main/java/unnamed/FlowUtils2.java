@@ -37,6 +37,10 @@ public final class FlowUtils2 {
                 (kotlin.jvm.functions.Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
+    public static MutableStateAdapter E(Object value) {
+        return j27.E(value);
+    }
+
     private FlowUtils2() {
     }
 }

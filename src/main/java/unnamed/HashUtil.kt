@@ -21,4 +21,8 @@ object HashUtil {
     @JvmStatic
     fun Spacer(modifier: Modifier, fraction: Float, height: Float, composer: Composer) =
         composeWith(composer) { GapCall(ModifierAdapter.real(modifier), fraction, height) }
+
+    /** The same gap under the film optics panel's name for it. */
+    @JvmStatic
+    fun o(modifier: Modifier, fraction: Float, height: Float, composer: Composer) = Spacer(modifier, fraction, height, composer)
 }

@@ -1,6 +1,6 @@
 /*
  * The app theme's local under the names the compiled screens consume it by: KEY gives the theme as
- * Theme, key as LocalConfig, a as ThemeColor. Both read the colour scheme of the ThemeColors in scope (LocalColors).
+ * Theme, key as LocalConfig, a as ThemeColor (the same LocalConfig). Both read the colour scheme of the ThemeColors in scope (LocalColors).
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class LocalStyle {
     public static final LocalKeyAdapter key = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new LocalConfig(scheme(composer), new TitleStyles(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(ComposerAdapter.real(composer), 0)));
+            return config(composer);
         }
     };
 
@@ -29,16 +29,20 @@ public final class LocalStyle {
     public static final LocalKeyAdapter local = key;
     public static final LocalKeyAdapter STYLE = key;
 
-    /** The theme as ThemeColor (the fields of uf6). */
+    /** The theme as ThemeColor (the fields of uf6), a LocalConfig too. */
     public static final LocalKeyAdapter a = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            Composer real = ComposerAdapter.real(composer);
-            return new ThemeColor(new SchemeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(real, 0)),
-                    new TypeStyles(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(real, 0)),
-                    new ShapeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(real, 0)));
+            return config(composer);
         }
     };
+
+    private static LocalConfig config(Composer composer) {
+        Composer real = ComposerAdapter.real(composer);
+        androidx.compose.material3.MaterialTheme theme = androidx.compose.material3.MaterialTheme.INSTANCE;
+        return new LocalConfig(scheme(composer), new TitleStyles(theme.getTypography(real, 0)), new SchemeLetters(theme.getColorScheme(real, 0)),
+                new TypeStyles(theme.getTypography(real, 0)), new ShapeLetters(theme.getShapes(real, 0)));
+    }
 
     public static SchemeColors scheme(Composer composer) {
         return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(ThemeColorsKt.getLocalColors())).getColors());

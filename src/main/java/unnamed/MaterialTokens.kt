@@ -13,6 +13,7 @@ interface MaterialTokens {
         fun create(colors: List<*>, startY: Float, endY: Float, defaults: Int): Any = LinearGradientBrush(0, 0L, 0x7f800000L, colors, null)
 
         @JvmField val DEFAULT_ALIGNMENT = AlignmentAdapter(Alignment.Center)
+        @JvmField val n = wq6.n
         @JvmField val contentAlignment = AlignmentAdapter(Alignment.TopStart)
         @JvmField val buttonAlignment = AlignmentAdapter(Alignment.TopCenter)
         @JvmField val controlsAlignment = AlignmentAdapter(Alignment.BottomCenter)

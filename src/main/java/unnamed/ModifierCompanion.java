@@ -60,6 +60,10 @@ public final class ModifierCompanion {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));
     }
 
+    public static ModifierAdapter e(Modifier modifier, float fraction) {
+        return ch9.e(modifier, fraction);
+    }
+
     private ModifierCompanion() {
     }
 }

@@ -34,6 +34,10 @@ public final class ModifierUtils {
         BackConfirmDialogKt.BackConfirmDialog(title, onDismiss, onConfirm, ComposerAdapter.real(composer), changed, defaults);
     }
 
+    public static ModifierAdapter E(Composer composer, Modifier modifier) {
+        return jn1.E(composer, modifier);
+    }
+
     private ModifierUtils() {
     }
 

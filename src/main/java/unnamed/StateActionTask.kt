@@ -4,11 +4,12 @@
  * types it needs. Most branches are back or reset handlers: they either call a back callback or
  * send a back or reset action to a view model, depending on whether the current UI state holds an
  * image. This build holds kinds 24 and 25, the liquid-glass screen's back and progress-dismiss
- * handlers; the other kinds wait in src/pending with their screens.
+ * handlers, and 16, the film optics panel's reset; the other kinds wait in src/pending with their screens.
  */
 package unnamed
 
 import androidx.compose.runtime.State
+import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState
 
 /**
  * Runs one of several small UI actions, selected by [kind], on the three captured values.
@@ -19,6 +20,13 @@ class StateActionTask(
     val second: Any?,
     val third: Any?
 ) : Function0 {
+
+    /**
+     * Used by the reset kinds (16): onChanged goes to first, state to second and onStateChange to
+     * third, matching the casts in those branches.
+     */
+    constructor(state: Any?, onStateChange: kotlin.Function1<*, *>, onChanged: kotlin.Function0<*>, kind: Int) :
+        this(kind, onChanged, state, onStateChange)
 
     /**
      * Takes the kind last but keeps the three values in the order given.
@@ -49,6 +57,15 @@ class StateActionTask(
                     onBack.invoke()
                 } else {
                     viewModel.onEvent(LiquidGlassResetAction)
+                }
+                return Unit
+            }
+            16 -> {
+                // The film optics panel's reset: back to the default, and the edit finished.
+                val state = secondArg as FilmOpticsUiState
+                if (state != FilmOpticsUiState.DEFAULT) {
+                    FunctionCalls.call1(thirdArg, FilmOpticsUiState.DEFAULT)
+                    FunctionCalls.call0(firstArg)
                 }
                 return Unit
             }

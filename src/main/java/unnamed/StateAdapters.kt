@@ -136,7 +136,7 @@ class cq2(@JvmField val a: Float) {
     override fun hashCode(): Int = a.hashCode()
 }
 
-class AnimatedColorState(val state: State<Color>) : Adapted, ml, pq9 {
+class AnimatedColorState(val state: State<Color>) : Adapted, ml, pq9, AnimatedFloat {
     override val adapted: Any get() = state
     override val value: Any? get() = gf1(state.value.value.toLong())
     override fun equals(other: Any?): Boolean = sameValue(other)

@@ -62,7 +62,10 @@ class SchemeColors(scheme: ColorScheme) {
 
 class Theme(@JvmField val palette: SchemeColors)
 
-class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles) {
+/** The theme with the app's colours; a ThemeColor too, as the film optics panel reads it through LocalStyle.a. */
+class LocalConfig(
+    @JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles, a: SchemeLetters, b: TypeStyles, c: ShapeLetters,
+) : ThemeColor(a, b, c) {
     /** The content colour the canvas draws masks in. */
     @JvmField val config = ContentConfig(colors.onSurface)
 
@@ -119,7 +122,7 @@ class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVe
 open class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles, @JvmField val c: ShapeLetters)
 
 /** The same theme under the name the compiled screens read it by through LocalStyle.a. */
-class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
+open class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
     /** The theme's defaults (material3's light scheme, type and shapes), which SwitchSupplier's lazy value makes. */
     constructor() : this(SchemeLetters(lightColorScheme()), TypeStyles(Typography()), ShapeLetters(Shapes()))
 }

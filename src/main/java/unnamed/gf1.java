@@ -1,15 +1,13 @@
 /*
- * A Color as the compiled screens hold it (a box whose field a is the packed colour), and a colour
- * with another alpha, on that packed value.
+ * A Color as the compiled screens hold it (a box whose field a is the packed colour; the box of
+ * ColorValue2 too), and a colour with another alpha, on that packed value.
  */
 package unnamed;
 
-public final class gf1 {
-    /** A colour read as a box (an animated colour's value, say): its packed value. */
-    public final long a;
-
+public final class gf1 extends ColorValue2 {
+    /** A colour read as a box (an animated colour's value, say): its packed value, field a. */
     public gf1(long a) {
-        this.a = a;
+        super(a);
     }
 
     public static long c(float alpha, long color) {

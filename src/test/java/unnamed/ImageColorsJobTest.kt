@@ -113,6 +113,16 @@ class ImageColorsJobTest {
         assertTrue("${luma(edited.getPixel(60, 60))}", luma(edited.getPixel(60, 60)) > 128 + 30)
     }
 
+    @Test
+    fun filmOpticsColourShiftWarmsTheGreys() {
+        val input = Bitmap.createBitmap(IntArray(120 * 120) { 0xFF808080.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
+        val edited = edit(input, "胶片") {
+            compose.onNodeWithContentDescription("色偏").performTouchInput { swipe(center, centerRight, 200) }
+        }
+        val pixel = edited.getPixel(60, 60)
+        assertTrue(Integer.toHexString(pixel), (pixel shr 16 and 0xFF) > (pixel and 0xFF) + 12)
+    }
+
     /** Opens the tool on the image, picks the panel by its title, acts, and saves. */
     private fun edit(input: Bitmap, panel: String, act: () -> Unit): Bitmap {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)

@@ -45,7 +45,7 @@ public abstract class FilmOpticsPanel {
             // when nothing has been stored. This first slot holds activeControl, which
             // FlowUtils2.E creates once with a null value.
             Object remembered = rx.Q();
-            EmptySlot empty = ComposerDefaults.a;
+            Object empty = ComposerDefaults.a;
             if (remembered == empty) {
                 remembered = FlowUtils2.E(null);
                 rx.o0(remembered);
