@@ -202,8 +202,7 @@ public abstract class ColorAdjustComposablesKt {
                 // 0 and mask in slot 1. The mask 0x1FFFC7E blanks bits 7-9, where
                 // onProcessTypeChange's bits would land, because that position now holds the
                 // remembered adapter, not the raw callback.
-                // MaskEditor waits in src/pending; PendingPanels stands for it (see there).
-                PendingPanels.drawMask(isEditable,
+                MaskEditor.drawMask(isEditable,
                     mask,
                     (Function1) localVal8,
                     onGlobalTypeSelected, onMaskTypeSelected,

@@ -12,14 +12,21 @@ import renrevik.ui.image.colors.core.model.state.GlobalProcessType
 import renrevik.ui.image.colors.core.utils.formatIntParam
 
 /**
- * Kind 5: a tool of the picker was chosen; the global mode gets that panel. Kind 10: the canvas's
- * histogram listener is set (null clears it). Kind 11: the canvas's GL view follows the lifecycle.
+ * Kind 5: a tool of the picker was chosen; the global mode gets that panel. Kinds 8 to 13, called
+ * without an argument: a mask editor's back or close (gradient, luminance, colour range) leaves it
+ * for the layers; kind 14: the layers' done goes back to the global mode, keeping them. With an
+ * argument, kind 10: the canvas's histogram listener is set (null clears it); kind 11: the
+ * canvas's GL view follows the lifecycle.
  */
 class CallbackLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function0, Function1 {
     constructor(kind: Int, first: Any?, second: Any?) : this(first, second, null, kind)
 
+    constructor(kind: Int, first: Any?) : this(first, null, null, kind)
+
     override fun invoke(): Any? = when (kind) {
         5 -> FunctionCalls.call1(third, (first as ColorProcessType.Global).copy(type = second as GlobalProcessType))
+        8, 9, 10, 11, 12, 13 -> FunctionCalls.call1(first, ColorProcessType.Mask.Adjust.NotSelected)
+        14 -> FunctionCalls.call1(first, false)
         else -> throw IllegalStateException("CallbackLambda $kind is not in this build")
     }
 

@@ -1,12 +1,14 @@
 /*
  * The restart blocks of compiled composables, merged into one class: caseId picks the composable
  * that runs again with the captured arguments. This build holds the face-slim screen's cases (9
- * and 10), the liquid-glass screen's (15), the success screen's (11) and the image settings
- * screen's (13); the others wait in src/pending with their screens (see README).
+ * and 10), the liquid-glass screen's (15), the success screen's (11), the image settings
+ * screen's (13) and the colour mask editors' (16 to 18); the others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
 import android.net.Uri;
+
+import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 
 import androidx.compose.runtime.Composer;
 
@@ -82,6 +84,21 @@ public final class DispatchingCallback implements Function2 {
             Modifier2 glassModifier = (Modifier2)this.arg2;
             changed.getClass();
             LiquidGlassUtils.liquidGlassScreen(FontSizes.updateFlags(this.changedFlags | 1), glassPreview, (ln1)composer, (ar6)glassModifier, glassUri);
+            return Unit.INSTANCE;
+         case 16:
+            ColorProcessType.Mask.Luminance luminance = (ColorProcessType.Mask.Luminance)this.arg0;
+            changed.getClass();
+            MaskEditor.drawLuminanceMask(luminance, (nq3)this.arg1, (lq3)this.arg2, (ln1)composer, FontSizes.updateFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+         case 17:
+            ColorProcessType.Mask.ColorRange range = (ColorProcessType.Mask.ColorRange)this.arg0;
+            changed.getClass();
+            MaskEditor.drawColorRangeMask(range, (nq3)this.arg1, (lq3)this.arg2, (ln1)composer, FontSizes.updateFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+         case 18:
+            ColorProcessType.Mask.SegmentationDrawMask mask = (ColorProcessType.Mask.SegmentationDrawMask)this.arg0;
+            changed.getClass();
+            MaskEditor.drawSegmentationMask(mask, (nq3)this.arg1, (nq3)this.arg2, (ln1)composer, FontSizes.updateFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException("DispatchingCallback case " + this.caseId + " is not in this build");

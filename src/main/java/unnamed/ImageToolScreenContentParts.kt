@@ -208,7 +208,7 @@ object ValueUtils {
 }
 
 /** Kind 14: a callback that does nothing (the stitch hint's dismissal). */
-class EmptyCallback(@Suppress("unused") private val kind: Int) : Callback0 {
+class EmptyCallback(@Suppress("unused") private val kind: Int) : Function0 {
     override fun invoke(): Any? = Unit
 }
 

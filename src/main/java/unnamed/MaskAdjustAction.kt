@@ -1,5 +1,6 @@
 /*
- * Builds a parameterless click action whose behavior is fixed by the constructor that made it.
+ * Builds a parameterless click action (the compiled code's lq3) whose behavior is fixed by the
+ * constructor that made it.
  * Mode 0 adds or removes a content option on a text layer, and mode 1 handles a mask adjustment
  * toggle. The untyped fields are cast back inside invoke, so each constructor's argument types
  * must match the branch that reads them.
@@ -17,7 +18,7 @@ class MaskAdjustAction private constructor(
     private val checked: Boolean,
     private val payload: Any?,
     private val owner: Any?,
-) : () -> Unit {
+) : lq3 {
 
     constructor(checked: Boolean, spec: ContentSpec, option: ContentOption, onUpdate: (Any?) -> Any?, layer: TextContent) :
         this(0, spec, onUpdate, checked, option, layer)
@@ -25,7 +26,7 @@ class MaskAdjustAction private constructor(
     constructor(adjust: ColorProcessType.Mask.Adjust, onUpdate: (Any?) -> Any?, checked: Boolean, onToggle: (Any?) -> Any?, visible: MutableState<*>) :
         this(1, adjust, onUpdate, checked, onToggle, visible)
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         when (mode) {
             0 -> {
                 val spec = subject as ContentSpecData
@@ -50,7 +51,7 @@ class MaskAdjustAction private constructor(
                         // only reset on this call. The visibility and toggle step runs on a later
                         // call, once the type is None.
                         onUpdate(adjust.copy(type = none))
-                        return
+                        return Unit
                     }
                 }
                 // This is reached for adjustments that are not Selected, or Selected with type
@@ -63,5 +64,6 @@ class MaskAdjustAction private constructor(
                 }
             }
         }
+        return Unit
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ReceiverDispatch extends BoundFunctionReference implements Function0, FunctionReference2 {
+public final class ReceiverDispatch extends BoundFunctionReference implements unnamed.Function0, FunctionReference2 {
     /**
      * Picks the branch in invoke: 0 to 28 match a case, and any other value runs the default
      * branch.

@@ -4,12 +4,14 @@
  * types it needs. Most branches are back or reset handlers: they either call a back callback or
  * send a back or reset action to a view model, depending on whether the current UI state holds an
  * image. This build holds kinds 24 and 25, the liquid-glass screen's back and progress-dismiss
- * handlers, and 16, the film optics panel's reset; the other kinds wait in src/pending with their screens.
+ * handlers, 16, the film optics panel's reset, and 26, the mask editor's section; the other kinds wait in src/pending with their screens.
  */
 package unnamed
 
 import androidx.compose.runtime.State
+import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState
+import renrevik.ui.image.colors.core.model.state.MaskProcessType
 
 /**
  * Runs one of several small UI actions, selected by [kind], on the three captured values.
@@ -66,6 +68,14 @@ class StateActionTask(
                 if (state != FilmOpticsUiState.DEFAULT) {
                     FunctionCalls.call1(thirdArg, FilmOpticsUiState.DEFAULT)
                     FunctionCalls.call0(firstArg)
+                }
+                return Unit
+            }
+            26 -> {
+                // The mask editor's section: the selected layer takes it, or none when chosen again.
+                val adjust = firstArg as ColorProcessType.Mask.Adjust
+                if (adjust is ColorProcessType.Mask.Adjust.Selected) {
+                    FunctionCalls.call1(secondArg, adjust.copy(type = if (adjust.type == thirdArg) MaskProcessType.None else thirdArg as MaskProcessType.Type))
                 }
                 return Unit
             }

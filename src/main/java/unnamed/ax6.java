@@ -38,6 +38,12 @@ public final class ax6 {
         return ColorKt.Color(argb);
     }
 
+    /** A selectable tool under this name (the mask editor's sections): title, icon, selected, click, enabled. */
+    public static void d(String title, Object icon, boolean selected, Object onClick, boolean enabled, Composer composer, int changed, int defaults) {
+        MaskEditorPartsKt.SectionItem(title, (androidx.compose.ui.graphics.vector.ImageVector) Adapted.real(icon), selected, onClick, enabled,
+                ComposerAdapter.real(composer), 0);
+    }
+
     private ax6() {
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public final class lt1 {
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        ScreenCalls.iconButton(onClick, ModifierAdapter.real(modifier), (defaults & 4) != 0 || enabled, Adapted.real(content), ComposerAdapter.real(composer), 0);
+        ScreenCalls.iconButton(onClick, modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier), (defaults & 4) != 0 || enabled, Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
     public static InfiniteTransition G(String label, Composer composer, int changed) {

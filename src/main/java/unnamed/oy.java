@@ -37,6 +37,14 @@ public final class oy {
         }, ComposerAdapter.real(composer), 0);
     }
 
+    /** An alert dialog (see MaskEditorParts.AlertDialogCall); the shape, colours, elevation and properties stay the library's. */
+    public static void a(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title, Object text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
+            int defaults) {
+        MaskEditorPartsKt.AlertDialogCall(onDismiss, Adapted.real(confirmButton), Adapted.real(dismissButton), Adapted.real(title), Adapted.real(text),
+                ComposerAdapter.real(composer), 0);
+    }
+
     private oy() {
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Composition locals under the names the compiled screens read them by: m, the haptic feedback
- * read as its adapter (l24, UiLocals.feedback); i, the density read as a kh2 (UiLocals.localDensity).
+ * read as its adapter (l24, UiLocals.feedback); i, the density read as a kh2 (UiLocals.localDensity);
+ * q, the locale read as a g76.
  */
 package unnamed;
 
@@ -8,6 +9,16 @@ public final class ro1 {
     public static final LocalKeyAdapter m = UiLocals.feedback;
 
     public static final LocalKeyAdapter i = UiLocals.localDensity;
+
+    /** The configuration's locale, read as its box (g76). */
+    public static final LocalKeyAdapter q = new LocalKeyAdapter() {
+        @Override
+        public Object read(androidx.compose.runtime.Composer composer) {
+            android.content.res.Configuration configuration = (android.content.res.Configuration) ComposerAdapter.real(composer)
+                    .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            return new g76(configuration.getLocales().get(0));
+        }
+    };
 
     private ro1() {
     }

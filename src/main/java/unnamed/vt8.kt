@@ -9,6 +9,10 @@ object vt8 {
     @JvmStatic
     fun d(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
+    /** The failure of a when over a sealed type with no matching branch (HashUtils.invalidBranch). */
+    @JvmStatic
+    fun e(composer: Any?, key: Int, isNode: Boolean): IllegalStateException = HashUtils.invalidBranch(composer, key, isNode)
+
     @JvmStatic
     fun b(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 

@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
@@ -50,7 +51,8 @@ class ImageColorsJobTest {
     fun raisedSaturationSavesAMoreColourfulImageOfTheSameLightness() {
         val input = mutedPatches(120, 120)
         // The tool picker lists the global tools; the colour tool's panel has the saturation slider.
-        val edited = edit(input, "颜色") {
+        val edited = edit(input) {
+            tap("颜色")
             compose.waitUntilAtLeastOneExists(hasContentDescription("饱和度"), 5_000)
             // Drag the saturation slider from its middle (0) to its right end.
             compose.onNodeWithContentDescription("饱和度").performTouchInput {
@@ -74,7 +76,8 @@ class ImageColorsJobTest {
     @Test
     fun hslTakesTheSaturationOutOfTheRedsOnly() {
         val input = mutedPatches(120, 120)
-        val edited = edit(input, "混色") {
+        val edited = edit(input) {
+            tap("混色")
             // The panel opens on the red channel: its saturation slider to the left end.
             compose.onNodeWithContentDescription("饱和度").performTouchInput { swipe(center, centerLeft, 200) }
         }
@@ -84,9 +87,9 @@ class ImageColorsJobTest {
 
     @Test
     fun aPickedPointColourLosesItsSaturationAndTheOthersKeepTheirs() {
-        // Red, with a blue band on the right.
-        val input = Bitmap.createBitmap(IntArray(120 * 120) { if (it % 120 < 90) 0xFFC03028.toInt() else 0xFF3050C0.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
-        val edited = edit(input, "点选") {
+        val input = redWithBlueBand()
+        val edited = edit(input) {
+            tap("点选")
             // The add button (the panel's one control that is no button) starts picking; a tap on the picture picks its red.
             compose.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role)).performClick()
             compose.waitUntilAtLeastOneExists(hasText("点击画面选色"), 5_000)
@@ -101,7 +104,8 @@ class ImageColorsJobTest {
     @Test
     fun aCurvePointDraggedUpBrightensTheMidtones() {
         val input = Bitmap.createBitmap(IntArray(120 * 120) { 0xFF808080.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
-        val edited = edit(input, "曲线") {
+        val edited = edit(input) {
+            tap("曲线")
             // The chart is under the channels: from its middle, a new point is dragged up.
             val tabs = compose.onNodeWithText("RGB").fetchSemanticsNode().boundsInRoot
             compose.onRoot().performTouchInput {
@@ -116,25 +120,55 @@ class ImageColorsJobTest {
     @Test
     fun filmOpticsColourShiftWarmsTheGreys() {
         val input = Bitmap.createBitmap(IntArray(120 * 120) { 0xFF808080.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
-        val edited = edit(input, "胶片") {
+        val edited = edit(input) {
+            tap("胶片")
             compose.onNodeWithContentDescription("色偏").performTouchInput { swipe(center, centerRight, 200) }
         }
         val pixel = edited.getPixel(60, 60)
         assertTrue(Integer.toHexString(pixel), (pixel shr 16 and 0xFF) > (pixel and 0xFF) + 12)
     }
 
-    /** Opens the tool on the image, picks the panel by its title, acts, and saves. */
-    private fun edit(input: Bitmap, panel: String, act: () -> Unit): Bitmap {
+    // A phone's screen: the default one is too small for the layer list above the mask editor.
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun aColourRangeMaskLimitsTheExposureToThePickedColour() {
+        val input = redWithBlueBand()
+        val edited = edit(input) {
+            tap("Masks")
+            tap("+ 颜色")
+            // A tap on the picture picks its red; confirmed, the new layer's lightness section gets more exposure.
+            compose.onRoot().performTouchInput { click(Offset(centerX - 40f, centerY - 60f)) }
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Done"), 5_000)
+            compose.onNodeWithContentDescription("Done").performClick()
+            tap("亮度")
+            compose.waitUntilAtLeastOneExists(hasContentDescription("曝光"), 5_000)
+            compose.onNodeWithContentDescription("曝光").performTouchInput { swipe(center, centerRight, 200) }
+        }
+        assertTrue("${luma(input.getPixel(30, 60))} -> ${luma(edited.getPixel(30, 60))}, ${luma(input.getPixel(110, 60))} -> ${luma(edited.getPixel(110, 60))}", luma(edited.getPixel(30, 60)) > luma(input.getPixel(30, 60)) + 30)
+        assertTrue("blue ${luma(input.getPixel(110, 60))} -> ${luma(edited.getPixel(110, 60))}", Math.abs(luma(edited.getPixel(110, 60)) - luma(input.getPixel(110, 60))) < 8)
+    }
+
+    /** Red, with a blue band on the right. */
+    private fun redWithBlueBand() =
+        Bitmap.createBitmap(IntArray(120 * 120) { if (it % 120 < 90) 0xFFC03028.toInt() else 0xFF3050C0.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
+
+    /** Opens the tool on the image, acts, and saves. */
+    private fun edit(input: Bitmap, act: () -> Unit): Bitmap {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "colors")
         ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitUntilAtLeastOneExists(hasText(panel), 10_000)
-            compose.onNodeWithText(panel).performScrollTo().performClick()
-            compose.waitForIdle()
+            compose.waitUntilAtLeastOneExists(hasText("颜色"), 10_000)
             act()
             return save()
         }
+    }
+
+    /** Taps the control with this text (scrolled to where it scrolls), once it shows. */
+    private fun tap(text: String) {
+        compose.waitUntilAtLeastOneExists(hasText(text), 10_000)
+        compose.onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
+        compose.waitForIdle()
     }
 
     /** Saves as PNG through the export sheet and reads back what reached the gallery. */

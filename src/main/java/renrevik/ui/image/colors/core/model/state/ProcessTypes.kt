@@ -21,6 +21,8 @@ import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material.icons.filled.Vignette
 import androidx.compose.material.icons.filled.WbSunny
 import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ImageVectorAdapter
+import unnamed.by4
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -79,15 +81,15 @@ sealed interface MaskProcessType {
 
     @Serializable
     sealed class Type(val title: String) : MaskProcessType {
-        /** The panel's icon in the layer editor. */
-        val imageVector: ImageVector
-            get() = when (this) {
+        /** The panel's icon in the layer editor, in its box as the compiled mask editor reads it (by4). */
+        val imageVector: by4
+            get() = ImageVectorAdapter(when (this) {
                 Lightness -> Icons.Filled.WbSunny
                 Color -> Icons.Filled.Palette
                 Effects -> Icons.Filled.AutoFixHigh
                 Detail -> Icons.Filled.Details
                 ColorGrading -> Icons.Filled.Gradient
-            }
+            })
 
         @Serializable data object Lightness : Type("亮度")
         @Serializable data object Color : Type("颜色")

@@ -60,7 +60,7 @@ public abstract class MaskEditor {
         // with changed = 0 gives 1170. If V returns false, only Y runs and no new UI is emitted.
         if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composerImpl.Q();
-            fac emptySlot = kn1.a;
+            Object emptySlot = kn1.a;
             // Created only on the first pass, when the slot reads back as kn1.a. After that the
             // same state object is reused, so the dialog flag survives later passes and is not
             // reset to false.
@@ -264,7 +264,7 @@ public abstract class MaskEditor {
             int onChangeFlags = dirty & 0x70;
             int onChangeChanged = onChangeFlags == 32 ? 1 : 0;
             Object rememberedValue = composerImpl.Q();
-            fac emptySlot = kn1.a;
+            Object emptySlot = kn1.a;
             // Depends only on onChange, so it is rebuilt when slot 1 reads 32.
             if (onChangeChanged != 0 || rememberedValue == emptySlot) {
                 rememberedValue = new CallbackLambda(12, onChange);
@@ -374,7 +374,7 @@ public abstract class MaskEditor {
         }
         if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedValue = composerImpl.Q();
-            fac emptySlot = kn1.a;
+            Object emptySlot = kn1.a;
             // The flag starts as false and is created only once. The MaskAdjustAction2 objects
             // below receive it, so they can change what the dialog check reads later.
             if (rememberedValue == emptySlot) {
@@ -585,7 +585,7 @@ public abstract class MaskEditor {
             // The onChange slot sits at bits 1 to 3 here, so a value of 4 marks it as changed.
             int onChangeChanged = onChangeFlags == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.Q();
-            fac emptySlot = kn1.a;
+            Object emptySlot = kn1.a;
             if (onChangeChanged != 0 || rememberedValue == emptySlot) {
                 rememberedValue = new CallbackLambda(8, onChange);
                 composerImpl.o0(rememberedValue);
@@ -661,7 +661,7 @@ public abstract class MaskEditor {
             int onChangeFlags = dirty & 0x70;
             int onChangeChanged = onChangeFlags == 32 ? 1 : 0;
             Object rememberedValue = composerImpl.Q();
-            fac emptySlot = kn1.a;
+            Object emptySlot = kn1.a;
             if (onChangeChanged != 0 || rememberedValue == emptySlot) {
                 rememberedValue = new CallbackLambda(9, onChange);
                 composerImpl.o0(rememberedValue);
