@@ -88,7 +88,10 @@ interface ky6
 interface ViewModelParams
 interface CreationParams
 
-class CreationExtrasAdapter(val extras: CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams {
+/** The creation extras under the name the keyframe screen types them by (a file that names the library's imports it). */
+interface CreationExtras
+
+class CreationExtrasAdapter(val extras: androidx.lifecycle.viewmodel.CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams, unnamed.CreationExtras {
     override val adapted: Any get() = extras
 }
 
@@ -148,6 +151,13 @@ class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisib
     override fun hashCode(): Int = scope.hashCode()
 }
 
+/** A lazy list item's scope in its adapter, under its short name (qu5, as item contents cast it). */
+class ItemScopeAdapter(val scope: androidx.compose.foundation.lazy.LazyItemScope) : androidx.compose.foundation.lazy.LazyItemScope by scope, Adapted, qu5 {
+    override val adapted: Any get() = scope
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = scope.hashCode()
+}
+
 object ScopeAdapters {
     /** A content scope the runtime hands compiled content, in its adapter; other values as they are. */
     @JvmStatic
@@ -155,6 +165,7 @@ object ScopeAdapters {
         is Adapted -> scope
         is RowScope -> RowScopeAdapter(scope)
         is AnimatedVisibilityScope -> VisibilityScopeAdapter(scope)
+        is androidx.compose.foundation.lazy.LazyItemScope -> ItemScopeAdapter(scope)
         else -> scope
     }
 }
@@ -162,7 +173,10 @@ object ScopeAdapters {
 /** A border (width and colour) under the short name the compiled code holds it by. */
 interface wd0
 
-class BorderAdapter(val border: androidx.compose.foundation.BorderStroke) : Adapted, wd0, BorderSpec {
+/** The same border under the name the keyframe screen holds it by. */
+interface BorderStyle
+
+class BorderAdapter(val border: androidx.compose.foundation.BorderStroke) : Adapted, wd0, BorderSpec, BorderStyle {
     override val adapted: Any get() = border
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = border.hashCode()

@@ -48,6 +48,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
      * code folds it with Long.hashCode where it wants the int compound key hash.
      */
     public long compoundKeyHash;
+    public long compoundHash;
     public long compositeKeyHash;
     public long compositeKeyHashCode;
     public long groupKey;
@@ -75,6 +76,7 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         T = isInserting;
         long hash = composer.getCompositeKeyHashCode();
         compoundKeyHash = hash;
+        compoundHash = hash;
         compositeKeyHashCode = hash;
         compositeKeyHash = hash;
         groupKey = hash;
@@ -128,6 +130,15 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
 
     public final LocalMapAdapter currentCompositionSnapshot() {
         return localMap();
+    }
+
+    public final LocalMapAdapter compositionSnapshot() {
+        return localMap();
+    }
+
+    /** Composer.changed(Object), under the name the keyframe screen calls it by. */
+    public final boolean changedValue(Object value) {
+        return changed(value);
     }
 
     public final LocalMapAdapter currentCompositionContext() {
@@ -325,6 +336,11 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
     @Override
     public final long getCompositeKeyHashCode() {
         return composer.getCompositeKeyHashCode();
+    }
+
+    @Override
+    public final androidx.compose.runtime.CancellationHandle scheduleFrameEndCallback(Function0<Unit> action) {
+        return composer.scheduleFrameEndCallback(action);
     }
 
     @Override

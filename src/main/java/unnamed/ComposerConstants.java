@@ -13,6 +13,8 @@ public final class ComposerConstants {
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 
     public static final ComposeUiNode.Companion COMPANION = nodeCompanion;
+    public static final ComposeUiNode.Companion ROOT = nodeCompanion;
+    public static final ComposeUiNode.Companion PLACEHOLDER = nodeCompanion;
 
     private ComposerConstants() {
     }

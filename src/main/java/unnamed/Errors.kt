@@ -8,6 +8,10 @@ package unnamed
 import kotlin.math.pow
 
 object Errors {
+    /** What a resumed suspend lambda calls first: rethrows the failure its result carries. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultChecks.ensureSuccess(result)
+
     /** Ends a transformed draw: restores the canvas and the context's size saved before it (DrawCanvas.saveState). */
     @JvmStatic
     fun restoreCanvas(context: DrawCanvas, size: Long) {
@@ -43,6 +47,21 @@ object Errors {
 
     @JvmStatic
     fun mixLong(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
+
+    /** A path that starts at (x, y) with a line by (dx, dy) (an icon's outlined path start). */
+    @JvmStatic
+    fun startPathAt(x: Float, y: Float, dx: Float, dy: Float): PathBuilder2 = PathBuilder2(0).apply {
+        moveTo(x, y)
+        relativeLineTo(dx, dy)
+    }
+
+    /** Two lines by (dx1, dy1) and (dx2, dy2), and the subpath closed (an icon's outlined path run). */
+    @JvmStatic
+    fun relativeArcTo(path: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        path.relativeLineTo(dx1, dy1)
+        path.relativeLineTo(dx2, dy2)
+        path.close()
+    }
 
     /** A line by (dx, dy), a line to (x, y), and the subpath closed (an icon's outlined path run). */
     @JvmStatic

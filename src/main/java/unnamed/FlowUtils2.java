@@ -27,6 +27,11 @@ public final class FlowUtils2 {
         return rememberState(value, composer);
     }
 
+    /** rememberUpdatedState: the same as rememberState, under the name ActionButtonHelpers calls. */
+    public static MutableStateAdapter rememberUpdatedState(Object value, Composer composer) {
+        return rememberState(value, composer);
+    }
+
     /**
      * The screen's scaffold (modifier, top bar, …, content); the content is composed in a box of
      * the space left, with a BoxScope of its own. The other slots keep their defaults.
@@ -39,6 +44,12 @@ public final class FlowUtils2 {
 
     public static MutableStateAdapter E(Object value) {
         return j27.E(value);
+    }
+
+    /** The same scaffold, under the name the keyframe screen calls it by. */
+    public static void Surface(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        scaffold(modifier, topBar, bottomBar, snackbar, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
     }
 
     private FlowUtils2() {

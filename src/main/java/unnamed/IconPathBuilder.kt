@@ -101,6 +101,11 @@ open class PathNodeAdapter(val node: PathNode) : Adapted {
 
 class PathMoveTo(x: Float, y: Float) : PathNodeAdapter(PathNode.MoveTo(x, y))
 
+/** A move and a relative line, under the names the keyframe screen's done icon makes them by. */
+class PathMoveNode(x: Float, y: Float) : PathNodeAdapter(PathNode.MoveTo(x, y))
+
+class PathRelativeLineTo(dx: Float, dy: Float) : PathNodeAdapter(PathNode.RelativeLineTo(dx, dy))
+
 class PathRelativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) :
     PathNodeAdapter(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
 
@@ -117,6 +122,16 @@ class PathArcTo(horizontalEllipseRadius: Float, verticalEllipseRadius: Float, th
     PathNodeAdapter(PathNode.ArcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf, isPositiveArc, arcStartX, arcStartY))
 
 object PathClose : PathNodeAdapter(PathNode.Close)
+
+/** Lines to (x1, y1) and then (x2, y2), and the subpath closed (an icon's outlined path run). */
+object PathCurves {
+    @JvmStatic
+    fun smoothCurveTo(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1)
+        path.lineTo(x2, y2)
+        path.close()
+    }
+}
 
 object PathHelpers {
     /** A reflected curve to (x2, y2) with the control point (x1, y1), added to a node list. */

@@ -54,8 +54,16 @@ import androidx.compose.ui.window.Dialog
 
 private fun colorOr(value: Long, default: androidx.compose.ui.graphics.Color) = if (value == 0L) default else LibraryCalls.color(value)
 
+/**
+ * A row content; a remembered composable lambda (which Kotlin's cast would take for a function of
+ * two arguments, its first arity) is invoked as the row content it is.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun rowContent(content: Any?): @Composable RowScope.() -> Unit = Adapted.real(content) as @Composable RowScope.() -> Unit
+private fun rowContent(content: Any?): @Composable RowScope.() -> Unit {
+    val real = Adapted.real(content)
+    if (real is androidx.compose.runtime.internal.ComposableLambda) return { real.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    return real as @Composable RowScope.() -> Unit
+}
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any?): (@Composable () -> Unit)? = Adapted.real(content) as (@Composable () -> Unit)?
@@ -116,6 +124,27 @@ object Buttons {
 
     @JvmStatic
     fun border(width: Float, color: Long): BorderAdapter = BorderAdapter(BorderStroke(width.dp, LibraryCalls.color(color)))
+
+    /** A border, under the name the keyframe screen makes it by. */
+    @JvmStatic
+    fun stroke(width: Float, color: Long): BorderAdapter = border(width, color)
+
+    /** An outlined button (the keyframe screen's select-all). */
+    @Composable
+    @JvmStatic
+    fun OutlinedButton(onClick: kotlin.Function0<*>, modifier: Any? = null, enabled: Boolean = true, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?,
+                       content: Any?) {
+        androidx.compose.material3.OutlinedButton(
+            onClick = { onClick() },
+            modifier = (Adapted.real(modifier) as Modifier?) ?: Modifier,
+            enabled = enabled,
+            shape = (Adapted.real(shape) as Shape?) ?: ButtonDefaults.outlinedShape,
+            colors = (Adapted.real(colors) as androidx.compose.material3.ButtonColors?) ?: ButtonDefaults.outlinedButtonColors(),
+            border = Adapted.real(border) as BorderStroke?,
+            contentPadding = (Adapted.real(contentPadding) as PaddingValues?) ?: ButtonDefaults.ContentPadding,
+            content = rowContent(content),
+        )
+    }
 }
 
 /** The button defaults the code reads: the content padding and the colours (0: the default colour). */

@@ -32,8 +32,11 @@ interface ColumnPolicy : MeasurePolicy
 interface ColumnMeasurePolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
 
+/** A remembered box policy as the carousel's icon cell holds it. */
+interface RememberedState : MeasurePolicy
+
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -84,8 +87,10 @@ interface qa0
 interface HorizontalAlign
 interface VerticalAlign
 
+interface BiasAlignment
+
 class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
-    HorizontalAlign, VerticalAlign {
+    HorizontalAlign, VerticalAlign, BiasAlignment {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -98,7 +103,9 @@ interface RoundedShape : Shape
 interface Shape2 : Shape
 interface RoundShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape {
+interface RectShape : Shape
+
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64 {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()
@@ -128,7 +135,7 @@ interface ArrangementSpec {
 
 interface VerticalArrangement
 
-class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings {
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()
@@ -139,7 +146,10 @@ interface cr
 interface dr
 
 /** An arrangement of both axes under the name a row's arrangement is held by (bx6). */
-class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6 {
+/** An arrangement under the name a compiled column holds its centred one by. */
+interface ja4
+
+class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6, ja4 {
     override val adapted: Any get() = arrangement
     override val spacing get() = arrangement.spacing
 }
@@ -168,6 +178,6 @@ open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Arrang
 open class ArrangementAlign(val kind: Int)
 
 /** The same construction under the other names a compiled screen gives it (Arrangement.SpacedAligned and its alignment). */
-class BorderStroke(space: Float, rtlMirror: Boolean, alignment: Intrinsics?) : SpacedArrangement(space, rtlMirror, alignment)
+class BorderStroke(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : SpacedArrangement(space, rtlMirror, alignment)
 
 class Intrinsics(kind: Int) : ArrangementAlign(kind)

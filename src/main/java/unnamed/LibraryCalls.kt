@@ -23,6 +23,7 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.effect.DefaultGlFrameProcessor
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
@@ -171,6 +172,50 @@ object LibraryCalls {
     @JvmStatic
     fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPageOffsetFraction\$delegate", position)!!
+
+    /** compose-ui's DragAndDropNode.size (private; its getter's name is mangled): the node's size, packed. */
+    @JvmStatic
+    fun dragAndDropNodeSize(node: Any): Long = LibraryMembers.read("androidx.compose.ui.draganddrop.DragAndDropNode", "size", node) as Long
+
+    /** A layout's point (packed Offset) in the root's coordinates. */
+    @JvmStatic
+    fun localToRoot(coordinates: LayoutCoordinates, position: Long): Long =
+        coordinates.localToRoot(androidx.compose.ui.geometry.Offset(position.unpackX(), position.unpackY())).let { DrawCalls.pack(it.x, it.y) }
+
+    /** Guava's Sets.FilteredSet (a package-private class), for the compiled code's instance checks. */
+    @JvmStatic
+    fun setsFilteredSet(): Class<*> = LibraryMembers.type("com.google.common.collect.Sets\$FilteredSet")
+
+    /** Guava's Collections2.FilteredCollection.unfiltered (package-private), of a filtered set. */
+    @JvmStatic
+    fun filteredCollectionUnfiltered(collection: Any): Any =
+        LibraryMembers.read("com.google.common.collect.Collections2\$FilteredCollection", "unfiltered", collection)!!
+
+    /** Guava's Collections2.FilteredCollection.predicate (package-private), of a filtered set. */
+    @JvmStatic
+    fun filteredCollectionPredicate(collection: Any): com.google.common.base.Predicate<*> =
+        LibraryMembers.read("com.google.common.collect.Collections2\$FilteredCollection", "predicate", collection) as com.google.common.base.Predicate<*>
+
+    /** Guava's Sets.FilteredSet(Set, Predicate) (package-private). */
+    @JvmStatic
+    fun newSetsFilteredSet(set: Set<*>, predicate: com.google.common.base.Predicate<*>): Any =
+        LibraryMembers.construct("com.google.common.collect.Sets\$FilteredSet", arrayOf(Set::class.java, com.google.common.base.Predicate::class.java), set, predicate)
+
+    /** Guava's Sets.FilteredSortedSet(SortedSet, Predicate) (package-private). */
+    @JvmStatic
+    fun newSetsFilteredSortedSet(set: java.util.SortedSet<*>, predicate: com.google.common.base.Predicate<*>): Any =
+        LibraryMembers.construct("com.google.common.collect.Sets\$FilteredSortedSet", arrayOf(java.util.SortedSet::class.java,
+            com.google.common.base.Predicate::class.java), set, predicate)
+
+    /** Guava's Predicates.AndPredicate(List) (a private constructor). */
+    @JvmStatic
+    fun newPredicatesAndPredicate(components: List<*>): com.google.common.base.Predicate<*> =
+        LibraryMembers.construct("com.google.common.base.Predicates\$AndPredicate", arrayOf(List::class.java), components) as com.google.common.base.Predicate<*>
+
+    /** Guava's Sets.union view, the anonymous Sets.1(Set, Set) (package-private). */
+    @JvmStatic
+    fun newSetsUnionView(set1: Set<*>, set2: Set<*>): Any =
+        LibraryMembers.construct("com.google.common.collect.Sets\$1", arrayOf(Set::class.java, Set::class.java), set1, set2)
 
     /** compose-foundation's LazyListState.scrollPosition (private). */
     @JvmStatic
@@ -542,10 +587,43 @@ object LibraryCalls {
             arrayOf(LibraryMembers.type("kotlinx.serialization.json.Json"), LibraryMembers.type("kotlinx.serialization.descriptors.SerialDescriptor")),
             null, json, descriptor) as Boolean
 
+    /** kotlin's Result.value (private): the value a boxed Result holds (a failure's or a success's); anything else as it is. */
+    @JvmStatic
+    fun resultValue(result: Any?): Any? = if (result is Result<*>) LibraryMembers.read("kotlin.Result", "value", result) else result
+
+    /** kotlinx-coroutines' ChannelResult.holder (private): what a boxed channel result holds; anything else as it is. */
+    @JvmStatic
+    fun channelResultHolder(result: Any?): Any? =
+        if (result is kotlinx.coroutines.channels.ChannelResult<*>) LibraryMembers.read("kotlinx.coroutines.channels.ChannelResult", "holder", result) else result
+
+    /** compose-foundation's MagnifierNode.drawSignalChannel (private; the class Kotlin-internal). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun magnifierNodeDrawSignalChannel(node: Any): kotlinx.coroutines.channels.Channel<Unit>? =
+        LibraryMembers.read("androidx.compose.foundation.MagnifierNode", "drawSignalChannel", node) as kotlinx.coroutines.channels.Channel<Unit>?
+
+    /** compose-foundation's MagnifierNode.magnifier (private; a PlatformMagnifier, Kotlin-internal: Object). */
+    @JvmStatic
+    fun magnifierNodeMagnifier(node: Any): Any? = LibraryMembers.read("androidx.compose.foundation.MagnifierNode", "magnifier", node)
+
+    /** compose-foundation's PlatformMagnifierImpl.getMagnifier() (the class Kotlin-internal): the platform's Magnifier. */
+    @JvmStatic
+    fun platformMagnifierImplMagnifier(magnifier: Any?): Any? =
+        LibraryMembers.call("androidx.compose.foundation.PlatformMagnifierFactoryApi28Impl\$PlatformMagnifierImpl", "getMagnifier", arrayOf(), magnifier)
+
     /** media3's DefaultGlFrameProcessor.lambda$queue$2(List) (private): the queue's work on the GL thread. */
     @JvmStatic
     fun defaultGlFrameProcessorLambdaQueue2(processor: DefaultGlFrameProcessor, frames: List<*>): Any? =
         LibraryMembers.call(DefaultGlFrameProcessor::class.java.name, "lambda\$queue\$2", arrayOf(List::class.java), processor, frames)
+
+    /** A pointer input of the handler, keyed on Unit. */
+    @JvmStatic
+    fun pointerInput(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): Modifier =
+        modifier.pointerInput(Unit, handler)
+
+    /** A graphics layer with the scale (the other properties their defaults). */
+    @JvmStatic
+    fun graphicsLayerScale(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY)
 
     /** A Rect of its top-left offset and size (packed), RectKt's Rect(offset, size). */
     @JvmStatic
@@ -582,10 +660,39 @@ object LibraryCalls {
     fun lazyListStateScrollableState(state: androidx.compose.foundation.lazy.LazyListState): Any =
         LibraryMembers.read(androidx.compose.foundation.lazy.LazyListState::class.java.name, "scrollableState", state)!!
 
+    /** kotlin-reflect's isInlineClassType(KType) (internal to kotlin-reflect, in UtilKt). */
+    @JvmStatic
+    fun isInlineClassType(type: kotlin.reflect.KType): Boolean =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.UtilKt", "isInlineClassType", arrayOf(kotlin.reflect.KType::class.java), null, type) as Boolean
+
+    /** kotlin-reflect's defaultPrimitiveValue(Type) (internal to kotlin-reflect, in UtilKt). */
+    @JvmStatic
+    fun defaultPrimitiveValue(type: java.lang.reflect.Type): Any? =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.UtilKt", "defaultPrimitiveValue", arrayOf(java.lang.reflect.Type::class.java), null, type)
+
+    /** kotlin-reflect's KCallableImpl.defaultEmptyArray(KType) (private). */
+    @JvmStatic
+    fun defaultEmptyArray(callable: Any, type: kotlin.reflect.KType): Any? =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.KCallableImpl", "defaultEmptyArray", arrayOf(kotlin.reflect.KType::class.java), callable, type)
+
+    /** The standard library's computeJavaType(KType, Boolean) (private, in TypesJVMKt). */
+    @JvmStatic
+    fun computeJavaType(type: kotlin.reflect.KType, forceWrapper: Boolean): java.lang.reflect.Type =
+        LibraryMembers.call("kotlin.reflect.TypesJVMKt", "computeJavaType", arrayOf(kotlin.reflect.KType::class.java, Boolean::class.javaPrimitiveType!!), null, type, forceWrapper) as java.lang.reflect.Type
+
     /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
     @JvmStatic
     fun stateFlowImplUpdateState(flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?, value: Any?): Boolean =
         LibraryMembers.call("kotlinx.coroutines.flow.StateFlowImpl", "updateState", arrayOf(Any::class.java, Any::class.java), flow, expected, value) as Boolean
+
+    /** camera-camera2's GuaranteedConfigurationsUtil.createPrivJpegXCombinations(ConfigSize, ConfigSize) (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun guaranteedConfigurationsUtilCreatePrivJpegXCombinations(privSize: androidx.camera.core.impl.SurfaceConfig.ConfigSize,
+                                                                jpegSize: androidx.camera.core.impl.SurfaceConfig.ConfigSize): List<androidx.camera.core.impl.SurfaceCombination> =
+        LibraryMembers.call(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil::class.java.name, "createPrivJpegXCombinations",
+            arrayOf(androidx.camera.core.impl.SurfaceConfig.ConfigSize::class.java, androidx.camera.core.impl.SurfaceConfig.ConfigSize::class.java),
+            androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil, privSize, jpegSize) as List<androidx.camera.core.impl.SurfaceCombination>
 
     private const val FOCUS_METERING_CONTROL = "androidx.camera.camera2.impl.FocusMeteringControl"
     private const val STATE_3A_CONTROL = "androidx.camera.camera2.impl.State3AControl"
@@ -605,6 +712,38 @@ object LibraryCalls {
     /** camera-camera2's State3AControl.update() (private): applies the 3A state; its Deferred completes once applied. */
     @JvmStatic
     fun state3AControlUpdate(control: Any): Any? = LibraryMembers.call(STATE_3A_CONTROL, "update", arrayOf(), control)
+
+    private const val CARD_ELEVATION = "androidx.compose.material3.CardElevation"
+    private const val FILLED_CARD_TOKENS = "androidx.compose.material3.tokens.FilledCardTokens"
+
+    /** material3's CardElevation(default, pressed, focused, hovered, dragged, disabled) (the constructor private; dp). */
+    @JvmStatic
+    fun newCardElevation(default: Float, pressed: Float, focused: Float, hovered: Float, dragged: Float, disabled: Float): androidx.compose.material3.CardElevation =
+        LibraryMembers.construct(CARD_ELEVATION, Array(6) { Float::class.java }, default, pressed, focused, hovered, dragged, disabled)
+            as androidx.compose.material3.CardElevation
+
+    private fun filledCardToken(getter: String): Float =
+        LibraryMembers.call(FILLED_CARD_TOKENS, getter, arrayOf(), LibraryMembers.read(FILLED_CARD_TOKENS, "INSTANCE", null)) as Float
+
+    /** material3's FilledCardTokens.PressedContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensPressedContainerElevation(): Float = filledCardToken("getPressedContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.FocusContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensFocusContainerElevation(): Float = filledCardToken("getFocusContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.HoverContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensHoverContainerElevation(): Float = filledCardToken("getHoverContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.DraggedContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensDraggedContainerElevation(): Float = filledCardToken("getDraggedContainerElevation-D9Ej5fM")
+
+    /** material3's FilledCardTokens.DisabledContainerElevation (internal; dp). */
+    @JvmStatic
+    fun filledCardTokensDisabledContainerElevation(): Float = filledCardToken("getDisabledContainerElevation-D9Ej5fM")
 
     private const val AWAIT_ALL = "kotlinx.coroutines.AwaitAll"
     private const val AWAIT_ALL_NODE = "kotlinx.coroutines.AwaitAll\$AwaitAllNode"
@@ -952,4 +1091,32 @@ fun ValueSliderCall(value: Float, onValueChange: (Float) -> Unit, modifier: Modi
         Slider(value = value, onValueChange = onValueChange, valueRange = range, modifier = Modifier.weight(1f))
         Text(text = display(value).toString(), modifier = Modifier.padding(start = 8.dp), style = MaterialTheme.typography.labelMedium)
     }
+}
+
+/** material3's outlined text-field container; a null modifier takes the default. */
+@Composable
+fun OutlinedTextFieldContainerCall(enabled: Boolean, isError: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+                                   modifier: Modifier?, colors: androidx.compose.material3.TextFieldColors, shape: Shape) {
+    androidx.compose.material3.OutlinedTextFieldDefaults.Container(enabled = enabled, isError = isError, interactionSource = interactionSource,
+        modifier = modifier ?: Modifier, colors = colors, shape = shape)
+}
+
+/** material3's text-field container with no error state. */
+@Composable
+fun TextFieldContainerCall(enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource, modifier: Modifier,
+                           colors: androidx.compose.material3.TextFieldColors, shape: Shape) {
+    androidx.compose.material3.TextFieldDefaults.Container(enabled = enabled, isError = false, interactionSource = interactionSource,
+        modifier = modifier, colors = colors, shape = shape)
+}
+
+/** material3's Slider over a float value with thumb and track slots, on the state it keeps (1.5 takes only the state form). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SliderCall(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, enabled: Boolean, onValueChangeFinished: (() -> Unit)?,
+    colors: androidx.compose.material3.SliderColors, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    steps: Int, thumb: @Composable (androidx.compose.material3.SliderState) -> Unit, track: @Composable (androidx.compose.material3.SliderState) -> Unit,
+    valueRange: ClosedFloatingPointRange<Float>) {
+    val state = androidx.compose.runtime.remember(steps, valueRange) { androidx.compose.material3.SliderState(value, steps, valueRange) }
+    state.value = value
+    androidx.compose.material3.Slider(state, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, thumb, track)
 }

@@ -157,21 +157,6 @@ class MaskRecompose(
     }
 }
 
-/**
- * An alert dialog (oy.a): what dismissing does, the confirm and dismiss buttons, the title and the
- * text (compiled contents of the composer and a mask).
- */
-@Composable
-fun AlertDialogCall(onDismiss: Any?, confirm: Any?, dismiss: Any?, title: Any?, text: Any?) {
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = { FunctionCalls.call0(onDismiss) },
-        confirmButton = { confirm?.let { FunctionCalls.call2(it, currentComposer, 0) } },
-        dismissButton = dismiss?.let { { FunctionCalls.call2(it, currentComposer, 0) } },
-        title = title?.let { { FunctionCalls.call2(it, currentComposer, 0) } },
-        text = text?.let { { FunctionCalls.call2(it, currentComposer, 0) } },
-    )
-}
-
 /** The invert switch of a luminance or colour-range mask (MaskComposables.mask). */
 @Composable
 fun InvertSwitch(checked: Boolean, onChange: Any?) {

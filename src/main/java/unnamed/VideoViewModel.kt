@@ -30,6 +30,7 @@ class VideoViewModel(
 ) : BaseViewModel() {
     val uiState = MutableStateFlow(VideoColorsUiState(videoUri = videoUri))
 
+    @JvmField
     val player: ExoPlayer = ExoPlayer.Builder(context).build()
 
     val renderBridge = RenderBridge()
@@ -67,6 +68,17 @@ class VideoViewModel(
     /** The adjustments to the renderer. */
     fun applyGlobalParams(params: GlobalAdjustParams) {
         renderBridge.updateParams { params.toDomain(it) }
+    }
+
+    /** New adjustments: into the state and to the renderer. */
+    fun updateCurvesLut(params: GlobalAdjustParams) {
+        uiState.update { it.copy(globalParams = params) }
+        applyGlobalParams(params)
+    }
+
+    /** The curves' lookup table after a history step restored them (VideoColorsTask 2). */
+    suspend fun applyCurves() {
+        runCompiled<Any?>(VideoColorsTask(this, null, 2), null)
     }
 
     /** A finished adjustment that changed something becomes a step of its panel's history. */

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
@@ -12,6 +15,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class e72 {
+    /** A corner path effect of the radius. */
+    public static androidx.compose.ui.graphics.PathEffect u(float radius) {
+        return androidx.compose.ui.graphics.PathEffect.Companion.cornerPathEffect(radius);
+    }
+
     public static void j(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(Adapted.real(key), block, ComposerAdapter.real(composer), 0);
     }
@@ -19,6 +27,16 @@ public final class e72 {
     /** The serializer of the same values or null. */
     public static KSerializer J(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** The scope a composition's remembered coroutine scope is made of (the inlined rememberCoroutineScope's). */
+    public static rw1 A(Composer composer) {
+        return new CoroutineScopeAdapter(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer)));
+    }
+
+    /** A disposable effect keyed on a value: effect runs in the effect scope and returns what is disposed. */
+    public static void e(Object key, nq3 effect, Composer composer) {
+        EffectsKt.DisposableEffect(Adapted.real(key), scope -> (DisposableEffectResult) effect.invoke(scope), ComposerAdapter.real(composer), 0);
     }
 
     private e72() {

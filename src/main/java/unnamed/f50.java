@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class f50 {
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bit 1 of defaults leaves the damping ratio at its default (1). */
+    public static androidx.compose.animation.core.SpringSpec E(float dampingRatio, float stiffness, float visibilityThreshold, int defaults) {
+        return AnimationSpecKt.spring((defaults & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);
+    }
+
     public static AnimationSpecAdapter G(int durationMillis, int delayMillis, Object easing, int defaults) {
         Easing used = (defaults & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : (Easing) Adapted.real(easing);
         return new AnimationSpecAdapter(AnimationSpecKt.tween(durationMillis, delayMillis, used));
@@ -41,6 +46,11 @@ public final class f50 {
 
     public static ModifierAdapter B(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
         return CoroutineLauncher.scroll(modifier, state, reverse);
+    }
+
+    /** A spring of the damping ratio; bits 1 and 2 of defaults leave the stiffness and threshold the library's. */
+    public static AnimationSpecAdapter E(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new AnimationSpecAdapter(LayoutsCalls.spring(dampingRatio, (defaults & 2) != 0 ? null : stiffness));
     }
 
     private f50() {

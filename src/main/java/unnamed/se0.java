@@ -9,11 +9,13 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class se0 {
     public static final HorizontalArrangementAdapter b = new HorizontalArrangementAdapter(Arrangement.INSTANCE.getEnd());
     public static final VerticalArrangementAdapter d = new VerticalArrangementAdapter(Arrangement.INSTANCE.getTop());
+    public static final SpacedAroundArrangement f = new SpacedAroundArrangement(Arrangement.INSTANCE.getCenter());
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final SpacedAroundArrangement h = new SpacedAroundArrangement(Arrangement.INSTANCE.getSpaceAround());
 
@@ -31,6 +33,10 @@ public final class se0 {
         return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0));
     }
 
+    public static ModifierAdapter W(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, 0));
+    }
+
     public static ModifierAdapter X(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, top, end, bottom, defaults));
     }
@@ -38,6 +44,16 @@ public final class se0 {
     /** Padding by padding values. */
     public static ModifierAdapter S(Modifier modifier, PaddingValues padding) {
         return ModifierAdapter.of(PaddingKt.padding(ModifierAdapter.real(modifier), (PaddingValues) Adapted.real(padding)));
+    }
+
+    /** A card's elevation of the resting elevation (dp), the others the card's own. */
+    public static CardElevationAdapter q(float elevation) {
+        return new CardElevationAdapter(LayoutsCalls.cardElevation(elevation));
+    }
+
+    /** A card's colours of the container colour (packed); bit 1 of defaults leaves the content colour the card's own. */
+    public static CardColorsAdapter p(long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        return new CardColorsAdapter(LayoutsComposables.cardColors(containerColor, contentColor, (defaults & 2) != 0, ComposerAdapter.real(composer), 0));
     }
 
     private se0() {

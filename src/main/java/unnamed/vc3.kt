@@ -8,6 +8,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableFloatStateOf
 
 object vc3 {
+    /** Ends the node being composed, then a spacer of the height (dp) (the keyframe screen's player box, then its gap). */
+    @JvmStatic
+    fun x(composer: Composer, isNode: Boolean, modifier: androidx.compose.ui.Modifier, height: Float, sameComposer: Composer) {
+        ComposerAdapter.of(composer).end(isNode)
+        SpacerKt.Spacer(sameComposer, SizeModifiersKt.height(modifier, height))
+    }
+
     /** A float state of the value, remembered in the composer's current slot (the caller found it empty). */
     @JvmStatic
     fun f(value: Float, composer: Composer): FloatStateAdapter {
@@ -18,6 +25,14 @@ object vc3 {
 
     @JvmStatic
     fun n(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
+
+    /** A string resource read in its own replace group (ComposeStrings.groupedString under this name). */
+    @JvmStatic
+    fun k(composer: Composer, key: Int, id: Int, same: Composer, unused: Boolean): String = ComposeStrings.groupedString(composer, key, id, same, unused)
+
+    /** The text after the prefix (a frame's label: the prefix and its number). */
+    @JvmStatic
+    fun h(value: Int, prefix: String): String = prefix + value
 
     /** A vertical line by dy1, a horizontal one by dx and a vertical one by dy2, then closes. */
     @JvmStatic
@@ -35,4 +50,11 @@ object vc3 {
     /** The builder with the value and the suffix appended, as a string. */
     @JvmStatic
     fun o(builder: StringBuilder, value: Long, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** A column's spacer of the height (dp), then the other modifier weighted in the column (filling its share). */
+    @JvmStatic
+    fun e(modifier: androidx.compose.ui.Modifier, height: Float, composer: Composer, weighted: androidx.compose.ui.Modifier, weight: Float): ModifierAdapter {
+        xu6.d(composer, ch9.g(modifier, height))
+        return Weights.weight(weight, weighted, true)
+    }
 }

@@ -6,12 +6,20 @@
 package unnamed
 
 object vt8 {
+    /** prefix + first + separator + second. */
+    @JvmStatic
+    fun i(first: Int, prefix: String, separator: String, second: Int): String = prefix + first + separator + second
+
     @JvmStatic
     fun d(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
-    /** The failure of a when over a sealed type with no matching branch (HashUtils.invalidBranch). */
+    /** A when over an enum's ordinal that matched no branch: its empty group closed, the exception to throw. */
     @JvmStatic
-    fun e(composer: Any?, key: Int, isNode: Boolean): IllegalStateException = HashUtils.invalidBranch(composer, key, isNode)
+    fun e(composer: androidx.compose.runtime.Composer, key: Int, changed: Boolean): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
 
     @JvmStatic
     fun b(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor

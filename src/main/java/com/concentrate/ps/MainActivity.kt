@@ -1,6 +1,7 @@
 /*
  * The program's start. It opens the tool that the launching intent names in its "tool" extra for
- * the image given as the intent's data; leaving the tool finishes the activity. View models come
+ * the image given as the intent's data (or the images of a multiple pick, its clip's items);
+ * leaving the tool finishes the activity. View models come
  * without Hilt code generation, from the app's graph: the activity's retained component is made
  * from the application's module (SwitchingViewModelFactory kind 0), and the activity's default
  * ViewModelProvider.Factory is the view-model graph's factory built on it, which hands the assisted
@@ -11,6 +12,8 @@
  */
 package com.concentrate.ps
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -27,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.SavedStateHandle
@@ -76,7 +80,16 @@ import unnamed.ImageDiskCache
 import unnamed.ImageEditHost
 import unnamed.ImageCropScreen
 import unnamed.ImageCropViewModel
+import unnamed.WatermarkEditor
+import unnamed.WatermarkScreen
+import unnamed.TextReplaceViewModel
+import unnamed.TextReplaceImageSource
+import unnamed.ResolutionConfigFactory
+import unnamed.EditorEnvironment
 import unnamed.ResizeScreen
+import unnamed.ExtractedFramesUiKt
+import unnamed.FourArgFunction
+import unnamed.StitchScreen
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -92,7 +105,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             WindowInsetsCompat.CONSUMED
         }
         val tool = TOOLS[intent.getStringExtra(EXTRA_TOOL)]
-        val uri = intent.data
+        val uri = images(intent).firstOrNull()
         if (tool == null || uri == null) {
             Log.w(TAG, "no tool or image in $intent")
             finish()
@@ -130,6 +143,15 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** The intent's string extra that names the tool to open. */
         const val EXTRA_TOOL = "tool"
 
+        /**
+         * The images the launching intent hands over as a gallery does: its data and, from a
+         * multiple pick, its clip's items. A tool that takes several reads them all.
+         */
+        fun images(intent: Intent): List<Uri> {
+            val clip = intent.clipData
+            return (listOfNotNull(intent.data) + (0 until (clip?.itemCount ?: 0)).mapNotNull { clip!!.getItemAt(it).uri }).distinct()
+        }
+
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
@@ -164,10 +186,16 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
             "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
             "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
+            "watermark" to { navigateUp, uri -> WatermarkScreen(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
+            "keyframe" to { navigateUp, uri ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                ExtractedFramesUiKt.ExtractionPanel(back, null, VideoHandedIn, uri, null, ComposerAdapter.of(currentComposer), 0)
+            },
+            "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
         )
@@ -187,9 +215,24 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
                 ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
+                WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },
+                TextReplaceViewModel::class.java.name to {
+                    { imageUri: Uri ->
+                        val source = TextReplaceImageSource(context)
+                        TextReplaceViewModel(imageUri, context, ResolutionConfigFactory(), source, EditorEnvironment()).also { source.viewModel = it }
+                    }
+                },
             )
         }
     }
+}
+
+/**
+ * What a video tool shows before a video is picked: the tool's picker, which no file holds. The
+ * start hands the video in with the intent, so there is nothing to pick and it shows nothing.
+ */
+private object VideoHandedIn : FourArgFunction {
+    override fun invoke(onPicked: Any?, onBack: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /**
