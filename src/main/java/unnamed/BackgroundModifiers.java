@@ -30,6 +30,7 @@ public final class BackgroundModifiers {
     }
 
     public static final ShapeAdapter RECTANGLE = new ShapeAdapter(rectangleShape);
+    public static final ShapeAdapter q = xf6.q;
     public static final Shape rectangle = rectangleShape;
 
     /** A background in a brush; bit 1 of defaults leaves the shape a rectangle, bit 2 the alpha 1. */

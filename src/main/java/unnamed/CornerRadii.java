@@ -26,6 +26,10 @@ public final class CornerRadii {
         return ju8.d(topStart, topEnd, bottomEnd, bottomStart, defaults);
     }
 
+    public static ShapeAdapter b(float radius) {
+        return ju8.b(radius);
+    }
+
     private CornerRadii() {
     }
 }
