@@ -48,4 +48,9 @@ public final class BackgroundModifiers {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** roundToInt under the name the checkerboard (MappingFunction 7) counts its cells by. */
+    public static int roundToCells(float value) {
+        return roundToInt(value);
+    }
 }

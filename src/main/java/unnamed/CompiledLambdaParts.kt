@@ -14,7 +14,11 @@ import androidx.compose.ui.layout.Placeable
 import androidx.media3.common.Player
 
 /** A value that a lambda hands on whole or by its field a. */
-class go6(@JvmField val a: Any?)
+class go6(@JvmField val a: Any?) {
+    /** The same value under the name MappingFunction 2 reads it by. */
+    @JvmField
+    val value: Any? = a
+}
 
 /** What a pager animation calls after each frame. */
 class PagerCallbacks(@JvmField val onChange: Function0)

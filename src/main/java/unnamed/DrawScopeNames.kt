@@ -115,6 +115,16 @@ interface DrawScope2 : DrawScope {
             scope.drawPath(path.path, LibraryCalls.color(color), style = DrawCalls.style(style))
         }
 
+        /** drawRect at a packed top left and size, as drawLine above (a checkerboard's cells, MappingFunction 7). */
+        @JvmStatic
+        fun drawCell(scope: DrawScope2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) =
+            drawLine(scope, color, topLeft, size, alpha, style, defaults)
+
+        /** drawLine with packed colour and ends, as drawStrokeLine (a frame's edge, MappingFunction 20). */
+        @JvmStatic
+        fun drawFrame(scope: DrawScope2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) =
+            drawStrokeLine(scope, color, start, end, strokeWidth, cap, pathEffect, defaults)
+
         /** drawRect at a packed top left and size. */
         @JvmStatic
         fun drawRect(scope: DrawScope2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {

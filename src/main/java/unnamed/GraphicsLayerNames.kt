@@ -22,6 +22,10 @@ interface vr8 : m04 {
     fun o(translationY: Float)
     fun q(rotation: Float)
     fun n(transformOrigin: Long)
+
+    /** The translation, as ui-graphics' ReusableGraphicsLayerScope names its setters (MappingFunction 13). */
+    fun setX(translationX: Float) = h(translationX)
+    fun setY(translationY: Float) = o(translationY)
 }
 
 class GraphicsLayerAdapter(val scope: GraphicsLayerScope) : GraphicsLayerScope by scope, Adapted, vr8 {

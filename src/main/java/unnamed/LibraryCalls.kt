@@ -120,6 +120,12 @@ object LibraryCalls {
     // Library members with no public form (private or package-private), reached by reflection:
     // one member per library member, named after it.
 
+    /** compose-ui's `SemanticsPropertiesKt.$$delegatedProperties` (a package-private static field, no getter). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun semanticsPropertiesKtDelegatedProperties(): Array<kotlin.reflect.KProperty<*>> =
+        LibraryMembers.read("androidx.compose.ui.semantics.SemanticsPropertiesKt", "\$\$delegatedProperties", null) as Array<kotlin.reflect.KProperty<*>>
+
     /** androidx.activity's `EdgeToEdgeImpl.setUp` (the interface package-private) on an implementation made by [newEdgeToEdgeImpl]. */
     @JvmStatic
     fun edgeToEdgeImplSetUp(impl: Any, statusBarStyle: androidx.activity.SystemBarStyle, navigationBarStyle: androidx.activity.SystemBarStyle,

@@ -23,7 +23,8 @@ data class EditorState(
     val updatedDate: String? = null,
 )
 
-data class EditorSection(val entries: List<MetadataEntry>)
+/** A section's entries and the section they come from (value, as MappingFunction 0 reads it). */
+data class EditorSection(val entries: List<MetadataEntry>, @JvmField val value: MetadataSection? = null)
 
 data class MetadataEntry(val key: String, val value: String, val pendingValue: String? = null) {
     /** Whether the user typed a value other than the file's. */
@@ -47,4 +48,4 @@ object FileSizeFormatter {
 
 /** One editor section a metadata section, one entry a tag, in the catalogue's order. */
 fun Map<MetadataSection, Map<String, String>>.toEditorSections(): List<EditorSection> =
-    values.map { tags -> EditorSection(tags.map { (key, value) -> MetadataEntry(key, value) }) }
+    map { (section, tags) -> EditorSection(tags.map { (key, value) -> MetadataEntry(key, value) }, section) }

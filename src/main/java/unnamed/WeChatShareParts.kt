@@ -29,7 +29,11 @@ data class UiState(
     val agreedToPrivacy: Boolean = false,
     val dialog: Any? = HiddenDialog,
     val messages: List<Any?> = emptyList(),
-)
+) {
+    /** Set by MappingFunction 1; no file reads it. */
+    @JvmField
+    var locked: Boolean = false
+}
 
 @Suppress("UNUSED_PARAMETER")
 suspend fun observeShareEvents(viewModel: WeChatShareViewModel) {

@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
+
 import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
 
 public final class MappingFunction implements nq3 {
@@ -22,7 +25,7 @@ public final class MappingFunction implements nq3 {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         switch (kind) {
             case 0:
                 return ((EditorSection) input).value;
@@ -38,12 +41,12 @@ public final class MappingFunction implements nq3 {
             case 4:
                 return -((Integer) input).intValue() / 4;
             case 5:
-                StateHelper.clear((Dispatcher) input);
+                StateHelper.clear((SemanticsPropertyReceiver) input);
                 return unit;
             case 6: {
-                Dispatcher dispatcher = (Dispatcher) input;
-                ValueHolder2[] keys = StateHelper.keys;
-                dispatcher.dispatch(StateKeys.z, unit);
+                SemanticsPropertyReceiver dispatcher = (SemanticsPropertyReceiver) input;
+                KProperty[] keys = LibraryCalls.semanticsPropertiesKtDelegatedProperties();
+                dispatcher.set(StateKeys.z, unit);
                 return unit;
             }
             case 7: {
