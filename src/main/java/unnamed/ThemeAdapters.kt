@@ -180,6 +180,7 @@ class SchemeLetters(scheme: ColorScheme) {
     @JvmField val A = scheme.outline.value.toLong()
     @JvmField val B = scheme.outlineVariant.value.toLong()
     @JvmField val C = scheme.scrim.value.toLong()
+    @JvmField val F = scheme.surfaceContainerHigh.value.toLong()
     @JvmField val G = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val H = scheme.surfaceContainerLow.value.toLong()
     @JvmField val I = scheme.surfaceContainerLowest.value.toLong()

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class ch9 {
@@ -14,6 +15,11 @@ public final class ch9 {
     /** The modifier with a smallest height (dp) when nothing else sets one (defaultMinSize, its width left at the default). */
     public static ModifierAdapter b(Modifier modifier, float minHeight, int defaults) {
         return new ModifierAdapter(MotionCameraCalls.defaultMinHeight(ModifierAdapter.real(modifier), minHeight));
+    }
+
+    /** The modifier wrapping its content's width, centred (wrapContentWidth at its defaults). */
+    public static ModifierAdapter w(Modifier modifier, int defaults) {
+        return ModifierAdapter.of(SizeKt.wrapContentWidth(ModifierAdapter.real(modifier), Alignment.Companion.getCenterHorizontally(), false));
     }
 
     public static ModifierAdapter c(Modifier modifier, float fraction) {

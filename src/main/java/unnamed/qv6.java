@@ -1,14 +1,24 @@
 /*
  * Library calls under the holder name the compiled code makes them by: c, a SupervisorJob with no
- * parent; b, a Rect of an offset and a size.
+ * parent; b, a Rect of an offset and a size; f, whether an interaction source is pressed.
  */
 package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class qv6 {
+    /** Whether the interaction source is pressed, as a state (collectIsPressedAsState). */
+    public static State f(MutableInteractionSource source, Composer composer, int changed) {
+        return PressInteractionKt.collectIsPressedAsState(source, ComposerAdapter.real(composer), 0);
+    }
+
     public static CompletableJob c() {
         return SupervisorKt.SupervisorJob((Job) null);
     }

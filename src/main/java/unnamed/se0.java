@@ -13,6 +13,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class se0 {
+    /** Padding values of a horizontal padding (dp) on both sides, none above and below (defaults bit 1: no horizontal one). */
+    public static zg7 f(float horizontal, int defaults) {
+        float h = (defaults & 1) != 0 ? 0F : horizontal;
+        return new zg7(h, 0F, h, 0F);
+    }
+
     public static final HorizontalArrangementAdapter b = new HorizontalArrangementAdapter(Arrangement.INSTANCE.getEnd());
     public static final VerticalArrangementAdapter d = new VerticalArrangementAdapter(Arrangement.INSTANCE.getTop());
     public static final SpacedAroundArrangement f = new SpacedAroundArrangement(Arrangement.INSTANCE.getCenter());

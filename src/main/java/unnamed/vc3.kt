@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableFloatStateOf
 
 object vc3 {
+    /** The three strings joined (an outlined concatenation). */
+    @JvmStatic
+    fun z(first: String, second: String, third: String): String = first + second + third
+
     /** Ends the node being composed, then a spacer of the height (dp) (the keyframe screen's player box, then its gap). */
     @JvmStatic
     fun x(composer: Composer, isNode: Boolean, modifier: androidx.compose.ui.Modifier, height: Float, sameComposer: Composer) {
