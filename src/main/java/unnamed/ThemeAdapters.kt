@@ -65,7 +65,10 @@ class Theme(@JvmField val palette: SchemeColors)
 /** The theme's colours under the name ActionButtonHelpers reads them by (LocalStyle.COLORS). */
 class MaterialTheme(@JvmField val colors: SchemeColors)
 
-class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles) {
+/** The theme with the app's colours; a ThemeColor too, as the film optics panel reads it through LocalStyle.a. */
+class LocalConfig(
+    @JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles, a: SchemeLetters, b: TypeStyles, c: ShapeLetters,
+) : ThemeColor(a, b, c) {
     /** The content colour the canvas draws masks in. */
     @JvmField val config = ContentConfig(colors.onSurface)
 
@@ -122,7 +125,7 @@ class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVe
 open class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles, @JvmField val c: ShapeLetters)
 
 /** The same theme under the name the compiled screens read it by through LocalStyle.a. */
-class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
+open class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
     /** The scheme's colours by name, as the keyframe screen reads them. */
     @JvmField val primary = a.a
     @JvmField val background = a.n
@@ -157,8 +160,8 @@ class ShapeLetters(shapes: Shapes) {
  * scheme's declaration order: a primary, c primary container, d on primary container, h secondary
  * container, i on secondary container, l tertiary container, m on tertiary container, n
  * background, p surface, q on surface, r surface variant, s on surface variant, w error, A
- * outline, B outline variant, C scrim, G surface container highest, H surface container low, I
- * surface container lowest; b on primary, f secondary.
+ * outline, B outline variant, C scrim, F surface container high, G surface container highest, H
+ * surface container low, I surface container lowest; b on primary, f secondary.
  */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
@@ -254,11 +257,16 @@ interface ym3 {
     }
 }
 
-/** A font weight under another name a compiled screen reads its weights by (Easing.BOLD, Easing.EXTRA_BOLD). */
+/**
+ * A font weight under another name a compiled screen reads its weights by (Easing.BOLD,
+ * Easing.EXTRA_BOLD; the font panel's e and g are yn3's).
+ */
 interface Easing {
     companion object {
         @JvmField val BOLD = FontWeightAdapter(FontWeight.Bold)
         @JvmField val EXTRA_BOLD = FontWeightAdapter(FontWeight.ExtraBold)
+        @JvmField val e = yn3.e
+        @JvmField val g = yn3.g
     }
 }
 
