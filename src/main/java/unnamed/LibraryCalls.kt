@@ -175,10 +175,30 @@ object LibraryCalls {
     fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPage\$delegate", position)!!
 
+    /** compose-foundation's PagerState.coerceInPageRange(page) (private). */
+    @JvmStatic
+    fun pagerStateCoerceInPageRange(state: androidx.compose.foundation.pager.PagerState, page: Int): Int =
+        LibraryMembers.call("androidx.compose.foundation.pager.PagerState", "coerceInPageRange", arrayOf(Int::class.javaPrimitiveType!!), state, page) as Int
+
+    /** compose-foundation's PagerState.programmaticScrollTargetPage$delegate (private). */
+    @JvmStatic
+    fun pagerStateProgrammaticScrollTargetPageDelegate(state: androidx.compose.foundation.pager.PagerState): androidx.compose.runtime.MutableIntState =
+        LibraryMembers.read("androidx.compose.foundation.pager.PagerState", "programmaticScrollTargetPage\$delegate", state) as androidx.compose.runtime.MutableIntState
+
     /** compose-foundation's PagerScrollPosition.currentPageOffsetFraction$delegate (private). */
     @JvmStatic
     fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPageOffsetFraction\$delegate", position)!!
+
+    /** CameraX's package-private `HandlerScheduledExecutorService(Handler)` (its main-thread executor). */
+    @JvmStatic
+    fun newHandlerScheduledExecutorService(handler: android.os.Handler): java.util.concurrent.ScheduledExecutorService =
+        LibraryMembers.construct("androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService",
+            arrayOf(android.os.Handler::class.java), handler) as java.util.concurrent.ScheduledExecutorService
+
+    /** kotlinx-coroutines' package-private `_COROUTINE._BOUNDARY` (the artificial boundary frame's class). */
+    @JvmStatic
+    fun coroutineBoundaryClass(): Class<*> = LibraryMembers.type("_COROUTINE._BOUNDARY")
 
     /** compose-ui's DragAndDropNode.size (private; its getter's name is mangled): the node's size, packed. */
     @JvmStatic
