@@ -120,6 +120,12 @@ object LibraryCalls {
     // Library members with no public form (private or package-private), reached by reflection:
     // one member per library member, named after it.
 
+    /** compose-ui's `SemanticsPropertiesKt.$$delegatedProperties` (a package-private static field, no getter). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun semanticsPropertiesKtDelegatedProperties(): Array<kotlin.reflect.KProperty<*>> =
+        LibraryMembers.read("androidx.compose.ui.semantics.SemanticsPropertiesKt", "\$\$delegatedProperties", null) as Array<kotlin.reflect.KProperty<*>>
+
     /** androidx.activity's `EdgeToEdgeImpl.setUp` (the interface package-private) on an implementation made by [newEdgeToEdgeImpl]. */
     @JvmStatic
     fun edgeToEdgeImplSetUp(impl: Any, statusBarStyle: androidx.activity.SystemBarStyle, navigationBarStyle: androidx.activity.SystemBarStyle,
@@ -168,6 +174,16 @@ object LibraryCalls {
     @JvmStatic
     fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPage\$delegate", position)!!
+
+    /** compose-foundation's PagerState.coerceInPageRange(page) (private). */
+    @JvmStatic
+    fun pagerStateCoerceInPageRange(state: androidx.compose.foundation.pager.PagerState, page: Int): Int =
+        LibraryMembers.call("androidx.compose.foundation.pager.PagerState", "coerceInPageRange", arrayOf(Int::class.javaPrimitiveType!!), state, page) as Int
+
+    /** compose-foundation's PagerState.programmaticScrollTargetPage$delegate (private). */
+    @JvmStatic
+    fun pagerStateProgrammaticScrollTargetPageDelegate(state: androidx.compose.foundation.pager.PagerState): androidx.compose.runtime.MutableIntState =
+        LibraryMembers.read("androidx.compose.foundation.pager.PagerState", "programmaticScrollTargetPage\$delegate", state) as androidx.compose.runtime.MutableIntState
 
     /** compose-foundation's PagerScrollPosition.currentPageOffsetFraction$delegate (private). */
     @JvmStatic
