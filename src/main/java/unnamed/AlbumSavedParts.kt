@@ -13,6 +13,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.TransformableState
+import androidx.compose.foundation.gestures.rememberTransformableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -72,6 +75,28 @@ object yt6 {
     /** A size of the width and height in pixels. */
     @JvmStatic
     fun d(width: Int, height: Int): ug9 = ImageSizeAdapter(Size(width, height))
+
+    /**
+     * A remembered transformable state whose changes go to [onTransformation] as the compiled
+     * code takes them: the centroid and the pan as boxed offsets (OffsetValue), the zoom and the
+     * rotation as floats.
+     */
+    @JvmStatic
+    @Composable
+    fun A(onTransformation: er3): te2 = TransformableStateAdapter(
+        rememberTransformableState { centroid: Offset, zoomChange: Float, panChange: Offset, rotationChange: Float ->
+            onTransformation.invoke(OffsetValue(OffsetValue.pack(centroid)), zoomChange, OffsetValue(OffsetValue.pack(panChange)), rotationChange)
+        },
+    )
+}
+
+/** A transformable state under the compiled code's name. */
+interface te2
+
+class TransformableStateAdapter(val state: TransformableState) : Adapted, te2 {
+    override val adapted: Any get() = state
+    override fun equals(other: Any?): Boolean = sameValue(other)
+    override fun hashCode(): Int = state.hashCode()
 }
 
 /** The resolver of a fixed size. */

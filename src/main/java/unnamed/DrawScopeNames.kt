@@ -349,7 +349,7 @@ open class StrokeParams(width: Float, miter: Float, cap: Int, join: Int, pathEff
 class ou9(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) : StrokeParams(width, miter, cap, join, pathEffect, defaults)
 
 /** A rectangle as compiled draw code reads it: its edges, and its corners and size packed. */
-class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) : Adapted {
+open class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) : Adapted {
     override val adapted: Any get() = Rect(left, top, right, bottom)
 
     fun topLeft(): Long = DrawCalls.pack(left, top)
@@ -366,6 +366,9 @@ class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField v
     override fun equals(other: Any?): Boolean = other is FrameRect && other.left == left && other.top == top && other.right == right && other.bottom == bottom
     override fun hashCode(): Int = adapted.hashCode()
 }
+
+/** A rectangle under the short name the liquid-glass surface makes it by (a FrameRect). */
+class fg8(left: Float, top: Float, right: Float, bottom: Float) : FrameRect(left, top, right, bottom)
 
 class DrawScopeAdapter(val scope: DrawScope) : DrawScope by scope, Adapted, DrawingScope, ss2, CanvasScope {
     override val adapted: Any get() = scope

@@ -1,12 +1,22 @@
 /*
  * Packs many unrelated two-argument functions into one class, and id chooses which body runs on
  * each call. This build holds ids 2 to 10, which copy an adjustment state with one sub-state
- * replaced; the other ids (entry keys, screens, insets, orderings) wait in src/pending with their
+ * replaced, and the four-value shape's id 3 (the liquid-glass layer); the other ids (entry keys, screens, insets, orderings) wait in src/pending with their
  * features. Each id casts its arguments to the types it expects, so wrong types fail with a
  * ClassCastException.
  */
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.graphics.Rect
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import kotlin.math.roundToInt
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorUiState
 import renrevik.ui.image.colors.core.model.state.EffectsUiState
@@ -17,9 +27,44 @@ import renrevik.ui.image.colors.core.model.state.LightnessUiState
 import renrevik.ui.image.colors.core.model.state.VignetteUiState
 
 /**
- * Two-argument lambdas selected by [id].
+ * Two-argument lambdas selected by [id]; the other shape (four captured values and an id) is a
+ * one-argument lambda: id 3 draws the liquid-glass layer.
  */
-class LambdaDispatcher(private val id: Int) : (Any?, Any?) -> Any? {
+class LambdaDispatcher private constructor(
+   private val id: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
+) : (Any?, Any?) -> Any?, nq3 {
+   constructor(id: Int) : this(id, null, null, null, null)
+
+   constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, id: Int) : this(id, first, second, third, fourth)
+
+   /**
+    * Id 3, a draw block over the frame (first) and the source, selection and mask bitmaps: the
+    * source stretched over the frame (its edges rounded to pixels), then in a layer bounded by the
+    * frame the selection scaled to it, kept where the mask is opaque (DST_IN).
+    */
+   override fun invoke(arg: Any?): Any? {
+      if (id != 3) throw IllegalStateException("LambdaDispatcher $id is not in this build")
+      val scope = (arg as DrawScopeAdapter).scope
+      val frame = first as FrameRect
+      val source = second as Bitmap
+      val selection = third as Bitmap
+      val mask = fourth as Bitmap
+      val left = frame.left.roundToInt()
+      val top = frame.top.roundToInt()
+      scope.drawImage(source.asImageBitmap(), dstOffset = IntOffset(left, top),
+         dstSize = IntSize((frame.right - frame.left).roundToInt(), (frame.bottom - frame.top).roundToInt()))
+      val canvas = scope.drawContext.canvas.nativeCanvas
+      val layer = canvas.saveLayer(frame.left, frame.top, frame.right, frame.bottom, null)
+      val target = Rect(left, top, frame.right.roundToInt(), frame.bottom.roundToInt())
+      canvas.drawBitmap(selection, Rect(0, 0, selection.width, selection.height), target, null)
+      val paint = Paint().apply {
+         isFilterBitmap = true
+         xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
+      }
+      canvas.drawBitmap(mask, Rect(0, 0, mask.width, mask.height), target, paint)
+      canvas.restoreToCount(layer)
+      return Unit
+   }
 
    override fun invoke(p1: Any?, p2: Any?): Any? {
       return when (id) {

@@ -25,10 +25,10 @@ interface ItemScope : LazyItemScope
 interface BorderSpec
 
 /** A measured size as the compiled code boxes it: width in the high 32 bits, height in the low. */
-class PackedSize(@JvmField val packed: Long)
+open class PackedSize(@JvmField val packed: Long)
 
 /** A pair whose halves the compiled code reads as fields. */
-class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
+open class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
 
 /** A padding (start, top, end, bottom in dp) made with new. */
 class Insets(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -22,8 +22,14 @@ open class ClipEditor(@Suppress("unused") private val context: Context?) {
     }
 }
 
-class CarouselState(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
+class CarouselState(initial: Int) : MutableIntState by mutableIntStateOf(initial), gj7 {
     fun currentIndex(): Int = intValue
+
+    override fun f(): Int = intValue
+
+    override fun h(value: Int) {
+        intValue = value
+    }
 
     fun setCurrentIndex(index: Int) {
         intValue = index

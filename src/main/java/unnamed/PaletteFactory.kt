@@ -8,6 +8,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object PaletteFactory {
+    /** A remembered float state's first value (`remember { mutableFloatStateOf(initial) }`, the slot read by the caller): made and stored. */
+    @JvmStatic
+    fun rememberFloatState(initial: Float, composer: Composer): SliderFloat = SliderFloat(initial).also { composer.updateRememberedValue(it) }
+
+    /** A remembered int state's first value, as [rememberFloatState]. */
+    @JvmStatic
+    fun rememberIntState(initial: Int, composer: Composer): CarouselState = CarouselState(initial).also { composer.updateRememberedValue(it) }
+
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 

@@ -6,7 +6,11 @@ package unnamed
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 
-class SliderFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(initial), FloatSink2, FloatTarget {
+class SliderFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(initial), FloatSink2, FloatTarget, ny6, fj7, FloatState,
+    FloatStateHolder {
+    /** The float under its short name (fj7). */
+    override fun f(): Float = floatValue
+
     /** The float under the name a rotation dial's drag reads it by. */
     fun getFloat(): Float = floatValue
 

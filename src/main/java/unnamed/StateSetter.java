@@ -2,8 +2,8 @@
  * Callbacks that write a received value into one captured state, merged into one Function1 class;
  * kind picks the branch.
  *
- * Merged with other screens' callbacks; this build holds kind 4 (the batch metadata clear list's
- * content). The others wait in src/pending with their screens (see README).
+ * Merged with other screens' callbacks; this build holds kind 2 (the liquid-glass surface's measured
+ * size) and kind 4 (the batch metadata clear list's content). The others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -30,6 +30,12 @@ public final class StateSetter implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 2: {
+                IntSize size = (IntSize) obj;
+                long j = size.packedValue;
+                this.state.setValue(size);
+                return unit;
+            }
             case 4: {
                 ListScope listScope = (ListScope) obj;
                 listScope.getClass();

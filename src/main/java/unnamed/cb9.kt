@@ -13,6 +13,10 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.scale
 
 object cb9 {
+    /** The standard library's check: an IllegalStateException with the message when the value is false. */
+    @JvmStatic
+    fun k(value: Boolean, message: String) = check(value) { message }
+
     /** The node's descendants of its kind, visited until the visitor says to stop (traverseDescendants). */
     @JvmStatic
     fun Y(node: androidx.compose.ui.node.TraversableNode, visitor: nq3) = node.traverseDescendants { visitor(it) as TraverseDescendantsAction }

@@ -20,6 +20,11 @@ public final class e72 {
         return androidx.compose.ui.graphics.PathEffect.Companion.cornerPathEffect(radius);
     }
 
+    /** An effect keyed on two values. */
+    public static void k(Object key1, Object key2, br3 block, Composer composer) {
+        EffectsKt.LaunchedEffect(Adapted.real(key1), Adapted.real(key2), (Function2) block, ComposerAdapter.real(composer), 0);
+    }
+
     public static void j(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(Adapted.real(key), block, ComposerAdapter.real(composer), 0);
     }

@@ -2,7 +2,8 @@
  * Animation specs under the holder name the compiled screens call them by: G, a tween of a
  * duration and delay (ms), bit 2 of defaults leaving the easing the standard one; r, a tween
  * repeated for ever in a repeat mode (bit 2 of defaults: no start offset); I, withContext; v,
- * launch (CoroutineLauncher.launch); A, a remembered scroll state, and B, the horizontal scroll over it.
+ * launch (CoroutineLauncher.launch); A, a remembered scroll state, and B, the horizontal scroll over it;
+ * y, onSizeChanged, and F, transformable.
  */
 package unnamed;
 
@@ -17,6 +18,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class f50 {
+    /** onSizeChanged: the callback gets the layout's size as the compiled code holds it (IntSize, l45, PackedSize). */
+    public static ModifierAdapter y(androidx.compose.ui.Modifier modifier, nq3 onSize) {
+        return ModifierAdapter.of(LibraryCalls.onSizeChanged(ModifierAdapter.real(modifier), size -> {
+            onSize.invoke(new IntSize(LibraryCalls.packed(size)));
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** transformable over the state; bits 1 and 2 of defaults leave the rotation lock and the enabled flag at the library's defaults. */
+    public static ModifierAdapter F(androidx.compose.ui.Modifier modifier, te2 state, boolean lockRotationOnZoom, int defaults) {
+        return ModifierAdapter.of(androidx.compose.foundation.gestures.TransformableKt.transformable(ModifierAdapter.real(modifier),
+                (androidx.compose.foundation.gestures.TransformableState) Adapted.real(state), (defaults & 2) == 0 && lockRotationOnZoom, true));
+    }
+
     /** spring(dampingRatio, stiffness, visibilityThreshold); bit 1 of defaults leaves the damping ratio at its default (1). */
     public static androidx.compose.animation.core.SpringSpec E(float dampingRatio, float stiffness, float visibilityThreshold, int defaults) {
         return AnimationSpecKt.spring((defaults & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);

@@ -71,6 +71,12 @@ public final class hn1 {
      * colorFilter, composer, changed, defaults); the arguments that defaults marks take the
      * library's defaults.
      */
+    /** The Image of a bitmap (ViewModelFactoryProvider.bitmapImage) under this name. */
+    public static void h(BitmapHolder bitmap, String contentDescription, Modifier modifier, ContentScale contentScale, Object colorFilter, Composer composer,
+            int changed, int defaults) {
+        ViewModelFactoryProvider.bitmapImage(bitmap, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
+    }
+
     public static void g(Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, ModifierAdapter.real(modifier), (Alignment) Adapted.real(alignment),

@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
+import kotlin.Unit;
+
 public final class CircleDrawer implements Function1 {
     public final float centerX;
     public final float centerY;

@@ -9,6 +9,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 public final class BitmapRenderer implements Function1 {
     public final int mode;
     public final Bitmap bitmap;

@@ -78,7 +78,7 @@ public abstract class LiquidGlassRenderer {
             // is the sentinel kn1.a a new object is built and stored with c.o0. Slots are
             // positional, so they must be read in this same order on every run.
             Object scaleObj = c.Q();
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             final ny6 scale = (ny6) (scaleObj == empty ? PaletteFactory.rememberFloatState(1.0F, c) : scaleObj);
 
             Object ox = c.Q();
@@ -323,7 +323,7 @@ public abstract class LiquidGlassRenderer {
                 } else {
                     c.e0(417556039);
 
-                    og imageModel = new og(activeBitmap);
+                    BitmapHolder imageModel = new BitmapHolder(activeBitmap);
                     hn1.h(
                             imageModel,
                             null,
