@@ -4,8 +4,9 @@
  * media3's ExoPlayer to (its own members: play-when-ready, pause, release, a listener's removal;
  * the built player, PlayerBootstrap, carries them), a player listener's name, the suspend lambdas'
  * base under the short name hz9, the disposal they return (an effect's dispose), the lifecycle
- * observers they remove from a lifecycle owner's registry, and the window's light-bar setting
- * made again for each SDK level (androidx.core's insets controller).
+ * observers they remove from a lifecycle owner's registry, the window's light-bar setting made
+ * again for each SDK level (androidx.core's insets controller), and PlayerEffect's cover video (its
+ * session scope ac3 and the composable CoverVideoKt hands on to).
  */
 package unnamed
 
@@ -15,6 +16,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 
 /** ExoPlayer's own controls under the name the compiled code casts a player to. */
 interface PlayerControl2 {
@@ -65,3 +67,22 @@ open class WindowInsetsControllerApi(private val window: Window) {
 class WindowInsetsControllerApi30(window: Window) : WindowInsetsControllerApi(window)
 
 class WindowInsetsControllerApi35(window: Window) : WindowInsetsControllerApi(window)
+
+/** The session scope the cover video is handed (no file shows a member of it). */
+interface ac3
+
+object PlayerPieces {
+    /** The cover video: the player's picture in the modifier's bounds, playing when asked, at the volume (none when muted). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun CoverVideo(player: ExoPlayer, playWhenReady: Boolean, muted: Boolean, volume: Float, modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.runtime.LaunchedEffect(player, playWhenReady, muted, volume) {
+            player.volume = if (muted) 0f else volume
+            player.playWhenReady = playWhenReady
+        }
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = { context -> android.view.SurfaceView(context).also { player.setVideoSurfaceView(it) } },
+            modifier = ModifierAdapter.real(modifier),
+        )
+    }
+}
