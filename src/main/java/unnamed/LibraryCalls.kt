@@ -120,6 +120,12 @@ object LibraryCalls {
     // Library members with no public form (private or package-private), reached by reflection:
     // one member per library member, named after it.
 
+    /** compose-ui's `SemanticsPropertiesKt.$$delegatedProperties` (a package-private static field, no getter). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun semanticsPropertiesKtDelegatedProperties(): Array<kotlin.reflect.KProperty<*>> =
+        LibraryMembers.read("androidx.compose.ui.semantics.SemanticsPropertiesKt", "\$\$delegatedProperties", null) as Array<kotlin.reflect.KProperty<*>>
+
     /** androidx.activity's `EdgeToEdgeImpl.setUp` (the interface package-private) on an implementation made by [newEdgeToEdgeImpl]. */
     @JvmStatic
     fun edgeToEdgeImplSetUp(impl: Any, statusBarStyle: androidx.activity.SystemBarStyle, navigationBarStyle: androidx.activity.SystemBarStyle,
@@ -168,6 +174,32 @@ object LibraryCalls {
     @JvmStatic
     fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPage\$delegate", position)!!
+
+    /** camera-camera2's SessionConfigAdapter.validatingBuilder$delegate (private). */
+    @JvmStatic
+    fun sessionConfigAdapterValidatingBuilderDelegate(adapter: Any): Lazy<*> =
+        LibraryMembers.read("androidx.camera.camera2.adapter.SessionConfigAdapter", "validatingBuilder\$delegate", adapter) as Lazy<*>
+
+    /** camera-camera2's SessionConfigAdapter.sessionConfig$delegate (private). */
+    @JvmStatic
+    fun sessionConfigAdapterSessionConfigDelegate(adapter: Any): Lazy<*> =
+        LibraryMembers.read("androidx.camera.camera2.adapter.SessionConfigAdapter", "sessionConfig\$delegate", adapter) as Lazy<*>
+
+    /**
+     * camera-camera2's CameraGraphConfigProvider.create (its JVM name create-79VDu0o: the operating
+     * mode, a value class, goes as its raw int), which Java can't name.
+     */
+    @JvmStatic
+    fun cameraGraphConfigProviderCreate(
+        provider: Any, operatingMode: Int, sessionConfig: Any?, isExtensions: Boolean, graphStateToCameraStateAdapter: Any?,
+        streamUseCaseOption: Int?, streamUseCaseMap: Map<*, *>, streamUseHintMap: Map<*, *>,
+    ): androidx.camera.camera2.impl.CameraGraphConfigProvider.CameraGraphCreationResult =
+        LibraryMembers.call(
+            "androidx.camera.camera2.impl.CameraGraphConfigProvider", "create-79VDu0o",
+            arrayOf(Int::class.javaPrimitiveType!!, Class.forName("androidx.camera.core.impl.SessionConfig"), Boolean::class.javaPrimitiveType!!,
+                Class.forName("androidx.camera.camera2.adapter.GraphStateToCameraStateAdapter"), Int::class.javaObjectType, Map::class.java, Map::class.java),
+            provider, operatingMode, sessionConfig, isExtensions, graphStateToCameraStateAdapter, streamUseCaseOption, streamUseCaseMap, streamUseHintMap,
+        ) as androidx.camera.camera2.impl.CameraGraphConfigProvider.CameraGraphCreationResult
 
     /** compose-foundation's PagerState.coerceInPageRange(page) (private). */
     @JvmStatic
