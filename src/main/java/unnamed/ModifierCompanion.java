@@ -79,5 +79,4 @@ public interface ModifierCompanion extends Modifier2 {
     static ModifierAdapter n(Modifier modifier, float horizontal, float vertical) {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));
     }
-
 }
