@@ -2,7 +2,7 @@
  * Padding and arrangements under the holder name the compiled screens call them by: U pads
  * horizontally and vertically (dp) (V with defaults), S by padding values, T on every side, X pads
  * start, top, end and bottom (dp, bit n of defaults leaving the nth at 0), b ends a row, d tops a
- * column, g and h space a row's items.
+ * column, g and h space a row's items; L is a list's last entry.
  */
 package unnamed;
 
@@ -13,11 +13,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class se0 {
+    /** Padding values of a horizontal padding (dp) on both sides, none above and below (defaults bit 1: no horizontal one). */
+    public static zg7 f(float horizontal, int defaults) {
+        float h = (defaults & 1) != 0 ? 0F : horizontal;
+        return new zg7(h, 0F, h, 0F);
+    }
+
     public static final HorizontalArrangementAdapter b = new HorizontalArrangementAdapter(Arrangement.INSTANCE.getEnd());
     public static final VerticalArrangementAdapter d = new VerticalArrangementAdapter(Arrangement.INSTANCE.getTop());
     public static final SpacedAroundArrangement f = new SpacedAroundArrangement(Arrangement.INSTANCE.getCenter());
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final SpacedAroundArrangement h = new SpacedAroundArrangement(Arrangement.INSTANCE.getSpaceAround());
+
+    /** A list's last entry (kotlin's last), as a results list's entry (DialogActionLambda 10). */
+    public static ResultEntry L(java.util.List list) {
+        return (ResultEntry) kotlin.collections.CollectionsKt.last(list);
+    }
 
     public static ModifierAdapter U(Modifier modifier, float horizontal, float vertical) {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, 0));
