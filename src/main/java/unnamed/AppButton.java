@@ -15,6 +15,17 @@ public final class AppButton {
     public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, Composer composer, int changed, int changed1, int defaults) {
+        // The last argument is the text style where bit 16 of defaults is clear (ImageFilterContent
+        // passes the theme's styles there); with a style or a weight the Text takes them.
+        boolean styled = (defaults & 65536) == 0 && Adapted.real(onTextLayout) instanceof TextStyle;
+        boolean weighted = (defaults & 64) == 0 && Adapted.real(fontWeight) instanceof FontWeight;
+        if (styled || weighted) {
+            ImageFilterNamesKt.StyledTextCall(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
+                    (defaults & 4) != 0 ? 0L : color, (defaults & 16) != 0 ? 0L : fontSize, weighted ? (FontWeight) Adapted.real(fontWeight) : null,
+                    (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines, styled ? (TextStyle) Adapted.real(onTextLayout) : null,
+                    ComposerAdapter.real(composer), 0);
+            return;
+        }
         ColorsCalls.text(text, (defaults & 2) != 0 ? Modifier.Companion : ModifierAdapter.real(modifier), (defaults & 4) != 0 ? 0L : color,
                 (defaults & 16) != 0 ? 0L : fontSize, (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines, ComposerAdapter.real(composer), 0);
     }

@@ -28,6 +28,18 @@ public final class BoxLayout {
         return MaterialSurface.boxPolicy(alignment, propagateMinConstraints);
     }
 
+    /**
+     * A Row's measure policy under the name ImageFilterContent asks for it by (box); the vertical
+     * alignment, given as a two-axis one (MaterialTokens.CENTER), is taken by its vertical bias.
+     */
+    public static MeasurePolicyAdapter box(Object arrangement, Object alignment, Composer composer, int changed) {
+        Object real = Adapted.real(alignment);
+        if (real instanceof androidx.compose.ui.BiasAlignment) {
+            real = new androidx.compose.ui.BiasAlignment.Vertical(((androidx.compose.ui.BiasAlignment) real).getVerticalBias());
+        }
+        return Rows.measurePolicy(arrangement, real, composer, changed);
+    }
+
     private BoxLayout() {
     }
 }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeNodes {
+    /** The holder's instance, which ImageFilterContent checks before a node starts. */
+    public static final ComposeNodes INSTANCE = new ComposeNodes();
+
     public static void set(Composer composer, Function2 setter, Object value) {
         ComposerSetters.set(composer, setter, value);
     }

@@ -52,6 +52,16 @@ object DetailEditor {
 }
 
 object StateRenderer {
+    /**
+     * The other shape ImageFilterContent calls (a modifier only, 72 by 72 there): no file shows
+     * what it draws, so it holds the modifier's space (an empty Box), the least its use implies.
+     */
+    @JvmStatic
+    @Composable
+    fun render(modifier: Modifier) {
+        androidx.compose.foundation.layout.Box(ModifierAdapter.real(modifier))
+    }
+
     /** The index of the first b in the segment's bytes [from, to) relative to its start, or -1 (the video player's byte search). */
     @JvmStatic
     fun indexOf(segment: Segment, b: Byte, from: Int, to: Int): Int {

@@ -12,6 +12,16 @@ public final class ComposeUtils {
         ComposerSetters.set(composer, setter, value);
     }
 
+    /** The same set with the value before the setter, as the runtime's Updater.set takes them (ImageFilterContent). */
+    public static void set(Composer composer, Object value, NodeSetterAdapter setter) {
+        ComposerSetters.set(composer, setter, value);
+    }
+
+    /** Follows the key hash's set in ImageFilterContent's layouts: the same as commitNodeUpdates. */
+    public static void markUpdated(Composer composer) {
+        commitNodeUpdates(composer);
+    }
+
     /** Follows the key hash's set in the compiled layouts; this runtime applies it in set. */
     public static void commitNodeUpdates(Composer composer) {
     }

@@ -132,6 +132,11 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return localMap();
     }
 
+    /** The current locals, under the name ImageFilterContent reads them by. */
+    public final LocalMapAdapter currentSnapshot() {
+        return localMap();
+    }
+
     public final LocalMapAdapter compositionSnapshot() {
         return localMap();
     }

@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class DispatchHelper {
+    /** The undo icon of ImageFilterContent. */
+    public static androidx.compose.ui.graphics.vector.ImageVector undo() {
+        return IconsCalls.undo();
+    }
+
     public static ModifierAdapter shadow(Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
         return ModifierAdapter.of(OfferCardCalls.shadow(ModifierAdapter.real(modifier), elevation, (Shape) Adapted.real(shape), ambientColor, spotColor, defaults));
     }

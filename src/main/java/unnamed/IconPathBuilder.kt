@@ -167,6 +167,18 @@ object PathHelpers {
  * paths show lines); lineThenVerticalHorizontal a line, then a vertical and a horizontal one.
  */
 object PathShortcuts {
+    /** A path that starts at (x, y) (ImageFilterContent's delete icon). */
+    @JvmStatic
+    fun startAt(x: Float, y: Float): PathBuilder = PathBuilder().apply { moveTo(x, y) }
+
+    /** Closes the subpath, moves to (x, y) and draws a relative line by (dx, dy) (the collections icon). */
+    @JvmStatic
+    fun continuePath(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
+        path.close()
+        path.moveTo(x, y)
+        path.lineToRelative(dx, dy)
+    }
+
     @JvmStatic
     fun relativeArcTo(builder: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
         builder.relativeHorizontalLineTo(dx1)

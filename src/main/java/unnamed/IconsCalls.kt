@@ -6,6 +6,12 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Redo
+import androidx.compose.material.icons.automirrored.filled.Undo
+import androidx.compose.material.icons.filled.CleaningServices
+import androidx.compose.material.icons.filled.OpenWith
+import androidx.compose.material.icons.filled.Restore
+import androidx.compose.material.icons.filled.Rotate90DegreesCw
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Edit
@@ -40,4 +46,12 @@ object IconsCalls {
     @JvmStatic fun copy(): ImageVector = Icons.Filled.ContentCopy
     @JvmStatic fun image(): ImageVector = Icons.Filled.Image
     @JvmStatic fun save(): ImageVector = Icons.Filled.Save
+    @JvmStatic fun undo(): ImageVector = Icons.AutoMirrored.Filled.Undo
+    @JvmStatic fun redo(): ImageVector = Icons.AutoMirrored.Filled.Redo
+    @JvmStatic fun rotate90(): ImageVector = Icons.Filled.Rotate90DegreesCw
+
+    /** The erase, restore and move modes' icons of ImageFilterContent (their vectors are in no file: Material's nearest stand in). */
+    @JvmStatic fun erase(): ImageVector = Icons.Filled.CleaningServices
+    @JvmStatic fun restore(): ImageVector = Icons.Filled.Restore
+    @JvmStatic fun move(): ImageVector = Icons.Filled.OpenWith
 }

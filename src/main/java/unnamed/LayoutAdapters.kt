@@ -90,7 +90,7 @@ interface VerticalAlign
 interface BiasAlignment
 
 class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
-    HorizontalAlign, VerticalAlign, BiasAlignment {
+    HorizontalAlign, VerticalAlign, BiasAlignment, unnamed.Alignment {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()

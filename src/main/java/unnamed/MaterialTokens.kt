@@ -44,5 +44,7 @@ interface MaterialTokens {
         @JvmField val ALIGN_CENTER_HORIZONTAL = AlignmentAdapter(Alignment.CenterHorizontally)
         @JvmField val ALIGN_CENTER_VERTICAL = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val centerHorizontally = AlignmentAdapter(Alignment.CenterHorizontally)
+        /** ImageFilterContent's back button box: its icon centred (one child of no set size; the least its use implies). */
+        @JvmField val SURFACE = AlignmentAdapter(Alignment.Center)
     }
 }

@@ -12,6 +12,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ModifierUtils {
+    /** The save icon of ImageFilterContent's quick-filter bar. */
+    public static androidx.compose.ui.graphics.vector.ImageVector saveIcon() {
+        return IconsCalls.save();
+    }
+
     public static ModifierAdapter materialize(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

@@ -18,6 +18,9 @@ public final class NodeSetters {
     public static final NodeSetterAdapter SET_REVISION = KEY_HASH;
     public static final NodeSetterAdapter SET_MODIFIER = MODIFIER;
     public static final NodeSetterAdapter measurePolicy = MEASURE_POLICY;
+    /** ImageFilterContent's names: the measure policy and the locals. */
+    public static final NodeSetterAdapter SET_VALUE = MEASURE_POLICY;
+    public static final NodeSetterAdapter SET_CONTEXT = LOCAL_MAP;
     public static final NodeSetterAdapter locals = LOCAL_MAP;
     public static final NodeSetterAdapter keyHash = KEY_HASH;
     public static final NodeSetterAdapter modifier = MODIFIER;

@@ -11,6 +11,11 @@ public final class PaddingModifiers {
         return LayoutSpacing.padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** Padding by the horizontal and vertical amounts (ImageFilterContent). */
+    public static ModifierAdapter padding(Modifier modifier, float horizontal, float vertical) {
+        return LayoutSpacing.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
     private PaddingModifiers() {
     }
 }

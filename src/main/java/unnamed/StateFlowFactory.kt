@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 object StateFlowFactory {
+    /** The back arrow (Material's, mirrored in right-to-left layouts) that ImageFilterContent draws. */
+    @JvmStatic
+    fun arrowBack(): androidx.compose.ui.graphics.vector.ImageVector = IconsCalls.back()
+
     @JvmStatic
     fun checkNotNull(value: Any?) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value)

@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
 object StreamUtils {
+    /** The back arrow of ImageFilterContent's dark bar. */
+    @JvmStatic
+    fun back(): androidx.compose.ui.graphics.vector.ImageVector = IconsCalls.back()
+
     val logger = Logger("ImageColors")
 
     /** Saves an IndexKey as its index (DispatchFunction kind 2) and restores it from that. */

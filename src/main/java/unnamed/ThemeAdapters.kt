@@ -31,6 +31,9 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
     @JvmField val sheet = scheme.surfaceContainerLow.value.toLong()
+    /** ImageFilterContent's icon tint and message text colour (the content colour: no file shows more). */
+    @JvmField val iconColor = onSurface
+    @JvmField val textColor = onSurface
 
     /** The roles the liquid-glass tab panel reads: its border, the tab bar, a picked pill and the labels. */
     @JvmField val border = outline
@@ -95,6 +98,10 @@ class TitleStyles(typography: Typography) {
     @JvmField val titleMedium = titleStyle
     @JvmField val bodySmall = TextStyleAdapter(typography.bodySmall)
     @JvmField val labelMedium = TextStyleAdapter(typography.labelMedium)
+    /** ImageFilterContent's: a button's label, a dialog's message and a hint over the picture (Material's roles for each). */
+    @JvmField val buttonStyle = TextStyleAdapter(typography.labelLarge)
+    @JvmField val messageStyle = TextStyleAdapter(typography.bodyMedium)
+    @JvmField val hintStyle = TextStyleAdapter(typography.bodySmall)
 
     /** A dialog's title and body text. */
     @JvmField val title = titleStyle
@@ -229,7 +236,15 @@ interface lba {
         }
     }
 }
-interface TextStyleValue
+interface TextStyleValue {
+    companion object {
+        /** lba.a under the name ImageFilterContent copies a style by (the same arguments and mask). */
+        @JvmStatic
+        fun copy(style: TextStyleValue, color: Long, fontSize: Long, fontWeight: AppFontWeight?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?,
+            lineHeight: Long, textAlign: Any?, shadow: Any?, mask: Int): TextStyleAdapter =
+            lba.a(style as lba, color, fontSize, fontWeight as yn3?, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, shadow, mask)
+    }
+}
 
 class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue {
     override val adapted: Any get() = style
@@ -270,7 +285,7 @@ interface Easing {
     }
 }
 
-class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing {
+class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontWeight {
     override val adapted: Any get() = weight
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = weight.hashCode()

@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.reflect.KClass;
 
 public final class ViewModelProviderHelper {
+    /** The redo icon of ImageFilterContent. */
+    public static androidx.compose.ui.graphics.vector.ImageVector redo() {
+        return IconsCalls.redo();
+    }
+
     /** An option row (title, subtitle, selected, click) that no file shows: it draws nothing. */
     public static void renderOption(String title, String subtitle, boolean selected, lq3 onClick, Composer composer, int changed) {
     }

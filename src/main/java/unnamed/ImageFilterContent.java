@@ -8,7 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.concentrate.ps.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state besides the index, so instances with equal indices always emit the same content
