@@ -42,6 +42,10 @@ public final class FlowUtils2 {
                 (kotlin.jvm.functions.Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
+    public static MutableStateAdapter E(Object value) {
+        return j27.E(value);
+    }
+
     /** The same scaffold, under the name the keyframe screen calls it by. */
     public static void Surface(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
             long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
