@@ -78,10 +78,21 @@ public final class ActionLambda implements Function0 {
         this.panelForm = true;
     }
 
+    /** The layer panel's form (callback, kind): kind 26 its scrim's tap, which dismisses the panel. */
+    private boolean callbackForm;
+
+    public ActionLambda(Object callback, int kind) {
+        this(kind, callback, null);
+        this.callbackForm = true;
+    }
+
     @Override
     public final Object invoke() {
         if (panelForm) {
             return HslPanelActions.invoke(kind, receiver, argument, third);
+        }
+        if (callbackForm) {
+            return ((kotlin.jvm.functions.Function0) receiver).invoke();
         }
         final int kind = this.kind;
         // The null that kind 27 returns when the curve has no points.

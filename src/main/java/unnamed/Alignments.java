@@ -11,6 +11,8 @@ public final class Alignments {
     public static final AlignmentAdapter center = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter centerHorizontally = new AlignmentAdapter(Alignment.Companion.getCenterHorizontally());
     public static final AlignmentAdapter TOP_START = topStart;
+    /** A Box's default content alignment, as the layer panel's scrim box takes it. */
+    public static final AlignmentAdapter boxAlignment = topStart;
     public static final AlignmentAdapter CENTER = center;
     public static final AlignmentAdapter start = topStart;
     public static final AlignmentAdapter TOP_CENTER = new AlignmentAdapter(Alignment.Companion.getTopCenter());

@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> context = AndroidCompositionLocals_androidKt.getLocalContext();
 
+    /** The same under the name the layer panel reads it by. */
+    public static final ProvidableCompositionLocal<Context> localContext = context;
+
     private AndroidLocals() {
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Composition locals under the name the compiled screens consume them by: the haptic feedback
- * (service), as a LocalService.
+ * (service), as a LocalService, and as the layer panel's Haptics (localHaptics); its window info and density.
  */
 package unnamed;
 
@@ -17,6 +17,28 @@ public final class CompositionLocals {
         @Override
         public Object read(Composer composer) {
             return new LocalService((HapticFeedback) ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalHapticFeedback()));
+        }
+    };
+
+    /** The haptic feedback, the window's info and the density as the layer panel reads them (Haptics, WindowInfoState, Density). */
+    public static final LocalKeyAdapter localHaptics = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new HapticFeedbackAdapter((HapticFeedback) ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalHapticFeedback()));
+        }
+    };
+
+    public static final LocalKeyAdapter localWindowInfo = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new WindowInfoAdapter(ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalWindowInfo()));
+        }
+    };
+
+    public static final LocalKeyAdapter localDensity = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new DensityAdapter(ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalDensity()));
         }
     };
 

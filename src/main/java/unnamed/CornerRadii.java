@@ -20,6 +20,10 @@ public final class CornerRadii {
         return all(radius);
     }
 
+    public static ShapeAdapter roundedCorners(float radius) {
+        return all(radius);
+    }
+
     public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
 
     private CornerRadii() {

@@ -30,6 +30,9 @@ interface HapticController {
     fun perform(type: Int)
 }
 
+/** The feedback under the name the layer list holds it by (its reorder gives a tick). */
+interface Haptics : HapticFeedback
+
 /** The feedback under the name a slider holds it by (ActionDispatcher 12: update performs it). */
 interface Updatable
 
@@ -48,7 +51,7 @@ interface DefaultDragState : DragState {
 /** The same, under the name a layer gesture casts the feedback to. */
 interface HapticFeedbackImpl : HapticController
 
-class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, Updatable, ActuationAutomationContainer, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl {
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, DragState, Updatable, ActuationAutomationContainer, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl, Haptics {
     override val adapted: Any get() = feedback
 
     override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))

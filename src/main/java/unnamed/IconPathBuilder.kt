@@ -62,6 +62,10 @@ open class IconPathBuilder() {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
 
+    fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        builder.quadToRelative(dx1, dy1, dx2, dy2)
+    }
+
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) {
         builder.reflectiveCurveTo(x1, y1, x2, y2)
     }

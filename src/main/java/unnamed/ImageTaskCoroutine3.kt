@@ -37,7 +37,7 @@ import unnamed.SuspendLambda as hz9
 
 // Shared coroutine body for several tasks; taskIndex selects the task, classLabels holds the resume state.
 @OptIn(ExperimentalMaterial3Api::class)
-class ImageTaskCoroutine3 : hz9, br3 {
+class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
 
     /**
      * Chooses the body that create, invoke and invokeSuspend run; it is fixed per instance.
@@ -143,6 +143,17 @@ class ImageTaskCoroutine3 : hz9, br3 {
         extra = input
         first = decoder
         third = target
+    }
+
+    /**
+     * Task 30, a layer card's effect (ComposableScreens.ItemCard, keyed by the layer's id): the
+     * layer, the selection state and the card's error state go into extra, first and third.
+     */
+    constructor(layer: UiMarkupLayer, selection: SelectionState, errorState: MutableState2<*>, completion: ju1?) : super(2, completion) {
+        taskIndex = 30
+        extra = layer
+        first = selection
+        third = errorState
     }
 
     /**
@@ -1165,6 +1176,7 @@ class ImageTaskCoroutine3 : hz9, br3 {
             26 -> return ImageTaskCoroutine3(second as ObjectEraserViewModel, third as og, completion, 26)
             27 -> return ImageTaskCoroutine3(extra as SegmentationInput, first as MaskDecoder, third as uz6, completion)
             28 -> return ImageTaskCoroutine3(extra as SessionViewModel, first as Context, second as ie, third as l24, completion, 28)
+            30 -> return ImageTaskCoroutine3(extra as UiMarkupLayer, first as SelectionState, third as MutableState2<*>, completion)
             else -> return ImageTaskCoroutine3(extra as ArrayList<*>, first as PagRenderer, second as PAGFile, third as LinkedHashMap<*, *>, completion, 29)
         }
     }
@@ -2061,6 +2073,14 @@ class ImageTaskCoroutine3 : hz9, br3 {
             26 -> return eraseObjectInBitmap(result)
             27 -> return loadMaskImage(result)
             28 -> return sendSessionRequest(result)
+            // Task 30: a card's effect, run when its layer is composed or changes: no file shows
+            // an error that it finds, so it clears the card's error (the least its use implies).
+            30 -> {
+                i17.T(result)
+                @Suppress("UNCHECKED_CAST")
+                (third as MutableState2<Any?>).value = null
+                return unit
+            }
             else -> {
                 // Task 29 and any other index run a PagExportJob on pb2.c with the layers,
                 // renderer, PAGFile and replacement map, and finish at label 1.

@@ -10,6 +10,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -36,6 +37,13 @@ class FloatEmissionTask(
 object EasingCurves {
     @JvmField
     val standardEasing: Easing = FastOutSlowInEasing
+
+    /** The same under the name the layer panel slides in by, and the decelerate curve it slides out by. */
+    @JvmField
+    val STANDARD: Easing = FastOutSlowInEasing
+
+    @JvmField
+    val DECELERATE: Easing = LinearOutSlowInEasing
 }
 
 /** The coroutine scope helpers under the holder name the compiled code calls them by. */

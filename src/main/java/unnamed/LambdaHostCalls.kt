@@ -40,6 +40,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -288,8 +289,17 @@ object ImagePickerCalls {
     }
 }
 
-/** An alert dialog with the slots and colours the compliance dialog passes (0: the default colour). */
+/**
+ * An alert dialog with the slots and colours the compliance dialog passes (0: the default colour);
+ * the back handler under the name the layer panel dismisses itself by on back (enabled by default).
+ */
 object Dialogs {
+    @Composable
+    @JvmStatic
+    fun DismissBackground(enabled: Boolean = true, onBack: Function0) {
+        BackHandler(enabled) { onBack.invoke() }
+    }
+
     @Composable
     @JvmStatic
     fun alert(onDismissRequest: kotlin.Function0<*>, confirmButton: Any?, dismissButton: Any?, icon: Any?, title: Any?, modifier: Any?, text: Any?,

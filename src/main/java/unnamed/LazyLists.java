@@ -1,11 +1,13 @@
 /*
  * LazyRow under the name the compiled screens call it by: the modifier, content padding,
- * arrangement and content they pass; the rest at the defaults they mark.
+ * arrangement and content they pass; the rest at the defaults they mark. LazyColumn as the layer list
+ * calls it.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -17,6 +19,17 @@ public final class LazyLists {
             Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LibraryCallsKt.LazyRowCall(ModifierAdapter.real(modifier), (PaddingValues) Adapted.real(contentPadding),
                 (Arrangement.Horizontal) Adapted.real(arrangement), scope -> {
+                    content.invoke(new ListScopeAdapter(scope));
+                    return Unit.INSTANCE;
+                }, ComposerAdapter.real(composer), 0);
+    }
+
+    /** LazyColumn with the layer list's state, reversal, arrangement and content (the rest at the defaults it marks). */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
+            Composer composer, int changed, int defaults) {
+        LayerPanelCalls.lazyColumn(ModifierAdapter.real(modifier), (LazyListState) Adapted.real(state), reverseLayout,
+                (Arrangement.Vertical) Adapted.real(arrangement), scope -> {
                     content.invoke(new ListScopeAdapter(scope));
                     return Unit.INSTANCE;
                 }, ComposerAdapter.real(composer), 0);

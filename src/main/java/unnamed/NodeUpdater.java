@@ -20,6 +20,10 @@ public final class NodeUpdater {
         ComposerSetters.applyKeyHash(composer);
     }
 
+    public static void reconcile(Composer composer) {
+        ComposerSetters.applyKeyHash(composer);
+    }
+
     private NodeUpdater() {
     }
 }

@@ -6,7 +6,7 @@
  * case 4 (a collage background style's label; AppButton.b is AppButton.text), case 11 (the frame
  * editor's batch-done dialog), case 18 (the image squeezer's error confirm) and case 21 (the
  * keyframe screen's range: the compiled PlaybackRange event and the view model's g are
- * RangeChanged and handleEvent). The others wait in src/pending with their screens (see README).
+ * RangeChanged and handleEvent). Its second shape, the layer panel's content, takes 21 values. The others wait in src/pending with their screens (see README).
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Composable content and callbacks, one per case index, sharing a single captured object.
-public final class PanelContent implements Function2 {
+public final class PanelContent implements Function2, kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch of invoke.
      */
@@ -40,6 +40,28 @@ public final class PanelContent implements Function2 {
     public PanelContent(Object captured, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captured = captured;
+    }
+
+    /**
+     * The layer panel's second shape (ComposableScreens.ExpandableSettings): the content of its
+     * animated visibility, a composable of the visibility's scope, with the 21 values it captures
+     * (see LayerSettingsPanel).
+     */
+    public PanelContent(AnimatedFloat surfaceAlpha, java.util.List projects, AnimatedFloat headerAlpha, unnamed.Function0 onDismiss,
+            String selectedProjectId, AnimatedFloat listAlpha, Function2 onReorder, Function1 onProjectClick, Function1 onProjectRename,
+            Function1 onProjectToggle, SelectionState selectionState, MutableState2 currentPanel, Function1 onProjectDelete,
+            Function1 onOpacityChange, Function1 onOpacityFinished, AnimatedFloat opacityAlpha, Function1 onRotationChange,
+            AnimatedFloat rotationAlpha, Function2 onBlendModeChange, unnamed.Function0 onBlendModeFinished, AnimatedFloat blendModeAlpha) {
+        this(new LayerPanelArgs(surfaceAlpha, projects, headerAlpha, onDismiss, selectedProjectId, listAlpha, onReorder, onProjectClick,
+                onProjectRename, onProjectToggle, selectionState, currentPanel, onProjectDelete, onOpacityChange, onOpacityFinished,
+                opacityAlpha, onRotationChange, rotationAlpha, onBlendModeChange, onBlendModeFinished, blendModeAlpha), -1);
+    }
+
+    /** The layer panel's content (the second shape): the scope is the animated visibility's. */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        LayerPanelContent.content((LayerPanelArgs) captured, (androidx.compose.runtime.Composer) composerArg, (Integer) changedArg);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +17,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 object StateFlowFactory {
+    /** AnimatedVisibility with its enter and exit transitions and label, as the layer panel slides in and out. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
+                           composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        ColorsCalls.animatedVisibility(visible, Adapted.real(modifier) as androidx.compose.ui.Modifier, enter, exit,
+            composableContent(content))
+    }
+
     @JvmStatic
     fun checkNotNull(value: Any?) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value)
@@ -52,4 +63,5 @@ object StateFlowConverter {
     fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         ColorValue.animatedVisibility(visible, modifier, content, composer)
     }
+
 }

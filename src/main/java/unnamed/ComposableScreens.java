@@ -2,10 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.WindowInfo;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposableScreens {
     public static ImageVector downloadIconCache;
@@ -60,7 +69,7 @@ public abstract class ComposableScreens {
         if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             int projectsChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object remembered = composerImpl.rememberedValue();
-            EmptySentinel empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (projectsChanged != 0 || remembered == empty) {
                 // Keep only the first project for each id
                 HashSet seenIds = new HashSet<>();
@@ -165,7 +174,7 @@ public abstract class ComposableScreens {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             boolean idChanged = composerImpl.changed(id);
             Object remembered = composerImpl.rememberedValue();
-            EmptySentinel empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (idChanged || remembered == empty) {
                 remembered = MutableStates.mutableStateOf(null);
                 composerImpl.updateRememberedValue(remembered);
@@ -265,13 +274,13 @@ public abstract class ComposableScreens {
             float panelWidth = containerWidth * 0.85F + 0.0F;
             Object panelRemembered = composerImpl.rememberedValue();
             EditPanel none = EditPanel.None;
-            EmptySentinel empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (panelRemembered == empty) {
                 panelRemembered = MutableStates.mutableStateOf(none);
                 composerImpl.updateRememberedValue(panelRemembered);
             }
             MutableState2 currentPanel = (MutableState2) panelRemembered;
-            Tween fadeSpec = CoroutineLauncher.tween(300, 0, null, 6);
+            TweenSpec fadeSpec = CoroutineLauncher.tween(300, 0, null, 6);
             AnimatedFloat headerAlpha = FloatAnimations.animateFloat((EditPanel) currentPanel.getValue() != none ? 0.0F : 1.0F, fadeSpec,
                     "headerAlpha", null, composerImpl, 3120, 20);
             EditPanel panel = (EditPanel) currentPanel.getValue();
@@ -344,7 +353,7 @@ public abstract class ComposableScreens {
                 Boxes.box(CommonKt.clickableWithSource(fillModifier, interactions, null, false, null, (Function0) dismissAction, 28),
                         composerImpl, 0);
                 boolean showPanel = (Boolean) shouldShow.getValue();
-                Tween slideInSpec = CoroutineLauncher.tween(350, 0, EasingCurves.STANDARD, 2);
+                TweenSpec slideInSpec = CoroutineLauncher.tween(350, 0, EasingCurves.STANDARD, 2);
                 Object slideInOffset = composerImpl.rememberedValue();
                 if (slideInOffset == empty) {
                     slideInOffset = new OffsetLambda(25);
@@ -352,7 +361,7 @@ public abstract class ComposableScreens {
                 }
                 EnterTransition enter = TransitionSpecs.slideIn(slideInSpec, (Function1) slideInOffset)
                         .plus(TransitionSpecs.fadeIn(CoroutineLauncher.tween(300, 0, null, 6), 0.0F, 2));
-                Tween slideOutSpec = CoroutineLauncher.tween(300, 0, EasingCurves.DECELERATE, 2);
+                TweenSpec slideOutSpec = CoroutineLauncher.tween(300, 0, EasingCurves.DECELERATE, 2);
                 Object slideOutOffset = composerImpl.rememberedValue();
                 if (slideOutOffset == empty) {
                     slideOutOffset = new OffsetLambda(25);
