@@ -150,14 +150,18 @@ class ShapeLetters(shapes: Shapes) {
  * scheme's declaration order: a primary, c primary container, d on primary container, h secondary
  * container, i on secondary container, l tertiary container, m on tertiary container, n
  * background, p surface, q on surface, r surface variant, s on surface variant, w error, A
- * outline, B outline variant, C scrim, G surface container highest, H surface container low.
+ * outline, B outline variant, C scrim, G surface container highest, H surface container low, I
+ * surface container lowest; b on primary, f secondary.
  */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val b = scheme.onPrimary.value.toLong()
     @JvmField val c = scheme.primaryContainer.value.toLong()
     @JvmField val d = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val f = scheme.secondary.value.toLong()
     @JvmField val h = scheme.secondaryContainer.value.toLong()
     @JvmField val i = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val j = scheme.tertiary.value.toLong()
     @JvmField val l = scheme.tertiaryContainer.value.toLong()
     @JvmField val m = scheme.onTertiaryContainer.value.toLong()
     @JvmField val n = scheme.background.value.toLong()
@@ -171,15 +175,17 @@ class SchemeLetters(scheme: ColorScheme) {
     @JvmField val C = scheme.scrim.value.toLong()
     @JvmField val G = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val H = scheme.surfaceContainerLow.value.toLong()
+    @JvmField val I = scheme.surfaceContainerLowest.value.toLong()
 }
 
 /**
  * The theme's type styles under their letters, in declaration order (c displaySmall, h titleMedium,
- * k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall).
+ * j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall).
  */
 class TypeStyles(typography: Typography) {
     @JvmField val c = TextStyleAdapter(typography.displaySmall)
     @JvmField val h = TextStyleAdapter(typography.titleMedium)
+    @JvmField val j = TextStyleAdapter(typography.bodyLarge)
     @JvmField val k = TextStyleAdapter(typography.bodyMedium)
     @JvmField val l = TextStyleAdapter(typography.bodySmall)
     @JvmField val m = TextStyleAdapter(typography.labelLarge)
@@ -189,7 +195,8 @@ class TypeStyles(typography: Typography) {
 
 /**
  * A text style under the names the compiled code holds it by; lba.a is the style's copy with the
- * colour, font size, weight, family and decoration that the mask's clear bits (0, 1, 2, 5, 12) set.
+ * colour, font size, weight, family, letter spacing and decoration that the mask's clear bits (0, 1, 2,
+ * 5, 7, 12) set.
  */
 interface lba {
     companion object {
@@ -204,6 +211,7 @@ interface lba {
                     fontSize = if (mask and 2 != 0) real.fontSize else PaywallCalls.textUnit(fontSize),
                     fontWeight = if (mask and 4 != 0) real.fontWeight else Adapted.real(fontWeight) as FontWeight?,
                     fontFamily = if (mask and 32 != 0) real.fontFamily else Adapted.real(fontFamily) as FontFamily?,
+                    letterSpacing = if (mask and 128 != 0) real.letterSpacing else PaywallCalls.textUnit(letterSpacing),
                     textDecoration = if (mask and 4096 != 0) real.textDecoration else Adapted.real(textDecoration) as TextDecoration?,
                 )
             )
@@ -218,13 +226,15 @@ class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue {
     override fun hashCode(): Int = style.hashCode()
 }
 
-/** A font weight under the short name; yn3.d to yn3.g are W400 (normal) to W700 (bold). */
+/** A font weight under the short name; yn3.d to yn3.g are W400 (normal) to W700 (bold), yn3.i W900 (black). */
 interface yn3 {
     companion object {
         @JvmField val d = FontWeightAdapter(FontWeight.W400)
         @JvmField val e = FontWeightAdapter(FontWeight.W500)
         @JvmField val f = FontWeightAdapter(FontWeight.W600)
         @JvmField val g = FontWeightAdapter(FontWeight.W700)
+        @JvmField val h = FontWeightAdapter(FontWeight.W800)
+        @JvmField val i = FontWeightAdapter(FontWeight.W900)
     }
 }
 
