@@ -12,9 +12,6 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> context = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal<Context> localContext = context;
 
-    /** The same under the name the layer panel reads it by. */
-    public static final ProvidableCompositionLocal<Context> localContext = context;
-
     private AndroidLocals() {
     }
 }
