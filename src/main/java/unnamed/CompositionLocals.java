@@ -35,12 +35,10 @@ public final class CompositionLocals {
         }
     };
 
-    public static final LocalKeyAdapter localDensity = new LocalKeyAdapter() {
-        @Override
-        public Object read(Composer composer) {
-            return new DensityAdapter(ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalDensity()));
-        }
-    };
+    public static final LocalKeyAdapter localDensity = UiLocals.localDensity;
+
+    /** The density, read as a DensityAdapter (UiLocals.localDensity). */
+    public static final LocalKeyAdapter LOCAL_DENSITY = UiLocals.localDensity;
 
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
