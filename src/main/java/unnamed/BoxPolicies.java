@@ -4,6 +4,10 @@
 package unnamed;
 
 public final class BoxPolicies {
+    public static MeasurePolicyAdapter measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return create(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicyAdapter create(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }

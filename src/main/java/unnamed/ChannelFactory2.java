@@ -43,4 +43,10 @@ public final class ChannelFactory2 {
 
     private ChannelFactory2() {
     }
+
+    /** A border of the width (dp) and colour (BorderStroke), as the text-replace hints take it. */
+    public static StrokeSpec blend(float width, long color) {
+        return new StrokeSpec(TextReplaceCalls.border(width, color));
+    }
+
 }

@@ -13,6 +13,10 @@ public interface ColorTokens {
     DispatchLambda setCompositeKeyHash = new DispatchLambda(7);
     DispatchLambda setModifier = new DispatchLambda(4);
     NodeSetterAdapter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
+    NodeSetterAdapter SURFACE_KEY = NodeSetters.MEASURE_POLICY;
+    NodeSetterAdapter CONTEXT_KEY = NodeSetters.LOCAL_MAP;
+    NodeSetterAdapter HASH_KEY = NodeSetters.KEY_HASH;
+    NodeSetterAdapter MODIFIER_KEY = NodeSetters.MODIFIER;
     NodeSetterAdapter SET_LOCALS = NodeSetters.LOCAL_MAP;
     NodeSetterAdapter SET_KEY_HASH = NodeSetters.KEY_HASH;
     NodeSetterAdapter SET_MODIFIER = NodeSetters.MODIFIER;

@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class CompiledComposer extends SlotComposer {
+public final class CompiledComposer extends ComposerState {
     CompiledComposer(Composer composer) {
         super(composer);
     }

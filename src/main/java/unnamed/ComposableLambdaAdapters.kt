@@ -37,7 +37,10 @@ class BodyBlock(private val block: Function2<Any?, Any?, Any?>) : Function2<Comp
  * A composable lambda under the name compiled code holds one by: the item content of a lazy list
  * (scope, index, composer, changed) that it builds with new, or a remembered body (ComposableBlockAdapter).
  */
-open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?> {
+/** A remembered composable lambda under the name the text-replace screen holds one by. */
+interface LambdaHolder
+
+open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?>, LambdaHolder {
     constructor(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
         this(composableLambdaInstance(key, tracked, ItemBlock(block)))
 

@@ -10,6 +10,7 @@ public final class ComposeInternals {
 
     public static final NodeFactoryAdapter NODE_CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter CREATE_NODE = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactoryAdapter nodeConstructor = LayoutNodes.CONSTRUCTOR;
 
     private ComposeInternals() {
     }

@@ -35,7 +35,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, ComposeContext, UiComposer, ComposeHost, ComposerApi {
+public abstract class ComposerAdapter implements Composer, ComposerBase, ComposerHandle, ln1, ComposeContext, UiComposer, ComposeHost, ComposerApi {
     /** The real composer every call goes to. */
     public final Composer composer;
 
@@ -632,6 +632,16 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
 
     public final boolean changedFloat(float value) {
         return changed(value);
+    }
+
+    /** changed(Object), under the name the text-replace screen calls it by. */
+    public final boolean changedRef(Object value) {
+        return changed(value);
+    }
+
+    /** The current locals, under the name the text-replace screen reads them by. */
+    public final LocalMapAdapter getScopeContext() {
+        return currentCompositionLocalMap();
     }
 
     public final boolean changedLong(long value) {

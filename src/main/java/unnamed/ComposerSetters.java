@@ -44,6 +44,9 @@ public final class ComposerSetters {
     public static void init(Composer composer) {
     }
 
+    public static void initNode(Composer composer) {
+    }
+
     /** The owner's default creation extras. */
     public static ViewModelExtras extrasOf(StoreOwner owner) {
         return new ViewModelExtras(Adapted.Companion.real(owner) instanceof HasDefaultViewModelProviderFactory

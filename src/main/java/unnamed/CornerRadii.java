@@ -26,6 +26,13 @@ public final class CornerRadii {
 
     public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
 
+    /** The text-replace hint's rounded surface, and its pill (a corner of the given percent). */
+    public static final ShapeAdapter DEFAULT = all(12.0F);
+
+    public static ShapeAdapter circular(int percent) {
+        return new ShapeAdapter(RoundedCornerShapeKt.RoundedCornerShape(percent));
+    }
+
     private CornerRadii() {
     }
 }

@@ -12,6 +12,11 @@ public final class DividerEffect {
         Spacers.spacer(composer, modifier);
     }
 
+    /** The same, under the name the text-replace hint row spaces its two surfaces by. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     private DividerEffect() {
     }
 }

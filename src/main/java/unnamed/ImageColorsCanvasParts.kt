@@ -120,10 +120,20 @@ class ComposeLambda6(private val kind: Int, private val first: Any?, private val
     }
 }
 
-/** Restarts the mask preview. */
+/** Restarts the mask preview; its second shape (kind 21) is the text-replace hint pill's text. */
 class StringLambda(private val key: String?, private val flags: Int) : Function2 {
+    private var hint = false
+
+    constructor(text: String, kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : this(text, kind) {
+        hint = true
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ImageColorsComposables.MaskPreviewOverlay(key, composer as androidx.compose.runtime.Composer, flags or 1)
+        if (hint) {
+            HintText.show(key!!, composer as androidx.compose.runtime.Composer)
+        } else {
+            ImageColorsComposables.MaskPreviewOverlay(key, composer as androidx.compose.runtime.Composer, flags or 1)
+        }
         return Unit
     }
 }

@@ -59,11 +59,12 @@ interface BoxScope2 {
 }
 
 /** The density under the name the content converts box sizes with. */
-class DensityAdapter(val density: Density) : Adapted, unnamed.Density, LabelMetrics, kh2 {
+class DensityAdapter(val density: Density) : Adapted, unnamed.Density, LabelMetrics, kh2, ScreenDensity {
     override val adapted: Any get() = density
     override fun toPx(dp: Float): Float = dp * density.density
     override fun toDp(px: Float): Float = px / density.density
     override fun k0(dp: Float): Float = toPx(dp)
+    override fun toPx(px: Int): Float = px / density.density
 }
 
 /** The density under the short name a compiled halo reads it by (ro1.i): k0 is dp to pixels. */

@@ -100,6 +100,9 @@ object ContentScales {
 
     @JvmField
     val FIT: ContentScale = ContentScale.Fit
+
+    @JvmField
+    val Fit: ContentScale = ContentScale.Fit
 }
 
 /** ContentScale's companion values under the holder name the compiled screens read them by: a crops, b fits, c fills the height, d the width, g the bounds. */
@@ -130,6 +133,15 @@ class ContentScaleAdapter(val scale: ContentScale) : ContentScale by scale, Adap
 }
 
 object Spacing {
+    /** Arrangement.Start, as the text-replace hint row is laid out. */
+    @JvmField
+    val Start: Any = ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.Start)
+
+    /** padding(start, top, end, bottom) in dp (bit 1 of defaults: no top padding). */
+    @JvmStatic
+    fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, if (defaults and 2 != 0) 0f else top, end, bottom, 0))
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): ModifierAdapter =
         ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0))

@@ -44,6 +44,10 @@ object EasingCurves {
 
     @JvmField
     val DECELERATE: Easing = LinearOutSlowInEasing
+
+    /** The text-replace box's dash, which marches at an even pace. */
+    @JvmField
+    val defaultSpring: Easing = androidx.compose.animation.core.LinearEasing
 }
 
 /** The coroutine scope helpers under the holder name the compiled code calls them by. */

@@ -70,7 +70,10 @@ class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, Nod
 interface NodeSetter : Function2<Any?, Any?, Any?>
 interface em1 : Function2<Any?, Any?, Any?>
 
-class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, NodeSetter, em1 {
+/** A node setter under the name the text-replace screen holds one by. */
+interface SetterKey : Function2<Any?, Any?, Any?>
+
+class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, NodeSetter, em1, SetterKey {
     @Suppress("UNCHECKED_CAST")
     val setter = setter as Function2<Any?, Any?, Unit>
     override val adapted: Any get() = setter
@@ -89,8 +92,12 @@ interface VerticalAlign
 
 interface BiasAlignment
 
+/** Alignments under the names the text-replace screen holds its hint column's and row's by. */
+interface AlignmentValue
+interface ShapeKey
+
 class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
-    HorizontalAlign, VerticalAlign, BiasAlignment {
+    HorizontalAlign, VerticalAlign, BiasAlignment, AlignmentValue, ShapeKey {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()

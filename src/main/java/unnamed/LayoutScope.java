@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 
 public final class LayoutScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
+    public static final LayoutScope Companion = INSTANCE;
 
     public static ModifierAdapter weight(LayoutScope scope, Modifier modifier, float weight) {
         return ModifierAdapter.of(ColumnScopeInstance.INSTANCE.weight(ModifierAdapter.real(modifier), weight, true));

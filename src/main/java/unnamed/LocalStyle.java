@@ -33,6 +33,7 @@ public final class LocalStyle {
     public static final LocalKeyAdapter theme = key;
 
     public static final LocalKeyAdapter CURRENT = key;
+    public static final LocalKeyAdapter colorsKey = key;
     public static final LocalKeyAdapter current = key;
     public static final LocalKeyAdapter local = key;
     public static final LocalKeyAdapter STYLE = key;

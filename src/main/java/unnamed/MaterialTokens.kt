@@ -23,6 +23,10 @@ interface MaterialTokens {
         @JvmField val buttonAlignment = AlignmentAdapter(Alignment.TopCenter)
         @JvmField val controlsAlignment = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val columnAlignment = AlignmentAdapter(Alignment.CenterHorizontally)
+        /** The text-replace screen's: the picture centred, its overlays from the top start, the hints at the bottom. */
+        @JvmField val boxAlignment = AlignmentAdapter(Alignment.Center)
+        @JvmField val innerAlignment = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val hintAlignment = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val verticalCenter = AlignmentAdapter(Alignment.Center)
         @JvmField val actionsAlignment = AlignmentAdapter(Alignment.BottomEnd)
         @JvmField val buttonRowAlignment = AlignmentAdapter(Alignment.CenterVertically)

@@ -13,10 +13,27 @@ import android.hardware.camera2.params.InputConfiguration
 import android.hardware.camera2.params.MultiResolutionStreamInfo
 import java.io.IOException
 
-/** A bar button's click (kinds 21 and 22, left and right): runs the caller's callback. */
-class ClickCallback(@Suppress("unused") private val haptic: l24, private val onClick: lq3, @Suppress("unused") private val kind: Int) : lq3 {
+/**
+ * A bar button's click (kinds 21 and 22, left and right): runs the caller's callback. Its second
+ * shape (kind 2, the text-replace canvas's layer) scales and moves the layer by the zoom and pan
+ * that its two functions read.
+ */
+class ClickCallback(@Suppress("unused") private val haptic: l24?, private val onClick: lq3?, @Suppress("unused") private val kind: Int) : lq3, Callback1 {
+    private var zoom: Callback0? = null
+    private var pan: Callback0? = null
+
+    constructor(zoom: Callback0, pan: Callback0, kind: Int) : this(null, null, kind) {
+        this.zoom = zoom
+        this.pan = pan
+    }
+
     override fun invoke(): Any? {
-        onClick.invoke()
+        onClick!!.invoke()
+        return Unit
+    }
+
+    override fun invoke(scope: Any?): Any? {
+        (scope as androidx.compose.ui.graphics.GraphicsLayerScope).zoomAndPan(zoom!!.invoke() as Float, pan!!.invoke() as androidx.compose.ui.geometry.Offset)
         return Unit
     }
 }

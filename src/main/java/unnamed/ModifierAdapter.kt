@@ -63,7 +63,7 @@ interface xq6 : ar6 {
     }
 }
 
-interface EmptyModifier : Modifier {
+interface EmptyModifier : Modifier, Modifier2 {
     companion object {
         @JvmField
         val INSTANCE: ModifierAdapter = Default.INSTANCE

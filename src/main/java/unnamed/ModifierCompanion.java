@@ -50,6 +50,17 @@ public interface ModifierCompanion extends Modifier2 {
         return ModifierAdapter.of(OfferCardCalls.wrapContentHeight(ModifierAdapter.real(modifier)));
     }
 
+    /** The text-replace screen's: fillMaxSize, the picture's box in dp (packed), and a spacer's width. */
+    ModifierAdapter DISPATCHER = fillMaxSize;
+
+    static ModifierAdapter dpSize(long packedDp, Modifier modifier) {
+        return ModifierAdapter.of(TextReplaceCalls.dpSize(ModifierAdapter.real(modifier), packedDp));
+    }
+
+    static ModifierAdapter spacerSize(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
     static ModifierAdapter width(Modifier modifier, float width) {
         return ModifierAdapter.of(LibraryCalls.width(ModifierAdapter.real(modifier), width));
     }

@@ -12,6 +12,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ModifierUtils {
+    /** A selected text layer's gesture on the text-replace picture. */
+    public static ModifierAdapter withSelector(Modifier modifier, CombinedSelector selector) {
+        return SelectionModifiers.selection(modifier, selector);
+    }
+
     public static ModifierAdapter materialize(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

@@ -8,6 +8,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object PaletteFactory {
+    /** A string resource read in a replace group of its own (the text-replace hints). */
+    @JvmStatic
+    fun createString(composer: Composer, key: Int, id: Int, sameComposer: Composer, ignored: Boolean): String {
+        val real = ComposerAdapter.real(composer)
+        real.startReplaceGroup(key)
+        val text = ComposerSetters.stringResource(real, id)
+        real.endReplaceGroup()
+        return text
+    }
+
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 

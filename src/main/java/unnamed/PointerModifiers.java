@@ -1,5 +1,6 @@
 /*
- * Modifier.pointerInput with one key, under the name ActionButtonHelpers calls it by.
+ * Modifier.pointerInput with one key, under the names ActionButtonHelpers (pointerInput) and the
+ * text-replace screen (pointer) call it by.
  */
 package unnamed;
 
@@ -9,6 +10,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerModifiers {
     public static ModifierAdapter pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return PointerInputs.pointerInput(modifier, key, handler);
+    }
+
+    public static ModifierAdapter pointer(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return pointerInput(modifier, key, handler);
     }
 
     private PointerModifiers() {

@@ -1,6 +1,6 @@
 /*
  * The scope that ends a restart group, as the compiled screens see it: they store the block that
- * composes their function again in a field (block, or d, updateBlock, updater in other files)
+ * composes their function again in a field (block, or d, updateBlock, updater, updateScope in other files)
  * instead of calling updateScope. The adapter hands the real scope, when the group ends, a block
  * that reads that field when the runtime recomposes, and calls it with a composer adapter. A call of
  * updateScope, as compiled Kotlin makes it, replaces that block as on the real scope.
@@ -24,11 +24,12 @@ public abstract class RecomposeScopeAdapter implements ScopeUpdateScope {
     public Function2 d;
     public Function2 updateBlock;
     public Function2 updater;
+    public Function2 updateScope;
 
     RecomposeScopeAdapter(ScopeUpdateScope scope) {
         this.scope = scope;
         scope.updateScope((composer, changed) -> {
-            Function2 restart = block != null ? block : d != null ? d : updateBlock != null ? updateBlock : updater;
+            Function2 restart = block != null ? block : d != null ? d : updateBlock != null ? updateBlock : updater != null ? updater : updateScope;
             if (restart != null) {
                 restart.invoke(ComposerAdapter.of(composer), changed);
             }

@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 interface pq9 : State<Any?>
-interface AnimatedFloat : State<Any?>
+/** A float state read by value; ProgressPainter holds it as its mutable AnimatedFloatState (a read-only state refuses a write). */
+interface AnimatedFloat : State<Any?>, AnimatedFloatState
 interface PreviewTriple : State<Any?>
 interface ObservableValue : State<Any?>
 interface TransitionState : ObservableValue
@@ -30,7 +31,10 @@ class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple,
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
-    override val value: Any?
+    override var value: Any?
+        set(value) {
+            (state as MutableState<Any?>).value = value
+        }
         get() = (if (state is StateFlow<*>) state.value else (state as State<Any?>).value).let {
             when (it) {
                 is Color -> ColorValue(it.value.toLong())
@@ -38,6 +42,9 @@ class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple,
                 else -> it
             }
         }
+
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
 
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

@@ -17,6 +17,30 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 object StateFlowFactory {
+    /** The text-replace screen's: the canvas's box reports its size, and its overlays fill it. */
+    @JvmStatic
+    fun withCoroutine(modifier: Modifier, onSize: Callback1): ModifierAdapter = ModifierAdapter.of(TextReplaceCalls.onSize(Adapted.real(modifier) as Modifier, onSize))
+
+    @JvmStatic
+    fun fillOverlay(modifier: Modifier): ModifierAdapter = ModifierAdapter.of(LibraryCalls.fillMaxSize(Adapted.real(modifier) as Modifier, 1f))
+
+    /** A tween, and one repeated without end (the text-replace box's dash). */
+    @JvmStatic
+    fun tween(duration: Int, delay: Int, easing: androidx.compose.animation.core.Easing?, defaults: Int): androidx.compose.animation.core.TweenSpec<Float> =
+        if (easing == null) androidx.compose.animation.core.tween(duration, delay) else androidx.compose.animation.core.tween(duration, delay, easing)
+
+    @JvmStatic
+    fun repeatable(spec: androidx.compose.animation.core.TweenSpec<Float>, mode: androidx.compose.animation.core.RepeatMode, defaults: Int) =
+        androidx.compose.animation.core.infiniteRepeatable(spec, mode)
+
+    /** AnimatedVisibility in a column (the text-replace layer's panel), with its enter and exit. */
+    @JvmStatic
+    fun AnimatedVisibility(scope: LayoutScope, visible: Boolean, modifier: Modifier?, enter: EnterSpec, exit: ExitSpec, label: String?, content: Any,
+                           composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        ColorsCalls.animatedVisibility(visible, (modifier?.let { Adapted.real(it) } ?: Modifier) as Modifier, enter.transition, exit.transition,
+            composableContent(content))
+    }
+
     /** AnimatedVisibility with its enter and exit transitions and label, as the layer panel slides in and out. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

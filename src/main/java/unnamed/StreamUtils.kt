@@ -12,6 +12,12 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
 object StreamUtils {
+    /** A Canvas of the modifier whose drawing the compiled lambda does (on a DrawScopeAdapter). */
+    @JvmStatic
+    fun observe(changed: Int, composer: androidx.compose.runtime.Composer, onDraw: Callback1, modifier: Modifier) = composeWith(composer) {
+        androidx.compose.foundation.Canvas(ModifierAdapter.real(modifier)) { onDraw.invoke(DrawScopeAdapter.of(this)) }
+    }
+
     val logger = Logger("ImageColors")
 
     /** Saves an IndexKey as its index (DispatchFunction kind 2) and restores it from that. */

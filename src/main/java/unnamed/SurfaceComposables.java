@@ -36,6 +36,12 @@ public final class SurfaceComposables {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 
+    /** The same, with the border as the text-replace hints hold it (StrokeSpec). */
+    public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            StrokeSpec border, Object content, Composer composer, int changed, int defaults) {
+        Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border.stroke, content, composer, changed, defaults);
+    }
+
     private SurfaceComposables() {
     }
 }

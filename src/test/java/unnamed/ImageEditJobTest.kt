@@ -6,9 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -22,7 +27,22 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.mock.MockEngine
+import io.ktor.client.engine.mock.respond
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.headersOf
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
+import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlinx.serialization.protobuf.ProtoBuf
+import renrevik.core.aigc.service.AImageService
+import renrevik.core.aigc.service.protocol.DetectedText
+import renrevik.core.aigc.service.protocol.ImageTextReplaceRequest
+import renrevik.core.aigc.service.protocol.TextDetectionReply
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -107,5 +127,58 @@ class ImageEditJobTest {
         val light = { y0: Int, y1: Int -> (y0 until y1).sumOf { y -> (0 until 400).count { x -> Color.red(output.getPixel(x, y)) > 128 } } }
         assertEquals(0, light(0, 300 - 36))
         assertTrue(light(300 - 36, 300) > 50)
+    }
+
+    /**
+     * A line of print found on a white page, a box dragged around it, the new text sent for it, and
+     * the page that comes back saved. The image service answers as the stand-in server would: its
+     * line found, and the box given back filled.
+     */
+    @Test
+    fun textReplaceSendsTheBoxedTextAndSavesTheAnswer() {
+        val page = DepthService.bitmap(400, 200) { x, y -> if (x in 100 until 300 && y in 90 until 110) Color.BLACK else Color.WHITE }
+        var asked: ImageTextReplaceRequest? = null
+        AImageService.resetCachedUrlForTest("http://127.0.0.1:9")
+        AImageService.customClient = HttpClient(MockEngine { request ->
+            if (request.url.encodedPath.endsWith("text_detection")) {
+                val reply = TextDetectionReply(listOf(DetectedText("OLD", 100, 90, 300, 110)))
+                respond(ProtoBuf.encodeToByteArray(TextDetectionReply.serializer(), reply),
+                    headers = headersOf(HttpHeaders.ContentType, ContentType.Application.ProtoBuf.toString()))
+            } else {
+                val replace = ProtoBuf.decodeFromByteArray(ImageTextReplaceRequest.serializer(), (request.body as OutgoingContent.ByteArrayContent).bytes())
+                asked = replace
+                val answer = page.copy(Bitmap.Config.ARGB_8888, true)
+                Canvas(answer).drawRect(replace.bbox.x0.toFloat(), replace.bbox.y0.toFloat(), replace.bbox.x1.toFloat(), replace.bbox.y1.toFloat(),
+                    Paint().apply { color = Color.GREEN })
+                val png = ByteArrayOutputStream().also { answer.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+                respond(png, headers = headersOf(HttpHeaders.ContentType, ContentType.Image.PNG.toString()))
+            }
+        }) {
+            install(ContentNegotiation) { register(ContentType.Application.ProtoBuf, KotlinxSerializationConverter(ProtoBuf)) }
+        }
+        try {
+            launch("textreplace", page) {
+                compose.waitUntilAtLeastOneExists(hasContentDescription("OLD"), 10_000)
+                compose.onNodeWithText("Box").performClick()
+                compose.onNodeWithContentDescription("Picture").performTouchInput {
+                    swipe(Offset(width * 0.2f, height * 0.35f), Offset(width * 0.8f, height * 0.65f), 300)
+                }
+                compose.onNode(hasSetTextAction()).performTextReplacement("NEW")
+                compose.onNodeWithText("Replace").performClick()
+                compose.waitUntil(10_000) { asked != null }
+                compose.waitUntilDoesNotExist(hasText("Working…"), 10_000)
+                compose.onNodeWithText("Save").performClick()
+                compose.waitUntilAtLeastOneExists(hasText("Saved to the gallery"), 10_000)
+            }
+        } finally {
+            DepthService.reset()
+        }
+        val box = asked!!.bbox
+        assertEquals("NEW", asked!!.text)
+        assertTrue("$box", box.x0 in 76..84 && box.x1 in 316..324 && box.y0 in 66..74 && box.y1 in 126..134)
+        val output = saved()
+        assertEquals(400 to 200, output.width to output.height)
+        assertEquals(Color.GREEN, output.getPixel(200, 100))
+        assertEquals(Color.WHITE, output.getPixel(20, 20))
     }
 }

@@ -84,6 +84,7 @@ import unnamed.WatermarkEditor
 import unnamed.WatermarkScreen
 import unnamed.TextReplaceViewModel
 import unnamed.TextReplaceImageSource
+import unnamed.TextReplaceRoute
 import unnamed.ResolutionConfigFactory
 import unnamed.EditorEnvironment
 import unnamed.ResizeScreen
@@ -187,6 +188,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
             "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
             "watermark" to { navigateUp, uri -> WatermarkScreen(uri = uri, onBack = navigateUp) },
+            "textreplace" to { navigateUp, uri -> TextReplaceRoute(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())

@@ -59,7 +59,7 @@ public abstract class ImageTextReplaceKt {
             // The pixel size is recomputed when j or density changes.
             boolean zChanged = i8 == 32 | composer2.changedRef(density);
             Object objRememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 // j packs two ints, one in the high 32 bits and one in the low 32 bits; each goes
                 // through density.toPx and the two floats are packed back into one long, so j =
@@ -290,7 +290,7 @@ public abstract class ImageTextReplaceKt {
             AlignmentValue hintAlignment = MaterialTokens.hintAlignment;
             // The hint column is full width, aligned by hintAlignment within the box scope, and
             // padded.
-            Modifier2 modifier2Alpha = Spacing.padded(ModifierCompanion.size(AlignScope.INSTANCE.align(emptyModifier, hintAlignment), 1.0f), 4.0f, 0.0f, 4.0f, 4.0f, 2);
+            Modifier2 modifier2Alpha = Spacing.padded(ModifierCompanion.fillMaxWidth(AlignScope.INSTANCE.align(emptyModifier, hintAlignment), 1.0f), 4.0f, 0.0f, 4.0f, 4.0f, 2);
             // The column's children are spaced 8 apart.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(5)), MaterialTokens.columnAlignment, composer2, 6);
             int compositeKeyHashCode3 = Long.hashCode(composer2.compositeKeyHash);
@@ -306,7 +306,7 @@ public abstract class ImageTextReplaceKt {
             ComposerSetters.set(composer2, contextKey, compositionSnapshotCompositionContext3);
             HashKeySetter.setHash(compositeKeyHashCode3, composer2, hashKey, composer2);
             ComposerSetters.set(composer2, modifierKey, modifierMaterialize3);
-            Modifier2 modifier2SizeIn = ModifierCompanion.size(emptyModifier, 1.0f);
+            Modifier2 modifier2SizeIn = ModifierCompanion.fillMaxWidth(emptyModifier, 1.0f);
             ShapeKey rowAlignment = MaterialTokens.rowAlignment;
             // A row holds the two surfaces side by side.
             BoxMeasure boxMeasure = RowLayout.measurePolicy(Spacing.Start, rowAlignment, composer2, 54);
@@ -341,7 +341,7 @@ public abstract class ImageTextReplaceKt {
             // Closes the row.
             composer2.endGroup(true);
             // textBlock is the entry of list2 at index i, or null when getOrNull returns null.
-            TextBlock textBlock = (TextBlock) ResultFilter.getOrNull(i, list2);
+            TextLayerSpec textBlock = (TextLayerSpec) ResultFilter.getOrNull(i, list2);
             // The panel becomes visible only in SmartLayerEdit with z2 set and a non-null
             // textBlock; any other combination animates it out.
             if (editMode == editMode2 && z2 && textBlock != null) {
@@ -416,7 +416,7 @@ public abstract class ImageTextReplaceKt {
             long color3 = ColorResources.getColor(composer2, R.color.image_text_replace_selection_highlight);
             long color4 = ColorResources.getColor(composer2, R.color.image_text_replace_handle_inner);
             long color5 = ColorResources.getColor(composer2, R.color.image_text_replace_handle_outer);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // frameRect takes priority over the corner offsets when both are present.
             if (frameRect != null) {
                 composer2.startReplaceGroup(951018198);
