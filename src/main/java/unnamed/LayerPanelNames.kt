@@ -207,7 +207,8 @@ object InteractionStates {
 /** rememberComposableLambda under the holder name the layer panel calls it by (its bodies take a scope: see ColorValue.composableLambda). */
 object ComposerUtils {
     @JvmStatic
-    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): Any = ColorValue.composableLambda(key, block, composer)
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): Any =
+        ColorValue.composableLambda(key, (block as? PanelContent)?.scopedContent() ?: block, composer)
 }
 
 /** The composer's materialize under the holder name the scrim's box calls it by. */

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Composable content and callbacks, one per case index, sharing a single captured object.
-public final class PanelContent implements Function2, kotlin.jvm.functions.Function3 {
+public final class PanelContent implements Function2 {
     /**
      * Selects the branch of invoke.
      */
@@ -57,11 +57,18 @@ public final class PanelContent implements Function2, kotlin.jvm.functions.Funct
                 opacityAlpha, onRotationChange, rotationAlpha, onBlendModeChange, onBlendModeFinished, blendModeAlpha), -1);
     }
 
-    /** The layer panel's content (the second shape): the scope is the animated visibility's. */
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        LayerPanelContent.content((LayerPanelArgs) captured, (androidx.compose.runtime.Composer) composerArg, (Integer) changedArg);
-        return kotlin.Unit.INSTANCE;
+    /**
+     * The layer panel's content (the second shape), a composable of the animated visibility's
+     * scope; null for the other cases, which are contents of the composer alone.
+     */
+    public final kotlin.jvm.functions.Function3 scopedContent() {
+        if (caseIndex != -1) {
+            return null;
+        }
+        return (scope, composerArg, changedArg) -> {
+            LayerPanelContent.content((LayerPanelArgs) captured, (androidx.compose.runtime.Composer) composerArg, (Integer) changedArg);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /**
