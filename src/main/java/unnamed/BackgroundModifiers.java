@@ -30,6 +30,7 @@ public final class BackgroundModifiers {
     }
 
     public static final ShapeAdapter RECTANGLE = new ShapeAdapter(rectangleShape);
+    public static final ShapeAdapter q = xf6.q;
     public static final Shape rectangle = rectangleShape;
 
     /** A background in a brush; bit 1 of defaults leaves the shape a rectangle, bit 2 the alpha 1. */
@@ -37,10 +38,19 @@ public final class BackgroundModifiers {
         return xf6.j(modifier, brush, shape, defaults);
     }
 
+    public static ModifierAdapter k(Modifier modifier, long color, Object shape) {
+        return xf6.k(modifier, color, shape);
+    }
+
     private BackgroundModifiers() {
     }
 
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** roundToInt under the name the checkerboard (MappingFunction 7) counts its cells by. */
+    public static int roundToCells(float value) {
+        return roundToInt(value);
     }
 }

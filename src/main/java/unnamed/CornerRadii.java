@@ -33,6 +33,14 @@ public final class CornerRadii {
         return new ShapeAdapter(RoundedCornerShapeKt.RoundedCornerShape(percent));
     }
 
+    public static ShapeAdapter d(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
+        return ju8.d(topStart, topEnd, bottomEnd, bottomStart, defaults);
+    }
+
+    public static ShapeAdapter b(float radius) {
+        return ju8.b(radius);
+    }
+
     private CornerRadii() {
     }
 }

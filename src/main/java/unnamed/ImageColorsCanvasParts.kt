@@ -357,17 +357,6 @@ class SegmentationLayerLambda(
     }
 }
 
-/** Kind 29: the drawing layer's size is the mask's canvas size. */
-class UiCallbackLambda(private val mask: ColorProcessType.Mask.SegmentationDrawMask, private val onChange: Function1, private val size: MutableState2<*>, private val kind: Int) : Function1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? {
-        (size as MutableState<Any?>).value = value
-        val layer = composeSize(value)
-        if (mask.canvasSize != layer) onChange.invoke(mask.copy(canvasSize = layer))
-        return Unit
-    }
-}
-
 /** Restarts the mask drawing layers. */
 class SegmentationMaskLayersUpdate(
     private val mask: ColorProcessType.Mask.SegmentationDrawMask, private val viewport: ViewportState, private val onChange: Function1,
@@ -380,7 +369,10 @@ class SegmentationMaskLayersUpdate(
 }
 
 /** The lifecycle owner under the name the canvas reads it by. */
-interface SubscriptionOwner
+interface SubscriptionOwner {
+    /** Its lifecycle, which observers are removed from (ReleaseCallback). */
+    fun registry(): ObserverRegistry = ObserverRegistry((this as LifecycleOwner).lifecycle)
+}
 
 class LifecycleOwnerAdapter(val owner: LifecycleOwner) : LifecycleOwner by owner, Adapted, SubscriptionOwner, MutableIntentStream {
     override val adapted: Any get() = owner

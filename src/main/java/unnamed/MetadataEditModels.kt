@@ -17,9 +17,14 @@ data class EditorState(
     val loadError: String? = null,
     val status: FilterStyle = EmptyLists,
     val savedUri: Uri? = null,
+    // The preset check (ActionFunctionAdapter 9 and 10): valid, the preset it runs under, the date typed
+    val isValidated: Boolean = false,
+    val presetName: PresetConstraint? = null,
+    val updatedDate: String? = null,
 )
 
-data class EditorSection(val entries: List<MetadataEntry>)
+/** A section's entries and the section they come from (value, as MappingFunction 0 reads it). */
+data class EditorSection(val entries: List<MetadataEntry>, @JvmField val value: MetadataSection? = null)
 
 data class MetadataEntry(val key: String, val value: String, val pendingValue: String? = null) {
     /** Whether the user typed a value other than the file's. */
@@ -43,4 +48,4 @@ object FileSizeFormatter {
 
 /** One editor section a metadata section, one entry a tag, in the catalogue's order. */
 fun Map<MetadataSection, Map<String, String>>.toEditorSections(): List<EditorSection> =
-    values.map { tags -> EditorSection(tags.map { (key, value) -> MetadataEntry(key, value) }) }
+    map { (section, tags) -> EditorSection(tags.map { (key, value) -> MetadataEntry(key, value) }, section) }

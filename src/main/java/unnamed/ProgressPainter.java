@@ -42,6 +42,12 @@ public final class ProgressPainter implements Function1 {
         this.progressState = progressState;
     }
 
+    /** The same, with the phase as the text-replace box's dash animates it (a StateAdapter, read by value). */
+    public ProgressPainter(long color, FrameRect bounds, long tintColor, float[] colorStops, long dotColorA, long dotColorB,
+            AnimatedFloat progressState) {
+        this(color, bounds, tintColor, colorStops, dotColorA, dotColorB, (AnimatedFloatState) progressState);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         DrawScope2 scope = (DrawScope2) obj;

@@ -21,13 +21,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 interface pq9 : State<Any?>
-/** A float state read by value; ProgressPainter holds it as its mutable AnimatedFloatState (a read-only state refuses a write). */
-interface AnimatedFloat : State<Any?>, AnimatedFloatState
+interface AnimatedFloat : State<Any?>
+/** An animated value's state under the name the font panel's cards declare it by. */
+interface Animatable : State<Any?>
 interface PreviewTriple : State<Any?>
 interface ObservableValue : State<Any?>
 interface TransitionState : ObservableValue
 
-class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState {
+/** A state read by value; ProgressPainter holds one as its mutable AnimatedFloatState (a read-only state refuses a write). */
+class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
@@ -156,7 +158,7 @@ class cq2(@JvmField val a: Float) {
     override fun hashCode(): Int = a.hashCode()
 }
 
-class AnimatedColorState(val state: State<Color>) : Adapted, ml, pq9 {
+class AnimatedColorState(val state: State<Color>) : Adapted, ml, pq9, AnimatedFloat, Animatable {
     override val adapted: Any get() = state
     override val value: Any? get() = gf1(state.value.value.toLong())
     override fun equals(other: Any?): Boolean = sameValue(other)

@@ -453,13 +453,6 @@ object TextReplaceCalls {
     fun onSize(modifier: Modifier, onSize: Callback1): Modifier = modifier.onSizeChanged { onSize.invoke(it) }
 }
 
-/** The Row measure policy under the name the hint row asks for it by. */
-object RowLayout {
-    @JvmStatic
-    fun measurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter =
-        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
-}
-
 object HashKeySetter {
     @JvmStatic
     fun setHash(keyHash: Int, composer: Composer, setter: Any, sameComposer: Composer) = ComposerSetters.set(composer, setter as kotlin.Function2<Any?, Any?, Any?>, keyHash)

@@ -25,7 +25,15 @@ data class UiState(
     val encodeThumbnail: Boolean,
     val queue: List<Any?>,
     val shareStatus: ShareStatus,
-)
+    // The sign-in's privacy consent, dialog and messages (ActionFunctionAdapter 5 to 7)
+    val agreedToPrivacy: Boolean = false,
+    val dialog: Any? = HiddenDialog,
+    val messages: List<Any?> = emptyList(),
+) {
+    /** Set by MappingFunction 1; no file reads it. */
+    @JvmField
+    var locked: Boolean = false
+}
 
 @Suppress("UNUSED_PARAMETER")
 suspend fun observeShareEvents(viewModel: WeChatShareViewModel) {
