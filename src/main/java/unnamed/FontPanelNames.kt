@@ -105,9 +105,10 @@ object RowLayout {
     @JvmStatic
     fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = ri1.a(arrangement, alignment, composer, changed)
 
-    /** The same, under the name the text-replace hint row asks for it by. */
+    /** A Row's measure policy, under the name the text-replace hint row asks for it by. */
     @JvmStatic
-    fun measurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = a(arrangement, alignment, composer, changed)
+    fun measurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter =
+        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
