@@ -1,6 +1,6 @@
 /*
  * Composition locals under the name the compiled screens consume them by: the haptic feedback
- * (service), as a LocalService.
+ * (service), as a LocalService, and as the layer panel's Haptics (localHaptics); its window info and density.
  */
 package unnamed;
 
@@ -19,6 +19,23 @@ public final class CompositionLocals {
             return new LocalService((HapticFeedback) ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalHapticFeedback()));
         }
     };
+
+    /** The haptic feedback, the window's info and the density as the layer panel reads them (Haptics, WindowInfoState, Density). */
+    public static final LocalKeyAdapter localHaptics = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new HapticFeedbackAdapter((HapticFeedback) ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalHapticFeedback()));
+        }
+    };
+
+    public static final LocalKeyAdapter localWindowInfo = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new WindowInfoAdapter(ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalWindowInfo()));
+        }
+    };
+
+    public static final LocalKeyAdapter localDensity = UiLocals.localDensity;
 
     /** The density, read as a DensityAdapter (UiLocals.localDensity). */
     public static final LocalKeyAdapter LOCAL_DENSITY = UiLocals.localDensity;

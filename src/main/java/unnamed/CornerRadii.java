@@ -20,7 +20,18 @@ public final class CornerRadii {
         return all(radius);
     }
 
+    public static ShapeAdapter roundedCorners(float radius) {
+        return all(radius);
+    }
+
     public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
+
+    /** The text-replace hint's rounded surface, and its pill (a corner of the given percent). */
+    public static final ShapeAdapter DEFAULT = all(12.0F);
+
+    public static ShapeAdapter circular(int percent) {
+        return new ShapeAdapter(RoundedCornerShapeKt.RoundedCornerShape(percent));
+    }
 
     public static ShapeAdapter d(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
         return ju8.d(topStart, topEnd, bottomEnd, bottomStart, defaults);

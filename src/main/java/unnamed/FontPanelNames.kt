@@ -104,6 +104,11 @@ object MutableCollectionHelpers {
 object RowLayout {
     @JvmStatic
     fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = ri1.a(arrangement, alignment, composer, changed)
+
+    /** A Row's measure policy, under the name the text-replace hint row asks for it by. */
+    @JvmStatic
+    fun measurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter =
+        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

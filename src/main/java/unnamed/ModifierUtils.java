@@ -17,6 +17,11 @@ public final class ModifierUtils {
         return IconsCalls.save();
     }
 
+    /** A selected text layer's gesture on the text-replace picture. */
+    public static ModifierAdapter withSelector(Modifier modifier, CombinedSelector selector) {
+        return SelectionModifiers.selection(modifier, selector);
+    }
+
     public static ModifierAdapter materialize(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

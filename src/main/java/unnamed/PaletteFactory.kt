@@ -8,6 +8,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object PaletteFactory {
+    /** A string resource read in a replace group of its own (the text-replace hints). */
+    @JvmStatic
+    fun createString(composer: Composer, key: Int, id: Int, sameComposer: Composer, ignored: Boolean): String {
+        val real = ComposerAdapter.real(composer)
+        real.startReplaceGroup(key)
+        val text = ComposerSetters.stringResource(real, id)
+        real.endReplaceGroup()
+        return text
+    }
+
     /** A remembered float state's first value (`remember { mutableFloatStateOf(initial) }`, the slot read by the caller): made and stored. */
     @JvmStatic
     fun rememberFloatState(initial: Float, composer: Composer): SliderFloat = SliderFloat(initial).also { composer.updateRememberedValue(it) }

@@ -28,11 +28,15 @@ interface PreviewTriple : State<Any?>
 interface ObservableValue : State<Any?>
 interface TransitionState : ObservableValue
 
-class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable {
+/** A state read by value; ProgressPainter holds one as its mutable AnimatedFloatState (a read-only state refuses a write). */
+class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
-    override val value: Any?
+    override var value: Any?
+        set(value) {
+            (state as MutableState<Any?>).value = value
+        }
         get() = (if (state is StateFlow<*>) state.value else (state as State<Any?>).value).let {
             when (it) {
                 is Color -> ColorValue(it.value.toLong())
@@ -40,6 +44,9 @@ class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple,
                 else -> it
             }
         }
+
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
 
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +20,39 @@ object StateFlowFactory {
     /** The back arrow (Material's, mirrored in right-to-left layouts) that ImageFilterContent draws. */
     @JvmStatic
     fun arrowBack(): androidx.compose.ui.graphics.vector.ImageVector = IconsCalls.back()
+
+    /** The text-replace screen's: the canvas's box reports its size, and its overlays fill it. */
+    @JvmStatic
+    fun withCoroutine(modifier: Modifier, onSize: Callback1): ModifierAdapter = ModifierAdapter.of(TextReplaceCalls.onSize(Adapted.real(modifier) as Modifier, onSize))
+
+    @JvmStatic
+    fun fillOverlay(modifier: Modifier): ModifierAdapter = ModifierAdapter.of(LibraryCalls.fillMaxSize(Adapted.real(modifier) as Modifier, 1f))
+
+    /** A tween, and one repeated without end (the text-replace box's dash). */
+    @JvmStatic
+    fun tween(duration: Int, delay: Int, easing: androidx.compose.animation.core.Easing?, defaults: Int): androidx.compose.animation.core.TweenSpec<Float> =
+        if (easing == null) androidx.compose.animation.core.tween(duration, delay) else androidx.compose.animation.core.tween(duration, delay, easing)
+
+    @JvmStatic
+    fun repeatable(spec: androidx.compose.animation.core.TweenSpec<Float>, mode: androidx.compose.animation.core.RepeatMode, defaults: Int) =
+        androidx.compose.animation.core.infiniteRepeatable(spec, mode)
+
+    /** AnimatedVisibility in a column (the text-replace layer's panel), with its enter and exit. */
+    @JvmStatic
+    fun AnimatedVisibility(scope: LayoutScope, visible: Boolean, modifier: Modifier?, enter: EnterSpec, exit: ExitSpec, label: String?, content: Any,
+                           composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        ColorsCalls.animatedVisibility(visible, (modifier?.let { Adapted.real(it) } ?: Modifier) as Modifier, enter.transition, exit.transition,
+            composableContent(content))
+    }
+
+    /** AnimatedVisibility with its enter and exit transitions and label, as the layer panel slides in and out. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
+                           composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        ColorsCalls.animatedVisibility(visible, Adapted.real(modifier) as androidx.compose.ui.Modifier, enter, exit,
+            composableContent(content))
+    }
 
     @JvmStatic
     fun checkNotNull(value: Any?) {
@@ -56,4 +91,5 @@ object StateFlowConverter {
     fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         ColorValue.animatedVisibility(visible, modifier, content, composer)
     }
+
 }
