@@ -1,8 +1,8 @@
 /*
  * What ImageFilterContent (the quick-filter bar's and the editors' small pieces) names and no file
  * holds, written from its use: the theme's local under the holder name Key, the font weights it
- * reads (AppFontWeight), the alignment name it holds a row's alignment by and the spacing's
- * alignment lambda (AlignmentFunction, as Intrinsics is), the static caches of the two vectors it
+ * reads (AppFontWeight), the alignment name it holds a row's alignment by (its spacing's
+ * alignment lambda is the text-replace screen's AlignmentFunction), the static caches of the two vectors it
  * builds (CollectionsIcons, RemoveBackgroundIcons), the erase, restore and move icons (their
  * vectors are in no file: Material's nearest stand in, IconsCalls), the path runs its vectors
  * start and continue with (PathSegments), and a Text with a weight and a style (StyledTextCall).
@@ -34,9 +34,6 @@ interface AppFontWeight {
 
 /** An alignment (AlignmentAdapter) under the name ImageFilterContent holds a row's alignment by. */
 interface Alignment
-
-/** The alignment lambda ImageFilterContent's spaced arrangement is given (as Intrinsics). */
-class AlignmentFunction(kind: Int) : ArrangementAlign(kind)
 
 /** The collections icon (Rounded.Collections) that ImageFilterContent builds once and keeps. */
 object CollectionsIcons {
