@@ -1,6 +1,7 @@
 /*
  * Modifier.background and Modifier.border under the name the compiled screens call them by, and the
- * rectangle shape they pass them (rectangleShape, DEFAULT_MODE, RECTANGLE); a background in a brush.
+ * rectangle shape they pass them (rectangleShape, DEFAULT_MODE, RECTANGLE); a background in a brush;
+ * quantize, a float rounded to an int.
  */
 package unnamed;
 
@@ -52,5 +53,10 @@ public final class BackgroundModifiers {
     /** roundToInt under the name the checkerboard (MappingFunction 7) counts its cells by. */
     public static int roundToCells(float value) {
         return roundToInt(value);
+    }
+
+    /** A float rounded to the nearest int (the standard library's roundToInt, as Offset.round takes each half). */
+    public static int quantize(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -549,3 +549,9 @@ private fun EraseWarningDialog(
         }
     }
 }
+
+/** A callback that compiled code holds for the erase switch: the flag written into its state. */
+fun setEraseFlag(state: unnamed.MutableState2<Any?>, flag: Boolean): Any {
+    state.value = flag
+    return Unit
+}
