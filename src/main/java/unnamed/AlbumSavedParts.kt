@@ -12,30 +12,14 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.CardColors
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
-import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.size.Precision
 import coil3.size.Size
@@ -116,48 +100,4 @@ class fi4(private val visible: MutableState<Any?>, continuation: Any?, @Suppress
 object cec {
     @JvmStatic
     fun b(): ImageVectorAdapter = ImageVectorAdapter(Icons.Filled.Check)
-}
-
-object LayoutsComposables {
-    @JvmStatic
-    @Composable
-    fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
-        AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
-    }
-
-    /** A card's colours of the container colour and, unless defaulted, the content colour. */
-    @JvmStatic
-    @Composable
-    fun cardColors(containerColor: Long, contentColor: Long, defaultContent: Boolean): CardColors =
-        if (defaultContent) CardDefaults.cardColors(containerColor = LibraryCalls.color(containerColor))
-        else CardDefaults.cardColors(containerColor = LibraryCalls.color(containerColor), contentColor = LibraryCalls.color(contentColor))
-
-    /** The done screen over the whole screen. */
-    @JvmStatic
-    @Composable
-    fun savedScreen(content: @Composable () -> Unit) {
-        Surface(Modifier.fillMaxSize(), color = Color.Black, contentColor = Color.White) { content() }
-    }
-
-    @JvmStatic
-    @Composable
-    fun overlay(modifier: Modifier) {
-        Box(modifier)
-    }
-
-    /** The saved tiles laid out as the grid cut them: its rows of columns, each tile square and described by its number. */
-    @JvmStatic
-    @Composable
-    fun savedTiles(grid: u22, tiles: List<*>) {
-        val columns = (grid as CutGrid).columns
-        Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            for ((rowIndex, row) in tiles.chunked(columns).withIndex()) {
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    for ((column, tile) in row.withIndex()) {
-                        Image(tile as ImageBitmap, "${rowIndex * columns + column + 1}", Modifier.weight(1f).aspectRatio(1f))
-                    }
-                }
-            }
-        }
-    }
 }

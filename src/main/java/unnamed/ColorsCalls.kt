@@ -229,8 +229,8 @@ object ColorsCalls {
     /** The screen's scaffold: a top bar, and content composed in a box of the remaining space. */
     @JvmStatic
     @Composable
-    fun scaffold(modifier: Modifier, topBar: @Composable () -> Unit, content: (Any?, Any?, Any?) -> Any?) {
-        Scaffold(modifier = modifier, topBar = topBar) { padding ->
+    fun scaffold(modifier: Modifier, topBar: (@Composable () -> Unit)?, content: (Any?, Any?, Any?) -> Any?) {
+        Scaffold(modifier = modifier, topBar = topBar ?: {}) { padding ->
             BoxWithConstraints(Modifier.fillMaxSize().padding(padding)) {
                 content(BoxScopeAdapter(this), currentComposer, 0)
             }

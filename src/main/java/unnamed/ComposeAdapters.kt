@@ -91,7 +91,7 @@ interface CreationParams
 /** The creation extras under the name the keyframe screen types them by (a file that names the library's imports it). */
 interface CreationExtras
 
-class CreationExtrasAdapter(val extras: androidx.lifecycle.viewmodel.CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams, unnamed.CreationExtras {
+class CreationExtrasAdapter(val extras: androidx.lifecycle.viewmodel.CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams, unnamed.CreationExtras, ViewModelExtrasProvider {
     override val adapted: Any get() = extras
 }
 

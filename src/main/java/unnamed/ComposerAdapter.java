@@ -132,6 +132,10 @@ public abstract class ComposerAdapter implements Composer, ComposerHandle, ln1, 
         return localMap();
     }
 
+    public final LocalMapAdapter getCurrentCompositeLocalMap() {
+        return localMap();
+    }
+
     public final LocalMapAdapter compositionSnapshot() {
         return localMap();
     }

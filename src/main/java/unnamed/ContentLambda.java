@@ -2,7 +2,9 @@
  * Holds a composable body with two variants chosen by constructor. Variant 0 hands level to scb.b.
  * Variant 1 lays out an icon and a label in a row and dims both colours when level is not
  * positive.
- * The colour editor's one-argument ContentLambda(kind, target) is this class too (kinds 11 and 12).
+ * The colour editor's one-argument ContentLambda(kind, target) is this class too (kinds 11 and 12),
+ * and so are the grid cut's (ImageTiles): kind 8 its card of grid choices (the view model and the
+ * haptics), 9 and 10 the restarts of its card and of its cut lines (NineGridScreen).
  */
 package unnamed;
 
@@ -12,6 +14,7 @@ public final class ContentLambda implements br3, Function1 {
     public final int variant;
     public final int level;
     public Object target;
+    public Object second;
 
     /**
      * This one-argument constructor selects variant 1, the row layout.
@@ -29,6 +32,11 @@ public final class ContentLambda implements br3, Function1 {
         Object unit = mpa.a;
         int level = this.level;
         switch (variant) {
+            case 8:
+            case 9:
+            case 10:
+                NineGridScreen.content(variant, target, second, level, (androidx.compose.runtime.Composer) composerArg, (Integer) changedArg);
+                return unit;
             case 0:
                 {
                     ln1 composer = (ln1) composerArg;
@@ -126,6 +134,20 @@ public final class ContentLambda implements br3, Function1 {
         variant = kind;
         level = 0;
         this.target = target;
+    }
+
+    /** The grid cut's card content (kind 8): the view model and the haptics. */
+    public ContentLambda(int kind, Object target, Object second) {
+        this(kind, target);
+        this.second = second;
+    }
+
+    /** The grid cut's restarts (kinds 9 and 10): what the restarted composable takes, and its changed flags. */
+    public ContentLambda(Object target, Object second, int changed, int kind) {
+        variant = kind;
+        level = changed;
+        this.target = target;
+        this.second = second;
     }
 
     @Override

@@ -22,6 +22,9 @@ public final class CornerRadii {
 
     public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
 
+    /** The pill: corners of half the height. */
+    public static final ShapeAdapter pillShape = new ShapeAdapter(LibraryCalls.roundedPercent(50));
+
     private CornerRadii() {
     }
 }

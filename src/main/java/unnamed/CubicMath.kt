@@ -38,4 +38,12 @@ object CubicMath {
         nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
         nodes.add(PathNode.Close)
     }
+
+    /** The message and the value (as the compiled checks build their failures). */
+    @JvmStatic
+    fun appendValue(value: Int, message: String): String = message + value
+
+    /** A path started at the point (the grid cut's delete icon). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float): PathBuilder2 = PathBuilder2(0).apply { moveTo(x, y) }
 }

@@ -53,4 +53,9 @@ object Effects {
     @Composable
     fun run() {
     }
+
+    /** An effect keyed on two values (the grid cut's picture settling when a gesture ends or its canvas changes). */
+    @JvmStatic
+    fun LaunchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        e72.j(composer, block, key1, key2)
 }

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.outlined.Tune
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -68,10 +69,21 @@ object ReplaceIcons {
 
 /**
  * A tool button's click: it hands the editor's callback the button's id (20 to 29, one per tool),
- * the least the buttons show of it (no file maps the ids further).
+ * the least the buttons show of it (no file maps the ids further). Its other shape (icon, kind 1)
+ * is a chip's leading icon (the grid cut's grid choices): the vector, in the content colour.
  */
-class IconLambda(private val id: Int, private val callback: kotlin.jvm.functions.Function1<Any?, Any?>) : Function0 {
-    override fun invoke(): Any? = callback.invoke(id)
+class IconLambda private constructor(private val id: Int, private val callback: kotlin.jvm.functions.Function1<Any?, Any?>?, private val icon: ImageVector?) :
+    Function0, Function2 {
+    constructor(id: Int, callback: kotlin.jvm.functions.Function1<Any?, Any?>) : this(id, callback, null)
+
+    constructor(icon: ImageVector, kind: Int) : this(kind, null, icon)
+
+    override fun invoke(): Any? = callback!!.invoke(id)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composableBody(composer as Composer, changed as Int) { Icon(icon!!, null) }
+        return Unit
+    }
 }
 
 /** A tool button: the icon over its label, clicked as a whole (no file shows what animated changes). */

@@ -43,6 +43,14 @@ public final class FlowUtils2 {
         scaffold(modifier, topBar, bottomBar, snackbar, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
     }
 
+    /** The same scaffold under its library name; its content (the grid cut's) takes no padding. */
+    public static void Scaffold(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) Adapted.real(content);
+        scaffold(modifier, topBar, bottomBar, snackbar, fab, fabPosition, containerColor, contentColor, insets,
+                (kotlin.jvm.functions.Function3) (scope, bodyComposer, bodyChanged) -> body.invoke(bodyComposer, bodyChanged), composer, changed, defaults);
+    }
+
     private FlowUtils2() {
     }
 }

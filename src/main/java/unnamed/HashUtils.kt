@@ -70,4 +70,20 @@ object HashUtils {
     /** A line to (x, y), then relative vertical and horizontal lines (an icon's outlined path run). */
     @JvmStatic
     fun arcToCenter(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) = PathShortcuts.lineThenVerticalHorizontal(path, x, y, dy, dx)
+
+    /** "prefix" width "separator" height, as the compiled size checks report it. */
+    @JvmStatic
+    fun formatSize(width: Int, prefix: String, separator: String, height: Int): String = prefix + width + separator + height
+
+    /** "prefix" row "separator" column "suffix", as the compiled tile checks report it. */
+    @JvmStatic
+    fun formatRowCol(row: Int, column: Int, prefix: String, separator: String, suffix: String): String = prefix + row + separator + column + suffix
+
+    /** A line to the point, then a vertical line by dy and a horizontal one by dx (the delete icon's lid). */
+    @JvmStatic
+    fun addRectangle(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) {
+        path.lineTo(x, y)
+        path.verticalLineToRelative(dy)
+        path.horizontalLineToRelative(dx)
+    }
 }

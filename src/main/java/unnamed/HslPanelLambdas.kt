@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -87,14 +88,24 @@ class SelectLambda(private val kind: Int, private val value: Any?, private val s
 }
 
 /** Restarts the HSL panel with its arguments (kind 5). */
-class RecomposeLambda(
-    private val state: HslUiState, private val onChange: nq3, private val onInteracting: nq3, private val onHint: nq3,
-    private val canUndo: Boolean, private val canRedo: Boolean, private val onUndo: lq3?, private val onRedo: lq3?,
-    private val onFinished: lq3, private val onClose: lq3, private val changed: Int, private val kind: Int,
-) : Function2 {
+class RecomposeLambda private constructor(private val values: Array<Any?>, private val changed: Int, private val kind: Int) : Function2 {
+    constructor(
+        state: HslUiState, onChange: nq3, onInteracting: nq3, onHint: nq3, canUndo: Boolean, canRedo: Boolean, onUndo: lq3?, onRedo: lq3?,
+        onFinished: lq3, onClose: lq3, changed: Int, kind: Int,
+    ) : this(arrayOf(state, onChange, onInteracting, onHint, canUndo, canRedo, onUndo, onRedo, onFinished, onClose), changed, kind)
+
+    /** The grid cut's restarts: kind 1 its picture (uri, view model, modifier), 2 its top bar (back, action, modifier). */
+    constructor(changed: Int, kind: Int, first: Any?, second: Any?, third: Any?) : this(arrayOf(first, second, third), changed, kind)
+
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        HslControlsKt.HslPanel(state, onChange, onInteracting, onHint, canUndo, canRedo, onUndo, onRedo, onFinished, onClose,
-            composer as ln1, FontSizes.updateChangedFlags(changed or 1))
+        val v = values
+        val flags = FontSizes.updateChangedFlags(changed or 1)
+        when {
+            v.size == 3 && kind == 1 -> ImageTiles.TileImage(v[0] as android.net.Uri, v[1] as ImageViewModel2, v[2] as Modifier, composer as Composer, flags)
+            v.size == 3 -> ImageTiles.TopBar(v[0] as ColorPreview, v[1] as Function0, v[2] as Modifier, composer as Composer, flags)
+            else -> HslControlsKt.HslPanel(v[0] as HslUiState, v[1] as nq3, v[2] as nq3, v[3] as nq3, v[4] as Boolean, v[5] as Boolean, v[6] as lq3?,
+                v[7] as lq3?, v[8] as lq3, v[9] as lq3, composer as ln1, flags)
+        }
         return Unit
     }
 }

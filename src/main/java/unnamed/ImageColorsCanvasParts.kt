@@ -120,10 +120,15 @@ class ComposeLambda6(private val kind: Int, private val first: Any?, private val
     }
 }
 
-/** Restarts the mask preview. */
-class StringLambda(private val key: String?, private val flags: Int) : Function2 {
+/** Restarts the mask preview; the other shape (text, kind 8, a marker) is a chip's label: the text. */
+class StringLambda private constructor(private val key: String?, private val flags: Int, private val label: Boolean) : Function2 {
+    constructor(key: String?, flags: Int) : this(key, flags, false)
+
+    constructor(text: String, kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : this(text, kind, true)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ImageColorsComposables.MaskPreviewOverlay(key, composer as androidx.compose.runtime.Composer, flags or 1)
+        if (label) composableBody(composer as androidx.compose.runtime.Composer, changed as Int) { androidx.compose.material3.Text(key!!) }
+        else ImageColorsComposables.MaskPreviewOverlay(key, composer as androidx.compose.runtime.Composer, flags or 1)
         return Unit
     }
 }

@@ -133,6 +133,15 @@ object Spacing {
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): ModifierAdapter =
         ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0))
+
+    /** padding(horizontal, vertical) in dp; bit 0 of defaults leaves the horizontal at 0, bit 1 the vertical. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults))
+
+    /** A row's items spaced out between its ends. */
+    @JvmField
+    val rowArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
 
 /** Window-inset padding: navigationBars pads a modifier by the navigation bars. */

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class IntSize {
+public class IntSize {
     public final long packedValue;
     public final long packedSize;
 

@@ -102,10 +102,11 @@ interface hu8 : Shape
 interface RoundedShape : Shape
 interface Shape2 : Shape
 interface RoundShape : Shape
+interface DialogShape : Shape
 
 interface RectShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64 {
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()

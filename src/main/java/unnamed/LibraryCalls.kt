@@ -128,6 +128,14 @@ object LibraryCalls {
             Boolean::class.java, Boolean::class.java), impl, statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
     }
 
+    /** compose-ui's five-value `DialogProperties` constructor (hidden from source callers). */
+    @JvmStatic
+    fun newDialogProperties(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, securePolicy: androidx.compose.ui.window.SecureFlagPolicy,
+                            usePlatformDefaultWidth: Boolean, decorFitsSystemWindows: Boolean): androidx.compose.ui.window.DialogProperties =
+        LibraryMembers.construct("androidx.compose.ui.window.DialogProperties", arrayOf(Boolean::class.java, Boolean::class.java,
+            androidx.compose.ui.window.SecureFlagPolicy::class.java, Boolean::class.java, Boolean::class.java),
+            dismissOnBackPress, dismissOnClickOutside, securePolicy, usePlatformDefaultWidth, decorFitsSystemWindows) as androidx.compose.ui.window.DialogProperties
+
     /** androidx.activity's `EdgeToEdgeApiNN()` (package-private classes) for the running SDK, as `EdgeToEdge.enable` picks it. */
     @JvmStatic
     fun newEdgeToEdgeImpl(): Any {

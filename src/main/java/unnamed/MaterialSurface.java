@@ -34,9 +34,9 @@ public final class MaterialSurface {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
-    /** An empty Box with the modifier. */
+    /** An empty Box with the modifier over the whole of its parent (the colour pick's touch layer over the picture). */
     public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        ImageToolCallsKt.BoxCall(ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+        ImageToolCallsKt.BoxCall(LibraryCalls.fillMaxSize(ModifierAdapter.real(modifier), 1.0F), ComposerAdapter.real(composer), 0);
     }
 
     /** An empty box over the modifier (a scrim, a backdrop). */

@@ -13,6 +13,8 @@ interface MaterialTokens {
         fun create(colors: List<*>, startY: Float, endY: Float, defaults: Int): Any = LinearGradientBrush(0, 0L, 0x7f800000L, colors, null)
 
         @JvmField val DEFAULT_ALIGNMENT = AlignmentAdapter(Alignment.Center)
+        @JvmField val Start = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val CenterVertically = AlignmentAdapter(Alignment.CenterVertically)
         /** The keyframe screen's: a column's start, a row's centre, a box's top start, the frame's time label (bottom start) and its selection badge (top end). */
         @JvmField val START_COLUMN = AlignmentAdapter(Alignment.Start)
         @JvmField val CENTER_ALIGN = AlignmentAdapter(Alignment.CenterVertically)

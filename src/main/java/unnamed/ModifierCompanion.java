@@ -1,6 +1,6 @@
 /*
  * Modifier's companion and its size modifiers under the names the compiled screens call them by
- * (fillMaxSize is also read as DEFAULT; fillWidth, wrapHeight, width, height; the frame editor reads
+ * (INSTANCE is the companion, the empty modifier; fillMaxSize is also read as DEFAULT; fillWidth, wrapHeight, width, height; the frame editor reads
  * fillMaxWidth as alpha, always with the fraction 1). Each returns a ModifierAdapter. It is also the
  * name the keyframe screen types the companion (Companion) by, so every modifier adapter carries it.
  */
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 public interface ModifierCompanion extends Modifier2 {
     ModifierAdapter fillMaxSize = ModifierAdapter.of(LibraryCalls.fillMaxSize(Modifier.Companion, 1.0F));
     ModifierAdapter DEFAULT = fillMaxSize;
-    ModifierAdapter INSTANCE = fillMaxSize;
+    ModifierAdapter INSTANCE = Default.INSTANCE;
     ModifierAdapter FILL_MAX_SIZE = fillMaxSize;
     ModifierAdapter Companion = Default.INSTANCE;
     ModifierAdapter instance = Default.INSTANCE;

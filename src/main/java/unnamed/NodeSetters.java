@@ -21,6 +21,10 @@ public final class NodeSetters {
     public static final NodeSetterAdapter locals = LOCAL_MAP;
     public static final NodeSetterAdapter keyHash = KEY_HASH;
     public static final NodeSetterAdapter modifier = MODIFIER;
+    public static final NodeSetterAdapter setMeasurePolicy = MEASURE_POLICY;
+    public static final NodeSetterAdapter setLocalMap = LOCAL_MAP;
+    public static final NodeSetterAdapter setCompositeKeyHash = KEY_HASH;
+    public static final NodeSetterAdapter setModifier = MODIFIER;
 
     private NodeSetters() {
     }

@@ -23,9 +23,16 @@ enum class LayoutType {
 data class TransformState(
     val x: Float = 0f,
     val y: Float = 0f,
-    val scale: Float = 1f,
+    @JvmField val scale: Float = 1f,
     val rotation: Float = 0f,
-)
+) {
+    /** The pan as the grid's layout reads it (ImageTiles.computeGridLayout). */
+    @JvmField
+    val offsetX = x
+
+    @JvmField
+    val offsetY = y
+}
 
 /**
  * The background behind the grid. The first two fill it with their colour (ARGB), the last clears

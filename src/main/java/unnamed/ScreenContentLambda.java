@@ -28,6 +28,15 @@ public final class ScreenContentLambda implements br3 {
      */
     public ScreenContentLambda(int i) {
         this.variant = i;
+        this.captures = null;
+    }
+
+    /** The grid cut's screen content (ImageTiles, variant 0 of its own): what it captures, composed by NineGridScreen. */
+    public final Object[] captures;
+
+    public ScreenContentLambda(int i, Object onBack, Object viewModel, Object uri, Object shown, Object isLoading, Object hasError) {
+        this.variant = i;
+        this.captures = new Object[] {onBack, viewModel, uri, shown, isLoading, hasError};
     }
 
     /**
@@ -39,6 +48,10 @@ public final class ScreenContentLambda implements br3 {
     public final Object invoke(Object obj, Object obj2) {
         // Returned on every path, whatever the branch emits.
         Object unit = mpa.a;
+        if (captures != null) {
+            NineGridScreen.screenContent(captures, (androidx.compose.runtime.Composer) obj, (Integer) obj2);
+            return unit;
+        }
         // Read only by the four branches that call i0, and passed on only when T is true at that
         // point.
         a15 nodeFactory = gs5.Z0;

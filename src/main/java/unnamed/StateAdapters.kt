@@ -62,7 +62,9 @@ interface AnimatedValue : StateHolder
 interface AnimatedAlpha : StateHolder
 interface AnimatedFloatState : StateHolder
 interface StateValue : MutableState2<Any?>
-interface jj7 : MutableState<Any?>
+/** A state read by value, as the grid cut's compiled screen holds the picture's size. */
+interface ValueState : MutableState<Any?>
+interface jj7 : ValueState
 interface SnapshotState : StateValue
 interface m28 : MutableState<Any?>
 interface MutableValueHolder : MutableState<Any?>

@@ -23,6 +23,12 @@ public final class Surfaces {
         CardCalls.ClickableCard(onClick, content, ComposerAdapter.real(composer), 0);
     }
 
+    /** The same surface under its library name. */
+    public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            BorderStroke border, Object content, Composer composer, int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+
     private Surfaces() {
     }
 }

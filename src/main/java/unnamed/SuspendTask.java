@@ -77,7 +77,7 @@ import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
  * Holds one immutable index and three untyped slots. The same fields mean different things per
  * index, so a slot's type is only known by reading the matching case in invokeSuspend.
  */
-public final class SuspendTask extends SuspendLambda implements br3 {
+public final class SuspendTask extends SuspendLambda implements br3, Function2 {
 
     /**
      * Selects the branch in create, invoke and invokeSuspend. Indices 0 to 28 have their own

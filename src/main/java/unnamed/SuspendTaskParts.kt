@@ -2,11 +2,10 @@
  * What SuspendTask's cases name and no file holds, written from their reads.
  * - Case 2 (a key kept across runs): ph8, a mutable reference; a05, the key it compares by
  *   identity; uy9, a session that a new key stops (c) and whose listener (i) it clears.
- * - Cases 15 and 16 (the nine-grid's picture): ImageViewModel2 holds the picture's size, scale,
- *   rotation and offset as states, a scratch matrix, the canvas size, the load status and the
- *   bitmap's decoded size; covers tells whether a rectangle covers another. A transform gesture's
- *   state (active while a finger moves), the target it settles to, and RangeAnimationCoroutine,
- *   which animates the scale (kind 0) or the offset (kind 1) to the target.
+ * - Cases 15 and 16 (the nine-grid's picture; its view model ImageViewModel2 is the grid cut's,
+ *   GridCutViewModel.kt): a transform gesture's state (active while a finger moves), the target it
+ *   settles to, and RangeAnimationCoroutine, which animates the scale (kind 0) or the offset (kind
+ *   1) to the target.
  * - Case 20: sf0, a constraints scope's two sizes in dp (c and b), and ViewportSize, the two in
  *   pixels.
  * - The default case: ProcessingViewModel's state (PlaylistUiState, as the other cases that
@@ -17,6 +16,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.TransformableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
@@ -49,49 +50,13 @@ abstract class uy9 {
     }
 }
 
-class ImageViewModel2(@JvmField val context: Context) : ViewModel() {
+/** A transform gesture's state (foundation's), in progress while a finger moves (active, as case 15 reads it). */
+class TransformGestureState(state: TransformableState) : TransformableState by state {
     @JvmField
-    val imageSize: jj7 = MutableStateAdapter(mutableStateOf(l45(0L)))
-
-    @JvmField
-    val scale = FloatStateAdapter(mutableFloatStateOf(1.0f))
+    val inProgress: State<Boolean> = derivedStateOf { state.isTransformInProgress }
 
     @JvmField
-    val rotation = FloatStateAdapter(mutableFloatStateOf(0.0f))
-
-    private val offsetState = mutableLongStateOf(0L)
-
-    /** The canvas size (packed), set as the canvas is laid out. */
-    var canvas: Long = 0L
-
-    @JvmField
-    val matrix = FloatArray(16)
-
-    @JvmField
-    val loadState = MutableStateFlow<Any?>(EmptyLists)
-
-    @JvmField
-    val bitmapSize: MutableState<Any?> = mutableStateOf(l45(0L))
-
-    fun canvasSize(): Long = canvas
-
-    fun offset(): Long = offsetState.longValue
-
-    fun setOffset(offset: Long) {
-        offsetState.longValue = offset
-    }
-
-    companion object {
-        /** Whether the first rectangle covers the second. */
-        @JvmStatic
-        fun covers(image: Rect, canvas: Rect): Boolean =
-            image.left <= canvas.left && image.top <= canvas.top && image.right >= canvas.right && image.bottom >= canvas.bottom
-    }
-}
-
-class TransformGestureState {
-    @JvmField
-    val active: State<Boolean> = mutableStateOf(false)
+    val active: State<Boolean> = inProgress
 }
 
 class TransformTarget(@JvmField val scale: Float, @JvmField val offset: Long)

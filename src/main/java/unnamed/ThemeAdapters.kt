@@ -79,6 +79,14 @@ class PanelPalette(colors: SchemeColors) {
     @JvmField val secondaryText = colors.onSurfaceVariant
     @JvmField val hintText = colors.outline
     @JvmField val errorColor = colors.error
+
+    /** The grid cut's card, cut lines, top-bar buttons, chips and screen. */
+    @JvmField val cardColor = colors.surfaceContainerHigh
+    @JvmField val lineColor = colors.onSurface
+    @JvmField val buttonColor = colors.surfaceContainerHighest
+    @JvmField val primary = colors.primary
+    @JvmField val secondary = colors.secondary
+    @JvmField val background = colors.background
 }
 
 class ContentConfig(@JvmField val contentColor: Long)

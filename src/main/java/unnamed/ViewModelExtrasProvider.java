@@ -1,16 +1,14 @@
 /*
  * Creation extras with Hilt's creation callback, under the readable name the compiled routes call
- * it by (as bn1.E): the callback is handed the view model's assisted factory.
+ * it by (as bn1.E): the callback is handed the view model's assisted factory. The grid cut's
+ * compiled route holds such extras by this name (CreationExtrasAdapter is one).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewModelExtrasProvider {
-    public static CreationExtrasAdapter withInitializer(Object extras, Function1 callback) {
+public interface ViewModelExtrasProvider {
+    static CreationExtrasAdapter withInitializer(Object extras, Function1 callback) {
         return bn1.E(extras, callback);
-    }
-
-    private ViewModelExtrasProvider() {
     }
 }

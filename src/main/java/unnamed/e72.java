@@ -24,6 +24,11 @@ public final class e72 {
         EffectsKt.LaunchedEffect(Adapted.real(key), block, ComposerAdapter.real(composer), 0);
     }
 
+    /** The same effect keyed on two values. */
+    public static void j(Composer composer, Function2 block, Object key1, Object key2) {
+        EffectsKt.LaunchedEffect(Adapted.real(key1), Adapted.real(key2), block, ComposerAdapter.real(composer), 0);
+    }
+
     /** The serializer of the same values or null. */
     public static KSerializer J(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-class l45(@JvmField val a: Long) {
+class l45(@JvmField val a: Long) : IntSize(a) {
     companion object {
         /** Whether two packed sizes are equal (IntSize's equals on the packed values). */
         @JvmStatic

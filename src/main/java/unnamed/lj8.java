@@ -1,6 +1,6 @@
 /*
  * The reflection factory under the holder name the compiled screens read it by: b gives a class's
- * Kotlin class.
+ * Kotlin class (getOrCreateKotlinClass).
  */
 package unnamed;
 
@@ -12,6 +12,11 @@ public final class lj8 {
 
     public KClass b(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    /** The same, under the name the grid cut's route calls it by. */
+    public KClass getOrCreateKotlinClass(Class javaClass) {
+        return b(javaClass);
     }
 
     private lj8() {

@@ -64,8 +64,9 @@ import unnamed.AtmosphereRoute
 import unnamed.BatchClearScreen
 import unnamed.ColorAdjustComposablesKt
 import unnamed.LocalNavigation
-import unnamed.GridCutScreen
-import unnamed.GridCutViewModel
+import unnamed.ImageTiles
+import unnamed.ImageViewModel2
+import unnamed.ImageViewModel2Factory
 import unnamed.ImageBatchClearer
 import unnamed.ImageSettingsScreens
 import unnamed.ImageSettingsViewModel
@@ -181,7 +182,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 }
             },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
-            "gridcut" to { navigateUp, uri -> GridCutScreen(uri = uri, onBack = navigateUp) },
+            "gridcut" to { navigateUp, uri ->
+                val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
+                ImageTiles.ViewModelScreen(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
+            },
             "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
             "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
             "watermark" to { navigateUp, uri -> WatermarkScreen(uri = uri, onBack = navigateUp) },
@@ -206,7 +210,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                         override fun create(imageUri: Uri) = RelightViewModel(context, module.imageDiskCacheProvider.get() as ImageDiskCache, imageUri)
                     }
                 },
-                GridCutViewModel::class.java.name to { { imageUri: Uri -> GridCutViewModel(context, imageUri) } },
+                ImageViewModel2::class.java.name to { ImageViewModel2Factory { imageUri -> ImageViewModel2(context, imageUri) } },
                 ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
                 WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },

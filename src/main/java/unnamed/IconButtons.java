@@ -1,0 +1,18 @@
+/*
+ * Material's icon button under the readable holder name the grid cut's compiled screen calls it
+ * by: the click, the modifier and the content (bit 2 of defaults leaves it enabled).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class IconButtons {
+    public static void IconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        AppUtilsKt.drawRippleButton((kotlin.jvm.functions.Function0) Adapted.real(onClick), modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    private IconButtons() {
+    }
+}
