@@ -52,6 +52,13 @@ object DetailEditor {
 }
 
 object StateRenderer {
+    /** The index of the first b in the segment's bytes [from, to) relative to its start, or -1 (the video player's byte search). */
+    @JvmStatic
+    fun indexOf(segment: Segment, b: Byte, from: Int, to: Int): Int {
+        for (i in segment.pos + from until segment.pos + to) if (segment.data[i] == b) return i - segment.pos
+        return -1
+    }
+
     /**
      * Loading and processing statuses cover the screen; a tap on the cover calls onDismiss. Other
      * statuses (a failure, a payment's) show as ProgressIndicatorHost shows them.
@@ -70,13 +77,15 @@ object StateRenderer {
 }
 
 object LayoutHelpers {
-    /** LazyRow; a null content padding is none. Of the defaults, only the state's is taken. */
+    /** LazyRow; a null content padding is none, a null state or alignment the library's own. */
     @JvmStatic
     @Composable
     fun lazyRow(modifier: Modifier, state: Any? = null, contentPadding: Any?, arrangement: Any?, verticalAlignment: Any?, flingBehavior: Any?,
                 reverseLayout: Boolean, userScrollEnabled: Any?, content: kotlin.Function1<Any?, Any?>) {
-        LazyRowCall(ModifierAdapter.real(modifier), (Adapted.real(contentPadding) ?: PaddingValues()) as PaddingValues,
-            Adapted.real(arrangement) as androidx.compose.foundation.layout.Arrangement.Horizontal) { content(ListScopeAdapter(this)) }
+        LazyRowCall(ModifierAdapter.real(modifier), Adapted.real(state) as androidx.compose.foundation.lazy.LazyListState?,
+            (Adapted.real(contentPadding) ?: PaddingValues()) as PaddingValues,
+            Adapted.real(arrangement) as androidx.compose.foundation.layout.Arrangement.Horizontal,
+            Adapted.real(verticalAlignment) as androidx.compose.ui.Alignment.Vertical?) { content(ListScopeAdapter(this)) }
     }
 
     /** The view model's creation extras, as the owner gives them. */

@@ -25,6 +25,14 @@ public final class CornerRadii {
     /** The pill: corners of half the height. */
     public static final ShapeAdapter pillShape = new ShapeAdapter(LibraryCalls.roundedPercent(50));
 
+    public static ShapeAdapter d(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
+        return ju8.d(topStart, topEnd, bottomEnd, bottomStart, defaults);
+    }
+
+    public static ShapeAdapter b(float radius) {
+        return ju8.b(radius);
+    }
+
     private CornerRadii() {
     }
 }

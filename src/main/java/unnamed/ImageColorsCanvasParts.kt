@@ -352,17 +352,6 @@ class SegmentationLayerLambda(
     }
 }
 
-/** Kind 29: the drawing layer's size is the mask's canvas size. */
-class UiCallbackLambda(private val mask: ColorProcessType.Mask.SegmentationDrawMask, private val onChange: Function1, private val size: MutableState2<*>, private val kind: Int) : Function1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? {
-        (size as MutableState<Any?>).value = value
-        val layer = composeSize(value)
-        if (mask.canvasSize != layer) onChange.invoke(mask.copy(canvasSize = layer))
-        return Unit
-    }
-}
-
 /** Restarts the mask drawing layers. */
 class SegmentationMaskLayersUpdate(
     private val mask: ColorProcessType.Mask.SegmentationDrawMask, private val viewport: ViewportState, private val onChange: Function1,
@@ -375,9 +364,12 @@ class SegmentationMaskLayersUpdate(
 }
 
 /** The lifecycle owner under the name the canvas reads it by. */
-interface SubscriptionOwner
+interface SubscriptionOwner {
+    /** Its lifecycle, which observers are removed from (ReleaseCallback). */
+    fun registry(): ObserverRegistry = ObserverRegistry((this as LifecycleOwner).lifecycle)
+}
 
-class LifecycleOwnerAdapter(val owner: LifecycleOwner) : Adapted, SubscriptionOwner {
+class LifecycleOwnerAdapter(val owner: LifecycleOwner) : LifecycleOwner by owner, Adapted, SubscriptionOwner, MutableIntentStream {
     override val adapted: Any get() = owner
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = owner.hashCode()
@@ -403,11 +395,11 @@ internal fun glViewLifecycle(scope: DisposableEffectScope, owner: LifecycleOwner
 /** The GL view for an image, as the canvas's AndroidView makes it. */
 internal fun glView(context: Context, image: ImageColorsUiState.Image): MyStaticGLSurfaceView = MyStaticGLSurfaceView(context, image.bitmap)
 
-/** Paths and paints under the names the drawing layer keeps them by. */
+/** Paths and paints under the names the drawing layer keeps them by (a PathAdapter is the path itself too, as ActionButtonHelpers draws it). */
 interface PathShape
 interface PathBuilderState
 
-class PathAdapter(val path: Path) : Adapted, PathShape {
+class PathAdapter(val path: Path) : Path by path, Adapted, PathShape {
     override val adapted: Any get() = path
 }
 

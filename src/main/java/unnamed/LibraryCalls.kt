@@ -69,6 +69,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.IconButton
@@ -180,6 +181,25 @@ object LibraryCalls {
     @JvmStatic
     fun pagerScrollPositionCurrentPageOffsetFractionDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPageOffsetFraction\$delegate", position)!!
+
+    /** CameraX's package-private `HandlerScheduledExecutorService(Handler)` (its main-thread executor). */
+    @JvmStatic
+    fun newHandlerScheduledExecutorService(handler: android.os.Handler): java.util.concurrent.ScheduledExecutorService =
+        LibraryMembers.construct("androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService",
+            arrayOf(android.os.Handler::class.java), handler) as java.util.concurrent.ScheduledExecutorService
+
+    /** kotlinx-coroutines' package-private `_COROUTINE._BOUNDARY` (the artificial boundary frame's class). */
+    @JvmStatic
+    fun coroutineBoundaryClass(): Class<*> = LibraryMembers.type("_COROUTINE._BOUNDARY")
+
+    /** compose-ui's DragAndDropNode.size (private; its getter's name is mangled): the node's size, packed. */
+    @JvmStatic
+    fun dragAndDropNodeSize(node: Any): Long = LibraryMembers.read("androidx.compose.ui.draganddrop.DragAndDropNode", "size", node) as Long
+
+    /** A layout's point (packed Offset) in the root's coordinates. */
+    @JvmStatic
+    fun localToRoot(coordinates: LayoutCoordinates, position: Long): Long =
+        coordinates.localToRoot(androidx.compose.ui.geometry.Offset(position.unpackX(), position.unpackY())).let { DrawCalls.pack(it.x, it.y) }
 
     /** Guava's Sets.FilteredSet (a package-private class), for the compiled code's instance checks. */
     @JvmStatic
@@ -331,6 +351,13 @@ object LibraryCalls {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /**
+     * camera-pipe's `Request.template` (its getter's name is mangled, as the template is a value
+     * class), boxed: a RequestTemplate or null.
+     */
+    @JvmStatic
+    fun requestTemplate(request: androidx.camera.camera2.pipe.Request): Any? = request.template
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
@@ -659,10 +686,39 @@ object LibraryCalls {
     fun lazyListStateScrollableState(state: androidx.compose.foundation.lazy.LazyListState): Any =
         LibraryMembers.read(androidx.compose.foundation.lazy.LazyListState::class.java.name, "scrollableState", state)!!
 
+    /** kotlin-reflect's isInlineClassType(KType) (internal to kotlin-reflect, in UtilKt). */
+    @JvmStatic
+    fun isInlineClassType(type: kotlin.reflect.KType): Boolean =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.UtilKt", "isInlineClassType", arrayOf(kotlin.reflect.KType::class.java), null, type) as Boolean
+
+    /** kotlin-reflect's defaultPrimitiveValue(Type) (internal to kotlin-reflect, in UtilKt). */
+    @JvmStatic
+    fun defaultPrimitiveValue(type: java.lang.reflect.Type): Any? =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.UtilKt", "defaultPrimitiveValue", arrayOf(java.lang.reflect.Type::class.java), null, type)
+
+    /** kotlin-reflect's KCallableImpl.defaultEmptyArray(KType) (private). */
+    @JvmStatic
+    fun defaultEmptyArray(callable: Any, type: kotlin.reflect.KType): Any? =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.KCallableImpl", "defaultEmptyArray", arrayOf(kotlin.reflect.KType::class.java), callable, type)
+
+    /** The standard library's computeJavaType(KType, Boolean) (private, in TypesJVMKt). */
+    @JvmStatic
+    fun computeJavaType(type: kotlin.reflect.KType, forceWrapper: Boolean): java.lang.reflect.Type =
+        LibraryMembers.call("kotlin.reflect.TypesJVMKt", "computeJavaType", arrayOf(kotlin.reflect.KType::class.java, Boolean::class.javaPrimitiveType!!), null, type, forceWrapper) as java.lang.reflect.Type
+
     /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
     @JvmStatic
     fun stateFlowImplUpdateState(flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?, value: Any?): Boolean =
         LibraryMembers.call("kotlinx.coroutines.flow.StateFlowImpl", "updateState", arrayOf(Any::class.java, Any::class.java), flow, expected, value) as Boolean
+
+    /** camera-camera2's GuaranteedConfigurationsUtil.createPrivJpegXCombinations(ConfigSize, ConfigSize) (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun guaranteedConfigurationsUtilCreatePrivJpegXCombinations(privSize: androidx.camera.core.impl.SurfaceConfig.ConfigSize,
+                                                                jpegSize: androidx.camera.core.impl.SurfaceConfig.ConfigSize): List<androidx.camera.core.impl.SurfaceCombination> =
+        LibraryMembers.call(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil::class.java.name, "createPrivJpegXCombinations",
+            arrayOf(androidx.camera.core.impl.SurfaceConfig.ConfigSize::class.java, androidx.camera.core.impl.SurfaceConfig.ConfigSize::class.java),
+            androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil, privSize, jpegSize) as List<androidx.camera.core.impl.SurfaceCombination>
 
     private const val FOCUS_METERING_CONTROL = "androidx.camera.camera2.impl.FocusMeteringControl"
     private const val STATE_3A_CONTROL = "androidx.camera.camera2.impl.State3AControl"
@@ -891,10 +947,12 @@ fun SurfaceCall(modifier: Modifier, shape: Shape, color: Long, contentColor: Lon
     )
 }
 
-/** A LazyRow over the modifier, padding and arrangement, its content given the list scope. */
+/** A LazyRow over the modifier, state (null: its own), padding, arrangement and vertical alignment (null: top), its content given the list scope. */
 @Composable
-fun LazyRowCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal, content: LazyListScope.() -> Unit) {
-    LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = arrangement, content = content)
+fun LazyRowCall(modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal,
+    verticalAlignment: Alignment.Vertical?, content: LazyListScope.() -> Unit) {
+    LazyRow(modifier = modifier, state = state ?: androidx.compose.foundation.lazy.rememberLazyListState(), contentPadding = contentPadding,
+        horizontalArrangement = arrangement, verticalAlignment = verticalAlignment ?: Alignment.Top, content = content)
 }
 
 /** A Text; a packed value of 0 leaves color, font size or letter spacing to the style, a maxLines of 0 leaves it unlimited. */
@@ -1042,11 +1100,16 @@ fun TextCall(text: String, modifier: Modifier, color: Long, defaultColor: Boolea
     )
 }
 
-/** A modal bottom sheet with its state, shape and content; the rest take the library's defaults. */
+/**
+ * A modal bottom sheet with its state, shape (null: the library's), container colour (its default
+ * where defaultContainer) and content; the rest take the library's defaults.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ModalSheetCall(onDismissRequest: () -> Unit, modifier: Modifier, sheetState: SheetState, shape: Shape, content: @Composable ColumnScope.() -> Unit) {
-    ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState, shape = shape, content = content)
+fun ModalSheetCall(onDismissRequest: () -> Unit, modifier: Modifier, sheetState: SheetState, shape: Shape?, containerColor: Long, defaultContainer: Boolean,
+    content: @Composable ColumnScope.() -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState, shape = shape ?: BottomSheetDefaults.ExpandedShape,
+        containerColor = if (defaultContainer) BottomSheetDefaults.ContainerColor else LibraryCalls.color(containerColor), content = content)
 }
 
 /** A colour animated towards the packed target with the spec. */

@@ -62,7 +62,13 @@ class SchemeColors(scheme: ColorScheme) {
 
 class Theme(@JvmField val palette: SchemeColors)
 
-class LocalConfig(@JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles) {
+/** The theme's colours under the name ActionButtonHelpers reads them by (LocalStyle.COLORS). */
+class MaterialTheme(@JvmField val colors: SchemeColors)
+
+/** The theme with the app's colours; a ThemeColor too, as the film optics panel reads it through LocalStyle.a. */
+class LocalConfig(
+    @JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles, a: SchemeLetters, b: TypeStyles, c: ShapeLetters,
+) : ThemeColor(a, b, c) {
     /** The content colour the canvas draws masks in. */
     @JvmField val config = ContentConfig(colors.onSurface)
 
@@ -127,13 +133,14 @@ class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVe
 open class uf6(@JvmField val a: SchemeLetters, @JvmField val b: TypeStyles, @JvmField val c: ShapeLetters)
 
 /** The same theme under the name the compiled screens read it by through LocalStyle.a. */
-class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
+open class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c) {
     /** The scheme's colours by name, as the keyframe screen reads them. */
     @JvmField val primary = a.a
     @JvmField val background = a.n
     @JvmField val surface = a.p
     @JvmField val onSurface = a.q
     @JvmField val outline = a.A
+    @JvmField val borderColor = a.A
 
     /** The theme's defaults (material3's light scheme, type and shapes), which SwitchSupplier's lazy value makes. */
     constructor() : this(SchemeLetters(lightColorScheme()), TypeStyles(Typography()), ShapeLetters(Shapes()))
@@ -146,6 +153,9 @@ class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a, b, c
 class yya(scheme: ColorScheme) {
     @JvmField val q = scheme.onSurface.value.toLong()
     @JvmField val r = scheme.onSurfaceVariant.value.toLong()
+    /** The keyframe screen's settings panel: its colour (b, the surface) and border (d, the outline variant). */
+    @JvmField val b = scheme.surface.value.toLong()
+    @JvmField val d = scheme.outlineVariant.value.toLong()
 }
 
 /** The theme's shapes under their letters, in declaration order (c: medium). */
@@ -158,8 +168,8 @@ class ShapeLetters(shapes: Shapes) {
  * scheme's declaration order: a primary, c primary container, d on primary container, h secondary
  * container, i on secondary container, l tertiary container, m on tertiary container, n
  * background, p surface, q on surface, r surface variant, s on surface variant, w error, A
- * outline, B outline variant, C scrim, G surface container highest, H surface container low, I
- * surface container lowest; b on primary, f secondary.
+ * outline, B outline variant, C scrim, F surface container high, G surface container highest, H
+ * surface container low, I surface container lowest; b on primary, f secondary.
  */
 class SchemeLetters(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
@@ -181,6 +191,7 @@ class SchemeLetters(scheme: ColorScheme) {
     @JvmField val A = scheme.outline.value.toLong()
     @JvmField val B = scheme.outlineVariant.value.toLong()
     @JvmField val C = scheme.scrim.value.toLong()
+    @JvmField val F = scheme.surfaceContainerHigh.value.toLong()
     @JvmField val G = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val H = scheme.surfaceContainerLow.value.toLong()
     @JvmField val I = scheme.surfaceContainerLowest.value.toLong()
@@ -254,11 +265,16 @@ interface ym3 {
     }
 }
 
-/** A font weight under another name a compiled screen reads its weights by (Easing.BOLD, Easing.EXTRA_BOLD). */
+/**
+ * A font weight under another name a compiled screen reads its weights by (Easing.BOLD,
+ * Easing.EXTRA_BOLD; the font panel's e and g are yn3's).
+ */
 interface Easing {
     companion object {
         @JvmField val BOLD = FontWeightAdapter(FontWeight.Bold)
         @JvmField val EXTRA_BOLD = FontWeightAdapter(FontWeight.ExtraBold)
+        @JvmField val e = yn3.e
+        @JvmField val g = yn3.g
     }
 }
 
