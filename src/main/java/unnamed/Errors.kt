@@ -77,25 +77,25 @@ open class Errors(kind: Int) : ArrangementAlign(kind) {
             path.relativeLineTo(dx2, dy2)
             path.close()
         }
-    }
 
-    /** Where a length starts centred in the available one, from the start given: (available - length) / divisor + start. */
-    @JvmStatic
-    fun computeOffset(available: Float, length: Float, divisor: Float, start: Float): Float = (available - length) / divisor + start
+        /** Where a length starts centred in the available one, from the start given: (available - length) / divisor + start. */
+        @JvmStatic
+        fun computeOffset(available: Float, length: Float, divisor: Float, start: Float): Float = (available - length) / divisor + start
 
-    /** A line to the point, a vertical line by dy, and the close (the delete icon's bin). */
-    @JvmStatic
-    fun addArcTo(path: IconPathBuilder, x: Float, y: Float, dy: Float) {
-        path.lineTo(x, y)
-        path.verticalLineToRelative(dy)
-        path.close()
-    }
+        /** A line to the point, a vertical line by dy, and the close (the delete icon's bin). */
+        @JvmStatic
+        fun addArcTo(path: IconPathBuilder, x: Float, y: Float, dy: Float) {
+            path.lineTo(x, y)
+            path.verticalLineToRelative(dy)
+            path.close()
+        }
 
-    /** A move to the point, then a horizontal line by dx and a vertical one by dy (the delete icon's inside). */
-    @JvmStatic
-    fun addCurveTo(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
-        path.moveTo(x, y)
-        path.horizontalLineToRelative(dx)
-        path.verticalLineToRelative(dy)
+        /** A move to the point, then a horizontal line by dx and a vertical one by dy (the delete icon's inside). */
+        @JvmStatic
+        fun addCurveTo(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
+            path.moveTo(x, y)
+            path.horizontalLineToRelative(dx)
+            path.verticalLineToRelative(dy)
+        }
     }
 }

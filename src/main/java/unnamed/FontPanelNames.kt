@@ -104,6 +104,10 @@ object MutableCollectionHelpers {
 object RowLayout {
     @JvmStatic
     fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = ri1.a(arrangement, alignment, composer, changed)
+
+    /** A row's measure policy, under the name the grid cut's compiled screen calls it by. */
+    @JvmStatic
+    fun measurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = vu8.a(arrangement, alignment, composer, changed)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
