@@ -81,9 +81,9 @@ abstract class GridCutViewModel(@JvmField val context: Context, val imageUri: Ur
     /** The image's size in pixels, as the cut reads it. */
     val imageSize: State<Size> = derivedStateOf { (bitmapSize.value as l45).a.let { Size((it shr 32).toFloat(), (it and 0xFFFFFFFFL).toFloat()) } }
 
-    /** The image's size as shown: the decoded size scaled to cover the canvas (packed, l45). */
+    /** The image's size as shown: the decoded size scaled to cover the canvas (packed, an IntSize). */
     @JvmField
-    val shownSize: jj7 = MutableStateAdapter(mutableStateOf(l45(0L)))
+    val shownSize: jj7 = MutableStateAdapter(mutableStateOf(IntSize(0L)))
 
     /** The canvas (the grid's area on screen), packed as an IntSize, set as it is laid out. */
     var canvas: Long = 0L
@@ -140,7 +140,7 @@ abstract class GridCutViewModel(@JvmField val context: Context, val imageUri: Ur
         val height = (bitmap and 0xFFFFFFFFL).toFloat()
         if (width <= 0f || height <= 0f || canvas == 0L) return
         val cover = maxOf(viewportSize.width / width, viewportSize.height / height)
-        shownSize.value = l45(((width * cover).toLong() shl 32) or (height * cover).toLong())
+        shownSize.value = IntSize(((width * cover).toLong() shl 32) or (height * cover).toLong())
     }
 
     fun offset(): Long = offsetState.longValue
