@@ -33,6 +33,9 @@ public final class CornerRadii {
         return new ShapeAdapter(RoundedCornerShapeKt.RoundedCornerShape(percent));
     }
 
+    /** The pill: corners of half the height. */
+    public static final ShapeAdapter pillShape = new ShapeAdapter(LibraryCalls.roundedPercent(50));
+
     public static ShapeAdapter d(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
         return ju8.d(topStart, topEnd, bottomEnd, bottomStart, defaults);
     }

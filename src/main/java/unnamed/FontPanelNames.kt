@@ -105,10 +105,9 @@ object RowLayout {
     @JvmStatic
     fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = ri1.a(arrangement, alignment, composer, changed)
 
-    /** A Row's measure policy, under the name the text-replace hint row asks for it by. */
+    /** A row's measure policy, under the name the grid cut's compiled screen calls it by. */
     @JvmStatic
-    fun measurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter =
-        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    fun measurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = vu8.a(arrangement, alignment, composer, changed)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -134,7 +134,7 @@ class ReorderListener(private val haptics: Haptics, private val onReorder: Funct
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(from: Any?, to: Any?, continuation: Any?): Any? {
         onReorder.invoke((from as androidx.compose.foundation.lazy.LazyListItemInfo).index, (to as androidx.compose.foundation.lazy.LazyListItemInfo).index)
-        haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.SegmentFrequentTick)
+        (haptics as HapticFeedbackAdapter).performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.SegmentFrequentTick)
         return Unit
     }
 }
