@@ -86,12 +86,13 @@ class PanelPalette(colors: SchemeColors) {
     @JvmField val hintText = colors.outline
     @JvmField val errorColor = colors.error
 
-    /** The grid cut's card, cut lines, top-bar buttons, chips and screen. */
+    /** The grid cut's card, cut lines, top-bar buttons, chosen chip and screen. */
     @JvmField val cardColor = colors.surfaceContainerHigh
     @JvmField val lineColor = colors.onSurface
     @JvmField val buttonColor = colors.surfaceContainerHighest
     @JvmField val primary = colors.primary
-    @JvmField val secondary = colors.secondary
+    /** What shows on the primary colour (the chosen chip's label and icon). */
+    @JvmField val secondary = colors.onPrimary
     @JvmField val background = colors.background
 }
 
