@@ -32,6 +32,11 @@ public final class AppUtilsKt {
                 IconButtonDefaults.INSTANCE.iconButtonColors(ComposerAdapter.real(composer), 0), interactionSource, content, composer, changed, defaults);
     }
 
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     private AppUtilsKt() {
     }
 }

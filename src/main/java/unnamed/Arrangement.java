@@ -74,6 +74,18 @@ public final class Arrangement {
         return new EventCollection.Record(new ListSnapshot(collection.list.toList()));
     }
 
+    /** The adjustment layer row's: h its text row's arrangement (space between), d its column's (top). */
+    public static final ArrangementAdapter h = SPACE_BETWEEN;
+    public static final ArrangementAdapter d = top;
+
+    public static ModifierAdapter V(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierAdapter U(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
     private Arrangement() {
     }
 }

@@ -42,6 +42,10 @@ public final class BackgroundModifiers {
         return xf6.k(modifier, color, shape);
     }
 
+    public static ModifierAdapter m(Modifier modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, (Shape) Adapted.real(shape));
+    }
+
     private BackgroundModifiers() {
     }
 

@@ -28,6 +28,11 @@ public final class BoxLayout {
         return MaterialSurface.boxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** The row's policy under the adjustment layer row's name. */
+    public static MeasurePolicyAdapter a(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
     private BoxLayout() {
     }
 }

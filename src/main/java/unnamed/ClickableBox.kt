@@ -16,6 +16,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.input.pointer.pointerInput
 
 object ClickableBox {
+    /** The modifier made clickable (Modifier.clickable with its defaults), as the adjustment layer row calls it. */
+    @JvmStatic
+    fun t(interactionSource: Any?, enabled: Boolean, onClick: Function0, modifier: androidx.compose.ui.Modifier, defaults: Int): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.clickable(ModifierAdapter.real(modifier)) { onClick.invoke() })
+
     /** A list of one value (singletonList under the other name a catalogue calls it by). */
     @JvmStatic
     fun listOfSingle(value: Any?): List<Any?> = kotlin.collections.listOf(value)

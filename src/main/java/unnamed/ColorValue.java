@@ -54,6 +54,11 @@ public final class ColorValue {
         return composableLambda(key, block, composer);
     }
 
+    /** The same, under the name the adjustment layer row calls it by. */
+    public static ComposableBlockAdapter G(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** A remembered composable lambda of a body written against the compiled composer, of two, three or four arguments. */
     public static ComposableBlockAdapter composableLambda(int key, Object block, Composer composer) {
         if (block instanceof Function4) {

@@ -23,8 +23,6 @@ import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.InvertColors
-import androidx.compose.material.icons.filled.Visibility
-import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -65,19 +63,19 @@ fun LayerList(
     when (processType) {
         is ColorProcessType.Mask.Adjust -> Column(modifier.padding(bottom = lift).width(200.dp).background(surface, RoundedCornerShape(12.dp)).padding(8.dp)) {
             val selected = (processType as? ColorProcessType.Mask.Adjust.Selected)?.index
+            // Each layer is the compiled row (AdjustmentLayerContent): a click selects it, its button shows or hides it; the
+            // selected layer's other actions follow its row.
+            val select = remember(onSelect) { LayerCallback(onSelect) }
+            val toggle = remember(onToggleVisible) { LayerCallback(onToggleVisible) }
             layers.forEachIndexed { index, item ->
                 val layer = item as AdjustmentLayer
-                Row(
-                    Modifier.clickable { onSelect(index) }.padding(vertical = 2.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(layer.name, Modifier.weight(1f), color = if (index == selected) MaterialTheme.colorScheme.primary else onSurface, fontSize = 13.sp)
-                    IconButton(onClick = { onToggleVisible(index) }) {
-                        Icon(if (layer.isVisible) Icons.Filled.Visibility else Icons.Filled.VisibilityOff, contentDescription = "Visibility")
+                AdjustmentLayerContent(select, index, index == selected, layer, toggle).invoke(LayerRowScope, ComposerAdapter.of(currentComposer), 0)
+                if (index == selected) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        IconButton(onClick = { onInvert(index) }) { Icon(Icons.Filled.InvertColors, contentDescription = "Invert") }
+                        IconButton(onClick = { onDuplicate(index) }) { Icon(Icons.Filled.ContentCopy, contentDescription = "Duplicate") }
+                        IconButton(onClick = { onDelete(index) }) { Icon(Icons.Filled.Delete, contentDescription = "Delete") }
                     }
-                    IconButton(onClick = { onInvert(index) }) { Icon(Icons.Filled.InvertColors, contentDescription = "Invert") }
-                    IconButton(onClick = { onDuplicate(index) }) { Icon(Icons.Filled.ContentCopy, contentDescription = "Duplicate") }
-                    IconButton(onClick = { onDelete(index) }) { Icon(Icons.Filled.Delete, contentDescription = "Delete") }
                 }
             }
             for ((label, type) in MASK_KINDS) {
@@ -118,6 +116,14 @@ private fun EditorPanel(viewModel: ImageColorsViewModel, processType: ColorProce
     val snapshots by viewModel.snapshotFlow.collectAsState()
     ColorAdjustComposablesKt.ProcessTypeContent(16f, hasLayers, processType, f1(15), f1(2), f1(3), f1(4), f0(-1), f0(-2),
         f1(5), f1(6), f1(7), f1(6), snapshots, f0(-3), ComposerAdapter.of(currentComposer), 0)
+}
+
+/** The list item scope the compiled row takes (it only checks that there is one). */
+private object LayerRowScope : AnimationConfig
+
+/** A list callback with the layer's index, as the compiled row takes it. */
+private class LayerCallback(private val block: (Any?) -> Any?) : Function1 {
+    override fun invoke(index: Any?): Any? = block(index)
 }
 
 /** A no-argument callback to the view model. */

@@ -18,6 +18,11 @@ public final class ComposeAlignment {
         return align(modifier, alignment);
     }
 
+    /** The modifier sized to the Box's other children (matchParentSize). */
+    public ModifierAdapter b(Modifier modifier) {
+        return ModifierAdapter.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(ModifierAdapter.real(modifier)));
+    }
+
     private ComposeAlignment() {
     }
 }

@@ -72,6 +72,10 @@ object EmptyList {
 
 object FlowBuilderKt {
     @JvmStatic fun n(composer: Composer): SchemeLetters = yr1.n(composer)
+
+    /** The theme's shapes (x) and type styles (y) by letter. */
+    @JvmStatic fun x(composer: Composer): ShapeLetters = yr1.x(composer)
+    @JvmStatic fun y(composer: Composer): TypeStyles = yr1.y(composer)
 }
 
 object IndicatorComposables {

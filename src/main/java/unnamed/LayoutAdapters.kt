@@ -90,7 +90,7 @@ interface VerticalAlign
 interface BiasAlignment
 
 class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
-    HorizontalAlign, VerticalAlign, BiasAlignment {
+    HorizontalAlign, VerticalAlign, BiasAlignment, ShapeKey {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -105,7 +105,7 @@ interface RoundShape : Shape
 
 interface RectShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64 {
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DrawAnchor {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()
@@ -180,4 +180,10 @@ open class ArrangementAlign(val kind: Int)
 /** The same construction under the other names a compiled screen gives it (Arrangement.SpacedAligned and its alignment). */
 class BorderStroke(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : SpacedArrangement(space, rtlMirror, alignment)
 
-class Intrinsics(kind: Int) : ArrangementAlign(kind)
+class Intrinsics(kind: Int) : ArrangementAlign(kind) {
+    companion object {
+        /** A when over a sealed type that matched no branch. */
+        @JvmStatic
+        fun o(): Nothing = throw NoWhenBranchMatchedException()
+    }
+}

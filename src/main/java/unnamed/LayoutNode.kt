@@ -13,6 +13,11 @@ object LayoutNode {
         ComposerSetters.set(composer, setter, keyHash)
     }
 
+    /** The same, under the name the adjustment layer row calls it by. */
+    @JvmStatic
+    fun s(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Any?>, sameComposer: Composer) =
+        setCompositeHash(keyHash, composer, setter, sameComposer)
+
     /** The same, under the name the keyframe screen calls it by. */
     @JvmStatic
     fun setCompositeKeyHash(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Any?>, sameComposer: Composer) =

@@ -48,6 +48,10 @@ public final class MaterialSurface {
         box(modifier, composer, changed);
     }
 
+    public static MeasurePolicyAdapter c(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     private MaterialSurface() {
     }
 }

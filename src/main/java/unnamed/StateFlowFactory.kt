@@ -35,6 +35,9 @@ object StateFlowFactory {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Any): ModifierAdapter =
         ModifierAdapter.of(LibraryCalls.clip(ModifierAdapter.real(modifier), Adapted.real(shape) as androidx.compose.ui.graphics.Shape))
+
+    @JvmStatic
+    fun u(modifier: Modifier, shape: Any): ModifierAdapter = clip(modifier, shape)
 }
 
 object StateFlowConverter {

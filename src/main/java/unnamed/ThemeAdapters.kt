@@ -150,8 +150,9 @@ class yya(scheme: ColorScheme) {
     @JvmField val d = scheme.outlineVariant.value.toLong()
 }
 
-/** The theme's shapes under their letters, in declaration order (c: medium). */
+/** The theme's shapes under their letters, in declaration order (b: small, c: medium). */
 class ShapeLetters(shapes: Shapes) {
+    @JvmField val b = ShapeAdapter(shapes.small)
     @JvmField val c = ShapeAdapter(shapes.medium)
 }
 
@@ -191,11 +192,12 @@ class SchemeLetters(scheme: ColorScheme) {
 
 /**
  * The theme's type styles under their letters, in declaration order (c displaySmall, h titleMedium,
- * j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall).
+ * i titleSmall, j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall).
  */
 class TypeStyles(typography: Typography) {
     @JvmField val c = TextStyleAdapter(typography.displaySmall)
     @JvmField val h = TextStyleAdapter(typography.titleMedium)
+    @JvmField val i = TextStyleAdapter(typography.titleSmall)
     @JvmField val j = TextStyleAdapter(typography.bodyLarge)
     @JvmField val k = TextStyleAdapter(typography.bodyMedium)
     @JvmField val l = TextStyleAdapter(typography.bodySmall)
@@ -231,7 +233,7 @@ interface lba {
 }
 interface TextStyleValue
 
-class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue {
+class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue, unnamed.TextStyle {
     override val adapted: Any get() = style
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = style.hashCode()

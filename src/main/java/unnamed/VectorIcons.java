@@ -241,4 +241,8 @@ public abstract class VectorIcons implements ComposeLambdaInterface {
         hideSourceIcon = icon;
         return icon;
     }
+    /** The hidden layer's icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector c() {
+        return androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

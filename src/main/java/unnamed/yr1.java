@@ -1,6 +1,6 @@
 /*
  * The Material theme under this short name: n gives its colours by letter (see
- * SchemeLetters), y its text styles by letter (TypeStyles). G joins two coroutine contexts (plus).
+ * SchemeLetters), x its shapes (ShapeLetters), y its text styles by letter (TypeStyles). G joins two coroutine contexts (plus).
  */
 package unnamed;
 
@@ -17,6 +17,10 @@ public final class yr1 {
 
     public static SchemeLetters n(Composer composer) {
         return new SchemeLetters(MaterialTheme.INSTANCE.getColorScheme(ComposerAdapter.real(composer), 0));
+    }
+
+    public static ShapeLetters x(Composer composer) {
+        return new ShapeLetters(MaterialTheme.INSTANCE.getShapes(ComposerAdapter.real(composer), 0));
     }
 
     public static TypeStyles y(Composer composer) {

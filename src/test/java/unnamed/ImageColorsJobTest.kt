@@ -133,19 +133,35 @@ class ImageColorsJobTest {
     @Config(qualifiers = "w400dp-h800dp")
     fun aColourRangeMaskLimitsTheExposureToThePickedColour() {
         val input = redWithBlueBand()
-        val edited = edit(input) {
-            tap("Masks")
-            tap("+ 颜色")
-            // A tap on the picture picks its red; confirmed, the new layer's lightness section gets more exposure.
-            compose.onRoot().performTouchInput { click(Offset(centerX - 40f, centerY - 60f)) }
-            compose.waitUntilAtLeastOneExists(hasContentDescription("Done"), 5_000)
-            compose.onNodeWithContentDescription("Done").performClick()
-            tap("亮度")
-            compose.waitUntilAtLeastOneExists(hasContentDescription("曝光"), 5_000)
-            compose.onNodeWithContentDescription("曝光").performTouchInput { swipe(center, centerRight, 200) }
-        }
+        val edited = edit(input) { brightenTheRedsInALayer() }
         assertTrue("${luma(input.getPixel(30, 60))} -> ${luma(edited.getPixel(30, 60))}, ${luma(input.getPixel(110, 60))} -> ${luma(edited.getPixel(110, 60))}", luma(edited.getPixel(30, 60)) > luma(input.getPixel(30, 60)) + 30)
         assertTrue("blue ${luma(input.getPixel(110, 60))} -> ${luma(edited.getPixel(110, 60))}", Math.abs(luma(edited.getPixel(110, 60)) - luma(input.getPixel(110, 60))) < 8)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun aHiddenAdjustmentLayerLeavesTheImageAsItWas() {
+        val input = redWithBlueBand()
+        val edited = edit(input) {
+            brightenTheRedsInALayer()
+            // The layer's row: its button hides it.
+            compose.onNodeWithContentDescription("Visibility").performClick()
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Hidden"), 5_000)
+        }
+        assertTrue("${luma(input.getPixel(30, 60))} -> ${luma(edited.getPixel(30, 60))}", Math.abs(luma(edited.getPixel(30, 60)) - luma(input.getPixel(30, 60))) < 8)
+    }
+
+    /** A colour-range layer on the picked red, whose lightness section gets more exposure. */
+    private fun brightenTheRedsInALayer() {
+        tap("Masks")
+        tap("+ 颜色")
+        // A tap on the picture picks its red; confirmed, the new layer's lightness section gets more exposure.
+        compose.onRoot().performTouchInput { click(Offset(centerX - 40f, centerY - 60f)) }
+        compose.waitUntilAtLeastOneExists(hasContentDescription("Done"), 5_000)
+        compose.onNodeWithContentDescription("Done").performClick()
+        tap("亮度")
+        compose.waitUntilAtLeastOneExists(hasContentDescription("曝光"), 5_000)
+        compose.onNodeWithContentDescription("曝光").performTouchInput { swipe(center, centerRight, 200) }
     }
 
     /** Red, with a blue band on the right. */

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent;
 
@@ -252,10 +257,10 @@ public final class AdjustmentLayerContent implements ComposeLambda4 {
             // Closes the box around the text column, then the outer row.
             composerImpl.q(true);
             composerImpl.q(true);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Skipped composition: Y keeps the output of the previous pass.
         composerImpl.Y();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
