@@ -3,6 +3,8 @@
  * Variant 1 lays out an icon and a label in a row and dims both colours when level is not
  * positive.
  * The colour editor's one-argument ContentLambda(kind, target) is this class too (kinds 11 and 12),
+ * so are the grid cut's (ImageTiles): kind 8 its card of grid choices (the view model and the
+ * haptics), 9 and 10 the restarts of its card and of its cut lines (NineGridScreen),
  * and ActionButtonHelpers' button content ContentLambda(0, colour, dark), variant 2 here: no file
  * shows what it draws (the least its use implies: it holds the theme's primary colour and the dark
  * flag, and draws nothing).
@@ -15,6 +17,7 @@ public final class ContentLambda implements br3, Function1 {
     public final int variant;
     public final int level;
     public Object target;
+    public Object second;
     public long color;
     public boolean dark;
 
@@ -34,6 +37,11 @@ public final class ContentLambda implements br3, Function1 {
         Object unit = mpa.a;
         int level = this.level;
         switch (variant) {
+            case 8:
+            case 9:
+            case 10:
+                NineGridScreen.content(variant, target, second, level, (androidx.compose.runtime.Composer) composerArg, (Integer) changedArg);
+                return unit;
             case 0:
                 {
                     ln1 composer = (ln1) composerArg;
@@ -141,6 +149,20 @@ public final class ContentLambda implements br3, Function1 {
         variant = kind;
         level = 0;
         this.target = target;
+    }
+
+    /** The grid cut's card content (kind 8): the view model and the haptics. */
+    public ContentLambda(int kind, Object target, Object second) {
+        this(kind, target);
+        this.second = second;
+    }
+
+    /** The grid cut's restarts (kinds 9 and 10): what the restarted composable takes, and its changed flags. */
+    public ContentLambda(Object target, Object second, int changed, int kind) {
+        variant = kind;
+        level = changed;
+        this.target = target;
+        this.second = second;
     }
 
     @Override

@@ -135,6 +135,14 @@ object LibraryCalls {
             Boolean::class.java, Boolean::class.java), impl, statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
     }
 
+    /** compose-ui's five-value `DialogProperties` constructor (hidden from source callers). */
+    @JvmStatic
+    fun newDialogProperties(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, securePolicy: androidx.compose.ui.window.SecureFlagPolicy,
+                            usePlatformDefaultWidth: Boolean, decorFitsSystemWindows: Boolean): androidx.compose.ui.window.DialogProperties =
+        LibraryMembers.construct("androidx.compose.ui.window.DialogProperties", arrayOf(Boolean::class.java, Boolean::class.java,
+            androidx.compose.ui.window.SecureFlagPolicy::class.java, Boolean::class.java, Boolean::class.java),
+            dismissOnBackPress, dismissOnClickOutside, securePolicy, usePlatformDefaultWidth, decorFitsSystemWindows) as androidx.compose.ui.window.DialogProperties
+
     /** androidx.activity's `EdgeToEdgeApiNN()` (package-private classes) for the running SDK, as `EdgeToEdge.enable` picks it. */
     @JvmStatic
     fun newEdgeToEdgeImpl(): Any {
@@ -174,6 +182,32 @@ object LibraryCalls {
     @JvmStatic
     fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =
         LibraryMembers.read("androidx.compose.foundation.pager.PagerScrollPosition", "currentPage\$delegate", position)!!
+
+    /** camera-camera2's SessionConfigAdapter.validatingBuilder$delegate (private). */
+    @JvmStatic
+    fun sessionConfigAdapterValidatingBuilderDelegate(adapter: Any): Lazy<*> =
+        LibraryMembers.read("androidx.camera.camera2.adapter.SessionConfigAdapter", "validatingBuilder\$delegate", adapter) as Lazy<*>
+
+    /** camera-camera2's SessionConfigAdapter.sessionConfig$delegate (private). */
+    @JvmStatic
+    fun sessionConfigAdapterSessionConfigDelegate(adapter: Any): Lazy<*> =
+        LibraryMembers.read("androidx.camera.camera2.adapter.SessionConfigAdapter", "sessionConfig\$delegate", adapter) as Lazy<*>
+
+    /**
+     * camera-camera2's CameraGraphConfigProvider.create (its JVM name create-79VDu0o: the operating
+     * mode, a value class, goes as its raw int), which Java can't name.
+     */
+    @JvmStatic
+    fun cameraGraphConfigProviderCreate(
+        provider: Any, operatingMode: Int, sessionConfig: Any?, isExtensions: Boolean, graphStateToCameraStateAdapter: Any?,
+        streamUseCaseOption: Int?, streamUseCaseMap: Map<*, *>, streamUseHintMap: Map<*, *>,
+    ): androidx.camera.camera2.impl.CameraGraphConfigProvider.CameraGraphCreationResult =
+        LibraryMembers.call(
+            "androidx.camera.camera2.impl.CameraGraphConfigProvider", "create-79VDu0o",
+            arrayOf(Int::class.javaPrimitiveType!!, Class.forName("androidx.camera.core.impl.SessionConfig"), Boolean::class.javaPrimitiveType!!,
+                Class.forName("androidx.camera.camera2.adapter.GraphStateToCameraStateAdapter"), Int::class.javaObjectType, Map::class.java, Map::class.java),
+            provider, operatingMode, sessionConfig, isExtensions, graphStateToCameraStateAdapter, streamUseCaseOption, streamUseCaseMap, streamUseHintMap,
+        ) as androidx.camera.camera2.impl.CameraGraphConfigProvider.CameraGraphCreationResult
 
     /** compose-foundation's PagerState.coerceInPageRange(page) (private). */
     @JvmStatic
