@@ -92,9 +92,8 @@ interface VerticalAlign
 
 interface BiasAlignment
 
-/** Alignments under the names the text-replace screen holds its hint column's and row's by. */
+/** An alignment under the name the text-replace screen holds its hint column's by. */
 interface AlignmentValue
-interface ShapeKey
 
 class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
     HorizontalAlign, VerticalAlign, BiasAlignment, AlignmentValue, ShapeKey {
@@ -113,7 +112,7 @@ interface DialogShape : Shape
 
 interface RectShape : Shape
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape {
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()
@@ -188,4 +187,10 @@ open class ArrangementAlign(val kind: Int)
 /** The same construction under the other names a compiled screen gives it (Arrangement.SpacedAligned and its alignment). */
 class BorderStroke(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : SpacedArrangement(space, rtlMirror, alignment)
 
-class Intrinsics(kind: Int) : ArrangementAlign(kind)
+class Intrinsics(kind: Int) : ArrangementAlign(kind) {
+    companion object {
+        /** A when over a sealed type that matched no branch. */
+        @JvmStatic
+        fun o(): Nothing = throw NoWhenBranchMatchedException()
+    }
+}
