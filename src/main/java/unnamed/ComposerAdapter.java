@@ -137,6 +137,10 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
         return localMap();
     }
 
+    public final LocalMapAdapter getCurrentCompositeLocalMap() {
+        return localMap();
+    }
+
     public final LocalMapAdapter compositionSnapshot() {
         return localMap();
     }

@@ -72,6 +72,10 @@ object EmptyList {
 
 object FlowBuilderKt {
     @JvmStatic fun n(composer: Composer): SchemeLetters = yr1.n(composer)
+
+    /** The theme's shapes (x) and type styles (y) by letter. */
+    @JvmStatic fun x(composer: Composer): ShapeLetters = yr1.x(composer)
+    @JvmStatic fun y(composer: Composer): TypeStyles = yr1.y(composer)
 }
 
 object IndicatorComposables {
@@ -105,10 +109,9 @@ object RowLayout {
     @JvmStatic
     fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = ri1.a(arrangement, alignment, composer, changed)
 
-    /** A Row's measure policy, under the name the text-replace hint row asks for it by. */
+    /** A row's measure policy, under the name the grid cut's compiled screen calls it by. */
     @JvmStatic
-    fun measurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter =
-        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    fun measurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = vu8.a(arrangement, alignment, composer, changed)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

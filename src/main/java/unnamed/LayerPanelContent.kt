@@ -56,7 +56,7 @@ data class CardContext(val scope: ReorderableCollectionItemScope, val isDragging
 enum class LayerAction { Rename, Toggle, Delete }
 
 /** A callback of one layer: the id handed to the list's callback (kind 0 a tap on the card). */
-class LayerCallback(private val callback: Function1, private val id: String) : Function0 {
+class LayerClickCallback(private val callback: Function1, private val id: String) : Function0 {
     override fun invoke(): Any? = callback.invoke(id)
 }
 
@@ -81,7 +81,7 @@ class ProjectListContent(
         val shown = projects.map { it as UiMarkupLayer }.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
         (Adapted.real(scope) as LazyListScope).items(shown, key = { it.id }) { layer ->
             ReorderableItem(reorderState.state, key = layer.id) { isDragging ->
-                val open = LayerCallback(onProjectClick, layer.id)
+                val open = LayerClickCallback(onProjectClick, layer.id)
                 ComposableScreens.ItemCard(
                     CardContext(this, isDragging), layer, false, isDragging, open, open, open,
                     LayerActionCallback(layer.id, onProjectRename, onProjectToggle, onProjectDelete), selectionState, ComposerAdapter.of(currentComposer), 0,

@@ -13,6 +13,8 @@ interface MaterialTokens {
         fun create(colors: List<*>, startY: Float, endY: Float, defaults: Int): Any = LinearGradientBrush(0, 0L, 0x7f800000L, colors, null)
 
         @JvmField val DEFAULT_ALIGNMENT = AlignmentAdapter(Alignment.Center)
+        @JvmField val Start = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val CenterVertically = AlignmentAdapter(Alignment.CenterVertically)
         /** wq6's, under the same letters (d top end, f centre, l centred vertically, n start). */
         @JvmField val d = AlignmentAdapter(Alignment.TopEnd)
         @JvmField val f = wq6.f

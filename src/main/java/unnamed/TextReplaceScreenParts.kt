@@ -408,14 +408,6 @@ class ContentArgs(
     }
 }
 
-/** The hint pill's text (StringLambda kind 21). */
-object HintText {
-    @JvmStatic
-    fun show(text: String, composer: Composer) = composeWith(composer) {
-        Text(text, Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
-    }
-}
-
 /** The screen's restart block: it composes the screen again with its arguments. */
 class ContentRecomposer(private vararg val args: Any?) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
