@@ -4,8 +4,7 @@
  * reads (AppFontWeight), the alignment name it holds a row's alignment by (its spacing's
  * alignment lambda is the text-replace screen's AlignmentFunction), the static caches of the two vectors it
  * builds (CollectionsIcons, RemoveBackgroundIcons), the erase, restore and move icons (their
- * vectors are in no file: Material's nearest stand in, IconsCalls), the path runs its vectors
- * start and continue with (PathSegments), and a Text with a weight and a style (StyledTextCall).
+ * vectors are in no file: Material's nearest stand in, IconsCalls), and a Text with a weight and a style (StyledTextCall).
  */
 package unnamed
 
@@ -55,27 +54,6 @@ object RestoreIcons {
 
 object MoveIcons {
     @JvmStatic fun move(): ImageVector = IconsCalls.move()
-}
-
-/**
- * Runs of path commands that ImageFilterContent's vectors call as one: newPath a path from (x1, y1)
- * with a line to (x2, y2); extendPath a relative vertical line, a close, then a move to (x, y) and
- * a relative horizontal line (the icons' paths show these).
- */
-object PathSegments {
-    @JvmStatic
-    fun newPath(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = PathBuilder().apply {
-        moveTo(x1, y1)
-        lineTo(x2, y2)
-    }
-
-    @JvmStatic
-    fun extendPath(path: IconPathBuilder, dy: Float, x: Float, y: Float, dx: Float) {
-        path.verticalLineToRelative(dy)
-        path.close()
-        path.moveTo(x, y)
-        path.horizontalLineToRelative(dx)
-    }
 }
 
 /** Text with a colour (0: the content's), a packed font size (0: the style's), a weight and a style (null: the local one). */

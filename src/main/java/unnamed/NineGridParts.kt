@@ -123,6 +123,22 @@ object PathSegments {
         path.lineTo(x2, y2)
         path.close()
     }
+
+    /** ImageFilterContent's collections icon: a path from (x1, y1) with a line to (x2, y2). */
+    @JvmStatic
+    fun newPath(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = PathBuilder().apply {
+        moveTo(x1, y1)
+        lineTo(x2, y2)
+    }
+
+    /** ImageFilterContent's delete icon: a relative vertical line, the close, a move to (x, y) and a relative horizontal line. */
+    @JvmStatic
+    fun extendPath(path: IconPathBuilder, dy: Float, x: Float, y: Float, dx: Float) {
+        path.verticalLineToRelative(dy)
+        path.close()
+        path.moveTo(x, y)
+        path.horizontalLineToRelative(dx)
+    }
 }
 
 /** A tile's geometry: its size, the gap between tiles and where the first one starts. */
