@@ -5,6 +5,13 @@
 set -e
 target=$1
 rm -rf "$target/aars"; mkdir -p "$target/aars" "$target/classes"
+# an AAR left from an earlier library set (the same artifact at an older version) goes
+prev=
+for aar in $(ls "$target"/aar-files/*.aar | sort -V); do
+  base=$(basename "$aar" .aar | sed 's/-[0-9][^-]*\(-[A-Za-z0-9.]*\)\{0,1\}$//')
+  [ "$base" = "$(basename "${prev:-x}" .aar | sed 's/-[0-9][^-]*\(-[A-Za-z0-9.]*\)\{0,1\}$//')" ] && rm -f "$prev"
+  prev=$aar
+done
 : > "$target/aar-res.txt"
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)

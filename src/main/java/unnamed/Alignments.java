@@ -30,4 +30,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+    /** Under the names the filter tiles and the filter list align by. */
+    public static final AlignmentAdapter CENTER_HORIZONTALLY = centerHorizontally;
+    public static final AlignmentAdapter CENTER_VERTICALLY = centerVertically;
 }

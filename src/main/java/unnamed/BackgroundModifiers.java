@@ -63,4 +63,6 @@ public final class BackgroundModifiers {
     public static int quantize(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+    /** The rectangle under the name the filter tile's overlay is drawn with. */
+    public static final Shape RECTANGLE_SHAPE = rectangleShape;
 }

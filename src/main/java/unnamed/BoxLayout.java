@@ -47,4 +47,12 @@ public final class BoxLayout {
 
     private BoxLayout() {
     }
+    /** A Box's measure policy under the name the range slider asks for it by. */
+    public static MeasurePolicyAdapter measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+    /** A Box of the modifier alone. */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierAdapter.real(modifier), ComposerAdapter.real(composer), changed);
+    }
 }

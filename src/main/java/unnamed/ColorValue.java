@@ -104,4 +104,8 @@ public final class ColorValue {
      */
     public static void bind(int changed, Composer composer, Function0 action, Function1 handler) {
     }
+    /** The colour with the alpha, under the name and argument order the filter tiles call. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorsCalls.withAlpha(color, alpha);
+    }
 }

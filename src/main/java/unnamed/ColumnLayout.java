@@ -28,4 +28,8 @@ public final class ColumnLayout {
 
     private ColumnLayout() {
     }
+    /** A Column's measure policy under the name the filter tiles and list ask for it by. */
+    public static MeasurePolicyAdapter column(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -42,4 +42,8 @@ public final class ComposableLambdas {
 
     private ComposableLambdas() {
     }
+    /** A body with a scope under the name the range slider remembers its thumbs and track by. */
+    public static ComposableLambda composableLambda(int key, kotlin.jvm.functions.Function3 block, Composer composer) {
+        return ax6.G(key, block, composer);
+    }
 }

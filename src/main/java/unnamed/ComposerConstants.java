@@ -18,4 +18,6 @@ public final class ComposerConstants {
 
     private ComposerConstants() {
     }
+    /** The node companion under the name the range slider and filter list read it by. */
+    public static final ComposeUiNode.Companion NODE_TYPE = nodeCompanion;
 }

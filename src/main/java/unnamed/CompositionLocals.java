@@ -46,4 +46,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+    /** The layout direction and the haptic feedback under the names the range slider and filter list read them by. */
+    public static final ProvidableCompositionLocal<LayoutDirection> LOCAL_LAYOUT_DIRECTION = layoutDirection;
+    public static final LocalKeyAdapter LOCAL_PLATFORM_SERVICE = localHaptics;
 }

@@ -61,6 +61,10 @@ object CollectionUtils {
     /** The two values together (no file shows more). */
     @JvmStatic
     fun combine(first: Any?, second: Any?): Any = first to second
+
+    /** The element at the index, or null past the list's ends (the filter list's selected group). */
+    @JvmStatic
+    fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
 }
 
 /** An entry that has a key (a lazy layout's item key). */

@@ -68,6 +68,9 @@ object ContentScaleHolder {
 
 object EmptyList {
     @JvmField val a: List<Any?> = emptyList()
+
+    /** The same, as the filter list reads it. */
+    @JvmField val INSTANCE: List<Any?> = a
 }
 
 object FlowBuilderKt {
@@ -112,6 +115,10 @@ object RowLayout {
     /** A row's measure policy, under the name the grid cut's compiled screen calls it by. */
     @JvmStatic
     fun measurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = vu8.a(arrangement, alignment, composer, changed)
+
+    /** The same under the name the filter list asks for it by. */
+    @JvmStatic
+    fun row(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = vu8.a(arrangement, alignment, composer, changed)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

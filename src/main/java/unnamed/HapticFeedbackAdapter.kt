@@ -20,6 +20,9 @@ interface kq7 {
     fun a(type: Int)
 }
 
+/** The feedback under the name the filter list holds it by (its a, the same). */
+interface PlatformService : kq7
+
 /** The feedback under the name a slider's value change holds it by (its a, the same). */
 interface ChangeFeedback : kq7
 
@@ -51,7 +54,7 @@ interface DefaultDragState : DragState {
 /** The same, under the name a layer gesture casts the feedback to. */
 interface HapticFeedbackImpl : HapticController
 
-class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, Haptics, DragState, Updatable, ActuationAutomationContainer, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl {
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, Haptics, DragState, Updatable, ActuationAutomationContainer, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl, PlatformService {
     override val adapted: Any get() = feedback
 
     override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))

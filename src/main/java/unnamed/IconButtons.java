@@ -15,4 +15,9 @@ public final class IconButtons {
 
     private IconButtons() {
     }
+    /** The same under the name the filter list calls it by. */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -40,4 +40,23 @@ public final class LayoutSpacing {
 
     private LayoutSpacing() {
     }
+    /** Under the names the filter list pads and spaces by: padding with a defaults mask, all round, across and down, and the row's start. */
+    public static ModifierAdapter paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierAdapter padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static ModifierAdapter symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, (defaults & 2) != 0 ? 0.0F : vertical, horizontal, (defaults & 2) != 0 ? 0.0F : vertical, 0);
+    }
+
+    /** Content padding across (dp); the defaults mask (2) leaves it none down. */
+    public static PaddingValues paddingValues(float horizontal, int defaults) {
+        return new PaddingValues(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
+    public static final ArrangementAdapter START = HORIZONTAL_START;
 }

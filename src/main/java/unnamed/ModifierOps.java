@@ -13,4 +13,12 @@ public final class ModifierOps {
 
     private ModifierOps() {
     }
+    /** The layout id the parent's measure policy tells its children apart by. */
+    public static ModifierAdapter layoutId(Modifier modifier, Object id) {
+        return ModifierAdapter.of(androidx.compose.ui.layout.LayoutIdKt.layoutId(ModifierAdapter.real(modifier), id));
+    }
+    /** Clips to the shape. */
+    public static ModifierAdapter clip(Modifier modifier, Object shape) {
+        return ModifierAdapter.of(androidx.compose.ui.draw.ClipKt.clip(ModifierAdapter.real(modifier), (androidx.compose.ui.graphics.Shape) Adapted.real(shape)));
+    }
 }

@@ -33,4 +33,6 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+    /** The locals setter under the name the range slider and filter list set it by. */
+    public static final NodeSetterAdapter SET_LOCAL_MAP = LOCAL_MAP;
 }

@@ -50,4 +50,14 @@ public final class SizeModifiers {
 
     private SizeModifiers() {
     }
+    /** The same size both ways (dp). */
+    public static ModifierAdapter size(Modifier modifier, float size) {
+        return size(modifier, size, size);
+    }
+
+    /** sizeIn: the least width and height (dp), the defaults mask leaving out the greatest (12). */
+    public static ModifierAdapter sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        return ModifierAdapter.of(LibraryCalls.sizeIn(ModifierAdapter.real(modifier), minWidth, minHeight, (defaults & 4) != 0 ? Float.NaN : maxWidth,
+                (defaults & 8) != 0 ? Float.NaN : maxHeight));
+    }
 }

@@ -11,6 +11,9 @@ class SliderFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(ini
     /** The float under its short name (fj7). */
     override fun f(): Float = floatValue
 
+    /** The float under the name the range slider reads a thumb's value by. */
+    fun value(): Float = floatValue
+
     /** The float under the name a rotation dial's drag reads it by. */
     fun getFloat(): Float = floatValue
 

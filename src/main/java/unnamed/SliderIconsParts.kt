@@ -81,11 +81,18 @@ class ThumbDrawLambda(private val colors: SliderColors, private val enabled: Boo
     }
 }
 
-/** The track slot: drawTrack over the slider's state. */
+/** The track slot: drawTrack over the slider's state; the range slider's (kind 3) draws the range between its thumbs. */
 @OptIn(ExperimentalMaterial3Api::class)
 class TrackSlotLambda(private val colors: SliderColors, private val enabled: Boolean, private val showTicks: Boolean, private val ticks: List<*>?) :
     Function3<Any?, Any?, Any?, Any?> {
+    constructor(colors: androidx.compose.material3.SliderColors, enabled: Boolean, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this(SliderColors(colors), enabled, false, null)
+
     override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? {
+        if (state is SliderViewModel) {
+            rangeTrack(state, colors.colors, enabled, composer as Composer)
+            return Unit
+        }
         val scope = state as? SliderScope ?: SliderScopeAdapter(state as SliderState)
         SliderIcons.drawTrack(scope, colors, enabled, showTicks, ticks, composer as Composer, 0)
         return Unit

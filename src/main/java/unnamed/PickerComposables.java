@@ -14,6 +14,17 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
@@ -28,7 +39,7 @@ public abstract class PickerComposables {
      * fields of the mask are filled with fixed bits.
      */
     public static final void RangeSlider(DividerSpec value, Function1 onRangeChange, Modifier modifier, boolean enabled,
-            DividerSpec defaultRange, PickerState colors, Composer composer, int changed) {
+            DividerSpec defaultRange, SliderColors colors, Composer composer, int changed) {
         // Fails fast with a NullPointerException when no callback is given, before any composer
         // group is opened.
         onRangeChange.getClass();
@@ -39,7 +50,7 @@ public abstract class PickerComposables {
         // | 8192.
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedInstance(onRangeChange) ? 32 : 16)
                 | 0xc00 | (composerImpl.changed(defaultRange) ? 16384 : 8192) | 0x5b0000;
-        PickerState resolvedColors;
+        SliderColors resolvedColors;
         // The body is skipped only when bit 0 is clear and every field reads unchanged; masking
         // with 0x492493 keeps bit 0 and the "unchanged" bit of each field, and 0x492492 is the
         // pattern with all of those set and bit 0 clear.
@@ -54,16 +65,16 @@ public abstract class PickerComposables {
                 dirtyAfterDefaults = dirty & 0xfe3fffff;
                 resolvedColors = colors;
             } else {
-                DefaultsHolder defaults = DefaultsHolder.INSTANCE;
-                // In this branch colors come from DefaultsHolder and enabled is set to true,
+                SliderDefaults defaults = SliderDefaults.INSTANCE;
+                // In this branch colors come from SliderDefaults and enabled is set to true,
                 // whatever the caller passed.
-                resolvedColors = DefaultsHolder.createPickerState(composerImpl);
+                resolvedColors = defaults.colors(ComposerAdapter.real(composerImpl), 6);
                 dirtyAfterDefaults = dirty & 0xfe3fffff;
                 enabled = true;
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The EMPTY sentinel means nothing is stored yet for this slot, so a new source is
             // created on the first pass and the stored one is reused afterwards.
             Options startInteractionSource = (Options) (remembered == empty
@@ -107,7 +118,7 @@ public abstract class PickerComposables {
      * again here.
      */
     public static final void RangeSliderContent(DividerSpec value, Function1 onRangeChange, Modifier modifier,
-            boolean enabled, DividerSpec defaultRange, PickerState colors, Options startInteractionSource,
+            boolean enabled, DividerSpec defaultRange, SliderColors colors, Options startInteractionSource,
             Options endInteractionSource, ComposableLambda startThumb, ComposableLambda endThumb,
             ComposableLambda track, Composer composer, int changed, int changed1) {
         // start and end are read before the group opens; they seed a new model and are pushed into
@@ -171,7 +182,7 @@ public abstract class PickerComposables {
         // both masks must read fully unchanged for a skip.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             composerImpl.startDefaults();
-            PickerState resolvedColors;
+            SliderColors resolvedColors;
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -180,8 +191,8 @@ public abstract class PickerComposables {
                 dirtyAfterDefaults = dirty & ~0x380000;
                 resolvedColors = colors;
             } else {
-                DefaultsHolder defaults = DefaultsHolder.INSTANCE;
-                resolvedColors = DefaultsHolder.createPickerState(composerImpl);
+                SliderDefaults defaults = SliderDefaults.INSTANCE;
+                resolvedColors = defaults.colors(ComposerAdapter.real(composerImpl), 6);
                 dirtyAfterDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
@@ -192,7 +203,7 @@ public abstract class PickerComposables {
                             || (dirtyAfterDefaults & 0x6000) == 16384 ? 1 : 0)
                     | ((dirtyAfterDefaults & 0x70000) == 131072 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // When nothing relevant changed, the stored model is reused, so any state it holds
             // survives recomposition.
             if (invalid != 0 || remembered == empty) {
@@ -225,7 +236,7 @@ public abstract class PickerComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        PickerState finalColors = colors;
+        SliderColors finalColors = colors;
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new RangeSliderContentLambda(value, onRangeChange, modifier, enabled, defaultRange, finalColors,
@@ -239,7 +250,7 @@ public abstract class PickerComposables {
      * colors field is set to the fixed value 0x400 rather than compared.
      */
     public static final void RangeSliderTrack(SliderViewModel viewModel, Modifier modifier, boolean enabled,
-            PickerState colors, Options startInteractionSource, Options endInteractionSource,
+            SliderColors colors, Options startInteractionSource, Options endInteractionSource,
             ComposableLambda startThumb, ComposableLambda endThumb, ComposableLambda track, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -274,7 +285,7 @@ public abstract class PickerComposables {
         if ((0x6000000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(track) ? 67108864 : 33554432;
         }
-        PickerState resolvedColors;
+        SliderColors resolvedColors;
         // Skips only when bit 0 is clear and all nine fields read unchanged, the pattern 0x2492492
         // under mask 0x2492493.
         if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
@@ -285,8 +296,8 @@ public abstract class PickerComposables {
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 resolvedColors = colors;
             } else {
-                DefaultsHolder defaults = DefaultsHolder.INSTANCE;
-                resolvedColors = DefaultsHolder.createPickerState(composerImpl);
+                SliderDefaults defaults = SliderDefaults.INSTANCE;
+                resolvedColors = defaults.colors(ComposerAdapter.real(composerImpl), 6);
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
@@ -391,7 +402,7 @@ public abstract class PickerComposables {
             Modifier endThumbModifier = ThumbModifiers.withThumbValue(
                     ModifierSemantics.semantics(base, false, new DragHandlerLambda(enabled, endThumbRange, viewModel, 1)),
                     endValue.value(), endThumbRange, viewModel.createEndHandler());
-            SliderDefaults sliderDefaults = SliderDefaultsHolder.INSTANCE;
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             // The caller's modifier comes first, then the shared base modifier, a minimum size of
             // 20 by 20, and finally the pointer handling.
             Modifier layoutModifier = SizeModifiers.sizeIn(modifier.then(SliderBaseModifier.INSTANCE), 20.0F, 20.0F,
@@ -406,7 +417,7 @@ public abstract class PickerComposables {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentSnapshot();
+            LocalMapAdapter localMap = composerImpl.currentSnapshot();
             Modifier materialized = ModifierUtils.materialize(composerImpl, layoutModifier);
             ComposerConstants.NODE_TYPE.getClass();
             // Node emission follows a fixed order: create the node while inserting or reuse the
@@ -439,7 +450,7 @@ public abstract class PickerComposables {
             BiasAlignment topStart = Alignments.TOP_START;
             MeasurePolicy startPolicy = BoxLayout.measurePolicy(topStart, false);
             int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap startLocalMap = composerImpl.currentSnapshot();
+            LocalMapAdapter startLocalMap = composerImpl.currentSnapshot();
             Modifier startMaterialized = ModifierUtils.materialize(composerImpl, startSlotModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -462,7 +473,7 @@ public abstract class PickerComposables {
                     .then(endThumbModifier);
             MeasurePolicy endPolicy = BoxLayout.measurePolicy(topStart, false);
             int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap endLocalMap = composerImpl.currentSnapshot();
+            LocalMapAdapter endLocalMap = composerImpl.currentSnapshot();
             Modifier endMaterialized = ModifierUtils.materialize(composerImpl, endSlotModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -483,7 +494,7 @@ public abstract class PickerComposables {
             Modifier trackSlotModifier = ModifierOps.layoutId(base, SliderPart.TRACK);
             MeasurePolicy trackPolicy = BoxLayout.measurePolicy(topStart, false);
             int trackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap trackLocalMap = composerImpl.currentSnapshot();
+            LocalMapAdapter trackLocalMap = composerImpl.currentSnapshot();
             Modifier trackMaterialized = ModifierUtils.materialize(composerImpl, trackSlotModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -556,7 +567,7 @@ public abstract class PickerComposables {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.column(LayoutSpacing.TOP, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentSnapshot();
+            LocalMapAdapter localMap = composerImpl.currentSnapshot();
             Modifier materialized = ModifierUtils.materialize(composerImpl, clickableModifier);
             ComposerConstants.NODE_TYPE.getClass();
             composerImpl.startNode();
@@ -584,7 +595,7 @@ public abstract class PickerComposables {
                     ((ColorValue) borderColor.getValue()).value, UIShape.uniform(14.0F));
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentSnapshot();
+            LocalMapAdapter boxLocalMap = composerImpl.currentSnapshot();
             Modifier boxMaterialized = ModifierUtils.materialize(composerImpl, tileModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -699,7 +710,7 @@ public abstract class PickerComposables {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12410493) != 306250898)) {
             PlatformService service = (PlatformService) composerImpl.consume(CompositionLocals.LOCAL_PLATFORM_SERVICE);
             Object remembered = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 // The coroutine scope is created on the first pass and reused afterwards, so work
                 // launched from item content shares one scope.
@@ -709,7 +720,7 @@ public abstract class PickerComposables {
             CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) remembered;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.column(LayoutSpacing.TOP, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentSnapshot();
+            LocalMapAdapter localMap = composerImpl.currentSnapshot();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             ComposerConstants.NODE_TYPE.getClass();
             composerImpl.startNode();
@@ -735,7 +746,7 @@ public abstract class PickerComposables {
             FilterGroup group = (FilterGroup) CollectionUtils.getOrNull(selectedGroupIndex, groups);
             List filters;
             if (group != null) {
-                filters = group.filters;
+                filters = group.items;
             } else {
                 filters = EmptyList.INSTANCE;
             }
@@ -777,7 +788,7 @@ public abstract class PickerComposables {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.row(LayoutSpacing.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentSnapshot();
+            LocalMapAdapter rowLocalMap = composerImpl.currentSnapshot();
             Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -835,24 +846,24 @@ public abstract class PickerComposables {
      * SDK 33 or later, or on SDK 30 to 32 with extension version 2 or more, and Integer.MAX_VALUE
      * otherwise; e.g. SDK 31 with extension 1 gives Integer.MAX_VALUE.
      */
-    public static PickerConfig buildPickerConfig(AbstractSource source) {
+    public static PickVisualMediaRequest buildPickerConfig(ActivityResultContracts.PickVisualMedia.VisualMediaType source) {
         int sdkInt = Build.VERSION.SDK_INT;
         int maxItems = sdkInt >= 33 || sdkInt >= 30 && SdkExtensionHelper.getExtensionVersion() >= 2
                 ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
-        DeviceProfile profile = DeviceProfile.DEFAULT;
+        ActivityResultContracts.PickVisualMedia.DefaultTab profile = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
         if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensionHelper.getExtensionVersion() >= 2) {
             MediaStore.getPickImagesMaxLimit();
         }
-        PickerConfig config = new PickerConfig();
-        config.source = DefaultSource.INSTANCE;
+        PickVisualMediaRequest config = new PickVisualMediaRequest();
+        config.setMediaType$activity_release(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE);
         if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensionHelper.getExtensionVersion() >= 2) {
             MediaStore.getPickImagesMaxLimit();
         }
         // source replaces the DefaultSource set above, so the returned config always carries the
         // argument, and profile is always DeviceProfile.DEFAULT.
-        config.source = source;
-        config.maxItems = maxItems;
-        config.profile = profile;
+        config.setMediaType$activity_release(source);
+        config.setMaxItems$activity_release(maxItems);
+        config.setDefaultTab$activity_release(profile);
         return config;
     }
 
