@@ -1,9 +1,9 @@
 /*
  * The text-replace editor's image work (ImageDataSource), which the first commit lacks: it loads
  * the picture fitted into the editor's box, finds its lines of print through the image service's
- * text detection (no device holds the model), erases painted strokes and removed text blocks
- * through the service's cleaner, replaces a boxed region's text through its text replace, keeps
- * each new picture in the cache folder as a history step, and saves the picture with the text
+ * text detection (no device holds the model), erases painted strokes (through the compiled
+ * erase, TextReplaceEraseTask) and removed text blocks through the service's cleaner, replaces a
+ * boxed region's text through its text replace, keeps each new picture in the cache folder as a history step, and saves the picture with the text
  * layers drawn on it to the gallery. Each outcome goes into the view model's state.
  */
 package unnamed
@@ -20,12 +20,14 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.IntSize
 import java.io.File
 import kotlin.math.min
 import kotlin.math.roundToInt
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import renrevik.core.aigc.service.AImageService
 import renrevik.core.aigc.service.protocol.BBox
@@ -43,26 +45,13 @@ class TextReplaceImageSource(private val appContext: Context) : ImageDataSource 
         detect(bitmap)
     }
 
-    override suspend fun eraseStrokes(image: ImageBitmap, strokes: List<PathWrapper>) = work {
+    /** The strokes, taken to the picture's pixels, erased by the compiled erase (TextReplaceEraseTask). */
+    override suspend fun eraseStrokes(image: ImageBitmap, strokes: List<PathWrapper>) {
         val bitmap = image.asAndroidBitmap()
         val scale = bitmap.width / state.value.imageSize.width.coerceAtLeast(1).toFloat()
-        val mask = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(mask)
-        canvas.drawColor(android.graphics.Color.BLACK)
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = android.graphics.Color.WHITE
-            style = Paint.Style.STROKE
-            strokeCap = Paint.Cap.ROUND
-            strokeJoin = Paint.Join.ROUND
-        }
         val toImage = Matrix().apply { setScale(scale, scale) }
-        for (stroke in strokes) {
-            paint.strokeWidth = stroke.strokeWidth * scale
-            canvas.drawPath(android.graphics.Path(stroke.path.asAndroidPath()).apply { transform(toImage) }, paint)
-        }
-        val cleaned = AImageService.cleaner(bitmap, mask).getOrThrow()
-        state.update { it.copy(completedPaths = emptyList(), brushPaths = emptyList()) }
-        replace(fitted(cleaned, bitmap))
+        val regions = strokes.map { PathWrapper(it.strokeWidth * scale, android.graphics.Path(it.path.asAndroidPath()).apply { transform(toImage) }.asComposePath()) }
+        coroutineScope { TextReplaceEraseTask(viewModel, BitmapHolder(bitmap), regions).invoke(this) }
     }
 
     override suspend fun replaceText(image: ImageBitmap, region: BBox, text: String) = work {
@@ -171,7 +160,7 @@ class TextReplaceImageSource(private val appContext: Context) : ImageDataSource 
         return name
     }
 
-    private fun cacheFile(name: String) = File(appContext.cacheDir, name)
+    private fun cacheFile(name: String) = File(name).takeIf { it.isAbsolute } ?: File(appContext.cacheDir, name)
 
     /** The service's result at the picture's own size. */
     private fun fitted(result: Bitmap, source: Bitmap): Bitmap =

@@ -41,6 +41,7 @@ import java.io.File
 import kotlinx.serialization.protobuf.ProtoBuf
 import renrevik.core.aigc.service.AImageService
 import renrevik.core.aigc.service.protocol.DetectedText
+import renrevik.core.aigc.service.protocol.ImageCleanerRequest
 import renrevik.core.aigc.service.protocol.ImageTextReplaceRequest
 import renrevik.core.aigc.service.protocol.TextDetectionReply
 import org.junit.Assert.assertEquals
@@ -136,25 +137,15 @@ class ImageEditJobTest {
      */
     @Test
     fun textReplaceSendsTheBoxedTextAndSavesTheAnswer() {
-        val page = DepthService.bitmap(400, 200) { x, y -> if (x in 100 until 300 && y in 90 until 110) Color.BLACK else Color.WHITE }
+        val page = printedPage()
         var asked: ImageTextReplaceRequest? = null
-        AImageService.resetCachedUrlForTest("http://127.0.0.1:9")
-        AImageService.customClient = HttpClient(MockEngine { request ->
-            if (request.url.encodedPath.endsWith("text_detection")) {
-                val reply = TextDetectionReply(listOf(DetectedText("OLD", 100, 90, 300, 110)))
-                respond(ProtoBuf.encodeToByteArray(TextDetectionReply.serializer(), reply),
-                    headers = headersOf(HttpHeaders.ContentType, ContentType.Application.ProtoBuf.toString()))
-            } else {
-                val replace = ProtoBuf.decodeFromByteArray(ImageTextReplaceRequest.serializer(), (request.body as OutgoingContent.ByteArrayContent).bytes())
-                asked = replace
-                val answer = page.copy(Bitmap.Config.ARGB_8888, true)
-                Canvas(answer).drawRect(replace.bbox.x0.toFloat(), replace.bbox.y0.toFloat(), replace.bbox.x1.toFloat(), replace.bbox.y1.toFloat(),
+        textService(page) { bytes ->
+            val replace = ProtoBuf.decodeFromByteArray(ImageTextReplaceRequest.serializer(), bytes)
+            asked = replace
+            page.copy(Bitmap.Config.ARGB_8888, true).also {
+                Canvas(it).drawRect(replace.bbox.x0.toFloat(), replace.bbox.y0.toFloat(), replace.bbox.x1.toFloat(), replace.bbox.y1.toFloat(),
                     Paint().apply { color = Color.GREEN })
-                val png = ByteArrayOutputStream().also { answer.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-                respond(png, headers = headersOf(HttpHeaders.ContentType, ContentType.Image.PNG.toString()))
             }
-        }) {
-            install(ContentNegotiation) { register(ContentType.Application.ProtoBuf, KotlinxSerializationConverter(ProtoBuf)) }
         }
         try {
             launch("textreplace", page) {
@@ -180,5 +171,61 @@ class ImageEditJobTest {
         assertEquals(400 to 200, output.width to output.height)
         assertEquals(Color.GREEN, output.getPixel(200, 100))
         assertEquals(Color.WHITE, output.getPixel(20, 20))
+    }
+
+    /** A white page with one line of print, black, across its middle. */
+    private fun printedPage() = DepthService.bitmap(400, 200) { x, y -> if (x in 100 until 300 && y in 90 until 110) Color.BLACK else Color.WHITE }
+
+    /** The image service as the stand-in server answers: the page's line found, and any other call answered by [answer]. */
+    private fun textService(page: Bitmap, answer: (ByteArray) -> Bitmap) {
+        AImageService.resetCachedUrlForTest("http://127.0.0.1:9")
+        AImageService.customClient = HttpClient(MockEngine { request ->
+            if (request.url.encodedPath.endsWith("text_detection")) {
+                val reply = TextDetectionReply(listOf(DetectedText("OLD", 100, 90, 300, 110)))
+                respond(ProtoBuf.encodeToByteArray(TextDetectionReply.serializer(), reply),
+                    headers = headersOf(HttpHeaders.ContentType, ContentType.Application.ProtoBuf.toString()))
+            } else {
+                val png = ByteArrayOutputStream().also { answer((request.body as OutgoingContent.ByteArrayContent).bytes()).compress(Bitmap.CompressFormat.PNG, 100, it) }
+                respond(png.toByteArray(), headers = headersOf(HttpHeaders.ContentType, ContentType.Image.PNG.toString()))
+            }
+        }) {
+            install(ContentNegotiation) { register(ContentType.Application.ProtoBuf, KotlinxSerializationConverter(ProtoBuf)) }
+        }
+    }
+
+    /**
+     * A stroke painted across the middle of the line of print and erased: the cleaner is sent the
+     * page and a mask of the stroke, and what it gives back (the masked part made white) is saved.
+     */
+    @Test
+    fun textReplaceBrushErasesThePaintedStroke() {
+        val page = printedPage()
+        var mask: Bitmap? = null
+        textService(page) { bytes ->
+            val clean = ProtoBuf.decodeFromByteArray(ImageCleanerRequest.serializer(), bytes)
+            val painted = BitmapFactory.decodeByteArray(clean.mask, 0, clean.mask.size).also { mask = it }
+            DepthService.bitmap(400, 200) { x, y -> if (Color.red(painted.getPixel(x, y)) > 128) Color.WHITE else page.getPixel(x, y) }
+        }
+        try {
+            launch("textreplace", page) {
+                compose.waitUntilAtLeastOneExists(hasContentDescription("OLD"), 10_000)
+                compose.onNodeWithText("Brush").performClick()
+                compose.onNodeWithContentDescription("Picture").performTouchInput {
+                    swipe(Offset(width * 0.4f, height * 0.5f), Offset(width * 0.6f, height * 0.5f), 300)
+                }
+                compose.onNodeWithText("Erase").performClick()
+                compose.waitUntil(10_000) { mask != null }
+                compose.waitUntilDoesNotExist(hasText("Working…"), 10_000)
+                compose.onNodeWithText("Save").performClick()
+                compose.waitUntilAtLeastOneExists(hasText("Saved to the gallery"), 10_000)
+            }
+        } finally {
+            DepthService.reset()
+        }
+        assertEquals(400 to 200, mask!!.width to mask!!.height)
+        val output = saved()
+        assertEquals(400 to 200, output.width to output.height)
+        assertEquals(Color.WHITE, output.getPixel(200, 100))
+        assertEquals(Color.BLACK, output.getPixel(104, 100))
     }
 }

@@ -18,7 +18,7 @@ import renrevik.core.aigc.service.AImageService
 class TextReplaceEraseTask(
     val viewModel: TextReplaceViewModel,
     val bitmap: BitmapHolder,
-    val regions: List<FrameRect>
+    val regions: List<PathWrapper>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -31,7 +31,7 @@ class TextReplaceEraseTask(
             val height = mainBitmap.height
             // The mask is built at the decoded bitmap's size, so it lines up pixel for pixel with
             // mainBitmap.
-            val mask = SliderIcons.createMaskBitmap(width, height, regions)
+            val mask = SliderIcons.renderStrokeMask(width, height, regions)
             val result = AImageService.cleaner(mainBitmap, mask)
             if (result.isFailure) {
                 val fallback = viewModel.getStringSafe(R.string.image_text_replace_process_failed, "擦除失败，请稍后重试")
