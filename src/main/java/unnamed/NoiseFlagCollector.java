@@ -41,7 +41,7 @@ public final class NoiseFlagCollector extends hz9 implements br3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         rw1 scope = (rw1) obj;
         ju1 continuation = (ju1) obj2;
         switch (this.variant) {
