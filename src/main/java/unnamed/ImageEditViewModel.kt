@@ -122,10 +122,11 @@ class TextReplaceViewModel(
         )
     )
     /**
-     * Read-only view for the UI. Every mutation goes through _uiState.update, which applies each
-     * copy atomically against the latest value.
+     * The state the UI reads, which the compiled tasks (TextReplaceTask) update under this name.
+     * Every mutation goes through update, which applies each copy atomically against the latest
+     * value.
      */
-    val uiState: StateFlow<TextReplaceUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<TextReplaceUiState> = _uiState
 
     /**
      * BUFFERED capacity lets sends proceed without a waiting collector until the buffer fills.

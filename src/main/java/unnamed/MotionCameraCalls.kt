@@ -42,8 +42,14 @@ class CoroutineScopeAdapter(val scope: CoroutineScope) : CoroutineScope by scope
 /** A lazy list's state under the name the compiled screens hold it by. */
 interface ey5
 
-class LazyListStateAdapter(val state: LazyListState) : Adapted, ey5 {
+/** The same, as TextReplaceTask's kinds 4 and 9 cast it to scroll it. */
+interface ScrollableListState {
+    suspend fun scrollToItem(index: Int)
+}
+
+class LazyListStateAdapter(val state: LazyListState) : Adapted, ey5, ScrollableListState {
     override val adapted: Any get() = state
+    override suspend fun scrollToItem(index: Int) = state.scrollToItem(index)
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()
 }

@@ -111,10 +111,20 @@ interface gj7 {
     fun h(value: Int)
 }
 
-class IntStateAdapter(val state: MutableIntState) : MutableIntState by state, Adapted, gj7 {
+/** The same, as TextReplaceTask's kind 9 casts it (a list's remembered count). */
+interface CountState {
+    fun getCount(): Int
+    fun setCount(value: Int)
+}
+
+class IntStateAdapter(val state: MutableIntState) : MutableIntState by state, Adapted, gj7, CountState {
     override val adapted: Any get() = state
     override fun f(): Int = state.intValue
     override fun h(value: Int) {
+        state.intValue = value
+    }
+    override fun getCount(): Int = state.intValue
+    override fun setCount(value: Int) {
         state.intValue = value
     }
 

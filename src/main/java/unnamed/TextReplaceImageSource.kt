@@ -144,15 +144,8 @@ class TextReplaceImageSource(private val appContext: Context) : ImageDataSource 
         viewModel.pushHistory(TextReplaceAction(write(bitmap), current.textLayers, current.layerOrder, current.selectedLayerIndex, current.mode))
     }
 
-    /** The lines of print the service finds, on the picture as the editor shows it. */
-    private suspend fun detect(bitmap: Bitmap) {
-        val blocks = AImageService.textDetection(bitmap).getOrThrow()
-        val scale = state.value.imageSize.width / bitmap.width.toFloat()
-        val items = blocks.mapIndexed { i, block ->
-            TextBlock("block-$i", block.text, Rect(block.x0 * scale, block.y0 * scale, block.x1 * scale, block.y1 * scale))
-        }
-        state.update { it.copy(detection = DetectionResult("", items.size, items, 0)) }
-    }
+    /** The lines of print the service finds (the compiled recognition, TextReplaceTask's kind 7). */
+    private suspend fun detect(bitmap: Bitmap) = TextReplaceTask(viewModel, bitmap, 7).invoke(null)
 
     private fun write(bitmap: Bitmap): String {
         val name = "text_replace_${System.nanoTime()}.png"

@@ -106,6 +106,8 @@ data class TextReplaceUiState(
     val isSaved: Boolean,
     val canUndo: Boolean,
     val canRedo: Boolean,
+    /** Whether text recognition runs (TextReplaceTask's kind 7). */
+    val ocrRunning: Boolean = false,
 ) {
     /** The image the editor works on, under the name DialogActionLambda 8 reads (none: the screen's fallback runs). */
     @JvmField
