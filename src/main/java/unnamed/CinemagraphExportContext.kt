@@ -3,7 +3,7 @@
  * export's progress poll (CameraTaskLambda.kt's pollDuration) and its failure (SuspendTask case 3),
  * with the fields they read. The
  * export state's progress is a percentage; copyWith is copy as compiled code calls it (progress
- * and message given, the mask keeping the state's other fields, which no call here changes).
+ * and message given, the export ended).
  */
 package unnamed
 
@@ -23,12 +23,26 @@ class ExportContext(@JvmField val context: Context, @JvmField val logger: AppLog
     var transformer: Transformer? = null
 }
 
-/** The export's progress (0 to 100) and its error message, if it failed. */
-data class ExportState(@JvmField val progress: Int, @JvmField val message: String?) {
+/**
+ * The export's progress (0 to 100) and its error message, if it failed; for the video colour
+ * export (ExportAction, which names it ExportUiState, and the message dialog, UiMessage) also
+ * whether it runs and whether it is done (the file saved).
+ */
+data class ExportState(
+    @JvmField val progress: Int = 0,
+    @JvmField val message: String? = null,
+    val isExporting: Boolean = false,
+    val isSuccess: Boolean = false,
+) : UiMessage {
+    /** The order ExportAction passes them in when an export starts. */
+    constructor(message: String?, progress: Int, isExporting: Boolean, isSuccess: Boolean) :
+        this(progress, message, isExporting, isSuccess)
+
     companion object {
+        /** The mask's 4 marks the export done (saved); every such copy ends a running export. */
         @JvmStatic
         fun copyWith(state: ExportState, progress: Int, message: String?, mask: Int): ExportState =
-            state.copy(progress = progress, message = message)
+            state.copy(progress = progress, message = message, isExporting = false, isSuccess = mask and 4 != 0)
 
         /** The same, under the name the export's error cases call it by. */
         @JvmStatic

@@ -7,13 +7,22 @@ package unnamed
 
 import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 class ColorSettingsController {
     val uiState = MutableStateFlow(ColorSettingsUiState())
+
+    /** A colour grade chosen in the settings (VideoColorsAdapter 5 and 7): kept in the state. */
+    fun handleGradingChange(change: ColorGradingChange) {
+        uiState.update { it.copy(grading = change) }
+    }
 }
 
 data class ColorSettingsUiState(
     val anchorBounds: Rect? = null,
     /** The swatch picked in the settings list (ContentRenderer's default cell compares by identity). */
     @JvmField val selectedItem: Any? = null,
+    /** The colour grade and film optics set through VideoColorsAdapter 5 to 7 (no file reads them). */
+    val grading: ColorGradingChange? = null,
+    val filmOptics: FilmOpticsChange? = null,
 )

@@ -18,12 +18,11 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
-/** ExoPlayer's own controls under the name the compiled code casts a player to. */
-interface PlayerControl2 {
-    fun setPlayWhenReady(playWhenReady: Boolean)
-    fun release()
-    fun removeListener(listener: Player.Listener)
-}
+/**
+ * ExoPlayer's own controls (play-when-ready, release, a listener's removal) under the name the
+ * compiled code casts a player to, and types the video colour screen's player by.
+ */
+interface PlayerControl2 : ExoPlayer
 
 /** ExoPlayer's pause under the name the compiled code casts a player to. */
 interface PausablePlayer {

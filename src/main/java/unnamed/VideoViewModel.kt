@@ -14,6 +14,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import renrevik.ui.image.colors.core.gl.RenderBridge
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
@@ -24,16 +28,23 @@ import renrevik.ui.image.colors.core.model.state.VideoColorsUiState
 import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
 
 class VideoViewModel(
-    context: Context,
-    videoUri: Uri,
+    val context: Context,
+    val videoUri: Uri,
     val presetRepository: UserPresetRepository,
 ) : BaseViewModel() {
     val uiState = MutableStateFlow(VideoColorsUiState(videoUri = videoUri))
 
-    @JvmField
-    val player: ExoPlayer = ExoPlayer.Builder(context).build()
+    /** The state as the screen and the export read it. */
+    val stateFlow: StateFlow<VideoColorsUiState> = uiState.asStateFlow()
 
+    @JvmField
+    val player: PlayerBootstrap = PlayerBootstrap(ExoPlayer.Builder(context).build())
+
+    @JvmField
     val renderBridge = RenderBridge()
+
+    /** The export: its Transformer, its follow-up job and its state (ExportAction). */
+    val controller = VideoExportController(renderBridge, viewModelScope)
 
     val history = VideoColorsStateHolder()
 
@@ -44,6 +55,8 @@ class VideoViewModel(
         player.addListener(VideoPlayerListener(this))
         player.setMediaItem(MediaItem.fromUri(videoUri))
         player.prepare()
+        // The curves' lookup table follows the state into the renderer (VideoColorsCollector 0).
+        viewModelScope.launch { uiState.collect(VideoColorsCollector(this@VideoViewModel, 0)) }
     }
 
     /** While playing: the position into the state, held inside the trim range. */
@@ -65,8 +78,23 @@ class VideoViewModel(
         }
     }
 
-    /** The adjustments to the renderer. */
+    /** A seek's position held inside the trim range, and shown. */
+    fun clampToTrim() {
+        val state = uiState.value
+        var position = player.currentPosition
+        if (state.trimEndMs > state.trimStartMs) position = position.coerceIn(state.trimStartMs, state.trimEndMs)
+        if (position != player.currentPosition) player.seekTo(position)
+        uiState.update { it.copy(currentPositionMs = position) }
+    }
+
+    /** A slider held (true) or let go (false): playback pauses while the adjustment is dragged. */
+    fun setInteracting(interacting: Boolean) {
+        uiState.update { it.copy(isAdjustmentInteracting = interacting) }
+    }
+
+    /** The adjustments: into the state and to the renderer. */
     fun applyGlobalParams(params: GlobalAdjustParams) {
+        uiState.update { it.copy(globalParams = params) }
         renderBridge.updateParams { params.toDomain(it) }
     }
 
@@ -97,6 +125,7 @@ class VideoViewModel(
     }
 
     override fun onCleared() {
+        controller.transformer?.cancel()
         proxyJob?.cancel()
         player.release()
     }

@@ -29,6 +29,8 @@ data class UiState(
     val agreedToPrivacy: Boolean = false,
     val dialog: Any? = HiddenDialog,
     val messages: List<Any?> = emptyList(),
+    // Set by VideoColorsAdapter's last case; no file reads it
+    val isEnabled: Boolean = false,
 ) {
     /** Set by MappingFunction 1; no file reads it. */
     @JvmField

@@ -31,5 +31,8 @@ data class VideoColorsUiState(
     // 音频
     val isAudioMuted: Boolean = false,
 
-    val batchProcessState: BatchProcessState = InitialBatchProcessState
+    val batchProcessState: BatchProcessState = InitialBatchProcessState,
+
+    // A picked video's selection (VideoColorsCollector 1); no file reads it
+    val enabled: Boolean = true,
 )

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import renrevik.ui.image.colors.core.gl.VideoColorGradingEffect
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType
+import unnamed.ExportState as ExportUiState
 
 class ExportAction(
     val viewModel: VideoViewModel,

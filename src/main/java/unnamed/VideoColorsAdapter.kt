@@ -12,8 +12,8 @@ import renrevik.ui.image.colors.core.model.state.ColorGradingUiState
 import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState
 
 // Bound member reference shared by several call sites; caseIndex selects which member it invokes.
-class `VideoColorsAdapter`(arity: Int, receiver: Any?, javaClass: Class<*>, name: String, signature: String, flags: Int, private val caseIndex: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, javaClass, name, signature, flags), kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
-    override fun invoke(p1: Any?) {
+class `VideoColorsAdapter`(arity: Int, receiver: Any?, javaClass: Class<*>, name: String, signature: String, flags: Int, private val caseIndex: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, javaClass, name, signature, flags), Function1, FunctionReference2 {
+    override fun invoke(p1: Any?): Any? {
         // Any caseIndex above 7, or any negative one, falls through to the else branch.
         when (caseIndex) {
             0 -> {
@@ -22,13 +22,13 @@ class `VideoColorsAdapter`(arity: Int, receiver: Any?, javaClass: Class<*>, name
 
                 // Copies the current globalParams and replaces only colorGrading, so every other
                 // global setting is passed to applyGlobalParams unchanged.
-                r.applyGlobalParams(r.stateFlow.value.globalParams.copy(colorGrading = p))
+                r.applyGlobalParams(r.stateFlow.value.globalParams.copy(colorGradingUiState = p))
             }
             1 -> {
                 val p: FilmOpticsUiState = p1 as FilmOpticsUiState
                 val r: unnamed.VideoViewModel = receiver as unnamed.VideoViewModel
 
-                r.applyGlobalParams(r.stateFlow.value.globalParams.copy(filmOptics = p))
+                r.applyGlobalParams(r.stateFlow.value.globalParams.copy(filmOpticsUiState = p))
             }
             2 -> {
                 // Any Number is accepted, so an Int or Double position becomes whole milliseconds
@@ -93,5 +93,6 @@ class `VideoColorsAdapter`(arity: Int, receiver: Any?, javaClass: Class<*>, name
                 r.uiState.update { state -> state.copy(isEnabled = p) }
             }
         }
+        return Unit
     }
 }
