@@ -16,6 +16,8 @@ import renrevik.ui.image.pixel.flow.model.PixelFlowParams
 import unnamed.ComposeEffects
 import unnamed.CubicMath
 import unnamed.FloatMath
+import unnamed.PixelFlowEngineSupplier
+import java.util.function.Supplier
 
 import kotlin.math.*
 
@@ -213,8 +215,13 @@ object PixelFlowNativeEngine {
 
     // Each thread gets its own buffers, so concurrent CPU renders never share arrays; each thread
     // keeps buffers as large as its largest image.
+    @Suppress("UNCHECKED_CAST")
     private val threadLocalCpuBuffer: ThreadLocal<CpuFallbackBuffer> =
-        ThreadLocal.withInitial { CpuFallbackBuffer() }
+        ThreadLocal.withInitial(PixelFlowEngineSupplier() as Supplier<CpuFallbackBuffer>)
+
+    /** A thread's first buffer (the thread-local's initial value, which PixelFlowEngineSupplier gives). */
+    @JvmStatic
+    fun getThreadLocalCpuBuffer(): CpuFallbackBuffer = CpuFallbackBuffer()
 
     /**
      * CPU 回退渲染：逻辑对照 Shader 的像素风格与灵魂粒子处理。

@@ -1,6 +1,7 @@
 /*
  * Acts as a one-argument callback whose behaviour is chosen by caseIndex. Each branch writes its
- * argument into a field of the shared RendererHolder and returns the unit value mpa.a. Several
+ * argument into a field of the shared RendererHolder (the cinemagraph editor's state,
+ * CinemagraphEditorState) and returns the unit value mpa.a. Several
  * instances built with different indices can share one holder, so all of them act on the same
  * mode, stroke width, frame width and offset state.
  */
@@ -8,9 +9,9 @@ package unnamed;
 
 public final class StateHandler implements nq3 {
     public final int caseIndex;
-    public final RendererHolder state;
+    public final CinemagraphEditorState state;
 
-    public StateHandler(RendererHolder rendererHolder, int i) {
+    public StateHandler(CinemagraphEditorState rendererHolder, int i) {
         this.caseIndex = i;
         this.state = rendererHolder;
     }
@@ -19,8 +20,8 @@ public final class StateHandler implements nq3 {
     public final Object invoke(Object p0) {
         int i = this.caseIndex;
         ParamKey paramKey = ParamKey.NONE;
-        mpa unit = mpa.a;
-        RendererHolder rendererHolder = this.state;
+        Object unit = mpa.a;
+        CinemagraphEditorState rendererHolder = this.state;
         switch (i) {
             case 0:
                 ParamKey reduce = (ParamKey) p0;
@@ -57,11 +58,11 @@ public final class StateHandler implements nq3 {
                 return new RendererHolderAction(rendererHolder, 4);
             case 4:
                 float floatValue = ((Float) p0).floatValue();
-                rendererHolder.strokeWidthState.h(floatValue);
+                rendererHolder.strokeWidthState.setFloatValue(floatValue);
                 return unit;
             case 5:
                 int intValue = ((Integer) p0).intValue();
-                rendererHolder.frameWidth.h(intValue);
+                rendererHolder.frameWidth.setIntValue(intValue);
                 return unit;
             // Any index above 5 lands here and stores the argument as the offset.
             default:
