@@ -20,7 +20,7 @@ import renrevik.ui.image.colors.core.model.state.DetailType
 /**
  * Bound function references whose target is selected by [opId].
  */
-class ActionFunctionAdapter : CallableFunctionReference, () -> Any? {
+class ActionFunctionAdapter : CallableFunctionReference, Function0, FunctionReference2 {
 
     @JvmField
     val opId: Int

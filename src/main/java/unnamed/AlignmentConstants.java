@@ -19,6 +19,17 @@ public final class AlignmentConstants {
     /** The centre, as the carousel's icon cell places its icon. */
     public static final AlignmentAdapter CENTER = new AlignmentAdapter(Alignment.Companion.getCenter());
 
+    /** The video colour screen's places: its boxes' (centre, top, bottom), the slider's box, the curves hint, the slider row's and its column's. */
+    public static final AlignmentAdapter center = new AlignmentAdapter(Alignment.Companion.getCenter());
+    public static final AlignmentAdapter topCenter = new AlignmentAdapter(Alignment.Companion.getTopCenter());
+    public static final AlignmentAdapter topStart = new AlignmentAdapter(Alignment.Companion.getTopStart());
+    public static final AlignmentAdapter bottomStart = new AlignmentAdapter(Alignment.Companion.getBottomStart());
+    public static final AlignmentAdapter bottomCenter = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
+    public static final AlignmentAdapter e = new AlignmentAdapter(Alignment.Companion.getCenterStart());
+    public static final AlignmentAdapter i = bottomCenter;
+    public static final AlignmentAdapter l = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
+    public static final AlignmentAdapter start = new AlignmentAdapter(Alignment.Companion.getStart());
+
     /** The scope whose matchParentSize sizes a box's child as the box. */
     public static final AlignmentConstants INSTANCE = new AlignmentConstants();
 

@@ -6,6 +6,13 @@ package unnamed
 import android.util.Log
 
 object AppLog {
+    /** The style the video colour screen's hint is placed with: clear of the status bar (StreamUtils.withInsets). */
+    @JvmField
+    val defaultStyle: Any = StreamUtils.insets
+
+    @JvmStatic
+    fun applyStyle(modifier: androidx.compose.ui.Modifier, style: Any): ModifierAdapter = StreamUtils.withInsets(modifier, style)
+
     fun info(message: String) {
         Log.i("App", message)
     }

@@ -14,6 +14,16 @@ public final class Arrangement {
     public static final ArrangementAdapter topArrangement = top;
     public static final ArrangementAdapter paramsArrangement = top;
 
+    /** The video colour screen's batch and reset dialogs (VideoColorsDialogs). */
+    public static void BatchProcessDialog(BatchProcessState state, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        VideoColorsDialogs.BatchProcessDialog(state, onDismiss, composer);
+    }
+
+    public static void ResetConfirmDialog(boolean hasChanges, boolean cancellable, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        VideoColorsDialogs.ResetConfirmDialog(hasChanges, cancellable, onDismiss, onConfirm, composer);
+    }
+
     public static ModifierAdapter padding(Modifier modifier, float all) {
         return ModifierAdapter.of(LibraryCalls.paddingAll(ModifierAdapter.real(modifier), all));
     }

@@ -20,6 +20,16 @@ public final class ChannelFactory2 {
         return new LauncherAdapter(ColorsCalls.pickImages(onResult, ComposerAdapter.real(composer), 0));
     }
 
+    /** A launcher for the contract, whose result goes to onResult. */
+    public static ColorsCallbackHost P(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        return new LauncherAdapter(ColorsCalls.launcher(contract, onResult, ComposerAdapter.real(composer), 0));
+    }
+
+    /** The same back handler, under the name the video colour screen calls it by. */
+    public static void b(boolean enabled, Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        launchEffect(enabled, onBack, composer, changed, defaults);
+    }
+
     /** BackHandler(enabled, onBack); bit 0 of defaults keeps it enabled. */
     public static void launchEffect(boolean enabled, Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorsCalls.backHandler((defaults & 1) != 0 || enabled, onBack, ComposerAdapter.real(composer), 0);

@@ -117,6 +117,20 @@ public final class ComposerSetters {
         jx6.D(composer, setter, value);
     }
 
+    /** The node's key hash is committed (as B), under the name the video colour panel calls it by. */
+    public static void commitKeyHash(Composer composer) {
+        B(composer);
+    }
+
+    /** The owner's default factory and creation extras, under the video colour screen's names. */
+    public static Object r(Object owner) {
+        return defaultFactory(owner);
+    }
+
+    public static CreationExtrasAdapter q(Object owner) {
+        return defaultExtras(owner);
+    }
+
     private ComposerSetters() {
     }
 

@@ -1,12 +1,15 @@
 /*
  * A bound reference to a view model's method, as the compiled screens make it (arity, receiver,
  * owner class, name, signature, flags, kind). Kind 12 is PixelFlowViewModel.onEvent; 6 and 7/8 are
- * the paywall's onProductPicked and onPaymentMethodPicked (PaymentViewModel.setStatus). Two
+ * the paywall's onProductPicked and onPaymentMethodPicked (PaymentViewModel.setStatus); 27 to 29
+ * the video colour panel's preset thumbnail, curves and HSL channel (VideoViewModel). Two
  * references are equal when they are bound to the same receiver and method.
  */
 package unnamed
 
 import renrevik.ui.image.pixel.flow.model.PixelFlowEvent
+import renrevik.ui.image.colors.core.model.state.CurvesUiState
+import renrevik.ui.image.colors.core.model.state.HslParams
 
 class EventDispatchLambda(
     @Suppress("unused") private val arity: Int,
@@ -16,12 +19,15 @@ class EventDispatchLambda(
     private val signature: String,
     @Suppress("unused") private val flags: Int,
     private val kind: Int,
-) : FunctionRef, Function1 {
+) : FunctionRef, Function1, FunctionReference2 {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             6 -> (receiver as PaymentViewModel).onProductPicked(value as PaymentProducts)
             7, 8 -> (receiver as PaymentViewModel).setStatus(value as PaymentMethod)
             12 -> (receiver as PixelFlowViewModel).onEvent(value as PixelFlowEvent)
+            27 -> (receiver as VideoViewModel).requestPresetThumbnail(value as String)
+            28 -> (receiver as VideoViewModel).updateCurvesUiState(value as CurvesUiState)
+            29 -> (receiver as VideoViewModel).updateHslUiState(value as HslParams)
             else -> throw IllegalArgumentException("reference $kind is not in this build")
         }
         return Unit

@@ -22,7 +22,7 @@ import unnamed.ExportState as ExportUiState
 class ExportAction(
     val viewModel: VideoViewModel,
     val actionId: Int,
-) : () -> Unit {
+) : Function0 {
     override fun invoke() {
         when (actionId) {
             0 -> {

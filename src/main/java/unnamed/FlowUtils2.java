@@ -42,6 +42,17 @@ public final class FlowUtils2 {
                 (kotlin.jvm.functions.Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
+    /** rememberUpdatedState, under the name the video colour screen calls it by. */
+    public static MutableStateAdapter J(Object value, Composer composer) {
+        return rememberState(value, composer);
+    }
+
+    /** The scaffold, under the name the video colour screen calls it by. */
+    public static void d(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        scaffold(modifier, topBar, bottomBar, snackbar, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
+
     public static MutableStateAdapter E(Object value) {
         return j27.E(value);
     }

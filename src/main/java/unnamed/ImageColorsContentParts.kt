@@ -23,6 +23,9 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType
  * paywall's feature pager reads the width as maxWidth.
  */
 interface BoxScope {
+    /** The scaffold's bottom inset, which its content box already leaves (the video colour panel's bar pads by it). */
+    fun calculateBottomPadding(): Float = 0f
+
     fun width(): Float
     fun height(): Float
     fun maxWidth(): Float = width()

@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class LayoutNodes {
     public static final NodeFactoryAdapter CONSTRUCTOR = new NodeFactoryAdapter(ComposeUiNode.Companion.getConstructor());
 
+    /** The same, under the name the video colour screen's slider row creates its node by. */
+    public static final NodeFactoryAdapter Z0 = CONSTRUCTOR;
+
     private LayoutNodes() {
     }
 }

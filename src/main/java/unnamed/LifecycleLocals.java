@@ -10,6 +10,14 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 public final class LifecycleLocals {
     public static final ProvidableCompositionLocal<LifecycleOwner> owner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
 
+    /** The same owner, read as AppLifecycleState by the video colour screen. */
+    public static final LocalKeyAdapter a = new LocalKeyAdapter() {
+        @Override
+        public Object read(androidx.compose.runtime.Composer composer) {
+            return new AppLifecycleState(ComposerAdapter.real(composer).consume(owner));
+        }
+    };
+
     private LifecycleLocals() {
     }
 }

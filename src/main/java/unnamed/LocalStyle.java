@@ -38,6 +38,9 @@ public final class LocalStyle {
     public static final LocalKeyAdapter local = key;
     public static final LocalKeyAdapter STYLE = key;
 
+    /** The same LocalConfig, under the name the video colour panel reads its bottom bar's colour by. */
+    public static final LocalKeyAdapter localConfig = key;
+
     /** The theme as ThemeColor (the fields of uf6), a LocalConfig too. */
     public static final LocalKeyAdapter a = new LocalKeyAdapter() {
         @Override
@@ -54,7 +57,7 @@ public final class LocalStyle {
     }
 
     public static SchemeColors scheme(Composer composer) {
-        return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(ThemeColorsKt.getLocalColors())).getColors());
+        return LibraryCalls.schemeColors(((ThemeColors) ComposerAdapter.real(composer).consume(LocalColors.INSTANCE.getLocal())).getColors());
     }
 
     private LocalStyle() {

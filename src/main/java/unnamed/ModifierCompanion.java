@@ -13,6 +13,8 @@ public interface ModifierCompanion extends Modifier2 {
     ModifierAdapter DEFAULT = fillMaxSize;
     ModifierAdapter INSTANCE = Default.INSTANCE;
     ModifierAdapter FILL_MAX_SIZE = fillMaxSize;
+    /** The video colour screen's scaffold fills the screen. */
+    ModifierAdapter c = fillMaxSize;
     ModifierAdapter Companion = Default.INSTANCE;
     ModifierAdapter instance = Default.INSTANCE;
 

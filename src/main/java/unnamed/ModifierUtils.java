@@ -22,6 +22,16 @@ public final class ModifierUtils {
         return SelectionModifiers.selection(modifier, selector);
     }
 
+    /** pointerInput(key, handler), under the name the video colour screen's slider calls it by. */
+    public static ModifierAdapter b(Modifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return PointerInputModifiers.pointerInput(modifier, key, handler);
+    }
+
+    /** The video colour screen's leave dialog (VideoColorsDialogs); bit 0 of defaults: no title. */
+    public static void NavigatorDialog(String title, Function0 onDismiss, NavigationHost navigator, Composer composer, int changed, int defaults) {
+        VideoColorsDialogs.NavigatorDialog(title, onDismiss, navigator, composer);
+    }
+
     public static ModifierAdapter materialize(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

@@ -31,6 +31,12 @@ public final class NodeSetters {
     public static final NodeSetterAdapter setCompositeKeyHash = KEY_HASH;
     public static final NodeSetterAdapter setModifier = MODIFIER;
 
+    /** The video colour screen's slider row's names: the modifier, the locals, the measure policy, the key hash. */
+    public static final NodeSetterAdapter e = MODIFIER;
+    public static final NodeSetterAdapter f = LOCAL_MAP;
+    public static final NodeSetterAdapter g = MEASURE_POLICY;
+    public static final NodeSetterAdapter h = KEY_HASH;
+
     private NodeSetters() {
     }
     /** The locals setter under the name the range slider and filter list set it by. */

@@ -26,6 +26,13 @@ object PaletteFactory {
     @JvmStatic
     fun rememberIntState(initial: Int, composer: Composer): CarouselState = CarouselState(initial).also { composer.updateRememberedValue(it) }
 
+    /** The same, under the names the video colour screen makes its carousel and slider states by. */
+    @JvmStatic
+    fun rememberCarouselState(initial: Int, composer: Composer): CarouselState = rememberIntState(initial, composer)
+
+    @JvmStatic
+    fun g(initial: Int, composer: Composer): CarouselState = rememberIntState(initial, composer)
+
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 

@@ -6,11 +6,14 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-public final class RowWeight {
+public final class RowWeight extends ModifierAdapter {
+    /** The weight as a modifier of its own (the video colour screen's slider in its row). */
+    public RowWeight(float weight, boolean fill) {
+        super(RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill));
+    }
+
     public static ModifierAdapter weight(Modifier modifier, float weight) {
         return ModifierAdapter.of(RowScopeInstance.INSTANCE.weight(ModifierAdapter.real(modifier), weight, true));
     }
 
-    private RowWeight() {
-    }
 }

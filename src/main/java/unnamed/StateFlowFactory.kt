@@ -45,6 +45,28 @@ object StateFlowFactory {
             composableContent(content))
     }
 
+    /** AnimatedVisibility in a column, under the video colour panel's transitions (Compose's own). */
+    @JvmStatic
+    fun AnimatedVisibility(scope: LayoutScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
+                           composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        ColorsCalls.animatedVisibility(visible, (modifier?.let { Adapted.real(it) } ?: Modifier) as Modifier, enter, exit, composableContent(content))
+    }
+
+    /** The same without a column, under the name the video colour screen's hint and toggle call it by. */
+    @JvmStatic
+    fun d(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
+          composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        ColorsCalls.animatedVisibility(visible, (modifier?.let { Adapted.real(it) } ?: Modifier) as Modifier, enter, exit, composableContent(content))
+    }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content), as the range slider's track is drawn. */
+    @JvmStatic
+    fun h(modifier: Modifier, alignment: Any, propagateMinConstraints: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) {
+            androidx.compose.foundation.layout.Box(Adapted.real(modifier) as Modifier, Adapted.real(alignment) as androidx.compose.ui.Alignment,
+                propagateMinConstraints) { composableContent<(Any?, Composer, Int) -> Any?>(content).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+
     /** AnimatedVisibility with its enter and exit transitions and label, as the layer panel slides in and out. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

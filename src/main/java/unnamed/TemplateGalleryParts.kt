@@ -190,9 +190,16 @@ class er9(private val onSelected: nq3, private val item: CarouselItem, @Suppress
     override fun invoke(): Any? = onSelected(item)
 }
 
-/** The thumbnail row's items (kind 10): each template's cover, outlined on the pager's page; a press turns the pager to it. */
-class tz7(private val list: List<*>, private val pagerState: yh7, private val scope: rw1, @Suppress("unused") private val kind: Int) : nq3 {
+/**
+ * The thumbnail row's items (kind 10): each template's cover, outlined on the pager's page; a press
+ * turns the pager to it. Kind 13 is the video colour screen's lifecycle effect (pauseOnLifecyclePause).
+ */
+class tz7(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : nq3 {
     override fun invoke(listScope: Any?): Any? {
+        if (kind == 13) return pauseOnLifecyclePause(first as AppLifecycleState, second as VideoViewModel)
+        val list = first as List<*>
+        val pagerState = second as yh7
+        val scope = third as rw1
         (listScope as ListScopeAdapter).scope.items(list.size) { index ->
             val item = list[index] as CarouselItem
             val shape = RoundedCornerShape(8.dp)

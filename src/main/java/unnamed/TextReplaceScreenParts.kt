@@ -223,6 +223,25 @@ class ExitSpec(val transition: ExitTransition) {
 }
 
 object Transitions {
+    /** Compose's own transitions, under the names the video colour panel makes them by. */
+    @JvmStatic
+    fun fadeIn(spec: Any?, initialAlpha: Float, defaults: Int): EnterTransition = androidx.compose.animation.fadeIn()
+
+    @JvmStatic
+    fun fadeOut(spec: Any?, targetAlpha: Float, defaults: Int): ExitTransition = androidx.compose.animation.fadeOut()
+
+    @JvmStatic
+    fun scaleIn(spec: Any?, initialScale: Float, origin: Long, defaults: Int): EnterTransition = androidx.compose.animation.scaleIn(initialScale = initialScale)
+
+    @JvmStatic
+    fun scaleOut(spec: Any?, targetScale: Float, origin: Long, defaults: Int): ExitTransition = androidx.compose.animation.scaleOut(targetScale = targetScale)
+
+    @JvmStatic
+    fun expandVertically(spec: Any?, expandFrom: Any?, defaults: Int): EnterTransition = androidx.compose.animation.expandVertically()
+
+    @JvmStatic
+    fun shrinkVertically(spec: Any?, shrinkTowards: Any?, defaults: Int): ExitTransition = androidx.compose.animation.shrinkVertically()
+
     /** fadeIn (the spec and alpha at their defaults, bits 0 and 1). */
     @JvmStatic
     fun createSpec(spec: Any?, initialAlpha: Float, defaults: Int): EnterSpec = EnterSpec(fadeIn())

@@ -170,6 +170,7 @@ class yya(scheme: ColorScheme) {
 class ShapeLetters(shapes: Shapes) {
     @JvmField val b = ShapeAdapter(shapes.small)
     @JvmField val c = ShapeAdapter(shapes.medium)
+    @JvmField val d = ShapeAdapter(shapes.large)
 }
 
 /**
@@ -254,6 +255,12 @@ interface TextStyleValue {
         fun copy(style: TextStyleValue, color: Long, fontSize: Long, fontWeight: AppFontWeight?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?,
             lineHeight: Long, textAlign: Any?, shadow: Any?, mask: Int): TextStyleAdapter =
             lba.a(style as lba, color, fontSize, fontWeight as yn3?, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, shadow, mask)
+
+        /** The same copy, under the name the video colour screen's slider labels call it by. */
+        @JvmStatic
+        fun a(style: TextStyleValue, color: Long, fontSize: Long, fontWeight: AppFontWeight?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?,
+            lineHeight: Long, textAlign: Any?, shadow: Any?, mask: Int): TextStyleAdapter =
+            copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, shadow, mask)
     }
 }
 

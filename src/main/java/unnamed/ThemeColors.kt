@@ -14,6 +14,11 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
 class ThemeColors(val colors: ColorScheme, val typography: Typography = Typography()) {
+    /** The colours, text styles and shapes under the letters the video colour screen reads (LocalColors.a). */
+    @JvmField val a = SchemeLetters(colors)
+    @JvmField val b = TypeStyles(typography)
+    @JvmField val c = ShapeLetters(androidx.compose.material3.Shapes())
+
     companion object {
         /** The holder in scope. */
         val current: ThemeColors
@@ -25,4 +30,19 @@ class ThemeColors(val colors: ColorScheme, val typography: Typography = Typograp
     }
 }
 
-val LocalColors = staticCompositionLocalOf { ThemeColors(darkColorScheme()) }
+/**
+ * The holder's local: current in Kotlin, a (a LocalKeyAdapter) as the video colour screen's compiled
+ * code consumes it.
+ */
+object LocalColors {
+    val local = staticCompositionLocalOf { ThemeColors(darkColorScheme()) }
+
+    val current: ThemeColors
+        @Composable @ReadOnlyComposable get() = local.current
+
+    @JvmField
+    val a: LocalKeyAdapter = object : LocalKeyAdapter() {
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        override fun read(composer: Composer): Any = ComposerAdapter.real(composer).consume(LocalColors.local)
+    }
+}

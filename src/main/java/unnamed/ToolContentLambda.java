@@ -13,8 +13,8 @@ import renrevik.ui.image.pixel.flow.model.PixelFlowParams;
 
 /*
  * A restart block merged with those of other screens; this build holds case 0, the pixel-flow
- * view's, and case 4, a rotation dial's drag (a turn snapping to whole turns, with haptic
- * ticks). The other cases wait in src/pending with their screens (see README).
+ * view's, case 4, a rotation dial's drag (a turn snapping to whole turns, with haptic
+ * ticks), and the video colour screen's 16 (its top bar) and 17 (its compare toggle's restart). The other cases wait in src/pending with their screens (see README).
  */
 public final class ToolContentLambda implements Function2 {
     public final int caseIndex;
@@ -92,6 +92,28 @@ public final class ToolContentLambda implements Function2 {
                 onComplete.invoke(total);
                 return unit;
             }
+            case 16: {
+                // The video colour screen's top bar; its bar, title and actions are in no file
+                // (VideoColorsTopBar, written from the screen's state and actions).
+                StateHolder processType = (StateHolder) arg1;
+                VideoViewModel viewModel = (VideoViewModel) arg2;
+                MutableState2 leave = (MutableState2) arg3;
+                StateHolder uiState = (StateHolder) owner;
+                Composer composer15 = (Composer) heldCallback;
+                int changed = ((Integer) matchedCase).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer15;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    VideoColorsTopBar.bar(processType, viewModel, leave, uiState, composer15);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17:
+                // ProcessTypeToggle's restart block (the file calls it processPanel).
+                VideoColorsUiKt.ProcessTypeToggle((renrevik.ui.image.colors.core.model.state.ColorProcessType) arg1, (lq3) arg2, (lq3) arg3, (ar6) owner,
+                        (ln1) heldCallback, FontSizes.updateChangedFlags(1));
+                return unit;
             default:
                 throw new IllegalArgumentException("restart block " + caseIndex + " is not in this build");
         }

@@ -21,7 +21,7 @@ class VideoColorsFunction(
     signature: String,
     flags: Int,
     val type: Int,
-) : zr3(arity, flags, owner, receiver, name, signature), lq3 {
+) : zr3(arity, flags, owner, receiver, name, signature), Function0, FunctionReference2 {
 
     override fun invoke(): Any? {
         val done = mpa.a

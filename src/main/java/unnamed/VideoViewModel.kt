@@ -15,6 +15,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import android.graphics.Bitmap
+import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
+import kotlinx.coroutines.Dispatchers
+import renrevik.ui.image.colors.core.model.state.CurvesUiState
+import renrevik.ui.image.colors.core.model.state.HslParams
+import renrevik.ui.image.colors.core.preset.mapper.toDto
+import renrevik.ui.image.colors.core.preset.mapper.toUiState
+import renrevik.ui.image.colors.core.preset.model.UserPreset
+import renrevik.ui.image.colors.core.utils.CpuImageFilter
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -35,6 +45,7 @@ class VideoViewModel(
     val uiState = MutableStateFlow(VideoColorsUiState(videoUri = videoUri))
 
     /** The state as the screen and the export read it. */
+    @JvmField
     val stateFlow: StateFlow<VideoColorsUiState> = uiState.asStateFlow()
 
     @JvmField
@@ -46,13 +57,44 @@ class VideoViewModel(
     /** The export: its Transformer, its follow-up job and its state (ExportAction). */
     val controller = VideoExportController(renderBridge, viewModelScope)
 
+    /** The export's state, as the screen's message dialog shows it. */
+    @JvmField
+    val previewSettings: StateFlow<ExportState> = controller.state
+
+    /** The user's presets, the built-in ones and the presets' thumbnails (by id). */
+    @JvmField
+    val sourceFlowA: StateFlow<List<UserPreset>> = presetRepository.presets
+
+    @JvmField
+    val sourceFlowB: StateFlow<List<UserPreset>> = presetRepository.systemPresets
+
+    @JvmField
+    val sourceFlow = MutableStateFlow<Map<String, Bitmap?>>(emptyMap())
+
+    /** The video's width to height, once the player knows its size. */
+    @JvmField
+    val aspectRatioFlow = MutableStateFlow<Float?>(null)
+
     val history = VideoColorsStateHolder()
+
+    /** Whether the open panel's history can step back or forward. */
+    @JvmField
+    val canUndo: StateFlow<Boolean> = history.globalEnabled
+
+    @JvmField
+    val canRedo: StateFlow<Boolean> = history.secondaryEnabled
 
     /** The progress tracking that runs while the player plays. */
     var proxyJob: Job? = null
 
     init {
         player.addListener(VideoPlayerListener(this))
+        player.addListener(object : Player.Listener {
+            override fun onVideoSizeChanged(videoSize: VideoSize) {
+                if (videoSize.width > 0 && videoSize.height > 0) aspectRatioFlow.value = videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height
+            }
+        })
+        viewModelScope.launch { presetRepository.initialize() }
         player.setMediaItem(MediaItem.fromUri(videoUri))
         player.prepare()
         // The curves' lookup table follows the state into the renderer (VideoColorsCollector 0).
@@ -87,9 +129,37 @@ class VideoViewModel(
         uiState.update { it.copy(currentPositionMs = position) }
     }
 
-    /** A slider held (true) or let go (false): playback pauses while the adjustment is dragged. */
+    /** The curves, HSL channel and colour grading as the panel changes them. */
+    fun updateCurvesUiState(curves: CurvesUiState) = applyGlobalParams(uiState.value.globalParams.copy(curvesUiState = curves))
+
+    fun updateHslUiState(channel: HslParams) {
+        val hsl = uiState.value.globalParams.hslUiState
+        applyGlobalParams(uiState.value.globalParams.copy(hslUiState = hsl.copy(hslList = hsl.hslList.map { if (it.channel == channel.channel) channel else it })))
+    }
+
+    /** A preset's thumbnail: the current frame graded by the preset, on the CPU (CpuImageFilter). */
+    fun requestPresetThumbnail(id: String) {
+        val preset = (presetRepository.presets.value + presetRepository.systemPresets.value).firstOrNull { it.id == id } ?: return
+        val frame = uiState.value.thumbnailPlaceholder ?: return
+        viewModelScope.launch(Dispatchers.Default) {
+            val thumbnail = CpuImageFilter.apply(frame, preset.params.toUiState())
+            sourceFlow.update { it + (id to thumbnail) }
+        }
+    }
+
+    /** The current adjustments saved as a user preset under the name. */
+    fun savePreset(name: String) {
+        viewModelScope.launch { presetRepository.savePreset(UserPreset(name = name, params = uiState.value.globalParams.toDto())) }
+    }
+
+    /** Another video picked: the player and the state take it (VideoColorsCollector 1). */
+    fun selectVideo(uri: Uri?) {
+        viewModelScope.launch { VideoColorsCollector(this@VideoViewModel, 1).emit(VideoSelectionEvent(uri, true)) }
+    }
+
+    /** The compare button pressed (true: the original shows) or let go (ExportAction 3 and 4). */
     fun setInteracting(interacting: Boolean) {
-        uiState.update { it.copy(isAdjustmentInteracting = interacting) }
+        uiState.update { it.copy(isCompareMode = interacting) }
     }
 
     /** The adjustments: into the state and to the renderer. */

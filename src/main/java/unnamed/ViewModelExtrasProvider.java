@@ -8,6 +8,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface ViewModelExtrasProvider {
+    /** The same, under the name the video colour screen calls it by. */
+    static CreationExtrasAdapter E(Object extras, Function1 callback) {
+        return bn1.E(extras, callback);
+    }
+
     static CreationExtrasAdapter withInitializer(Object extras, Function1 callback) {
         return bn1.E(extras, callback);
     }

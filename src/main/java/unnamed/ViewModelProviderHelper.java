@@ -23,6 +23,11 @@ public final class ViewModelProviderHelper {
         return ColorsCalls.rememberSaveableKey(init, ComposerAdapter.real(composer), 0);
     }
 
+    /** rememberSaveable, under the name the video colour screen makes its view model's key by. */
+    public static Object E(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
     public static Object viewModel(KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
         return gx6.K(modelClass, owner, key, factory, extras, composer);
     }

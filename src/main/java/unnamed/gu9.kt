@@ -11,4 +11,8 @@ object gu9 {
     /** The text split at any of the delimiters. */
     @JvmStatic
     fun M0(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
+
+    /** Whether the text is blank. */
+    @JvmStatic
+    fun A0(text: CharSequence): Boolean = text.isBlank()
 }

@@ -90,6 +90,10 @@ import unnamed.ResolutionConfigFactory
 import unnamed.EditorEnvironment
 import unnamed.ResizeScreen
 import unnamed.ExtractedFramesUiKt
+import unnamed.VideoColorsUiKt
+import unnamed.VideoViewModel
+import unnamed.VideoViewModelFactory
+import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
 import unnamed.FourArgFunction
 import unnamed.StitchScreen
 
@@ -201,6 +205,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 ExtractedFramesUiKt.ExtractionPanel(back, null, VideoHandedIn, uri, null, ComposerAdapter.of(currentComposer), 0)
             },
+            "videocolors" to { navigateUp, uri ->
+                val navigation = remember(navigateUp) { Function0Adapter(navigateUp) }
+                VideoColorsUiKt.VideoColorsScreen(uri, navigation, null, ComposerAdapter.of(currentComposer), 0)
+            },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
@@ -218,6 +226,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                         override fun create(imageUri: Uri) = RelightViewModel(context, module.imageDiskCacheProvider.get() as ImageDiskCache, imageUri)
                     }
                 },
+                VideoViewModel::class.java.name to { VideoViewModelFactory { videoUri -> VideoViewModel(context, videoUri, UserPresetRepository(context)) } },
                 ImageViewModel2::class.java.name to { ImageViewModel2Factory { imageUri -> ImageViewModel2(context, imageUri) } },
                 ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },

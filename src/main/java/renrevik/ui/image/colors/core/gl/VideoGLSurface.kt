@@ -24,7 +24,7 @@ fun VideoGLSurface(
     modifier: Modifier = Modifier,
     renderKey: Any? = null,
     isActive: Boolean = false,
-    onSurfaceCreated: () -> Unit
+    onSurfaceCreated: (Any?) -> Unit
 ) {
     // Only the player drives the surface; the other parameters are accepted but not used here.
     Box(

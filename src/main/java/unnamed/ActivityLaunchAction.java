@@ -8,6 +8,10 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import kotlin.Unit;
+
 public final class ActivityLaunchAction implements Function0 {
     /**
      * Set once at construction and never changed. Values 0 to 20 have explicit branches; anything
@@ -28,8 +32,8 @@ public final class ActivityLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MediaTypeVideo mediaTypeVideo = MediaTypeVideo.INSTANCE;
-        MediaTypeImage mediaTypeImage = MediaTypeImage.INSTANCE;
+        ActivityResultContracts.PickVisualMedia.VideoOnly mediaTypeVideo = ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE;
+        ActivityResultContracts.PickVisualMedia.ImageOnly mediaTypeImage = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ColorsCallbackHost colorsCallbackHost = this.launcher;
         switch (this.kind) {

@@ -12,11 +12,18 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 import renrevik.ui.image.colors.core.gl.RenderBridge;
 import renrevik.ui.image.colors.core.gl.VideoGLSurfaceKt;
@@ -167,7 +174,7 @@ public final class ColorPanelContent implements ComposeLambda4 {
             NodeSetter setModifier = ComposeTextStyles.setModifier;
             ComposerSetters.set(composerImpl, setModifier, columnModifier);
             Object rememberedCarousel = composerImpl.rememberedValue();
-            EmptySlot emptySlot = ComposerDefaults.EMPTY;
+            Object emptySlot = ComposerDefaults.EMPTY;
             // Takes the carousel state from the next slot, or, when the slot is empty, calls
             // rememberCarouselState with 0. Both the pointer handler and the page effect below
             // share this instance.

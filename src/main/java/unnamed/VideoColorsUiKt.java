@@ -406,7 +406,7 @@ public abstract class VideoColorsUiKt {
                 composerImpl.o0(backHandler);
             }
             ChannelFactory2.b(false, (lq3) backHandler, composerImpl, 0, 1);
-            FlowUtils2.d(ModifierCompanion.c, ColorValue.G(1077398152, new ToolContentLambda(derivedState, viewModel, backFlag, uiState, 16), composerImpl), null, null, null, 0, 0L, 0L, null, ColorValue.G(544333789, new ColorPanelContent(navController, viewModel, colorsCallbackHost, aspectRatio, derivedState1, uiState, derivedState2, derivedState3, derivedState, sourceAState, sourceBState, sourceState, lifecycleFlag, backFlag, previewSettingsState), composerImpl), composerImpl, 805306422, 508);
+            FlowUtils2.d(ModifierCompanion.c, ColorValue.G(1077398152, new ToolContentLambda(derivedState, viewModel, backFlag, uiState, 16), composerImpl), null, null, null, 0, 0L, 0L, null, ColorValue.G(544333789, new ColorPanelContent(navController, viewModel, colorsCallbackHost, aspectRatio, derivedState1, (MutableState) uiState, derivedState2, derivedState3, derivedState, (MutableState) sourceAState, (MutableState) sourceBState, (MutableState) sourceState, (MutableState) lifecycleFlag, (MutableState) backFlag, (MutableState) previewSettingsState), composerImpl), composerImpl, 805306422, 508);
             // The scope update gets the view model that was actually used. On a skipped pass that
             // is the passed one.
             resolvedViewModel = viewModel;

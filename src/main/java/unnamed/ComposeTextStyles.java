@@ -1,0 +1,14 @@
+/*
+ * The layout node's setters under the names the video colour panel sets them by (NodeSetters).
+ */
+package unnamed;
+
+public final class ComposeTextStyles {
+    public static final NodeSetterAdapter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+    public static final NodeSetterAdapter setCompositionLocalMap = NodeSetters.LOCAL_MAP;
+    public static final NodeSetterAdapter setCompositeKeyHash = NodeSetters.KEY_HASH;
+    public static final NodeSetterAdapter setModifier = NodeSetters.MODIFIER;
+
+    private ComposeTextStyles() {
+    }
+}
