@@ -31,6 +31,7 @@ public final class BackgroundModifiers {
     }
 
     public static final ShapeAdapter RECTANGLE = new ShapeAdapter(rectangleShape);
+    public static final ShapeAdapter defaultShape = RECTANGLE;
     public static final ShapeAdapter q = xf6.q;
     public static final Shape rectangle = rectangleShape;
 

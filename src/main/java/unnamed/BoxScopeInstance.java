@@ -12,6 +12,10 @@ public final class BoxScopeInstance {
         return ComposeAlignment.INSTANCE.align(modifier, alignment);
     }
 
+    public ModifierAdapter matchParentSize(Modifier modifier) {
+        return ModifierAdapter.of(ColorsCalls.matchParentSize(ModifierAdapter.real(modifier)));
+    }
+
     private BoxScopeInstance() {
     }
 }

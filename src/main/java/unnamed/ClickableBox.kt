@@ -14,6 +14,7 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.graphics.graphicsLayer
 
 object ClickableBox {
     /** The modifier made clickable (Modifier.clickable with its defaults), as the adjustment layer row calls it. */
@@ -63,6 +64,17 @@ object ClickableBox {
 
     @JvmStatic
     fun isEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun isSame(a: Any?, b: Any?): Boolean = a == b
+
+    /** graphicsLayer(block): the block sets the layer's values on its scope. */
+    @JvmStatic
+    fun modifierBlock(modifier: androidx.compose.ui.Modifier, block: kotlin.jvm.functions.Function1<*, *>): ModifierAdapter {
+        @Suppress("UNCHECKED_CAST")
+        val layer = block as kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Any?>
+        return ModifierAdapter.of(ModifierAdapter.real(modifier).graphicsLayer { layer.invoke(this) })
+    }
 
     @JvmStatic
     fun <T> listOf(items: Array<T>): ArrayList<T> = arrayListOf(*items)

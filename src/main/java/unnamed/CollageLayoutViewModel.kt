@@ -581,6 +581,55 @@ class CollageLayoutViewModel(
         }
     }
 
+    /** The canvas's fitted width in pixels and the density, as the canvas reports them (the export's reference width). */
+    private var canvasWidth = 0f
+    private var canvasDensity = 1f
+
+    fun updateUiGeometry(width: Float, density: Float) {
+        canvasWidth = width
+        canvasDensity = density
+    }
+
+    /** Swaps two photos and their slot states (a cell dropped on another). */
+    fun swapImages(from: Int, to: Int) {
+        if (from == to || from !in slots.indices || to !in slots.indices) return
+        _layoutState.update { current ->
+            val items = current.items.toMutableList()
+            if (from in items.indices && to in items.indices) java.util.Collections.swap(items, from, to)
+            current.copy(items = items)
+        }
+        val moved = slots[from]
+        slots[from] = slots[to]
+        slots[to] = moved
+    }
+
+    /**
+     * Saves the collage to the gallery (no file holds the view model's save: written from its
+     * export, GenerateCollageCoroutine, the collage step of the export flow, which compresses the
+     * image into the gallery, and its failure, SuspendTaskLambda 4's message): the status shows
+     * the work, then the saved image's uri, or the failure.
+     */
+    fun saveCollage(format: android.graphics.Bitmap.CompressFormat, quality: Int) {
+        val current = _layoutState.value
+        val template = current.currentLayout ?: return
+        _layoutState.update { it.copy(status = ProgressStatusNone(), savedUri = null) }
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val bitmap = GenerateCollageCoroutine(
+                    context, current.items.map { it as android.net.Uri }, template, current.animationDuration, current.spacing,
+                    current.cornerRadius, current.aspectRatio.widthRatio / current.aspectRatio.heightRatio, slots.toList(),
+                    canvasWidth, current.previewScale, current.recyclerViewStyle, StripesPattern.DEFAULT, current.polaroid,
+                )().getOrThrow()
+                val uri = ImageUtils.compressBitmap(context, bitmap, format = format, quality = quality)
+                _layoutState.update { it.copy(status = IdleState, savedUri = uri) }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                _layoutState.update { it.copy(status = ErrorMessage("保存出现问题: " + e.message)) }
+            }
+        }
+    }
+
     /**
      * Stores the duration in milliseconds as animationDuration, taking the value as given.
      */

@@ -16,6 +16,10 @@ public interface ColorTokens {
     DispatchLambda setLocalMap = new DispatchLambda(5);
     DispatchLambda setCompositeKeyHash = new DispatchLambda(7);
     DispatchLambda setModifier = new DispatchLambda(4);
+    DispatchLambda measurePolicyKey = setMeasurePolicy;
+    DispatchLambda compositionKey = setLocalMap;
+    DispatchLambda compositeHashKey = setCompositeKeyHash;
+    DispatchLambda modifierKey = setModifier;
     NodeSetterAdapter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
     NodeSetterAdapter SURFACE_KEY = NodeSetters.MEASURE_POLICY;
     NodeSetterAdapter CONTEXT_KEY = NodeSetters.LOCAL_MAP;

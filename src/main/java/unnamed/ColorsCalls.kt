@@ -122,6 +122,10 @@ object ColorsCalls {
     @JvmStatic
     fun boxAlign(modifier: Modifier, alignment: Alignment): Modifier = with(boxScope) { modifier.align(alignment) }
 
+    /** Box scope's matchParentSize, for a child of a layout with the Box measure policy. */
+    @JvmStatic
+    fun matchParentSize(modifier: Modifier): Modifier = with(boxScope) { modifier.matchParentSize() }
+
     /** Box's scope (stateless, the same object for every Box), which the library keeps internal. */
     private val boxScope: BoxScope by lazy {
         Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null) as BoxScope

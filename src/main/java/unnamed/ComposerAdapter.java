@@ -215,6 +215,10 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
         startReusableNode();
     }
 
+    public final void validateNodeExpected() {
+        startReusableNode();
+    }
+
     public final void k(Function0<?> factory) {
         createNode(factory);
     }

@@ -38,6 +38,9 @@ public final class ComposerSetters {
     public static void commit(Composer composer) {
     }
 
+    public static void endUpdate(Composer composer) {
+    }
+
     public static void endSetters(Composer composer) {
     }
 

@@ -34,6 +34,7 @@ public final class CornerRadii {
     }
 
     /** The pill: corners of half the height. */
+    public static final ShapeAdapter rectangle = BackgroundModifiers.RECTANGLE;
     public static final ShapeAdapter pillShape = new ShapeAdapter(LibraryCalls.roundedPercent(50));
 
     public static ShapeAdapter d(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {

@@ -7,4 +7,8 @@ public interface Density {
     float toPx(float dp);
 
     float toDp(float px);
+
+    default float intToDp(int px) {
+        return toDp((float) px);
+    }
 }

@@ -60,6 +60,10 @@ public final class FontSizes {
         return cb9.A(value);
     }
 
+    public static ModifierAdapter scale(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY) {
+        return cb9.R(modifier, scaleX, scaleY);
+    }
+
     public static ModifierAdapter R(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY) {
         return cb9.R(modifier, scaleX, scaleY);
     }

@@ -22,11 +22,14 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType
  * The scope the screen's content is composed in: the box's size in dp, and placing a child. The
  * paywall's feature pager reads the width as maxWidth.
  */
-interface BoxScope {
-    fun width(): Float
-    fun height(): Float
-    fun maxWidth(): Float = width()
-    fun align(modifier: androidx.compose.ui.Modifier, alignment: Any): ModifierAdapter
+abstract class BoxScope(
+    /** The box's constraints, packed (the collage canvas reads them as a field). */
+    @JvmField val constraints: Long,
+) {
+    abstract fun width(): Float
+    abstract fun height(): Float
+    open fun maxWidth(): Float = width()
+    abstract fun align(modifier: androidx.compose.ui.Modifier, alignment: Any): ModifierAdapter
 }
 
 /** The same box scope under the name the image tools' content reads its height by (maxHeight, in dp). */
@@ -34,7 +37,7 @@ interface BoxContentScope {
     fun maxHeight(): Float
 }
 
-class BoxScopeAdapter(val scope: BoxWithConstraintsScope) : Adapted, BoxScope, BoxContentScope {
+class BoxScopeAdapter(val scope: BoxWithConstraintsScope) : BoxScope(LibraryCalls.constraintsValue(scope.constraints)), Adapted, BoxContentScope {
     override val adapted: Any get() = scope
     override fun maxHeight(): Float = scope.maxHeight.value
     override fun width(): Float = scope.maxWidth.value

@@ -102,6 +102,9 @@ object ContentScales {
     val FIT: ContentScale = ContentScale.Fit
 
     @JvmField
+    val CROP: ContentScale = ContentScale.Crop
+
+    @JvmField
     val Fit: ContentScale = ContentScale.Fit
 }
 

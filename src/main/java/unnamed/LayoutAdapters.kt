@@ -34,9 +34,10 @@ interface BoxMeasurePolicy : MeasurePolicy
 
 /** A remembered box policy as the carousel's icon cell holds it. */
 interface RememberedState : MeasurePolicy
+interface StateBuilderMeasure : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -105,14 +106,29 @@ class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlig
 /** Shapes under the names the compiled code holds them by. */
 interface CornerShape : Shape
 interface hu8 : Shape
-interface RoundedShape : Shape
+interface RoundedShape : Shape {
+    companion object {
+        /** The plain cell shape of a collage template (RoundedCell), as the canvas compares it. */
+        @JvmField
+        val INSTANCE: CellShape = RoundedCell
+    }
+}
 interface Shape2 : Shape
 interface RoundShape : Shape
 interface DialogShape : Shape
 
-interface RectShape : Shape
+interface RectShape : Shape {
+    companion object {
+        /** The round cell of the collage templates, which the layout view model names RectShape. */
+        @JvmField
+        val INSTANCE: CellShape = CircleShape
+    }
+}
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor {
+/** The rectangle shape under the name the collage canvas holds it by. */
+interface DefaultShape : Shape2
+
+class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor, DefaultShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()
@@ -192,5 +208,8 @@ class Intrinsics(kind: Int) : ArrangementAlign(kind) {
         /** A when over a sealed type that matched no branch. */
         @JvmStatic
         fun o(): Nothing = throw NoWhenBranchMatchedException()
+
+        @JvmStatic
+        fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
     }
 }

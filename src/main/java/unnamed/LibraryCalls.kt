@@ -89,6 +89,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -351,6 +352,9 @@ object LibraryCalls {
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    @JvmStatic
+    fun requiredSize(modifier: Modifier, width: Float, height: Float): Modifier = modifier.requiredSize(width.dp, height.dp)
+
     /** padding(start, top, end, bottom) in dp; bit n of defaults leaves the nth side at 0. */
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
@@ -461,6 +465,11 @@ object LibraryCalls {
 
     @JvmStatic
     fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+
+    /** Constraints' packed value (an internal property of the library), by reflection. */
+    @JvmStatic
+    fun constraintsValue(constraints: androidx.compose.ui.unit.Constraints): Long =
+        androidx.compose.ui.unit.Constraints::class.java.getMethod("unbox-impl").invoke(constraints) as Long
 
     @JvmStatic
     fun solidColor(color: Long): SolidColor = SolidColor(color(color))

@@ -24,6 +24,8 @@ interface MaterialTokens {
         @JvmField val START_COLUMN = AlignmentAdapter(Alignment.Start)
         @JvmField val CENTER_ALIGN = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val TOP_START = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val topStart = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val cellAlignment = AlignmentAdapter(Alignment.Center)
         @JvmField val LABEL_ALIGN = AlignmentAdapter(Alignment.BottomStart)
         @JvmField val BADGE_ALIGN = AlignmentAdapter(Alignment.TopEnd)
         @JvmField val contentAlignment = AlignmentAdapter(Alignment.TopStart)

@@ -21,6 +21,11 @@ public interface ModifierCompanion extends Modifier2 {
         return ModifierAdapter.of(ColorsCalls.wrapCentered(ModifierAdapter.real(modifier), (androidx.compose.ui.Alignment) Adapted.real(alignment)));
     }
 
+    /** requiredSize(width, height), in dp. */
+    static ModifierAdapter requiredSize(Modifier modifier, float width, float height) {
+        return ModifierAdapter.of(LibraryCalls.requiredSize(ModifierAdapter.real(modifier), width, height));
+    }
+
     static ModifierAdapter fillMaxWidth(Modifier modifier, float fraction) {
         return ModifierAdapter.of(LibraryCalls.fillMaxWidth(ModifierAdapter.real(modifier), fraction));
     }

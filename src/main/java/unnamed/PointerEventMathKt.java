@@ -13,6 +13,11 @@ public final class PointerEventMathKt {
         ImageViews.asyncImage(model, contentDescription, modifier, placeholder, contentScale, onState, composer, changed, defaults);
     }
 
+    public static void image(Object model, String contentDescription, Modifier modifier, Object placeholder, Object contentScale,
+            Object onState, Composer composer, int changed, int defaults) {
+        displayImage(model, contentDescription, modifier, placeholder, contentScale, onState, composer, changed, defaults);
+    }
+
     public static void a(Object model, String contentDescription, Modifier modifier, Object placeholder, Object contentScale,
             Object onState, Composer composer, int changed, int defaults) {
         displayImage(model, contentDescription, modifier, placeholder, contentScale, onState, composer, changed, defaults);

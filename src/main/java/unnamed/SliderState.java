@@ -1,6 +1,6 @@
 /*
  * A collage photo's slot state: an offset starting at zero, a scale of 1, a rotation of 0, no
- * replacement image and an edited flag that starts false.
+ * replacement image, an edited flag that starts false and the photo as loaded for the canvas.
  */
 package unnamed;
 
@@ -10,9 +10,11 @@ public final class SliderState {
    public final SliderFloat rotation = new SliderFloat(0.0F);
    public final ObservableState replacement = FlowUtils2.mutableStateOf(null);
    public final ObservableState isEdited = FlowUtils2.mutableStateOf(Boolean.FALSE);
+   /** The photo as the canvas shows it, loaded for the cell (the collage canvas reads it). */
+   public final ObservableState bitmapState;
 
    public SliderState() {
-      FlowUtils2.mutableStateOf(null);
+      this.bitmapState = FlowUtils2.mutableStateOf(null);
    }
 
    public final void setOffset(long offset) {

@@ -92,6 +92,9 @@ import unnamed.ResizeScreen
 import unnamed.ExtractedFramesUiKt
 import unnamed.FourArgFunction
 import unnamed.StitchScreen
+import unnamed.CollageScreen
+import unnamed.CollageLayoutViewModel
+import unnamed.collageViewModelFactory
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -202,6 +205,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ExtractedFramesUiKt.ExtractionPanel(back, null, VideoHandedIn, uri, null, ComposerAdapter.of(currentComposer), 0)
             },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
+            "collage" to { navigateUp, _ -> CollageScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
         )
@@ -221,6 +225,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageViewModel2::class.java.name to { ImageViewModel2Factory { imageUri -> ImageViewModel2(context, imageUri) } },
                 ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
+                CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },
                 WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },
                 TextReplaceViewModel::class.java.name to {
                     { imageUri: Uri ->

@@ -14,7 +14,12 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -148,7 +153,7 @@ public final class CollageContent implements ComposeLambda4 {
                 // changes, and it is relaunched under width and density keys.
                 boolean zChanged = composerImpl.changed(onItemClick) | composerImpl.changedFloat(width) | composerImpl.changed(density);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                EmptySlot empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 if (zChanged || objRememberedValue == empty) {
                     objRememberedValue = new ResizeEffect(onItemClick, width, density, null);
                     composerImpl.updateRememberedValue(objRememberedValue);
@@ -248,7 +253,7 @@ public final class CollageContent implements ComposeLambda4 {
                         // getOrNull yields null for an index outside the list, and the cell then
                         // emits only an empty group.
                         Uri uri = (Uri) CollectionsKt.getOrNull(index, uris);
-                        CellContent cellContent = (CellContent) CollectionsKt.getOrNull(index, this.cells);
+                        SliderState cellContent = (SliderState) CollectionsKt.getOrNull(index, this.cells);
                         float boundsWidth = rectF.width();
                         float boundsHeight = rectF.height();
                         if (uri != null && cellContent != null) {
@@ -401,7 +406,7 @@ public final class CollageContent implements ComposeLambda4 {
                             if (bitmap != null) {
                                 composerImpl.startReplaceableGroup(1728952676);
                                 Object[] effectKeys = new Object[5];
-                                Boolean loading = (Boolean) cellContent.loadingState.getValue();
+                                Boolean loading = (Boolean) cellContent.isEdited.getValue();
                                 effectKeys[0] = loading;
                                 effectKeys[1] = bitmap;
                                 // Throws NullPointerException if loadingState holds null. The
@@ -424,7 +429,7 @@ public final class CollageContent implements ComposeLambda4 {
                                 // 2000 px bitmap give 0.5. The guard avoids dividing by zero and
                                 // otherwise leaves the scale at 1.
                                 if (width > 0.0f && bitmap.getWidth() > 0) {
-                                    imageScale = cellContent.transform.getFloatValue() * width / bitmap.getWidth();
+                                    imageScale = cellContent.scale.getFloatValue() * width / bitmap.getWidth();
                                 }
                                 float bitmapWidthDp = density.intToDp(bitmap.getWidth());
                                 float bitmapHeightDp = density.intToDp(bitmap.getHeight());
@@ -474,7 +479,7 @@ public final class CollageContent implements ComposeLambda4 {
                             next = it2.next();
                         } while (((CellBounds) next).index != selected);
                         CellBounds cellBounds2 = (CellBounds) next;
-                        CellContent cellContent2 = (CellContent) CollectionsKt.getOrNull(selected, this.cells);
+                        SliderState cellContent2 = (SliderState) CollectionsKt.getOrNull(selected, this.cells);
                         Bitmap bitmap2 = cellContent2 != null ? (Bitmap) cellContent2.bitmapState.getValue() : null;
                         // Nothing is drawn when the selected index has no bounds or its content
                         // has no bitmap yet.

@@ -1,0 +1,128 @@
+/*
+ * The library calls the collage canvas (CollageContent) makes under holder names no file holds:
+ * modifiers (clip, alpha, blur, pointer input, shadow, offsets, required size), the image request
+ * of its blurred background (coil's builder, size and size resolver under the canvas's names), the
+ * constraints it reads from its box, the list helpers, the oval cell shape and the local context.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import coil3.request.ImageRequest
+import coil3.size.Size
+import kotlin.jvm.functions.Function1 as KFunction1
+
+object ShadowModifiers {
+    @JvmStatic
+    fun clipToBounds(modifier: Modifier): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).clipToBounds())
+
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).alpha(alpha))
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).clip(Adapted.real(shape) as Shape))
+}
+
+object BlurModifiers {
+    @JvmStatic
+    fun blur(modifier: Modifier, radius: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).blur(radius.dp))
+}
+
+object PointerInputModifiers {
+    @JvmStatic
+    fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).pointerInput(key, handler))
+}
+
+object ModifierExt {
+    /** offset(x, y), in dp. */
+    @JvmStatic
+    fun offset(modifier: Modifier, x: Float, y: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).offset(x.dp, y.dp))
+
+    /** offset { … }: the block gives the offset in pixels (an IntOffset). */
+    @JvmStatic
+    fun intOffset(modifier: Modifier, offset: KFunction1<*, *>): ModifierAdapter {
+        @Suppress("UNCHECKED_CAST")
+        val block = offset as KFunction1<androidx.compose.ui.unit.Density, Any?>
+        return ModifierAdapter.of(ModifierAdapter.real(modifier).offset { block.invoke(this) as IntOffset })
+    }
+}
+
+/** coil's Size, as the canvas builds it. */
+class Dimensions(@JvmField val width: Int, @JvmField val height: Int)
+
+/** coil's fixed size resolver over a Size. */
+class SizeSpec(@JvmField val size: Dimensions)
+
+object SizeFactory {
+    @JvmStatic
+    fun size(width: Int, height: Int): Dimensions = Dimensions(width, height)
+
+    /** shadow(elevation) in dp, with the default rectangle shape. */
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).shadow(elevation.dp))
+}
+
+/**
+ * coil's ImageRequest.Builder under the canvas's name: the data and the size resolver are set as
+ * fields (the builder's data(…) and size(…) inlined), then build() makes the request.
+ */
+class StateBuilder(private val context: Context) {
+    @JvmField
+    var value: Any? = null
+
+    @JvmField
+    var sizeSpec: SizeSpec? = null
+
+    fun build(): ImageRequest = ImageRequest.Builder(context).data(value).apply {
+        sizeSpec?.let { size(Size(it.size.width, it.size.height)) }
+    }.build()
+}
+
+object ConstraintUtils {
+    /** The constraints' largest width, in pixels (packed as BoxScope.constraints holds them). */
+    @JvmStatic
+    fun width(constraints: Long): Float = Constraints(constraints).maxWidth.toFloat()
+
+    @JvmStatic
+    fun height(constraints: Long): Float = Constraints(constraints).maxHeight.toFloat()
+}
+
+object CollectionsKt {
+    @JvmStatic
+    fun immutableList(items: List<*>): List<*> = items.toList()
+
+    @JvmStatic
+    fun getOrNull(index: Int, items: List<*>): Any? = items.getOrNull(index)
+}
+
+object OvalShapes {
+    @JvmField
+    val oval = ShapeAdapter(CircleShape)
+}
+
+object ComposedDrawables {
+    @JvmField
+    val LocalContext: ProvidableCompositionLocal<Context> = AndroidLocals.context
+}
+
+/** The collage's background patterns: DEFAULT is none, so any chosen pattern is drawn. */
+object PatternStyle {
+    @JvmField
+    val DEFAULT: CollageOptions? = null
+}

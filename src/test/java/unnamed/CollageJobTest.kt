@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.concentrate.ps.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import renrevik.ui.image.distort.GalleryProvider
+
+/**
+ * The collage as a user makes it from the start: three photos picked together (red, green, blue),
+ * the first template for three (one half beside two quarters) saved; the gallery gets the square
+ * collage with each photo in its cell.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class CollageJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun threePhotosAreSavedInTheirCells() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val red = photo("red.png", Color.RED)
+        val green = photo("green.png", Color.GREEN)
+        val blue = photo("blue.png", Color.BLUE)
+        val intent = Intent(context, MainActivity::class.java).setData(red).putExtra(MainActivity.EXTRA_TOOL, "collage")
+        intent.clipData = ClipData.newRawUri(null, red).apply { addItem(ClipData.Item(green)); addItem(ClipData.Item(blue)) }
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasText("Left Focus"), 10_000)
+            compose.onNodeWithText("Save").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Saved"), 20_000)
+        }
+        val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.single().path)
+        assertEquals(2048 to 2048, saved.width to saved.height)
+        assertEquals(Color.RED, saved.getPixel(512, 1024))
+        assertEquals(Color.GREEN, saved.getPixel(1536, 512))
+        assertEquals(Color.BLUE, saved.getPixel(1536, 1536))
+    }
+
+    private fun photo(name: String, color: Int): Uri {
+        val bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        return Uri.fromFile(File(context.cacheDir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } })
+    }
+}
