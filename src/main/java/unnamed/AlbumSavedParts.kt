@@ -35,6 +35,11 @@ class iv4(private val context: Context) {
     @JvmField var l: SizeResolver? = null
     @JvmField var n: Precision? = null
 
+    /** A fixed size to load at (the snapshot card's thumbnail). */
+    fun c(width: Int, height: Int) {
+        l = SizeResolver(Size(width, height))
+    }
+
     /** The request built from them. */
     fun a(): lv4 = ImageRequestAdapter(ImageRequest.Builder(context).data(c).apply {
         l?.let { size(it) }

@@ -228,8 +228,7 @@ public abstract class ColorAdjustComposablesKt {
                 // onEditYChanged from slots 0-2 into slots 2-4, matching the list's third to fifth
                 // parameters.
                 int shifted = dirty1 << 6;
-                // SnapshotUi waits in src/pending; PendingPanels stands for it (see there).
-                PendingPanels.renderSnapshotList(snapshots, onAdjustTypeChanged, onParamChanged, onEditTextChanged, onEditYChanged,
+                SnapshotUi.renderSnapshotList(snapshots, onAdjustTypeChanged, onParamChanged, onEditTextChanged, onEditYChanged,
                     versionAction, bu,
                     (dirty >> 24 & 0x70) | (dirty1 >> 9 & 0xE) | (shifted & 0x380) | (shifted & 0x1C00) | (shifted & 0xE000));
                 bu.end(false);

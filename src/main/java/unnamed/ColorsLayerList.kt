@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
+import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot
 import renrevik.ui.image.colors.core.model.state.MaskProcessType
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
@@ -100,8 +101,8 @@ fun LayerList(
  * The compiled panel under a mask being made or the layers' sections, and under the versions
  * (ColorAdjustComposablesKt.ProcessTypeContent), with the view model's callbacks: the mask's
  * change, back to the global mode (clearing the layers or not), a drawn or gradient mask
- * generated, a colour-range or luminance mask confirmed; the snapshots taken, restored, deleted
- * and shown, and back.
+ * generated, a colour-range or luminance mask confirmed; for the versions (SnapshotUi's list), a
+ * snapshot's thumbnail file, the snapshots taken, deleted and restored, and their loading.
  */
 @Composable
 private fun EditorPanel(viewModel: ImageColorsViewModel, processType: ColorProcessType, hasLayers: Boolean) {
@@ -113,9 +114,10 @@ private fun EditorPanel(viewModel: ImageColorsViewModel, processType: ColorProce
     }
     val f1 = { kind: Int -> callbacks.getValue(kind) as Function1 }
     val f0 = { kind: Int -> callbacks.getValue(kind) as Function0 }
+    val thumbnailOf = remember(viewModel) { LayerCallback { viewModel.useCase.snapshotStore.thumbnailFile(it as ImageImageColorsSnapshot) } }
     val snapshots by viewModel.snapshotFlow.collectAsState()
     ColorAdjustComposablesKt.ProcessTypeContent(16f, hasLayers, processType, f1(15), f1(2), f1(3), f1(4), f0(-1), f0(-2),
-        f1(5), f1(6), f1(7), f1(6), snapshots, f0(-3), ComposerAdapter.of(currentComposer), 0)
+        thumbnailOf, f1(5), f1(7), f1(6), snapshots, f0(-3), ComposerAdapter.of(currentComposer), 0)
 }
 
 /** The list item scope the compiled row takes (it only checks that there is one). */

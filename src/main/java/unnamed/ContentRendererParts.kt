@@ -59,9 +59,17 @@ class FrameClickAction(private val selection: SwitchState?, private val handler:
     override fun invoke(): Any? = handler(frame)
 }
 
-/** A click on a pager's item (kind 1): the pager scrolls to it. */
-class ClickAction(private val scope: CoroutineScope, private val pager: PagerState, private val page: Int, private val kind: Int) : lq3 {
-    override fun invoke(): Any? = scope.launch { pager.animateScrollToPage(page) }
+/**
+ * A click on a pager's item (kind 1): the pager scrolls to it. Its other shape (SnapshotUi's kinds
+ * 22 to 24: a snapshot card's click and delete, the list's back) runs the callback.
+ */
+class ClickAction private constructor(private val scope: CoroutineScope?, private val pager: PagerState?, private val page: Int,
+                                      private val action: lq3?, private val kind: Int) : lq3 {
+    constructor(scope: CoroutineScope, pager: PagerState, page: Int, kind: Int) : this(scope, pager, page, null, kind)
+
+    constructor(action: lq3, kind: Int) : this(null, null, 0, action, kind)
+
+    override fun invoke(): Any? = action?.invoke() ?: scope!!.launch { pager!!.animateScrollToPage(page) }
 }
 
 /** A change of a list entry's value (kind 2): the state takes it. */

@@ -22,7 +22,7 @@ import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
  * A single callback implementation whose behaviour is picked per instance by kind, so one class
  * can serve many call sites that share a state type.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements Function1, lq3 {
     /**
      * Selects the branch in invoke; any value not matched by a case, including a negative one,
      * falls to the default Uri branch.
@@ -36,6 +36,16 @@ public final class StateSetter implements Function1 {
     public StateSetter(int i, MutableState2 mutableState) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    /**
+     * The other shape (SnapshotUi's dialogs), called with no argument: kind 9 sets the state true
+     * (the create dialog shown), 11 false (hidden), any other null (no snapshot selected).
+     */
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.kind == 9 ? Boolean.TRUE : this.kind == 11 ? Boolean.FALSE : null);
+        return Unit.INSTANCE;
     }
 
     @Override

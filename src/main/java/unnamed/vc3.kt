@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 
 object vc3 {
     /** The three strings joined (an outlined concatenation). */
@@ -23,6 +24,14 @@ object vc3 {
     @JvmStatic
     fun f(value: Float, composer: Composer): FloatStateAdapter {
         val state = FloatStateAdapter(mutableFloatStateOf(value))
+        composer.updateRememberedValue(state)
+        return state
+    }
+
+    /** An int state of the value, remembered in the composer's current slot (the caller found it empty). */
+    @JvmStatic
+    fun g(value: Int, composer: Composer): IntStateAdapter {
+        val state = IntStateAdapter(mutableIntStateOf(value))
         composer.updateRememberedValue(state)
         return state
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 public final class wq6 {
     public static final AlignmentAdapter b = new AlignmentAdapter(Alignment.Companion.getTopStart());
     public static final AlignmentAdapter c = new AlignmentAdapter(Alignment.Companion.getTopCenter());
+    public static final AlignmentAdapter d = new AlignmentAdapter(Alignment.Companion.getTopEnd());
     public static final AlignmentAdapter i = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
     public static final AlignmentAdapter f = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter j = new AlignmentAdapter(Alignment.Companion.getBottomEnd());

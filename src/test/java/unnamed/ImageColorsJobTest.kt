@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
@@ -149,6 +150,39 @@ class ImageColorsJobTest {
             compose.waitUntilAtLeastOneExists(hasContentDescription("Hidden"), 5_000)
         }
         assertTrue("${luma(input.getPixel(30, 60))} -> ${luma(edited.getPixel(30, 60))}", Math.abs(luma(edited.getPixel(30, 60)) - luma(input.getPixel(30, 60))) < 8)
+    }
+
+    @Test
+    fun sharpeningRaisesTheContrastAtAnEdgeOnly() {
+        // Dark on the left, light on the right.
+        val input = Bitmap.createBitmap(IntArray(120 * 120) { if (it % 120 < 60) 0xFF606060.toInt() else 0xFFA0A0A0.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
+        val edited = edit(input) {
+            tap("细节")
+            compose.onNodeWithContentDescription("锐化").performTouchInput { swipe(center, centerRight, 200) }
+        }
+        assertTrue("light side ${luma(edited.getPixel(60, 60))}", luma(edited.getPixel(60, 60)) > luma(input.getPixel(60, 60)) + 10)
+        assertTrue("dark side ${luma(edited.getPixel(59, 60))}", luma(edited.getPixel(59, 60)) < luma(input.getPixel(59, 60)) - 10)
+        assertTrue(Math.abs(luma(edited.getPixel(20, 60)) - luma(input.getPixel(20, 60))) < 4)
+    }
+
+    @Test
+    fun aSnapshotTakenBeforeAnEditAndRestoredUndoesTheEdit() {
+        val input = mutedPatches(120, 120)
+        val edited = edit(input) {
+            // The versions panel: a snapshot of the unedited image, under the name it offers.
+            compose.onNodeWithContentDescription("Versions").performClick()
+            compose.onNodeWithContentDescription("新建快照").performClick()
+            tap("保存")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("版本 1").fetchSemanticsNodes().size == 1 && compose.onAllNodesWithText("保存").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithContentDescription("返回").performClick()
+            tap("颜色")
+            compose.onNodeWithContentDescription("饱和度").performTouchInput { swipe(center, centerRight, 200) }
+            // Back in the versions, the snapshot's card restores it.
+            compose.onNodeWithContentDescription("Versions").performClick()
+            tap("版本 1")
+            tap("恢复")
+        }
+        for ((x, y) in PATCH_CENTRES) assertTrue("chroma at $x,$y", Math.abs(chroma(edited.getPixel(x, y)) - chroma(input.getPixel(x, y))) < 8)
     }
 
     /** A colour-range layer on the picked red, whose lightness section gets more exposure. */

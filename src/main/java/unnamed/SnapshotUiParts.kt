@@ -1,0 +1,158 @@
+/*
+ * The snapshot browser's pieces that no file holds, written from SnapshotUi's use: the header's
+ * icons and the dialogs' titles (TextStyleFactory), the row of cards (ColumnItemsLambda kind 3: a
+ * tap selects a snapshot, its delete button deletes it), the restore dialog's buttons and text
+ * (ScrollLambda 9 restores the selected snapshot, ButtonContent 17 cancels, SnapshotNameContent 14
+ * names it), the create dialog's (NameInputContent takes a snapshot under the edited name,
+ * ButtonContent 18 cancels, ButtonContent 16 is the name field), the restart blocks of the card
+ * (ColorUiCallbackAction 25) and the list (SnapshotListAction), and the icons and holders the
+ * cards call (wlc.k, the delete icon; wrc.a, the thumbnail's painter, through SnapshotUiCalls).
+ */
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import coil3.compose.rememberAsyncImagePainter
+import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot
+
+/** Runs a composable body with the composer that compiled code hands a content lambda. */
+@Suppress("UNCHECKED_CAST")
+private fun composeBody(composer: Any?, body: @Composable () -> Unit): Any? {
+    (body as kotlin.jvm.functions.Function2<Composer, Int, Any?>)(ComposerAdapter.real(composer as Composer), 1)
+    return Unit
+}
+
+private class SnapshotIcon(private val icon: ImageVector, private val description: String) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeBody(composer) { Icon(icon, description) }
+}
+
+private class SnapshotTitle(private val title: String) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeBody(composer) { Text(title) }
+}
+
+/** The header's back (a) and create (b) icons, the restore (e) and create (h) dialogs' titles. */
+object TextStyleFactory {
+    @JvmField
+    val a: Function2 = SnapshotIcon(Icons.AutoMirrored.Filled.ArrowBack, "返回")
+
+    @JvmField
+    val b: Function2 = SnapshotIcon(Icons.Filled.Add, "新建快照")
+
+    @JvmField
+    val e: Function2 = SnapshotTitle("恢复快照")
+
+    @JvmField
+    val h: Function2 = SnapshotTitle("新建快照")
+}
+
+/** The cards of the snapshot row: a tap selects the snapshot (the restore dialog), its button deletes it. */
+class ColumnItemsLambda(private val snapshots: List<*>, private val thumbnailOf: nq3, private val onDelete: nq3,
+                        private val selected: MutableState2<Any?>, @Suppress("unused") private val kind: Int) : nq3 {
+    override fun invoke(p1: Any?): Any? {
+        (Adapted.real(p1) as LazyListScope).items(snapshots.size) { index ->
+            val snapshot = snapshots[index] as ImageImageColorsSnapshot
+            SnapshotUi.renderSnapshotItem(snapshot, thumbnailOf.invoke(snapshot) as File, SnapshotAction { selected.value = snapshot },
+                SnapshotAction { onDelete.invoke(snapshot) }, xq6.a, ComposerAdapter.of(currentComposer), 0)
+        }
+        return Unit
+    }
+}
+
+private class SnapshotAction(private val block: () -> Unit) : lq3 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
+/** The restore dialog's confirm button: the selected snapshot is restored and the dialog closes. */
+class ScrollLambda(@Suppress("unused") private val kind: Int, private val onRestore: nq3, private val selected: MutableState2<Any?>) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeBody(composer) {
+        TextButton({
+            selected.value?.let { onRestore.invoke(it) }
+            selected.value = null
+        }) { Text("恢复") }
+    }
+}
+
+/** Kind 16, the create dialog's name field; 17 and 18, the dialogs' cancel buttons (the selection cleared, the dialog hidden). */
+class ButtonContent(private val kind: Int, private val state: MutableState2<Any?>) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeBody(composer) {
+        when (kind) {
+            16 -> OutlinedTextField(state.value as String, { state.value = it }, singleLine = true)
+            else -> TextButton({ state.value = if (kind == 17) null else false }) { Text("取消") }
+        }
+    }
+}
+
+/** The restore dialog's text: the snapshot's name. */
+class SnapshotNameContent(private val snapshot: ImageImageColorsSnapshot, @Suppress("unused") private val kind: Int) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeBody(composer) { Text(snapshot.name) }
+}
+
+/** The create dialog's confirm button: a snapshot is taken under the edited name and the dialog closes. */
+class NameInputContent(private val onTake: nq3, private val name: MutableState2<Any?>, private val shown: MutableState2<Any?>) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeBody(composer) {
+        TextButton({
+            onTake.invoke(name.value)
+            shown.value = false
+        }) { Text("保存") }
+    }
+}
+
+/** The card's restart block (kind 25). */
+class ColorUiCallbackAction(private val snapshot: ImageImageColorsSnapshot, private val thumbnailFile: File, private val onClick: lq3,
+                            private val onDelete: lq3, private val modifier: ar6, private val changed: Int,
+                            @Suppress("unused") private val kind: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        SnapshotUi.renderSnapshotItem(snapshot, thumbnailFile, onClick, onDelete, modifier, composer as ln1, FontSizes.updateFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** The list's restart block. */
+class SnapshotListAction(private val snapshots: List<*>, private val thumbnailOf: nq3, private val onTake: nq3, private val onDelete: nq3,
+                         private val onRestore: nq3, private val onDismiss: lq3, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        SnapshotUi.renderSnapshotList(snapshots, thumbnailOf, onTake, onDelete, onRestore, onDismiss, composer as ln1, FontSizes.updateFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** The card's delete icon. */
+object wlc {
+    @JvmStatic
+    fun k(): by4 = ImageVectorAdapter(Icons.Filled.Close)
+}
+
+object SnapshotUiCalls {
+    /** The painter of an image request (coil's), as the card draws its thumbnail. */
+    @JvmStatic
+    @Composable
+    fun asyncImagePainter(request: Any?): Painter = rememberAsyncImagePainter(request)
+
+    /** Scrolls a lazy list back to its first item, with the caller's continuation (TextReplaceTask 9's suspending call). */
+    @JvmStatic
+    fun scrollToFirst(state: Any?, continuation: Continuation): Any? {
+        val scroll: suspend () -> Any? = {
+            (Adapted.real(state) as LazyListState).scrollToItem(0)
+            Unit
+        }
+        return scroll.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
