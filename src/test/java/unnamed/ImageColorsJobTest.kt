@@ -185,6 +185,40 @@ class ImageColorsJobTest {
         for ((x, y) in PATCH_CENTRES) assertTrue("chroma at $x,$y", Math.abs(chroma(edited.getPixel(x, y)) - chroma(input.getPixel(x, y))) < 8)
     }
 
+    @Test
+    fun aBlackAndWhitePresetTakesTheColourOut() {
+        val input = mutedPatches(120, 120)
+        val edited = edit(input) {
+            tap("预设")
+            // 丝绸柔光: saturation -100, contrast -30.
+            tap("\u4e1d\u7ef8\u67d4\u5149")
+        }
+        for ((x, y) in PATCH_CENTRES) assertTrue("chroma at $x,$y: ${chroma(edited.getPixel(x, y))}", chroma(edited.getPixel(x, y)) < 6)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun aDrawnMaskLimitsTheExposureToWhereItWasPainted() {
+        val input = Bitmap.createBitmap(IntArray(120 * 120) { 0xFF606060.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
+        val edited = edit(input) {
+            tap("Masks")
+            tap("+ 画笔")
+            // A stroke down the picture's left edge, then the drawn mask is made a layer.
+            compose.onRoot().performTouchInput {
+                down(Offset(centerX - 120f, centerY - 100f))
+                repeat(10) { moveBy(Offset(0f, 20f), 30) }
+                up()
+            }
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Done"), 5_000)
+            compose.onNodeWithContentDescription("Done").performClick()
+            tap("亮度")
+            compose.waitUntilAtLeastOneExists(hasContentDescription("曝光"), 5_000)
+            compose.onNodeWithContentDescription("曝光").performTouchInput { swipe(center, centerRight, 200) }
+        }
+        assertTrue("painted ${luma(edited.getPixel(24, 60))}", luma(edited.getPixel(24, 60)) > luma(input.getPixel(24, 60)) + 30)
+        assertTrue("unpainted ${luma(edited.getPixel(115, 60))}", Math.abs(luma(edited.getPixel(115, 60)) - luma(input.getPixel(115, 60))) < 8)
+    }
+
     /** A colour-range layer on the picked red, whose lightness section gets more exposure. */
     private fun brightenTheRedsInALayer() {
         tap("Masks")
