@@ -4,8 +4,10 @@
  * hint or a row of snapshot cards, the restore and create dialogs; renderSnapshotItem: one card
  * with its thumbnail, delete button, name and time). The whole file stays in src/pending (see
  * README, colors): its other members are kotlin-reflect's and media3's internals. Mended here: the
- * empty-slot locals and the dialogs' contents (ax6.G's composable lambdas) are Object, and the
- * list's spaced arrangement takes no alignment (fr's).
+ * empty-slot locals and the dialogs' contents (ax6.G's composable lambdas) are Object, the
+ * list's spaced arrangement takes no alignment (fr's), and the row's effect, TextReplaceTask 9, is
+ * made by its built constructor (three values and the kind) and handed on as the suspend function
+ * it is.
  */
 package unnamed;
 
@@ -253,10 +255,10 @@ public abstract class SnapshotUi {
          boolean effectChanged = (listDirty == 4 || (dirty & 8) != 0 && impl.h(snapshots)) | impl.f(listState);
          Object rememberedEffect = impl.Q();
          if (effectChanged || rememberedEffect == empty) {
-            rememberedEffect = new TextReplaceTask(snapshots, listState, countState, null, 9);
+            rememberedEffect = new TextReplaceTask(snapshots, listState, countState, 9);
             impl.o0(rememberedEffect);
          }
-         e72.j(impl, (br3) rememberedEffect, snapshotCount);
+         e72.j(impl, (kotlin.jvm.functions.Function2) rememberedEffect, snapshotCount);
          // The dismiss wrapper is recreated only when the onDismiss bits read 0x20000, the changed
          // value.
          boolean dismissChanged = (0x70000 & dirty) == 0x20000;

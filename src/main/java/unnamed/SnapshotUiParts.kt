@@ -22,12 +22,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import coil3.compose.rememberAsyncImagePainter
 import java.io.File
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot
 
 /** Runs a composable body with the composer that compiled code hands a content lambda. */
@@ -145,14 +143,4 @@ object SnapshotUiCalls {
     @JvmStatic
     @Composable
     fun asyncImagePainter(request: Any?): Painter = rememberAsyncImagePainter(request)
-
-    /** Scrolls a lazy list back to its first item, with the caller's continuation (TextReplaceTask 9's suspending call). */
-    @JvmStatic
-    fun scrollToFirst(state: Any?, continuation: Continuation): Any? {
-        val scroll: suspend () -> Any? = {
-            (Adapted.real(state) as LazyListState).scrollToItem(0)
-            Unit
-        }
-        return scroll.startCoroutineUninterceptedOrReturn(continuation)
-    }
 }
