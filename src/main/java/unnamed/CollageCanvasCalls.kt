@@ -43,12 +43,6 @@ object BlurModifiers {
     fun blur(modifier: Modifier, radius: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).blur(radius.dp))
 }
 
-object PointerInputModifiers {
-    @JvmStatic
-    fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): ModifierAdapter =
-        ModifierAdapter.of(ModifierAdapter.real(modifier).pointerInput(key, handler))
-}
-
 object ModifierExt {
     /** offset(x, y), in dp. */
     @JvmStatic
@@ -63,10 +57,7 @@ object ModifierExt {
     }
 }
 
-/** coil's Size, as the canvas builds it. */
-class Dimensions(@JvmField val width: Int, @JvmField val height: Int)
-
-/** coil's fixed size resolver over a Size. */
+/** coil's fixed size resolver over a Size (Dimensions, PickerComposablesParts.kt). */
 class SizeSpec(@JvmField val size: Dimensions)
 
 object SizeFactory {

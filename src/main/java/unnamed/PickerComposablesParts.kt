@@ -383,6 +383,11 @@ object PointerInputModifiers {
     @JvmStatic
     fun pointerInput(modifier: Modifier, keys: Array<Any?>, block: PointerInputEventHandler): ModifierAdapter =
         ModifierAdapter.of(Adapted.real(modifier) as Modifier).let { ModifierAdapter.of(it.modifier.pointerInput(*keys, block = block)) }
+
+    /** The one-key form (the collage canvas's cells). */
+    @JvmStatic
+    fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).pointerInput(key, handler))
 }
 
 object ModifierSemantics {
@@ -413,14 +418,20 @@ object ClickableModifiers {
         ModifierAdapter.of((Adapted.real(modifier) as Modifier).clickable(source, null, defaults and 4 != 0 || enabled) { onClick.invoke() })
 }
 
-object Dimensions {
-    @JvmStatic
-    fun scale(modifier: Modifier, scaleX: Float, scaleY: Float): ModifierAdapter =
-        ModifierAdapter.of((Adapted.real(modifier) as Modifier).scale(scaleX, scaleY))
+/**
+ * A holder of dimension calls (a modifier's scale, a font size), and the name the collage canvas
+ * gives coil's Size (a width and height in pixels, as SizeFactory.size makes it).
+ */
+class Dimensions(@JvmField val width: Int, @JvmField val height: Int) {
+    companion object {
+        @JvmStatic
+        fun scale(modifier: Modifier, scaleX: Float, scaleY: Float): ModifierAdapter =
+            ModifierAdapter.of((Adapted.real(modifier) as Modifier).scale(scaleX, scaleY))
 
-    /** A font size in sp, packed as TextUnit packs it. */
-    @JvmStatic
-    fun sp(value: Double): Long = 0x100000000L or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+        /** A font size in sp, packed as TextUnit packs it. */
+        @JvmStatic
+        fun sp(value: Double): Long = 0x100000000L or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }
 
 object UIShape {
