@@ -104,6 +104,12 @@ interface DrawScope2 : DrawScope {
             scope.drawPath(Adapted.real(path) as Path, LibraryCalls.color(color), style = DrawCalls.style(style))
         }
 
+        /** drawPath\$default under the readable name the handle icons call it by (SpeedAndLoginRenderer). */
+        @JvmStatic
+        @JvmName("drawPathDefault")
+        fun drawPathDefaultByName(scope: DrawScope2, path: Path, color: Long, style: Any?, alpha: Int, defaults: Int) =
+            drawPathDefault(scope, path, color, style, alpha, defaults)
+
         /** drawCircle, as p0, under its defaults' name. */
         @JvmStatic
         @JvmName("drawCircle\$default")

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconComposables {
@@ -33,6 +34,12 @@ public final class IconComposables {
     /** An Icon of a vector under the name ImageFilterContent calls it by: the same as a (bit 2 of defaults leaves the modifier, bit 3 the tint). */
     public static void icon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         a(icon, description, (defaults & 4) != 0 ? null : modifier, tint, composer, changed, defaults);
+    }
+
+    /** An Icon of a painter (a drawable's, the WeChat sign-in row's logo), as icon: bit 2 of defaults leaves the modifier, bit 3 the tint. */
+    public static void icon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        LibraryCallsKt.PainterIconCall(painter, description, (defaults & 4) != 0 ? Modifier.Companion : ModifierAdapter.real(modifier), tint,
+                (defaults & 8) != 0, ComposerAdapter.real(composer), 0);
     }
 
     private IconComposables() {

@@ -202,3 +202,9 @@ object DescriptorHolder {
     @JvmField
     val closeLabel: kotlin.Function3<RowScope, Composer, Int, Unit> = CloseLabel()
 }
+
+/** A row's default arrangement (Arrangement.Start) under the holder name the WeChat sign-in row reads it by. */
+object ArrangementTokens {
+    @JvmField
+    val rowArrangement: Any = ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.Start)
+}

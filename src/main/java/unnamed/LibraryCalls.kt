@@ -37,6 +37,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.LocalContentColor
@@ -1131,6 +1132,12 @@ object ScreenCalls {
 @Composable
 fun IconCall(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
     Icon(icon, description, modifier, if (defaultTint) LocalContentColor.current else LibraryCalls.color(tint))
+}
+
+/** A Material Icon of a painter, tinted with a packed colour, or with the content colour. */
+@Composable
+fun PainterIconCall(painter: Painter, description: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
+    Icon(painter, description, modifier, if (defaultTint) LocalContentColor.current else LibraryCalls.color(tint))
 }
 
 /** A Material Text; a default colour or weight, or no style, is left to the text's defaults. */

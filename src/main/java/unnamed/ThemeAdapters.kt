@@ -296,8 +296,15 @@ interface Easing {
     }
 }
 
-class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontWeight {
+class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontWeight, FontWeightValue {
     override val adapted: Any get() = weight
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = weight.hashCode()
+}
+
+/** A font weight under the name the WeChat sign-in row reads its label's weight by. */
+interface FontWeightValue {
+    companion object {
+        @JvmField val medium = FontWeightAdapter(FontWeight.Medium)
+    }
 }

@@ -1,12 +1,16 @@
 /*
  * SpeedAndLoginRenderer is one callback type whose behaviour is fixed by a variant number given at
  * construction. Variants 0 to 4 treat the three arguments as a draw scope, a packed offset and a
- * scale, and draw an icon there. Variants 0 and 1 call drawIcon at 1.5 times the scale, and 2 and
- * 3 call drawAltIcon at 1.4 times. Variant 4 draws its own open arc and arrowhead. Any other
+ * scale, and draw an icon there. Variants 0 and 1 (the left and right handles) call drawIcon (the
+ * horizontal carets, ActionButtonHelpers.drawHorizontalCarets) at 1.5 times the scale, and 2 and 3
+ * (top and bottom) call drawAltIcon (the vertical carets) at 1.4 times. Variant 4 draws its own open arc and arrowhead. Any other
  * variant either emits a row layout node with an icon, a spacer and a label, or skips the group,
  * and every path returns UnitResult.INSTANCE.
  */
 package unnamed;
+
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import com.concentrate.ps.R;
 
@@ -35,7 +39,7 @@ public final class SpeedAndLoginRenderer implements ComposeLambda4 {
                 // The scale is multiplied up before drawing, so a scale of 20 draws an icon of
                 // size 30.
                 float floatValue = scale0 * 1.5f;
-                ActionButtonHelpers.drawIcon(unpackFloat1, floatValue, scope0);
+                ActionButtonHelpers.drawHorizontalCarets(unpackFloat1, floatValue, scope0);
                 break;
             case 1:
                 DrawScope2 scope1 = (DrawScope2) first;
@@ -43,7 +47,7 @@ public final class SpeedAndLoginRenderer implements ComposeLambda4 {
                 float scale1 = (Float) third;
                 long unpackFloat2 = offset1.packedValue;
                 float floatValue2 = scale1 * 1.5f;
-                ActionButtonHelpers.drawIcon(unpackFloat2, floatValue2, scope1);
+                ActionButtonHelpers.drawHorizontalCarets(unpackFloat2, floatValue2, scope1);
                 break;
             case 2:
                 DrawScope2 scope2 = (DrawScope2) first;
@@ -52,7 +56,7 @@ public final class SpeedAndLoginRenderer implements ComposeLambda4 {
                 long unpackFloat3 = offset2.packedValue;
                 // The alternate icon uses a 1.4 factor instead of 1.5, so a scale of 20 gives 28.
                 float floatValue3 = scale2 * 1.4f;
-                ActionButtonHelpers.drawAltIcon(unpackFloat3, floatValue3, scope2);
+                ActionButtonHelpers.drawVerticalCarets(unpackFloat3, floatValue3, scope2);
                 break;
             case 3:
                 DrawScope2 scope3 = (DrawScope2) first;
@@ -60,7 +64,7 @@ public final class SpeedAndLoginRenderer implements ComposeLambda4 {
                 float scale3 = (Float) third;
                 long unpackFloat4 = offset3.packedValue;
                 float floatValue4 = scale3 * 1.4f;
-                ActionButtonHelpers.drawAltIcon(unpackFloat4, floatValue4, scope3);
+                ActionButtonHelpers.drawVerticalCarets(unpackFloat4, floatValue4, scope3);
                 break;
             case 4:
                 DrawScope2 scope4 = (DrawScope2) first;
@@ -92,7 +96,7 @@ public final class SpeedAndLoginRenderer implements ComposeLambda4 {
                         new StrokeParams(strokeWidth, 0.0f, 0, 0, null, 30));
                 // f3 sets the arrowhead size, so f = 30 gives 9.
                 float f3 = f * 0.3f;
-                PathWrapper path = PathFactory.create();
+                Path path = PathFactory.create();
                 // The triangle has two corners just past the circle's right edge at y ± f3/2 and
                 // an apex 0.7*f3 inside that edge at the centre's y. With centre (100, 50), f2
                 // 12.6 and f3 9, the apex is at (106.3, 50).
@@ -102,7 +106,7 @@ public final class SpeedAndLoginRenderer implements ComposeLambda4 {
                 path.close();
                 // The arrowhead is filled in the same colour constant as the arc, so both parts of
                 // the icon match.
-                DrawScope2.drawPathDefault(scope4, path, -63580230538756096L, FillStyle.INSTANCE, 0, 52);
+                DrawScope2.drawPathDefault(scope4, path, -63580230538756096L, Fill.INSTANCE, 0, 52);
                 break;
             default:
                 // This branch ignores the first argument, takes the composer as the second and a
