@@ -1,7 +1,10 @@
 /*
  * Loads the pixel-flow view model's image (kind 10): the picture from its Uri, and its depth map
  * from the image service at the picture's size, in grey levels. On success both go into the state
- * with the image size; on failure the state holds the error and the bitmaps it had.
+ * with the image size; on failure the state holds the error and the bitmaps it had, and its
+ * processing status is failed with that message: the compiled route reads the error there
+ * (ProgressIndicatorHost), and its dismiss (DialogActionLambda 1) leaves the screen while no depth map
+ * is loaded.
  */
 package unnamed
 
@@ -27,7 +30,8 @@ class ImageLoadTask(
                 it.copy(originalBitmap = original, depthBitmap = depth, imageSize = IntSize(original.width, original.height), error = null)
             }
         } catch (e: Exception) {
-            viewModel._uiState.update { it.copy(error = "Failed to load image: ${e.message}") }
+            val message = "Failed to load image: ${e.message}"
+            viewModel._uiState.update { it.copy(error = message, processing = ErrorMessage(message)) }
         }
     }
 }

@@ -10,6 +10,7 @@ import io.ktor.client.engine.mock.respond
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
 import java.io.ByteArrayOutputStream
@@ -31,6 +32,12 @@ object DepthService {
         }) {
             install(ContentNegotiation) { register(ContentType.Application.ProtoBuf, KotlinxSerializationConverter(ProtoBuf)) }
         }
+    }
+
+    /** An image service that fails every request (a server error). */
+    fun failing() {
+        AImageService.resetCachedUrlForTest("http://127.0.0.1:9")
+        AImageService.customClient = HttpClient(MockEngine { respond("", HttpStatusCode.InternalServerError) })
     }
 
     fun reset() {

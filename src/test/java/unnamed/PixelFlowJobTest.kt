@@ -17,6 +17,7 @@ import com.concentrate.ps.MainActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +79,22 @@ class PixelFlowJobTest {
         val saved = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "PixelFlow").listFiles()!!.single().readBytes()
         val tail = expected[0].size * 2
         assertArrayEquals(expected[0] + expected[1], saved.copyOfRange(saved.size - tail, saved.size))
+    }
+
+    /** With the image service failing, the load's error shows in the route's status dialog, whose OK leaves the tool. */
+    @Test
+    fun loadErrorShowsAndItsDismissLeavesTheTool() {
+        DepthService.failing()
+        val input = DepthService.bitmap(6, 6) { x, y -> Color.rgb(x * 40, 90, y * 40) }
+        val file = File(context.cacheDir, "unflowed.png").apply { outputStream().use { input.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "pixelflow")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            compose.waitUntilAtLeastOneExists(hasText("Failed to load image", substring = true), 10_000)
+            compose.onNodeWithText("OK").performClick()
+            compose.waitForIdle()
+            assertTrue(activity.isFinishing)
+        }
     }
 }
