@@ -40,8 +40,9 @@ class PixelFlowViewModelTest {
         assertEquals(0.5f, vm.uiState.value.flowSpeed)
         vm.onEvent(PixelFlowEvent.UpdateFlowDepth(1.4f))
         assertEquals(1f, vm.uiState.value.currentParams.timePhase)
-        // Without an image nothing is exported.
+        // Without an image nothing is exported: the status stays the failed load's.
+        val loadStatus = vm.uiState.value.processing
         vm.onEvent(PixelFlowEvent.ExportPixelFlowVideo())
-        assertEquals(EmptyLists.idle, vm.uiState.value.processing)
+        assertEquals(loadStatus, vm.uiState.value.processing)
     }
 }
