@@ -45,6 +45,12 @@ public final class BoxLayout {
         return rowPolicy(arrangement, verticalAlignment, composer, changed);
     }
 
+    /** The one instance FontPickerKt.getInstance makes and keeps. */
+    public static BoxLayout e;
+
     private BoxLayout() {
+    }
+
+    public BoxLayout(int kind) {
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 object ClickableBox {
     /** The modifier made clickable (Modifier.clickable with its defaults), as the adjustment layer row calls it. */
     @JvmStatic
-    fun t(interactionSource: Any?, enabled: Boolean, onClick: Function0, modifier: androidx.compose.ui.Modifier, defaults: Int): ModifierAdapter =
+    fun t(interactionSource: Any?, enabled: Boolean, onClick: lq3, modifier: androidx.compose.ui.Modifier, defaults: Int): ModifierAdapter =
         ModifierAdapter.of(LibraryCalls.clickable(ModifierAdapter.real(modifier)) { onClick.invoke() })
 
     /** A list of one value (singletonList under the other name a catalogue calls it by). */

@@ -2,6 +2,7 @@
  * Switch-selected composable panels and callbacks of many screens in one class. This build holds
  * the frame editor's: 22 composes the parameter editor again (its restart block), 23 the batch
  * panel, which asks how the batch takes its EXIF data (each photo's own, or the editor's for all);
+ * and 26, the font picker's restart block;
  * the other switch ids wait in src/pending with their screens (see README). Each node of the panel
  * is started the way the compiled layouts start theirs (see startNode).
  */
@@ -29,6 +30,17 @@ public final class ComposeLambda5 implements Function2 {
         this.secondCapture = second;
         this.firstCapture = first;
         this.thirdCapture = third;
+    }
+
+    /**
+     * The modifier goes into firstCapture, which is where the forwarding branches read their
+     * modifier from.
+     */
+    public ComposeLambda5(Object second, Object third, Modifier2 modifier, int unused, int switchId) {
+        this.switchId = switchId;
+        this.secondCapture = second;
+        this.thirdCapture = third;
+        this.firstCapture = modifier;
     }
 
     public ComposeLambda5(int unused, int switchId, Object first, Object second, Object third) {
@@ -135,6 +147,13 @@ public final class ComposeLambda5 implements Function2 {
             }
             case 23:
                 return this.composeExportPanel(first, second);
+            case 26: {
+                FontInfo font = (FontInfo) this.secondCapture;
+                Function1 onChange = (Function1) this.thirdCapture;
+                Modifier2 modifier = (Modifier2) this.firstCapture;
+                FontPickerKt.FontPicker(font, onChange, modifier, (ln1) first, FontSizes.updateChangedFlags(385));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("panel " + this.switchId + " is not in this build");
         }

@@ -7,7 +7,14 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
 
-class FontInfo(@JvmField val name: String, @JvmField val style: FontFamily, @JvmField val source: FontFile?) : TemplateItem
+class FontInfo(@JvmField val name: String, @JvmField val style: FontFamily, @JvmField val source: FontFile?) : TemplateItem {
+    /** The name and family as the font picker reads them. */
+    @JvmField
+    val a: String = name
+
+    @JvmField
+    val b: FontFamily = style
+}
 
 /** A picked entry of a template list, as a template click hands it on (SwitchedLambda's default case). */
 interface TemplateItem

@@ -30,6 +30,11 @@ public final class IconComposables {
                 ComposerAdapter.real(composer), 0);
     }
 
+    /** The same for an icon in its adapter (the font picker's). */
+    public static void a(by4 icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        yb4.a(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
     /** An Icon of a vector under the name ImageFilterContent calls it by: the same as a (bit 2 of defaults leaves the modifier, bit 3 the tint). */
     public static void icon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         a(icon, description, (defaults & 4) != 0 ? null : modifier, tint, composer, changed, defaults);

@@ -16,6 +16,7 @@ interface MaterialTokens {
         @JvmField val Start = AlignmentAdapter(Alignment.TopStart)
         @JvmField val CenterVertically = AlignmentAdapter(Alignment.CenterVertically)
         /** wq6's, under the same letters (d top end, f centre, l centred vertically, n start). */
+        @JvmField val b = wq6.b
         @JvmField val d = AlignmentAdapter(Alignment.TopEnd)
         @JvmField val f = wq6.f
         @JvmField val l = wq6.l

@@ -18,6 +18,10 @@ interface FillModifier : Modifier {
         /** The same, as the font panel reads it. */
         @JvmField
         val a: ModifierAdapter = INSTANCE
+
+        /** The modifier clipped to the shape, as the font picker calls it. */
+        @JvmStatic
+        fun u(modifier: Modifier, shape: Any): ModifierAdapter = ClipModifiers.u(modifier, shape)
     }
 }
 interface ModifierElement : Modifier

@@ -10,6 +10,8 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 public abstract class FontPickerKt {
     public static by4 cachedIcon;
 
@@ -29,7 +31,7 @@ public abstract class FontPickerKt {
         // bits.
         int flags = i | (composerImpl.f(fontInfo) ? 4 : 2) | (composerImpl.h(function1) ? 32 : 16);
         if (composerImpl.V(flags & 1, (flags & 147) != 146)) {
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             // Fall back to the system default font when none is given.
             if (fontInfo == null) {
                 composerImpl.e0(-485950611);
@@ -110,7 +112,7 @@ public abstract class FontPickerKt {
             ComposerSetters.D(composerImpl, setModifier, rowMaterialized);
 
             String label = SelectionUtils.b(fontInfo2.a);
-            ym3 fontFamily = fontInfo2.b;
+            FontFamily fontFamily = fontInfo2.b;
             long fontSize = FontSizes.A(16);
             AppButton.b(label, null, ((LocalConfig) composerImpl.j(localStyle)).a.q, null, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, ((LocalConfig) composerImpl.j(localStyle)).b.h, composerImpl, 24576, 0, 130922);
             by4 icon = UiHelpers.v();
@@ -132,7 +134,7 @@ public abstract class FontPickerKt {
                 } else {
                     pickerState = showPicker;
                 }
-                nq3 function12 = (nq3) cachedDismiss;
+                Function1 function12 = (Function1) cachedDismiss;
                 String selectedName = fontInfo2.a;
 
                 // Mask 112 covers function1's change bits, and the value is 32 only when its check
@@ -144,7 +146,7 @@ public abstract class FontPickerKt {
                     cachedSelect = new vn3(0, function1, pickerState);
                     composerImpl.o0(cachedSelect);
                 }
-                ScreenComponents.CategorizedPanel(true, function12, selectedName, (nq3) cachedSelect, null, null, composerImpl, 54);
+                ScreenComponents.CategorizedPanel(true, function12, selectedName, (Function1) cachedSelect, null, null, composerImpl, 54);
                 composerImpl.q(false);
             } else {
                 composerImpl.e0(-483892986);

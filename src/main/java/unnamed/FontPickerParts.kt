@@ -1,0 +1,37 @@
+/*
+ * What the font picker (FontPickerKt) calls and no file holds, written from its use: the box's
+ * click that opens the picker (s62, kind 16), the picked font handed on with the picker closed
+ * (vn3, kind 0), the name as the box shows it (SelectionUtils.b: the part after the category's
+ * "/", as the font panel labels its cards) and the box's icon (UiHelpers.v, kept in
+ * FontPickerKt.cachedIcon: the material drop-down arrow, the least an "open the font picker" icon
+ * implies).
+ */
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+
+class s62(@Suppress("unused") private val kind: Int, private val state: MutableState2<Any?>) : Function0 {
+    override fun invoke(): Any {
+        state.value = true
+        return Unit
+    }
+}
+
+class vn3(@Suppress("unused") private val kind: Int, private val onSelect: nq3, private val state: MutableState2<Any?>) : Function1 {
+    override fun invoke(value: Any?): Any {
+        onSelect.invoke(value)
+        state.value = false
+        return Unit
+    }
+}
+
+object SelectionUtils {
+    @JvmStatic
+    fun b(name: String): String = if (name.contains("/")) name.substringAfter("/") else name
+}
+
+object UiHelpers {
+    @JvmStatic
+    fun v(): by4 = FontPickerKt.cachedIcon ?: ImageVectorAdapter(Icons.Filled.ArrowDropDown).also { FontPickerKt.cachedIcon = it }
+}
