@@ -65,4 +65,8 @@ public final class BackgroundModifiers {
     }
     /** The rectangle under the name the filter tile's overlay is drawn with. */
     public static final Shape RECTANGLE_SHAPE = rectangleShape;
+    /** An image shader of the bitmap, tiled by the two tile modes' indices. */
+    public static android.graphics.Shader imageShader(BitmapHolder bitmap, int tileModeX, int tileModeY) {
+        return LibraryCalls.imageShader(bitmap.bitmap, tileModeX, tileModeY);
+    }
 }

@@ -118,6 +118,46 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** ktor-io's RawSourceChannel's private closedToken, read and written (MultiLambda 1). */
+    @JvmStatic
+    fun rawSourceChannelClosedToken(channel: Any): Any? =
+        LibraryMembers.read("io.ktor.utils.io.jvm.javaio.RawSourceChannel", "closedToken", channel)
+
+    @JvmStatic
+    fun setRawSourceChannelClosedToken(channel: Any, token: Any?) =
+        LibraryMembers.write("io.ktor.utils.io.jvm.javaio.RawSourceChannel", "closedToken", channel, token)
+
+    /** ktor-io's RawSourceChannel's private source. */
+    @JvmStatic
+    fun rawSourceChannelSource(channel: Any): Any? = LibraryMembers.read("io.ktor.utils.io.jvm.javaio.RawSourceChannel", "source", channel)
+
+    /** kotlinx-serialization's TripleSerializer's private element serializers (aSerializer, bSerializer, cSerializer). */
+    @JvmStatic
+    fun tripleSerializerSerializer(serializer: Any, name: String): kotlinx.serialization.KSerializer<*> =
+        LibraryMembers.read("kotlinx.serialization.internal.TripleSerializer", name, serializer) as kotlinx.serialization.KSerializer<*>
+
+    /** camera-pipe's CameraGraphId by its private constructor. */
+    @JvmStatic
+    fun cameraGraphId(name: String): androidx.camera.camera2.pipe.CameraGraphId =
+        LibraryMembers.construct("androidx.camera.camera2.pipe.CameraGraphId", arrayOf(String::class.java), name)
+            as androidx.camera.camera2.pipe.CameraGraphId
+
+    /** camera-pipe's private graph id counter (CameraGraphId.cameraGraphIds, an atomicfu AtomicInt). */
+    @JvmStatic
+    fun cameraGraphIds(): Any = LibraryMembers.read("androidx.camera.camera2.pipe.CameraGraphId", "cameraGraphIds", null)!!
+
+    /** An image shader of the bitmap, tiled each way by the tile mode's index (clamp, repeated, mirror, decal). */
+    @JvmStatic
+    fun imageShader(bitmap: android.graphics.Bitmap, tileModeX: Int, tileModeY: Int): android.graphics.Shader {
+        fun mode(index: Int) = when (index) {
+            1 -> androidx.compose.ui.graphics.TileMode.Repeated
+            2 -> androidx.compose.ui.graphics.TileMode.Mirror
+            3 -> androidx.compose.ui.graphics.TileMode.Decal
+            else -> androidx.compose.ui.graphics.TileMode.Clamp
+        }
+        return androidx.compose.ui.graphics.ImageShader(bitmap.asImageBitmap(), mode(tileModeX), mode(tileModeY))
+    }
+
     // Library members with no public form (private or package-private), reached by reflection:
     // one member per library member, named after it.
 

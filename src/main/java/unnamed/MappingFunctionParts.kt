@@ -48,6 +48,11 @@ object StateKeys {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val z = SemanticsProperties.IsDialog as SemanticsPropertyKey<Any?>
+
+    /** The text (a list of annotated strings), as a merged semantics block sets it. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val TEXT = SemanticsProperties.Text as SemanticsPropertyKey<Any?>
 }
 
 /** Kotlin's array helpers under the holder name compiled code calls them by. */

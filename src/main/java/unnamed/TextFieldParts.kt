@@ -45,7 +45,17 @@ interface TextStyleRef : VisualTransformation
 
 class InputState
 
-class SizeState
+/** A transform's state: its offset (packed as Offset packs it), rotation and scale, which a layer's transform reads. */
+class SizeState {
+    @JvmField
+    var offset: Long = 0L
+
+    @JvmField
+    var rotation: Float = 0f
+
+    @JvmField
+    var scale: Float = 1f
+}
 
 /** The calls the holders make; slots and callbacks arrive as the library's own functions (Java casts them). */
 object TextFieldCalls {

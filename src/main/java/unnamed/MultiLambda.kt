@@ -6,13 +6,36 @@
  * camera graphs and release surfaces. Branches share no state of their own; a call depends on
  * payload, kind, the argument and whatever the payload object holds.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.SurfaceTexture
 import android.graphics.drawable.Drawable
 import android.hardware.camera2.CaptureResult
 import android.view.Surface
+import android.view.TextureView as ColorsTextureView
+import androidx.compose.animation.EnterExitState
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScopeImpl
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as Dispatcher
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.unit.IntOffset as PackedPoint
+import io.ktor.utils.io.CloseToken as ClosedWithCause
+import io.ktor.utils.io.jvm.javaio.RawSourceChannel as CallbackChannelState
+import kotlin.Function1
+import kotlin.jvm.internal.DefaultConstructorMarker as ConstructorMarker
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import androidx.camera.camera2.pipe.CameraGraph.Config as GraphConfig
+import androidx.camera.camera2.pipe.CameraGraphId
+import unnamed.EnterExitSpecs as TransitionSpecs
+import unnamed.IdleStatus as DefaultStatus
 import renrevik.ui.image.colors.core.gl.mapToBuffer
 import renrevik.ui.image.colors.core.gl.writeToBuffer
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
@@ -148,8 +171,8 @@ class MultiLambda(
                 // Resets the status to DefaultStatus and stores a fixed prefix followed by the
                 // exception message; a null message is appended as the text "null".
                 return previousState.copy(
-                    uiState = DefaultStatus,
-                    error = "保存快照失败: " + failure.message
+                    processLoadingState = DefaultStatus,
+                    infoMessage = "保存快照失败: " + failure.message
                 )
             }
             10 -> {
