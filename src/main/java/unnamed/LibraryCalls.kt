@@ -89,6 +89,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
@@ -392,6 +393,9 @@ object LibraryCalls {
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    @JvmStatic
+    fun requiredSize(modifier: Modifier, width: Float, height: Float): Modifier = modifier.requiredSize(width.dp, height.dp)
+
     /** padding(start, top, end, bottom) in dp; bit n of defaults leaves the nth side at 0. */
     @JvmStatic
     fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
@@ -506,6 +510,11 @@ object LibraryCalls {
 
     @JvmStatic
     fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+
+    /** Constraints' packed value (an internal property of the library), by reflection. */
+    @JvmStatic
+    fun constraintsValue(constraints: androidx.compose.ui.unit.Constraints): Long =
+        androidx.compose.ui.unit.Constraints::class.java.getMethod("unbox-impl").invoke(constraints) as Long
 
     @JvmStatic
     fun solidColor(color: Long): SolidColor = SolidColor(color(color))
