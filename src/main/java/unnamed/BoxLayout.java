@@ -45,8 +45,14 @@ public final class BoxLayout {
         return rowPolicy(arrangement, verticalAlignment, composer, changed);
     }
 
+    /** The one instance FontPickerKt.getInstance makes and keeps. */
+    public static BoxLayout e;
+
     private BoxLayout() {
     }
+    public BoxLayout(int kind) {
+    }
+
     /** A Box's measure policy under the name the range slider asks for it by. */
     public static MeasurePolicyAdapter measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
