@@ -96,6 +96,9 @@ import unnamed.VideoViewModelFactory
 import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
 import unnamed.FourArgFunction
 import unnamed.StitchScreen
+import unnamed.CollageScreen
+import unnamed.CollageLayoutViewModel
+import unnamed.collageViewModelFactory
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -210,6 +213,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 VideoColorsUiKt.VideoColorsScreen(uri, navigation, null, ComposerAdapter.of(currentComposer), 0)
             },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
+            "collage" to { navigateUp, _ -> CollageScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
         )
@@ -230,6 +234,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageViewModel2::class.java.name to { ImageViewModel2Factory { imageUri -> ImageViewModel2(context, imageUri) } },
                 ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
+                CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },
                 WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },
                 TextReplaceViewModel::class.java.name to {
                     { imageUri: Uri ->
