@@ -145,5 +145,8 @@ class MatchResult(@JvmField val value: Any?)
 
 object CollectionHelpers {
     @JvmStatic
+    fun single(values: List<*>): Any? = values.single()
+
+    @JvmStatic
     fun lookup(values: List<*>, candidates: List<*>): Any? = candidates.firstOrNull { it in values }?.let { MatchResult(it) }
 }

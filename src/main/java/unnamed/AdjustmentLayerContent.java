@@ -253,7 +253,7 @@ public final class AdjustmentLayerContent implements ComposeLambda4 {
             }
             // The button content is a composable lambda built from the layer and the selection
             // state, so its icon can follow both.
-            AppUtilsKt.b((Function0) Q2, ModifierCompanion.l(modifierDefault, 32.0f), false, null, null, ColorValue.G(444256767, new LayerContentLambda(this.layer, this.isSelected, 3), composerImpl), composerImpl, 1572912, 60);
+            AppUtilsKt.CircularIconButton((Function0) Q2, ModifierCompanion.l(modifierDefault, 32.0f), false, null, null, ColorValue.G(444256767, new LayerContentLambda(this.layer, this.isSelected, 3), composerImpl), composerImpl, 1572912, 60);
             // Closes the box around the text column, then the outer row.
             composerImpl.q(true);
             composerImpl.q(true);

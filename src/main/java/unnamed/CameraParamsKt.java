@@ -345,7 +345,7 @@ public abstract class CameraParamsKt {
          // flags >> 3 & 0xe moves the navHost slot (bits 4 to 6) into slot 0 of the callee. For
          // example, navHost changed sets 32, which shifts to 4 and means "changed" for its first
          // parameter.
-         AppUtilsKt.drawRippleButton(navHost, boxScope.align(base, contentAlignment), false, null, null, BackButtonContent.INSTANCE, composerImpl, flags >> 3 & 0xe | 0x180000, 60);
+         AppUtilsKt.CircularIconButton(navHost, boxScope.align(base, contentAlignment), false, null, null, BackButtonContent.INSTANCE, composerImpl, flags >> 3 & 0xe | 0x180000, 60);
          Modifier2 actionsModifier = boxScope.align(base, MaterialTokens.actionsAlignment);
          // The action row spaces the batch and save buttons 24 dp apart and is aligned inside the
          // preview box.

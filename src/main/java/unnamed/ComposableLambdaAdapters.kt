@@ -57,7 +57,7 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
  * composableLambdaInstance): a body of four arguments is an item content (scope, index, composer,
  * changed), any other a content of the composer and its changed mask.
  */
-class ll1(key: Int, tracked: Boolean, block: Any) : Adapted {
+class ll1(key: Int, tracked: Boolean, block: Any) : Adapted, (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     val lambda: ComposableLambda = composableLambdaInstance(
         key, tracked, if (block is Function4<*, *, *, *, *>) ItemBlock(block as Function4<Any?, Any?, Any?, Any?, Any?>) else BodyBlock(block as Function2<Any?, Any?, Any?>),
@@ -66,7 +66,7 @@ class ll1(key: Int, tracked: Boolean, block: Any) : Adapted {
     override val adapted: Any get() = lambda
 
     /** A content of the composer and its changed mask, invoked as compiled code invokes it. */
-    fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(ComposerAdapter.real(composer as Composer), changed as Int)
+    override fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(ComposerAdapter.real(composer as Composer), changed as Int)
 }
 
 /**

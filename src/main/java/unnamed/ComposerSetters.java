@@ -70,6 +70,9 @@ public final class ComposerSetters {
     public static void updateKeyHash(Composer composer) {
     }
 
+    public static void applyPendingKey(Composer composer) {
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
     }

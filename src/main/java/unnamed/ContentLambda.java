@@ -13,7 +13,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ContentLambda implements br3, Function1 {
+public final class ContentLambda implements br3, Function1, kotlin.jvm.functions.Function0 {
     public final int variant;
     public final int level;
     public Object target;
@@ -163,6 +163,12 @@ public final class ContentLambda implements br3, Function1 {
         level = changed;
         this.target = target;
         this.second = second;
+    }
+
+    /** AppUtilsKt's lazy list content (kind 9): the list's interval content over the latest content block. */
+    @Override
+    public final Object invoke() {
+        return LibraryInternals.newLazyListIntervalContent((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.State) target).getValue());
     }
 
     @Override

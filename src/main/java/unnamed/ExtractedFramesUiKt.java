@@ -361,7 +361,7 @@ public abstract class ExtractedFramesUiKt {
                 rememberedValue2 = new ResultsAction(29, actions);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            AppUtilsKt.iconButton((Function0) rememberedValue2, null, false, null, null, ComposableSingletons.ICON_BUTTON_CONTENT, composerImpl, 1572864, 62);
+            AppUtilsKt.CircularIconButton((Function0) rememberedValue2, null, false, null, null, ComposableSingletons.ICON_BUTTON_CONTENT, composerImpl, 1572864, 62);
             // The first endGroup closes the button row and the second closes the header row.
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);

@@ -16,4 +16,11 @@ object Failures {
 
     @JvmStatic
     fun unreachable(): Nothing = throw IllegalStateException("unreachable")
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** An ISO duration string that doesn't parse. */
+    @JvmStatic
+    fun invalidFormat(message: String): Nothing = throw IllegalArgumentException("Invalid ISO duration string format: $message")
 }

@@ -8,12 +8,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 
 public final class FlowUtils {
-    public static IconButtonColors iconButtonColors(long containerColor, long contentColor, long disabledContentColor, Composer composer, int defaults) {
-        return ImageToolCallsKt.IconButtonColorsCall(containerColor, contentColor, ComposerAdapter.real(composer), 0);
+    public static ButtonColors iconButtonColors(long containerColor, long contentColor, long disabledContentColor, Composer composer, int defaults) {
+        return new ButtonColors(ImageToolCallsKt.IconButtonColorsCall(containerColor, contentColor, ComposerAdapter.real(composer), 0));
     }
 
     /** The paywall's confirm sheet for a plan (see PaywallParts.PaymentSheet). */

@@ -54,6 +54,8 @@ object ArrayHelpers {
 }
 
 object ClipModifiers {
+    @JvmStatic fun clip(modifier: Modifier, shape: Any): ModifierAdapter = StateFlowFactory.clip(modifier, shape)
+
     @JvmStatic fun u(modifier: Modifier, shape: Any): ModifierAdapter = StateFlowFactory.clip(modifier, shape)
 }
 
@@ -94,6 +96,9 @@ object IterableHelpers {
 }
 
 object LayoutModifiers {
+    /** The lazy layout's item animator modifier after the modifier (lazyLayoutItemAnimator). */
+    @JvmStatic fun withAnimator(modifier: Modifier, animator: Any): ModifierAdapter = ModifierAdapter(LibraryInternals.lazyLayoutItemAnimator(modifier, animator))
+
     @JvmField val y = oy.y
 
     @JvmStatic fun y(modifier: Modifier, insets: Any): ModifierAdapter = oy.y(modifier, insets)

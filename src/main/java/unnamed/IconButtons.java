@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier;
 public final class IconButtons {
     public static void IconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        AppUtilsKt.drawRippleButton((kotlin.jvm.functions.Function0) Adapted.real(onClick), modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        AppUtilsKt.CircularIconButton((kotlin.jvm.functions.Function0) Adapted.real(onClick), modifier == null ? null : ModifierAdapter.of(modifier), enabled, (ButtonColors) colors,
+                null, (kotlin.jvm.functions.Function2) content, ComposerAdapter.of(composer), changed, defaults);
     }
 
     private IconButtons() {

@@ -301,6 +301,10 @@ object CloseNode : PathNodeAdapter(PathNode.Close)
 class PathBuilder : IconPathBuilder()
 
 object PathSteps {
+    /** A line to (x, y), relative horizontal and vertical lines, then the subpath closed. */
+    @JvmStatic
+    fun stepThenMove(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) = lineHorizontalVerticalClose(path, x, y, dx, dy)
+
     /** A path that starts at (x, y) with a line on by (dx, dy). */
     @JvmStatic
     fun moveThenLineRel(x: Float, y: Float, dx: Float, dy: Float): PathBuilder = PathBuilder().apply {

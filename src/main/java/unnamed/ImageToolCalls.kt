@@ -169,9 +169,10 @@ object InsetsPadding {
 /** The icon buttons' back arrow, as the content lambda the compiled screens hand them. */
 object FragmentCallbacks {
     @JvmField
-    val backIcon: kotlin.Function2<Composer, Int, Unit> = object : kotlin.Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, changed: Int) {
-            composableBody(composer, changed) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+    val backIcon: (Any?, Any?) -> Any? = object : (Any?, Any?) -> Any? {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            composableBody(composer as Composer, changed as Int) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            return Unit
         }
     }
 }

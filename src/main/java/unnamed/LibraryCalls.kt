@@ -969,6 +969,89 @@ object LibraryCalls {
         LibraryMembers.construct("androidx.datastore.core.Data", arrayOf(Any::class.java, Int::class.java, Int::class.java), value, hashCode, version)
 
     private const val DATA_STORE_IMPL = "androidx.datastore.core.DataStoreImpl"
+
+    /** compose-ui's private DelegatableNode addLayoutNodeChildren: the node's children by layout, pushed onto the vector. */
+    @JvmStatic
+    fun addLayoutNodeChildren(vector: androidx.compose.runtime.collection.MutableVector<*>, node: androidx.compose.ui.Modifier.Node, zOrder: Boolean) {
+        LibraryMembers.call("androidx.compose.ui.node.DelegatableNodeKt", "addLayoutNodeChildren",
+            arrayOf(androidx.compose.runtime.collection.MutableVector::class.java, androidx.compose.ui.Modifier.Node::class.java, Boolean::class.java),
+            null, vector, node, zOrder)
+    }
+
+    /** new LazyListKt$rememberLazyListMeasurePolicy$1$1(…): the lazy list's measure policy (a package-private class of foundation). */
+    @JvmStatic
+    fun newLazyListMeasurePolicy(state: Any, isVertical: Boolean, contentPadding: Any?, reverseLayout: Boolean, itemProvider: () -> Any?,
+                                 verticalArrangement: Any?, horizontalArrangement: Any?, beyondBoundsItemCount: Int, coroutineScope: Any,
+                                 graphicsContext: Any, stickyItemsPlacement: Any?, horizontalAlignment: Any?, verticalAlignment: Any?): Any =
+        LibraryMembers.construct("androidx.compose.foundation.lazy.LazyListKt\$rememberLazyListMeasurePolicy\$1\$1",
+            arrayOf(LibraryMembers.type("androidx.compose.foundation.lazy.LazyListState"), Boolean::class.java,
+                LibraryMembers.type("androidx.compose.foundation.layout.PaddingValues"), Boolean::class.java, kotlin.jvm.functions.Function0::class.java,
+                LibraryMembers.type("androidx.compose.foundation.layout.Arrangement\$Vertical"),
+                LibraryMembers.type("androidx.compose.foundation.layout.Arrangement\$Horizontal"), Int::class.java,
+                LibraryMembers.type("kotlinx.coroutines.CoroutineScope"), LibraryMembers.type("androidx.compose.ui.graphics.GraphicsContext"),
+                LibraryMembers.type("androidx.compose.foundation.lazy.layout.StickyItemsPlacement"),
+                LibraryMembers.type("androidx.compose.ui.Alignment\$Horizontal"), LibraryMembers.type("androidx.compose.ui.Alignment\$Vertical")),
+            state, isVertical, contentPadding, reverseLayout, itemProvider, verticalArrangement, horizontalArrangement, beyondBoundsItemCount,
+            coroutineScope, graphicsContext, stickyItemsPlacement, horizontalAlignment, verticalAlignment)
+
+    /** foundation's private LazyListKt LazyList$lambda$0$0: the list's sticking items' combined size. */
+    @JvmStatic
+    fun lazyListStickingItemsSize(state: Any): Int =
+        LibraryMembers.call("androidx.compose.foundation.lazy.LazyListKt", "LazyList\$lambda\$0\$0",
+            arrayOf(LibraryMembers.type("androidx.compose.foundation.lazy.LazyListState")), null, state) as Int
+
+    /** animation-core's private DecayAnimationSpecImpl.floatDecaySpec. */
+    @JvmStatic
+    fun decayAnimationSpecImplFloatDecaySpec(spec: Any): androidx.compose.animation.core.FloatDecayAnimationSpec =
+        LibraryMembers.read("androidx.compose.animation.core.DecayAnimationSpecImpl", "floatDecaySpec", spec) as androidx.compose.animation.core.FloatDecayAnimationSpec
+
+    private const val KOTLIN_TYPES = "kotlin.reflect.jvm.internal.impl.types"
+
+    /** new SimpleTypeImpl(constructor, arguments, isMarkedNullable, memberScope, refinedTypeFactory): kotlin-reflect's package-private class. */
+    @JvmStatic
+    fun newSimpleTypeImpl(constructor: Any, arguments: List<*>, isMarkedNullable: Boolean, memberScope: Any, refinedTypeFactory: Any):
+        kotlin.reflect.jvm.internal.impl.types.SimpleType =
+        LibraryMembers.construct("$KOTLIN_TYPES.SimpleTypeImpl", arrayOf(LibraryMembers.type("$KOTLIN_TYPES.TypeConstructor"), List::class.java,
+            Boolean::class.java, LibraryMembers.type("kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope"), kotlin.jvm.functions.Function1::class.java),
+            constructor, arguments, isMarkedNullable, memberScope, refinedTypeFactory) as kotlin.reflect.jvm.internal.impl.types.SimpleType
+
+    /** new SimpleTypeWithAttributes(delegate, attributes): kotlin-reflect's package-private class. */
+    @JvmStatic
+    fun newSimpleTypeWithAttributes(delegate: Any, attributes: Any): kotlin.reflect.jvm.internal.impl.types.SimpleType =
+        LibraryMembers.construct("$KOTLIN_TYPES.SimpleTypeWithAttributes", arrayOf(LibraryMembers.type("$KOTLIN_TYPES.SimpleType"),
+            LibraryMembers.type("$KOTLIN_TYPES.TypeAttributes")), delegate, attributes) as kotlin.reflect.jvm.internal.impl.types.SimpleType
+
+    /** kotlin-reflect's private KotlinTypeFactory simpleType$lambda$0: the type refined for a refiner. */
+    @JvmStatic
+    fun kotlinTypeFactorySimpleTypeLambda(constructor: Any, arguments: List<*>, attributes: Any, isMarkedNullable: Boolean, refiner: Any): Any? =
+        LibraryMembers.call("$KOTLIN_TYPES.KotlinTypeFactory", "simpleType\$lambda\$0", arrayOf(LibraryMembers.type("$KOTLIN_TYPES.TypeConstructor"),
+            List::class.java, LibraryMembers.type("$KOTLIN_TYPES.TypeAttributes"), Boolean::class.java,
+            LibraryMembers.type("$KOTLIN_TYPES.checker.KotlinTypeRefiner")), null, constructor, arguments, attributes, isMarkedNullable, refiner)
+
+    /** kotlin-reflect's private KotlinTypeFactory simpleTypeWithNonTrivialMemberScope$lambda$0: the type refined for a refiner, keeping its scope. */
+    @JvmStatic
+    fun kotlinTypeFactorySimpleTypeWithNonTrivialMemberScopeLambda(constructor: Any, arguments: List<*>, attributes: Any, isMarkedNullable: Boolean,
+                                                                   memberScope: Any, refiner: Any): Any? =
+        LibraryMembers.call("$KOTLIN_TYPES.KotlinTypeFactory", "simpleTypeWithNonTrivialMemberScope\$lambda\$0",
+            arrayOf(LibraryMembers.type("$KOTLIN_TYPES.TypeConstructor"), List::class.java, LibraryMembers.type("$KOTLIN_TYPES.TypeAttributes"),
+                Boolean::class.java, LibraryMembers.type("kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope"),
+                LibraryMembers.type("$KOTLIN_TYPES.checker.KotlinTypeRefiner")), null, constructor, arguments, attributes, isMarkedNullable, memberScope, refiner)
+
+    /** new LazyListItemProviderImpl(state, intervalContent, itemScope, keyIndexMap): foundation's package-private class. */
+    @JvmStatic
+    fun newLazyListItemProviderImpl(state: Any, intervalContent: Any, itemScope: Any, keyIndexMap: Any): Any =
+        LibraryMembers.construct("androidx.compose.foundation.lazy.LazyListItemProviderImpl",
+            arrayOf(LibraryMembers.type("androidx.compose.foundation.lazy.LazyListState"), LibraryMembers.type("androidx.compose.foundation.lazy.LazyListIntervalContent"),
+                LibraryMembers.type("androidx.compose.foundation.lazy.LazyItemScopeImpl"), LibraryMembers.type("androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap")),
+            state, intervalContent, itemScope, keyIndexMap)
+
+    /** new LazyLayoutSemanticsModifier(itemProvider, state, orientation, userScrollEnabled, reverseScrolling): foundation's package-private element. */
+    @JvmStatic
+    fun newLazyLayoutSemanticsModifier(itemProvider: Any, state: Any, orientation: Any, userScrollEnabled: Boolean, reverseScrolling: Boolean): androidx.compose.ui.Modifier =
+        LibraryMembers.construct("androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifier",
+            arrayOf(kotlin.jvm.functions.Function0::class.java, LibraryMembers.type("androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState"),
+                LibraryMembers.type("androidx.compose.foundation.gestures.Orientation"), Boolean::class.java, Boolean::class.java),
+            itemProvider, state, orientation, userScrollEnabled, reverseScrolling) as androidx.compose.ui.Modifier
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

@@ -151,7 +151,7 @@ public final class ScreenContentLambda4 implements ComposeLambda4 {
                             backLambda = new StateLambda(11, exitDialogVisible);
                             composerImpl.o0(backLambda);
                         }
-                        AppUtilsKt.iconButton((Callback0) backLambda, BackgroundModifiers.background(modifier, ScreenCalls.withAlpha(0.2F, -72057594037927936L), CornerRadii.circle), false,
+                        AppUtilsKt.CircularIconButton((Callback0) backLambda, BackgroundModifiers.background(modifier, ScreenCalls.withAlpha(0.2F, -72057594037927936L), CornerRadii.circle), false,
                                 FlowUtils.iconButtonColors(0L, -4294967296L, 0L, composerImpl, 13), null, FragmentCallbacks.backIcon, composerImpl, 1572870, 52);
                         // The theme local is read twice through it, once for the title style and
                         // once for the sheet color.

@@ -44,6 +44,11 @@ public final class SizeModifiers {
     }
 
     /** size(width, height) in dp. */
+    /** A size given as a packed DpSize (SizeSpecs.of). */
+    public static ModifierAdapter size(long size, Modifier modifier) {
+        return size(modifier, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
+
     public static ModifierAdapter size(Modifier modifier, float width, float height) {
         return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), width, height));
     }

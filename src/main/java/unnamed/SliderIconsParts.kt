@@ -310,6 +310,20 @@ object SharedHelpers {
 }
 
 object StateHelpers {
+    /** The value in a state remembered in the composer's current slot, set again on every call (rememberUpdatedState). */
+    @JvmStatic
+    fun rememberUpdated(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
+        var slot = composer.rememberedValue()
+        if (slot === Composer.Empty) {
+            slot = androidx.compose.runtime.mutableStateOf(value)
+            composer.updateRememberedValue(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val state = slot as androidx.compose.runtime.MutableState<Any?>
+        state.value = value
+        return state
+    }
+
     /** A new int state, remembered in the composer's current slot. */
     @JvmStatic
     fun rememberIntState(initial: Int, composer: Composer): CarouselState = CarouselState(initial).also { composer.updateRememberedValue(it) }

@@ -5,6 +5,20 @@
 package unnamed
 
 object StringHelpers {
+    @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
+
+    @JvmStatic fun trim(s: CharSequence): CharSequence = s.trim()
+
+    @JvmStatic fun lastIndex(s: CharSequence): Int = s.length - 1
+
+    /** indexOf(char, start, ignoreCase), its defaults resolved by the mask (4: case-sensitive). */
+    @JvmStatic fun indexOf(s: CharSequence, c: Char, start: Int, defaults: Int): Int = s.indexOf(c, start)
+
+    /** The first n characters. */
+    @JvmStatic fun take(n: Int, s: String): String = s.take(n)
+
+    @JvmStatic fun contains(s: CharSequence, c: Char): Boolean = s.contains(c)
+
     @JvmStatic
     fun appendAndClose(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
 

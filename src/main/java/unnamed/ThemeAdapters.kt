@@ -15,6 +15,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
 class SchemeColors(scheme: ColorScheme) {
+    /** The icon buttons' default colours, made on first use (AppUtilsKt.CircularIconButton). */
+    @JvmField var cachedIconButtonColors: ButtonColors? = null
+
     @JvmField val primary = scheme.primary.value.toLong()
     @JvmField val onPrimary = scheme.onPrimary.value.toLong()
     @JvmField val primaryContainer = scheme.primaryContainer.value.toLong()

@@ -28,6 +28,22 @@ public final class UiLocals {
         }
     };
 
+    /** The graphics context (LocalGraphicsContext), as the lazy list reads it. */
+    public static final LocalKeyAdapter GRAPHICS_CONTEXT = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalGraphicsContext());
+        }
+    };
+
+    /** Whether a scroll capture is in progress (LocalScrollCaptureInProgress). */
+    public static final LocalKeyAdapter SCROLL_CAPTURE_IN_PROGRESS = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalScrollCaptureInProgress());
+        }
+    };
+
     private UiLocals() {
     }
 }

@@ -10,8 +10,52 @@
  * scope so the runtime can recompose it on its own. Icons are built on first use and then reused,
  * either from the composition slot or from the file-level cache fields.
  */
+@file:JvmName("AppUtilsKt")
+
 package unnamed
 
+import androidx.compose.foundation.OverscrollEffect as OverscrollSpec
+import androidx.compose.foundation.gestures.FlingBehavior as FlingSpec
+import androidx.compose.foundation.gestures.Orientation as AxisOrientation
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSourceState
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrange
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrange
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy as ItemMeasurePolicy
+import androidx.compose.ui.Modifier.Node as NodeElement
+import androidx.compose.ui.focus.FocusTargetModifierNode as FocusNode
+import androidx.compose.ui.geometry.Rect as BoundsRect
+import androidx.compose.ui.graphics.GraphicsContext as GraphicsCtx
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.compose.ui.node.DelegatableNode as LayoutAwareNode
+import androidx.compose.ui.node.DelegatingNode
+import io.ktor.http.BadContentTypeFormatException as BadMediaTypeException
+import kotlin.coroutines.CoroutineContext as CoroutineCtx
+import kotlin.io.FileSystemException as FileSystemFailure
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeImpl
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor as ScopedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as Annotations
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import unnamed.TypeConstructorSubstitutions as TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind
+import kotlin.time.DurationUnit as DurationUnitKind
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandlerRef
+import kotlinx.coroutines.CoroutineScope as ScopeRef
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import unnamed.ComposerAdapter as RuntimeComposer
+import unnamed.ComposerCompanion as ComposerEmpty
+import unnamed.ComposerSetters as NodeUpdates
+import unnamed.IconPathBuilder as PathCommands
+import unnamed.KotlinTypeRefinerDefaults as KotlinTypeRefiner
+import unnamed.LayoutNodes as LayoutNodeRef
+import unnamed.ModifierUtils as ModifierMaterializer
+import unnamed.ShapeAdapter as ShapeSpec
 import java.io.File
 import java.io.IOException
 import java.math.RoundingMode
