@@ -29,10 +29,6 @@ public final class ColorValue {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
-    public static long withAlpha(float alpha, long color) {
-        return copyWithAlpha(alpha, color);
-    }
-
     public static long copyWithAlpha(float alpha, long color) {
         return ColorsCalls.withAlpha(color, alpha);
     }

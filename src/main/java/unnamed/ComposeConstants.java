@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
 public abstract class ComposeConstants {
     public static final ll1 dialogStyle;
     public static by4 defaultTheme;
@@ -23,10 +27,10 @@ public abstract class ComposeConstants {
     }
 
     // True for a final class that is not an enum class.
-    public static final boolean a(nr6 descriptor) {
+    public static final boolean a(ClassDescriptor descriptor) {
         // getClass throws NullPointerException on a null descriptor before either check runs.
         descriptor.getClass();
-        // Both conditions must hold: FINAL from i(), and X() not ENUM_CLASS.
-        return descriptor.i() == uq6.FINAL && descriptor.X() != ka1.ENUM_CLASS;
+        // Both conditions must hold: FINAL from getModality(), and getKind() not ENUM_CLASS.
+        return descriptor.getModality() == Modality.FINAL && descriptor.getKind() != ClassKind.ENUM_CLASS;
     }
 }
