@@ -102,6 +102,9 @@ object ContentScales {
     val FIT: ContentScale = ContentScale.Fit
 
     @JvmField
+    val CROP: ContentScale = ContentScale.Crop
+
+    @JvmField
     val Fit: ContentScale = ContentScale.Fit
 }
 
@@ -202,4 +205,10 @@ object DescriptorHolder {
 
     @JvmField
     val closeLabel: kotlin.Function3<RowScope, Composer, Int, Unit> = CloseLabel()
+}
+
+/** A row's default arrangement (Arrangement.Start) under the holder name the WeChat sign-in row reads it by. */
+object ArrangementTokens {
+    @JvmField
+    val rowArrangement: Any = ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.Start)
 }

@@ -16,6 +16,7 @@ interface MaterialTokens {
         @JvmField val Start = AlignmentAdapter(Alignment.TopStart)
         @JvmField val CenterVertically = AlignmentAdapter(Alignment.CenterVertically)
         /** wq6's, under the same letters (d top end, f centre, l centred vertically, n start). */
+        @JvmField val b = wq6.b
         @JvmField val d = AlignmentAdapter(Alignment.TopEnd)
         @JvmField val f = wq6.f
         @JvmField val l = wq6.l
@@ -24,6 +25,8 @@ interface MaterialTokens {
         @JvmField val START_COLUMN = AlignmentAdapter(Alignment.Start)
         @JvmField val CENTER_ALIGN = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val TOP_START = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val topStart = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val cellAlignment = AlignmentAdapter(Alignment.Center)
         @JvmField val LABEL_ALIGN = AlignmentAdapter(Alignment.BottomStart)
         @JvmField val BADGE_ALIGN = AlignmentAdapter(Alignment.TopEnd)
         @JvmField val contentAlignment = AlignmentAdapter(Alignment.TopStart)
