@@ -380,16 +380,11 @@ object ComposerHelpers {
 
 /** Modifier calls of the range slider and the filter tiles under the holder names they are called by. */
 object PointerInputModifiers {
-    /** pointerInput(key, handler), as the video colour panel's box takes its swipe. */
-    @JvmStatic
-    fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): ModifierAdapter =
-        ModifierAdapter.of(ModifierAdapter.real(modifier).pointerInput(key, handler))
-
     @JvmStatic
     fun pointerInput(modifier: Modifier, keys: Array<Any?>, block: PointerInputEventHandler): ModifierAdapter =
         ModifierAdapter.of(Adapted.real(modifier) as Modifier).let { ModifierAdapter.of(it.modifier.pointerInput(*keys, block = block)) }
 
-    /** The one-key form (the collage canvas's cells). */
+    /** The one-key form (the collage canvas's cells, the video colour panel's swipe). */
     @JvmStatic
     fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): ModifierAdapter =
         ModifierAdapter.of(ModifierAdapter.real(modifier).pointerInput(key, handler))
