@@ -18,6 +18,8 @@ public final class AlignmentConstants {
 
     /** The centre, as the carousel's icon cell places its icon. */
     public static final AlignmentAdapter CENTER = new AlignmentAdapter(Alignment.Companion.getCenter());
+    public static final AlignmentAdapter center = CENTER;
+    public static final AlignmentAdapter topStart = new AlignmentAdapter(Alignment.Companion.getTopStart());
 
     /** The scope whose matchParentSize sizes a box's child as the box. */
     public static final AlignmentConstants INSTANCE = new AlignmentConstants();

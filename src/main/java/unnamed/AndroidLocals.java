@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> context = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal<Context> localContext = context;
+    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = context;
 
     private AndroidLocals() {
     }

@@ -20,6 +20,11 @@ public final class ChannelFactory2 {
         return new LauncherAdapter(ColorsCalls.pickImages(onResult, ComposerAdapter.real(composer), 0));
     }
 
+    /** The video tools' picker launcher (VideoToolsCalls.rememberLauncher); its result goes to onResult. */
+    public static ColorsCallbackHost rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, Lambda1 onResult, Composer composer, int changed) {
+        return new LauncherAdapter(VideoToolsCalls.rememberLauncher(contract, onResult, ComposerAdapter.real(composer), 0));
+    }
+
     /** BackHandler(enabled, onBack); bit 0 of defaults keeps it enabled. */
     public static void launchEffect(boolean enabled, Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorsCalls.backHandler((defaults & 1) != 0 || enabled, onBack, ComposerAdapter.real(composer), 0);

@@ -6,5 +6,5 @@ package unnamed;
 
 import java.io.Serializable;
 
-public interface ColorPreview extends lq3, Serializable {
+public interface ColorPreview extends lq3, Serializable, Lambda0 {
 }

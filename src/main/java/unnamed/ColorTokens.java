@@ -22,6 +22,7 @@ public interface ColorTokens {
     NodeSetterAdapter HASH_KEY = NodeSetters.KEY_HASH;
     NodeSetterAdapter MODIFIER_KEY = NodeSetters.MODIFIER;
     NodeSetterAdapter SET_LOCALS = NodeSetters.LOCAL_MAP;
+    NodeSetterAdapter SET_LOCAL_MAP = NodeSetters.LOCAL_MAP;
     NodeSetterAdapter SET_KEY_HASH = NodeSetters.KEY_HASH;
     NodeSetterAdapter SET_MODIFIER = NodeSetters.MODIFIER;
     NodeSetterAdapter setPolicy = NodeSetters.MEASURE_POLICY;

@@ -69,7 +69,8 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
     }
     @JvmField val politicalReviewViewModel: Provider<*>? = null
     @JvmField val twentyFourthViewModelProvider: Provider<*>? = null
-    @JvmField val videoExportViewModel: Provider<*>? = null
+    @JvmField val videoExportViewModel: Provider<*> =
+        Provider { VideoExportViewModel(context, module.videoProcessorFacadeProvider.get() as VideoProcessorFacade) }
     @JvmField val listReorderViewModel: Provider<*> = Provider { ListReorderViewModel(context.applicationContext as android.app.Application) }
     @JvmField val twentySeventhViewModelProvider: Provider<*>? = null
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow
 interface sy6 : MutableInteractionSource
 interface Options : MutableInteractionSource
 
-class InteractionSourceAdapter(val source: MutableInteractionSource) : MutableInteractionSource by source, Adapted, sy6, Options, InteractionState {
+class InteractionSourceAdapter(val source: MutableInteractionSource) : MutableInteractionSource by source, Adapted, sy6, Options, InteractionState, InteractionHolder {
     override val adapted: Any get() = source
     override val interactions: Flow<Interaction> get() = source.interactions
     override fun equals(other: Any?): Boolean = sameValue(other)

@@ -5,6 +5,11 @@
 package unnamed
 
 object ComposeEffects {
+    /** An interaction source, stored in the composer's current slot (the caller found it empty). */
+    @JvmStatic
+    fun rememberInteractions(composer: androidx.compose.runtime.Composer): InteractionHolder =
+        InteractionSourceAdapter(androidx.compose.foundation.interaction.MutableInteractionSource()).also { composer.updateRememberedValue(it) }
+
     /** channel * mask * strength + base. */
     @JvmStatic
     fun mixColor(channel: Float, mask: Float, strength: Float, base: Float): Float = channel * mask * strength + base

@@ -94,6 +94,21 @@ public final class ComposerSetters {
         return jx6.r(owner);
     }
 
+    /** The owner's default factory (as jx6.r), under the name the video tools' panel calls. */
+    public static Object viewModelFactoryOf(Object owner) {
+        return jx6.r(owner);
+    }
+
+    /** The owner's default creation extras (as jx6.q), under the name the video tools' panel calls. */
+    public static CreationExtrasAdapter creationExtrasOf(Object owner) {
+        return new CreationExtrasAdapter(jx6.q(owner));
+    }
+
+    /** Ends a node's setters in the video tools' layouts: the same as applyKeyHash. */
+    public static void commitNode(Composer composer) {
+        applyKeyHash(composer);
+    }
+
     /** The owner's default creation extras (as jx6.q), under the name ComposeLambdaHost calls. */
     public static CreationExtrasAdapter defaultExtras(Object owner) {
         return new CreationExtrasAdapter(jx6.q(owner));

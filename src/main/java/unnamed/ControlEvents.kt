@@ -25,7 +25,7 @@ data class ValueSelected(val value: Int)
 data class EditorOptionSelected(val option: EditorOption)
 data class WeightChanged(val value: Float)
 data class SizeMeasured(val width: Float, val height: Float)
-data class CropStateChanged(val state: CropState)
+data class CropStateChanged(val state: CropState) : StandaloneToolUiEvent
 
 /** An editor's option, as a control hands it on (kind 18); no file shows its values. */
 interface EditorOption

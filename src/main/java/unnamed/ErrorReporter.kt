@@ -14,4 +14,8 @@ object ErrorReporter {
     fun report(logger: DebugLogger, message: String? = null, exception: ErrorBox) {
         Log.e(logger.tag, message ?: "job ${exception.code} failed", exception.cause)
     }
+
+    /** A state the code can't go on from (no view-model owner, for one): thrown with its message. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

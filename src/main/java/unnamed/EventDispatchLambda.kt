@@ -16,12 +16,13 @@ class EventDispatchLambda(
     private val signature: String,
     @Suppress("unused") private val flags: Int,
     private val kind: Int,
-) : FunctionRef, Function1 {
+) : FunctionRef, Function1, FunctionReference2 {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             6 -> (receiver as PaymentViewModel).onProductPicked(value as PaymentProducts)
             7, 8 -> (receiver as PaymentViewModel).setStatus(value as PaymentMethod)
             12 -> (receiver as PixelFlowViewModel).onEvent(value as PixelFlowEvent)
+            22 -> (receiver as VideoExportViewModel).onEvent(value as StandaloneToolUiEvent)
             else -> throw IllegalArgumentException("reference $kind is not in this build")
         }
         return Unit

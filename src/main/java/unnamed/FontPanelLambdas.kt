@@ -42,12 +42,33 @@ class ItemCardUpdate(
     }
 }
 
-/** ScreenComponents.SectionGroupHeader composed again (kind 10). */
+/**
+ * ScreenComponents.SectionGroupHeader composed again (kind 10); kind 0, made with the player, is the
+ * video tools' player box content (VideoToolsCalls.PlayerContent).
+ */
 class ContentWrapper(
     private val categories: List<*>, private val selectedCategory: String?, private val onCategoryClick: Any?, private val modifier: Any?,
     private val changed: Int, @Suppress("unused") private val kind: Int,
 ) : Function2 {
+    private var player: androidx.media3.exoplayer.ExoPlayer? = null
+    private var aspectRatio: Float? = null
+    private var cropState: CropState? = null
+    private var onTap: Lambda1? = null
+
+    constructor(player: androidx.media3.exoplayer.ExoPlayer, aspectRatio: Float?, cropState: CropState?, onTap: Lambda1?, kind: Int) :
+        this(emptyList<Any>(), null, null, null, 0, kind) {
+        this.player = player
+        this.aspectRatio = aspectRatio
+        this.cropState = cropState
+        this.onTap = onTap
+    }
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
+        val player = player
+        if (player != null) {
+            composeWith(composer as Composer) { VideoToolsCalls.PlayerContent(player, aspectRatio, cropState, onTap) }
+            return Unit
+        }
         ScreenComponents.SectionGroupHeader(categories, selectedCategory, onCategoryClick as Function1, modifier as Modifier2?, composer as Composer,
             FontSizes.updateChangedFlags(changed or 1))
         return Unit

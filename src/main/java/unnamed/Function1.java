@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface Function1 extends kotlin.jvm.functions.Function1, SingleArgFunction, Callback1, ValueCallback, nq3, Callback, UnaryFunction, ActionHandler {
+public interface Function1 extends kotlin.jvm.functions.Function1, SingleArgFunction, Callback1, ValueCallback, nq3, Callback, UnaryFunction, ActionHandler, Lambda1 {
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface Function2 extends kotlin.jvm.functions.Function2, TwoArgFunction, br3 {
+public interface Function2 extends kotlin.jvm.functions.Function2, TwoArgFunction, br3, Lambda2 {
 }

@@ -5,6 +5,14 @@
 package unnamed
 
 object HashUtils {
+    /** A when over a tool with no branch for it: its group opened and closed, then the exception. */
+    @JvmStatic
+    fun unexpectedGroup(composer: androidx.compose.runtime.Composer, key: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+
     @JvmStatic
     fun d(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 

@@ -198,6 +198,9 @@ object CommonKt {
 /** A remembered interaction source under the name the scrim's click holds it by. */
 interface InteractionState : MutableInteractionSource
 
+/** The same, under the name the video tools' player holds it by. */
+interface InteractionHolder : MutableInteractionSource
+
 object InteractionStates {
     @JvmStatic
     fun remember(composer: Composer): InteractionState =

@@ -9,6 +9,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public final class LifecycleLocals {
     public static final ProvidableCompositionLocal<LifecycleOwner> owner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+    /** The owner as the video tools' player reads it (IntentStreamLocals.local: a LifecycleOwnerAdapter). */
+    public static final LocalKeyAdapter LOCAL_OWNER = IntentStreamLocals.local;
 
     private LifecycleLocals() {
     }

@@ -11,7 +11,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class LiquidGlassLensDrawer implements nq3 {
+public final class LiquidGlassLensDrawer implements Function1 {
     public final float aspectRatio;
     public final long fillColor;
     public final long gridColor;

@@ -8,6 +8,11 @@ public final class LocalThemeColors {
     public static final LocalKeyAdapter INSTANCE = LocalStyle.a;
     public static final LocalKeyAdapter current = INSTANCE;
 
+    /** The content in the app's theme, which the start already gives: the content composed. */
+    public static void withTheme(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) Adapted.Companion.real(content)).invoke(ComposerAdapter.real(composer), 0);
+    }
+
     private LocalThemeColors() {
     }
 }

@@ -9,6 +9,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 interface ModifierChain : Modifier
+interface FullSizeModifier : Modifier2
 interface FillModifier : Modifier {
     companion object {
         /** The empty modifier under this name. */
@@ -83,7 +84,7 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
 
 open class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
     ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3, Dispatcher,
-    ModifierCompanion, FillElement {
+    ModifierCompanion, FillElement, FullSizeModifier {
 
     override val adapted: Any get() = modifier
 

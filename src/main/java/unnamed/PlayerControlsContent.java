@@ -12,6 +12,8 @@ public final class PlayerControlsContent implements ComposeLambda4 {
     public final List markers;
     public final ExoPlayer player;
     public final MutableState2 modifier;
+    /** 1: the video tools' player's overlay while it is paused (VideoToolsComposables.VideoPlayerView). */
+    public final int kind;
 
     public PlayerControlsContent(float width, FocusHost marker, MutableState2 modifier, ExoPlayer player, List markers) {
         this.width = width;
@@ -19,10 +21,24 @@ public final class PlayerControlsContent implements ComposeLambda4 {
         this.markers = markers;
         this.player = player;
         this.modifier = modifier;
+        this.kind = 0;
+    }
+
+    public PlayerControlsContent(ExoPlayer player, int kind) {
+        this.width = 0.0F;
+        this.marker = null;
+        this.markers = null;
+        this.player = player;
+        this.modifier = null;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 1) {
+            VideoToolsCalls.PausedOverlay(this.player, (Composer) obj2, 0);
+            return UnitValue.INSTANCE;
+        }
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;

@@ -1,7 +1,7 @@
 /*
  * What an image tool shows for its processing status (FilterStyle), as the compiled routes call
  * it: the progress overlay with the status's message while it works, a dialog with the message
- * when it failed, nothing when idle; a payment's the same way (running, paid, not paid). onDismiss
+ * when it failed or has a message to tell (StatusMessage: a video tool's result), nothing when idle; a payment's the same way (running, paid, not paid). onDismiss
  * is the overlay's tap and the dialog's dismissal.
  */
 package unnamed
@@ -28,6 +28,7 @@ object ProgressIndicatorHost {
             is PixelFlowStatus.Error -> ErrorDialog(status.message, onDismiss)
             is ImageProcessingState.Error -> ErrorDialog(status.message, onDismiss)
             is ErrorMessage -> ErrorDialog(status.message, onDismiss)
+            is StatusMessage -> ErrorDialog(status.message, onDismiss)
             is PayStatus.Loading -> LoadingOverlay(LoadingOverlayState.Visible(stringResource(R.string.payment_running)), onDismiss)
             is PayFailure -> AlertDialog(
                 onDismissRequest = onDismiss,

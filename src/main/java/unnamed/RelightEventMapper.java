@@ -10,7 +10,7 @@ package unnamed;
 import renrevik.ui.image.relight.model.RelightEvent;
 import renrevik.ui.image.relight.model.StudioPreset;
 
-public final class RelightEventMapper implements nq3 {
+public final class RelightEventMapper implements Function1 {
     /**
      * Fixed at construction, so one instance always takes the same branch, and the caller must
      * pair it with the value type that branch casts to.

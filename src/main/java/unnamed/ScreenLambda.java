@@ -1,10 +1,14 @@
 /*
  * A composable Function2 whose body is chosen by switchId, fixed at construction. Merged with other
  * screens' lambdas; this build holds case 5, the popout grid's layout row composed again
- * (FaceSlimScreenKt.ModeIconButton's restart block). The whole file waits in src/pending with the
+ * (FaceSlimScreenKt.ModeIconButton's restart block), and case 21, a video tool's top bar (its
+ * title the tool's name, the back button, the export as its action: the file's TextStyleFactory.show
+ * is the built ToolScaffold.screen, its action button MultiLambdaAdapter 7 VideoToolsCalls.exportAction). The whole file waits in src/pending with the
  * screens of its other cases (see README).
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 public final class ScreenLambda implements Function2 {
     public final int switchId;
@@ -25,9 +29,34 @@ public final class ScreenLambda implements Function2 {
                     FaceSlimScreenKt.ModeIconButton(layoutType, onSelect, modifier, composer, FontSizes.updateChangedFlags(385));
                     return mpa.a;
                 }
+            case 21:
+                {
+                    ExportUiState export = (ExportUiState) first;
+                    kotlin.jvm.functions.Function0 backTap = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function1 formatSelected = (kotlin.jvm.functions.Function1) third;
+                    Composer composer = (Composer) arg;
+                    int flags = (Integer) changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    int forceBit = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                        ToolScaffold.screen(export.tool.getDisplayName(), backTap, null, null, VideoToolsCalls.exportAction(formatSelected), composerImpl, 24576,
+                                12);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return mpa.a;
+                }
             default:
                 throw new IllegalArgumentException("screen lambda " + switchId + " is not in this build");
         }
+    }
+
+    public ScreenLambda(Object first, Object second, Object third, int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public ScreenLambda(Object first, nq3 third, ar6 second, int unusedFlags, int switchId) {

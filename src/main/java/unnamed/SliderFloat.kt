@@ -11,6 +11,9 @@ class SliderFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(ini
     /** The float under its short name (fj7). */
     override fun f(): Float = floatValue
 
+    /** The float under the name the video player reads the aspect ratio by. */
+    fun floatValue(): Float = floatValue
+
     /** The float under the name a rotation dial's drag reads it by. */
     fun getFloat(): Float = floatValue
 
@@ -20,4 +23,4 @@ class SliderFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(ini
 }
 
 /** A float state under the name RadialMenuLayout types its fields by (a SliderFloat). */
-interface FloatSink2
+interface FloatSink2 : ny6

@@ -58,8 +58,8 @@ object StreamUtils {
 
     /** A canvas of the modifier that the draw action paints (see TouchEventHelper). */
     @JvmStatic
-    fun canvas(changed: Int, composer: androidx.compose.runtime.Composer, onDraw: Function1, modifier: Modifier) =
-        TouchEventHelper.run(changed, composer, onDraw, modifier)
+    fun canvas(changed: Int, composer: androidx.compose.runtime.Composer, onDraw: Lambda1, modifier: Modifier) =
+        TouchEventHelper.run(changed, composer, onDraw as Function1, modifier)
 }
 
 inline fun StreamUtils.Logger.e(message: () -> String) {

@@ -223,6 +223,19 @@ class ExitSpec(val transition: ExitTransition) {
 }
 
 object Transitions {
+    /** fadeIn, scaleIn, fadeOut and scaleOut as the video player's overlay takes them (each at its defaults). */
+    @JvmStatic
+    fun fadeIn(spec: Any?, initialAlpha: Float, defaults: Int): EnterTransition = androidx.compose.animation.fadeIn()
+
+    @JvmStatic
+    fun scaleIn(spec: Any?, initialScale: Float, origin: Long, defaults: Int): EnterTransition = androidx.compose.animation.scaleIn()
+
+    @JvmStatic
+    fun fadeOut(spec: Any?, targetAlpha: Float, defaults: Int): ExitTransition = androidx.compose.animation.fadeOut()
+
+    @JvmStatic
+    fun scaleOut(spec: Any?, targetScale: Float, origin: Long, defaults: Int): ExitTransition = androidx.compose.animation.scaleOut()
+
     /** fadeIn (the spec and alpha at their defaults, bits 0 and 1). */
     @JvmStatic
     fun createSpec(spec: Any?, initialAlpha: Float, defaults: Int): EnterSpec = EnterSpec(fadeIn())

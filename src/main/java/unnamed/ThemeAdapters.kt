@@ -63,7 +63,10 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val fieldContainer = surfaceContainerHigh
 }
 
-class Theme(@JvmField val palette: SchemeColors)
+class Theme(palette: SchemeColors) : ThemeScheme(palette)
+
+/** The theme's colours under the name the video tools' crop overlay reads them by (LocalThemeScheme). */
+open class ThemeScheme(@JvmField val palette: SchemeColors)
 
 /** The theme's colours under the name ActionButtonHelpers reads them by (LocalStyle.COLORS). */
 class MaterialTheme(@JvmField val colors: SchemeColors)

@@ -13,7 +13,8 @@ import renrevik.ui.image.pixel.flow.model.PixelFlowParams;
 
 /*
  * A restart block merged with those of other screens; this build holds case 0, the pixel-flow
- * view's, and case 4, a rotation dial's drag (a turn snapping to whole turns, with haptic
+ * view's, case 8, the video tools' screen (VideoToolsComposables.SpeedPicker, the file's
+ * exportContent), and case 4, a rotation dial's drag (a turn snapping to whole turns, with haptic
  * ticks). The other cases wait in src/pending with their screens (see README).
  */
 public final class ToolContentLambda implements Function2 {
@@ -92,6 +93,14 @@ public final class ToolContentLambda implements Function2 {
                 onComplete.invoke(total);
                 return unit;
             }
+            case 8:
+                ExportUiState progress = (ExportUiState) arg1;
+                Lambda1 uiDispatcher = (Lambda1) arg2;
+                Lambda0 onCancelled = (Lambda0) arg3;
+                Modifier2 onCancel2 = (Modifier2) owner;
+                Composer composer7 = (Composer) heldCallback;
+                VideoToolsComposables.SpeedPicker(progress, uiDispatcher, onCancelled, onCancel2, (Composer) composer7, FontSizes.updateChangedFlags(1));
+                return unit;
             default:
                 throw new IllegalArgumentException("restart block " + caseIndex + " is not in this build");
         }

@@ -60,7 +60,10 @@ class PlayerBuilder(private val context: Context) {
 }
 
 /** The player as the file holds it: the ExoPlayer, and its listeners under the name it adds to. */
-open class PlayerBootstrap(val player: ExoPlayer) : ExoPlayer by player, Adapted, PlayerControl2, PausablePlayer {
+open class PlayerBootstrap(player: ExoPlayer) : PlayerImpl(player)
+
+/** The same, under the name the video tools' player holds it by. */
+open class PlayerImpl(val player: ExoPlayer) : ExoPlayer by player, Adapted, PlayerControl2, PausablePlayer {
     override val adapted: Any get() = player
 
     @JvmField
@@ -73,10 +76,23 @@ class PlayerListeners(private val player: Player) {
 
 /** The player's readiness, duration (handed to onPlayerEvent, once known) and video aspect ratio. */
 class PlayerStateListener(
-    @Suppress("unused") private val playing: Boolean, private val ready: MutableState2<Any?>, private val player: ExoPlayer,
-    private val onPlayerEvent: kotlin.Function1<Any?, Any?>?, private val duration: androidx.compose.runtime.MutableLongState, private val aspectRatio: Any,
+    @Suppress("unused") private val playing: Boolean, private val ready: MutableState2<Any?>, private val player: ExoPlayer?,
+    private val onPlayerEvent: kotlin.Function1<Any?, Any?>?, private val duration: androidx.compose.runtime.MutableLongState?, private val aspectRatio: Any,
 ) : Player.Listener {
+    private var kind = 0
+
+    /** The video tools' player's (kind 1): whether the player plays (in ready's place) and the video's aspect ratio. */
+    constructor(showControls: Boolean, isPlaying: MutableState2<Any?>, aspectRatio: Any, kind: Int) : this(showControls, isPlaying, null, null, null, aspectRatio) {
+        this.kind = kind
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        if (kind == 1) ready.value = isPlaying
+    }
+
     override fun onPlaybackStateChanged(playbackState: Int) {
+        val player = player ?: return
+        val duration = duration ?: return
         if (playbackState == Player.STATE_READY) {
             ready.value = true
             val length = player.duration

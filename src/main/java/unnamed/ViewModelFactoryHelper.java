@@ -26,6 +26,11 @@ public final class ViewModelFactoryHelper {
         return hn1.Q(owner, composer);
     }
 
+    /** The view-model factory remembered from the owner's (as hn1.Q), under the name the video tools' panel calls it by. */
+    public static FactoryAdapter rememberFactory(Object factory, Composer composer) {
+        return hn1.Q(factory, composer);
+    }
+
     /** The value a response handler is given beside the response's body and headers: the response itself. */
     public static Object create(Object response) {
         return response;

@@ -35,6 +35,7 @@ class MapBuilder(expectedSize: Int) {
             "dt4" to SegmentationViewModel::class.java,
             "aw4" to ImageSettingsViewModel::class.java,
             "zj5" to VideoToolsViewModel::class.java,
+            "tp9" to VideoExportViewModel::class.java,
             "ln6" to FileNameResolver::class.java,
             "dm7" to PaymentViewModel::class.java,
             "ew" to AtmosphereViewModel::class.java,

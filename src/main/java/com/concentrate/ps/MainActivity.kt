@@ -92,6 +92,8 @@ import unnamed.ResizeScreen
 import unnamed.ExtractedFramesUiKt
 import unnamed.FourArgFunction
 import unnamed.StitchScreen
+import unnamed.VideoToolsComposables
+import renrevik.ui.video.tools.domain.VideoToolType
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -201,6 +203,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 ExtractedFramesUiKt.ExtractionPanel(back, null, VideoHandedIn, uri, null, ComposerAdapter.of(currentComposer), 0)
             },
+            "md5" to { navigateUp, uri -> VideoTool(VideoToolType.Md5, navigateUp, uri) },
+            "reverse" to { navigateUp, uri -> VideoTool(VideoToolType.Reverse, navigateUp, uri) },
+            "speed" to { navigateUp, uri -> VideoTool(VideoToolType.Speed, navigateUp, uri) },
+            "flip" to { navigateUp, uri -> VideoTool(VideoToolType.Flip, navigateUp, uri) },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
@@ -231,6 +237,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             )
         }
     }
+}
+
+/** A standalone video tool's panel (the export panel: the tool's screen once its video is in) for the video handed in. */
+@Composable
+private fun VideoTool(tool: VideoToolType, navigateUp: () -> Unit, uri: Uri) {
+    val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+    VideoToolsComposables.ExportSuccessPanel(tool, back, null, VideoHandedIn, uri, null, ComposerAdapter.of(currentComposer), 0)
 }
 
 /**

@@ -33,6 +33,11 @@ class JcodecRetriever {
     }
 
     @Implementation
+    fun setDataSource(path: String) {
+        source = File(path).copyTo(File.createTempFile("retriever", ".mp4"), overwrite = true)
+    }
+
+    @Implementation
     fun extractMetadata(keyCode: Int): String? {
         val file = source ?: return null
         return NIOUtils.readableChannel(file).use { channel ->

@@ -11,9 +11,10 @@ import android.net.Uri
 import com.concentrate.ps.R
 import java.io.File
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import renrevik.ui.video.tools.domain.ProcessingProgress
 
-internal class VideoExportProgressCollector(val viewModel: VideoToolsViewModel, val tempFile: File, val exportFile: File) : FlowCollector2<ProcessingProgress> {
+internal class VideoExportProgressCollector(val viewModel: VideoExportViewModel, val tempFile: File, val exportFile: File) : FlowCollector2<ProcessingProgress> {
     override suspend fun emit(value: ProcessingProgress) {
         val previousSemanticStatuses = viewModel.context
         when (value) {
@@ -41,7 +42,7 @@ internal class VideoExportProgressCollector(val viewModel: VideoToolsViewModel, 
                     viewModel.uiState.update {
                         it.copy(
                             processingStatus = StatusMessage(
-                                VideoToolsViewModel.stringOrDefault(
+                                VideoExportViewModel.stringOrDefault(
                                     viewModel.context,
                                     R.string.video_tools_export_success_detail,
                                     "处理成功！文件已导出保存至媒体库。"
@@ -57,7 +58,7 @@ internal class VideoExportProgressCollector(val viewModel: VideoToolsViewModel, 
                     viewModel.uiState.update {
                         it.copy(
                             processingStatus = StatusMessage(
-                                VideoToolsViewModel.stringOrDefault(
+                                VideoExportViewModel.stringOrDefault(
                                     viewModel.context,
                                     R.string.video_tools_export_failed_mediastore,
                                     "导出成功，但写入媒体库失败"
@@ -73,7 +74,7 @@ internal class VideoExportProgressCollector(val viewModel: VideoToolsViewModel, 
                 viewModel.uiState.update {
                     it.copy(processingStatus = StatusMessage(
                             value.message.ifEmpty {
-                                VideoToolsViewModel.stringOrDefault(
+                                VideoExportViewModel.stringOrDefault(
                                     viewModel.context,
                                     R.string.video_tools_error_process_failed,
                                     "处理过程异常"

@@ -13,6 +13,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -110,7 +112,7 @@ public abstract class VideoToolsComposables {
             // any previous offset and scale.
             int offsetXChanged = ratioBits == 4 ? 1 : 0;
             Object offsetXValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             FloatSink2 offsetX = (FloatSink2) (offsetXChanged != 0 || offsetXValue == empty
                     ? PaletteFactory.rememberFloatState(0.0F, $composer) : offsetXValue);
             int offsetYChanged = ratioBits == 4 ? 1 : 0;
@@ -199,7 +201,7 @@ public abstract class VideoToolsComposables {
             ComposerSetters.commitNode($composer);
             ComposerSetters.set($composer, ColorTokens.SET_MODIFIER, materialized);
             int ordinal = tool.ordinal();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Ordinals 0 to 8 each map to one panel and 9 emits an empty group. Any other ordinal
             // throws through HashUtils.unexpectedGroup.
             switch (ordinal) {
@@ -374,7 +376,7 @@ public abstract class VideoToolsComposables {
             // 4 to 6 reading 32) changes, so it holds the current pair.
             int handlerChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
             Object handler = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (handlerChanged != 0 || handler == empty) {
                 handler = new LauncherResultHandler(onAction, uiState);
                 $composer.updateRememberedValue(handler);
@@ -482,7 +484,7 @@ public abstract class VideoToolsComposables {
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             String successMessage = ComposerSetters.stringResource($composer, R.string.video_tools_export_success);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // resultState is created once with null and never re-keyed; ExportResultCollector
             // receives it.
             if (remembered == empty) {
@@ -549,7 +551,7 @@ public abstract class VideoToolsComposables {
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Uri effectiveUri = overrideUri != null ? overrideUri : uri;
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 // isPlaying starts true and is created only once.
                 remembered = FlowUtils2.mutableStateOf(Boolean.TRUE);
@@ -609,7 +611,7 @@ public abstract class VideoToolsComposables {
             SubscriptionOwner lifecycleOwner = (SubscriptionOwner) $composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean observerChanged = $composer.changedInstance(player) | controlsBits == 2048 | $composer.changedInstance(lifecycleOwner);
             Object observer = $composer.rememberedValue();
-            StateValue playingState = isPlaying;
+            StateValue playingState = (StateValue) isPlaying;
             if (observerChanged || observer == empty) {
                 LifecycleObserverEffect observerEffect = new LifecycleObserverEffect(lifecycleOwner, player, showControls, isPlaying, 2);
                 $composer.updateRememberedValue(observerEffect);

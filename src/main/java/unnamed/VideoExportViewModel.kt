@@ -1,0 +1,176 @@
+/*
+ * The standalone video tools' view model and its state, in no file: written from their callers
+ * (VideoToolsComposables' ExportSuccessPanel, SpeedPicker and ToolContent, VideoToolLambda 10,
+ * BitmapTaskContinuation 7, VideoExportProgressCollector, which the compiled code points at a
+ * VideoToolsViewModel of this shape). A tool is asked for with its video (ToolRequest) or the video
+ * is picked (VideoPicked); the state's progress is that video, null until there is one (the panel
+ * shows the caller's picker until then). The tools' settings change through SettingsChanged (the
+ * panels' callbacks). Export copies the video into the cache, runs the tool's processor of the
+ * app's VideoProcessorFacade on the copy and collects its progress with
+ * VideoExportProgressCollector, which saves the result to the gallery and sends ExportSuccessEvent
+ * on eventSink. The flip mirrors horizontally, with the rotation's vertical flip and turn; a tool
+ * with no processor here (compress, crop, trim, cover, audio extract, keyframe) ends with the
+ * failure message. transformer is the media3 export that TextReplaceTask 11 polls; no tool here keeps
+ * one (the flip processor holds its own).
+ */
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import androidx.media3.transformer.Transformer
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import renrevik.ui.video.tools.domain.ProcessingProgress
+import renrevik.ui.video.tools.domain.VideoProcessorFacade
+import renrevik.ui.video.tools.domain.VideoToolType
+
+/** A standalone tool's state: the tool, its video (progress), the export's status and each tool's settings. */
+data class ExportUiState(
+    @JvmField val tool: VideoToolType = VideoToolType.Md5,
+    @JvmField val progress: Uri? = null,
+    @JvmField val processingStatus: FilterStyle = EmptyLists,
+    @JvmField val processingProgress: Float = 0f,
+    @JvmField val processingStage: String = "",
+    @JvmField val savedFileUri: Uri? = null,
+    @JvmField val audio: AudioEditState = AudioEditState(),
+    @JvmField val rotate: RotateState = RotateState(),
+    @JvmField val filter: FilterState? = null,
+    @JvmField val speed: SpeedState = SpeedState(),
+    @JvmField val compress: CompressState = CompressState(),
+    @JvmField val crop: CropState = CropState(CropRatio.RATIO_16_9, 16f, 9f),
+    @JvmField val trim: TrimState = TrimState(),
+    @JvmField val music: MusicState = MusicState(null),
+    @JvmField val text: TextState = TextState(),
+)
+
+/** The audio tool's settings (nothing reads more than the volume). */
+data class AudioEditState(@JvmField val volume: Float = 1f)
+
+/** The rotation's settings: the angle in degrees and the flips. */
+data class RotateState(@JvmField val degrees: Int = 0, @JvmField val horizontalFlip: Boolean = false, @JvmField val verticalFlip: Boolean = false)
+
+/** The speed tool's factor (SpeedPicker offers 0.5, 1, 1.5 and 2). */
+data class SpeedState(@JvmField val speed: Float = 1f)
+
+/** The compression's settings (no file shows more). */
+class CompressState
+
+/** The trim's range in milliseconds (the end null for the video's end). */
+data class TrimState(@JvmField val startMs: Long = 0, @JvmField val endMs: Long? = null)
+
+/** The text tool's text (no file shows more). */
+data class TextState(@JvmField val text: String = "")
+
+/** What the tool screens send the view model. */
+sealed interface StandaloneToolUiEvent
+
+/** A tool asked for, with its video (null: to be picked). */
+data class ToolRequest(val tool: VideoToolType, val uri: Uri?) : StandaloneToolUiEvent
+
+/** The video that the picker handed on. */
+data class VideoPicked(val uri: Uri) : StandaloneToolUiEvent
+
+/** A panel's new settings (one of the settings states above). */
+data class SettingsChanged(val settings: Any) : StandaloneToolUiEvent
+
+/** The export asked for (the top bar's button). */
+data object ExportRequested : StandaloneToolUiEvent
+
+/** The status shown dismissed. */
+data object StatusDismissed : StandaloneToolUiEvent
+
+/** Sent once the export's result is in the gallery. */
+data class ExportSuccessEvent(val uri: Uri)
+
+class VideoExportViewModel(
+    @JvmField val context: Context,
+    private val videoProcessor: VideoProcessorFacade,
+) : BaseViewModel() {
+    @JvmField
+    val uiState = MutableStateFlow(ExportUiState())
+
+    @JvmField
+    val exportState: StateFlow<ExportUiState> = uiState
+
+    @JvmField
+    val eventSink = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    @JvmField
+    var transformer: Transformer? = null
+
+    fun sendEvent(event: StandaloneToolUiEvent) = onEvent(event)
+
+    fun onEvent(event: StandaloneToolUiEvent) {
+        when (event) {
+            is ToolRequest -> uiState.update { if (it.tool == event.tool && it.progress == event.uri) it else ExportUiState(event.tool, event.uri) }
+            is VideoPicked -> uiState.update { it.copy(progress = event.uri) }
+            is SettingsChanged -> uiState.update {
+                when (val settings = event.settings) {
+                    is AudioEditState -> it.copy(audio = settings)
+                    is RotateState -> it.copy(rotate = settings)
+                    is SpeedState -> it.copy(speed = settings)
+                    is CropState -> it.copy(crop = settings)
+                    is TrimState -> it.copy(trim = settings)
+                    is TextState -> it.copy(text = settings)
+                    else -> it
+                }
+            }
+            is CropStateChanged -> uiState.update { it.copy(crop = event.state) }
+            ExportRequested -> export()
+            StatusDismissed -> uiState.update { it.copy(processingStatus = EmptyLists) }
+        }
+    }
+
+    private fun export() {
+        val state = uiState.value
+        val source = state.progress ?: return
+        if (state.processingStatus == UiColor.PROCESSING_STATUS) return
+        uiState.update { it.copy(processingStatus = UiColor.PROCESSING_STATUS, processingProgress = 0f, savedFileUri = null) }
+        viewModelScope.launch {
+            val exportDir = File(context.cacheDir, "video_tools_export_" + System.currentTimeMillis())
+            val input = File(exportDir, "input.mp4")
+            val copied = withContext(Dispatchers.IO) {
+                runCatching {
+                    exportDir.mkdirs()
+                    context.contentResolver.openInputStream(source)!!.use { from -> input.outputStream().use { from.copyTo(it) } }
+                }.isSuccess
+            }
+            val output = File(exportDir, outputName(state.tool))
+            val progress = if (copied) process(state, input, output) else null
+            val collector = VideoExportProgressCollector(this@VideoExportViewModel, input, exportDir)
+            if (progress == null) {
+                collector.emit(ProcessingProgress.Error(IllegalStateException(), stringOrDefault(context, com.concentrate.ps.R.string.video_tools_error_process_failed, "处理过程异常")))
+            } else {
+                progress.collect(collector)
+            }
+        }
+    }
+
+    /** The tool's processor run on the video, or null for a tool that exports nothing. */
+    private fun process(state: ExportUiState, input: File, output: File): Flow<ProcessingProgress>? = when (state.tool) {
+        VideoToolType.Md5 -> videoProcessor.md5.modifyMd5(input, output)
+        VideoToolType.Reverse -> videoProcessor.reverse.reverseVideo(input, output)
+        VideoToolType.Speed -> videoProcessor.speed.changeSpeed(input, output, state.speed.speed)
+        VideoToolType.Flip -> videoProcessor.flip.flipAndRotateVideo(input, output, true, state.rotate.verticalFlip, state.rotate.degrees)
+        else -> null
+    }
+
+    private fun outputName(tool: VideoToolType) = when (tool) {
+        VideoToolType.AudioExtract -> "audio_" + System.currentTimeMillis() + ".m4a"
+        else -> "video_" + tool.name.lowercase() + "_" + System.currentTimeMillis() + ".mp4"
+    }
+
+    companion object {
+        /** The string resource, or the fallback where it can't be read. */
+        @JvmStatic
+        fun stringOrDefault(context: Context, id: Int, fallback: String): String = runCatching { context.getString(id) }.getOrDefault(fallback)
+    }
+}

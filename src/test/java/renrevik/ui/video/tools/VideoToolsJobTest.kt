@@ -1,0 +1,106 @@
+package renrevik.ui.video.tools
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.concentrate.ps.MainActivity
+import com.concentrate.ps.start.JcodecRetriever
+import java.io.File
+import java.time.Duration
+import java.security.MessageDigest
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaCodec
+import renrevik.ui.image.distort.GalleryProvider
+
+/** The standalone video tools as a user runs them from the start: open a video, export, find the result in the gallery. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [JcodecRetriever::class])
+class VideoToolsJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val gallery get() = File(context.cacheDir, "gallery").listFiles().orEmpty().filter { it.length() > 0 }
+
+    /** A frame as the host's encoder passes it through (NV12 of 64 x 48). */
+    private val frameBytes = 64 * 48 * 3 / 2
+
+    @Before
+    fun encoder() {
+        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(frameBytes, frameBytes) { input, output -> output.put(input) })
+    }
+
+    /** The luma of the written frames' first pixel, one per frame (the host's muxer writes the samples one after another). */
+    private fun frameLumas(file: File): List<Int> {
+        val bytes = file.readBytes()
+        assertEquals(0, bytes.size % frameBytes)
+        return (0 until bytes.size / frameBytes).map { bytes[it * frameBytes].toInt() and 0xFF }
+    }
+
+    /** Opens the tool for a two-second video, exports it and answers the video and the gallery's file. */
+    private fun export(tool: String, settings: () -> Unit = {}): Pair<File, File> {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val video = File(context.cacheDir, "clip.mp4").also { JcodecRetriever.makeVideo(it, listOf(Color.RED, Color.GREEN), 64, 48, 1) }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(video)).putExtra(MainActivity.EXTRA_TOOL, tool)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasText("Export"), 10_000)
+            settings()
+            compose.onNodeWithText("Export").performClick()
+            // The export's steps hop between the main thread and the IO threads: the main looper is
+            // moved on while waiting.
+            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); gallery.isNotEmpty() }
+            compose.waitUntilAtLeastOneExists(hasText("Saved to the gallery"), 10_000)
+        }
+        assertEquals(1, gallery.size)
+        return video to gallery[0]
+    }
+
+    @Test
+    fun md5ChangeSavesTheVideoWithAnotherDigest() {
+        val (video, saved) = export("md5")
+        val bytes = saved.readBytes()
+        assertArrayEquals(video.readBytes(), bytes.copyOf(video.length().toInt()))
+        val md5 = MessageDigest.getInstance("MD5")
+        assertFalse(md5.digest(video.readBytes()).contentEquals(md5.digest(bytes)))
+    }
+
+    @Test
+    fun reverseSavesTheFramesLastToFirst() {
+        val lumas = frameLumas(export("reverse").second)
+        assertEquals(60, lumas.size)
+        // Green (bright) first, red (darker) last.
+        assertTrue("$lumas", lumas.first() > lumas.last() + 40)
+    }
+
+    @Test
+    fun speedSavesTheVideoTwiceAsFast() {
+        val (video, saved) = export("speed") { compose.onNodeWithText("2.0x").performClick() }
+        val lumas = frameLumas(saved)
+        assertEquals(30, lumas.size)
+        assertTrue("$lumas", lumas.first() + 40 < lumas.last())
+    }
+}
