@@ -31,6 +31,7 @@ public final class BackgroundModifiers {
     }
 
     public static final ShapeAdapter RECTANGLE = new ShapeAdapter(rectangleShape);
+    public static final ShapeAdapter defaultShape = RECTANGLE;
     public static final ShapeAdapter q = xf6.q;
     public static final Shape rectangle = rectangleShape;
 
@@ -63,4 +64,6 @@ public final class BackgroundModifiers {
     public static int quantize(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+    /** The rectangle under the name the filter tile's overlay is drawn with. */
+    public static final Shape RECTANGLE_SHAPE = rectangleShape;
 }

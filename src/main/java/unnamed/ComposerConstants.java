@@ -9,6 +9,7 @@ public final class ComposerConstants {
     public static final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion P = cn1.P;
     public static final ComposeUiNode.Companion INSTANCE = nodeCompanion;
+    public static final ComposeUiNode.Companion nodeState = nodeCompanion;
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 
@@ -18,4 +19,6 @@ public final class ComposerConstants {
 
     private ComposerConstants() {
     }
+    /** The node companion under the name the range slider and filter list read it by. */
+    public static final ComposeUiNode.Companion NODE_TYPE = nodeCompanion;
 }

@@ -94,6 +94,9 @@ import unnamed.FourArgFunction
 import unnamed.StitchScreen
 import unnamed.VideoToolsComposables
 import renrevik.ui.video.tools.domain.VideoToolType
+import unnamed.CollageScreen
+import unnamed.CollageLayoutViewModel
+import unnamed.collageViewModelFactory
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -208,6 +211,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "speed" to { navigateUp, uri -> VideoTool(VideoToolType.Speed, navigateUp, uri) },
             "flip" to { navigateUp, uri -> VideoTool(VideoToolType.Flip, navigateUp, uri) },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
+            "collage" to { navigateUp, _ -> CollageScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
         )
@@ -227,6 +231,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageViewModel2::class.java.name to { ImageViewModel2Factory { imageUri -> ImageViewModel2(context, imageUri) } },
                 ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
+                CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },
                 WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },
                 TextReplaceViewModel::class.java.name to {
                     { imageUri: Uri ->
