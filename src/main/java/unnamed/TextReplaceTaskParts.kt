@@ -179,17 +179,6 @@ object LogSettings {
     val current = LogTag.DEFAULT
 }
 
-/** Kind 11: a video export, its transformer while it runs, and its progress. */
-class VideoExportViewModel {
-    @JvmField
-    var transformer: Transformer? = null
-
-    @JvmField
-    val uiState = MutableStateFlow(VideoExportUiState())
-}
-
-data class VideoExportUiState(val progress: Int = 0)
-
 /** Kind 12: a session's state. */
 class SessionState
 

@@ -8,10 +8,13 @@
  * panels' callbacks). Export copies the video into the cache, runs the tool's processor of the
  * app's VideoProcessorFacade on the copy and collects its progress with
  * VideoExportProgressCollector, which saves the result to the gallery and sends ExportSuccessEvent
- * on eventSink. The flip mirrors horizontally, with the rotation's vertical flip and turn; a tool
- * with no processor here (compress, crop, trim, cover, audio extract, keyframe) ends with the
- * failure message. transformer is the media3 export that TextReplaceTask 11 polls; no tool here keeps
- * one (the flip processor holds its own).
+ * on eventSink. The export's own state (its status, stage and progress, the saved file) is uiState,
+ * a VideoExportUiState (TextReplaceTask 11 writes the transformer's progress there: the class it
+ * names, its transformer and uiState, joined here); exportState, which the screen collects, is the
+ * tool's state with the export's status over it. The flip mirrors horizontally, with the
+ * rotation's vertical flip and turn; a tool with no processor here (compress, crop, trim, cover,
+ * audio extract, keyframe) ends with the failure message. transformer is the media3 export that
+ * TextReplaceTask 11 polls; no tool here keeps one (the flip processor holds its own).
  */
 package unnamed
 
@@ -24,7 +27,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,6 +55,15 @@ data class ExportUiState(
     @JvmField val trim: TrimState = TrimState(),
     @JvmField val music: MusicState = MusicState(null),
     @JvmField val text: TextState = TextState(),
+)
+
+/** The export's state: its progress as the transformer reports it, its status, stage and progress, the saved file. */
+data class VideoExportUiState(
+    val progress: Int = 0,
+    val processingStatus: FilterStyle = EmptyLists,
+    val processingProgress: Float = 0f,
+    val processingStage: String = "",
+    val savedFileUri: Uri? = null,
 )
 
 /** The audio tool's settings (nothing reads more than the volume). */
@@ -94,11 +109,16 @@ class VideoExportViewModel(
     @JvmField val context: Context,
     private val videoProcessor: VideoProcessorFacade,
 ) : BaseViewModel() {
-    @JvmField
-    val uiState = MutableStateFlow(ExportUiState())
+    private val toolState = MutableStateFlow(ExportUiState())
 
     @JvmField
-    val exportState: StateFlow<ExportUiState> = uiState
+    val uiState = MutableStateFlow(VideoExportUiState())
+
+    @JvmField
+    val exportState: StateFlow<ExportUiState> = combine(toolState, uiState) { tool, export ->
+        tool.copy(processingStatus = export.processingStatus, processingProgress = export.processingProgress, processingStage = export.processingStage,
+            savedFileUri = export.savedFileUri)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, ExportUiState())
 
     @JvmField
     val eventSink = MutableSharedFlow<Any>(extraBufferCapacity = 1)
@@ -110,9 +130,9 @@ class VideoExportViewModel(
 
     fun onEvent(event: StandaloneToolUiEvent) {
         when (event) {
-            is ToolRequest -> uiState.update { if (it.tool == event.tool && it.progress == event.uri) it else ExportUiState(event.tool, event.uri) }
-            is VideoPicked -> uiState.update { it.copy(progress = event.uri) }
-            is SettingsChanged -> uiState.update {
+            is ToolRequest -> toolState.update { if (it.tool == event.tool && it.progress == event.uri) it else ExportUiState(event.tool, event.uri) }
+            is VideoPicked -> toolState.update { it.copy(progress = event.uri) }
+            is SettingsChanged -> toolState.update {
                 when (val settings = event.settings) {
                     is AudioEditState -> it.copy(audio = settings)
                     is RotateState -> it.copy(rotate = settings)
@@ -123,16 +143,16 @@ class VideoExportViewModel(
                     else -> it
                 }
             }
-            is CropStateChanged -> uiState.update { it.copy(crop = event.state) }
+            is CropStateChanged -> toolState.update { it.copy(crop = event.state) }
             ExportRequested -> export()
             StatusDismissed -> uiState.update { it.copy(processingStatus = EmptyLists) }
         }
     }
 
     private fun export() {
-        val state = uiState.value
+        val state = toolState.value
         val source = state.progress ?: return
-        if (state.processingStatus == UiColor.PROCESSING_STATUS) return
+        if (uiState.value.processingStatus == UiColor.PROCESSING_STATUS) return
         uiState.update { it.copy(processingStatus = UiColor.PROCESSING_STATUS, processingProgress = 0f, savedFileUri = null) }
         viewModelScope.launch {
             val exportDir = File(context.cacheDir, "video_tools_export_" + System.currentTimeMillis())
