@@ -17,7 +17,8 @@ interface ComposableBlock {
     fun invoke(first: Any?, second: Any?, composer: Any?, changed: Any?): Any?
 }
 
-class ComposableBlockAdapter(val lambda: ComposableLambda) : ActionHandler2(lambda), Adapted, ComposableBlock {
+class ComposableBlockAdapter(val lambda: ComposableLambda) : ActionHandler2(lambda), Adapted, ComposableBlock,
+    Function2<Any?, Any?, Any?> by (lambda as Function2<Any?, Any?, Any?>) {
     override val adapted: Any get() = lambda
 }
 
@@ -39,7 +40,7 @@ class BodyBlock(private val block: Function2<Any?, Any?, Any?>) : Function2<Comp
 /** A remembered composable lambda under the name the text-replace screen holds one by. */
 interface LambdaHolder
 
-open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?>, LambdaHolder {
+open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?>, LambdaHolder {
     constructor(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
         this(composableLambdaInstance(key, tracked, ItemBlock(block)))
 
@@ -50,8 +51,11 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
         lambda.invoke(scope, index, composer as Composer, changed as Int)
 
-    /** A content of the composer and its changed mask, as the video player's box invokes it. */
-    override fun invoke(composer: Any?, changed: Any?): Any? = (lambda as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    /**
+     * A content of the composer and its changed mask, as the video player's box invokes it (a
+     * method, not a second function type: a Kotlin cast to the item content's arity must hold).
+     */
+    open fun invoke(composer: Any?, changed: Any?): Any? = (lambda as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 }
 
 /**
