@@ -13,7 +13,7 @@
  * names, its transformer and uiState, joined here); exportState, which the screen collects, is the
  * tool's state with the export's status over it. The flip mirrors horizontally, with the
  * rotation's vertical flip and turn; a tool with no processor here (compress, crop, trim, cover,
- * audio extract, keyframe) ends with the failure message. transformer is the media3 export that
+ * keyframe) ends with the failure message. transformer is the media3 export that
  * TextReplaceTask 11 polls; no tool here keeps one (the flip processor holds its own).
  */
 package unnamed
@@ -177,6 +177,7 @@ class VideoExportViewModel(
     /** The tool's processor run on the video, or null for a tool that exports nothing. */
     private fun process(state: ExportUiState, input: File, output: File): Flow<ProcessingProgress>? = when (state.tool) {
         VideoToolType.Md5 -> videoProcessor.md5.modifyMd5(input, output)
+        VideoToolType.AudioExtract -> videoProcessor.audioExtract.extractAudio(input, output)
         VideoToolType.Reverse -> videoProcessor.reverse.reverseVideo(input, output)
         VideoToolType.Speed -> videoProcessor.speed.changeSpeed(input, output, state.speed.speed)
         VideoToolType.Flip -> videoProcessor.flip.flipAndRotateVideo(input, output, true, state.rotate.verticalFlip, state.rotate.degrees)

@@ -210,6 +210,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "reverse" to { navigateUp, uri -> VideoTool(VideoToolType.Reverse, navigateUp, uri) },
             "speed" to { navigateUp, uri -> VideoTool(VideoToolType.Speed, navigateUp, uri) },
             "flip" to { navigateUp, uri -> VideoTool(VideoToolType.Flip, navigateUp, uri) },
+            "audioextract" to { navigateUp, uri -> VideoTool(VideoToolType.AudioExtract, navigateUp, uri) },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "collage" to { navigateUp, _ -> CollageScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },

@@ -19,6 +19,15 @@ import org.jcodec.common.model.ColorSpace
 import org.jcodec.common.model.Picture
 import org.jcodec.scale.ColorUtil
 import org.robolectric.annotation.Implementation
+import java.nio.ByteBuffer
+import org.jcodec.api.transcode.AudioFrameWithPacket
+import org.jcodec.api.transcode.Sink
+import org.jcodec.common.AudioFormat
+import org.jcodec.common.Codec
+import org.jcodec.common.Format
+import org.jcodec.common.model.AudioBuffer
+import org.jcodec.common.model.Packet
+import org.jcodec.common.model.Rational
 import org.robolectric.annotation.Implements
 
 @Implements(MediaMetadataRetriever::class)
@@ -85,9 +94,14 @@ class JcodecRetriever {
             return Bitmap.createBitmap(pixels, picture.width, picture.height, Bitmap.Config.ARGB_8888)
         }
 
-        /** An MP4 (H.264) of the colours, one frame each (RGB), at the frame rate, of the size. */
-        fun makeVideo(file: File, colors: List<Int>, width: Int, height: Int, fps: Int) {
-            val encoder = SequenceEncoder.createSequenceEncoder(file, fps)
+        /**
+         * An MP4 (H.264) of the colours, one frame each (RGB), at the frame rate, of the size; with a
+         * sound, a MOV whose sound track holds it (8 kHz mono 16-bit PCM, one sample packet).
+         */
+        fun makeVideo(file: File, colors: List<Int>, width: Int, height: Int, fps: Int, sound: ByteArray? = null) {
+            val channel = if (sound != null) NIOUtils.writableChannel(file) else null
+            val encoder = if (channel != null) SequenceEncoder(channel, Rational.R(fps, 1), Format.MOV, Codec.H264, Codec.PCM)
+            else SequenceEncoder.createSequenceEncoder(file, fps)
             for (color in colors) {
                 val picture = Picture.create(width, height, ColorSpace.RGB)
                 val data = picture.getPlaneData(0)
@@ -98,7 +112,15 @@ class JcodecRetriever {
                 }
                 encoder.encodeNativeFrame(picture)
             }
+            if (sound != null) {
+                // SequenceEncoder writes pictures only: its sink takes the sound frame.
+                val sink = SequenceEncoder::class.java.getDeclaredField("sink").apply { isAccessible = true }.get(encoder) as Sink
+                val samples = sound.size / 2
+                val packet = Packet.createPacket(ByteBuffer.wrap(sound), 0, 8000, samples.toLong(), 0, Packet.FrameType.KEY, null)
+                sink.outputAudioFrame(AudioFrameWithPacket(AudioBuffer(ByteBuffer.wrap(sound), AudioFormat.MONO_S16_LE(8000), samples), packet))
+            }
             encoder.finish()
+            channel?.close()
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
+import com.concentrate.ps.start.JcodecExtractor
 import com.concentrate.ps.start.JcodecRetriever
 import java.io.File
 import java.time.Duration
@@ -38,7 +39,7 @@ import renrevik.ui.image.distort.GalleryProvider
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [JcodecRetriever::class])
+@Config(shadows = [JcodecRetriever::class, JcodecExtractor::class])
 class VideoToolsJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -62,9 +63,9 @@ class VideoToolsJobTest {
     }
 
     /** Opens the tool for a two-second video, exports it and answers the video and the gallery's file. */
-    private fun export(tool: String, settings: () -> Unit = {}): Pair<File, File> {
+    private fun export(tool: String, sound: ByteArray? = null, settings: () -> Unit = {}): Pair<File, File> {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
-        val video = File(context.cacheDir, "clip.mp4").also { JcodecRetriever.makeVideo(it, listOf(Color.RED, Color.GREEN), 64, 48, 1) }
+        val video = File(context.cacheDir, "clip.mp4").also { JcodecRetriever.makeVideo(it, listOf(Color.RED, Color.GREEN), 64, 48, 1, sound) }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(video)).putExtra(MainActivity.EXTRA_TOOL, tool)
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasText("Export"), 10_000)
@@ -98,9 +99,16 @@ class VideoToolsJobTest {
 
     @Test
     fun speedSavesTheVideoTwiceAsFast() {
-        val (video, saved) = export("speed") { compose.onNodeWithText("2.0x").performClick() }
+        val (video, saved) = export("speed", null) { compose.onNodeWithText("2.0x").performClick() }
         val lumas = frameLumas(saved)
         assertEquals(30, lumas.size)
         assertTrue("$lumas", lumas.first() + 40 < lumas.last())
+    }
+
+    @Test
+    fun audioExtractSavesTheSoundTrack() {
+        val sound = ByteArray(32_000) { (it * 7 % 251).toByte() }
+        val (_, saved) = export("audioextract", sound)
+        assertArrayEquals(sound, saved.readBytes())
     }
 }
