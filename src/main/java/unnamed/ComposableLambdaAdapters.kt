@@ -50,6 +50,12 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
         lambda.invoke(scope, index, composer as Composer, changed as Int)
+
+    /**
+     * A content of the composer and its changed mask, as the video player's box invokes it (a
+     * method, not a second function type: a Kotlin cast to the item content's arity must hold).
+     */
+    open fun invoke(composer: Any?, changed: Any?): Any? = (lambda as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 }
 
 /**
