@@ -18,6 +18,8 @@ public final class AlignmentConstants {
 
     /** The centre, as the carousel's icon cell places its icon. */
     public static final AlignmentAdapter CENTER = new AlignmentAdapter(Alignment.Companion.getCenter());
+    public static final AlignmentAdapter center = CENTER;
+    public static final AlignmentAdapter topStart = new AlignmentAdapter(Alignment.Companion.getTopStart());
 
     /** The video colour screen's places: its boxes' (centre, top, bottom), the slider's box, the curves hint, the slider row's and its column's. */
     public static final AlignmentAdapter center = new AlignmentAdapter(Alignment.Companion.getCenter());

@@ -28,6 +28,7 @@ class EventDispatchLambda(
             27 -> (receiver as VideoViewModel).requestPresetThumbnail(value as String)
             28 -> (receiver as VideoViewModel).updateCurvesUiState(value as CurvesUiState)
             29 -> (receiver as VideoViewModel).updateHslUiState(value as HslParams)
+            22 -> (receiver as VideoExportViewModel).onEvent(value as StandaloneToolUiEvent)
             else -> throw IllegalArgumentException("reference $kind is not in this build")
         }
         return Unit

@@ -223,7 +223,7 @@ class ExitSpec(val transition: ExitTransition) {
 }
 
 object Transitions {
-    /** Compose's own transitions, under the names the video colour panel makes them by. */
+    /** Compose's own transitions, under the names the video colour panel and the video player's overlay make them by. */
     @JvmStatic
     fun fadeIn(spec: Any?, initialAlpha: Float, defaults: Int): EnterTransition = androidx.compose.animation.fadeIn()
 

@@ -96,6 +96,8 @@ import unnamed.VideoViewModelFactory
 import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
 import unnamed.FourArgFunction
 import unnamed.StitchScreen
+import unnamed.VideoToolsComposables
+import renrevik.ui.video.tools.domain.VideoToolType
 import unnamed.CollageScreen
 import unnamed.CollageLayoutViewModel
 import unnamed.collageViewModelFactory
@@ -212,6 +214,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val navigation = remember(navigateUp) { Function0Adapter(navigateUp) }
                 VideoColorsUiKt.VideoColorsScreen(uri, navigation, null, ComposerAdapter.of(currentComposer), 0)
             },
+            "md5" to { navigateUp, uri -> VideoTool(VideoToolType.Md5, navigateUp, uri) },
+            "reverse" to { navigateUp, uri -> VideoTool(VideoToolType.Reverse, navigateUp, uri) },
+            "speed" to { navigateUp, uri -> VideoTool(VideoToolType.Speed, navigateUp, uri) },
+            "flip" to { navigateUp, uri -> VideoTool(VideoToolType.Flip, navigateUp, uri) },
+            "audioextract" to { navigateUp, uri -> VideoTool(VideoToolType.AudioExtract, navigateUp, uri) },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "collage" to { navigateUp, _ -> CollageScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
@@ -245,6 +252,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             )
         }
     }
+}
+
+/** A standalone video tool's panel (the export panel: the tool's screen once its video is in) for the video handed in. */
+@Composable
+private fun VideoTool(tool: VideoToolType, navigateUp: () -> Unit, uri: Uri) {
+    val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+    VideoToolsComposables.ExportSuccessPanel(tool, back, null, VideoHandedIn, uri, null, ComposerAdapter.of(currentComposer), 0)
 }
 
 /**
