@@ -22,9 +22,7 @@ public final class AlignmentConstants {
     public static final AlignmentAdapter topStart = new AlignmentAdapter(Alignment.Companion.getTopStart());
 
     /** The video colour screen's places: its boxes' (centre, top, bottom), the slider's box, the curves hint, the slider row's and its column's. */
-    public static final AlignmentAdapter center = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter topCenter = new AlignmentAdapter(Alignment.Companion.getTopCenter());
-    public static final AlignmentAdapter topStart = new AlignmentAdapter(Alignment.Companion.getTopStart());
     public static final AlignmentAdapter bottomStart = new AlignmentAdapter(Alignment.Companion.getBottomStart());
     public static final AlignmentAdapter bottomCenter = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
     public static final AlignmentAdapter e = new AlignmentAdapter(Alignment.Companion.getCenterStart());
