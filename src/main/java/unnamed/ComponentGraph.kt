@@ -52,7 +52,7 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
     @JvmField val imageSettingsViewModel: Provider<*> = Provider { ImageSettingsViewModel(context) }
     @JvmField val videoToolsViewModel: Provider<*> =
         Provider { VideoToolsViewModel(context, module.videoProcessorFacadeProvider.get() as VideoProcessorFacade) }
-    @JvmField val pointColorStateHolder: Provider<*>? = null
+    @JvmField val pointColorStateHolder: Provider<*> = Provider { PointColorStateHolder() }
     @JvmField val fifteenthViewModelProvider: Provider<*>? = null
     @JvmField val weChatShareViewModel: Provider<*>? = null
     @JvmField val colorCacheRepository: Provider<*>? = null

@@ -27,7 +27,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 interface PickedOption
 interface SelectedTab
-interface ColorChannel
+/** The calibration's channel: red, green or blue, with its label (CalibrationSliderListener). */
+enum class ColorChannel(val label: String) { RED("Red"), GREEN("Green"), BLUE("Blue") }
 interface ColorHarmony
 /** A tool option: its icon and label (ContentRenderer 16 lays them out) and its place in its list. */
 abstract class ToolOption(@JvmField val icon: by4, @JvmField val label: String) {

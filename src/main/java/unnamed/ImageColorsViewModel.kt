@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -80,6 +81,9 @@ class ImageColorsViewModel(
     val uiStateHolder = MutableStateFlow(ImageColorsUiState())
     @JvmField
     val uiStateFlow = uiStateHolder.asStateFlow()
+
+    /** States handed to the screen's state (collectColorsState); no file shows what emits them. */
+    val colorsActions = MutableSharedFlow<ImageColorsUiState>()
 
     /**
      * The screen's display choices: whether the compare preview shows over the panels, whether

@@ -1,7 +1,8 @@
 /*
  * Small classes that SuspendCaseRunner's cases 13 and 21 name and no file holds, written from
- * their use with only the members read: the screen brightness a window takes (-1 leaves it as
- * the system sets it), a picked Uri's source with the state its display name is published to, and
+ * their use with only the members read: the screen light's parameters (PointColorStateHolder's
+ * state: a flag, which no file reads, the screen brightness a window takes, -1 leaving it as the
+ * system sets it, and the background colour, a packed Color), a picked Uri's source with the state its display name is published to, and
  * the Uri with that name.
  */
 package unnamed
@@ -10,7 +11,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-class BrightnessParams(@JvmField val brightness: Float)
+data class BrightnessParams(@JvmField val active: Boolean, @JvmField val brightness: Float, @JvmField val backgroundColor: Long)
 
 class UriNameSource(@JvmField val context: Context, @JvmField val nameState: MutableState<Any?>)
 

@@ -2,7 +2,8 @@
  * Under this short name: u clips a modifier to a shape, B is the back arrow icon, h is
  * BoxWithConstraints: the modifier, the content's alignment, whether the minimum constraints pass
  * on, and the content, which gets the constraints as a BoxScope; bit 1 of defaults leaves the
- * alignment at the top start, bit 2 the minimum constraints unpassed; n is the alpha modifier.
+ * alignment at the top start, bit 2 the minimum constraints unpassed; n is the alpha modifier; m
+ * a mutable state flow.
  */
 package unnamed;
 
@@ -38,6 +39,11 @@ public final class fma {
 
     public static ModifierAdapter n(Modifier modifier, float alpha) {
         return ModifierAdapter.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierAdapter.real(modifier), alpha));
+    }
+
+    /** kotlinx-coroutines' MutableStateFlow with its first value. */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> m(T value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
     private fma() {

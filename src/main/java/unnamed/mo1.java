@@ -1,6 +1,6 @@
 /*
  * kotlinx-coroutines' delay under the short name compiled code calls it by, with its own
- * continuation.
+ * continuation, and a state flow's read-only view.
  */
 package unnamed;
 
@@ -10,6 +10,11 @@ import kotlinx.coroutines.DelayKt;
 public final class mo1 {
     public static Object u(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** A mutable state flow's read-only view (kotlinx-coroutines' asStateFlow). */
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> l(kotlinx.coroutines.flow.MutableStateFlow<T> flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
 
     private mo1() {

@@ -51,6 +51,8 @@ data class ImageColorsUiState(
     val showExportFormatSheet: Boolean = false,
     @Transient
     val batchExportUris: List<Uri> = emptyList(),
+    @Transient
+    val brushState: Any? = null,
 ) {
     /**
      * True only once a bitmap has been loaded into image.

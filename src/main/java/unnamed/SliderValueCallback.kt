@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import renrevik.ui.image.colors.core.model.state.DetailUiState
 import renrevik.ui.image.colors.core.utils.formatIntParam
 
@@ -28,21 +29,21 @@ class SliderValueCallback(
                 logValue("数量: ", value.formatIntParam(), logSink)
                 // Every call copies the uiState captured at construction, so later changes to
                 // other fields are not included.
-                updateUi(uiState.copy(amount = value))
+                updateUi(uiState.copy(sharpenAmount = value))
             }
             1 -> {
                 activeState.value = true
                 modeState.value = DenoiseMode
                 onSliderActive(true)
                 logValue("降噪: ", value.formatIntParam(), logSink)
-                updateUi(uiState.copy(noiseReduction = value))
+                updateUi(uiState.copy(lumaNoiseAmount = value))
             }
             else -> {
                 activeState.value = true
                 modeState.value = DesaturateMode
                 onSliderActive(true)
                 logValue("减少杂色: ", value.formatIntParam(), logSink)
-                updateUi(uiState.copy(colorNoiseReduction = value))
+                updateUi(uiState.copy(colorNoiseAmount = value))
             }
         }
     }
