@@ -5,7 +5,8 @@
  * label and value a detail slider logs (handed to the sink as one text), the screen light's palette
  * (no file gives its colours: one, white, whose first is the holder's starting background), the
  * brush defaults put in the colour state on a reset and the controller the resetter holds (no
- * file shows either's members).
+ * file shows either's members), and the colour groups' controller whose state AnimationLambda 0
+ * animates to a group's index (no file shows more of it or what implements that state).
  */
 package unnamed
 
@@ -27,3 +28,9 @@ object PointColorPalette {
 object BrushDefaults
 
 interface ImageColorsControllerDelegate
+
+class ColorGroupController(@JvmField val colorGroupState: ColorGroupState)
+
+interface ColorGroupState {
+    suspend fun animateTo(index: Int)
+}

@@ -256,6 +256,21 @@ object LibraryCalls {
     fun pagerStateCoerceInPageRange(state: androidx.compose.foundation.pager.PagerState, page: Int): Int =
         LibraryMembers.call("androidx.compose.foundation.pager.PagerState", "coerceInPageRange", arrayOf(Int::class.javaPrimitiveType!!), state, page) as Int
 
+    /** compose-foundation's PagerState.awaitScrollDependencies() (private), suspending. */
+    suspend fun pagerStateAwaitScrollDependencies(state: androidx.compose.foundation.pager.PagerState) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            LibraryMembers.call("androidx.compose.foundation.pager.PagerState", "awaitScrollDependencies",
+                arrayOf(kotlin.coroutines.Continuation::class.java), state, continuation)
+        }
+    }
+
+    /** compose-foundation's PagerState.snapToItem(page, offsetFraction, forceRemeasure) (internal). */
+    @JvmStatic
+    fun pagerStateSnapToItem(state: androidx.compose.foundation.pager.PagerState, page: Int, offsetFraction: Float, forceRemeasure: Boolean) {
+        LibraryMembers.call("androidx.compose.foundation.pager.PagerState", "snapToItem\$foundation",
+            arrayOf(Int::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!), state, page, offsetFraction, forceRemeasure)
+    }
+
     /** compose-foundation's PagerState.programmaticScrollTargetPage$delegate (private). */
     @JvmStatic
     fun pagerStateProgrammaticScrollTargetPageDelegate(state: androidx.compose.foundation.pager.PagerState): androidx.compose.runtime.MutableIntState =

@@ -24,10 +24,19 @@ interface PageTracker {
 /**
  * The pager's state under its short name: d, its scroll position, whose c is the current page's
  * int state (PagerState's private scrollPosition and that position's currentPage delegate); o(),
- * the current page; g, the pager brought to a page (animateScrollToPage with its defaults).
+ * the current page; g, the pager brought to a page (animateScrollToPage with its defaults); the
+ * steps of its scroll to a page (AnimationLambda 1): i, its wait for the scroll's dependencies, j,
+ * a page held in its range, s, the pager snapped to a page and offset.
  */
 abstract class yh7(@JvmField val d: th7) {
     abstract fun o(): Int
+
+    suspend fun i() = LibraryCalls.pagerStateAwaitScrollDependencies((this as PagerStateAdapter).state)
+
+    fun j(page: Int): Int = LibraryCalls.pagerStateCoerceInPageRange((this as PagerStateAdapter).state, page)
+
+    fun s(page: Int, offsetFraction: Float, forceRemeasure: Boolean) =
+        LibraryCalls.pagerStateSnapToItem((this as PagerStateAdapter).state, page, offsetFraction, forceRemeasure)
 
     companion object {
         @JvmStatic
