@@ -195,11 +195,16 @@ class SelectedTypeAction(private val kind: Int, private val viewModel: ImageColo
 /** The holder the route makes for the batch picker's result (nothing of its own). */
 class SnapshotHolder
 
-/** The batch picker's launcher under the name the route keeps it by. */
-interface ColorsCallbackHost
+/** A launcher (the batch picker's, ActivityLaunchAction's) under the name the screens keep it by: launch, with its input. */
+interface ColorsCallbackHost {
+    fun launch(input: Any?)
+}
 
 class LauncherAdapter(val launcher: Any) : Adapted, ColorsCallbackHost {
     override val adapted: Any get() = launcher
+
+    @Suppress("UNCHECKED_CAST")
+    override fun launch(input: Any?) = (launcher as androidx.activity.result.ActivityResultLauncher<Any?>).launch(input)
 }
 
 /** Restarts the helpers of ColorAdjustComposablesKt with their arguments. */

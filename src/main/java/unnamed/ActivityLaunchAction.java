@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
+import kotlin.Unit;
 
 public final class ActivityLaunchAction implements Function0 {
     /**
@@ -28,8 +30,8 @@ public final class ActivityLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MediaTypeVideo mediaTypeVideo = MediaTypeVideo.INSTANCE;
-        MediaTypeImage mediaTypeImage = MediaTypeImage.INSTANCE;
+        PickVisualMedia.VideoOnly mediaTypeVideo = PickVisualMedia.VideoOnly.INSTANCE;
+        PickVisualMedia.ImageOnly mediaTypeImage = PickVisualMedia.ImageOnly.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ColorsCallbackHost colorsCallbackHost = this.launcher;
         switch (this.kind) {
