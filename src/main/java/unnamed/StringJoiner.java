@@ -22,6 +22,11 @@ public final class StringJoiner {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
+    /** The text without its leading and trailing whitespace, under the name UiStateAction 6 calls. */
+    public static CharSequence trim(String text) {
+        return a1(text);
+    }
+
     public static boolean q0(String text, String part, boolean ignoreCase) {
         return containsIgnoreCase(text, part, ignoreCase);
     }

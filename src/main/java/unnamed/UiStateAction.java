@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 
 public final class UiStateAction implements Function0 {
