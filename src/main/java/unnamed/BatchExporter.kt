@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.utils.CpuImageFilter
 
-class BatchExporter(val context: Context) {
+open class BatchExporter(val context: Context) {
     val bitmapLoader = SizedBitmapLoader(context)
 
     suspend fun export(uiState: MutableStateFlow<ImageColorsUiState>, uris: List<Uri>, format: Bitmap.CompressFormat, quality: Int) {

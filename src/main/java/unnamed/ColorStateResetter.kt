@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
-class ColorStateResetter(val context: Context, val controller: ImageColorsControllerDelegate) {
+class ColorStateResetter(context: Context, val controller: ImageColorsControllerDelegate) : BatchExporter(context) {
 
     companion object {
 

@@ -7,13 +7,16 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.net.Uri as GalleryEntity2
 import android.util.Log
+import kotlin.jvm.internal.Ref.IntRef as ColorRecipeHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import renrevik.ui.image.colors.core.gl.HeadlessGlobalRenderPipeline
 import renrevik.ui.image.colors.core.model.dto.GlobalEditRecipe
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
+import unnamed.LogTag as LogTags
 
 /**
  * 编排批量导出：配方抓取、渲染管线初始化、[BatchExportRenderer] 调度与资源释放。
@@ -53,23 +56,23 @@ suspend fun batchGlobalRenderJob(
         pipeline.initialize()
 
         withContext(vn2.a) {
-            BatchExportRenderer(
-                images = images,
-                uiState = uiState,
-                colorStateResetter = renderRequest,
-                pipeline = pipeline,
-                recipe = recipe,
-                format = format,
-                quality = quality,
-                successCounter = successCounter,
-                totalCounter = totalCounter,
-            )()
+            RenderTask(
+                uris = images,
+                renderState = uiState,
+                exporter = renderRequest,
+                renderPipeline = pipeline,
+                editRecipe = recipe,
+                compressFormat = format,
+                savedQuality = quality,
+                successCounterInit = successCounter,
+                failureCounterInit = totalCounter,
+            ).run()
         }
 
         // Reached only if rendering returned without throwing.
         uiState.update {
             it.copy(
-                progress =
+                batchProcessState =
                     ProgressState(
                         completed = successCounter.count,
                         total = totalCounter.count,
@@ -85,7 +88,7 @@ suspend fun batchGlobalRenderJob(
         }
         uiState.update {
             it.copy(
-                progress = RenderError("批量渲染引擎初始化或执行失败", e),
+                batchProcessState = RenderError("批量渲染引擎初始化或执行失败", e),
             )
         }
     } finally {
