@@ -172,9 +172,10 @@ object InsetsPadding {
 /** The icon buttons' back arrow, as the content lambda the compiled screens hand them. */
 object FragmentCallbacks {
     @JvmField
-    val backIcon: kotlin.Function2<Composer, Int, Unit> = object : kotlin.Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, changed: Int) {
-            composableBody(composer, changed) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+    val backIcon: (Any?, Any?) -> Any? = object : (Any?, Any?) -> Any? {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            composableBody(composer as Composer, changed as Int) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            return Unit
         }
     }
 }
@@ -204,4 +205,10 @@ object DescriptorHolder {
 
     @JvmField
     val closeLabel: kotlin.Function3<RowScope, Composer, Int, Unit> = CloseLabel()
+}
+
+/** A row's default arrangement (Arrangement.Start) under the holder name the WeChat sign-in row reads it by. */
+object ArrangementTokens {
+    @JvmField
+    val rowArrangement: Any = ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.Start)
 }

@@ -15,6 +15,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
 class SchemeColors(scheme: ColorScheme) {
+    /** The icon buttons' default colours, made on first use (AppUtilsKt.CircularIconButton). */
+    @JvmField var cachedIconButtonColors: ButtonColors? = null
+
     @JvmField val primary = scheme.primary.value.toLong()
     @JvmField val onPrimary = scheme.onPrimary.value.toLong()
     @JvmField val primaryContainer = scheme.primaryContainer.value.toLong()
@@ -296,8 +299,15 @@ interface Easing {
     }
 }
 
-class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontWeight {
+class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontWeight, FontWeightValue {
     override val adapted: Any get() = weight
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = weight.hashCode()
+}
+
+/** A font weight under the name the WeChat sign-in row reads its label's weight by. */
+interface FontWeightValue {
+    companion object {
+        @JvmField val medium = FontWeightAdapter(FontWeight.Medium)
+    }
 }
