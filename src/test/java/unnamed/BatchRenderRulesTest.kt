@@ -38,7 +38,7 @@ class BatchRenderRulesTest {
         val saved = IntRef()
         val failed = IntRef()
         RenderTask(
-            uris, state, BatchExporter(context), HeadlessGlobalRenderPipeline(), GlobalEditRecipe(GlobalAdjustParams.DEFAULT),
+            uris, state, BatchExporter(context), HeadlessGlobalRenderPipeline(context), GlobalEditRecipe(GlobalAdjustParams.DEFAULT),
             Bitmap.CompressFormat.PNG, 100, saved, failed,
         ).run()
         assertEquals(1, saved.element)
