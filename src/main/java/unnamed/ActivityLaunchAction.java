@@ -7,9 +7,7 @@
 package unnamed;
 
 import android.os.Build;
-
-import androidx.activity.result.contract.ActivityResultContracts;
-
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import kotlin.Unit;
 
 public final class ActivityLaunchAction implements Function0 {
@@ -32,8 +30,8 @@ public final class ActivityLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ActivityResultContracts.PickVisualMedia.VideoOnly mediaTypeVideo = ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE;
-        ActivityResultContracts.PickVisualMedia.ImageOnly mediaTypeImage = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+        PickVisualMedia.VideoOnly mediaTypeVideo = PickVisualMedia.VideoOnly.INSTANCE;
+        PickVisualMedia.ImageOnly mediaTypeImage = PickVisualMedia.ImageOnly.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ColorsCallbackHost colorsCallbackHost = this.launcher;
         switch (this.kind) {

@@ -195,7 +195,7 @@ class SelectedTypeAction(private val kind: Int, private val viewModel: ImageColo
 /** The holder the route makes for the batch picker's result (nothing of its own). */
 class SnapshotHolder
 
-/** The batch picker's launcher under the name the route keeps it by; launch hands it its input. */
+/** A launcher (the batch picker's, ActivityLaunchAction's) under the name the screens keep it by: launch, with its input. */
 interface ColorsCallbackHost {
     fun launch(input: Any?)
 }
