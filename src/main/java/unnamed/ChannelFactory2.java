@@ -22,7 +22,7 @@ public final class ChannelFactory2 {
 
     /** A launcher for the contract, whose result goes to onResult. */
     public static ColorsCallbackHost P(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
-        return new LauncherAdapter(ColorsCalls.launcher(contract, onResult, ComposerAdapter.real(composer), 0));
+        return new LauncherAdapter(VideoToolsCalls.rememberLauncher(contract, onResult, ComposerAdapter.real(composer), 0));
     }
 
     /** The same back handler, under the name the video colour screen calls it by. */

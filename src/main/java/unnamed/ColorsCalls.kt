@@ -253,13 +253,6 @@ object ColorsCalls {
         BackHandler(enabled) { onBack() }
     }
 
-    /** A launcher for the contract; its result goes to onResult. */
-    @JvmStatic
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun launcher(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: (Any?) -> Any?): Any =
-        rememberLauncherForActivityResult(contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>) { onResult(it) }
-
     /** The batch export's image picker: the picked images go to onResult. */
     @JvmStatic
     @Composable
