@@ -20,18 +20,13 @@ public final class ChannelFactory2 {
         return new LauncherAdapter(ColorsCalls.pickImages(onResult, ComposerAdapter.real(composer), 0));
     }
 
-    /** A launcher for the contract, whose result goes to onResult. */
-    public static ColorsCallbackHost P(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
-        return new LauncherAdapter(VideoToolsCalls.rememberLauncher(contract, onResult, ComposerAdapter.real(composer), 0));
-    }
-
     /** The same back handler, under the name the video colour screen calls it by. */
     public static void b(boolean enabled, Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         launchEffect(enabled, onBack, composer, changed, defaults);
     }
 
-    /** The video tools' picker launcher (VideoToolsCalls.rememberLauncher); its result goes to onResult. */
-    public static ColorsCallbackHost rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, Lambda1 onResult, Composer composer, int changed) {
+    /** A launcher for the contract (VideoToolsCalls.rememberLauncher), whose result goes to onResult. */
+    public static ColorsCallbackHost rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
         return new LauncherAdapter(VideoToolsCalls.rememberLauncher(contract, onResult, ComposerAdapter.real(composer), 0));
     }
 

@@ -375,7 +375,7 @@ public abstract class VideoColorsUiKt {
                 launcherCallback = new iwa(viewModel, 12);
                 composerImpl.o0(launcherCallback);
             }
-            final ColorsCallbackHost colorsCallbackHost = ChannelFactory2.P(contract, (nq3) launcherCallback, composerImpl, 0);
+            final ColorsCallbackHost colorsCallbackHost = ChannelFactory2.rememberLauncher(contract, (nq3) launcherCallback, composerImpl, 0);
             Float ratio = (Float) DerivedStateHelper.k(viewModel.aspectRatioFlow, composerImpl, 0).getValue();
             // When aspectRatioFlow holds null, 1.7777778f is used instead.
             final float aspectRatio = ratio != null ? ratio.floatValue() : 1.7777778f;
