@@ -132,7 +132,7 @@ public final class ConfigValueSupplier implements Function0 {
                 // e03.a value, are passed first to FilterRepository.plus, and a one-element list
                 // holding FilterGroupSet.DEFAULT is passed second; the label order in the array is
                 // the order of the list.
-                return FilterRepository.plus(ClickableBox.listOf(new ItemInfo[]{new ItemInfo("质感人像", e03.a), new ItemInfo("光影胶片", e03.a), new ItemInfo("百年银盐", e03.a), new ItemInfo("极简侘寂", e03.a), new ItemInfo("日系空气感", e03.a), new ItemInfo("新海诚梦境", e03.a), new ItemInfo("城市拾光", e03.a), new ItemInfo("自然物语", e03.a), new ItemInfo("霓虹都市", e03.a), new ItemInfo("午夜降临", e03.a), new ItemInfo("INS 网红", e03.a), new ItemInfo("美食日记", e03.a), new ItemInfo("阳光儿童", e03.a), new ItemInfo("纯白婚礼", e03.a), new ItemInfo("原厂 F-Log", e03.a)}), ClickableBox.listOfSingle(FilterGroupSet.DEFAULT));
+                return FilterRepository.plus(ClickableBox.listOf(new FilterGroup[]{new FilterGroup("质感人像", e03.a), new FilterGroup("光影胶片", e03.a), new FilterGroup("百年银盐", e03.a), new FilterGroup("极简侘寂", e03.a), new FilterGroup("日系空气感", e03.a), new FilterGroup("新海诚梦境", e03.a), new FilterGroup("城市拾光", e03.a), new FilterGroup("自然物语", e03.a), new FilterGroup("霓虹都市", e03.a), new FilterGroup("午夜降临", e03.a), new FilterGroup("INS 网红", e03.a), new FilterGroup("美食日记", e03.a), new FilterGroup("阳光儿童", e03.a), new FilterGroup("纯白婚礼", e03.a), new FilterGroup("原厂 F-Log", e03.a)}), ClickableBox.listOfSingle(FilterGroupSet.DEFAULT));
             case 7:
                 // Constant false, the same Boolean instance on every call.
                 return Boolean.FALSE;

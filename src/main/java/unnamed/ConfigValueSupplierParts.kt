@@ -1,17 +1,19 @@
 /*
- * What ConfigValueSupplier names and no file holds. Id 6 is the filter catalogue: its groups (a
- * name and the group's filters, empty here) followed by the default group set; FilterRepository
- * joins the two lists.
+ * What ConfigValueSupplier names and no file holds. Id 6 is the filter catalogue (the filter
+ * picker's default groups): its groups (a name and the group's filters, empty here: their filters
+ * are the asset and cloud LUTs of the group's folder) followed by the native colour group, whose
+ * default items no file lists but the original that the picker starts on ("推荐 · 原图", no LUT);
+ * FilterRepository joins the two lists. ItemInfo is the filter group (FilterGroup) by the name the
+ * compiled code gives it.
  */
 package unnamed
 
-/** A filter group: its name and its filters. */
-class ItemInfo(@JvmField val name: String, @JvmField val items: List<*>)
+typealias ItemInfo = FilterGroup
 
 /** The filter catalogue's default group set. */
 object FilterGroupSet {
     @JvmField
-    val DEFAULT: ItemInfo = ItemInfo("", emptyList<Any?>())
+    val DEFAULT: FilterGroup = FilterGroup("原生色彩", listOf(ImageRequest("推荐 · 原图")))
 }
 
 object FilterRepository {

@@ -1,6 +1,6 @@
 /*
  * The app theme's local under the names the compiled screens consume it by: KEY gives the theme as
- * Theme, key as LocalConfig, a as ThemeColor (the same LocalConfig). Both read the colour scheme of the ThemeColors in scope (LocalColors).
+ * Theme (a LocalConfig), key as LocalConfig, a as ThemeColor (the same LocalConfig). Both read the colour scheme of the ThemeColors in scope (LocalColors).
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class LocalStyle {
     public static final LocalKeyAdapter KEY = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new Theme(scheme(composer));
+            return config(composer);
         }
     };
 
@@ -52,7 +52,7 @@ public final class LocalStyle {
     private static LocalConfig config(Composer composer) {
         Composer real = ComposerAdapter.real(composer);
         androidx.compose.material3.MaterialTheme theme = androidx.compose.material3.MaterialTheme.INSTANCE;
-        return new LocalConfig(scheme(composer), new TitleStyles(theme.getTypography(real, 0)), new SchemeLetters(theme.getColorScheme(real, 0)),
+        return new Theme(scheme(composer), new TitleStyles(theme.getTypography(real, 0)), new SchemeLetters(theme.getColorScheme(real, 0)),
                 new TypeStyles(theme.getTypography(real, 0)), new ShapeLetters(theme.getShapes(real, 0)));
     }
 

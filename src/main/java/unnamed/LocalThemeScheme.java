@@ -2,7 +2,12 @@
 package unnamed;
 
 public final class LocalThemeScheme {
-    public static final LocalKeyAdapter current = LocalStyle.KEY;
+    public static final LocalKeyAdapter current = new LocalKeyAdapter() {
+        @Override
+        public Object read(androidx.compose.runtime.Composer composer) {
+            return new ThemeScheme(LocalStyle.scheme(composer));
+        }
+    };
 
     private LocalThemeScheme() {
     }

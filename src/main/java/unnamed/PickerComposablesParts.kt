@@ -253,7 +253,7 @@ class FilterOptionsListLambda(
 
 /** The filter row's effect: when the group changes, the row goes back to its first filter. */
 class FilterScrollEffect(private val index: Int, @Suppress("unused") completion: Any?, private val listState: LazyListState) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    unnamed.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { listState.scrollToItem(index) }
@@ -262,24 +262,24 @@ class FilterScrollEffect(private val index: Int, @Suppress("unused") completion:
 }
 
 /**
- * The filter row's items: a tile per filter of the selected group (its preview when the filter is
- * a bitmap, its name as the label); a tap gives a haptic tick, selects the filter (its name and
- * index) and brings the tile into view.
+ * The filter row's items: a tile per filter of the selected group (its name as the label, a blank
+ * preview); a tap gives a haptic tick, selects the filter (the filter and its index) and brings the
+ * tile into view.
  */
 class FilterItemsContent(
     private val filters: List<*>, private val selectedFilter: String?, private val service: PlatformService?,
     private val onFilterSelected: unnamed.Function2, private val scope: CoroutineScopeHandle, private val listState: LazyListState,
     @Suppress("unused") private val kind: Int,
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : unnamed.Function1 {
     override fun invoke(receiver: Any?): Any? {
         val list = receiver as LazyListScope
         list.items(filters.size) { index ->
             val filter = filters[index]
-            val name = filter.toString()
-            val preview = filter as? Bitmap ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+            val name = (filter as? ImageRequest)?.name ?: filter.toString()
+            val preview = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
             PickerComposables.FilteredImageTile(Modifier, preview, name, name == selectedFilter, FilterTapAction {
                 service?.a(9)
-                onFilterSelected.invoke(name, index)
+                onFilterSelected.invoke(filter, index)
                 scope.launch { listState.animateScrollToItem(index) }
             }, ComposerAdapter.of(currentComposer), 0)
         }
@@ -298,7 +298,7 @@ private class FilterTapAction(private val block: () -> Unit) : Function0 {
 class FilterGroupItemsContent(
     private val groups: List<*>, private val selectedGroupIndex: Int, private val service: PlatformService?,
     private val onGroupSelected: unnamed.Function1, private val scope: CoroutineScopeHandle, private val listState: LazyListState,
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : unnamed.Function1 {
     override fun invoke(receiver: Any?): Any? {
         val list = receiver as LazyListScope
         list.items(groups.size) { index ->

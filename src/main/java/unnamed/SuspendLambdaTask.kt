@@ -6,8 +6,8 @@
  * again on success or failure. Instances are passed as a coroutine body, and a field's meaning
  * depends on kind, so each constructor must put values where its branch casts them.
  *
- * This build holds the body reshape save (kind 2); the other kinds wait in src/pending with their
- * screens (see README).
+ * This build holds the body reshape save (kind 2) and the filter picker's save (kind 4, its state
+ * the build's FilterUiState); the other kinds wait in src/pending with their screens (see README).
  */
 package unnamed
 
@@ -49,6 +49,18 @@ class SuspendLambdaTask private constructor(
         quality: Int,
         kind: Int
     ) : this(kind, null, viewModel, input, format, quality, 0)
+
+    /**
+     * Builds the filter-picker export task as kind 4; that branch recycles the bitmap after
+     * compressing it, so callers must not draw it afterwards.
+     */
+    constructor(
+        context: Context,
+        bitmap: Bitmap,
+        format: Bitmap.CompressFormat,
+        quality: Int,
+        viewModel: FilterPickerViewModel
+    ) : this(4, context, viewModel, bitmap, format, quality, 0)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
@@ -119,6 +131,23 @@ class SuspendLambdaTask private constructor(
                     }
                     viewModel.actions.send(ErrorMessage(failedContext.getString(R.string.image_body_reshape_toast_save_failed)))
                 }
+            }
+            4 -> {
+                val bitmap = input as Bitmap
+                val format = option as Bitmap.CompressFormat
+                // Compression runs on the caller's dispatcher with a null name, unlike branch 0,
+                // which passes a timestamped one.
+                val uri = ImageUtils.compressBitmap(owner as Context, bitmap, null, format, number)
+                val uiState = (target as FilterPickerViewModel).uiState
+                uiState.update {
+                    FilterUiState.copyOf(
+                        it, EmptyLists, null, null, null, null, 0.0F, 0L, 0, null, null, null, null,
+                        uri, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 67100670
+                    )
+                }
+                // Recycling comes last, after the Uri is in state; if compression throws, this
+                // step is skipped and the exception reaches the caller.
+                bitmap.recycle()
             }
             else -> throw IllegalStateException("SuspendLambdaTask kind $kind is not in this build")
         }

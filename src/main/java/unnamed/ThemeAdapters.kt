@@ -66,7 +66,9 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val fieldContainer = surfaceContainerHigh
 }
 
-class Theme(palette: SchemeColors) : ThemeScheme(palette)
+/** The theme as LocalStyle.KEY gives it: the pixel-flow screen reads it as Theme (its palette's background), the filter list as LocalConfig. */
+class Theme(colors: SchemeColors, typography: TitleStyles, a: SchemeLetters, b: TypeStyles, c: ShapeLetters) :
+    LocalConfig(colors, typography, a, b, c)
 
 /** The theme's colours under the name the video tools' crop overlay reads them by (LocalThemeScheme). */
 open class ThemeScheme(@JvmField val palette: SchemeColors)
@@ -75,7 +77,7 @@ open class ThemeScheme(@JvmField val palette: SchemeColors)
 class MaterialTheme(@JvmField val colors: SchemeColors)
 
 /** The theme with the app's colours; a ThemeColor too, as the film optics panel reads it through LocalStyle.a. */
-class LocalConfig(
+open class LocalConfig(
     @JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles, a: SchemeLetters, b: TypeStyles, c: ShapeLetters,
 ) : ThemeColor(a, b, c) {
     /** The content colour the canvas draws masks in. */

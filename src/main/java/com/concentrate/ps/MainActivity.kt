@@ -80,7 +80,11 @@ import unnamed.ComponentPair
 import unnamed.ImageDiskCache
 import unnamed.ImageEditHost
 import unnamed.ImageCropScreen
+import unnamed.CacheLoader
+import unnamed.FilterPickerScreen
+import unnamed.FilterPickerViewModel
 import unnamed.ImageCropViewModel
+import unnamed.PreferenceHolder
 import unnamed.WatermarkEditor
 import unnamed.WatermarkScreen
 import unnamed.TextReplaceViewModel
@@ -198,6 +202,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
                 ImageTiles.ViewModelScreen(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
             },
+            "filters" to { navigateUp, uri -> FilterPickerScreen(uri = uri, onBack = navigateUp) },
             "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
             "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
             "watermark" to { navigateUp, uri -> WatermarkScreen(uri = uri, onBack = navigateUp) },
@@ -240,6 +245,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 VideoViewModel::class.java.name to { VideoViewModelFactory { videoUri -> VideoViewModel(context, videoUri, UserPresetRepository(context)) } },
                 ImageViewModel2::class.java.name to { ImageViewModel2Factory { imageUri -> ImageViewModel2(context, imageUri) } },
                 ImageEditHost::class.java.name to { { imageUri: Uri -> ImageEditHost(context, imageUri) } },
+                FilterPickerViewModel::class.java.name to {
+                    { imageUri: Uri ->
+                        val cache = module.apiServiceProvider.get() as CacheLoader
+                        FilterPickerViewModel(context, cache, PreferenceHolder(context, cache), imageUri)
+                    }
+                },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
                 CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },
                 WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },

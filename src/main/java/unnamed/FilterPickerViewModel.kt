@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.EmptyLists as EmptyPreview
+import unnamed.FilterUiState as ExportUiState
 
 class FilterPickerViewModel(
     val context: Context,
@@ -73,7 +75,7 @@ class FilterPickerViewModel(
      */
     val pendingKeys = ConcurrentHashMap.newKeySet<String>()
 
-    val thumbnailRenderer = ResolutionPool { ThumbnailRenderer(context, scope) }
+    val thumbnailRenderer = lazy { ThumbnailRenderer(context, scope) }
 
     /**
      * The three launches run concurrently with the rest of init. The group list is built on the

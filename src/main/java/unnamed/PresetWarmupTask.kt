@@ -18,19 +18,19 @@ class PresetWarmupTask(
         // The selected key and intensity are read once, so changes made while the loop runs are
         // not seen.
         val state = engine2.uiState.value
-        val originalKey = state.key
+        val originalKey = state.selectedFilterName
         val originalIntensity = state.intensity
 
         for (preset in presets) {
             // A preset that throws is logged and skipped, so the rest still render and the
             // snapshot is still published.
             try {
-                val isOriginal = preset.key == originalKey
+                val isOriginal = preset.name == originalKey
                 // The preset that is selected now keeps the user's intensity. Every other preset
                 // renders at full strength, 1.0.
                 val intensity = if (isOriginal) originalIntensity else 1.0f
                 
-                val thumb = engine2.renderQueue.value.renderThumbnail(
+                val thumb = engine2.thumbnailRenderer.value.renderThumbnail(
                     sourceBitmap,
                     preset,
                     presetInfo2.name,
@@ -39,9 +39,9 @@ class PresetWarmupTask(
                     1.0f,
                     1.0f
                 )
-                engine2.lutCache.put(preset.key, thumb)
+                engine2.lutCache.put(preset.name, thumb)
             } catch (e: Exception) {
-                Log.e("QuickFilter", "Failed to warm up preset: ${preset.key}", e)
+                Log.e("QuickFilter", "Failed to warm up preset: ${preset.name}", e)
             }
         }
 
