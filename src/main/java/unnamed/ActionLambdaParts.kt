@@ -28,13 +28,29 @@ class PosterSelection(@JvmField val option: ListOption, @Suppress("UNUSED_PARAME
 
 class PosterData(@JvmField val options: List<Any?>)
 
-class EditorActions(@JvmField val onSelect: kotlin.jvm.functions.Function1<Any?, Any?>) {
+class EditorActions(@JvmField val onSelect: Function1) {
     /** The editor's state flow and commit, as ImageTaskCoroutine3's style tasks read them (none until set). */
     @JvmField
     var state: Any? = null
 
     @JvmField
     var commit: Any? = null
+
+    /** The markup editor's layer callbacks (update, toggle, remove, reorder, close), none until set. */
+    @JvmField
+    var onUpdate: Function2? = null
+
+    @JvmField
+    var onToggle: Function1? = null
+
+    @JvmField
+    var onRemove: Function1? = null
+
+    @JvmField
+    var onReorder: Function2? = null
+
+    @JvmField
+    var onClose: Function0? = null
 }
 
 interface ScanResult

@@ -28,4 +28,7 @@ public final class AlignmentConstants {
 
     private AlignmentConstants() {
     }
+    /** The rows' and columns' alignments of the markup editor's panels. */
+    public static final AlignmentAdapter rowAlignment = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
+    public static final AlignmentAdapter columnAlignment = new AlignmentAdapter(Alignment.Companion.getCenterHorizontally());
 }

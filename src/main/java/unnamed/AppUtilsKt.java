@@ -39,4 +39,13 @@ public final class AppUtilsKt {
 
     private AppUtilsKt() {
     }
+    /**
+     * A button (material3's) under the name the markup editor's two-option row calls it by:
+     * button(onClick, modifier, enabled, colors, border, content, composer, changed, defaults); bit 2
+     * of defaults leaves it enabled.
+     */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object border, Object content,
+            Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, null, colors, border, null, content, ComposerAdapter.real(composer), 0, 0);
+    }
 }

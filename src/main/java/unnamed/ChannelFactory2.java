@@ -49,4 +49,14 @@ public final class ChannelFactory2 {
         return new StrokeSpec(TextReplaceCalls.border(width, color));
     }
 
+    /** The markup editor's picker: a launcher of the contract, its result to onResult. */
+    public static ColorsCallbackHost rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return new LauncherAdapter(ImageEditorPanelsPartsKt.rememberLauncher(contract, onResult, composer));
+    }
+
+    /** BackHandler(enabled, onBack) under the name the preview calls it by; bit 0 of defaults keeps it enabled. */
+    public static void backHandler(boolean enabled, Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        launchEffect(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -17,6 +17,11 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.graphicsLayer
 
 object ClickableBox {
+    /** The modifier made clickable (the interaction source and indication by default, bits 0-3 of defaults), as the labelled control calls it. */
+    @JvmStatic
+    fun clickable(interactionSource: Any?, enabled: Boolean, onClick: Function0, modifier: androidx.compose.ui.Modifier, defaults: Int): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.clickable(ModifierAdapter.real(modifier)) { onClick.invoke() })
+
     /** The modifier made clickable (Modifier.clickable with its defaults), as the adjustment layer row calls it. */
     @JvmStatic
     fun t(interactionSource: Any?, enabled: Boolean, onClick: Function0, modifier: androidx.compose.ui.Modifier, defaults: Int): ModifierAdapter =

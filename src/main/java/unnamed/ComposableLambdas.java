@@ -46,4 +46,8 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, kotlin.jvm.functions.Function3 block, Composer composer) {
         return ax6.G(key, block, composer);
     }
+    /** The markup editor's preview content (a scaffold's, taking the padding), remembered as a three-argument body. */
+    public static ComposableLambda remember(int key, ContentLambda block, Composer composer) {
+        return ax6.G(key, (kotlin.jvm.functions.Function3) block, composer);
+    }
 }

@@ -129,4 +129,7 @@ public final class ComposerSetters {
      */
     public static void bind(int changed, Composer composer, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 handler) {
     }
+    /** The key hash's commit after its setter, under the name the markup editor's panels call it by (nothing more to do on the real composer). */
+    public static void commitKeyHash(Composer composer) {
+    }
 }

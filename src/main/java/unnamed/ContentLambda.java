@@ -13,7 +13,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ContentLambda implements br3, Function1 {
+public final class ContentLambda implements br3, Function1, kotlin.jvm.functions.Function3 {
     public final int variant;
     public final int level;
     public Object target;
@@ -163,6 +163,22 @@ public final class ContentLambda implements br3, Function1 {
         level = changed;
         this.target = target;
         this.second = second;
+    }
+
+    /** The markup editor's preview content (variant 13): the bitmap state drawn at the image's aspect ratio. */
+    public ContentLambda(Object segmentation, Object actions, Object colorPreview, float aspectRatio, Object imageSize, Object bitmapState,
+            Object dragging) {
+        variant = 13;
+        level = 0;
+        this.target = bitmapState;
+        this.second = imageSize;
+        this.color = Float.floatToRawIntBits(aspectRatio);
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object composer, Object changed) {
+        ImageEditorPanelsPartsKt.previewContent(target, second, Float.intBitsToFloat((int) color), (androidx.compose.runtime.Composer) composer);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

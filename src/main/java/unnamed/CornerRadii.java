@@ -47,4 +47,10 @@ public final class CornerRadii {
 
     private CornerRadii() {
     }
+    /** A medium rounded shape (16 dp), and corners by percent of the size. */
+    public static final ShapeAdapter roundedMedium = all(16.0F);
+
+    public static ShapeAdapter percent(int percent) {
+        return new ShapeAdapter(RoundedCornerShapeKt.RoundedCornerShape(percent));
+    }
 }

@@ -50,4 +50,8 @@ public final class FlowUtils {
     public static Object entryPoint(Object component, Class entryPoint) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
+    /** A button's colours: container and content (ButtonDefaults.buttonColors). */
+    public static ButtonColorSet buttonColors(long containerColor, long contentColor, Composer composer) {
+        return ButtonDefaultsHolder.colors(containerColor, contentColor, ComposerAdapter.real(composer), 0);
+    }
 }

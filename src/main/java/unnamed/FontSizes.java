@@ -70,4 +70,8 @@ public final class FontSizes {
 
     private FontSizes() {
     }
+    /** The same size both ways (dp), under the name the labelled control sizes by. */
+    public static ModifierAdapter size(androidx.compose.ui.Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size, size);
+    }
 }

@@ -57,6 +57,9 @@ class ThemeTypography(
     @JvmField val titleStyle: androidx.compose.ui.text.TextStyle = body,
     @JvmField val labelStyle: androidx.compose.ui.text.TextStyle = caption,
 ) {
+    /** A camera control's label (the label style). */
+    @JvmField val controlLabel: androidx.compose.ui.text.TextStyle = labelStyle
+
     companion object {
         @JvmStatic
         @androidx.compose.runtime.Composable

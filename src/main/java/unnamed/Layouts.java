@@ -32,4 +32,20 @@ public final class Layouts {
 
     private Layouts() {
     }
+    /** Under the names the markup editor's panels lay out by: padding across and down (bit 1 of defaults leaves it none down), four sides with a defaults mask, across and down; the rows' and column's arrangements. */
+    public static ModifierAdapter paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierAdapter paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierAdapter padding(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static final ArrangementAdapter rowArrangement = new ArrangementAdapter(Arrangement.INSTANCE.getSpaceEvenly());
+    public static final ArrangementAdapter controlsRowArrangement = new ArrangementAdapter(Arrangement.INSTANCE.getSpaceEvenly());
+    public static final ArrangementAdapter columnArrangement = top;
 }

@@ -21,7 +21,13 @@ data class EditorState(
     val isValidated: Boolean = false,
     val presetName: PresetConstraint? = null,
     val updatedDate: String? = null,
-)
+) {
+    /** The markup editor's section remembers one under the same name: its sheets' and dialog's states. */
+    @JvmField val isVisible = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val isExpanded = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val selectedLayer = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    @JvmField val layerLoading = androidx.compose.runtime.mutableStateOf(false)
+}
 
 /** A section's entries and the section they come from (value, as MappingFunction 0 reads it). */
 data class EditorSection(val entries: List<MetadataEntry>, @JvmField val value: MetadataSection? = null)

@@ -10,4 +10,6 @@ public final class NodeFactories {
 
     private NodeFactories() {
     }
+    /** The layout node's factory under the name the markup editor's panels create nodes by. */
+    public static final NodeFactoryAdapter constructor = LayoutNodes.CONSTRUCTOR;
 }

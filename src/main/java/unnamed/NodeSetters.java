@@ -35,4 +35,6 @@ public final class NodeSetters {
     }
     /** The locals setter under the name the range slider and filter list set it by. */
     public static final NodeSetterAdapter SET_LOCAL_MAP = LOCAL_MAP;
+    /** The locals setter under the name the markup editor's panels set it by. */
+    public static final NodeSetterAdapter setCompositionLocalMap = LOCAL_MAP;
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public abstract class RecompositionScope extends RecomposeHandle {
+public abstract class RecompositionScope extends ScopeUpdate {
     RecompositionScope(ScopeUpdateScope scope) {
         super(scope);
     }

@@ -23,9 +23,9 @@ sealed interface SegmentationMode {
     data object Default : SegmentationMode
 }
 
-/** The markup editor's selection gesture; IdleState is none running. */
-sealed interface SelectionState {
-    data object IdleState : SelectionState
+/** The markup editor's selection gesture; IdleState is none running (the editor's section remembers a new one, none running either). */
+open class SelectionState {
+    data object IdleState : SelectionState()
 }
 
 /** The markup editor's segmentation cache, handed to its view model (which calls none of it). */

@@ -235,6 +235,19 @@ object Transitions {
 
     @JvmStatic
     fun exitTransition(offset: Callback1): ExitSpec = ExitSpec(slideOutVertically { offset.invoke(it) as Int })
+
+    /** fadeIn, expandVertically, fadeOut and shrinkVertically with their defaults, as the markup editor's controls' panel calls them. */
+    @JvmStatic
+    fun fadeIn(spec: Any?, initialAlpha: Float, defaults: Int): androidx.compose.animation.EnterTransition = androidx.compose.animation.fadeIn()
+
+    @JvmStatic
+    fun expand(spec: Any?, expandFrom: Any?, defaults: Int): androidx.compose.animation.EnterTransition = androidx.compose.animation.expandVertically()
+
+    @JvmStatic
+    fun fadeOut(spec: Any?, targetAlpha: Float, defaults: Int): androidx.compose.animation.ExitTransition = androidx.compose.animation.fadeOut()
+
+    @JvmStatic
+    fun shrink(spec: Any?, shrinkTowards: Any?, defaults: Int): androidx.compose.animation.ExitTransition = androidx.compose.animation.shrinkVertically()
 }
 
 /** The panel's slide (kind 25): from and to its own height below. */

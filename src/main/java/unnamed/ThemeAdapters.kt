@@ -97,6 +97,11 @@ class PanelPalette(colors: SchemeColors) {
     /** What shows on the primary colour (the chosen chip's label and icon). */
     @JvmField val secondary = colors.onPrimary
     @JvmField val background = colors.background
+
+    /** The markup editor's surface, and its buttons' container and content. */
+    @JvmField val surface = colors.surface
+    @JvmField val buttonContainer = colors.primaryContainer
+    @JvmField val buttonContent = colors.onPrimaryContainer
 }
 
 class ContentConfig(@JvmField val contentColor: Long)

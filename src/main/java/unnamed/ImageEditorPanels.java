@@ -13,6 +13,12 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.net.Uri;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.concentrate.ps.R;
@@ -45,7 +51,7 @@ public abstract class ImageEditorPanels {
             // the same sequence on every composition. Conditional ones are wrapped in replace
             // groups for this reason.
             Object rememberedState = composer2.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // The EmptyMarker check means EditorState is created only on the first composition and
             // is then reused across recompositions.
             if (rememberedState == empty) {
@@ -167,7 +173,7 @@ public abstract class ImageEditorPanels {
             }
             // isLoading feeds the screen's first argument, and the dismiss callback for it
             // captures only editorState.
-            boolean loading = (Boolean) editorState.isLoading.getValue();
+            boolean loading = (Boolean) editorState.layerLoading.getValue();
             boolean loadingStateChanged = composer2.changed(editorState);
             Object loadingCallback = composer2.rememberedValue();
             if (loadingStateChanged || loadingCallback == empty) {
@@ -213,7 +219,7 @@ public abstract class ImageEditorPanels {
             // Shifting dirty left by 3 and masking with 0x3f0 moves the items and title slots from
             // bits 1–6 to bits 4–9, their positions as the screen's second and third parameters.
             // For example, a changed items flag of 4 becomes 32.
-            ComposableScreens.ImageEditorScreen(loading, items, title, onLoadingDismiss, onSelect, onUpdate, onToggle, onRemove, onSelectionAction, onAction,
+            ComposableScreens.ExpandableSettings(loading, items, title, onLoadingDismiss, onSelect, onUpdate, onToggle, onRemove, onSelectionAction, onAction,
                     onReorder, onClose, onItemState, (Function1) selectionCallback, selection, composer2, dirty << 3 & 0x3f0);
         } else {
             composer2.skipToGroupEnd();
@@ -304,7 +310,7 @@ public abstract class ImageEditorPanels {
         // against 74898.
         if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object rememberedDragging = composer2.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (rememberedDragging == empty) {
                 rememberedDragging = FlowUtils2.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedDragging);
@@ -419,7 +425,7 @@ public abstract class ImageEditorPanels {
         if (composer2.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x12493 & dirtyExtra) != 74898)) {
             Object rememberedPanel = composer2.rememberedValue();
             ScaleState closedState = ScaleState.INSTANCE;
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (rememberedPanel == empty) {
                 // panelState starts as the closed instance, ScaleState.INSTANCE. Every toggle
                 // lambda below writes into this same holder.
