@@ -46,8 +46,15 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, kotlin.jvm.functions.Function3 block, Composer composer) {
         return ax6.G(key, block, composer);
     }
-    /** The markup editor's preview content (a scaffold's, taking the padding), remembered as a three-argument body. */
-    public static ComposableLambda remember(int key, ContentLambda block, Composer composer) {
-        return ax6.G(key, (kotlin.jvm.functions.Function3) block, composer);
+    /**
+     * A ContentLambda body: the markup editor's preview content (variant 13, a scaffold's, taking
+     * the padding) as a three-argument body, the others as before.
+     */
+    public static ComposableBlockAdapter remember(int key, ContentLambda block, Composer composer) {
+        if (block.variant == 13) {
+            kotlin.jvm.functions.Function3 body = block::invoke;
+            return new ComposableBlockAdapter(ax6.G(key, body, composer));
+        }
+        return remember(key, (Function2) block, composer);
     }
 }

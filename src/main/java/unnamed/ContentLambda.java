@@ -13,7 +13,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ContentLambda implements br3, Function1, kotlin.jvm.functions.Function3 {
+public final class ContentLambda implements br3, Function1 {
     public final int variant;
     public final int level;
     public Object target;
@@ -175,7 +175,7 @@ public final class ContentLambda implements br3, Function1, kotlin.jvm.functions
         this.color = Float.floatToRawIntBits(aspectRatio);
     }
 
-    @Override
+    /** Variant 13's body, which takes the scaffold's padding (ComposableLambdas remembers it as a three-argument body). */
     public final Object invoke(Object padding, Object composer, Object changed) {
         ImageEditorPanelsPartsKt.previewContent(target, second, Float.intBitsToFloat((int) color), (androidx.compose.runtime.Composer) composer);
         return kotlin.Unit.INSTANCE;
