@@ -27,7 +27,7 @@ public final class BackgroundModifiers {
     public static final ShapeAdapter shape = CornerRadii.rounded(16.0F, 16.0F, 0.0F, 0.0F, 12);
 
     public static ModifierAdapter border(Modifier modifier, float width, long color, Shape shape) {
-        return ModifierAdapter.of(ColorsCalls.border(ModifierAdapter.real(modifier), width, color, (Shape) Adapted.real(shape)));
+        return ModifierAdapter.of(LibraryCalls.border(ModifierAdapter.real(modifier), width, color, (Shape) Adapted.real(shape)));
     }
 
     public static final ShapeAdapter RECTANGLE = new ShapeAdapter(rectangleShape);

@@ -266,8 +266,6 @@ object ColorsCalls {
         androidx.compose.runtime.internal.rememberComposableLambda(key, true, block)
 
 
-    @JvmStatic
-    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, LibraryCalls.color(color), shape)
 
 }
 

@@ -243,7 +243,7 @@ public final class ComposeLambda3 implements dr3 {
                         BatchClearPanelsKt.BatchActionRow(state, (Function0) startAction, se0.V(ch9.e(modifier, 1.0F), 16.0F, 0.0F, 2),
                                 composer, 392);
                         Spacers.spacer(composer, ch9.g(modifier, 8.0F));
-                        PaddingValues contentPadding = ImageToolCallsKt.paddingValuesOf(16.0F, 8.0F, 16.0F, 8.0F);
+                        PaddingValues contentPadding = PaywallCalls.paddingValues(16.0F, 8.0F, 16.0F, 8.0F, 0);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(5));
                         boolean stateChanged = composer.f(batchState);
                         Object listContent = composer.Q();

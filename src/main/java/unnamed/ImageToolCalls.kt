@@ -55,8 +55,6 @@ fun LazyColumnCall(modifier: Modifier, contentPadding: PaddingValues, arrangemen
     LazyColumn(modifier = modifier, contentPadding = contentPadding, verticalArrangement = arrangement, content = content)
 }
 
-/** Padding values (start, top, end, bottom) in dp. */
-fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 @Composable
 fun BoxCall(modifier: Modifier) {

@@ -74,8 +74,6 @@ object OfferCardCalls {
         else Brush.radialGradient(*stops.zip(list) { stop, color -> (stop as Number).toFloat() to color }.toTypedArray(), center = centre, radius = radius, tileMode = mode)
     }
 
-    @JvmStatic
-    fun solid(color: Long): Brush = SolidColor(LibraryCalls.color(color))
 
     /** A span in a colour and weight (the rest unset). */
     @JvmStatic

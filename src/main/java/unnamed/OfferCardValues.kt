@@ -20,7 +20,7 @@ class RadialGradient(colors: List<*>, stops: List<*>?, center: Long, radius: Flo
 }
 
 open class SolidFill(color: Long) : Adapted {
-    val brush: Brush = OfferCardCalls.solid(color)
+    val brush: Brush = LibraryCalls.solidColor(color)
     override val adapted: Any get() = brush
 }
 

@@ -7,6 +7,6 @@ package unnamed
 import androidx.compose.ui.graphics.Brush
 
 class sl9(color: Long) : Adapted {
-    val brush: Brush = OfferCardCalls.solid(color)
+    val brush: Brush = LibraryCalls.solidColor(color)
     override val adapted: Any get() = brush
 }
