@@ -14,7 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
 
-import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -49,7 +49,7 @@ public final class CollageContent implements ComposeLambda4 {
      * nothing.
      */
     public final List cells;
-    public final SpringSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final DragState dragState;
     public final Function2 onSwap;
     /**
@@ -76,7 +76,7 @@ public final class CollageContent implements ComposeLambda4 {
     public CollageContent(float aspectRatio, Density density, Function2 onItemClick,
                    BackgroundStyle backgroundStyle, List uris, long backgroundColor,
                    CollageOptions pattern, CollageTemplate layout, float horizontalSpacing,
-                   float verticalSpacing, boolean animated, List cells, SpringSpec animationSpec,
+                   float verticalSpacing, boolean animated, List cells, FiniteAnimationSpec animationSpec,
                    DragState dragState, Function2 onSwap, MutableState2 selectedIndex,
                    MutableState2 hoveredIndex, MutableState2 draggedIndex, int cornerRadius, Context context) {
         this.aspectRatio = aspectRatio;
@@ -258,7 +258,7 @@ public final class CollageContent implements ComposeLambda4 {
                         float boundsHeight = rectF.height();
                         if (uri != null && cellContent != null) {
                             composerImpl.startReplaceableGroup(-828807765);
-                            SpringSpec springSpec = this.animationSpec;
+                            FiniteAnimationSpec springSpec = this.animationSpec;
                             // Every geometric value springs toward its target, so a layout change
                             // morphs the cells instead of jumping. These animateFloat calls occupy
                             // composer slots and must stay in the same order for each cell.

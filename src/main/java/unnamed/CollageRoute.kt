@@ -1,9 +1,9 @@
 /*
  * The collage editor's route, which no file holds (its Scaffold route is missing; its content,
  * ComposeLambda3 case 2, waits with that merged class), written from the content's reading: the
- * layout view model made for the picked photos, the canvas (the compiled CollageContent in a box
- * with constraints: the template's cells with the photos, moved, zoomed and turned in their cells,
- * and swapped by a long press and drag), the templates for the photo count (a tap picks one, the
+ * layout view model made for the picked photos, the canvas (the compiled WatermarkTabs.renderWatermarkTabs:
+ * CollageContent in a box with constraints, the template's cells with the photos, moved, zoomed
+ * and turned in their cells, and swapped by a long press and drag), the templates for the photo count (a tap picks one, the
  * view model's function reference ReferenceDispatcher 26), back, and the save to the gallery, with
  * its status.
  */
@@ -12,11 +12,10 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,13 +32,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -52,12 +47,6 @@ fun CollageScreen(
     viewModel: CollageLayoutViewModel = hiltViewModel<CollageLayoutViewModel, (List<Any>) -> CollageLayoutViewModel>(creationCallback = { create -> create(photos) }),
 ) {
     val state by viewModel.uiState.collectAsState()
-    val context = LocalContext.current
-    val density = DensityAdapter(LocalDensity.current)
-    val haptics = HapticFeedbackAdapter(LocalHapticFeedback.current)
-    val selected = remember { MutableStateAdapter(mutableStateOf<Any?>(null)) }
-    val hovered = remember { MutableStateAdapter(mutableStateOf<Any?>(null)) }
-    val dragged = remember { MutableStateAdapter(mutableStateOf<Any?>(OffsetValue(0L))) }
     val onGeometry = remember(viewModel) { Function2Adapter { width, scale -> viewModel.updateUiGeometry(width as Float, scale as Float) } }
     val onSwap = remember(viewModel) { Function2Adapter { from, to -> viewModel.swapImages(from as Int, to as Int) } }
     val onTemplate = remember(viewModel) {
@@ -80,16 +69,15 @@ fun CollageScreen(
                     Text(stringResource(R.string.collage_save))
                 }
             }
-            BoxWithConstraints(Modifier.fillMaxWidth().weight(1f).padding(16.dp), contentAlignment = Alignment.Center) {
-                val template = state.currentLayout
-                if (template != null) {
-                    val content = CollageContent(
-                        state.aspectRatio.widthRatio / state.aspectRatio.heightRatio, density, onGeometry, state.recyclerViewStyle, state.items,
-                        state.animationDuration, StripesPattern.DEFAULT, template, state.spacing, state.cornerRadius, state.polaroid, viewModel.slots,
-                        spring<Float>(), haptics, onSwap, selected, hovered, dragged, decodeSize(state.items.size), context,
-                    )
-                    content.invoke(BoxScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
-                }
+            val template = state.currentLayout
+            if (template != null) {
+                WatermarkTabs.renderWatermarkTabs(
+                    ModifierAdapter.of(Modifier.fillMaxWidth().weight(1f).padding(16.dp)), state.items, template, state.animationDuration, state.spacing,
+                    state.cornerRadius, state.aspectRatio.widthRatio / state.aspectRatio.heightRatio, viewModel.slots, 0f, onGeometry, onSwap,
+                    state.recyclerViewStyle, StripesPattern.DEFAULT, state.polaroid, ComposerAdapter.of(currentComposer), 0,
+                )
+            } else {
+                Box(Modifier.fillMaxWidth().weight(1f))
             }
             LazyRow(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(state.templates) { template ->
@@ -107,9 +95,6 @@ fun CollageScreen(
         }
     }
 }
-
-/** Each photo's decode size for its cell: the fewer photos, the larger (as the tab area picks it). */
-private fun decodeSize(count: Int): Int = if (count < 3) 1920 else if (count < 6) 1280 else 800
 
 /** Makes the collage view model for the picked photos (registered by the start, as the graph doesn't hold it). */
 fun collageViewModelFactory(context: Context): (List<Any>) -> CollageLayoutViewModel = { photos -> CollageLayoutViewModel(context, photos) }

@@ -22,6 +22,8 @@ data class ColorSettingsUiState(
     val anchorBounds: Rect? = null,
     /** The swatch picked in the settings list (ContentRenderer's default cell compares by identity). */
     @JvmField val selectedItem: Any? = null,
+    /** The watermark tab shown (WatermarkTabs' cross fade keys on it). */
+    @JvmField val selection: TabSelection? = null,
     /** The colour grade and film optics set through VideoColorsAdapter 5 to 7 (no file reads them). */
     val grading: ColorGradingChange? = null,
     val filmOptics: FilmOpticsChange? = null,

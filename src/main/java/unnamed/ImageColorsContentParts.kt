@@ -65,7 +65,7 @@ interface BoxScope2 {
 }
 
 /** The density under the name the content converts box sizes with. */
-class DensityAdapter(val density: Density) : Adapted, unnamed.Density, LabelMetrics, kh2, ScreenDensity {
+class DensityAdapter(val density: Density) : Adapted, unnamed.Density, DensityInfo, LabelMetrics, kh2, ScreenDensity {
     override val adapted: Any get() = density
     override fun toPx(dp: Float): Float = dp * density.density
     override fun toDp(px: Float): Float = px / density.density

@@ -11,6 +11,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.List;
 
 public abstract class WatermarkTabs {
@@ -50,13 +55,13 @@ public abstract class WatermarkTabs {
       // tested patterns; otherwise the whole group is skipped.
       if (composerImpl.shouldExecute(dirty1 & 1, (0x10492493 & dirty1) != 273228946 || (0x12481 & dirty2) != 74880)) {
          Context item = (Context) composerImpl.consume(AndroidLocals.localContext);
-         DensityInfo density = (DensityInfo) composerImpl.consume(CompositionLocals.density);
-         DragState dragState = (DragState) composerImpl.consume(CompositionLocals.dragState);
+         DensityInfo density = (DensityInfo) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+         DragState dragState = (DragState) composerImpl.consume(CompositionLocals.localHaptics);
          // The footer width is remembered but recomputed whenever the number of titles changes,
          // not when the titles themselves change.
          boolean sizeChanged = composerImpl.changed(tabTitles.size());
          Object value = composerImpl.rememberedValue();
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (sizeChanged || value == empty) {
             int size = tabTitles.size();
             // Zero to two titles give 1920, three to five give 1280, and six or more give 800; for
@@ -96,12 +101,12 @@ public abstract class WatermarkTabs {
          if (value == empty) {
             // A 500 ms tween with no delay and a cubic Bezier easing, created once so every
             // animation reuses the same spec.
-            value = AnimationSpecs.tween(500, 0, new BezierEasing(0.2F, 0.0F, 0.0F, 1.0F), 2);
+            value = StateFlowFactory.tween(500, 0, new CubicBezierEasing(0.2F, 0.0F, 0.0F, 1.0F), 2);
             composerImpl.updateRememberedValue(value);
          }
 
          TweenSpec tween = (TweenSpec) value;
-         LayoutComposables.box(
+         fma.h(
             modifier, Alignments.boxAlignment, false,
             ColorValue.composableLambda(762660438,
                new CollageContent(contentPadding, density, tabComposableParam, particleBackgroundStyle, tabTitles, selectedTab, textStyle, collageTemplate, footerHeight, watermarkHeight, enabled, footerModifierInfo, tween, dragState, tabCrossFadeComposableParam, adsTab, mapping, tips, maxFooterWidth, item),
@@ -137,7 +142,7 @@ public abstract class WatermarkTabs {
 
          // The fade is keyed on the selection alone, so the content is faded over whenever the
          // selection changes, while the content lambda captures the whole state it renders.
-         ColorValue.crossfade(
+         ColorValue.bitmapPanel(
             selection,
             null,
             (Function1) value,
