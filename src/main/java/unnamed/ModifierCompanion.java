@@ -40,9 +40,9 @@ public interface ModifierCompanion extends Modifier2 {
         return Sizing.size(modifier, size);
     }
 
-    /** defaultMinSize(width, height): the least size of a text field. */
+    /** size(width, height), in dp. */
     static ModifierAdapter size(Modifier modifier, float width, float height) {
-        return ModifierAdapter.of(TextFieldCalls.defaultMinSize(ModifierAdapter.real(modifier), width, height));
+        return SizeModifiers.size(modifier, width, height);
     }
 
     static ModifierAdapter squareSize(Modifier modifier, float size) {

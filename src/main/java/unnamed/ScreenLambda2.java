@@ -148,9 +148,9 @@ public final class ScreenLambda2 implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.shouldExecute(forced, shouldRun)) {
                ComposerSetters.stringResource(composerImpl, R.string.default_error_message);
-               // The caller's modifier is extended with a fixed 280 by 56 size rather than
+               // The caller's modifier is extended with a least size of 280 by 56 rather than
                // replaced.
-               Modifier2 sized = ModifierCompanion.size(modifier, 280.0F, 56.0F);
+               Modifier2 sized = ModifierAdapter.of(TextFieldCalls.defaultMinSize(ModifierAdapter.real(modifier), 280.0F, 56.0F));
                SolidColor cursorBrush = new SolidColor(colors.color);
                boolean enabled = this.enabled;
                // The decoration lambda captures the text, style, options, state lambda, shape,
