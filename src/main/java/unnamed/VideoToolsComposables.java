@@ -200,9 +200,10 @@ public abstract class VideoToolsComposables {
             ComposerSetters.set($composer, ColorTokens.SET_KEY_HASH, keyHashValue);
             ComposerSetters.commitNode($composer);
             ComposerSetters.set($composer, ColorTokens.SET_MODIFIER, materialized);
-            int ordinal = tool.ordinal();
+            // The compiled switch counts the tool's position in the compiled enum, whose order the built VideoToolType doesn't keep.
+            int ordinal = java.util.Arrays.asList(VideoToolType.AudioExtract, VideoToolType.Flip, VideoToolType.Reverse, VideoToolType.Speed, VideoToolType.Compress, VideoToolType.Crop, VideoToolType.Trim, VideoToolType.Cover, VideoToolType.Md5, VideoToolType.Keyframe).indexOf(tool);
             Object empty = ComposerDefaults.EMPTY;
-            // Ordinals 0 to 8 each map to one panel and 9 emits an empty group. Any other ordinal
+            // Places 0 to 8 each map to one panel and 9 emits an empty group. Any other place
             // throws through HashUtils.unexpectedGroup.
             switch (ordinal) {
                 case 0: {

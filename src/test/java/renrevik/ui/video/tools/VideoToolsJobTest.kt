@@ -105,6 +105,22 @@ class VideoToolsJobTest {
         assertTrue("$lumas", lumas.first() + 40 < lumas.last())
     }
 
+    /** The flip's panel offers the flips (a panel is picked by the tool's place in the compiled enum). */
+    @Test
+    fun flipShowsItsFlipsAndStopsAtTheTransformersEffects() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val video = File(context.cacheDir, "clip.mp4").also { JcodecRetriever.makeVideo(it, listOf(Color.RED, Color.GREEN), 64, 48, 1, null) }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(video)).putExtra(MainActivity.EXTRA_TOOL, "flip")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasText("Export"), 10_000)
+            compose.onNodeWithText("↕").performClick()
+            compose.onNodeWithText("Export").performClick()
+            // The host can't run the Transformer's GL effects: the export fails there and says so.
+            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); compose.onAllNodes(hasText("OK")).fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertTrue(gallery.isEmpty())
+    }
+
     @Test
     fun audioExtractSavesTheSoundTrack() {
         val sound = ByteArray(32_000) { (it * 7 % 251).toByte() }
