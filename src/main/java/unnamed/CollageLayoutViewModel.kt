@@ -24,12 +24,12 @@ import unnamed.EmptyLists as IdleState
 import unnamed.Slot as CellRect
 
 /**
- * The context is kept for the view model's lifetime and is only handed to ImageProcessor when
- * computing ratios. The photos list is fixed at construction, so its size decides the template
+ * The context is kept for the view model's lifetime and is handed to ImageProcessor when computing
+ * ratios and read by the export flow's collage step (ImageExportFlow case 4) when saving. The photos list is fixed at construction, so its size decides the template
  * catalogue and the number of slots once, and never again.
  */
 class CollageLayoutViewModel(
-    private val context: Context,
+    val context: Context,
     val photos: List<Any>
 ) : BaseViewModel() {
 
@@ -605,8 +605,8 @@ class CollageLayoutViewModel(
 
     /**
      * Saves the collage to the gallery (no file holds the view model's save: written from its
-     * export, GenerateCollageCoroutine, the collage step of the export flow, which compresses the
-     * image into the gallery, and its failure, SuspendTaskLambda 4's message): the status shows
+     * export, GenerateCollageCoroutine, the collage step of the export flow (ImageExportFlow case 4),
+     * which compresses the image into the gallery, and its failure, SuspendTaskLambda 4's message): the status shows
      * the work, then the saved image's uri, or the failure.
      */
     fun saveCollage(format: android.graphics.Bitmap.CompressFormat, quality: Int) {
@@ -620,7 +620,8 @@ class CollageLayoutViewModel(
                     current.cornerRadius, current.aspectRatio.widthRatio / current.aspectRatio.heightRatio, slots.toList(),
                     canvasWidth, current.previewScale, current.recyclerViewStyle, StripesPattern.DEFAULT, current.polaroid,
                 )().getOrThrow()
-                val uri = ImageUtils.compressBitmap(context, bitmap, format = format, quality = quality)
+                var uri: android.net.Uri? = null
+                ImageExportFlow({ uri = it as android.net.Uri? }, this@CollageLayoutViewModel, format, quality, 4).emit(bitmap)
                 _layoutState.update { it.copy(status = IdleState, savedUri = uri) }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e

@@ -44,6 +44,11 @@ public final class ColorValue {
         return ColorsCalls.toArgb(color);
     }
 
+    /** The same, under the name the export flow fills a page's background by. */
+    public static int fromLong(long color) {
+        return toArgb(color);
+    }
+
     /** The same remembered composable lambda, under the name the slider makes its slots and label by. */
     public static ActionHandler2 rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);

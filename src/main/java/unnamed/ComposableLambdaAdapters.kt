@@ -79,11 +79,11 @@ class ll1(key: Int, tracked: Boolean, block: Any) : Adapted, (Any?, Any?) -> Any
  * A composable lambda instance under the other name compiled code makes one by with new (key,
  * tracked, body): TabBarStateHolder's spec, which it invokes with three parameters (a body of five
  * arguments, the composer and changed mask last), and ContentSlotHolder's slot entry, which it
- * renders as an EditState with one parameter (a body of three arguments), and DispatchFunction2's
+ * renders as a SlotEntry with one parameter (a body of three arguments), and DispatchFunction2's
  * lazy-list item content (a body of four: scope, index, composer, changed). ScreenLaunchAdapter's
  * pages only hand it on, and LiquidGlassTabKt's icon contents (a body of two: composer, changed).
  */
-class CacheKey(key: Int, tracked: Boolean, block: Any) : Adapted, EditState {
+class CacheKey(key: Int, tracked: Boolean, block: Any) : Adapted, SlotEntry {
     @Suppress("UNCHECKED_CAST")
     val lambda: ComposableLambda = composableLambdaInstance(
         key, tracked, when (block) {

@@ -1,13 +1,18 @@
 /*
  * What SaveImageCoroutine2 names and no file holds: the editor state holder it reports a save to
  * (ComposeState: its context, save state, saved flag and uri, the image it works on, its load scale
- * and size), the
+ * and size; and the canvas size, region brush and adjustments that ImageExportFlow case 2 fills
+ * with), the
  * snapshot read that feeds the image's uri to the size task (BitmapSizeProvider kind 9) and the
  * toast helper; and the entries LambdaTask type 2 removes from it.
  */
 package unnamed
 
 import android.content.Context
+import android.graphics.ColorFilter
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Shader
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -31,6 +36,29 @@ class ComposeState(@JvmField val context: Context) : ViewModel() {
 
     /** The image's size as case 12 reads it (width high, height low, turned by its EXIF). */
     @JvmField val imageSize: MutableState<l45?> = mutableStateOf(null)
+
+    /** The canvas's size, packed (width high, height low): ImageExportFlow case 2 fills a blank picture of it. */
+    @JvmField var canvas: Long = 0L
+
+    fun canvasSize(): Long = canvas
+
+    /** The fill's region brush, which case 2 looks up for the picture's size (none: the picture is saved as it is). */
+    @JvmField var region: RegionBrush? = null
+
+    fun findRegion(size: Long): RegionBrush? = region
+
+    /** The fill's adjustments, whose colour filter case 2 fills with. */
+    @JvmField var adjustments: FillAdjustments = FillAdjustments(null)
+}
+
+/** A brush that makes its shader for a size (packed), as the export flow fills a picture with it. */
+fun interface RegionBrush {
+    fun shader(size: Long): Shader
+}
+
+/** A fill's adjustments as a colour matrix (none: no filter). */
+class FillAdjustments(@JvmField val matrix: ColorMatrix?) {
+    fun colorFilter(): ColorFilter? = matrix?.let { ColorMatrixColorFilter(it) }
 }
 
 /** A snapshot read of a state holder, by kind: 9 is the editor's image uri. */

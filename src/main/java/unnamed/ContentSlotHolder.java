@@ -34,7 +34,7 @@ public final class ContentSlotHolder {
             int size = slotList.count();
             int i3 = 0;
             while (i3 < size) {
-                ((EditState) slotList.get(i3)).render(localProvider, composerImpl, i4 & 14);
+                ((SlotEntry) slotList.get(i3)).render(localProvider, composerImpl, i4 & 14);
                 i3++;
             }
         } else {

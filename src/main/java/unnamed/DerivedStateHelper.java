@@ -17,6 +17,11 @@ public final class DerivedStateHelper {
         return collectAsState(flow, composer, changed);
     }
 
+    /** A packed IntSize as a packed Size, under the name the export flow converts one by. */
+    public static long toSize(long intSize) {
+        return SizeConverter.toSize(intSize);
+    }
+
     public static MutableStateAdapter collectAsState(StateFlow flow, Composer composer, int changed) {
         return MutableStateAdapter.of(ColorsCalls.collectLatest(flow, ComposerAdapter.real(composer), 0));
     }

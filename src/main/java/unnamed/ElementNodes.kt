@@ -43,6 +43,9 @@ class ColorModifierNode : ModifierNode() {
 object ModifierNodeInvalidation {
     fun invalidate(node: ModifierNode) = node.invalidateDraw()
 
+    /** A rectangle of a packed top left and a packed size, under the name the export flow makes one by. */
+    fun frame(offset: Long, size: Long): FrameRect = RectFactory.fromOffsetAndSize(offset, size)
+
     /** Whether the source is pressed, as a state (a mutable one, which collectIsPressedAsState remembers). */
     @Composable
     @JvmStatic

@@ -257,6 +257,15 @@ object LibraryCalls {
     fun pagerStateCoerceInPageRange(state: androidx.compose.foundation.pager.PagerState, page: Int): Int =
         LibraryMembers.call("androidx.compose.foundation.pager.PagerState", "coerceInPageRange", arrayOf(Int::class.javaPrimitiveType!!), state, page) as Int
 
+    /** kotlinx-coroutines' FlowCollector.emitAbort(value, ownershipMarker) (private to take's collector), suspending. */
+    suspend fun emitAbort(collector: kotlinx.coroutines.flow.FlowCollector<*>, value: Any?, ownershipMarker: Any?) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            LibraryMembers.call("kotlinx.coroutines.flow.FlowKt__LimitKt", "emitAbort\$FlowKt__LimitKt",
+                arrayOf(kotlinx.coroutines.flow.FlowCollector::class.java, Any::class.java, Any::class.java, kotlin.coroutines.Continuation::class.java),
+                null, collector, value, ownershipMarker, continuation)
+        }
+    }
+
     /** compose-foundation's PagerState.awaitScrollDependencies() (private), suspending. */
     suspend fun pagerStateAwaitScrollDependencies(state: androidx.compose.foundation.pager.PagerState) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

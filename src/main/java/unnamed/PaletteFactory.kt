@@ -107,4 +107,8 @@ object PaletteFactory {
         nodes.add(PathMoveTo(x, y))
         nodes.add(PathLineTo(x2, y2))
     }
+
+    /** A file name of the prefix and the time (the noise save's "Noise_" and the current millisecond). */
+    @JvmStatic
+    fun nameWithTime(time: Long, prefix: String): String = prefix + time
 }

@@ -10,6 +10,11 @@ public final class Scrollable {
         return new PaintAdapter(AndroidPaint_androidKt.Paint());
     }
 
+    /** The platform paint under it, which the export flow sets a shader and colour filter on and draws with. */
+    public static android.graphics.Paint paint() {
+        return create().frameworkPaint();
+    }
+
     /** Fails unless [offset, offset + count) lies within size (okio's checkOffsetAndCount, for the player's byte search). */
     public static void checkOffsetAndCount(long size, long offset, long count) {
         if ((offset | count) < 0 || offset > size || size - offset < count) {

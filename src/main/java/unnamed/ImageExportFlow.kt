@@ -14,6 +14,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
+import kotlin.jvm.internal.Ref.IntRef as ColorRecipeHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -65,7 +66,7 @@ public class ImageExportFlow : FlowCollector<Any?> {
                 if (currentState.count < quality) {
                     downstream.emit(v)
                 } else {
-                    ViewModelFactoryHelper.emitFinal(downstream, v, format)
+                    LibraryCalls.emitAbort(downstream, v, format)
                 }
             }
             1 -> {

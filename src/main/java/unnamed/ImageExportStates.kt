@@ -1,0 +1,26 @@
+/*
+ * The states and holders that ImageExportFlow's save steps read and no file holds, written from
+ * that use (each the least it implies: the context the step saves with and what it reads besides):
+ * the noise editor's view model (EditState; its screens wait in src/pending), the GIF frames'
+ * state, a context holder, the PDF pages to save and the application holder.
+ */
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ViewModel
+
+/** The noise editor's view model: case 5 saves the noise picture with its context. */
+class EditState(@JvmField val context: Context) : ViewModel()
+
+/** The GIF frames' state: case 1 saves each decoded frame with its context. */
+class GifFramesState(@JvmField val context: Context)
+
+/** A context holder: case 3 saves the picture with it. */
+class ExportContextHolder(@JvmField val context: Context)
+
+/** The PDF pages to save: case 6 renders each of pageIndexes and saves it with the context. */
+class PdfPagesHolder(@JvmField val context: Context, @JvmField val pageIndexes: List<Int>)
+
+/** The application holder: the other cases save with its application. */
+class AppHolder(@JvmField val application: Application)
