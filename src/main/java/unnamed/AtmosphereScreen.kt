@@ -1,9 +1,9 @@
 /*
  * The atmosphere editor's route and page, which no file holds (the compiled panels' host
- * AtmosphereUi and PanelScreens are missing too). The page shows the graded image (the source
- * while the compare button is held; with the brush, the mask over it, where a drag erases or
- * restores the effect), undo and redo, and below it the tool tabs: the filters, the parameter
- * sliders, or the brush. Save takes the export choices; the view model encodes the image, which
+ * AtmosphereUi is missing too). The page shows the graded image (the source while the compare
+ * button is held; with the brush, the mask over it, where a drag erases or restores the effect),
+ * undo, redo and the mask's clear, and below it the tool tabs and the tool's panel (the compiled
+ * StateContentRenderer): the filters, the parameter sliders, or the brush. Save takes the export choices; the view model encodes the image, which
  * the route saves to the gallery before the success screen shows. The overlay shows while the view
  * model works (its processing status), and a failure it reports as the frame shows a load error.
  */
@@ -12,18 +12,16 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -179,81 +177,32 @@ private fun AtmospherePreview(state: AtmosphereUiState, onAction: (AtmosphereAct
     }
 }
 
-/** Undo and redo, the tool tabs and the chosen tool's panel. */
+/**
+ * Undo, redo and the mask's clear, the tool tabs and the chosen tool's panel: the panels are the
+ * compiled content of the tool switch (StateContentRenderer, its panels PanelScreens).
+ */
 @Composable
 private fun AtmosphereControls(state: AtmosphereUiState, onAction: (AtmosphereAction) -> Unit) {
     Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         TextButton(onClick = { onAction(AtmosphereAction.Undo) }, enabled = state.canUndo) { Text(text = stringResource(R.string.atmosphere_undo)) }
         TextButton(onClick = { onAction(AtmosphereAction.Redo) }, enabled = state.canRedo) { Text(text = stringResource(R.string.atmosphere_redo)) }
-        TextButton(onClick = { onAction(AtmosphereAction.Reset) }) { Text(text = stringResource(R.string.atmosphere_reset)) }
+        TextButton(onClick = { onAction(AtmosphereAction.ClearMask) }) { Text(text = stringResource(R.string.atmosphere_mask_clear)) }
     }
     ModeTabs(AtmosphereTool.entries, state.currentTool, { stringResource(TOOL_LABELS.getValue(it)) }) { onAction(AtmosphereAction.SelectTool(it)) }
-    when (state.currentTool) {
-        AtmosphereTool.FILTER -> Row(
-            modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            for (filter in CinematicFilter.entries) {
-                FilterChip(
-                    selected = state.selectedFilter == filter,
-                    onClick = { onAction(AtmosphereAction.ApplyPreset(filter)) },
-                    label = { Text(text = stringResource(FILTER_LABELS.getValue(filter))) },
-                )
-            }
-        }
-        AtmosphereTool.ADJUST -> {
-            val p = state.currentParams
-            fun update(params: AtmosphereParams) = onAction(AtmosphereAction.UpdateParameter(params))
-            ParamSlider(stringResource(R.string.atmosphere_intensity), percent(p.intensity), p.intensity, 0f..1f) {
-                update(AtmosphereParams(p.colorHex, it, p.paramA, p.paramB, p.paramC))
-            }
-            ParamSlider(stringResource(R.string.atmosphere_brightness), percent(p.paramA), p.paramA, -1f..1f) {
-                update(AtmosphereParams(p.colorHex, p.intensity, it, p.paramB, p.paramC))
-            }
-            ParamSlider(stringResource(R.string.atmosphere_contrast), percent(p.paramB), p.paramB, -1f..1f) {
-                update(AtmosphereParams(p.colorHex, p.intensity, p.paramA, it, p.paramC))
-            }
-            ParamSlider(stringResource(R.string.atmosphere_saturation), percent(p.paramC), p.paramC, -1f..1f) {
-                update(AtmosphereParams(p.colorHex, p.intensity, p.paramA, p.paramB, it))
-            }
-        }
-        AtmosphereTool.BRUSH -> {
-            val brush = state.brushParams
-            Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(
-                    selected = !brush.isRestore,
-                    onClick = { onAction(AtmosphereAction.UpdateBrush(brush.copy(isRestore = false))) },
-                    label = { Text(text = stringResource(R.string.atmosphere_brush_erase)) },
-                )
-                FilterChip(
-                    selected = brush.isRestore,
-                    onClick = { onAction(AtmosphereAction.UpdateBrush(brush.copy(isRestore = true))) },
-                    label = { Text(text = stringResource(R.string.atmosphere_brush_restore)) },
-                )
-                TextButton(onClick = { onAction(AtmosphereAction.ClearMask) }) { Text(text = stringResource(R.string.atmosphere_mask_clear)) }
-                TextButton(onClick = { onAction(AtmosphereAction.DeleteMask) }) { Text(text = stringResource(R.string.atmosphere_mask_subject)) }
-            }
-            ParamSlider(stringResource(R.string.atmosphere_brush_size), brush.size.toInt().toString(), brush.size, 2f..60f) {
-                onAction(AtmosphereAction.UpdateBrush(brush.copy(size = it)))
-            }
-            ParamSlider(stringResource(R.string.atmosphere_brush_feather), percent(brush.feather), brush.feather, 0f..1f) {
-                onAction(AtmosphereAction.UpdateBrush(brush.copy(feather = it)))
-            }
-        }
+    val panels = StateContentRenderer(
+        state.selectedFilter, Function1Adapter.of { filter: Any? -> onAction(AtmosphereAction.ApplyPreset(filter as CinematicFilter)) },
+        state.currentParams, Function1Adapter.of { params: Any? -> onAction(AtmosphereAction.UpdateParameter(params as AtmosphereParams)) },
+        Function0Adapter({ onAction(AtmosphereAction.Reset) }),
+        state.brushParams, state.hasMask, Function1Adapter.of { brush: Any? -> onAction(AtmosphereAction.UpdateBrush(brush as BrushParams)) },
+        Function0Adapter({ onAction(AtmosphereAction.DeleteMask) }),
+    )
+    AnimatedContent(state.currentTool, label = "atmosphere tool") { tool ->
+        panels.invoke(ScopeAdapters.of(this), tool, ComposerAdapter.of(currentComposer), 0)
     }
 }
-
-private fun percent(value: Float) = "${(value * 100).toInt()}%"
 
 private val TOOL_LABELS = mapOf(
     AtmosphereTool.FILTER to R.string.atmosphere_tool_filter,
     AtmosphereTool.ADJUST to R.string.atmosphere_tool_adjust,
     AtmosphereTool.BRUSH to R.string.atmosphere_tool_brush,
-)
-
-private val FILTER_LABELS = mapOf(
-    CinematicFilter.CINEMATIC to R.string.atmosphere_filter_cinematic,
-    CinematicFilter.MIST to R.string.atmosphere_filter_mist,
-    CinematicFilter.GOLDEN to R.string.atmosphere_filter_golden,
-    CinematicFilter.NOIR to R.string.atmosphere_filter_noir,
 )

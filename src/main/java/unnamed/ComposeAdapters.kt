@@ -145,7 +145,10 @@ interface rm : AnimatedVisibilityScope
 /** An animated content's scope under the name a merged class casts it to. */
 interface AnimatedScope : AnimatedVisibilityScope
 
-class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm, AnimatedScope {
+/** The same under the name the atmosphere panels' content (StateContentRenderer) casts it to. */
+interface yl : AnimatedVisibilityScope
+
+class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm, AnimatedScope, yl {
     override val adapted: Any get() = scope
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = scope.hashCode()

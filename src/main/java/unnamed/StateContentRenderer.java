@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class StateContentRenderer implements FourArgFunction {
-    public final ComposeHost config;
+    public final CinematicFilter config;
     public final nq3 header;
     public final AtmosphereParams slot;
     public final nq3 footer;
     public final lq3 onClick;
-    public final PanelOptions modifier;
+    public final BrushParams modifier;
     public final boolean enabled;
     public final nq3 trailing;
     public final lq3 onDismiss;
@@ -18,7 +18,7 @@ public final class StateContentRenderer implements FourArgFunction {
     /**
      * onClick is shared: modes 1 and 2 both receive it.
      */
-    public StateContentRenderer(ComposeHost config, nq3 header, AtmosphereParams slot, nq3 footer, lq3 onClick, PanelOptions modifier, boolean enabled, nq3 trailing, lq3 onDismiss) {
+    public StateContentRenderer(CinematicFilter config, nq3 header, AtmosphereParams slot, nq3 footer, lq3 onClick, BrushParams modifier, boolean enabled, nq3 trailing, lq3 onDismiss) {
         this.config = config;
         this.header = header;
         this.slot = slot;
@@ -33,7 +33,7 @@ public final class StateContentRenderer implements FourArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         yl contentScope = (yl) obj;
-        PanelMode mode = (PanelMode) obj2;
+        AtmosphereTool mode = (AtmosphereTool) obj2;
         ln1 composer = (ln1) obj3;
         int changedFlags = (Integer) obj4;
         contentScope.getClass();
