@@ -10,7 +10,9 @@
  *   puts the loaded image, or the failure's message, into the state) and the render options.
  * - task 3: the style preview's view and renderer (a GL renderer in the app: the stand-in gives the
  *   input back) and the preview event it queues.
- * - tasks 4 to 6, 9, 11 to 13: camera-pipe and compose-ui internals under their short names, as
+ * - task 11: the range slider's press-drag (material3's, over PickerComposables' slider state): no1.o
+ *   is awaitEachGesture, k12 one gesture, jeb the slider's logic.
+ * - tasks 4 to 6, 9, 12, 13: camera-pipe and compose-ui internals under their short names, as
  *   interfaces of the members called (nothing in the app makes them); hi0 is a channel's iterator.
  * - task 7: the panel sheet's view model, state, items, tabs and heights.
  * - tasks 14, 15, 19 to 21: the image editor's view model and state (eight fields, the third never
@@ -37,6 +39,11 @@ import android.graphics.Rect
 import android.net.Uri
 import android.opengl.GLSurfaceView
 import android.view.ScrollCaptureSession
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.horizontalDrag
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -48,6 +55,8 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntRect
 import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
@@ -61,6 +70,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.math.abs
 import androidx.compose.ui.graphics.Path as PathRef
 import renrevik.core.aigc.service.AImageService
 
@@ -252,13 +263,53 @@ interface vm1 {
     fun a(session: ScrollCaptureSession, bounds: IntRect, continuation: Continuation<Any?>): Any?
 }
 
-interface tu7
-interface i12
-interface jeb
+// Task 11: the range slider's press-drag (PointerHandlerLambda kind 5 over PickerComposables'
+// slider): the pointer scope, the slider's state and its logic.
+typealias tu7 = PointerInputScope
+typealias i12 = SliderViewModel
 
-class k12(@Suppress("unused") private val first: i12, @Suppress("unused") private val second: jeb, @Suppress("unused") private val scope: CoroutineScope,
-    @Suppress("unused") completion: Continuation<*>?) : SuspendBlock() {
-    override suspend fun run(scope: CoroutineScope) {
+/** The range slider's logic: its state and the two thumbs' interaction sources. */
+class jeb(@JvmField val state: SliderViewModel, @JvmField val startInteractionSource: sy6, @JvmField val endInteractionSource: sy6) {
+    fun activeInteraction(draggingStart: Boolean): MutableInteractionSource =
+        if (draggingStart) startInteractionSource else endInteractionSource
+}
+
+/**
+ * One press on the range slider: the thumb nearer the pressed value moves there and follows the
+ * drag (the start thumb kept at or below the end, the end at or above the start), each new range
+ * handed to the slider's change callback; the moving thumb's source gets the drag's start and its
+ * stop or cancel.
+ */
+class k12(private val state: i12, private val logic: jeb, private val scope: CoroutineScope, @Suppress("unused") completion: Continuation<*>?) {
+    suspend fun AwaitPointerEventScope.run() {
+        val down = awaitFirstDown(requireUnconsumed = false)
+        val interaction = DragInteraction.Start()
+        val pressed = valueAt(down.position.x)
+        val toStart = abs(state.startSlider.floatValue - pressed)
+        val toEnd = abs(state.endSlider.floatValue - pressed)
+        val draggingStart = toStart < toEnd || (toStart == toEnd && pressed < state.startSlider.floatValue)
+        move(draggingStart, pressed)
+        scope.launch { logic.activeInteraction(draggingStart).emit(interaction) }
+        val finished = horizontalDrag(down.id) { change ->
+            move(draggingStart, valueAt(change.position.x))
+            change.consume()
+        }
+        val end = if (finished) DragInteraction.Stop(interaction) else DragInteraction.Cancel(interaction)
+        scope.launch { logic.activeInteraction(draggingStart).emit(end) }
+    }
+
+    /** The value under x: the track runs between the thumbs' half widths (mirrored right to left). */
+    private fun AwaitPointerEventScope.valueAt(x: Float): Float {
+        val track = (size.width - state.thumbWidth).coerceAtLeast(1)
+        val fraction = ((x - state.thumbWidth / 2f) / track).coerceIn(0f, 1f)
+        val range = state.range
+        return range.start + (if (state.isRtl.value) 1f - fraction else fraction) * (range.end - range.start)
+    }
+
+    private fun move(draggingStart: Boolean, value: Float) {
+        val start = if (draggingStart) value.coerceIn(state.range.start, state.endSlider.floatValue) else state.startSlider.floatValue
+        val end = if (draggingStart) state.endSlider.floatValue else value.coerceIn(start, state.range.end)
+        state.onValueChange?.invoke(DividerSpec(start, end))
     }
 }
 
@@ -271,8 +322,10 @@ object no1 {
     @JvmStatic
     fun u(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job = context[kotlinx.coroutines.Job]!!
 
+    /** awaitEachGesture on the pointer scope, each gesture the block's, with the caller's continuation. */
     @JvmStatic
-    fun o(@Suppress("UNUSED_PARAMETER") target: tu7, block: SuspendBlock, continuation: Continuation<Any?>): Any? = block.invoke(null, continuation)
+    fun o(target: tu7, block: k12, continuation: Continuation<Any?>): Any? =
+        (suspend { target.awaitEachGesture { with(block) { run() } } }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 interface qf2 {

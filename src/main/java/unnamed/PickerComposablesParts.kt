@@ -82,6 +82,9 @@ class SliderViewModel(start: Float, end: Float, @JvmField val range: DividerSpec
     @JvmField
     var onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>? = null
 
+    /** The thumbs' measured width: the track runs between their half widths (the press-drag reads it). */
+    var thumbWidth = 0
+
     fun setStart(value: Float) {
         startSlider.floatValue = value
     }
@@ -129,6 +132,7 @@ class SliderMeasurePolicy(private val viewModel: SliderViewModel, @Suppress("unu
         val startThumb = measurables.first { it.layoutId == SliderPart.START_THUMB }.measure(loose)
         val endThumb = measurables.first { it.layoutId == SliderPart.END_THUMB }.measure(loose)
         val thumbWidth = maxOf(startThumb.width, endThumb.width)
+        viewModel.thumbWidth = thumbWidth
         val trackWidth = (constraints.maxWidth - thumbWidth).coerceAtLeast(0)
         val track = measurables.first { it.layoutId == SliderPart.TRACK }
             .measure(loose.copy(minWidth = trackWidth, maxWidth = trackWidth))
