@@ -2441,3 +2441,13 @@ fun handleCoroutineException(context: CoroutineCtx, exception: Throwable) {
 fun invalidateLayoutOf(node: LayoutAwareNode) {
     NodeSupport.requireLayoutNode(node).invalidateLayout()
 }
+
+/**
+ * A button (material3's) under the name the markup editor's two-option row calls it by:
+ * button(onClick, modifier, enabled, colors, border, content), compiled with a composer, changed
+ * and defaults (bit 2 leaves it enabled).
+ */
+@androidx.compose.runtime.Composable
+fun button(onClick: kotlin.Function0<*>, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, colors: Any?, border: Any?, content: Any?) {
+    Buttons.button(onClick, modifier, enabled, null, colors, border, null, content)
+}
