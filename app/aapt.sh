@@ -27,7 +27,7 @@ used=$(grep -rhoE '@android:color/system_[a-z0-9_]+' $res_dirs | sort -u | sed '
   echo '</resources>'
 } > "$target/lstar/res/values/public.xml"
 aapt package -f -x -M "$target/lstar/AndroidManifest.xml" -S "$target/lstar/res" -I "$framework" -F "$target/lstar.apk"
-set -- -S "$top/src/main/res"
+set -- -S "$top/src/main/res" -A "$top/src/main/assets"
 packages=
 for list in "$top/android-libs/target/aar-res.txt" "$top/android-test-libs/target/aar-res.txt"; do
   while read -r pkg res hasR; do

@@ -103,7 +103,9 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
     @JvmField val faceSlimEditViewModel: Provider<*> = Provider {
         FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
     }
-    @JvmField val imageEditViewModel2: Provider<*> = NO_FACTORY
+    @JvmField val imageEditViewModel2: Provider<*> = Provider {
+        ImageEditViewModel2Factory { key -> ImageEditViewModel2(context, module.imageFrameLoaderProvider.get() as ImageFrameLoader, key) }
+    }
     @JvmField val imageMosaicViewModel: Provider<*> = Provider {
         ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider,
             Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()

@@ -377,6 +377,9 @@ open class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmFi
 
     /** The top left and the size under the names a crop frame's outline reads them by. */
     fun start(): Long = topLeft()
+
+    /** The top left, as a frame template's box reads it. */
+    fun position(): Long = topLeft()
     fun end(): Long = size()
 
     override fun equals(other: Any?): Boolean = other is FrameRect && other.left == left && other.top == top && other.right == right && other.bottom == bottom

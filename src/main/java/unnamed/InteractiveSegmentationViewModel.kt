@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
@@ -29,6 +30,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -50,6 +52,9 @@ class InteractiveSegmentationViewModel(
 
     private val errorState = MutableStateFlow(StateColor(state = ProgressStatusNone, isLoading = false, message = null))
     val error = errorState.asStateFlow()
+
+    /** The image's size as a frame template load's second case (FrameTemplateLoader 1) emits it; nothing here collects it. */
+    val imageSizeFlow = MutableSharedFlow<Size>()
 
     private val currentImage = mutableStateOf<ImageBitmap?>(null)
 

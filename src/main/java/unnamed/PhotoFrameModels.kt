@@ -1,6 +1,6 @@
 /*
  * The photo-frame editor's load pieces that CameraTaskLambda.kt's loadCoverBitmap and captureBitmap
- * read (the view model is ImageEditViewModel2, which waits): the slots and the photos loaded into
+ * read (the view model is ImageEditViewModel2, the template frame editor): the slots and the photos loaded into
  * them, the current slot and the load status. No file holds them; written from those reads.
  * PhotoUiState.copyWith is copy as compiled code calls it: each set bit of mask keeps that field.
  */
@@ -12,10 +12,10 @@ import android.net.Uri
 import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** What loadCoverBitmap loads into: the view model's context and its state flow (values PhotoUiState). */
+/** What loadCoverBitmap loads into: the view model's context and its state flow. */
 interface PhotoLoader {
     val context: Context
-    val state: MutableStateFlow<Any?>
+    val state: MutableStateFlow<PhotoUiState>
 }
 
 /** What captureBitmap decodes: the application and the picked photo. */
@@ -25,7 +25,7 @@ interface PhotoSource {
 }
 
 /** A slot of the frame, in pixels. */
-class SlotSize(@JvmField val width: Float, @JvmField val height: Float)
+open class SlotSize(@JvmField val width: Float, @JvmField val height: Float)
 
 /** A photo loaded into a slot: the image, its aspect ratio, its scale, and (zero when loaded) a rotation and a packed offset. */
 data class LoadedPhoto(val image: ImageBitmap, val aspectRatio: Float, val scale: Float, val rotation: Float, val offset: Long)

@@ -31,6 +31,16 @@ public final class StringJoiner {
         return containsIgnoreCase(text, part, ignoreCase);
     }
 
+    /** The text without the prefix where it starts with it, as kotlin's removePrefix (a frame template's asset path). */
+    public static String stripPrefix(String prefix, String text) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /** The parts between the delimiters, as kotlin's split. */
+    public static java.util.List<String> split(String text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
     private StringJoiner() {
     }
 }

@@ -43,6 +43,7 @@ class MapBuilder(expectedSize: Int) {
             "ue4" to ReshapeViewModel::class.java,
             "lg4" to ImageColorsViewModel::class.java,
             "qn4" to FaceSlimEditViewModel::class.java,
+            "rr4" to ImageEditViewModel2::class.java,
             "fq5" to LaserScanViewModel::class.java,
             "h46" to LiquidGlassViewModel::class.java,
             "zp7" to PixelFlowViewModel::class.java,

@@ -99,6 +99,7 @@ import unnamed.StitchScreen
 import unnamed.VideoToolsComposables
 import renrevik.ui.video.tools.domain.VideoToolType
 import unnamed.CollageScreen
+import unnamed.FrameTemplateScreen
 import unnamed.CollageLayoutViewModel
 import unnamed.collageViewModelFactory
 
@@ -221,6 +222,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "audioextract" to { navigateUp, uri -> VideoTool(VideoToolType.AudioExtract, navigateUp, uri) },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "collage" to { navigateUp, _ -> CollageScreen(images((LocalContext.current as Activity).intent), navigateUp) },
+            "frametemplate" to { navigateUp, _ -> FrameTemplateScreen(images((LocalContext.current as Activity).intent), "classic/duo", navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
         )

@@ -10,6 +10,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.EmptyLists as LoadingDone
+import unnamed.IntParser as NuIntParser
 
 class FrameTemplateLoader(val owner: BaseViewModel, val width: Float, val height: Float, val caseIndex: Int) {
     suspend operator fun invoke() {
@@ -52,7 +54,7 @@ class FrameTemplateLoader(val owner: BaseViewModel, val width: Float, val height
             // frameBoxRect width over 720 and its height over 1080, so a 360 by 540 rect halves
             // every coordinate.
             MatrixUtils.reset(colorMatrix)
-            val screenDimensions = viewModel.frameBoxRect
+            val screenDimensions = viewModel.frameRect!!
             MatrixUtils.scale(colorMatrix, (screenDimensions.right - screenDimensions.left) / 720.0f, (screenDimensions.bottom - screenDimensions.top) / 1080.0f)
             // origin is parsed as "x,y" and corners as four comma-separated "x-y" pairs. Too few
             // parts throw an index error, and non-numeric text throws a NumberFormatException.
@@ -83,9 +85,9 @@ class FrameTemplateLoader(val owner: BaseViewModel, val width: Float, val height
         }
         state.update {
             it.copy(
-                loadingState = LoadingDone,
-                imageBitmap = bitmapResult2,
-                multiFrameBoxes = list
+                status = LoadingDone,
+                image = bitmapResult2,
+                slots = list
             )
         }
     }
@@ -96,7 +98,7 @@ class FrameTemplateLoader(val owner: BaseViewModel, val width: Float, val height
         // Width and height are packed into one Long, with width's float bits in the high 32 bits
         // and height's in the low 32. The mask stops sign extension of height's bits from
         // overwriting the width half.
-        viewModel.frameBoxRect = frameRectOf(0L, (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL))
+        viewModel.frameRect = frameRectOf(0L, (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL))
         val pathParts = StringJoiner.split(viewModel.key, arrayOf("/"))
         // A key without a slash gives fewer than two parts, so the error is reported and loading
         // is marked done without an image.
@@ -105,11 +107,11 @@ class FrameTemplateLoader(val owner: BaseViewModel, val width: Float, val height
                 viewModel = viewModel,
                 state = mutableStateFlow,
                 colorMatrix = matrix,
-                result = viewModel.repository.loadTemplate(pathParts[0], pathParts[1])
+                result = viewModel.repository.requestImage(pathParts[0], pathParts[1])
             )
         } else {
-            viewModel.logger.report(GeneralError("模板路径解析错误"))
-            mutableStateFlow.update { it.copy(loadingState = LoadingDone) }
+            viewModel.logger.error(GeneralError("模板路径解析错误"))
+            mutableStateFlow.update { it.copy(status = LoadingDone) }
         }
     }
 

@@ -19,40 +19,45 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import java.util.LinkedHashMap
+import androidx.compose.ui.graphics.ImageBitmap as placeholderImage
+import unnamed.EmptyLists as ProgressStatusNone
+import unnamed.ImageEditAction.ClearSelection
+import unnamed.ImageEditAction.Reset
+import unnamed.ImageEditAction.SaveRequested
 
 /**
  * 照片编辑 ViewModel：处理编辑操作并维护界面状态。
  */
 class ImageEditViewModel2(
-    private val context: Context,
-    private val repository: ImageFrameLoader,
-    private val key: String
-) : BaseViewModel() {
+    override val context: Context,
+    val repository: ImageFrameLoader,
+    val key: String
+) : BaseViewModel(), PhotoLoader {
 
     var frameRect: FrameRect? = null
-    private val logger = DebugLogger(ImageEditViewModel2::class.java.simpleName, 1)
+    val logger = DebugLogger(ImageEditViewModel2::class.java.simpleName, 1)
 
-    private val state = MutableStateFlow(
-        EditState(ProgressStatusNone, placeholderImage(1, 1), emptyList(), emptyMap(), 0, null)
+    override val state = MutableStateFlow(
+        PhotoUiState(ProgressStatusNone, placeholderImage(1, 1), emptyList(), emptyMap(), 0, null)
     )
-    val uiState: StateFlow<EditState> = state.asStateFlow()
+    val uiState: StateFlow<PhotoUiState> = state.asStateFlow()
 
-    private val events = Channel<EditAction>(Channel.BUFFERED)
+    private val events = Channel<ImageEditAction>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
-    private val colorMatrix = RectUtils.createEmptyColorMatrix()
+    val colorMatrix = RectUtils.createEmptyColorMatrix()
 
     private val stateListener = EditExceptionHandler(this)
 
-    fun handleAction(action: EditAction) {
+    fun handleAction(action: ImageEditAction) {
         when (action) {
             is CanvasSized -> {
                 // Only the first sizing starts a template load; later size changes while images
                 // exist leave the state untouched.
-                if (state.value.images.isEmpty()) {
+                if (state.value.slots.isEmpty()) {
                     state.update { it.copy(status = ProgressStatusLoading) }
                     viewModelScope.launch(Dispatchers.IO + stateListener) {
-                        FrameTemplateLoader(this@ImageEditViewModel2, action.width, action.height)
+                        FrameTemplateLoader(this@ImageEditViewModel2, action.width, action.height, 0)()
                     }
                 }
             }
@@ -66,9 +71,9 @@ class ImageEditViewModel2(
                 }
             }
 
-            is SlotSelected -> state.update { it.copy(selectedIndex = action.index) }
+            is SlotSelected -> state.update { it.copy(currentIndex = action.index) }
             is FrameAdjusted -> state.update { current ->
-                val updated = LinkedHashMap(current.frames)
+                val updated = LinkedHashMap(current.loaded)
                 // The frames map is copied before writing because update may rerun this lambda and
                 // the current state's map must stay unchanged. An index with no frame returns
                 // current as is, so index 5 in a map holding only 0 and 1 changes nothing.
@@ -76,10 +81,9 @@ class ImageEditViewModel2(
                 if (slot != null) {
                     updated[action.index] = slot.copy(
                         scale = action.scale,
-                        offsetX = action.offsetX,
-                        offsetY = action.offsetY
+                        offset = DrawCalls.pack(action.offsetX, action.offsetY)
                     )
-                    current.copy(frames = updated)
+                    current.copy(loaded = updated)
                 } else current
             }
 
