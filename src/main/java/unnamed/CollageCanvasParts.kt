@@ -208,18 +208,14 @@ class ScaleHandler(
 /**
  * A cell's layer with the shadow (the collage's shadow option): an 8 dp shadow outlined by the
  * corners rounded by the radius in dp, the content not clipped. Kind 1 of a merged lambda class
- * that no file holds; its body is PointColorTransform.kt's elevatedRoundedLayer (colors list, in
- * src/pending), written out here.
+ * that no file holds; its body is PointColorTransform.kt's elevatedRoundedLayer.
  */
 class PointColorTransform(
     private val cornerRadius: Float,
     @Suppress("unused") private val kind: Int,
 ) : Function1 {
     override fun invoke(p1: Any?): Any? {
-        val layer = p1 as GraphicsLayerScope
-        layer.shape = RoundedCornerShape(cornerRadius.dp)
-        layer.shadowElevation = layer.density * 8f
-        layer.clip = false
+        elevatedRoundedLayer(cornerRadius)(p1 as GraphicsLayerScope)
         return Unit
     }
 }

@@ -386,7 +386,10 @@ open class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmFi
 /** A rectangle under the short name the liquid-glass surface makes it by (a FrameRect). */
 class fg8(left: Float, top: Float, right: Float, bottom: Float) : FrameRect(left, top, right, bottom)
 
-class DrawScopeAdapter(val scope: DrawScope) : DrawScope by scope, Adapted, DrawingScope, ss2, CanvasScope {
+/** The draw scope as the mask draw action casts it. */
+interface MemoryFont : DrawScope2
+
+class DrawScopeAdapter(val scope: DrawScope) : DrawScope by scope, Adapted, DrawingScope, ss2, CanvasScope, MemoryFont {
     override val adapted: Any get() = scope
 
     override val drawContext: DrawCanvas get() = DrawCanvas(scope.drawContext)

@@ -397,13 +397,15 @@ internal fun glView(context: Context, image: ImageColorsUiState.Image): MyStatic
 
 /** Paths and paints under the names the drawing layer keeps them by (a PathAdapter is the path itself too, as ActionButtonHelpers draws it). */
 interface PathShape
-interface PathBuilderState
+/** A Compose paint under the name the mask draw action strokes with (its canvas draws with it as the paint). */
+interface PaintHolder : androidx.compose.ui.graphics.Paint
+interface PathBuilderState : PaintHolder
 
 class PathAdapter(val path: Path) : Path by path, Adapted, PathShape {
     override val adapted: Any get() = path
 }
 
-class PaintAdapter(val paint: androidx.compose.ui.graphics.Paint) : Adapted, PathBuilderState {
+class PaintAdapter(val paint: androidx.compose.ui.graphics.Paint) : androidx.compose.ui.graphics.Paint by paint, Adapted, PathBuilderState {
     override val adapted: Any get() = paint
 
     fun frameworkPaint(): FrameworkPaint = paint.asFrameworkPaint()

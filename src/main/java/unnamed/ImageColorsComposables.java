@@ -45,6 +45,9 @@ import renrevik.ui.image.colors.core.utils.UtilsKt;
  * Static holder for the composables and the shared cache; nothing here creates an instance.
  */
 public abstract class ImageColorsComposables {
+    /** Blur filters by feathering radius, shared by the drawn mask strokes (MaskDrawAction). */
+    public static final FloatKeyCache blurFilterCache = new FloatKeyCache();
+
     /**
      * Static, so a single instance is shared by every caller in the process; constructed with the
      * argument 16.
@@ -872,7 +875,7 @@ public abstract class ImageColorsComposables {
                 rememberedValue4 = StateFactory.create(new SegmentationMaskFilter(segmentationDrawMask, 1));
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ReadableState stateHolder2 = (ReadableState) rememberedValue4;
+            StateHolder stateHolder2 = (StateHolder) rememberedValue4;
             composerImpl.startReplaceableGroup(-1257993495);
             // Each entry is cast to DrawMaskType.Image, so a mode-0 list holding any other type
             // throws ClassCastException here.

@@ -178,5 +178,5 @@ private fun DrawScope.drawHistogram(data: HistogramData) {
 /** A canvas over the drawing layer that the mask drawing action paints. */
 @Composable
 fun MaskCanvas(modifier: Modifier, onDraw: (Any?) -> Any?) {
-    Canvas(modifier) { onDraw(this) }
+    Canvas(modifier) { onDraw(DrawScopeAdapter.of(this)) }
 }

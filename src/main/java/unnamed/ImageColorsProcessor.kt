@@ -1,6 +1,7 @@
 /*
  * Makes the colour editor's mask bitmaps, whose alpha is the mask: a subject or background mask
- * from the segmenter's per-pixel subject confidence, a colour-range mask from the native engine,
+ * from the segmenter's per-pixel subject confidence, a colour-range mask (the compiled ColorRangeMask's
+ * mask variant: the native engine, or its own YCbCr distance without it),
  * a luminance-band mask, and masks of drawn strokes. Masks are stored in the disk cache, whose
  * path is the layer's mask key.
  */
@@ -15,7 +16,6 @@ import android.graphics.BlurMaskFilter
 import renrevik.feature.image.vision.matting.InteractiveSegmenterProcessor
 import renrevik.feature.image.vision.matting.SubjectSegmenterProcessor
 import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
-import renrevik.ui.image.colors.core.jni.NativeColorsEngine
 import renrevik.ui.image.colors.core.model.state.DrawMaskType
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
@@ -51,14 +51,8 @@ class ImageColorsProcessor(
     }
 
     /** Pixels within fuzziness of targetColor (an ARGB int) are in the mask. */
-    fun colorRangeMask(source: Bitmap, targetColor: Int, fuzziness: Float, invert: Boolean): Bitmap {
-        val width = source.width
-        val height = source.height
-        val src = IntArray(width * height).also { source.getPixels(it, 0, width, 0, 0, width, height) }
-        val dst = IntArray(src.size)
-        NativeColorsEngine.nativeGenerateColorRangeMask(src, dst, width, height, targetColor, fuzziness, invert)
-        return Bitmap.createBitmap(dst, width, height, Bitmap.Config.ARGB_8888)
-    }
+    fun colorRangeMask(source: Bitmap, targetColor: Int, fuzziness: Float, invert: Boolean): Bitmap =
+        ColorRangeMask(source, targetColor, fuzziness, invert, null).invokeSuspend(Unit) as Bitmap
 
     /**
      * Pixels whose luminance (0 to 1) lies between rangeStart and rangeEnd are in the mask, with a

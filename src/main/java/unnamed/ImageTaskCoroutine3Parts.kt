@@ -248,8 +248,11 @@ object w0c {
             .startCoroutineUninterceptedOrReturn(continuation)
 }
 
+/** compose-ui's scroll capture callback: a captures an image; its field a is the scrolled node (ColorRangeMask's variant 0 reads it). */
 interface vm1 {
     fun a(session: ScrollCaptureSession, bounds: IntRect, continuation: Continuation<Any?>): Any?
+
+    val a: androidx.compose.ui.semantics.SemanticsNode
 }
 
 interface tu7

@@ -169,6 +169,22 @@ object LibraryCalls {
     fun semanticsPropertiesKtDelegatedProperties(): Array<kotlin.reflect.KProperty<*>> =
         LibraryMembers.read("androidx.compose.ui.semantics.SemanticsPropertiesKt", "\$\$delegatedProperties", null) as Array<kotlin.reflect.KProperty<*>>
 
+    /** compose-ui's `SemanticsNode.unmergedConfig` (internal). */
+    @JvmStatic
+    fun semanticsNodeUnmergedConfig(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsConfiguration =
+        LibraryMembers.read(androidx.compose.ui.semantics.SemanticsNode::class.java.name, "unmergedConfig", node) as androidx.compose.ui.semantics.SemanticsConfiguration
+
+    /** compose-ui's `SemanticsConfiguration.props` (internal). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun semanticsConfigurationProps(config: androidx.compose.ui.semantics.SemanticsConfiguration): androidx.collection.ScatterMap<androidx.compose.ui.semantics.SemanticsPropertyKey<*>, Any?> =
+        LibraryMembers.read(androidx.compose.ui.semantics.SemanticsConfiguration::class.java.name, "props", config) as androidx.collection.ScatterMap<androidx.compose.ui.semantics.SemanticsPropertyKey<*>, Any?>
+
+    /** compose-ui's `SuspendingPointerInputModifierNodeImpl.boundsSize` (private; the pointer scope's size, packed). */
+    @JvmStatic
+    fun suspendingPointerInputModifierNodeImplBoundsSize(node: Any): Long =
+        LibraryMembers.read("androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl", "boundsSize", node) as Long
+
     /** androidx.activity's `EdgeToEdgeImpl.setUp` (the interface package-private) on an implementation made by [newEdgeToEdgeImpl]. */
     @JvmStatic
     fun edgeToEdgeImplSetUp(impl: Any, statusBarStyle: androidx.activity.SystemBarStyle, navigationBarStyle: androidx.activity.SystemBarStyle,

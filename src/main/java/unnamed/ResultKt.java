@@ -24,6 +24,16 @@ public final class ResultKt {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** The value within [min, max]. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The value within [min, max]. */
+    public static long clampLong(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     private ResultKt() {
     }
 }

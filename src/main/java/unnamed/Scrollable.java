@@ -10,6 +10,11 @@ public final class Scrollable {
         return new PaintAdapter(AndroidPaint_androidKt.Paint());
     }
 
+    /** The Android paint under the Compose paint. */
+    public static android.graphics.Paint asFrameworkPaint(PaintHolder paint) {
+        return paint.asFrameworkPaint();
+    }
+
     /** Fails unless [offset, offset + count) lies within size (okio's checkOffsetAndCount, for the player's byte search). */
     public static void checkOffsetAndCount(long size, long offset, long count) {
         if ((offset | count) < 0 || offset > size || size - offset < count) {

@@ -222,6 +222,13 @@ public abstract class VideoColorsUiKt {
     }
 
     /**
+     * Same unboxing as getLongValue (a range slider's other bound).
+     */
+    public static final long readLongState(MutableState2 state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    /**
      * Draws the fixed hint text only when the process type is Global, its type equals
      * GlobalProcessType.Type.Curves.INSTANCE and the curves UI state reports isTATActive. Every
      * other combination opens and closes its own keyed branch and draws nothing.

@@ -15,6 +15,10 @@ object qr0 {
     @JvmStatic
     fun b(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
+    /** A product of three and an offset (the colour-range mask's radius: its strength squared, scaled, plus a floor); no caller shows more. */
+    @JvmStatic
+    fun a(first: Float, second: Float, scale: Float, offset: Float): Float = first * second * scale + offset
+
     /** An icon path's run: closes the shape, then a move to (x, y) and a line to (nextX, nextY). */
     @JvmStatic
     fun A(path: yo3, x: Float, y: Float, nextX: Float, nextY: Float) {

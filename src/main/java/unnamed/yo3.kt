@@ -11,6 +11,10 @@ class yo3() : PathBuilder2() {
 }
 
 object mv0 {
+    /** The failure of a null check with the message (as Kotlin's checkNotNull makes it). */
+    @JvmStatic
+    fun g(message: String): Throwable = IllegalStateException(message)
+
     /** What a collection that never ends throws if it is resumed: the result's failure, or KotlinNothingValueException. */
     @JvmStatic
     fun f(result: Any?): Throwable {

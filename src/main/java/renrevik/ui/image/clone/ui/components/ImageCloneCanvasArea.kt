@@ -39,7 +39,9 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import unnamed.centerBrushPreviewDrawer
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
@@ -711,7 +713,12 @@ private fun Tier1CenterBrushPreviewCanvas(radius: Float, modifier: Modifier = Mo
         modifier = modifier
             .fillMaxSize()
             .semantics { },
-    ) {
+        onDraw = centerBrushPreviewDrawer(radius),
+    )
+}
+
+/** The preview's two rings, centred in the draw area (the compiled canvas lambda, centerBrushPreviewDrawer, draws through it). */
+fun drawCenterBrushPreview(radius: Float, scope: DrawScope) = with(scope) {
         val centerX = size.width / 2f
         val centerY = size.height / 2f
         drawCircle(
@@ -726,7 +733,6 @@ private fun Tier1CenterBrushPreviewCanvas(radius: Float, modifier: Modifier = Mo
             center = Offset(centerX, centerY),
             style = Stroke(width = 1.5f * density),
         )
-    }
 }
 
 /**

@@ -160,7 +160,7 @@ class ColorRangeMask : hz9, br3 {
                 val engine = NativeColorsEngine
                 // Both paths produce an ARGB_8888 bitmap of the same size. The native engine
                 // writes into a separate array, while the fallback overwrites pixels in place.
-                val mask = if (engine.isAvailable) {
+                val mask = if (engine.isAvailable()) {
                     val maskPixels = IntArray(size)
                     engine.nativeGenerateColorRangeMask(pixels, maskPixels, width, height, this.seedArgb, this.tolerance, this.feather)
                     Bitmap.createBitmap(maskPixels, width, height, Bitmap.Config.ARGB_8888)
