@@ -1,6 +1,6 @@
 /*
  * States under the name the compiled screens make them by: a new mutable state (createState,
- * stateOf, mutableStateOf) and a remembered one that always holds the latest value (rememberState).
+ * createMutableState, stateOf, mutableStateOf) and a remembered one that always holds the latest value (rememberState).
  */
 package unnamed;
 
@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer;
 
 public final class FlowUtils2 {
     public static MutableStateAdapter createState(Object value) {
+        return StateUtils.mutableStateOf(value);
+    }
+
+    public static MutableStateAdapter createMutableState(Object value) {
         return StateUtils.mutableStateOf(value);
     }
 

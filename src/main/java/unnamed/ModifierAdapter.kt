@@ -47,7 +47,10 @@ interface ar6 : ModifierChain, Modifier2 {
  * modifier of every name, it passes wherever any of them is asked for.
  */
 interface Default : ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier {
-    companion object {
+    /** Read as a value in Kotlin (a parameter's default `= Default`), the companion is the empty modifier too. */
+    companion object : Modifier2, Modifier by Modifier {
+        override fun then(other: Modifier): Modifier2 = INSTANCE.then(other)
+
         @JvmField
         val INSTANCE: ModifierAdapter = ModifierAdapter(Modifier)
 

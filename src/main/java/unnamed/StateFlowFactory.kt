@@ -117,4 +117,13 @@ object StateFlowConverter {
         ColorValue.animatedVisibility(visible, modifier, content, composer)
     }
 
+    /**
+     * The tilt-shift entry's layout around its content (ImageTiltShiftScreen), handed the picked
+     * image; no file shows more of it, so it lays the content out in a box over the modifier.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @androidx.compose.runtime.Composable
+    fun ImageScreenLayout(image: Any?, modifier: Modifier, content: @androidx.compose.runtime.Composable () -> Unit) {
+        androidx.compose.foundation.layout.Box(modifier) { content() }
+    }
 }

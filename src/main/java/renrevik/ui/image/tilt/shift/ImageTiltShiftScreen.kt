@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import unnamed.Default
 import unnamed.FlowUtils2
 import unnamed.FourArgFunction
-import unnamed.Function0
+import kotlin.Function0
 import unnamed.Modifier2
 import unnamed.ModifierCompanion
 import unnamed.StateFlowConverter
