@@ -1,7 +1,7 @@
 /*
  * Small classes that merged compiled lambdas name and no file holds, written from their use, with
  * only the members they read: a value box (go6), a pager's change callback holder, flags and
- * floats shared with a lambda (ConsumeFlag, FloatRef), a paged list's states, the names of a
+ * floats shared with a lambda (ConsumeFlag, FloatRef), a reset's scope (ResetScope), a paged list's states, the names of a
  * layout's placeables and placement scope (BufferRef, BufferWriter; see Adapted), a player's
  * controls, a point in layout coordinates, a colour grade with its image, and a holder of a
  * layout's snapshot with its listeners.
@@ -22,6 +22,9 @@ class go6(@JvmField val a: Any?) {
 
 /** What a pager animation calls after each frame. */
 class PagerCallbacks(@JvmField val onChange: Function0)
+
+/** The scope a reset action (ResetAction) is made in; the action keeps nothing of it. */
+interface ResetScope
 
 /** A boolean shared with a lambda, which sets or reads value. */
 class ConsumeFlag {

@@ -22,8 +22,13 @@ interface ui3 {
     fun emit(value: Any?, continuation: ju1): Any?
 }
 
-/** A launched coroutine's job under the name compiled code holds it by (the library's standalone coroutine, private to it). */
-interface ErrorSuppressor : Job
+/**
+ * A launched coroutine's job under the name compiled code holds it by (the library's standalone
+ * coroutine, private to it); onError is its cancel under the name a reset (ResetAction) calls it by.
+ */
+interface ErrorSuppressor : Job {
+    fun onError(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
+}
 
 /** A cancellation callback: onCancel runs when the work it watches is cancelled. */
 fun interface CancelHandle {
