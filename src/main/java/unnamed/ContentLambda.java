@@ -171,6 +171,22 @@ public final class ContentLambda implements br3, Function1, kotlin.jvm.functions
         return LibraryInternals.newLazyListIntervalContent((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.State) target).getValue());
     }
 
+    /** The markup editor's preview content (variant 13): the bitmap state drawn at the image's aspect ratio. */
+    public ContentLambda(Object segmentation, Object actions, Object colorPreview, float aspectRatio, Object imageSize, Object bitmapState,
+            Object dragging) {
+        variant = 13;
+        level = 0;
+        this.target = bitmapState;
+        this.second = imageSize;
+        this.color = Float.floatToRawIntBits(aspectRatio);
+    }
+
+    /** Variant 13's body, which takes the scaffold's padding (ComposableLambdas remembers it as a three-argument body). */
+    public final Object invoke(Object padding, Object composer, Object changed) {
+        ImageEditorPanelsPartsKt.previewContent(target, second, Float.intBitsToFloat((int) color), (androidx.compose.runtime.Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object value) {
         switch (variant) {

@@ -13,7 +13,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.unit.dp
 
 /** A mutable state under the library's own name, as a merged class casts its captured states. */
-interface MutableState : StateHolder
+interface MutableState : StateHolder, MutableState2<Any?>
 
 /** A bound function reference under the name the merged class casts it to before the function type. */
 interface CallableRef
@@ -57,6 +57,9 @@ class ThemeTypography(
     @JvmField val titleStyle: androidx.compose.ui.text.TextStyle = body,
     @JvmField val labelStyle: androidx.compose.ui.text.TextStyle = caption,
 ) {
+    /** A camera control's label (the label style). */
+    @JvmField val controlLabel: androidx.compose.ui.text.TextStyle = labelStyle
+
     companion object {
         @JvmStatic
         @androidx.compose.runtime.Composable

@@ -169,6 +169,22 @@ object LibraryCalls {
     fun semanticsPropertiesKtDelegatedProperties(): Array<kotlin.reflect.KProperty<*>> =
         LibraryMembers.read("androidx.compose.ui.semantics.SemanticsPropertiesKt", "\$\$delegatedProperties", null) as Array<kotlin.reflect.KProperty<*>>
 
+    /** compose-ui's `SemanticsNode.unmergedConfig` (internal). */
+    @JvmStatic
+    fun semanticsNodeUnmergedConfig(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsConfiguration =
+        LibraryMembers.read(androidx.compose.ui.semantics.SemanticsNode::class.java.name, "unmergedConfig", node) as androidx.compose.ui.semantics.SemanticsConfiguration
+
+    /** compose-ui's `SemanticsConfiguration.props` (internal). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun semanticsConfigurationProps(config: androidx.compose.ui.semantics.SemanticsConfiguration): androidx.collection.ScatterMap<androidx.compose.ui.semantics.SemanticsPropertyKey<*>, Any?> =
+        LibraryMembers.read(androidx.compose.ui.semantics.SemanticsConfiguration::class.java.name, "props", config) as androidx.collection.ScatterMap<androidx.compose.ui.semantics.SemanticsPropertyKey<*>, Any?>
+
+    /** compose-ui's `SuspendingPointerInputModifierNodeImpl.boundsSize` (private; the pointer scope's size, packed). */
+    @JvmStatic
+    fun suspendingPointerInputModifierNodeImplBoundsSize(node: Any): Long =
+        LibraryMembers.read("androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl", "boundsSize", node) as Long
+
     /** androidx.activity's `EdgeToEdgeImpl.setUp` (the interface package-private) on an implementation made by [newEdgeToEdgeImpl]. */
     @JvmStatic
     fun edgeToEdgeImplSetUp(impl: Any, statusBarStyle: androidx.activity.SystemBarStyle, navigationBarStyle: androidx.activity.SystemBarStyle,
@@ -256,6 +272,15 @@ object LibraryCalls {
     @JvmStatic
     fun pagerStateCoerceInPageRange(state: androidx.compose.foundation.pager.PagerState, page: Int): Int =
         LibraryMembers.call("androidx.compose.foundation.pager.PagerState", "coerceInPageRange", arrayOf(Int::class.javaPrimitiveType!!), state, page) as Int
+
+    /** kotlinx-coroutines' FlowCollector.emitAbort(value, ownershipMarker) (private to take's collector), suspending. */
+    suspend fun emitAbort(collector: kotlinx.coroutines.flow.FlowCollector<*>, value: Any?, ownershipMarker: Any?) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            LibraryMembers.call("kotlinx.coroutines.flow.FlowKt__LimitKt", "emitAbort\$FlowKt__LimitKt",
+                arrayOf(kotlinx.coroutines.flow.FlowCollector::class.java, Any::class.java, Any::class.java, kotlin.coroutines.Continuation::class.java),
+                null, collector, value, ownershipMarker, continuation)
+        }
+    }
 
     /** compose-foundation's PagerState.awaitScrollDependencies() (private), suspending. */
     suspend fun pagerStateAwaitScrollDependencies(state: androidx.compose.foundation.pager.PagerState) {

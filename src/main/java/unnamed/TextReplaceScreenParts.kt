@@ -254,6 +254,13 @@ object Transitions {
 
     @JvmStatic
     fun exitTransition(offset: Callback1): ExitSpec = ExitSpec(slideOutVertically { offset.invoke(it) as Int })
+
+    /** expandVertically and shrinkVertically with their defaults, as the markup editor's controls' panel calls them. */
+    @JvmStatic
+    fun expand(spec: Any?, expandFrom: Any?, defaults: Int): androidx.compose.animation.EnterTransition = androidx.compose.animation.expandVertically()
+
+    @JvmStatic
+    fun shrink(spec: Any?, shrinkTowards: Any?, defaults: Int): androidx.compose.animation.ExitTransition = androidx.compose.animation.shrinkVertically()
 }
 
 /** The panel's slide (kind 25): from and to its own height below. */
