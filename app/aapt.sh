@@ -27,7 +27,7 @@ used=$(grep -rhoE '@android:color/system_[a-z0-9_]+' $res_dirs | sort -u | sed '
   echo '</resources>'
 } > "$target/lstar/res/values/public.xml"
 aapt package -f -x -M "$target/lstar/AndroidManifest.xml" -S "$target/lstar/res" -I "$framework" -F "$target/lstar.apk"
-set -- -S "$top/src/main/res" -A "$top/src/main/assets"
+set -- -S "$top/src/main/res"
 packages=
 for list in "$top/android-libs/target/aar-res.txt" "$top/android-test-libs/target/aar-res.txt"; do
   while read -r pkg res hasR; do
@@ -38,6 +38,6 @@ done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$top/src/main/AndroidManifest.xml" \
   -I "$framework" -I "$target/lstar.apk" -J "$gen" -F "$apk" --extra-packages "$packages" "$@" 2>"$target/aapt.log" \
   || { cat "$target/aapt.log" >&2; exit 1; }
-# src/main/assets go into the package by jar: Debian's aapt refuses the folder names that aren't
+# src/main/assets go into the package by jar, not aapt -A: Debian's aapt refuses the folder names that aren't
 # ASCII (the filter groups')
 [ -d "$top/src/main/assets" ] && jar -u -M -f "$apk" -C "$top/src/main" assets
