@@ -45,11 +45,7 @@ fun SliderControlPanel(
         // Tier 1 Slider control (画笔大小)
         value = ((state.brushRadius - 10f) / 140f).coerceIn(0f, 1f)
         // A fraction of 0.25 sends a radius of 45px (10 + 0.25 * 140).
-        onChange = { speedFrac ->
-            val newRadius = 10f + speedFrac * 140f
-            onEvent(ImageCloneUiEvent.UpdateBrushRadius(newRadius))
-            onLabel("画笔大小: ${newRadius.roundToInt()}px")
-        }
+        onChange = { speedFrac -> onBrushRadiusChanged(onEvent, onLabel, speedFrac) }
     } else {
         // Tier 2 control
         when (state.activeTool) {
@@ -57,17 +53,11 @@ fun SliderControlPanel(
                 value = state.opacity
                 // The raw fraction is sent unscaled; only the label multiplies it, so 0.372 reads
                 // 37%.
-                onChange = { speedFrac ->
-                    onEvent(ImageCloneUiEvent.UpdateOpacity(speedFrac))
-                    onLabel("透明度: ${(speedFrac * 100f).roundToInt()}%")
-                }
+                onChange = { speedFrac -> onOpacityChanged(onEvent, onLabel, speedFrac) }
             }
             Tier2Tool.HARDNESS -> {
                 value = state.hardness
-                onChange = { speedFrac ->
-                    onEvent(ImageCloneUiEvent.UpdateHardness(speedFrac))
-                    onLabel("硬度: ${(speedFrac * 100f).roundToInt()}%")
-                }
+                onChange = { speedFrac -> onHardnessChanged(onEvent, onLabel, speedFrac) }
             }
             else -> return
         }
@@ -85,4 +75,27 @@ fun SliderControlPanel(
             onDragChange = onDragChange
         )
     }
+}
+
+/*
+ * The three sliders' drag steps, which the slider callbacks (SliderCallbackBridge 2 to 4) call by
+ * these names: the event, then the label.
+ */
+fun onBrushRadiusChanged(onEvent: (ImageCloneUiEvent) -> Unit, onLabel: (String) -> Unit, speedFrac: Float): Any {
+    val newRadius = 10f + speedFrac * 140f
+    onEvent(ImageCloneUiEvent.UpdateBrushRadius(newRadius))
+    onLabel("画笔大小: ${newRadius.roundToInt()}px")
+    return Unit
+}
+
+fun onOpacityChanged(onEvent: (ImageCloneUiEvent) -> Unit, onLabel: (String) -> Unit, speedFrac: Float): Any {
+    onEvent(ImageCloneUiEvent.UpdateOpacity(speedFrac))
+    onLabel("透明度: ${(speedFrac * 100f).roundToInt()}%")
+    return Unit
+}
+
+fun onHardnessChanged(onEvent: (ImageCloneUiEvent) -> Unit, onLabel: (String) -> Unit, speedFrac: Float): Any {
+    onEvent(ImageCloneUiEvent.UpdateHardness(speedFrac))
+    onLabel("硬度: ${(speedFrac * 100f).roundToInt()}%")
+    return Unit
 }

@@ -24,7 +24,7 @@ public final class SliderCallbackBridge implements nq3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         nq3 second = this.second;
         nq3 first = this.first;
         switch (i) {
