@@ -1,6 +1,6 @@
 /*
  * Holds many small callbacks in one Function1 class, chosen by index and given two captured
- * objects. This build holds cases 24 (a lifecycle observer registered while a screen shows), 26
+ * objects. This build holds cases 4 (the PDF list's created document written), 24 (a lifecycle observer registered while a screen shows), 26
  * (the pixel-flow preset row's items), 27 (the pixel-flow export with the chosen settings), 7 (the
  * laser-scan export), 8 (the laser-scan preset row's items), 6 (the keyframe grid's items, over
  * the built state's extractedFrames, which the pending case reads as frames), 10 (a map entry's
@@ -47,6 +47,17 @@ public final class ActionLambda2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.index) {
+            case 4: {
+                // The PDF list's created document (PdfTrimUi.PdfListContent): the pending case's
+                // Launcher is the list's model, and its FetchJob 25 the model's fetch.
+                final PdfListModel launcher = (PdfListModel) this.first;
+                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.second;
+                final android.net.Uri uri = (android.net.Uri) obj;
+                if (uri != null) {
+                    launcher.fetch(uri, function0);
+                }
+                return Unit.INSTANCE;
+            }
             case 24: {
                 final Lifecycle registry = (Lifecycle) this.first;
                 final LifecycleObserver observer = (LifecycleObserver) this.second;

@@ -94,6 +94,10 @@ object SharePendingPlayState
 object StringChecks {
     @JvmStatic
     fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
+    /** The same, under the log writer's name for it (PdfTrimUi). */
+    @JvmStatic
+    fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
 }
 
 class CounterHolder(@JvmField val counter: AtomicInteger)

@@ -2451,3 +2451,8 @@ fun invalidateLayoutOf(node: LayoutAwareNode) {
 fun button(onClick: kotlin.Function0<*>, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, colors: Any?, border: Any?, content: Any?) {
     Buttons.button(onClick, modifier, enabled, null, colors, border, null, content)
 }
+
+/** The same button, under the name the PDF list's pick button calls it by. */
+@androidx.compose.runtime.Composable
+fun drawRippleButton(onClick: kotlin.Function0<*>, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, colors: Any?, border: Any?,
+    content: Any?) = button(onClick, modifier, enabled, colors, border, content)

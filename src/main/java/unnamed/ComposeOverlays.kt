@@ -62,6 +62,13 @@ object StateRenderer {
         androidx.compose.foundation.layout.Box(ModifierAdapter.real(modifier))
     }
 
+    /** PdfTrimUi's shape: the PDF list's status (PdfTrimCalls.status). */
+    @JvmStatic
+    @Composable
+    fun render(status: PdfListStatus, onDismiss: kotlin.jvm.functions.Function0<*>) {
+        PdfTrimCalls.status(status, onDismiss)
+    }
+
     /** The index of the first b in the segment's bytes [from, to) relative to its start, or -1 (the video player's byte search). */
     @JvmStatic
     fun indexOf(segment: Segment, b: Byte, from: Int, to: Int): Int {

@@ -15,6 +15,7 @@ public final class ComposerConstants {
 
     public static final ComposeUiNode.Companion COMPANION = nodeCompanion;
     public static final ComposeUiNode.Companion ROOT = nodeCompanion;
+    public static final ComposeUiNode.Companion companion = nodeCompanion;
     public static final ComposeUiNode.Companion PLACEHOLDER = nodeCompanion;
 
     private ComposerConstants() {

@@ -130,6 +130,11 @@ public final class ComposerSetters {
         applyKeyHash(composer);
     }
 
+    /** The same, under the PDF list's and trim panel's name for it. */
+    public static void updateCompositeKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
     public static void B(Composer composer) {
         jx6.B(composer);
     }

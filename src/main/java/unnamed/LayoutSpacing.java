@@ -25,6 +25,10 @@ public final class LayoutSpacing {
 
     public static final ArrangementAdapter arrangementCenter = HORIZONTAL_CENTER;
 
+    /** The same arrangements under the PDF list's and trim panel's names for them. */
+    public static final ArrangementAdapter top = TOP;
+    public static final ArrangementAdapter center = HORIZONTAL_CENTER;
+
     public static ModifierAdapter paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }

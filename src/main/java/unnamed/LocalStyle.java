@@ -1,6 +1,6 @@
 /*
  * The app theme's local under the names the compiled screens consume it by: KEY gives the theme as
- * Theme, key as LocalConfig, a as ThemeColor (the same LocalConfig). Both read the colour scheme of the ThemeColors in scope (LocalColors).
+ * Theme (a ThemeColors too), key as LocalConfig, a as ThemeColor (the same LocalConfig). Both read the colour scheme of the ThemeColors in scope (LocalColors).
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class LocalStyle {
     public static final LocalKeyAdapter KEY = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new Theme(scheme(composer));
+            return new Theme(scheme(composer), ((ThemeColors) ComposerAdapter.real(composer).consume(LocalColors.INSTANCE.getLocal())).getColors());
         }
     };
 

@@ -7,6 +7,7 @@ package unnamed;
 public final class LocalThemeColors {
     public static final LocalKeyAdapter INSTANCE = LocalStyle.a;
     public static final LocalKeyAdapter current = INSTANCE;
+    public static final LocalKeyAdapter KEY = INSTANCE;
 
     /** The content in the app's theme, which the start already gives: the content composed. */
     public static void withTheme(Object content, androidx.compose.runtime.Composer composer, int changed) {

@@ -38,6 +38,9 @@ interface MaterialTokens {
         @JvmField val innerAlignment = AlignmentAdapter(Alignment.TopStart)
         @JvmField val hintAlignment = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val verticalCenter = AlignmentAdapter(Alignment.Center)
+        /** The PDF list's and trim panel's: a column's start, a row's centre. */
+        @JvmField val startAlignment = AlignmentAdapter(Alignment.Start)
+        @JvmField val centerAlignment = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val actionsAlignment = AlignmentAdapter(Alignment.BottomEnd)
         @JvmField val buttonRowAlignment = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val rowAlignment = AlignmentAdapter(Alignment.CenterVertically)

@@ -52,6 +52,14 @@ public final class ModifierUtils {
                 ComposerAdapter.real(composer), 0);
     }
 
+    /** The same lazy grid under the PDF list's name for it. */
+    public static void lazyGrid(Object columns, Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object reverseLayout,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        lazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+                overscrollEffect, reverseLayout, content, composer, changed, changed1, defaults);
+    }
+
     public static ModifierAdapter resolve(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

@@ -154,8 +154,22 @@ class GridLayout(
     @JvmField val height: Float, @JvmField val aspectRatio: Float,
 ) : TileGeometry(tileSize, gap, left, top)
 
-/** Kind 0: the canvas's size reaches the view model; kind 1: the picture's layer is moved by its offset. */
-class ModelLambda(private val viewModel: GridCutViewModel, private val kind: Int) : Function1 {
+/**
+ * Kind 0: the canvas's size reaches the view model; kind 1: the picture's layer is moved by its
+ * offset; kind 6 (PdfTrimUi's, with the PDF list's model): the list's status is dismissed.
+ */
+class ModelLambda private constructor(private val owner: Any, private val kind: Int) : Function1, Callback0 {
+    constructor(viewModel: GridCutViewModel, kind: Int) : this(viewModel as Any, kind)
+
+    constructor(model: PdfListModel, kind: Int) : this(model as Any, kind)
+
+    private val viewModel: GridCutViewModel get() = owner as GridCutViewModel
+
+    override fun invoke(): Any? {
+        (owner as PdfListModel).dismiss()
+        return Unit
+    }
+
     override fun invoke(value: Any?): Any? {
         if (kind == 0) {
             viewModel.setCanvas((value as ComposeIntSize).let { (it.width.toLong() shl 32) or it.height.toLong() })

@@ -1,6 +1,6 @@
 /*
  * A composable Function2 whose body is chosen by switchId, fixed at construction. Merged with other
- * screens' lambdas; this build holds case 5, the popout grid's layout row composed again
+ * screens' lambdas; this build holds case 28, the video trim panel's restart (PdfTrimUi.TrimRangeControls), case 5, the popout grid's layout row composed again
  * (FaceSlimScreenKt.ModeIconButton's restart block), and case 21, a video tool's top bar (its
  * title the tool's name, the back button, the export as its action: the file's TextStyleFactory.show
  * is the built ToolScaffold.screen, its action button MultiLambdaAdapter 7 VideoToolsCalls.exportAction). The whole file waits in src/pending with the
@@ -47,6 +47,16 @@ public final class ScreenLambda implements Function2 {
                     }
                     return mpa.a;
                 }
+            case 28:
+                {
+                    TrimState screenState = (TrimState) first;
+                    Callback1 presetChangeCallback = (Callback1) third;
+                    Modifier2 screenModifier = (Modifier2) second;
+                    UiComposer composer = (UiComposer) arg;
+                    ((Integer) changed).intValue();
+                    PdfTrimUi.TrimRangeControls(screenState, presetChangeCallback, screenModifier, composer, FontSizes.updateChangedFlags(1));
+                    return mpa.a;
+                }
             default:
                 throw new IllegalArgumentException("screen lambda " + switchId + " is not in this build");
         }
@@ -59,7 +69,7 @@ public final class ScreenLambda implements Function2 {
         this.third = third;
     }
 
-    public ScreenLambda(Object first, nq3 third, ar6 second, int unusedFlags, int switchId) {
+    public ScreenLambda(Object first, Object third, Object second, int unusedFlags, int switchId) {
         this.switchId = switchId;
         this.first = first;
         this.third = third;

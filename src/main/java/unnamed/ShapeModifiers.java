@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function3;
 public final class ShapeModifiers {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 
+    /** The PDF list's pick box's corners (no file gives the radius: 12 dp). */
+    public static final Shape roundedShape = PdfTrimCalls.ROUNDED;
+
     public static ModifierAdapter background(Modifier modifier, long color, Shape shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }

@@ -66,10 +66,10 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val fieldContainer = surfaceContainerHigh
 }
 
-class Theme(palette: SchemeColors) : ThemeScheme(palette)
+class Theme(palette: SchemeColors, colors: ColorScheme) : ThemeScheme(palette, colors)
 
 /** The theme's colours under the name the video tools' crop overlay reads them by (LocalThemeScheme). */
-open class ThemeScheme(@JvmField val palette: SchemeColors)
+open class ThemeScheme(@JvmField val palette: SchemeColors, colors: ColorScheme) : ThemeColors(colors)
 
 /** The theme's colours under the name ActionButtonHelpers reads them by (LocalStyle.COLORS). */
 class MaterialTheme(@JvmField val colors: SchemeColors)
@@ -121,6 +121,11 @@ class TitleStyles(typography: Typography) {
     /** ImageFilterContent's: a button's label, a dialog's message and a hint over the picture (Material's roles for each). */
     @JvmField val buttonStyle = TextStyleAdapter(typography.labelLarge)
     @JvmField val messageStyle = TextStyleAdapter(typography.bodyMedium)
+    /** The trim panel's range (body) and kept length (caption). */
+    @JvmField val bodyStyle = TextStyleAdapter(typography.bodyMedium)
+    @JvmField val captionStyle = TextStyleAdapter(typography.bodySmall)
+    /** The tool screen's selection badge reads the library's style (ImageToolScreen, through LocalColors). */
+    @JvmField val labelSmall: TextStyle = typography.labelSmall
     @JvmField val hintStyle = TextStyleAdapter(typography.bodySmall)
 
     /** A dialog's title and body text. */
@@ -160,6 +165,9 @@ open class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a,
     @JvmField val onSurface = a.q
     @JvmField val outline = a.A
     @JvmField val borderColor = a.A
+    /** A text's colours (on surface, on surface variant), as the trim panel reads them. */
+    @JvmField val primaryText = a.q
+    @JvmField val secondaryText = a.s
 
     /** The theme's defaults (material3's light scheme, type and shapes), which SwitchSupplier's lazy value makes. */
     constructor() : this(SchemeLetters(lightColorScheme()), TypeStyles(Typography()), ShapeLetters(Shapes()))

@@ -13,7 +13,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
-class ThemeColors(val colors: ColorScheme, val typography: Typography = Typography()) {
+open class ThemeColors(val colors: ColorScheme, typography: Typography = Typography()) {
+    /** The panels' colours and the text styles, as the PDF list and the trim panel read them (LocalStyle.KEY). */
+    @JvmField val colorScheme = PanelPalette(LibraryCalls.schemeColors(colors))
+    @JvmField val typography = TitleStyles(typography)
+
     /** The colours, text styles and shapes under the letters the video colour screen reads (LocalColors.a). */
     @JvmField val a = SchemeLetters(colors)
     @JvmField val b = TypeStyles(typography)

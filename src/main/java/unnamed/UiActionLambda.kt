@@ -10,7 +10,7 @@
  * Kotlin sets by name where the pending file calls setScaleX, setScaleY and setAlpha); case 3, a
  * gradient square drawn over the content (its OverlayDrawScope is compose's ContentDrawScope, its
  * GradientBrush the linear gradient that Brush.linearGradient makes, its packed offsets Offset);
- * case 6, the colour screen's state merged with an incoming one (its CounterRef is the captured
+ * case 17, the video trim panel's slider moving the trim's window; case 6, the colour screen's state merged with an incoming one (its CounterRef is the captured
  * variable's Ref.ObjectRef, whose value is its element). The other
  * cases wait in src/pending with their screens (see README). The lazy-list cases share one pattern:
  * a key lambda and an indexed lambda are built over the same list and passed with its size and a
@@ -40,7 +40,7 @@ class UiActionLambda(
     val caseIndex: Int,
     val vm: Any?,
     val action: Any?,
-) : (Any?) -> Any?, nq3 {
+) : Function1 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -182,6 +182,21 @@ class UiActionLambda(
                         ContentRenderer(configs, selectedType, onPresetSelected, 22),
                     ),
                 )
+                return Unit
+            }
+
+            17 -> {
+                // The trim panel's slider (PdfTrimUi.TrimRangeControls): the pending case's
+                // SizeState is the trim's window (its width the start, its height the end) and its
+                // MeasuredSizeImpl the slider's range; the callback fires only when either end moved.
+                val sizeState = vm as TrimState
+                val onSizeChanged = action as (Any?) -> Any?
+                val measured = p1 as DividerSpec
+                val width = measured.start.toLong()
+                val height = measured.end.toLong()
+                if (width != sizeState.startMs || height != sizeState.endMs) {
+                    onSizeChanged.invoke(sizeState.copy(startMs = width, endMs = height))
+                }
                 return Unit
             }
 

@@ -78,8 +78,8 @@ data class SpeedState(@JvmField val speed: Float = 1f)
 /** The compression's settings (no file shows more). */
 class CompressState
 
-/** The trim's range in milliseconds (the end null for the video's end). */
-data class TrimState(@JvmField val startMs: Long = 0, @JvmField val endMs: Long? = null)
+/** The trim's window and the video's length in milliseconds (PdfTrimUi's trim panel reads all three, by the name TrimRange). */
+data class TrimState(@JvmField val startMs: Long = 0, @JvmField val endMs: Long = 0, @JvmField val durationMs: Long = 0)
 
 /** The text tool's text (no file shows more). */
 data class TextState(@JvmField val text: String = "")
