@@ -257,6 +257,32 @@ object LibraryCalls {
     fun pagerStateCoerceInPageRange(state: androidx.compose.foundation.pager.PagerState, page: Int): Int =
         LibraryMembers.call("androidx.compose.foundation.pager.PagerState", "coerceInPageRange", arrayOf(Int::class.javaPrimitiveType!!), state, page) as Int
 
+    /**
+     * kotlinx-collections-immutable's SmallPersistentVector's private buffer (the sticker picker's list append;
+     * the vector classes are internal to Kotlin, so Any here).
+     */
+    @JvmStatic
+    fun smallPersistentVectorBuffer(vector: Any): Array<Any?> =
+        @Suppress("UNCHECKED_CAST")
+        (LibraryMembers.read("kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector", "buffer", vector) as Array<Any?>)
+
+    /** kotlinx-collections-immutable's PersistentVectorBuilder's private builtVector, read. */
+    @JvmStatic
+    fun persistentVectorBuilderBuiltVector(builder: Any):
+        kotlinx.collections.immutable.PersistentList<*>? =
+        LibraryMembers.read("kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder", "builtVector", builder)
+            as kotlinx.collections.immutable.PersistentList<*>?
+
+    /** The same, written. */
+    @JvmStatic
+    fun setPersistentVectorBuilderBuiltVector(builder: Any, vector: Any?) =
+        LibraryMembers.write("kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder", "builtVector", builder, vector)
+
+    /** kotlinx-collections-immutable's PersistentVectorBuilder's private ownership, written. */
+    @JvmStatic
+    fun setPersistentVectorBuilderOwnership(builder: Any, ownership: Any?) =
+        LibraryMembers.write("kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder", "ownership", builder, ownership)
+
     /** kotlinx-coroutines' FlowCollector.emitAbort(value, ownershipMarker) (private to take's collector), suspending. */
     suspend fun emitAbort(collector: kotlinx.coroutines.flow.FlowCollector<*>, value: Any?, ownershipMarker: Any?) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

@@ -18,7 +18,7 @@ object af1 {
 
     /** The list sorted by the comparator. */
     @JvmStatic
-    fun V0(list: List<Any?>, comparator: Comparator<Any?>): List<Any?> = list.sortedWith(comparator)
+    fun <T> V0(list: Iterable<T>, comparator: Comparator<in T>): List<T> = list.sortedWith(comparator)
 
     @JvmStatic
     fun G0(list: List<Any?>): Any? = list.last()

@@ -60,6 +60,14 @@ object vc3 {
     @JvmStatic
     fun c(x: Float, y: Float): yo3 = yo3().apply { i(x, y) }
 
+    /** Closes the subpath, moves to (x, y) and draws a line on by (dx, dy) (an icon's outlined path run). */
+    @JvmStatic
+    fun w(path: yo3, x: Float, y: Float, dx: Float, dy: Float) {
+        path.a()
+        path.i(x, y)
+        path.h(dx, dy)
+    }
+
     /** The builder with the value and the suffix appended, as a string. */
     @JvmStatic
     fun o(builder: StringBuilder, value: Long, suffix: String): String = builder.append(value).append(suffix).toString()

@@ -19,6 +19,12 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVector;
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
+import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
+import kotlinx.collections.immutable.internal.MutabilityOwnership;
+
 /**
  * A single lq3 implementation covers all three products, so callers choose what invoke() yields
  * through the kind value rather than through separate classes.
@@ -149,14 +155,14 @@ public final class LazyFactory implements lq3 {
                 // once, by the copy below.
                 Collection categories = Arrays.asList(stickerCategories);
                 // Appends the categories to the empty persistent list.
-                gj9 emptyList = gj9.b;
+                SmallPersistentVector emptyList = SmallPersistentVector.Companion.getEMPTY();
                 // If nothing gets appended, the shared empty instance itself is returned.
-                u3 result = emptyList;
-                Object[] buffer = emptyList.a;
+                PersistentList result = emptyList;
+                Object[] buffer = LibraryCalls.smallPersistentVectorBuffer(emptyList);
                 // With nine elements from a fixed array this check always passes here. It only
                 // guards the general append logic.
                 if (!categories.isEmpty()) {
-                    u3 built;
+                    PersistentList built;
                     // Small results are stored as one flat array. For example, nine categories
                     // plus an empty buffer gives 9 + 0 = 9, which is at most 32, so a single
                     // nine-slot gj9 is produced.
@@ -172,35 +178,35 @@ public final class LazyFactory implements lq3 {
                             elements[index] = categoryIterator.next();
                             index++;
                         }
-                        built = new gj9(elements);
+                        built = new SmallPersistentVector(elements);
                     } else {
                         // Above 32 elements the work goes to the vn7 builder, which starts from
                         // the current list and its buffer with a null root and 0 as its last
                         // argument.
-                        vn7 listBuilder = new vn7(result, null, buffer, 0);
+                        PersistentVectorBuilder listBuilder = new PersistentVectorBuilder(result, null, buffer, 0);
                         listBuilder.addAll(categories);
-                        built = listBuilder.b;
+                        built = LibraryCalls.persistentVectorBuilderBuiltVector(listBuilder);
                         // A non-null b is a list the builder has already produced and is used as
                         // is. Otherwise one is assembled from the builder's root, tail, size and
                         // shift fields.
                         if (built == null) {
-                            Object[] root = listBuilder.d;
-                            Object[] tail = listBuilder.e;
-                            listBuilder.c = new yuc(19);
+                            Object[] root = listBuilder.getRoot$kotlinx_collections_immutable();
+                            Object[] tail = listBuilder.getTail$kotlinx_collections_immutable();
+                            LibraryCalls.setPersistentVectorBuilderOwnership(listBuilder, new MutabilityOwnership());
                             // With no root, every element sits in the tail, which is cut down to
                             // the builder's size f. An empty tail leaves result as the empty list.
                             if (root == null) {
                                 if (tail.length != 0) {
-                                    result = new gj9(Arrays.copyOf(tail, listBuilder.f));
+                                    result = new SmallPersistentVector(Arrays.copyOf(tail, listBuilder.size()));
                                 }
                             } else {
                                 // With a root present, the tree form tn7 is built from root, tail,
                                 // size f and shift a.
-                                result = new tn7(root, tail, listBuilder.f, listBuilder.a);
+                                result = new PersistentVector(root, tail, listBuilder.size(), listBuilder.getRootShift$kotlinx_collections_immutable());
                             }
                             // Storing the result in b means a later read of the builder returns
                             // this same instance instead of assembling another.
-                            listBuilder.b = result;
+                            LibraryCalls.setPersistentVectorBuilderBuiltVector(listBuilder, result);
                             return result;
                         }
                     }
@@ -627,9 +633,9 @@ public final class LazyFactory implements lq3 {
         // The fixed-size view is only read by the copy below.
         Collection categories = Arrays.asList(emojiCategories);
         // Appends the categories to the empty persistent list.
-        gj9 emptyList = gj9.b;
-        u3 result = emptyList;
-        Object[] buffer = emptyList.a;
+        SmallPersistentVector emptyList = SmallPersistentVector.Companion.getEMPTY();
+        PersistentList result = emptyList;
+        Object[] buffer = LibraryCalls.smallPersistentVectorBuffer(emptyList);
         // The array has seven slots, so this early return does not fire here. It keeps the append
         // rule that empty input gives the shared empty instance.
         if (categories.isEmpty()) {
@@ -645,33 +651,33 @@ public final class LazyFactory implements lq3 {
                 elements[index] = categoryIterator.next();
                 index++;
             }
-            return new gj9(elements);
+            return new SmallPersistentVector(elements);
         }
         // Over the 32-element limit, the vn7 builder takes over, exactly as on the sticker path.
-        vn7 listBuilder = new vn7(result, null, buffer, 0);
+        PersistentVectorBuilder listBuilder = new PersistentVectorBuilder(result, null, buffer, 0);
         listBuilder.addAll(categories);
-        u3 built = listBuilder.b;
+        PersistentList built = LibraryCalls.persistentVectorBuilderBuiltVector(listBuilder);
         // A null b means no list has been produced yet, so one is assembled from the builder's
         // fields.
         if (built == null) {
-            Object[] root = listBuilder.d;
-            Object[] tail = listBuilder.e;
-            listBuilder.c = new yuc(19);
+            Object[] root = listBuilder.getRoot$kotlinx_collections_immutable();
+            Object[] tail = listBuilder.getTail$kotlinx_collections_immutable();
+            LibraryCalls.setPersistentVectorBuilderOwnership(listBuilder, new MutabilityOwnership());
             // With no root, the tail alone holds the elements. An empty tail returns the empty
             // list.
             if (root == null) {
                 if (tail.length != 0) {
-                    Object[] elements = Arrays.copyOf(tail, listBuilder.f);
-                    result = new gj9(elements);
+                    Object[] elements = Arrays.copyOf(tail, listBuilder.size());
+                    result = new SmallPersistentVector(elements);
                 }
             } else {
-                int size = listBuilder.f;
-                int shift = listBuilder.a;
-                result = new tn7(root, tail, size, shift);
+                int size = listBuilder.size();
+                int shift = listBuilder.getRootShift$kotlinx_collections_immutable();
+                result = new PersistentVector(root, tail, size, shift);
             }
             // The new list is stored in the builder before it is returned, so the builder and the
             // caller hold the same instance.
-            listBuilder.b = result;
+            LibraryCalls.setPersistentVectorBuilderBuiltVector(listBuilder, result);
             return result;
         }
         // The builder already had a list, so it is returned as is.
