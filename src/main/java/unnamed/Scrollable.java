@@ -10,6 +10,11 @@ public final class Scrollable {
         return new PaintAdapter(AndroidPaint_androidKt.Paint());
     }
 
+    /** The Android paint under the Compose paint. */
+    public static android.graphics.Paint asFrameworkPaint(PaintHolder paint) {
+        return paint.asFrameworkPaint();
+    }
+
     /** The platform paint under it, which the export flow sets a shader and colour filter on and draws with. */
     public static android.graphics.Paint paint() {
         return create().frameworkPaint();
