@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class LocalThemeScheme {
-    public static final LocalKeyAdapter current = new LocalKeyAdapter() {
-        @Override
-        public Object read(androidx.compose.runtime.Composer composer) {
-            return new ThemeScheme(LocalStyle.scheme(composer));
-        }
-    };
+    public static final LocalKeyAdapter current = LocalStyle.KEY;
 
     private LocalThemeScheme() {
     }

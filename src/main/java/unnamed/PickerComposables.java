@@ -546,7 +546,7 @@ public abstract class PickerComposables {
             // 2.5 and 0.
             if (selected) {
                 composerImpl.startReplaceGroup(-61951327);
-                borderTarget = ((LocalConfig) composerImpl.consume(LocalStyle.KEY)).colors.primary;
+                borderTarget = ((LocalConfig) composerImpl.consume(LocalStyle.key)).colors.primary;
                 composerImpl.endNode(false);
             } else {
                 composerImpl.startReplaceGroup(-61950715);
@@ -619,7 +619,7 @@ public abstract class PickerComposables {
             if (selected) {
                 composerImpl.startReplaceGroup(953706915);
                 BoxLayout.box(BackgroundModifiers.background(fillMaxSize,
-                        ColorValue.withAlpha(0.12F, ((LocalConfig) composerImpl.consume(LocalStyle.KEY)).colors.primary),
+                        ColorValue.withAlpha(0.12F, ((LocalConfig) composerImpl.consume(LocalStyle.key)).colors.primary),
                         BackgroundModifiers.RECTANGLE_SHAPE), composerImpl, 0);
                 composerImpl.endNode(false);
             } else {
@@ -634,11 +634,11 @@ public abstract class PickerComposables {
             long textColor;
             if (selected) {
                 composerImpl.startReplaceGroup(1951306389);
-                textColor = ((LocalConfig) composerImpl.consume(LocalStyle.KEY)).colors.primary;
+                textColor = ((LocalConfig) composerImpl.consume(LocalStyle.key)).colors.primary;
                 composerImpl.endNode(false);
             } else {
                 composerImpl.startReplaceGroup(1951385439);
-                textColor = ColorValue.withAlpha(0.75F, ((LocalConfig) composerImpl.consume(LocalStyle.KEY)).colors.secondary);
+                textColor = ColorValue.withAlpha(0.75F, ((LocalConfig) composerImpl.consume(LocalStyle.key)).colors.secondary);
                 composerImpl.endNode(false);
             }
             // dirty >> 6 & 0xe moves filter's field from 0x380 to the label's first-argument

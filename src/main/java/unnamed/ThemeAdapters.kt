@@ -66,18 +66,16 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val fieldContainer = surfaceContainerHigh
 }
 
-/** The theme as LocalStyle.KEY gives it: the pixel-flow screen reads it as Theme (its palette's background), the filter list as LocalConfig. */
-class Theme(colors: SchemeColors, typography: TitleStyles, a: SchemeLetters, b: TypeStyles, c: ShapeLetters) :
-    LocalConfig(colors, typography, a, b, c)
+class Theme(palette: SchemeColors, colors: ColorScheme) : ThemeScheme(palette, colors)
 
 /** The theme's colours under the name the video tools' crop overlay reads them by (LocalThemeScheme). */
-open class ThemeScheme(@JvmField val palette: SchemeColors)
+open class ThemeScheme(@JvmField val palette: SchemeColors, colors: ColorScheme) : ThemeColors(colors)
 
 /** The theme's colours under the name ActionButtonHelpers reads them by (LocalStyle.COLORS). */
 class MaterialTheme(@JvmField val colors: SchemeColors)
 
 /** The theme with the app's colours; a ThemeColor too, as the film optics panel reads it through LocalStyle.a. */
-open class LocalConfig(
+class LocalConfig(
     @JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles, a: SchemeLetters, b: TypeStyles, c: ShapeLetters,
 ) : ThemeColor(a, b, c) {
     /** The content colour the canvas draws masks in. */
@@ -123,6 +121,11 @@ class TitleStyles(typography: Typography) {
     /** ImageFilterContent's: a button's label, a dialog's message and a hint over the picture (Material's roles for each). */
     @JvmField val buttonStyle = TextStyleAdapter(typography.labelLarge)
     @JvmField val messageStyle = TextStyleAdapter(typography.bodyMedium)
+    /** The trim panel's range (body) and kept length (caption). */
+    @JvmField val bodyStyle = TextStyleAdapter(typography.bodyMedium)
+    @JvmField val captionStyle = TextStyleAdapter(typography.bodySmall)
+    /** The tool screen's selection badge reads the library's style (ImageToolScreen, through LocalColors). */
+    @JvmField val labelSmall: TextStyle = typography.labelSmall
     @JvmField val hintStyle = TextStyleAdapter(typography.bodySmall)
 
     /** A dialog's title and body text. */
@@ -162,6 +165,9 @@ open class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a,
     @JvmField val onSurface = a.q
     @JvmField val outline = a.A
     @JvmField val borderColor = a.A
+    /** A text's colours (on surface, on surface variant), as the trim panel reads them. */
+    @JvmField val primaryText = a.q
+    @JvmField val secondaryText = a.s
 
     /** The theme's defaults (material3's light scheme, type and shapes), which SwitchSupplier's lazy value makes. */
     constructor() : this(SchemeLetters(lightColorScheme()), TypeStyles(Typography()), ShapeLetters(Shapes()))
