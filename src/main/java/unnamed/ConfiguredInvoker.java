@@ -9,6 +9,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ConfiguredInvoker implements Function2 {
@@ -51,20 +55,20 @@ public final class ConfiguredInvoker implements Function2 {
                 // The flags come from a fixed constant rather than the incoming Integer, so every
                 // call of a given kind passes the same changed flags.
                 int flags = ComposeFlags.updateChangedFlags(200065);
-                CurveChartKt.curveChart(items, onItemChange, this.modifier, this.primaryAction, onSecondary, packedValue, composer, flags);
+                CurveChartKt.curveChart(items, onItemChange, ModifierAdapter.of(this.modifier), this.primaryAction, onSecondary, packedValue, ComposerAdapter.of(composer), flags);
                 return unit;
             }
             case 1: {
                 SegmentationUiState uiState = (SegmentationUiState) content;
                 Uri uri = (Uri) handler;
                 ColorPreview preview = (ColorPreview) this.primaryAction;
-                SegmentationCallbacks callbacks = (SegmentationCallbacks) secondaryAction;
+                EditorActions callbacks = (EditorActions) secondaryAction;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeFlags.updateChangedFlags(196617);
                 // For this kind the primaryAction field holds the preview and secondaryAction
                 // holds the callbacks, so the field names do not describe their content.
-                SegmentationScreenKt.segmentationCanvas(uiState, uri, packedValue, preview, callbacks, this.modifier, composer, flags);
+                ImageEditorPanels.ImagePreview(uiState, uri, packedValue, preview, callbacks, this.modifier, composer, flags);
                 return unit;
             }
             default: {
@@ -80,7 +84,7 @@ public final class ConfiguredInvoker implements Function2 {
         }
     }
 
-    public ConfiguredInvoker(SegmentationUiState content, Uri handler, long packedValue, ColorPreview primaryAction, SegmentationCallbacks secondaryAction, Modifier2 modifier, int i) {
+    public ConfiguredInvoker(SegmentationUiState content, Uri handler, long packedValue, ColorPreview primaryAction, EditorActions secondaryAction, Modifier2 modifier, int i) {
         this.kind = 1;
         this.content = content;
         this.handler = handler;
