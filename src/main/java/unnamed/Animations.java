@@ -9,8 +9,14 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class Animations {
+    /** AnimationsKt.animateFloat under the name the ambient sound tiles animate their scale by. */
+    public static StateAdapter animateFloat(float target, Object spec, String label, kotlin.jvm.functions.Function1 finishedListener, Composer composer, int changed, int defaults) {
+        return AnimationsKt.animateFloat(target, spec, label, finishedListener, composer, changed, defaults);
+    }
+
     public static ModifierAdapter withCallback(Modifier modifier, kotlin.jvm.functions.Function1 onSize) {
         return ModifierAdapter.of(LibraryCalls.onSizeChanged(ModifierAdapter.real(modifier), onSize));
     }

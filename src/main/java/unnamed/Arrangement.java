@@ -13,6 +13,7 @@ public final class Arrangement {
     public static final ArrangementAdapter top = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
     public static final ArrangementAdapter topArrangement = top;
     public static final ArrangementAdapter paramsArrangement = top;
+    public static final ArrangementAdapter centerArrangement = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
 
     /** The video colour screen's batch and reset dialogs (VideoColorsDialogs). */
     public static void BatchProcessDialog(BatchProcessState state, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
@@ -60,6 +61,7 @@ public final class Arrangement {
     /** The keyframe screen's: a column's top, a row's start and space between. */
     public static final ArrangementAdapter TOP = top;
     public static final ArrangementAdapter START = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    public static final ArrangementAdapter startArrangement = START;
     public static final ArrangementAdapter SPACE_BETWEEN = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
 
     /** padding(horizontal, vertical), bit n of defaults leaving the nth at 0. */

@@ -27,6 +27,10 @@ object ClickableBox {
     fun t(interactionSource: Any?, enabled: Boolean, onClick: lq3, modifier: androidx.compose.ui.Modifier, defaults: Int): ModifierAdapter =
         ModifierAdapter.of(LibraryCalls.clickable(ModifierAdapter.real(modifier)) { onClick.invoke() })
 
+    /** modifierBlock (graphicsLayer) under the name the ambient sound tiles scale their icons by. */
+    @JvmStatic
+    fun onDrag(modifier: androidx.compose.ui.Modifier, block: kotlin.jvm.functions.Function1<*, *>): ModifierAdapter = modifierBlock(modifier, block)
+
     /** A list of one value (singletonList under the other name a catalogue calls it by). */
     @JvmStatic
     fun listOfSingle(value: Any?): List<Any?> = kotlin.collections.listOf(value)

@@ -20,6 +20,9 @@ public interface ColorTokens {
     DispatchLambda compositionKey = setLocalMap;
     DispatchLambda compositeHashKey = setCompositeKeyHash;
     DispatchLambda modifierKey = setModifier;
+    DispatchLambda applierKey = setMeasurePolicy;
+    DispatchLambda snapshotKey = setLocalMap;
+    DispatchLambda hashKey = setCompositeKeyHash;
     NodeSetterAdapter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
     NodeSetterAdapter SURFACE_KEY = NodeSetters.MEASURE_POLICY;
     NodeSetterAdapter CONTEXT_KEY = NodeSetters.LOCAL_MAP;

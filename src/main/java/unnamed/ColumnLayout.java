@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 public final class ColumnLayout {
+    /** columnPolicy under the name the ambient sound picker calls it by. */
+    public static MeasurePolicyAdapter createPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static MeasurePolicyAdapter columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return new MeasurePolicyAdapter(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) Adapted.real(verticalArrangement),
                 (Alignment.Horizontal) Adapted.real(horizontalAlignment), ComposerAdapter.real(composer), changed));

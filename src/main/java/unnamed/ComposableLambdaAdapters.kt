@@ -17,8 +17,7 @@ interface ComposableBlock {
     fun invoke(first: Any?, second: Any?, composer: Any?, changed: Any?): Any?
 }
 
-class ComposableBlockAdapter(val lambda: ComposableLambda) : ActionHandler2(lambda), Adapted, ComposableBlock,
-    Function2<Any?, Any?, Any?> by (lambda as Function2<Any?, Any?, Any?>) {
+class ComposableBlockAdapter(val lambda: ComposableLambda) : ActionHandler2(lambda), Adapted, ComposableBlock {
     override val adapted: Any get() = lambda
 }
 
@@ -40,7 +39,7 @@ class BodyBlock(private val block: Function2<Any?, Any?, Any?>) : Function2<Comp
 /** A remembered composable lambda under the name the text-replace screen holds one by. */
 interface LambdaHolder
 
-open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?>, LambdaHolder {
+open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?>, LambdaHolder, unnamed.Function2, ComposeLambda4 {
     constructor(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
         this(composableLambdaInstance(key, tracked, ItemBlock(block)))
 
@@ -55,7 +54,10 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
      * A content of the composer and its changed mask, as the video player's box invokes it (a
      * method, not a second function type: a Kotlin cast to the item content's arity must hold).
      */
-    open fun invoke(composer: Any?, changed: Any?): Any? = (lambda as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    override fun invoke(composer: Any?, changed: Any?): Any? = (lambda as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+
+    /** A content of one argument (a scope, the tab positions) with the composer and its changed mask, as the tab rows hand it on. */
+    override fun invoke(first: Any?, composer: Any?, changed: Any?): Any? = (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(first, composer, changed)
 }
 
 /**

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class ComposeAlignment {
     public static final ComposeAlignment INSTANCE = new ComposeAlignment();
     public static final ComposeAlignment a = INSTANCE;
+    public static final ComposeAlignment instance = INSTANCE;
 
     /** The modifier placed at the alignment within the Box. */
     public ModifierAdapter align(Modifier modifier, Object alignment) {

@@ -15,6 +15,8 @@ public final class ComposerDefaults {
     /** The same marker under the name ComposeLambdaHost reads. */
     public static final Object emptyValue = EMPTY;
 
+    public static final Object empty = EMPTY;
+
     private ComposerDefaults() {
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-public final class CornerRadii {
+public class CornerRadii {
     public static ShapeAdapter rounded(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
         return new ShapeAdapter(ColorsCalls.rounded(topStart, topEnd, bottomEnd, bottomStart, defaults));
     }
@@ -45,7 +45,7 @@ public final class CornerRadii {
         return ju8.b(radius);
     }
 
-    private CornerRadii() {
+    protected CornerRadii() {
     }
     /** A medium rounded shape (16 dp), and corners by percent of the size. */
     public static final ShapeAdapter roundedMedium = all(16.0F);

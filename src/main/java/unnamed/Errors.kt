@@ -59,6 +59,13 @@ open class Errors(kind: Int) : ArrangementAlign(kind) {
             path.close()
         }
 
+        /** A path that starts at (x, y) with a line to (x2, y2) (the ambient sound icons' first stroke). */
+        @JvmStatic
+        fun newPathBuilder(x: Float, y: Float, x2: Float, y2: Float): PathBuilder2 = PathBuilder2(0).apply {
+            moveTo(x, y)
+            lineTo(x2, y2)
+        }
+
         /** Throws IllegalStateException with the message (the font panel's name for it). */
         @JvmStatic
         fun q(message: String): Nothing = throw IllegalStateException(message)

@@ -46,6 +46,7 @@ public abstract class ExtractedFramesUiKt {
 
     @Nullable
     public static ImageVector cachedVector;
+    public static ImageVector fallbackIcon;
 
     /**
      * Shows a card for one frame file. FramePreviewContent draws the card's inside from the shared

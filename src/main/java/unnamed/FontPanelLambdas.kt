@@ -194,12 +194,31 @@ class FontClick(private val click: kotlin.Function2<Any?, Any?, Any?>, private v
     override fun invoke(): Any? = click(font, source)
 }
 
-/** The category of the first font in view (kind 17), the derived state's calculation. */
-class IndexLambda(private val listState: LazyGridState, private val fonts: List<*>, private val categories: List<*>, @Suppress("unused") private val kind: Int) :
-    Function0 {
+/**
+ * The category of the first font in view (kind 17), the derived state's calculation; the other
+ * shape (a selected index and a kind) is a tab row's default indicator (kinds 3 and 4): material3's
+ * secondary indicator under the selected tab's position, where the row hands the positions on.
+ */
+class IndexLambda private constructor(
+    private val listState: LazyGridState?, private val fonts: List<*>?, private val categories: List<*>?, private val selected: Int,
+    @Suppress("unused") private val kind: Int,
+) : Function0, ComposeLambda4 {
+    constructor(listState: LazyGridState, fonts: List<*>, categories: List<*>, kind: Int) : this(listState, fonts, categories, 0, kind)
+
+    constructor(selected: Int, kind: Int) : this(null, null, null, selected, kind)
+
     override fun invoke(): Any? {
-        val font = fonts.getOrNull(listState.firstVisibleItemIndex) as FontInfo? ?: return categories.firstOrNull()
+        val font = fonts!!.getOrNull(listState!!.firstVisibleItemIndex) as FontInfo? ?: return categories!!.firstOrNull()
         return categoryOf(font.name)
+    }
+
+    override fun invoke(positions: Any?, composer: Any?, changed: Any?): Any? {
+        val position = (positions as? List<*>)?.getOrNull(selected) as? androidx.compose.material3.TabPosition ?: return Unit
+        composeWith(composer as androidx.compose.runtime.Composer) {
+            androidx.compose.material3.TabRowDefaults.SecondaryIndicator(
+                with(androidx.compose.material3.TabRowDefaults) { androidx.compose.ui.Modifier.tabIndicatorOffset(position) })
+        }
+        return Unit
     }
 }
 

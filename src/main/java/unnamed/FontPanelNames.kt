@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.material3.Text
@@ -55,6 +56,13 @@ object ArrayHelpers {
 
 object ClipModifiers {
     @JvmStatic fun clip(modifier: Modifier, shape: Any): ModifierAdapter = StateFlowFactory.clip(modifier, shape)
+
+    /** Modifier.semantics(mergeDescendants, properties) under the name the tab row calls it by. */
+    @JvmStatic fun clip(modifier: Modifier, mergeDescendants: Boolean, properties: kotlin.jvm.functions.Function1<*, *>): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).semantics(mergeDescendants) {
+            @Suppress("UNCHECKED_CAST")
+            (properties as kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Any?>).invoke(this)
+        })
 
     @JvmStatic fun u(modifier: Modifier, shape: Any): ModifierAdapter = StateFlowFactory.clip(modifier, shape)
 }

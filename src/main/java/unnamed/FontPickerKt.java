@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class FontPickerKt {
     public static by4 cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector instance;
 
     /**
      * function1 is required: getClass throws on null before any composer work starts. Only

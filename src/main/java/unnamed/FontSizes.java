@@ -21,6 +21,10 @@ public final class FontSizes {
         return TextUnitKt.getSp(value);
     }
 
+    public static long scaled(double value) {
+        return spFromDouble(value);
+    }
+
     public static int changedInstance(int flags) {
         return updateChangedFlags(flags);
     }

@@ -42,6 +42,10 @@ public final class IconComposables {
     }
 
     /** An Icon of a painter (a drawable's, the WeChat sign-in row's logo), as icon: bit 2 of defaults leaves the modifier, bit 3 the tint. */
+    public static void icon(VectorIcon icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
     public static void icon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         LibraryCallsKt.PainterIconCall(painter, description, (defaults & 4) != 0 ? Modifier.Companion : ModifierAdapter.real(modifier), tint,
                 (defaults & 8) != 0, ComposerAdapter.real(composer), 0);

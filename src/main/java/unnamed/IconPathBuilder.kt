@@ -62,6 +62,10 @@ open class IconPathBuilder() {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
 
+    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        builder.quadTo(x1, y1, x2, y2)
+    }
+
     fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
         builder.quadToRelative(dx1, dy1, dx2, dy2)
     }
@@ -107,6 +111,17 @@ class PathMoveTo(x: Float, y: Float) : PathNodeAdapter(PathNode.MoveTo(x, y))
 
 /** A move and a relative line, under the names the keyframe screen's done icon makes them by. */
 class PathMoveNode(x: Float, y: Float) : PathNodeAdapter(PathNode.MoveTo(x, y))
+
+/** A line, a curve, a quadratic curve and the close under the names the ambient sound icons make them by. */
+class PathLineNode(x: Float, y: Float) : PathNodeAdapter(PathNode.LineTo(x, y))
+
+class PathCurveNode(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathNodeAdapter(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+
+class PathQuadNode(x1: Float, y1: Float, x2: Float, y2: Float) : PathNodeAdapter(PathNode.QuadTo(x1, y1, x2, y2))
+
+object PathCloseNode {
+    @JvmField val instance = PathClose
+}
 
 class PathRelativeLineTo(dx: Float, dy: Float) : PathNodeAdapter(PathNode.RelativeLineTo(dx, dy))
 

@@ -36,8 +36,13 @@ interface BoxMeasurePolicy : MeasurePolicy
 interface RememberedState : MeasurePolicy
 interface StateBuilderMeasure : MeasurePolicy
 
+/** A remembered box policy and a row's policy under the names the ambient sound picker holds them by. */
+interface Background : MeasurePolicy
+interface MeasureLoweringTransform : MeasurePolicy
+
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure {
+    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
+    Background, MeasureLoweringTransform {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -96,8 +101,11 @@ interface BiasAlignment
 /** An alignment under the name the text-replace screen holds its hint column's by. */
 interface AlignmentValue
 
+/** A row's vertical alignment under the name the ambient sound picker holds it by. */
+interface MaterialTextStyle
+
 class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
-    HorizontalAlign, VerticalAlign, BiasAlignment, AlignmentValue, ShapeKey, unnamed.Alignment {
+    HorizontalAlign, VerticalAlign, BiasAlignment, AlignmentValue, ShapeKey, unnamed.Alignment, MaterialTextStyle {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()
@@ -128,7 +136,7 @@ interface RectShape : Shape {
 /** The rectangle shape under the name the collage canvas holds it by. */
 interface DefaultShape : Shape2
 
-class ShapeAdapter(val shape: Shape) : Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor, DefaultShape {
+class ShapeAdapter(val shape: Shape) : CornerRadii(), Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor, DefaultShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()

@@ -7,6 +7,13 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 object LayoutNode {
+    /** A separate stroke on the path: a move to (x, y), then a line to (x2, y2) (the ambient sound icons). */
+    @JvmStatic
+    fun addSegment(path: IconPathBuilder, x: Float, y: Float, x2: Float, y2: Float) {
+        path.moveTo(x, y)
+        path.lineTo(x2, y2)
+    }
+
     /** Sets the compound key hash on the node being composed. */
     @JvmStatic
     fun setCompositeHash(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Any?>, sameComposer: Composer) {

@@ -63,6 +63,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -120,6 +121,13 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** material3's ColorSchemeKeyTokens.value (ColorSchemeKt.getValue, internal): the current scheme's colour of the token, packed. */
+    @JvmStatic
+    fun colorSchemeKeyTokensValue(token: Int, composer: androidx.compose.runtime.Composer): Long =
+        Class.forName("androidx.compose.material3.ColorSchemeKt")
+            .getMethod("getValue", Int::class.javaPrimitiveType, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType)
+            .invoke(null, token, composer, 0) as Long
+
     /** ktor-io's RawSourceChannel's private closedToken, read and written (MultiLambda 1). */
     @JvmStatic
     fun rawSourceChannelClosedToken(channel: Any): Any? =
@@ -417,6 +425,15 @@ object LibraryCalls {
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** foundation-layout's LayoutWeightElement (internal), made by its constructor: a weight in the enclosing row or column. */
+    @JvmStatic
+    fun layoutWeightElement(weight: Float, fill: Boolean): Modifier =
+        Class.forName("androidx.compose.foundation.layout.LayoutWeightElement")
+            .getConstructor(Float::class.javaPrimitiveType, Boolean::class.javaPrimitiveType).newInstance(weight, fill) as Modifier
 
     @JvmStatic
     fun requiredSize(modifier: Modifier, width: Float, height: Float): Modifier = modifier.requiredSize(width.dp, height.dp)

@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public abstract class LocalKeyAdapter extends CompositionLocalKey implements wu2, LocalKey, StyleLocal, ProvidableLocal, CompositionKey, ThemeLocal {
+public abstract class LocalKeyAdapter extends CompositionLocalKey implements wu2, LocalKey, StyleLocal, StyleKey, ProvidableLocal, CompositionKey, ThemeLocal {
     @Override
     public abstract Object read(Composer composer);
 }

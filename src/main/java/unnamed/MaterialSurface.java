@@ -39,6 +39,12 @@ public final class MaterialSurface {
         ImageToolCallsKt.BoxCall(LibraryCalls.fillMaxSize(ModifierAdapter.real(modifier), 1.0F), ComposerAdapter.real(composer), 0);
     }
 
+    /** The Material Surface (Surfaces.surface) under the name the tab rows call it by. */
+    public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, androidx.compose.foundation.BorderStroke border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+
     /** An empty box over the modifier (a scrim, a backdrop). */
     public static void box(Modifier modifier, Composer composer, int changed) {
         ImageToolCallsKt.BoxCall(ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);

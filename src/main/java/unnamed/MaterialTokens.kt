@@ -38,6 +38,12 @@ interface MaterialTokens {
         @JvmField val innerAlignment = AlignmentAdapter(Alignment.TopStart)
         @JvmField val hintAlignment = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val verticalCenter = AlignmentAdapter(Alignment.Center)
+        /** The ambient sound picker's alignments: its tiles' columns, its row's column, its boxes' and its row's (AmbientSoundKt). */
+        @JvmField val horizontalStart = AlignmentAdapter(Alignment.Start)
+        @JvmField val centerAlignment = AlignmentAdapter(Alignment.CenterHorizontally)
+        @JvmField val surfaceColor = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val contentPadding = AlignmentAdapter(Alignment.Center)
+        @JvmField val roundedShape = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val actionsAlignment = AlignmentAdapter(Alignment.BottomEnd)
         @JvmField val buttonRowAlignment = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val rowAlignment = AlignmentAdapter(Alignment.CenterVertically)

@@ -28,6 +28,15 @@ public interface ModifierCompanion extends Modifier2 {
         return ModifierAdapter.of(LibraryCalls.requiredSize(ModifierAdapter.real(modifier), width, height));
     }
 
+    /** The ambient sound picker's fills: the width, then the height, by the fraction. */
+    static ModifierAdapter widthFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    static ModifierAdapter fillFraction(Modifier modifier, float fraction) {
+        return ModifierAdapter.of(LibraryCalls.fillMaxHeight(ModifierAdapter.real(modifier), fraction));
+    }
+
     static ModifierAdapter fillMaxWidth(Modifier modifier, float fraction) {
         return ModifierAdapter.of(LibraryCalls.fillMaxWidth(ModifierAdapter.real(modifier), fraction));
     }

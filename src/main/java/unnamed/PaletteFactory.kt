@@ -101,6 +101,19 @@ object PaletteFactory {
         path.relativeLineTo(dx, dy)
     }
 
+    /** A path started at (x, y), under the name the ambient sound icons call it by. */
+    @JvmStatic
+    fun createPathBuilder(x: Float, y: Float): PathBuilder2 = startPath(x, y)
+
+    /** addSegment under the name the ambient sound icons call it by. */
+    @JvmStatic
+    fun addLine(x: Float, y: Float, nodes: MutableList<Any?>, x2: Float, y2: Float) = addSegment(x, y, nodes, x2, y2)
+
+    /** Ends the node or group, then leaves a gap of the given height in dp (endAndSpace, under the ambient sound tiles' name). */
+    @JvmStatic
+    fun verticalSpacer(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, sameComposer: Composer) =
+        endAndSpace(composer, isNode, modifier, height, sameComposer)
+
     /** A separate stroke added to a node list: a move to (x, y), then a line to (x2, y2). */
     @JvmStatic
     fun addSegment(x: Float, y: Float, nodes: MutableList<Any?>, x2: Float, y2: Float) {

@@ -6,3 +6,7 @@ package unnamed;
 
 public interface StyleLocal extends wu2 {
 }
+
+/** The same local under the name the ambient sound picker holds it by. */
+interface StyleKey extends wu2 {
+}

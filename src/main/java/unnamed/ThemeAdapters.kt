@@ -267,6 +267,12 @@ interface TextStyleValue {
             lineHeight: Long, textAlign: Any?, shadow: Any?, mask: Int): TextStyleAdapter =
             lba.a(style as lba, color, fontSize, fontWeight as yn3?, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, shadow, mask)
 
+        /** The same copy, under the name the ambient sound tiles call it by. */
+        @JvmStatic
+        fun create(style: TextStyleValue, color: Long, fontSize: Long, fontWeight: AppFontWeight?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?,
+            lineHeight: Long, textAlign: Any?, shadow: Any?, mask: Int): TextStyleAdapter =
+            copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, shadow, mask)
+
         /** The same copy, under the name the video colour screen's slider labels call it by. */
         @JvmStatic
         fun a(style: TextStyleValue, color: Long, fontSize: Long, fontWeight: AppFontWeight?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?,
@@ -311,6 +317,9 @@ interface Easing {
         @JvmField val EXTRA_BOLD = FontWeightAdapter(FontWeight.ExtraBold)
         @JvmField val e = yn3.e
         @JvmField val g = yn3.g
+        /** The ambient sound tiles' label weights, idle and playing (no file shows which weights: medium and semi-bold). */
+        @JvmField val standard = FontWeightAdapter(FontWeight.Medium)
+        @JvmField val emphasized = FontWeightAdapter(FontWeight.SemiBold)
     }
 }
 

@@ -27,6 +27,10 @@ class ThemeColors(val colors: ColorScheme, val typography: Typography = Typograp
         /** The holder's colours as the compiled screens read them (see ThemeAdapters). */
         @JvmStatic
         fun current(composer: Composer): SchemeColors = LocalStyle.scheme(composer)
+
+        /** The scheme's colour of a material3 colour token (ColorSchemeKeyTokens' value), as the tab rows' defaults read it. */
+        @JvmStatic
+        fun token(composer: Composer, token: Int): Long = LibraryCalls.colorSchemeKeyTokensValue(token, ComposerAdapter.real(composer))
     }
 }
 

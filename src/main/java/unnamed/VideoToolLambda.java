@@ -1,6 +1,6 @@
 /*
  * A merged lambda class of thirteen kinds (see the whole file in src/pending); this build holds
- * the video tools' kinds: 9, the tool's panel (VideoToolsComposables.ToolContent) composed again,
+ * the video tools' kinds: 0, the ambient sound picker's preview row restarted; 9, the tool's panel (VideoToolsComposables.ToolContent) composed again,
  * and 10, the export panel's content (the caller's picker until the tool has its video, then the
  * tool's screen, with the status or the result message on top). The other kinds wait with their
  * screens (README). The export state's status is read as processingStatus, the view model's name
@@ -56,6 +56,17 @@ public final class VideoToolLambda implements Function2 {
     }
 
 
+    /** Kind 0: the ambient sound picker's preview row restarted (its params are the selected AmbientSound). */
+    public VideoToolLambda(AmbientSound first, Function1 second, Function0 fourth, Function1 third, Function0 fifth, Modifier2 sixth, int flags) {
+        this.$arity = 0;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.$arity;
@@ -68,6 +79,12 @@ public final class VideoToolLambda implements Function2 {
         Object third = this.third;
         Object first = this.first;
         switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AmbientSoundKt.AmbientPreviewRow((AmbientSound) first, (Function1) second, (Function0) fourth, (Function1) third, (Function0) fifth, (Modifier2) sixth, composer, FontSizes.changedFlags(1));
+                return unit;
+            }
             // Forwards the tool type, the export state, the event callback, two actions and the
             // modifier to the tool content. The flags argument is replaced by a recomputed value.
             case 9: {

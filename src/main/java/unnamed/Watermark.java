@@ -21,7 +21,7 @@ public abstract class Watermark {
  public static final ActionHandler2 primaryFont;
  public static final ActionHandler2 secondaryFont;
  public static final ActionHandler2 tertiaryFont;
- public static by4 dispatcher;
+ public static androidx.compose.ui.graphics.vector.ImageVector dispatcher;
  /**
   * Lowest level that is always logged, on the android.util.Log priority scale; the default 3
   * (DEBUG) passes debug, info, warn and error without consulting Log.isLoggable.

@@ -13,6 +13,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Holds only static functions and no instance state; the only mutable state it touches is the
  * static icon fields on other classes that AmbientSoundCard fills lazily.
@@ -252,7 +255,7 @@ public abstract class AmbientSoundKt {
             ComposerSetters.set($composer, dispatchLambda$iv2, snapshotFromComposer2);
             LayoutNode.setCompositeKeyHash(hashFromComposer2, $composer, dispatchLambda$iv3, $composer);
             ComposerSetters.set($composer, dispatchLambda$iv4, modifierThen2);
-            ImageVector blockIcon = IconCatalog.getBlockIcon();
+            VectorIcon blockIcon = IconCatalog.getBlockIcon();
             StyleKey localConfig = LocalStyle.current;
             // Uses onSurface from the current LocalConfig at 0.4 alpha; the button below uses the
             // same colour at 0.6, so the icon is more transparent than the text.
@@ -347,7 +350,7 @@ public abstract class AmbientSoundKt {
             int invalid = (0xe000 & $dirty) == 16384 ? 1 : 0;
             Object obj = $composer.Q();
             // Kept in a local because three slot checks below compare against it.
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid != 0 || obj == empty) {
                 obj = new StateSupplierAction(onClick, 0);
                 $composer.o0(obj);

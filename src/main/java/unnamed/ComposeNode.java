@@ -1,0 +1,14 @@
+/*
+ * The layout node's companion under the name the ambient sound picker reads before it emits a node
+ * (UiNode's, under another name).
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeNode {
+    public static final ComposeUiNode.Companion companion = UiNode.COMPANION;
+
+    private ComposeNode() {
+    }
+}
