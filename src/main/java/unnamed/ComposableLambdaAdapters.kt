@@ -19,6 +19,9 @@ interface ComposableBlock {
 
 class ComposableBlockAdapter(val lambda: ComposableLambda) : ActionHandler2(lambda), Adapted, ComposableBlock {
     override val adapted: Any get() = lambda
+
+    /** A body of the composer and its changed mask, for Kotlin's casts to a function type. */
+    override val arity: Int get() = 2
 }
 
 /** A composable body written against the compiled composer (see ComposableLambdas). */
@@ -39,7 +42,14 @@ class BodyBlock(private val block: Function2<Any?, Any?, Any?>) : Function2<Comp
 /** A remembered composable lambda under the name the text-replace screen holds one by. */
 interface LambdaHolder
 
-open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?>, LambdaHolder, unnamed.Function2, ComposeLambda4 {
+open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?>, LambdaHolder, unnamed.Function2, ComposeLambda4,
+    kotlin.jvm.internal.FunctionBase<Any?> {
+    /**
+     * The item content's arity, which Kotlin's casts to a function type check (the Java names of
+     * the other arities, which the tab rows hand it on as, don't change it).
+     */
+    override val arity: Int get() = 4
+
     constructor(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
         this(composableLambdaInstance(key, tracked, ItemBlock(block)))
 

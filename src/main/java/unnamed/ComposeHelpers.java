@@ -40,4 +40,13 @@ public final class ComposeHelpers {
 
     private ComposeHelpers() {
     }
+
+    /**
+     * The standalone tool screen for a video (UriSourceInvoker's content), in no file: the
+     * view model's current tool on ExportSuccessPanel, with the video given and no picker (the
+     * call hands none), controller its back action.
+     */
+    public static void ShowToolScreen(ColorPreview controller, android.net.Uri uri, Modifier2 modifier, VideoExportViewModel viewModel, Composer composer, int changed) {
+        VideoToolsComposables.ExportSuccessPanel(viewModel.exportState.getValue().tool, controller, modifier, null, uri, viewModel, composer, 0);
+    }
 }

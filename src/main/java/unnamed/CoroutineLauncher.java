@@ -54,6 +54,11 @@ public final class CoroutineLauncher {
                 (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
     }
 
+    /** launch under the name the player host's references start their actions by. */
+    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
     /** tween under the font panel's name for it (f50.G). */
     public static AnimationSpecAdapter G(int durationMillis, int delayMillis, Object easing, int defaults) {
         return f50.G(durationMillis, delayMillis, easing, defaults);

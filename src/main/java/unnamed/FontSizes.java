@@ -12,6 +12,10 @@ public final class FontSizes {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int defaultChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** A size in sp, as the packed value of its TextUnit. */
     public static long sp(int value) {
         return TextUnitKt.getSp(value);

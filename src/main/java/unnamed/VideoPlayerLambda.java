@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class VideoPlayerLambda implements Function2 {
     public final Modifier2 content;
     public final long startPosition;

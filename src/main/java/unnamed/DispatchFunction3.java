@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.coroutines.Continuation;
+
 public final class DispatchFunction3 extends FunctionReferenceBase implements Function2 {
     public final int kind;
 
@@ -11,7 +15,7 @@ public final class DispatchFunction3 extends FunctionReferenceBase implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object requireFocusHost = this.receiver;
         switch (i) {
             case 0:

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 import android.net.Uri;
 
 public final class UriSourceInvoker implements Function2 {
