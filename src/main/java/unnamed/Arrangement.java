@@ -62,6 +62,7 @@ public final class Arrangement {
     public static final ArrangementAdapter TOP = top;
     public static final ArrangementAdapter START = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
     public static final ArrangementAdapter startArrangement = START;
+    public static final ArrangementAdapter start = START;
     public static final ArrangementAdapter SPACE_BETWEEN = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
 
     /** padding(horizontal, vertical), bit n of defaults leaving the nth at 0. */

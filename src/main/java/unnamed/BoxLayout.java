@@ -11,6 +11,11 @@ public final class BoxLayout {
         return Rows.measurePolicy(arrangement, verticalAlignment, composer, changed);
     }
 
+    /** The column policy (ColumnLayout's) under the name the audio volume page calls it by. */
+    public static MeasurePolicyAdapter rememberColumnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static MeasurePolicyAdapter boxPolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
         return measurePolicy(arrangement, verticalAlignment, composer, changed);
     }

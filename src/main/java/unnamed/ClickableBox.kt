@@ -31,6 +31,10 @@ object ClickableBox {
     @JvmStatic
     fun onDrag(modifier: androidx.compose.ui.Modifier, block: kotlin.jvm.functions.Function1<*, *>): ModifierAdapter = modifierBlock(modifier, block)
 
+    /** A list of one value, under the name the volume slider's step labels are listed by. */
+    @JvmStatic
+    fun listOf(item: Any?): List<Any?> = kotlin.collections.listOf(item)
+
     /** A list of one value (singletonList under the other name a catalogue calls it by). */
     @JvmStatic
     fun listOfSingle(value: Any?): List<Any?> = kotlin.collections.listOf(value)

@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 public final class ColumnLayout {
+    /** The row policy (BoxLayout.boxPolicy) under the name the audio pages call it by. */
+    public static MeasurePolicyAdapter rememberRowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return BoxLayout.boxPolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     /** columnPolicy under the name the ambient sound picker calls it by. */
     public static MeasurePolicyAdapter createPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);

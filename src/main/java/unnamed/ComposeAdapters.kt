@@ -148,7 +148,7 @@ interface AnimatedScope : AnimatedVisibilityScope
 /** The same under the name the atmosphere panels' content (StateContentRenderer) casts it to. */
 interface yl : AnimatedVisibilityScope
 
-class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm, AnimatedScope, yl {
+class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm, AnimatedScope, yl, unnamed.RowScope {
     override val adapted: Any get() = scope
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = scope.hashCode()

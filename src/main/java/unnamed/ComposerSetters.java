@@ -76,6 +76,11 @@ public final class ComposerSetters {
     public static void applyPendingKey(Composer composer) {
     }
 
+    /** The string with its format arguments, as the audio volume page reads its labels. */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length), ComposerAdapter.real(composer), 0);
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
     }

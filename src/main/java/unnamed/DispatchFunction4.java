@@ -37,6 +37,10 @@ public final class DispatchFunction4 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.switchId) {
+            case 3:
+                // The volume slider's handler: the edit state with the new volume.
+                ((Function1) this.first).invoke(((AudioEditState) this.second).copyVolume((Float) obj));
+                return Unit.INSTANCE;
             case 5:
                 // Reads the size when the callback fires, not at construction, so the callback
                 // always receives the latest size together with the incoming offset.

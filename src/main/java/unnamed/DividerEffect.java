@@ -12,6 +12,11 @@ public final class DividerEffect {
         Spacers.spacer(composer, modifier);
     }
 
+    /** The same, under the name the audio format page spaces its two rows by. */
+    public static void divider(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     /** The same, under the name the text-replace hint row spaces its two surfaces by. */
     public static void spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);

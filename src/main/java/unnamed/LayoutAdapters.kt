@@ -166,7 +166,10 @@ interface ArrangementSpec {
 
 interface VerticalArrangement
 
-class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens {
+/** A row's arrangement under the name the audio pages hold it by. */
+interface HorizontalArrangement
+
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens, HorizontalArrangement {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()

@@ -8,6 +8,7 @@ public final class LocalThemeColors {
     public static final LocalKeyAdapter INSTANCE = LocalStyle.a;
     public static final LocalKeyAdapter current = INSTANCE;
     public static final LocalKeyAdapter KEY = INSTANCE;
+    public static final LocalKeyAdapter colors = INSTANCE;
 
     /** The content in the app's theme, which the start already gives: the content composed. */
     public static void withTheme(Object content, androidx.compose.runtime.Composer composer, int changed) {

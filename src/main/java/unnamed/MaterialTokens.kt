@@ -47,6 +47,9 @@ interface MaterialTokens {
         @JvmField val startAlignment = AlignmentAdapter(Alignment.Start)
         /** The centre, which the trim panel's row and the ambient picker's column both take by this name (CenterEitherAxis). */
         @JvmField val centerAlignment = AlignmentAdapter(CenterEitherAxis)
+        /** The audio pages' rows (vertically centred) and the volume column (horizontally centred). */
+        @JvmField val centerStart = AlignmentAdapter(Alignment.CenterVertically)
+        @JvmField val centerVertically = AlignmentAdapter(Alignment.CenterHorizontally)
         @JvmField val actionsAlignment = AlignmentAdapter(Alignment.BottomEnd)
         @JvmField val buttonRowAlignment = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val rowAlignment = AlignmentAdapter(Alignment.CenterVertically)

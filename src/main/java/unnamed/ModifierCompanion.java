@@ -28,6 +28,11 @@ public interface ModifierCompanion extends Modifier2 {
         return ModifierAdapter.of(LibraryCalls.requiredSize(ModifierAdapter.real(modifier), width, height));
     }
 
+    /** The modifier weighted in its row or column (filling its share), as the audio pages weight their rows. */
+    static ModifierAdapter weight(Modifier modifier, float weight) {
+        return ModifierAdapter.of(ModifierAdapter.real(modifier).then(LibraryCalls.layoutWeightElement(weight, true)));
+    }
+
     /** The ambient sound picker's fills: the width, then the height, by the fraction. */
     static ModifierAdapter widthFraction(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);

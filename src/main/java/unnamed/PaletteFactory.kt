@@ -109,6 +109,11 @@ object PaletteFactory {
     @JvmStatic
     fun addLine(x: Float, y: Float, nodes: MutableList<Any?>, x2: Float, y2: Float) = addSegment(x, y, nodes, x2, y2)
 
+    /** endAndSpace under the name the audio volume page calls it by. */
+    @JvmStatic
+    fun spacer(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, sameComposer: Composer) =
+        endAndSpace(composer, isNode, modifier, height, sameComposer)
+
     /** Ends the node or group, then leaves a gap of the given height in dp (endAndSpace, under the ambient sound tiles' name). */
     @JvmStatic
     fun verticalSpacer(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, sameComposer: Composer) =

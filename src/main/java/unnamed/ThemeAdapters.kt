@@ -163,6 +163,8 @@ open class ThemeColor(a: SchemeLetters, b: TypeStyles, c: ShapeLetters) : uf6(a,
     @JvmField val background = a.n
     @JvmField val surface = a.p
     @JvmField val onSurface = a.q
+    /** The labels' colour, as the audio volume page reads it (the scheme's onSurface). */
+    @JvmField val textColor = a.q
     @JvmField val outline = a.A
     @JvmField val borderColor = a.A
     /** A text's colours (on surface, on surface variant), as the trim panel reads them. */

@@ -12,8 +12,9 @@
  * a VideoExportUiState (TextReplaceTask 11 writes the transformer's progress there: the class it
  * names, its transformer and uiState, joined here); exportState, which the screen collects, is the
  * tool's state with the export's status over it. The flip mirrors horizontally, with the
- * rotation's vertical flip and turn; a tool with no processor here (compress, crop, trim, cover,
- * keyframe) ends with the failure message. transformer is the media3 export that
+ * rotation's vertical flip and turn; the compression to its processor's default height, the crop
+ * to the crop state's ratio and region; a tool with no processor here (trim, cover, keyframe) ends
+ * with the failure message. transformer is the media3 export that
  * TextReplaceTask 11 polls; no tool here keeps one (the flip processor holds its own).
  */
 package unnamed
@@ -66,8 +67,11 @@ data class VideoExportUiState(
     val savedFileUri: Uri? = null,
 )
 
-/** The audio tool's settings (nothing reads more than the volume). */
-data class AudioEditState(@JvmField val volume: Float = 1f)
+/** The audio tool's settings (nothing built reads more than the volume, a gain in percent as the volume page shows it). */
+data class AudioEditState(@JvmField val volume: Float = 100f) {
+    /** The state with another volume (the volume slider's copy). */
+    fun copyVolume(volume: Float) = copy(volume = volume)
+}
 
 /** The rotation's settings: the angle in degrees and the flips. */
 data class RotateState(@JvmField val degrees: Int = 0, @JvmField val horizontalFlip: Boolean = false, @JvmField val verticalFlip: Boolean = false)
@@ -181,6 +185,12 @@ class VideoExportViewModel(
         VideoToolType.Reverse -> videoProcessor.reverse.reverseVideo(input, output)
         VideoToolType.Speed -> videoProcessor.speed.changeSpeed(input, output, state.speed.speed)
         VideoToolType.Flip -> videoProcessor.flip.flipAndRotateVideo(input, output, true, state.rotate.verticalFlip, state.rotate.degrees)
+        VideoToolType.Compress -> videoProcessor.compress.compressVideo(input, output)
+        VideoToolType.Crop -> state.crop.let {
+            val custom = it.ratio == CropRatio.RATIO_CUSTOM
+            videoProcessor.crop.cropVideo(input, output, if (custom) it.customWidth else it.ratio.width, if (custom) it.customHeight else it.ratio.height,
+                it.left, it.top, it.width, it.height)
+        }
         else -> null
     }
 

@@ -220,6 +220,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "speed" to { navigateUp, uri -> VideoTool(VideoToolType.Speed, navigateUp, uri) },
             "flip" to { navigateUp, uri -> VideoTool(VideoToolType.Flip, navigateUp, uri) },
             "audioextract" to { navigateUp, uri -> VideoTool(VideoToolType.AudioExtract, navigateUp, uri) },
+            "videocompress" to { navigateUp, uri -> VideoTool(VideoToolType.Compress, navigateUp, uri) },
+            "videocrop" to { navigateUp, uri -> VideoTool(VideoToolType.Crop, navigateUp, uri) },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "collage" to { navigateUp, _ -> CollageScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "frametemplate" to { navigateUp, _ -> FrameTemplateScreen(images((LocalContext.current as Activity).intent), "classic/duo", navigateUp) },

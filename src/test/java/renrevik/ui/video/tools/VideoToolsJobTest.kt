@@ -121,6 +121,26 @@ class VideoToolsJobTest {
         assertTrue(gallery.isEmpty())
     }
 
+    /** The host's Transformer can't run the compression's GL steps: the processor saves the video as it came. */
+    @Test
+    fun compressionSavesTheVideoWhereTheHostCantTranscode() {
+        val (video, saved) = export("videocompress")
+        assertArrayEquals(video.readBytes(), saved.readBytes())
+    }
+
+    @Test
+    fun cropStopsAtTheTransformersEffects() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val video = File(context.cacheDir, "clip.mp4").also { JcodecRetriever.makeVideo(it, listOf(Color.RED, Color.GREEN), 64, 48, 1, null) }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(video)).putExtra(MainActivity.EXTRA_TOOL, "videocrop")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasText("Export"), 10_000)
+            compose.onNodeWithText("Export").performClick()
+            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); compose.onAllNodes(hasText("OK")).fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertTrue(gallery.isEmpty())
+    }
+
     @Test
     fun audioExtractSavesTheSoundTrack() {
         val sound = ByteArray(32_000) { (it * 7 % 251).toByte() }

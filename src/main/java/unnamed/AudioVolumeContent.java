@@ -9,10 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.concentrate.ps.R;
 
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class AudioVolumeContent implements FourArgFunction {
     /**
@@ -92,7 +96,7 @@ public final class AudioVolumeContent implements FourArgFunction {
             ClipEditor clipEditor = this.clipEditor;
             Function1 function1 = this.onChange;
             EffectSlot nodeFactory = ComposeInternals.nodeFactory;
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Each page opens a replaceable group with its own key. Switching pages therefore
             // replaces the whole subtree rather than reusing another page's nodes.
             if (page == 0) {
