@@ -17,10 +17,21 @@ typealias WritableState = MutableState<Any?>
 /** A continuation under the short name compiled suspend code passes it by. */
 interface ju1 : kotlin.coroutines.Continuation<Any?>
 
-/** A flow collector under its short name, as compiled code implements it: emit takes the continuation as ju1. */
-interface ui3 {
+/**
+ * A flow collector under its short name, as compiled code implements it: emit takes the continuation
+ * as ju1. It is a FlowCollector too (a flow's collect hands each value on with the collector's
+ * continuation, as a ju1).
+ */
+interface ui3 : kotlinx.coroutines.flow.FlowCollector<Any?> {
     fun emit(value: Any?, continuation: ju1): Any?
+
+    override suspend fun emit(value: Any?) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it as? ju1 ?: ContinuationJu(it)) }
+    }
 }
+
+/** A plain continuation under the short name compiled code takes. */
+class ContinuationJu(private val continuation: kotlin.coroutines.Continuation<Any?>) : ju1, kotlin.coroutines.Continuation<Any?> by continuation
 
 /**
  * A launched coroutine's job under the name compiled code holds it by (the library's standalone

@@ -180,6 +180,26 @@ object LibraryCalls {
     fun semanticsConfigurationProps(config: androidx.compose.ui.semantics.SemanticsConfiguration): androidx.collection.ScatterMap<androidx.compose.ui.semantics.SemanticsPropertyKey<*>, Any?> =
         LibraryMembers.read(androidx.compose.ui.semantics.SemanticsConfiguration::class.java.name, "props", config) as androidx.collection.ScatterMap<androidx.compose.ui.semantics.SemanticsPropertyKey<*>, Any?>
 
+    /** foundation's `ComposeInputMethodManagerImpl.view` (private; the class package-private). */
+    @JvmStatic
+    fun composeInputMethodManagerImplView(manager: Any): android.view.View =
+        LibraryMembers.read("androidx.compose.foundation.text.input.internal.ComposeInputMethodManagerImpl", "view", manager) as android.view.View
+
+    /** foundation's `ComposeInputMethodManagerImpl.requireImm()` (protected; the class package-private). */
+    @JvmStatic
+    fun composeInputMethodManagerImplRequireImm(manager: Any): android.view.inputmethod.InputMethodManager =
+        LibraryMembers.call("androidx.compose.foundation.text.input.internal.ComposeInputMethodManagerImpl", "requireImm", arrayOf(), manager) as android.view.inputmethod.InputMethodManager
+
+    /** datastore's `DataStoreImpl.inMemoryCache` (private; both classes internal, so `Any`: a DataStoreInMemoryCache). */
+    @JvmStatic
+    fun dataStoreImplInMemoryCache(store: Any): Any =
+        LibraryMembers.read("androidx.datastore.core.DataStoreImpl", "inMemoryCache", store)!!
+
+    /** datastore's `DataStoreImpl.readDataAndUpdateCache(requireLock)` (private, suspending: the caller's continuation, its marker when it suspends). */
+    @JvmStatic
+    fun dataStoreImplReadDataAndUpdateCache(store: Any, requireLock: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        LibraryMembers.call("androidx.datastore.core.DataStoreImpl", "readDataAndUpdateCache", arrayOf(java.lang.Boolean.TYPE, kotlin.coroutines.Continuation::class.java), store, requireLock, continuation)
+
     /** compose-ui's `SuspendingPointerInputModifierNodeImpl.boundsSize` (private; the pointer scope's size, packed). */
     @JvmStatic
     fun suspendingPointerInputModifierNodeImplBoundsSize(node: Any): Long =

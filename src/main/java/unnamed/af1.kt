@@ -10,6 +10,11 @@ object af1 {
     @JvmStatic
     fun z0(index: Int, list: List<Any?>): Any? = list.getOrNull(index)
 
+    /** joinToString with its defaults: a bit per argument (1 the separator, 2 the prefix, 4 the postfix) left at ", ", "" and "". */
+    @JvmStatic
+    fun E0(iterable: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, defaults: Int): String =
+        iterable.joinToString(if (defaults and 1 != 0) ", " else separator!!, if (defaults and 2 != 0) "" else prefix!!, if (defaults and 4 != 0) "" else postfix!!, transform = transform)
+
     @JvmStatic
     fun x0(iterable: Iterable<Any?>): Any? = iterable.firstOrNull()
 
