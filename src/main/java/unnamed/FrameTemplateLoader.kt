@@ -8,12 +8,20 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.EmptyLists as LoadingDone
 import unnamed.IntParser as NuIntParser
 
-class FrameTemplateLoader(val owner: BaseViewModel, val width: Float, val height: Float, val caseIndex: Int) {
+class FrameTemplateLoader(val owner: ViewModel, val width: Float, val height: Float, val caseIndex: Int) : suspend (Any?) -> Unit {
+    /** The shape a compiled launch builds it by (ScanLaunchContinuation): the continuation is the launch's own. */
+    constructor(owner: ViewModel, width: Float, height: Float, @Suppress("UNUSED_PARAMETER") completion: Any?, caseIndex: Int) :
+        this(owner, width, height, caseIndex)
+
+    /** Launched as a block, it runs its case. */
+    override suspend fun invoke(scope: Any?) = invoke()
+
     suspend operator fun invoke() {
         when (caseIndex) {
             // The cast must match caseIndex: 0 needs a FrameEditorViewModel and any other value

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScanLaunchContinuation extends SuspendLambda implements Function2 {
 
     public final InteractiveSegmentationViewModel model;
@@ -36,7 +41,7 @@ public final class ScanLaunchContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // Rethrows any failure passed in from the previous step before launching anything.
         ResultKt.throwOnFailure(result);
-        final ViewModelCoroutineScope scope = ClickableBox.viewModelScope(model);
+        final CoroutineScope scope = ClickableBox.viewModelScope(model);
         final FrameTemplateLoader block = new FrameTemplateLoader(model, startX, startY, null, 1);
         CoroutineLauncher.launch(scope, null, null, block, 3);
         return Unit.INSTANCE;
