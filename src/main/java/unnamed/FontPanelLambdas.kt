@@ -48,7 +48,7 @@ class ItemCardUpdate(
  */
 class ContentWrapper(
     private val categories: List<*>, private val selectedCategory: String?, private val onCategoryClick: Any?, private val modifier: Any?,
-    private val changed: Int, @Suppress("unused") private val kind: Int,
+    private val changed: Int, private val kind: Int,
 ) : Function2 {
     private var player: androidx.media3.exoplayer.ExoPlayer? = null
     private var aspectRatio: Float? = null
@@ -63,7 +63,12 @@ class ContentWrapper(
         this.onTap = onTap
     }
 
+    /** The colour picker's drag over the picture, its two callbacks and the view size state (BitmapPointerHandler's second kind): no file shows what a drag does, so it does nothing. */
+    constructor(bitmap: android.graphics.Bitmap, first: Function1, second: Function1, sizeState: MutableState2<*>) :
+        this(emptyList<Any>(), null, null, null, 0, -1)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
+        if (kind == -1) return Unit
         val player = player
         if (player != null) {
             composeWith(composer as Composer) { VideoToolsCalls.PlayerContent(player, aspectRatio, cropState, onTap) }

@@ -2,7 +2,8 @@
  * Packs many unrelated two-argument functions into one class, and id chooses which body runs on
  * each call. This build holds ids 2 to 10, which copy an adjustment state with one sub-state
  * replaced, and the four-value shape's id 3 (the liquid-glass layer); the other ids (entry keys, screens, insets, orderings) wait in src/pending with their
- * features. Each id casts its arguments to the types it expects, so wrong types fail with a
+ * features; the one-argument shape holds id 3, the curve slider's drag start (15) and the colour
+ * picker's tap (25). Each id casts its arguments to the types it expects, so wrong types fail with a
  * ClassCastException.
  */
 package unnamed
@@ -12,6 +13,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.unit.IntOffset
@@ -32,7 +34,7 @@ import renrevik.ui.image.colors.core.model.state.VignetteUiState
  */
 class LambdaDispatcher private constructor(
    private val id: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
-) : (Any?, Any?) -> Any?, nq3 {
+) : (Any?, Any?) -> Any?, nq3, Callback {
    constructor(id: Int) : this(id, null, null, null, null)
 
    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, id: Int) : this(id, first, second, third, fourth)
@@ -43,7 +45,49 @@ class LambdaDispatcher private constructor(
     * frame the selection scaled to it, kept where the mask is opaque (DST_IN).
     */
    override fun invoke(arg: Any?): Any? {
-      if (id != 3) throw IllegalStateException("LambdaDispatcher $id is not in this build")
+      when (id) {
+         3 -> {}
+         15 -> {
+            // Sets the flag TRUE, copies the first state's number into the slider float, then
+            // runs the callback held in the second state, so that callback already sees both
+            // updates.
+            (third as MutableState2<Any?>).value = true
+            (fourth as SliderFloat).floatValue = ((first as MutableState2<*>).value as Number).toFloat()
+            ((second as MutableState2<*>).value as kotlin.jvm.functions.Function0<*>).invoke()
+            return Unit
+         }
+         25 -> {
+            val bitmap = first as Bitmap
+            val tapOffset = arg as Offset
+            val size = (fourth as MutableState2<*>).value as androidx.compose.ui.unit.IntSize
+            // Taps are ignored until the view size held in state has positive width and height.
+            if (size.width > 0 && size.height > 0) {
+               val viewWidth = size.width.toFloat()
+               val viewHeight = size.height.toFloat()
+               // Fit-inside scale with the image centred: a 1000x500 view and a 400x400 bitmap
+               // give min(2.5, 1.25) = 1.25, a shown size of 500x500 and a horizontal margin of 250.
+               val fitScale = minOf(viewWidth / bitmap.width, viewHeight / bitmap.height)
+               val shownWidth = bitmap.width * fitScale
+               val shownHeight = bitmap.height * fitScale
+               val imageX = tapOffset.x - (viewWidth - shownWidth) / 2.0f
+               val imageY = tapOffset.y - (viewHeight - shownHeight) / 2.0f
+               // Taps in the margin outside the shown image report null to the offset callback
+               // and pick no color.
+               if (0.0f <= imageX && imageX <= shownWidth && 0.0f <= imageY && imageY <= shownHeight) {
+                  // Indices are clamped, so a tap exactly on the right or bottom edge reads the
+                  // last pixel; the ARGB int is shifted into the high 32 bits to form the color.
+                  val picked = bitmap.getPixel((imageX / fitScale).toInt().coerceIn(0, bitmap.width - 1),
+                     (imageY / fitScale).toInt().coerceIn(0, bitmap.height - 1)).toLong() shl 32
+                  (second as kotlin.jvm.functions.Function1<Any?, *>).invoke(ColorValue2(picked))
+                  (third as kotlin.jvm.functions.Function1<Any?, *>).invoke(tapOffset)
+               } else {
+                  (third as kotlin.jvm.functions.Function1<Any?, *>).invoke(null)
+               }
+            }
+            return Unit
+         }
+         else -> throw IllegalStateException("LambdaDispatcher $id is not in this build")
+      }
       val scope = (arg as DrawScopeAdapter).scope
       val frame = first as FrameRect
       val source = second as Bitmap

@@ -1,6 +1,6 @@
 /*
  * The lambdas that the compiled pointer-input blocks (ConditionalPointerInputHandler,
- * PointerDragHandler) hand to the gesture detectors, and the states they take, in no file: each is
+ * PointerDragHandler, CurvesDragHandler, BitmapPointerHandler) hand to the gesture detectors, and the states they take, in no file: each is
  * written from its construction and the detector slot it fills. No file shows their bodies, so
  * each does the least its slot implies (said at each).
  */
@@ -46,5 +46,25 @@ class DragUpdateCallback(
     @JvmField val dragSource: DragSource, @JvmField val scope: PointerInputScope, @JvmField val dragLimit: DragState, @JvmField val onDrag: Lambda1,
     @JvmField val rightHandle: FloatSink2, @JvmField val leftHandle: FloatSink2, @JvmField val velocityState: MutableValueHolder, @JvmField val kind: Int,
 ) : (PointerInputChange, Offset) -> Unit {
+    override fun invoke(change: PointerInputChange, dragAmount: Offset) = Unit
+}
+
+/** The colour picker's press over its tap dispatcher and offset callback (kind 0): no file shows what a press does, so it does nothing. */
+class GestureBlock(
+    @JvmField val dispatcher: LambdaDispatcher, @JvmField val onOffset: Function1, completion: Continuation?, @JvmField val kind: Int,
+) : SuspendLambda(3, completion), kotlin.jvm.functions.Function3<PressGestureScope, Offset, Continuation, Any?> {
+    override fun invoke(scope: PressGestureScope, offset: Offset, continuation: Continuation): Any? =
+        GestureBlock(dispatcher, onOffset, continuation, kind).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? = Unit
+}
+
+/** The colour picker's drag end (kind 9) and cancel (kind 10) over a callback: no file shows what they do, so they do nothing. */
+class SelectionAction(@JvmField val kind: Int, @JvmField val callback: Function1) : () -> Unit {
+    override fun invoke() = Unit
+}
+
+/** The curve slider's drag over a float, a bounds state and the slider's float: no file shows how a drag moves it, so it moves nothing. */
+class vx3(@JvmField val touchSlop: Float, @JvmField val bounds: MutableState2<*>, @JvmField val transform: FloatSink2) : (PointerInputChange, Offset) -> Unit {
     override fun invoke(change: PointerInputChange, dragAmount: Offset) = Unit
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
 
 public final class BitmapPointerHandler implements PointerInputEventHandler {
     // 0: gesture handling, otherwise: selection handling
@@ -34,11 +37,11 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
             case 0: {
                 Function1 second = this.secondAction;
                 LambdaDispatcher dispatcher = new LambdaDispatcher(this.bitmap, this.firstAction, second, this.state, 25);
-                return GestureAwaitKt.awaitGesture(pointerInputScope, null, null, new GestureBlock(dispatcher, second, null, 0), new ActionLambda2(25, dispatcher, second), continuation, 3);
+                return GestureAwaitKt.detectDrag(pointerInputScope, null, null, new GestureBlock(dispatcher, second, null, 0), new ActionLambda2(25, dispatcher, second), continuation, 3);
             }
             default: {
                 Function1 first = this.firstAction;
-                return SelectionUtils.detectSelection(pointerInputScope, new MappingFunction(22), new SelectionAction(9, first), new SelectionAction(10, first), new ContentWrapper(this.bitmap, this.secondAction, first, this.state), continuation);
+                return GestureDetectors.detectDrag(pointerInputScope, new MappingFunction(22), new SelectionAction(9, first), new SelectionAction(10, first), new ContentWrapper(this.bitmap, this.secondAction, first, this.state), continuation);
             }
         }
     }

@@ -8,6 +8,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
 
 public final class CurvesDragHandler implements PointerInputEventHandler {
     public final MutableState2 dragStart;
@@ -29,7 +32,7 @@ public final class CurvesDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ExportListener scope, ju1 continuation) {
-        return SelectionUtils.r(scope, new LambdaDispatcher(this.dragStart, this.dragEnd, this.pivot, this.transform, 15), new PanelStateAction(this.selection, this.pivot, 8), new PanelStateAction(this.selection, this.pivot, 9), new vx3(this.touchSlop, this.bounds, this.transform), continuation);
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        return GestureDetectors.detectDrag(scope, new LambdaDispatcher(this.dragStart, this.dragEnd, this.pivot, this.transform, 15), new PanelStateAction(this.selection, this.pivot, 8), new PanelStateAction(this.selection, this.pivot, 9), new vx3(this.touchSlop, this.bounds, this.transform), continuation);
     }
 }
