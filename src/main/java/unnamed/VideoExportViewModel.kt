@@ -13,8 +13,8 @@
  * names, its transformer and uiState, joined here); exportState, which the screen collects, is the
  * tool's state with the export's status over it. The flip mirrors horizontally, with the
  * rotation's vertical flip and turn; the compression to its processor's default height, the crop
- * to the crop state's ratio and region; a tool with no processor here (trim, cover, keyframe) ends
- * with the failure message. transformer is the media3 export that
+ * to the crop state's ratio and region, the trim to its range (the whole video once its length is
+ * read); a tool with no processor here (cover, keyframe) ends with the failure message. transformer is the media3 export that
  * TextReplaceTask 11 polls; no tool here keeps one (the flip processor holds its own).
  */
 package unnamed
@@ -134,8 +134,14 @@ class VideoExportViewModel(
 
     fun onEvent(event: StandaloneToolUiEvent) {
         when (event) {
-            is ToolRequest -> toolState.update { if (it.tool == event.tool && it.progress == event.uri) it else ExportUiState(event.tool, event.uri) }
-            is VideoPicked -> toolState.update { it.copy(progress = event.uri) }
+            is ToolRequest -> {
+                toolState.update { if (it.tool == event.tool && it.progress == event.uri) it else ExportUiState(event.tool, event.uri) }
+                event.uri?.let { trimWhole(it) }
+            }
+            is VideoPicked -> {
+                toolState.update { it.copy(progress = event.uri) }
+                trimWhole(event.uri)
+            }
             is SettingsChanged -> toolState.update {
                 when (val settings = event.settings) {
                     is AudioEditState -> it.copy(audio = settings)
@@ -150,6 +156,15 @@ class VideoExportViewModel(
             is CropStateChanged -> toolState.update { it.copy(crop = event.state) }
             ExportRequested -> export()
             StatusDismissed -> uiState.update { it.copy(processingStatus = EmptyLists) }
+        }
+    }
+
+    /** The trim's range set to the whole of the video (its length read off the main thread), as its panel starts. */
+    private fun trimWhole(uri: Uri) {
+        if (toolState.value.tool != VideoToolType.Trim) return
+        viewModelScope.launch {
+            val duration = withContext(Dispatchers.IO) { videoDurationMs(context, uri) }
+            toolState.update { if (it.progress == uri) it.copy(trim = TrimState(0, duration, duration)) else it }
         }
     }
 
@@ -186,6 +201,7 @@ class VideoExportViewModel(
         VideoToolType.Speed -> videoProcessor.speed.changeSpeed(input, output, state.speed.speed)
         VideoToolType.Flip -> videoProcessor.flip.flipAndRotateVideo(input, output, true, state.rotate.verticalFlip, state.rotate.degrees)
         VideoToolType.Compress -> videoProcessor.compress.compressVideo(input, output)
+        VideoToolType.Trim -> videoProcessor.trim.trimVideo(input, output, state.trim.startMs, state.trim.endMs)
         VideoToolType.Crop -> state.crop.let {
             val custom = it.ratio == CropRatio.RATIO_CUSTOM
             videoProcessor.crop.cropVideo(input, output, if (custom) it.customWidth else it.ratio.width, if (custom) it.customHeight else it.ratio.height,

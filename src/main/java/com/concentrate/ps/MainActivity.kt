@@ -222,6 +222,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "audioextract" to { navigateUp, uri -> VideoTool(VideoToolType.AudioExtract, navigateUp, uri) },
             "videocompress" to { navigateUp, uri -> VideoTool(VideoToolType.Compress, navigateUp, uri) },
             "videocrop" to { navigateUp, uri -> VideoTool(VideoToolType.Crop, navigateUp, uri) },
+            "videotrim" to { navigateUp, uri -> VideoTool(VideoToolType.Trim, navigateUp, uri) },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "collage" to { navigateUp, _ -> CollageScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "frametemplate" to { navigateUp, _ -> FrameTemplateScreen(images((LocalContext.current as Activity).intent), "classic/duo", navigateUp) },

@@ -128,6 +128,14 @@ class VideoToolsJobTest {
         assertArrayEquals(video.readBytes(), saved.readBytes())
     }
 
+    /** The trim of the whole range: the Transformer's export (no effects to run), not the processor's fallback copy. */
+    @Test
+    fun trimSavesTheTransformersExport() {
+        val (video, saved) = export("videotrim")
+        assertTrue(saved.length() > 0)
+        assertFalse(saved.readBytes().contentEquals(video.readBytes()))
+    }
+
     @Test
     fun cropStopsAtTheTransformersEffects() {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)

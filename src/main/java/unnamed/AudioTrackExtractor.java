@@ -14,6 +14,10 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AudioTrackExtractor extends SuspendLambda implements Function2 {
     public final int variant;
     /**
