@@ -1,12 +1,12 @@
 /*
  * An icon's builder (VectorIconBuilder) under the short names the compiled screens use: a adds a
- * path, b builds the icon.
+ * path, b builds the icon. A null name with bit 0 of defaults set is the builder's default name.
  */
 package unnamed
 
-class ay4(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
+class ay4(name: String?, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long,
     tintBlendMode: Int, autoMirror: Boolean, defaults: Int) :
-    VectorIconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
+    VectorIconBuilder(name ?: "", defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
     fun b(): ImageVectorAdapter = build()
 
     companion object {

@@ -32,13 +32,13 @@ public final class EraseButtonContent implements ComposeLambda4 {
     }
 
     @Override
-    public final Object renderEraseControl(Object receiver, Object composerArg, Object flags) {
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
         int kind = this.kind;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         a15 nodeFactory = gs5.Z0;
         xq6 modifier = xq6.a;
-        e03 emptyList = e03.a;
-        fac emptyMarker = kn1.a;
+        java.util.List emptyList = e03.a;
+        Object emptyMarker = kn1.a;
         switch (kind) {
             case 0:
                 {
