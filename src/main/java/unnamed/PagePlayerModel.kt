@@ -1,8 +1,8 @@
 /*
  * The image editor's view model, written from what its built callers use (no file holds it): the
  * state (PagePlayerModels.kt), the crop of the bitmap as the canvas shows it, the render of a layer
- * panel's layer over the bitmap, the panel's dismissal, and the history, whose steps are saved in
- * the image store's history cache.
+ * panel's layer over the bitmap, the panel's dismissal, the history, whose steps are saved in
+ * the image store's history cache, and the frame compositor that its frame step draws with.
  */
 package unnamed
 
@@ -30,6 +30,9 @@ class PagePlayerModel(private val imageStore: ImageStore, private val compressor
 
     /** The comparison's divider: the share of the width (0 to 1) that shows the image as it came. */
     val comparisonState = mutableFloatStateOf(0.5f)
+
+    /** The frame compositor (CodecAdapter2 kind 15) that the frame step draws a frame with, on the compressor's context. */
+    val frameDecorator: CodecAdapter2 by lazy { CodecAdapter2(compressor.context) }
 
     /** The saved image, once a save is done. */
     val savedUri = MutableStateFlow<android.net.Uri?>(null)
