@@ -92,10 +92,17 @@ class k(
     }
 }
 
-/** The picker's cached icons: c, the no-music tile's (built by the tile on first use). */
+/** The picker's cached icons: c, the no-music tile's (built by the tile on first use); a, SheetUtils' cipher IV. */
 object ehc {
     @JvmField
     var c: by4? = null
+
+    /**
+     * SheetUtils' cipher IV from a string, in no file: the least an IvParameterSpec over the
+     * cipher implies, the string's bytes cut or padded with zeros to the cipher's block size.
+     */
+    @JvmStatic
+    fun a(cipher: javax.crypto.Cipher, iv: String): ByteArray = iv.toByteArray().copyOf(cipher.blockSize)
 }
 
 /** The import tile's "my songs" icon, built once: a placeholder, one plain shape (a note's head and stem). */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -38,9 +41,9 @@ public abstract class SheetUtils {
             i2 |= composerImpl.h(content) ? 16384 : 8192;
         }
         if (composerImpl.V(i2 & 1, (i2 & 9363) != 9362)) {
-            pd9 sheetState = md9.b(as.H0(new qd9[]{qd9.Hidden, qd9.Expanded}), composerImpl, 54, 4);
+            SheetState sheetState = md9.b(as.H0(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composerImpl, 54, 4);
             Object objQ = composerImpl.Q();
-            fac emptyMarker = kn1.a;
+            Object emptyMarker = kn1.a;
             if (objQ == emptyMarker) {
                 objQ = e72.A(composerImpl);
                 composerImpl.o0(objQ);
