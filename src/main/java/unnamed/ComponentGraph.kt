@@ -34,6 +34,10 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
     Context2(component as ModuleComponent), GeneratedComponent, ViewModelEntryPoint {
 
     private val context = module.contextHolder.context
+
+    /** The singleton graph and the retained component's, as the assisted factories reach them (ModuleFactoryLambda). */
+    val singletonComponent: ModuleComponent get() = module
+    val activityRetainedComponent: ComponentGraph get() = this
     private val contextProvider = Provider { context }
 
     // The view models made on get (the first map).
@@ -103,9 +107,7 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
     @JvmField val faceSlimEditViewModel: Provider<*> = Provider {
         FaceSlimEditViewModel.Factory { uri -> FaceSlimEditViewModel(context, uri, FaceSlimNativeEngine(), ImageSegmenterRepository(context)) }
     }
-    @JvmField val imageEditViewModel2: Provider<*> = Provider {
-        ImageEditViewModel2Factory { key -> ImageEditViewModel2(context, module.imageFrameLoaderProvider.get() as ImageFrameLoader, key) }
-    }
+    @JvmField val imageEditViewModel2: Provider<*> = Provider { ImageEditViewModelFactoryImpl(this) }
     @JvmField val imageMosaicViewModel: Provider<*> = Provider {
         ImageMosaicViewModel_Factory_Impl.createFactoryProvider(ImageMosaicViewModel_Factory.create(contextProvider,
             Provider<ImageMosaicEngine> { NativeImageMosaicEngine_Factory.newInstance() })).get()

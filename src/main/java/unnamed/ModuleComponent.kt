@@ -16,6 +16,10 @@ class ModuleComponent(context: Context) : AppComponent(), GeneratedComponent, Hi
     @JvmField
     val contextHolder = ContextHolder(context)
 
+    /** The same holder, under the name the assisted factories read the context by (ModuleFactoryLambda). */
+    @JvmField
+    val applicationContextModule = contextHolder
+
     @JvmField
     val appModule = AppModule()
 

@@ -23,6 +23,16 @@ object u59 {
 object d69 {
     @JvmField
     val x = SemanticsProperties.VerticalScrollAxisRange
+
+    /** ModuleFactoryLambda's keys: the live region, the traversal index and the error. */
+    @JvmField
+    val k = SemanticsProperties.LiveRegion
+
+    @JvmField
+    val u = SemanticsProperties.TraversalIndex
+
+    @JvmField
+    val Q = SemanticsProperties.Error
 }
 
 typealias i19 = ScrollAxisRange
