@@ -48,7 +48,7 @@ class ItemCardUpdate(
  */
 class ContentWrapper(
     private val categories: List<*>, private val selectedCategory: String?, private val onCategoryClick: Any?, private val modifier: Any?,
-    private val changed: Int, @Suppress("unused") private val kind: Int,
+    private val changed: Int, private val kind: Int,
 ) : Function2 {
     private var player: androidx.media3.exoplayer.ExoPlayer? = null
     private var aspectRatio: Float? = null
@@ -63,7 +63,12 @@ class ContentWrapper(
         this.onTap = onTap
     }
 
+    /** The colour picker's drag over the picture, its two callbacks and the view size state (BitmapPointerHandler's second kind): no file shows what a drag does, so it does nothing. */
+    constructor(bitmap: android.graphics.Bitmap, first: Function1, second: Function1, sizeState: MutableState2<*>) :
+        this(emptyList<Any>(), null, null, null, 0, -1)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
+        if (kind == -1) return Unit
         val player = player
         if (player != null) {
             composeWith(composer as Composer) { VideoToolsCalls.PlayerContent(player, aspectRatio, cropState, onTap) }
@@ -194,12 +199,31 @@ class FontClick(private val click: kotlin.Function2<Any?, Any?, Any?>, private v
     override fun invoke(): Any? = click(font, source)
 }
 
-/** The category of the first font in view (kind 17), the derived state's calculation. */
-class IndexLambda(private val listState: LazyGridState, private val fonts: List<*>, private val categories: List<*>, @Suppress("unused") private val kind: Int) :
-    Function0 {
+/**
+ * The category of the first font in view (kind 17), the derived state's calculation; the other
+ * shape (a selected index and a kind) is a tab row's default indicator (kinds 3 and 4): material3's
+ * secondary indicator under the selected tab's position, where the row hands the positions on.
+ */
+class IndexLambda private constructor(
+    private val listState: LazyGridState?, private val fonts: List<*>?, private val categories: List<*>?, private val selected: Int,
+    @Suppress("unused") private val kind: Int,
+) : Function0, ComposeLambda4 {
+    constructor(listState: LazyGridState, fonts: List<*>, categories: List<*>, kind: Int) : this(listState, fonts, categories, 0, kind)
+
+    constructor(selected: Int, kind: Int) : this(null, null, null, selected, kind)
+
     override fun invoke(): Any? {
-        val font = fonts.getOrNull(listState.firstVisibleItemIndex) as FontInfo? ?: return categories.firstOrNull()
+        val font = fonts!!.getOrNull(listState!!.firstVisibleItemIndex) as FontInfo? ?: return categories!!.firstOrNull()
         return categoryOf(font.name)
+    }
+
+    override fun invoke(positions: Any?, composer: Any?, changed: Any?): Any? {
+        val position = (positions as? List<*>)?.getOrNull(selected) as? androidx.compose.material3.TabPosition ?: return Unit
+        composeWith(composer as androidx.compose.runtime.Composer) {
+            androidx.compose.material3.TabRowDefaults.SecondaryIndicator(
+                with(androidx.compose.material3.TabRowDefaults) { androidx.compose.ui.Modifier.tabIndicatorOffset(position) })
+        }
+        return Unit
     }
 }
 

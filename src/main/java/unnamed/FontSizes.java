@@ -12,6 +12,10 @@ public final class FontSizes {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int defaultChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** A size in sp, as the packed value of its TextUnit. */
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
@@ -19,6 +23,10 @@ public final class FontSizes {
 
     public static long spFromDouble(double value) {
         return TextUnitKt.getSp(value);
+    }
+
+    public static long scaled(double value) {
+        return spFromDouble(value);
     }
 
     public static int changedInstance(int flags) {

@@ -13,7 +13,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
-class ThemeColors(val colors: ColorScheme, val typography: Typography = Typography()) {
+open class ThemeColors(val colors: ColorScheme, typography: Typography = Typography()) {
+    /** The panels' colours and the text styles, as the PDF list and the trim panel read them (LocalStyle.KEY). */
+    @JvmField val colorScheme = PanelPalette(LibraryCalls.schemeColors(colors))
+    @JvmField val typography = TitleStyles(typography)
+
     /** The colours, text styles and shapes under the letters the video colour screen reads (LocalColors.a). */
     @JvmField val a = SchemeLetters(colors)
     @JvmField val b = TypeStyles(typography)
@@ -27,6 +31,10 @@ class ThemeColors(val colors: ColorScheme, val typography: Typography = Typograp
         /** The holder's colours as the compiled screens read them (see ThemeAdapters). */
         @JvmStatic
         fun current(composer: Composer): SchemeColors = LocalStyle.scheme(composer)
+
+        /** The scheme's colour of a material3 colour token (ColorSchemeKeyTokens' value), as the tab rows' defaults read it. */
+        @JvmStatic
+        fun token(composer: Composer, token: Int): Long = LibraryCalls.colorSchemeKeyTokensValue(token, ComposerAdapter.real(composer))
     }
 }
 
