@@ -38,9 +38,18 @@ interface MaterialTokens {
         @JvmField val innerAlignment = AlignmentAdapter(Alignment.TopStart)
         @JvmField val hintAlignment = AlignmentAdapter(Alignment.BottomCenter)
         @JvmField val verticalCenter = AlignmentAdapter(Alignment.Center)
+        /** The ambient sound picker's alignments: its tiles' columns, its boxes' and its row's (AmbientSoundKt). */
+        @JvmField val horizontalStart = AlignmentAdapter(Alignment.Start)
+        @JvmField val surfaceColor = AlignmentAdapter(Alignment.TopStart)
+        @JvmField val contentPadding = AlignmentAdapter(Alignment.Center)
+        @JvmField val roundedShape = AlignmentAdapter(Alignment.CenterVertically)
         /** The PDF list's and trim panel's: a column's start, a row's centre. */
         @JvmField val startAlignment = AlignmentAdapter(Alignment.Start)
-        @JvmField val centerAlignment = AlignmentAdapter(Alignment.CenterVertically)
+        /** The centre, which the trim panel's row and the ambient picker's column both take by this name (CenterEitherAxis). */
+        @JvmField val centerAlignment = AlignmentAdapter(CenterEitherAxis)
+        /** The audio pages' rows (vertically centred) and the volume column (horizontally centred). */
+        @JvmField val centerStart = AlignmentAdapter(Alignment.CenterVertically)
+        @JvmField val centerVertically = AlignmentAdapter(Alignment.CenterHorizontally)
         @JvmField val actionsAlignment = AlignmentAdapter(Alignment.BottomEnd)
         @JvmField val buttonRowAlignment = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val rowAlignment = AlignmentAdapter(Alignment.CenterVertically)
@@ -59,4 +68,12 @@ interface MaterialTokens {
         /** ImageFilterContent's back button box: its icon centred (one child of no set size; the least its use implies). */
         @JvmField val SURFACE = AlignmentAdapter(Alignment.Center)
     }
+}
+
+/** The centre on either axis: a row's vertical centre and a column's horizontal one, for a holder name that stands for both. */
+object CenterEitherAxis : Alignment.Horizontal, Alignment.Vertical {
+    override fun align(size: Int, space: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =
+        Alignment.CenterHorizontally.align(size, space, layoutDirection)
+
+    override fun align(size: Int, space: Int): Int = Alignment.CenterVertically.align(size, space)
 }
