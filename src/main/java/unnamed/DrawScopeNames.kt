@@ -276,11 +276,13 @@ class DrawCanvas(val context: DrawContext) : DrawContext by context, Adapted {
     }
 }
 
-/** A draw transform under the name compiled draw code casts it to: setValue rotates about a packed pivot. */
+/** A draw transform under the name compiled draw code casts it to: setValue rotates about a packed pivot; translate moves the origin. */
 class PresetHolder(val transform: DrawTransform) : Adapted {
     override val adapted: Any get() = transform
 
     fun setValue(degrees: Float, pivot: Long) = transform.rotate(degrees, DrawCalls.offset(pivot))
+
+    fun translate(left: Float, top: Float) = transform.translate(left, top)
 }
 
 /** A draw context's transform as a field (see DrawScope2.drawContext()). */

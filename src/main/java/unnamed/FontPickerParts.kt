@@ -10,6 +10,8 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class s62(@Suppress("unused") private val kind: Int, private val state: MutableState2<Any?>) : Function0 {
     override fun invoke(): Any {
@@ -29,6 +31,11 @@ class vn3(@Suppress("unused") private val kind: Int, private val onSelect: nq3, 
 object SelectionUtils {
     @JvmStatic
     fun b(name: String): String = if (name.contains("/")) name.substringAfter("/") else name
+
+    /** Foundation's detectDragGestures (start, end, cancel, drag), as TransformGestureHandler combines its handlers; the start's offset comes boxed as compiled code boxes one. */
+    @JvmStatic
+    fun combine(scope: PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?, continuation: Continuation): Any? =
+        GestureDetectors.detectDrag(scope, { offset: Offset -> (onDragStart as Function1).invoke(OffsetValue(OffsetValue.pack(offset))) }, onDragEnd, onDragCancel, onDrag, continuation)
 }
 
 object UiHelpers {

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 public final class OverlayHandleDrawer implements nq3 {
     /**
      * 0 selects the frame-drawing branch and 1 the track hit-test branch; only the constructors
@@ -25,7 +28,7 @@ public final class OverlayHandleDrawer implements nq3 {
      * A kh2 in mode 0; in mode 1 a Timeline that invoke casts to PointerInputNode to read its size
      * and density scale.
      */
-    public final kh2 density;
+    public final Object density;
     /**
      * The rotation state holder in mode 0, and the MutableLong that receives the touch time in
      * mode 1.
@@ -38,7 +41,7 @@ public final class OverlayHandleDrawer implements nq3 {
      * Holds the active DragHandle in mode 0 and the CarouselState selection index in mode 1; the
      * mode 0 constructor fills it from its layoutState argument.
      */
-    public final uz6 alignmentState;
+    public final Object alignmentState;
     /**
      * In mode 0 this is the frame width as a fraction of the image width; in mode 1 it receives
      * the raw touch x.
@@ -57,15 +60,15 @@ public final class OverlayHandleDrawer implements nq3 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         State2 heightState = this.heightState;
         uz6 widthState = this.widthState;
-        State2 alignmentState = this.alignmentState;
+        Object alignmentState = this.alignmentState;
         uz6 yFractionState = this.yFractionState;
         uz6 xFractionState = this.xFractionState;
         State2 boundsState = this.boundsState;
         Object target = this.target;
-        kh2 density = this.density;
+        Object density = this.density;
         switch (mode){
             case 0:
                 {
@@ -94,13 +97,13 @@ public final class OverlayHandleDrawer implements nq3 {
                             // a small stored fraction cannot shrink the drawn frame below those
                             // floors.
                             float widthMs = ((Number) widthState.getValue()).floatValue() * imageWidth;
-                            float k0W = density.k0(60.0f);
+                            float k0W = ((kh2) density).k0(60.0f);
                             if (widthMs < k0W) {
                                 widthMs = k0W;
                             }
                             float widthMs1 = widthMs;
                             float widthMs2 = ((Number) heightState.getValue()).floatValue() * imageHeight;
-                            float k0H = density.k0(90.0f);
+                            float k0H = ((kh2) density).k0(90.0f);
                             if (widthMs2 < k0H) {
                                 widthMs2 = k0H;
                             }
@@ -112,18 +115,18 @@ public final class OverlayHandleDrawer implements nq3 {
                             // The stored rotation is treated as radians and converted, because
                             // rotate is given degrees: a stored 1.5708 becomes about 90.
                             float angleDeg = (float) Math.toDegrees(((Number) rotationState.getValue()).floatValue());
-                            DrawCanvas canvas = drawScope2.drawContext();
-                            long size = canvas.getSize();
+                            DrawCanvas canvas = drawScope2.getDrawContext();
+                            long size = canvas.saveState();
                             // This save is paired with Errors.restore in the finally block, so the
                             // translate and rotate below are undone even if a draw call throws.
                             canvas.getCanvas().save();
                             try {
-                                PresetHolder helper = (PresetHolder) canvas.transform;
+                                PresetHolder helper = canvas.renderer;
                                 // Translating before rotating turns the frame about its own
                                 // centre; in the other order it would swing around the canvas
                                 // origin.
                                 helper.translate(cx, cy);
-                                helper.rotate(angleDeg, 0L);
+                                helper.setValue(angleDeg, 0L);
                                 float width = halfWidth;
                                 float height = halfHeight;
                                 long shadowColor = ColorValue2.withAlpha(0.35f, -72057594037927936L);
@@ -138,70 +141,70 @@ public final class OverlayHandleDrawer implements nq3 {
                                 // Each vertical edge is drawn twice: first a wider translucent
                                 // stroke, then a narrower one, which is painted over it because it
                                 // comes later.
-                                DrawScope2.drawLine(drawScope2, shadowColor, negTopLeft, negBottomLeft, k0Shadow, 0, null, 496);
+                                DrawScope2.drawStrokeLine(drawScope2, shadowColor, negTopLeft, negBottomLeft, k0Shadow, 0, null, 496);
                                 long negTopLeft2 = (((long) Float.floatToRawIntBits(negWidth)) << 32) | (((long) Float.floatToRawIntBits(negHeight)) & 4294967295L);
                                 long negBottomLeft2 = (((long) Float.floatToRawIntBits(negWidth)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
                                 float k0Frame = drawScope2.k0(1.8f);
-                                DrawScope2.drawLine(drawScope2, -4294967296L, negTopLeft2, negBottomLeft2, k0Frame, 0, null, 496);
+                                DrawScope2.drawStrokeLine(drawScope2, -4294967296L, negTopLeft2, negBottomLeft2, k0Frame, 0, null, 496);
                                 long shadowColor2 = ColorValue2.withAlpha(0.35f, -72057594037927936L);
                                 long posTopLeft = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(negHeight)) & 4294967295L);
                                 long posBottomLeft = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
                                 float k0Shadow2 = drawScope2.k0(2.4f);
-                                DrawScope2.drawLine(drawScope2, shadowColor2, posTopLeft, posBottomLeft, k0Shadow2, 0, null, 496);
+                                DrawScope2.drawStrokeLine(drawScope2, shadowColor2, posTopLeft, posBottomLeft, k0Shadow2, 0, null, 496);
                                 long posTopLeft2 = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(negHeight)) & 4294967295L);
                                 long posBottomLeft2 = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
                                 float k0Frame2 = drawScope2.k0(1.8f);
-                                DrawScope2.drawLine(drawScope2, -4294967296L, posTopLeft2, posBottomLeft2, k0Frame2, 0, null, 496);
+                                DrawScope2.drawStrokeLine(drawScope2, -4294967296L, posTopLeft2, posBottomLeft2, k0Frame2, 0, null, 496);
                                 // One dash pattern, 6 on and 6 off, is shared by the top and
                                 // bottom guides, which run between the two side edges.
-                                CornerShape dashTop = ProfileUtils.createDashEffect(new float[]{6.0f, 6.0f}, 0.0f);
+                                PathEffect dashTop = ProfileUtils.createDashEffect(new float[]{6.0f, 6.0f}, 0.0f);
                                 long negTopLeft3 = (((long) Float.floatToRawIntBits(negWidth)) << 32) | (((long) Float.floatToRawIntBits(negHeight)) & 4294967295L);
                                 long negTopRight = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(negHeight)) & 4294967295L);
                                 float k0DashTop = drawScope2.k0(1.0f);
-                                DrawScope2.drawLine(drawScope2, ColorValue2.withAlpha(0.45f, -4294967296L), negTopLeft3, negTopRight, k0DashTop, 0, dashTop, 464);
+                                DrawScope2.drawStrokeLine(drawScope2, ColorValue2.withAlpha(0.45f, -4294967296L), negTopLeft3, negTopRight, k0DashTop, 0, dashTop, 464);
                                 long negBottomLeft3 = (((long) Float.floatToRawIntBits(negWidth)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
                                 long posBottomLeft3 = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
                                 float k0DashBottom = drawScope2.k0(1.0f);
-                                DrawScope2.drawLine(drawScope2, ColorValue2.withAlpha(0.45f, -4294967296L), negBottomLeft3, posBottomLeft3, k0DashBottom, 0, dashTop, 464);
+                                DrawScope2.drawStrokeLine(drawScope2, ColorValue2.withAlpha(0.45f, -4294967296L), negBottomLeft3, posBottomLeft3, k0DashBottom, 0, dashTop, 464);
                                 // The centre line repeats the two-pass style with an 8 on, 8 off
                                 // dash: first a wider faint stroke, then a thinner one with higher
                                 // alpha.
-                                CornerShape dashCenter = ProfileUtils.createDashEffect(new float[]{8.0f, 8.0f}, 0.0f);
+                                PathEffect dashCenter = ProfileUtils.createDashEffect(new float[]{8.0f, 8.0f}, 0.0f);
                                 long centerTop = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(negHeight)) & 4294967295L);
                                 long centerBottom = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
                                 float k0DashCenter = drawScope2.k0(1.8f);
-                                DrawScope2.drawLine(drawScope2, ColorValue2.withAlpha(0.3f, -72057594037927936L), centerTop, centerBottom, k0DashCenter, 0, dashCenter, 464);
+                                DrawScope2.drawStrokeLine(drawScope2, ColorValue2.withAlpha(0.3f, -72057594037927936L), centerTop, centerBottom, k0DashCenter, 0, dashCenter, 464);
                                 long centerTop2 = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(negHeight)) & 4294967295L);
                                 long centerBottom2 = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
                                 float k0DashCenter2 = drawScope2.k0(1.2f);
-                                DrawScope2.drawLine(drawScope2, ColorValue2.withAlpha(0.7f, -4294967296L), centerTop2, centerBottom2, k0DashCenter2, 0, dashCenter, 464);
+                                DrawScope2.drawStrokeLine(drawScope2, ColorValue2.withAlpha(0.7f, -4294967296L), centerTop2, centerBottom2, k0DashCenter2, 0, dashCenter, 464);
                                 // Handles sit at the left and right edge midpoints, the top and
                                 // bottom edge midpoints, and the bottom-right corner for ROTATE.
                                 // Each is highlighted only when the DragHandle state equals its
                                 // own constant, so at most one lights up.
                                 long negLong = (((long) Float.floatToRawIntBits(negWidth)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L);
                                 float size2 = drawScope2.k0(13.0f);
-                                boolean activeLeft = ((DragHandle) alignmentState.getValue()) == DragHandle.LEFT;
+                                boolean activeLeft = ((HandleType) ((State2) alignmentState).getValue()) == HandleType.LEFT;
                                 // Each handle gets its own SpeedAndLoginRenderer index, 0 to 4, in
                                 // the same order the handles are drawn.
-                                ActionButtonHelpers.drawHandle(drawScope2, negLong, size2, activeLeft, canvasSize, new SpeedAndLoginRenderer(0));
+                                ActionButtonHelpers.drawRippleBackground(drawScope2, negLong, size2, activeLeft, canvasSize, new SpeedAndLoginRenderer(0));
                                 long halfLong = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L);
                                 float k0HalfLong = drawScope2.k0(13.0f);
-                                ActionButtonHelpers.drawHandle(drawScope2, halfLong, k0HalfLong, ((DragHandle) alignmentState.getValue()) == DragHandle.RIGHT, canvasSize, new SpeedAndLoginRenderer(1));
+                                ActionButtonHelpers.drawRippleBackground(drawScope2, halfLong, k0HalfLong, ((HandleType) ((State2) alignmentState).getValue()) == HandleType.RIGHT, canvasSize, new SpeedAndLoginRenderer(1));
                                 long centerNeg = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(negHeight)) & 4294967295L);
                                 float k0CenterNeg = drawScope2.k0(11.0f);
-                                ActionButtonHelpers.drawHandle(drawScope2, centerNeg, k0CenterNeg, ((DragHandle) alignmentState.getValue()) == DragHandle.TOP, canvasSize, new SpeedAndLoginRenderer(2));
+                                ActionButtonHelpers.drawRippleBackground(drawScope2, centerNeg, k0CenterNeg, ((HandleType) ((State2) alignmentState).getValue()) == HandleType.TOP, canvasSize, new SpeedAndLoginRenderer(2));
                                 long centerHalf = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
                                 float k0CenterHalf = drawScope2.k0(11.0f);
-                                ActionButtonHelpers.drawHandle(drawScope2, centerHalf, k0CenterHalf, ((DragHandle) alignmentState.getValue()) == DragHandle.BOTTOM, canvasSize, new SpeedAndLoginRenderer(3));
+                                ActionButtonHelpers.drawRippleBackground(drawScope2, centerHalf, k0CenterHalf, ((HandleType) ((State2) alignmentState).getValue()) == HandleType.BOTTOM, canvasSize, new SpeedAndLoginRenderer(3));
                                 long halfHalf = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
                                 float k0HalfHalf = drawScope2.k0(13.0f);
-                                ActionButtonHelpers.drawHandle(drawScope2, halfHalf, k0HalfHalf, ((DragHandle) alignmentState.getValue()) == DragHandle.ROTATE, canvasSize, new SpeedAndLoginRenderer(4));
+                                ActionButtonHelpers.drawRippleBackground(drawScope2, halfHalf, k0HalfHalf, ((HandleType) ((State2) alignmentState).getValue()) == HandleType.ROTATE, canvasSize, new SpeedAndLoginRenderer(4));
                                 // Returning from inside try still runs the finally restore before
                                 // the value leaves.
                                 return unit;
                             } finally {
-                                Errors.restore(canvas, size);
+                                Errors.restoreCanvas(canvas, size);
                             }
                         }
                     }
@@ -209,7 +212,7 @@ public final class OverlayHandleDrawer implements nq3 {
                 }
             default:
                 {
-                    Timeline timeline = (Timeline) density;
+                    PointerInputScope timeline = (PointerInputScope) density;
                     MutableLong lastTouch = (MutableLong) target;
                     CarouselState selectionState = (CarouselState) alignmentState;
                     OffsetValue offsetV2 = (OffsetValue) obj;
@@ -223,33 +226,33 @@ public final class OverlayHandleDrawer implements nq3 {
                     float interpolatorWidthV2 = i17.n(((float) long4) / this.canvasSize, 0.0f, 1.0f);
                     long long5 = VideoColorsUiKt.readLongState(yFractionState);
                     float interpolatorHeightV2 = i17.n(((float) long5) / this.canvasSize, 0.0f, 1.0f);
-                    float interpolatorWidth = interpolatorWidthV2 * ((int) (((PointerInputNode) timeline).size >> 32));
-                    float interpolatorHeight = ((int) (((PointerInputNode) timeline).size >> 32)) * interpolatorHeightV2;
+                    float interpolatorWidth = interpolatorWidthV2 * ((int) (LibraryCalls.pointerSize(timeline) >> 32));
+                    float interpolatorHeight = ((int) (LibraryCalls.pointerSize(timeline) >> 32)) * interpolatorHeightV2;
                     // The hit radius is 24 times the node's density scale, for example 48 at a
                     // scale of 2.
-                    float touchRadius = ((PointerInputNode) timeline).densityScale() * 24.0f;
+                    float touchRadius = timeline.getDensity() * 24.0f;
                     // Only the touch x, the high 32 bits of the packed offset, is compared. dist1
                     // and dist2 measure to the x and y fraction markers, and distance measures to
                     // the bounds marker.
                     float dist1 = Math.abs(Float.intBitsToFloat((int) (offsetV2.packed >> 32)) - interpolatorWidth);
                     float dist2 = Math.abs(Float.intBitsToFloat((int) (offsetV2.packed >> 32)) - interpolatorHeight);
-                    float distance = Math.abs(Float.intBitsToFloat((int) (offsetV2.packed >> 32)) - (overlayWidthV2 * ((int) (((PointerInputNode) timeline).size >> 32))));
+                    float distance = Math.abs(Float.intBitsToFloat((int) (offsetV2.packed >> 32)) - (overlayWidthV2 * ((int) (LibraryCalls.pointerSize(timeline) >> 32))));
                     // Marker 0 wins when it is within the radius and no farther than either other
                     // marker; ties go to 0 over 1 and to 1 over 2. With touch x 210 and markers at
                     // 200, 220 and 400, dist1 and dist2 are both 10, so 0 is selected.
                     if (dist1 < touchRadius && dist1 <= dist2 && dist1 <= distance) {
-                        selectionState.setInt(0);
+                        selectionState.setCurrentIndex(0);
                         widthState.setValue(Float.intBitsToFloat((int) (offsetV2.packed >> 32)));
                     } else if (dist2 < touchRadius && dist2 <= distance) {
-                        selectionState.setInt(1);
+                        selectionState.setCurrentIndex(1);
                         widthState.setValue(Float.intBitsToFloat((int) (offsetV2.packed >> 32)));
                     } else {
-                        selectionState.setInt(2);
+                        selectionState.setCurrentIndex(2);
                         widthState.setValue(Float.intBitsToFloat((int) (offsetV2.packed >> 32)));
                         // The touch x becomes a fraction of the node width, is scaled back to a
                         // long by canvasSize, and is handed with the current x and y longs through
                         // i17.q to the callback held in heightState.
-                        float boundsWidth = i17.n(Float.intBitsToFloat((int) (offsetV2.packed >> 32)) / ((int) (((PointerInputNode) timeline).size >> 32)), 0.0f, 1.0f);
+                        float boundsWidth = i17.n(Float.intBitsToFloat((int) (offsetV2.packed >> 32)) / ((int) (LibraryCalls.pointerSize(timeline) >> 32)), 0.0f, 1.0f);
                         ((nq3) heightState.getValue()).invoke(i17.q((long) (boundsWidth * this.canvasSize), ((Number) xFractionState.getValue()).longValue(), ((Number) yFractionState.getValue()).longValue()));
                     }
                     // Every touch records the current wall-clock millis, whichever branch ran.
@@ -280,7 +283,7 @@ public final class OverlayHandleDrawer implements nq3 {
      * Builds the mode 1 hit tester; heightState must hold an nq3, and boundsState, xFractionState
      * and yFractionState must yield longs measured against canvasSize.
      */
-    public OverlayHandleDrawer(long canvasSize, Timeline density, MutableLong target, uz6 boundsState, uz6 xFractionState, uz6 yFractionState, CarouselState alignmentState, uz6 widthState, uz6 heightState) {
+    public OverlayHandleDrawer(long canvasSize, PointerInputScope density, MutableLong target, uz6 boundsState, uz6 xFractionState, uz6 yFractionState, CarouselState alignmentState, uz6 widthState, uz6 heightState) {
         this.mode = 1;
         this.canvasSize = canvasSize;
         this.density = density;

@@ -8,24 +8,27 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
 
 public final class TransformGestureHandler implements PointerInputEventHandler {
     public final DragState scope;
-    public final MutableState2 zoomState;
-    public final MutableState2 panState;
+    public final uz6 zoomState;
+    public final uz6 panState;
     public final CarouselState transformFlow;
-    public final MutableState2 offsetState;
-    public final MutableState2 rotationState;
-    public final MutableState2 velocityState;
-    public final MutableState2 boundsState;
+    public final uz6 offsetState;
+    public final uz6 rotationState;
+    public final uz6 velocityState;
+    public final uz6 boundsState;
     /**
      * Stored as a long and passed unchanged to three of the four handlers.
      */
     public final long size;
-    public final MutableState2 scrollState;
+    public final uz6 scrollState;
     public final CarouselState inertiaFlow;
 
-    public TransformGestureHandler(long size, MutableState2 scrollState, MutableState2 zoomState, MutableState2 panState, CarouselState transformFlow, MutableState2 offsetState, MutableState2 rotationState, MutableState2 velocityState, MutableState2 boundsState, CarouselState inertiaFlow, DragState scope) {
+    public TransformGestureHandler(long size, uz6 scrollState, uz6 zoomState, uz6 panState, CarouselState transformFlow, uz6 offsetState, uz6 rotationState, uz6 velocityState, uz6 boundsState, CarouselState inertiaFlow, DragState scope) {
         super();
         this.size = size;
         this.scrollState = scrollState;
@@ -41,16 +44,16 @@ public final class TransformGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ExportListener pointerInputScope, ju1 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Created on each call and given only to the first and last handlers, so those two share
         // it while other invocations get their own.
         BoundsHolder boundsHolder = new BoundsHolder(0);
         long size = this.size;
-        MutableState2 zoomState = this.zoomState;
-        MutableState2 panState = this.panState;
+        uz6 zoomState = this.zoomState;
+        uz6 panState = this.panState;
         CarouselState transformFlow = this.transformFlow;
-        MutableState2 offsetState = this.offsetState;
-        MutableState2 rotationState = this.rotationState;
+        uz6 offsetState = this.offsetState;
+        uz6 rotationState = this.rotationState;
 
         // The only handler that receives the scroll state.
         OverlayHandleDrawer overlayHandleDrawer = new OverlayHandleDrawer(
@@ -65,8 +68,8 @@ public final class TransformGestureHandler implements PointerInputEventHandler {
                 rotationState
         );
 
-        MutableState2 velocityState = this.velocityState;
-        MutableState2 boundsState = this.boundsState;
+        uz6 velocityState = this.velocityState;
+        uz6 boundsState = this.boundsState;
         CarouselState inertiaFlow = this.inertiaFlow;
 
         ZoomHandler anotherSuspendFunction = new ZoomHandler(
