@@ -7,8 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.AddReactionKt;
+
 public abstract class IconCatalog {
 	public static VectorIcon blockIcon;
+	/** The replay icon that ComposableContentLambda 26 builds once and keeps here. */
+	public static by4 replay;
 	public static final ActionHandler2 cachedComposableA;
 	public static final ActionHandler2 cachedComposableB;
 	public static final ActionHandler2 cachedComposableC;
@@ -33,6 +38,11 @@ public abstract class IconCatalog {
 		cachedComposableH = new ActionHandler2(-1718367912, false, new CatalogLambdaExtra(7));
 		cachedComposableI = new ActionHandler2(-1235360291, false, new CatalogLambda(25));
 		cachedComposableJ = new ActionHandler2(-1709386274, false, new CatalogLambda(26));
+	}
+
+	/** The add-sticker icon of the compiled content lambdas (its vector is in no file: Material's nearest stands in). */
+	public static final by4 getAddSticker() {
+		return new ImageVectorAdapter(AddReactionKt.getAddReaction(Icons.Rounded.INSTANCE));
 	}
 
 	public static final VectorIcon getBlockIcon() {

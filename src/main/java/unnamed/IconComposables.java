@@ -51,6 +51,15 @@ public final class IconComposables {
                 (defaults & 8) != 0, ComposerAdapter.real(composer), 0);
     }
 
+    /** An Icon under the name the compiled content lambdas call it by: the same as a. */
+    public static void drawIconButton(by4 icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        a(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void drawIconButton(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        a(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
     private IconComposables() {
     }
 }

@@ -297,6 +297,25 @@ object PathRuns {
 /** The path builder as the tool buttons' icons declare it. */
 class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") marker: Int) : IconPathBuilder()
 
+/** The same builder under the name the compiled content lambdas' icons draw with, and their short command names. */
+class PathCommands(@Suppress("UNUSED_PARAMETER") marker: Int) : IconPathBuilder() {
+    fun curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+
+    fun lineBy(dx: Float, dy: Float) = lineToRelative(dx, dy)
+
+    fun horizontalBy(dx: Float) = horizontalLineToRelative(dx)
+
+    fun horizontalTo(x: Float) = horizontalLineTo(x)
+
+    fun verticalBy(dy: Float) = verticalLineToRelative(dy)
+
+    fun verticalTo(y: Float) = verticalLineTo(y)
+
+    fun smoothCurveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+
+    fun smoothCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+}
+
 /** Path nodes as the tool buttons' icons construct them into node lists of their own. */
 class MoveToNode(x: Float, y: Float) : PathNodeAdapter(PathNode.MoveTo(x, y))
 

@@ -133,28 +133,34 @@ class ContentScaleAdapter(val scale: ContentScale) : ContentScale by scale, Adap
     override fun hashCode(): Int = scale.hashCode()
 }
 
-object Spacing {
-    /** Arrangement.Start, as the text-replace hint row is laid out. */
-    @JvmField
-    val Start: Any = ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.Start)
+/**
+ * A text's alignment as the compiled content lambdas make it (its value, TextAlign's: 3 is centre),
+ * and, on the companion, the layout helpers the compiled screens call under this name.
+ */
+class Spacing(@Suppress("UNUSED_PARAMETER") value: Int) {
+    companion object {
+        /** Arrangement.Start, as the text-replace hint row is laid out. */
+        @JvmField
+        val Start: Any = ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.Start)
 
-    /** padding(start, top, end, bottom) in dp (bit 1 of defaults: no top padding). */
-    @JvmStatic
-    fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierAdapter =
-        ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, if (defaults and 2 != 0) 0f else top, end, bottom, 0))
+        /** padding(start, top, end, bottom) in dp (bit 1 of defaults: no top padding). */
+        @JvmStatic
+        fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierAdapter =
+            ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), start, if (defaults and 2 != 0) 0f else top, end, bottom, 0))
 
-    @JvmStatic
-    fun paddingAll(modifier: Modifier, all: Float): ModifierAdapter =
-        ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0))
+        @JvmStatic
+        fun paddingAll(modifier: Modifier, all: Float): ModifierAdapter =
+            ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), all, all, all, all, 0))
 
-    /** padding(horizontal, vertical) in dp; bit 0 of defaults leaves the horizontal at 0, bit 1 the vertical. */
-    @JvmStatic
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierAdapter =
-        ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults))
+        /** padding(horizontal, vertical) in dp; bit 0 of defaults leaves the horizontal at 0, bit 1 the vertical. */
+        @JvmStatic
+        fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierAdapter =
+            ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults))
 
-    /** A row's items spaced out between its ends. */
-    @JvmField
-    val rowArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+        /** A row's items spaced out between its ends. */
+        @JvmField
+        val rowArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    }
 }
 
 /** Window-inset padding: navigationBars pads a modifier by the navigation bars. */

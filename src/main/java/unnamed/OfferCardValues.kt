@@ -27,6 +27,9 @@ open class SolidFill(color: Long) : Adapted {
 /** The same brush under the library's name, as compiled icon code constructs it. */
 class SolidColor(color: Long) : SolidFill(color)
 
+/** The same brush under the name the compiled content lambdas' icons fill with. */
+class FillBrush(color: Long) : SolidFill(color)
+
 /** A span style of a colour and weight, made with every SpanStyle argument and a mask of those left unset. */
 @Suppress("UNUSED_PARAMETER")
 class AnnotationSpan(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?, fontFeatureSettings: Any?,

@@ -15,6 +15,13 @@ public final class PathFactory {
         return vc3.c(x, y);
     }
 
+    /** A path started at a point, as the compiled content lambdas' icons start one. */
+    public static PathCommands startAt(float x, float y) {
+        PathCommands path = new PathCommands(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
     private PathFactory() {
     }
 }

@@ -15,6 +15,11 @@ public final class SaveIcons {
         return SaveKt.getSave(Icons.Filled.INSTANCE);
     }
 
+    /** The same icon in its adapter, as the compiled content lambdas draw it. */
+    public static by4 getSave() {
+        return new ImageVectorAdapter(icon());
+    }
+
     /** The luminance mask's range slider: the full range, the chosen one and its text; a change reports the new range (pc1). */
     public static void rangeSlider(FloatValueRange range, FloatValueRange selected, String text, Object modifier, float alpha, Function1 onChange,
             Object onChangeFinished, boolean centered, Object colors, Composer composer, int changed) {

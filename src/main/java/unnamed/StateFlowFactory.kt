@@ -21,6 +21,10 @@ object StateFlowFactory {
     @JvmStatic
     fun arrowBack(): androidx.compose.ui.graphics.vector.ImageVector = IconsCalls.back()
 
+    /** The same arrow in its adapter, as the compiled content lambdas draw it. */
+    @JvmStatic
+    fun getBackIcon(): by4 = ImageVectorAdapter(arrowBack())
+
     /** The text-replace screen's: the canvas's box reports its size, and its overlays fill it. */
     @JvmStatic
     fun withCoroutine(modifier: Modifier, onSize: Callback1): ModifierAdapter = ModifierAdapter.of(TextReplaceCalls.onSize(Adapted.real(modifier) as Modifier, onSize))

@@ -16,6 +16,10 @@ object StreamUtils {
     @JvmStatic
     fun back(): androidx.compose.ui.graphics.vector.ImageVector = IconsCalls.back()
 
+    /** The close icon in its adapter, as the compiled content lambdas draw it. */
+    @JvmStatic
+    fun getClose(): by4 = ImageVectorAdapter(IconsCalls.close())
+
     /** A Canvas of the modifier whose drawing the compiled lambda does (on a DrawScopeAdapter). */
     @JvmStatic
     fun observe(changed: Int, composer: androidx.compose.runtime.Composer, onDraw: Callback1, modifier: Modifier) = composeWith(composer) {

@@ -79,7 +79,10 @@ class LocalConfig(
     @JvmField val colors: SchemeColors, @JvmField val typography: TitleStyles, a: SchemeLetters, b: TypeStyles, c: ShapeLetters,
 ) : ThemeColor(a, b, c) {
     /** The content colour the canvas draws masks in. */
-    @JvmField val config = ContentConfig(colors.onSurface)
+    @JvmField val config = ContentConfig(colors.onSurface, colors.primary, colors.secondary)
+
+    /** The text styles under the name the compiled content lambdas read them by. */
+    @JvmField val textStyles = typography
 
     /** The panels' background colour, and the colours of what they show. */
     @JvmField val palette = PanelPalette(colors)
@@ -110,7 +113,8 @@ class PanelPalette(colors: SchemeColors) {
     @JvmField val buttonContent = colors.onPrimaryContainer
 }
 
-class ContentConfig(@JvmField val contentColor: Long)
+/** The content colour, and the scheme's primary and secondary colours that icon buttons tint with. */
+class ContentConfig(@JvmField val contentColor: Long, @JvmField val primary: Long, @JvmField val secondary: Long)
 
 /** The theme's text styles under the names the compiled screens read them by through LocalConfig. */
 class TitleStyles(typography: Typography) {
@@ -124,6 +128,7 @@ class TitleStyles(typography: Typography) {
     /** The trim panel's range (body) and kept length (caption). */
     @JvmField val bodyStyle = TextStyleAdapter(typography.bodyMedium)
     @JvmField val captionStyle = TextStyleAdapter(typography.bodySmall)
+    @JvmField val caption = captionStyle
     /** The tool screen's selection badge reads the library's style (ImageToolScreen, through LocalColors). */
     @JvmField val labelSmall: TextStyle = typography.labelSmall
     @JvmField val hintStyle = TextStyleAdapter(typography.bodySmall)

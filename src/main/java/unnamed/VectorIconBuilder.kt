@@ -26,6 +26,11 @@ open class VectorIconBuilder(name: String, defaultWidth: Float, defaultHeight: F
             PaywallCalls.addPath(builder.builder, nodes.map { Adapted.real(it) as PathNode }, fillType, Adapted.real(fill) as Brush?,
                 Adapted.real(stroke) as Brush?, strokeLineWidth, strokeCap, strokeJoin, strokeMiter)
         }
+
+        /** addPath under the name the compiled content lambdas call it by. */
+        @JvmStatic
+        fun appendPath(builder: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?, strokeLineWidth: Float, strokeCap: Int,
+            strokeJoin: Int, strokeMiter: Float, defaults: Int) = addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeCap, strokeJoin, strokeMiter, defaults)
     }
 }
 

@@ -9,10 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.concentrate.ps.R;
 
-import renrevik.ui.image.distort.presentation.ComposableSingletons$ImageDistortScreenKt;
-import renrevik.ui.image.mosaic.presentation.ComposableSingletons$ImageMosaicScreenKt;
+import renrevik.ui.image.distort.presentation.ImageDistortScreenLambdas;
+import renrevik.ui.image.mosaic.presentation.ImageMosaicScreenLambdas;
 
 /**
  * One instance stands for one body, and index is its only state, so two instances with the same
@@ -36,7 +38,7 @@ public final class ComposableContentLambda2 implements br3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Held once so every inline case returns the same object.
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         // Used only by cases 9, 10, 23 and 26, as the base modifier that ModifierCompanion.size
         // resizes.
         Default modifier = Default.instance;
@@ -54,7 +56,7 @@ public final class ComposableContentLambda2 implements br3 {
                 // Content is emitted only when V returns true. Otherwise the else branch calls Y,
                 // and this call emits nothing else.
                 if (impl.V(intValue & 1, shouldRun)) {
-                    by4 downloadIcon = ComposableScreens.getDownloadIcon();
+                    ImageVector downloadIcon = ComposableScreens.getDownloadIcon();
                     // The tint is read on each call from the primary colour of the LocalConfig
                     // found under LocalStyle.key, so it follows whatever config the composer
                     // supplies. The cast assumes that value is a LocalConfig.
@@ -70,9 +72,9 @@ public final class ComposableContentLambda2 implements br3 {
             case 1:
                 // Delegates entirely: the raw composer and the unboxed flags go straight through,
                 // and the flag test and the return value come from the delegate.
-                return ComposableSingletons$ImageDistortScreenKt.a((ln1) obj, ((Integer) obj2).intValue());
+                return ImageDistortScreenLambdas.a((ln1) obj, ((Integer) obj2).intValue());
             case 2:
-                return ComposableSingletons$ImageDistortScreenKt.b((ln1) obj, ((Integer) obj2).intValue());
+                return ImageDistortScreenLambdas.b((ln1) obj, ((Integer) obj2).intValue());
             case 3: {
                 ln1 composer = (ln1) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -399,9 +401,9 @@ public final class ComposableContentLambda2 implements br3 {
             case 21:
                 // Indices 21 and 22 call the ImageMosaicScreenKt singletons in c-then-a order, so
                 // swapping the indices would swap which body each instance renders.
-                return ComposableSingletons$ImageMosaicScreenKt.c((ln1) obj, ((Integer) obj2).intValue());
+                return ImageMosaicScreenLambdas.c((ln1) obj, ((Integer) obj2).intValue());
             case 22:
-                return ComposableSingletons$ImageMosaicScreenKt.a((ln1) obj, ((Integer) obj2).intValue());
+                return ImageMosaicScreenLambdas.a((ln1) obj, ((Integer) obj2).intValue());
             case 23: {
                 ln1 composer = (ln1) obj;
                 int intValue = ((Integer) obj2).intValue();
