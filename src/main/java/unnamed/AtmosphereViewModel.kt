@@ -5,7 +5,7 @@
  * once to seed the mask. onAction updates the UI state flow, records filter, parameters and mask
  * as undo history, and sends conflated render requests. Every mask change goes through
  * pushMaskToBitmap, which mirrors maskBytes into a grayscale preview bitmap and bumps
- * frameCounter. A native renderer handle is acquired in init and released in onCleared.
+ * maskVersion. A native renderer handle is acquired in init and released in onCleared.
  */
 package unnamed
 
@@ -83,7 +83,8 @@ class AtmosphereViewModel(
      * RenderState, so consumers can tell a new mask from an old one even though the same array and
      * bitmap are reused.
      */
-    private var frameCounter = 0L
+    @JvmField
+    internal var maskVersion = 0L
 
     // Mask is MAX_MASK_DIM x MAX_MASK_DIM, one byte per pixel
     private val MAX_MASK_DIM = 512
@@ -92,7 +93,8 @@ class AtmosphereViewModel(
      * Starts at 255 everywhere, the same value Reset restores; a pixel's index is y * MAX_MASK_DIM
      * + x.
      */
-    private val maskBytes = ByteArray(MAX_MASK_DIM * MAX_MASK_DIM) { 0xFF.toByte() }
+    @JvmField
+    internal val maskBytes = ByteArray(MAX_MASK_DIM * MAX_MASK_DIM) { 0xFF.toByte() }
 
     /**
      * Conflated, so only the newest RenderState is kept when several are sent before one is
@@ -226,9 +228,9 @@ class AtmosphereViewModel(
 
                 pendingMask = normalizedMask
                 pushMaskToBitmap()
-                // frameCounter grows by two here, once inside pushMaskToBitmap and once on this
+                // maskVersion grows by two here, once inside pushMaskToBitmap and once on this
                 // line.
-                frameCounter++
+                maskVersion++
 
                 val hasMaskRegions = maskBytes.any { (it.toInt() and 0xFF) < 250 }
                 // hasMask is true when any mask byte is below 250.
@@ -365,7 +367,7 @@ class AtmosphereViewModel(
                 if (maskData.size == maskBytes.size) {
                     System.arraycopy(maskData, 0, maskBytes, 0, maskBytes.size)
                     pushMaskToBitmap()
-                    frameCounter++
+                    maskVersion++
                 }
             }
             is AtmosphereAction.ClearMask -> {
@@ -375,7 +377,7 @@ class AtmosphereViewModel(
                     maskBytes.fill(0)
                     pendingMask = null
                     pushMaskToBitmap()
-                    frameCounter++
+                    maskVersion++
                     _uiState.update { it.copy(hasMask = false) }
                     rcb.f("AtmosphereViewModel: Mask cleared")
                 }
@@ -541,7 +543,7 @@ class AtmosphereViewModel(
             comparing = s.isComparing,
             splitComparing = s.isSplitComparing,
             splitRatio = s.splitRatio,
-            frameCounter = frameCounter,
+            frameCounter = maskVersion,
         )
         _render.trySend(rs)
     }
@@ -571,9 +573,12 @@ class AtmosphereViewModel(
         emitRenderState()
     }
 
+    /** What the compiled stroke painting (StrokeMaskJob) calls once it has changed the mask. */
+    fun onMaskChanged() = pushMaskToBitmap()
+
     private fun pushMaskToBitmap() {
         // The counter is bumped even when no preview bitmap exists and the method returns early.
-        frameCounter++
+        maskVersion++
         val bmp = maskBitmap ?: return
         val pixels = IntArray(MAX_MASK_DIM * MAX_MASK_DIM)
         for (i in pixels.indices) {
@@ -586,7 +591,7 @@ class AtmosphereViewModel(
         bmp.setPixels(pixels, 0, MAX_MASK_DIM, 0, 0, MAX_MASK_DIM, MAX_MASK_DIM)
         // The bitmap object is the same each time; maskVersion changes with every call, so each
         // state copy differs from the one before.
-        _uiState.update { it.copy(maskBitmap = bmp, maskVersion = frameCounter) }
+        _uiState.update { it.copy(maskBitmap = bmp, maskVersion = maskVersion) }
         // The rendered image follows the mask.
         emitRenderState()
     }
