@@ -15,6 +15,12 @@ object ErrorReporter {
         Log.e(logger.tag, message ?: "job ${exception.code} failed", exception.cause)
     }
 
+    /** An error to the logger's log, its message built only when it is written. */
+    @JvmStatic
+    fun log(logger: DebugLogger, lazyMessage: () -> String) {
+        Log.e(logger.tag, lazyMessage())
+    }
+
     /** A state the code can't go on from (no view-model owner, for one): thrown with its message. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)

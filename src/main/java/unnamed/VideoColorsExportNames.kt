@@ -90,6 +90,9 @@ class VideoSelectionEvent(val uri: Uri?, val enabled: Boolean)
 class FilmOpticsChange
 
 object Logging {
+    /** The shared logger that the preset bodies log under (DebugLogger's). */
+    val logger: DebugLogger get() = DebugLogger.logger
+
     /** An error to the log under the logger's tag, with a message when one is given. */
     @JvmStatic
     fun error(logger: StreamUtils.Logger, error: Throwable, message: String?, @Suppress("UNUSED_PARAMETER") mask: Int) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import unnamed.FloatCollector
 
 class ViewportState(
     scale: Float = 1f,
@@ -190,9 +191,7 @@ class ViewportState(
                 ) {
                     // Runs on every frame, so observers of scale see the animation rather than
                     // just its end value.
-                    setScale(
-                        value = this.value
-                    )
+                    ViewportStateAnimationLambda(this@ViewportState, 0).invoke(FloatCollector(this))
                 }
             }
 
@@ -201,11 +200,25 @@ class ViewportState(
                     targetValue = finalPan,
                     animationSpec = panAnimSpec
                 ) {
-                    setPanOffset(
-                        value = this.value
-                    )
+                    ViewportStateAnimationLambda(this@ViewportState, 1).invoke(FloatCollector(this))
                 }
             }
+        }
+    }
+
+    companion object {
+        /** A frame of the reset's scale animation (ViewportStateAnimationLambda kind 0). */
+        @JvmStatic
+        fun scaleFrame(state: ViewportState, frame: FloatCollector): Any {
+            state.setScale(value = frame.getValue() as Float)
+            return Unit
+        }
+
+        /** A frame of the reset's pan animation (ViewportStateAnimationLambda's other kind). */
+        @JvmStatic
+        fun panFrame(state: ViewportState, frame: FloatCollector): Any {
+            state.setPanOffset(value = frame.getValue() as Offset)
+            return Unit
         }
     }
 

@@ -1,6 +1,7 @@
 /*
  * A colour preset as it is listed and stored (one JSON file per preset): its id, name, category,
- * format version and the adjustment recipe it applies.
+ * format version, the adjustment recipe it applies and when it was made (the list shows the newest
+ * first).
  */
 package renrevik.ui.image.colors.core.preset.model
 
@@ -15,4 +16,5 @@ data class UserPreset(
     val category: String = "Custom",
     val version: Int = 1,
     val params: GlobalEditRecipe,
+    val updatedAt: Long = System.currentTimeMillis(),
 )

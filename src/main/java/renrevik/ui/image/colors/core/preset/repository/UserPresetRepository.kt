@@ -4,7 +4,7 @@
  * in a directory under the app's files directory. Observers read both lists through StateFlows and
  * get one-off results (saved, or a failure message) through a separate SharedFlow. initialize()
  * fills both lists; savePreset, renamePreset and deletePreset first change the file on disk and
- * then update the in-memory user list, so the list follows the files without a full rescan. All
+ * then re-read the directory (RefreshPresetsBody.kt and the files beside it hold these bodies). All
  * file work runs on Dispatchers.IO inside withContext.
  */
 package renrevik.ui.image.colors.core.preset.repository
@@ -55,11 +55,11 @@ class UserPresetRepository(
     val systemPresets: StateFlow<List<UserPreset>> = _systemPresets.asStateFlow()
 
     // --- 用户预设数据源 (动态) ---
-    private val _presets = MutableStateFlow<List<UserPreset>>(emptyList())
+    internal val _presets = MutableStateFlow<List<UserPreset>>(emptyList())
     /**
      * Read-only view of the user presets as last read from or written to disk. refreshPresets
-     * replaces it with whatever decodes from the directory. savePreset replaces or appends one
-     * entry and deletePreset removes entries by id. A StateFlow skips re-emitting a value equal to
+     * replaces it with whatever decodes from the directory, newest first; savePreset and
+     * deletePreset refresh it after their file change. A StateFlow skips re-emitting a value equal to
      * the current one, so a refresh that finds the same presets does not notify collectors.
      */
     val presets: StateFlow<List<UserPreset>> = _presets.asStateFlow()
@@ -82,7 +82,7 @@ class UserPresetRepository(
      * conflict Error followed quickly by a Saved from another call leaves only the Saved for a
      * lagging collector.
      */
-    private val _events = MutableSharedFlow<RepositoryEvent>(
+    internal val _events = MutableSharedFlow<RepositoryEvent>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -94,7 +94,7 @@ class UserPresetRepository(
     val events: SharedFlow<RepositoryEvent> = _events
 
     // JSON 配置
-    private val json = Json { configureJson(this) }
+    internal val json = Json { configureJson(this) }
 
     companion object {
         /** The Json settings, set on the builder that Json {} hands its block; returns Unit, as that block does. */
@@ -232,7 +232,7 @@ class UserPresetRepository(
      *
      * 路径: context.filesDir/presets/user
      */
-    private fun getPresetDir(): File {
+    internal val presetDir: File get() {
         // The child path holds a separator, so this names the nested directory user inside presets
         // under the app-private filesDir, and every preset file lives directly inside it.
         val dir = File(context.filesDir, "presets/user")
@@ -1150,67 +1150,11 @@ class UserPresetRepository(
      * outside the per-file decoding throws, the list is left as it was and an Error event is
      * emitted.
      */
-    suspend fun refreshPresets() = withContext(Dispatchers.IO) {
-        try {
-            val dir = getPresetDir()
-            // The filter keeps only names ending in .json, matching the id.json names that
-            // savePreset writes. listFiles returns null when the directory cannot be read, which
-            // becomes an empty array here and so empties the user list rather than failing. The
-            // order of the returned files is not defined by File.listFiles, so the list order
-            // after a refresh is not guaranteed.
-            val files = dir.listFiles { _, name -> name.endsWith(".json") } ?: emptyArray()
-            // Each file is decoded on its own, so one unreadable or malformed file is dropped and
-            // the rest still load. For example, three files of which one holds broken JSON produce
-            // a two-item list and no event.
-            val list = files.mapNotNull { file ->
-                try {
-                    // Uses the lenient Json configured above. Extra keys are ignored, but a
-                    // missing property that has no default in UserPreset still throws and causes
-                    // the file to be skipped.
-                    json.decodeFromString<UserPreset>(file.readText())
-                } catch (e: Exception) {
-                    null
-                }
-            }
-            // Replaces the whole list at once, so entries added in memory earlier but not present
-            // on disk disappear after a refresh.
-            _presets.value = list
-        } catch (e: Exception) {
-            // Reached only for failures outside the per-file decoding, such as reading the
-            // directory. The Error is emitted without suspending, and if nobody is collecting it
-            // is lost.
-            _events.tryEmit(RepositoryEvent.Error("刷新预设失败"))
-        }
-    }
+    suspend fun refreshPresets() = withContext(Dispatchers.IO) { refreshPresetsBody() }
 
     // --- 修改逻辑 ---
 
-    suspend fun deletePreset(id: String) = withContext(Dispatchers.IO) {
-        // Removes the file named after the id and then drops every in-memory entry with that id.
-        // The runCatching wrapper captures any throw from the file step as a failed Result instead
-        // of passing it to the surrounding catch.
-        try {
-            val result = runCatching {
-                // The file name is derived from the id exactly as savePreset builds it, so only a
-                // preset saved under this id is targeted.
-                val targetFile = File(getPresetDir(), "$id.json")
-                // A missing file is not an error: the block completes normally, and the id is
-                // still removed from the list below. This also clears an entry that existed only
-                // in memory.
-                if (targetFile.exists()) targetFile.delete()
-            }
-
-            // The list is changed only after the file step finished without throwing, and
-            // filterNot removes all entries with the id, not just the first. An id that is not in
-            // the list leaves the list content unchanged.
-            if (result.isSuccess) _presets.value = _presets.value.filterNot { it.id == id }
-
-        } catch (e: Exception) {
-            // No Saved-style success event exists for deletion; observers learn of it only through
-            // the presets flow changing.
-            _events.tryEmit(RepositoryEvent.Error("删除失败"))
-        }
-    }
+    suspend fun deletePreset(id: String) = withContext(Dispatchers.IO) { deletePresetBody(id) }
 
     /**
      * 重命名预设
@@ -1256,29 +1200,5 @@ class UserPresetRepository(
     /**
      * 保存预设
      */
-    suspend fun savePreset(preset: UserPreset): Unit = withContext(Dispatchers.IO) {
-        // Writes the preset to id.json, overwriting any earlier file for that id, and then updates
-        // the in-memory list and reports the result. The write comes first so the list never shows
-        // a preset whose file write threw.
-        try {
-            // The id alone decides the file, so saving two presets with the same id keeps only the
-            // later one on disk, and the list below keeps only one entry per id.
-            val file = File(getPresetDir(), "${preset.id}.json")
-            // Encodes with the shared Json settings, so default-valued fields are written out too.
-            // writeText uses UTF-8, replacing the file's whole content in one call.
-            file.writeText(json.encodeToString(preset))
-
-            // Drops any entry with the same id and appends the new one, so a saved preset always
-            // moves to the end. For example, saving an edited B into [A, B, C] gives [A, C, B′],
-            // and a new id is simply appended.
-            _presets.value = _presets.value.filterNot { it.id == preset.id } + preset
-            // Emitted only after both the file write and the list update succeeded, and it carries
-            // the name so observers can show which preset was stored.
-            _events.tryEmit(RepositoryEvent.Saved(preset.name))
-        } catch (e: Exception) {
-            // Covers encoding and writing failures alike. Because the list update follows the
-            // write, a failure here leaves the in-memory user list as it was before the call.
-            _events.tryEmit(RepositoryEvent.Error("保存失败"))
-        }
-    }
+    suspend fun savePreset(preset: UserPreset): Unit = withContext(Dispatchers.IO) { savePresetBody(preset) }
 }

@@ -24,9 +24,9 @@ public final class ViewportStateAnimationLambda implements Function1 {
         // not a FloatCollector throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ViewportState$animateResetAndClamp$2$1.update(this.state, (FloatCollector) obj);
+                return ViewportState.scaleFrame(this.state, (FloatCollector) obj);
             default:
-                return ViewportState$animateResetAndClamp$2$2.update(this.state, (FloatCollector) obj);
+                return ViewportState.panFrame(this.state, (FloatCollector) obj);
         }
     }
 }

@@ -10,7 +10,7 @@ import renrevik.ui.image.colors.core.preset.model.UserPreset
 import unnamed.ErrorReporter
 import unnamed.Logging
 
-private fun saveFailureMessage(e: Exception): String = "Failed to save preset: ${e.message}"
+internal fun saveFailureMessage(e: Exception): String = "Failed to save preset: ${e.message}"
 
 internal suspend fun UserPresetRepository.savePresetBody(preset: UserPreset) {
     try {

@@ -21,9 +21,9 @@ public final class PresetFailureAction implements Function0 {
         // The message is built only when invoke runs, not when this action is created.
         switch (this.kind) {
             case 0:
-                return UserPresetRepository$deletePreset$2.errorMessage(this.exception);
+                return DeletePresetBodyKt.deleteFailureMessage(this.exception);
             default:
-                return UserPresetRepository$savePreset$2.errorMessage(this.exception);
+                return SavePresetBodyKt.saveFailureMessage(this.exception);
         }
     }
 }

@@ -10,7 +10,7 @@ import renrevik.ui.image.colors.core.preset.model.UserPreset
 import unnamed.ErrorReporter
 import unnamed.Logging
 
-private fun acceptJsonFile(file: File, name: String): Boolean = name.endsWith(".json")
+internal fun acceptJsonFile(file: File, name: String): Boolean = name.endsWith(".json")
 
 private fun loadFailureMessage(file: File, e: Exception): String =
     "Failed to load preset: ${file.name}, ${e.message}"

@@ -10,6 +10,6 @@ import java.io.FilenameFilter;
 public final class PresetFileFilter implements FilenameFilter {
     @Override
     public final boolean accept(File file, String str) {
-        return UserPresetRepository$refreshPresets$2.isPresetFile(file, str);
+        return RefreshPresetsBodyKt.acceptJsonFile(file, str);
     }
 }

@@ -8,7 +8,7 @@ import java.io.File
 import unnamed.ErrorReporter
 import unnamed.Logging
 
-private fun deleteFailureMessage(e: Exception): String = "Failed to delete preset: ${e.message}"
+internal fun deleteFailureMessage(e: Exception): String = "Failed to delete preset: ${e.message}"
 
 internal suspend fun UserPresetRepository.deletePresetBody(id: String): Any =
     try {
