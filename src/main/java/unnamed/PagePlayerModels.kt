@@ -34,6 +34,8 @@ data class PagePlayerUiState(
     val panel: PlayerPanel = NoPanel,
     /** The process dialog's status: a save's progress or failure, idle after. */
     val status: FilterStyle = EmptyLists,
+    /** The action a panel holds until its render is applied (ImageLoadContinuation clears it). */
+    val pendingAction: Any? = null,
 )
 
 class ImageStore(val lutStore: LutStore, val historyStore: ImageDiskCache)

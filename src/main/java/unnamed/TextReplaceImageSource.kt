@@ -21,11 +21,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.asComposePath
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.unit.IntSize
 import java.io.File
-import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
@@ -40,7 +37,7 @@ class TextReplaceImageSource(private val appContext: Context) : ImageDataSource 
 
     override suspend fun loadImage(context: Context, uri: Uri) = work {
         val bitmap = ImageUtils.loadThumbnail(context, uri, null).copy(Bitmap.Config.ARGB_8888, false)
-        show(bitmap)
+        viewModel.updatePreview(bitmap)
         step(bitmap)
         detect(bitmap)
     }
@@ -109,7 +106,7 @@ class TextReplaceImageSource(private val appContext: Context) : ImageDataSource 
     }
 
     override suspend fun loadCachedImage(name: String) = work {
-        show(BitmapFactory.decodeFile(cacheFile(name).path) ?: error("no cached image $name"))
+        viewModel.updatePreview(BitmapFactory.decodeFile(cacheFile(name).path) ?: error("no cached image $name"))
     }
 
     override suspend fun cacheImage(bitmap: Bitmap) {
@@ -124,18 +121,9 @@ class TextReplaceImageSource(private val appContext: Context) : ImageDataSource 
         state.update { it.copy(progressStatus = if (failure == null) EmptyLists else ErrorMessage(failure.message ?: failure.toString())) }
     }
 
-    /** The picture shown fitted into the editor's box. */
-    private fun show(bitmap: Bitmap) {
-        state.update {
-            val box = it.containerSize
-            val fit = if (box.width > 0 && box.height > 0) min(box.width / bitmap.width.toFloat(), box.height / bitmap.height.toFloat()) else 1f
-            it.copy(sourceBitmap = bitmap.asImageBitmap(), imageSize = IntSize((bitmap.width * fit).roundToInt(), (bitmap.height * fit).roundToInt()))
-        }
-    }
-
     /** A new picture: shown, and kept as a history step. */
     private fun replace(bitmap: Bitmap) {
-        show(bitmap)
+        viewModel.updatePreview(bitmap)
         step(bitmap)
     }
 

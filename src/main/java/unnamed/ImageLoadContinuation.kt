@@ -16,6 +16,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.BitmapHolder as BitmapImage
+import unnamed.ColorAdjustment as AdjustmentLayerModel
+import unnamed.PagePlayerModel as RenderSession
+import unnamed.TextReplaceViewModel as ImageEditViewModel
+import unnamed.l45 as ThumbnailSpec
 
 suspend fun loadAndApply(
     adjust: RenderSession,

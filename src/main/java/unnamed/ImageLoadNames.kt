@@ -1,0 +1,62 @@
+/*
+ * What ImageLoadContinuation calls and no file holds, written from its use. Its render session is
+ * the image editor's view model (PagePlayerModel: the state's bitmap and content category), whose
+ * applied render is the bitmap the editor shows; its adjustment layers are the editor's colour
+ * adjustments, applied in turn by the generate task (the camera task's body is
+ * copyAndProcessBitmap, CameraTaskLambda.kt). Its text-replace load reads the text-replace view
+ * model (ImageEditViewModel.kt's TextReplaceViewModel) by other names: the mutable state, the
+ * thumbnail's size (the editor's box, packed) and the preview.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.min
+import kotlin.math.roundToInt
+
+/** The rendered bitmap becomes the one the editor shows. */
+fun PagePlayerModel.applyBitmap(bitmap: Bitmap) = replaceBitmap(bitmap)
+
+/** The session's bitmap with each adjustment layer applied in turn (the trigger stamps the request). */
+class ImageGenerateTask(
+    @Suppress("unused") private val session: PagePlayerModel,
+    private val source: Bitmap,
+    private val layers: List<ColorAdjustment>,
+    @Suppress("unused") private val trigger: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Bitmap {
+    override suspend fun invoke(scope: CoroutineScope): Bitmap = layers.fold(source) { bitmap, layer -> layer.apply(bitmap) }
+}
+
+/** The camera variant's task: its body is copyAndProcessBitmap over the session's bitmap, the layers and the trigger. */
+class CameraTaskLambda(
+    @Suppress("unused") private val session: PagePlayerModel,
+    private val source: Bitmap,
+    private val layers: List<ColorAdjustment>,
+    private val trigger: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Bitmap {
+    override suspend fun invoke(scope: CoroutineScope): Bitmap = copyAndProcessBitmap(source, layers, trigger) as Bitmap
+}
+
+/** A merged suspend lambda of the PlayerEffectBlock kind run on a dispatcher, as withContext runs a block. */
+suspend fun withContext(context: CoroutineContext, block: PlayerEffectBlock) = kotlinx.coroutines.withContext(context) { block.run(this) }
+
+internal val TextReplaceViewModel._textReplaceState: MutableStateFlow<TextReplaceUiState> get() = _uiState
+
+/** The editor's box, packed (width high, height low): the size the picture is loaded at. */
+internal val TextReplaceUiState.size: Long get() = (containerSize.width.toLong() shl 32) or (containerSize.height.toLong() and 0xFFFFFFFFL)
+
+/** The picture shown, fitted into the editor's box. */
+internal fun TextReplaceViewModel.updatePreview(bitmap: Bitmap) {
+    _uiState.update {
+        val box = it.containerSize
+        val fit = if (box.width > 0 && box.height > 0) min(box.width / bitmap.width.toFloat(), box.height / bitmap.height.toFloat()) else 1f
+        it.copy(sourceBitmap = bitmap.asImageBitmap(), imageSize = IntSize((bitmap.width * fit).roundToInt(), (bitmap.height * fit).roundToInt()))
+    }
+}
