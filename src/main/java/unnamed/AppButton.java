@@ -12,6 +12,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class AppButton {
+    /** material3's LocalTextStyle, read as a TextStyleValue (the markup text layer's base style, ContentRendererKt). */
+    public static final LocalKeyAdapter LocalStyle = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new TextStyleAdapter(ComposerAdapter.real(composer).consume(androidx.compose.material3.TextKt.getLocalTextStyle()));
+        }
+    };
+
     public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, Composer composer, int changed, int changed1, int defaults) {

@@ -70,8 +70,9 @@ object SizeFactory {
 }
 
 /**
- * coil's ImageRequest.Builder under the canvas's name: the data and the size resolver are set as
- * fields (the builder's data(…) and size(…) inlined), then build() makes the request.
+ * coil's ImageRequest.Builder under the canvas's name: the data, the size resolver and the memory
+ * cache key are set as fields (the builder's data(…), size(…) and memoryCacheKey(…) inlined), then
+ * build() makes the request.
  */
 class StateBuilder(private val context: Context) {
     @JvmField
@@ -80,8 +81,18 @@ class StateBuilder(private val context: Context) {
     @JvmField
     var sizeSpec: SizeSpec? = null
 
+    /** The memory cache key (the builder's memoryCacheKey(…)), as the markup layer's renderer sets it. */
+    @JvmField
+    var label: String? = null
+
+    /** A fixed size in pixels (the builder's size(width, height)). */
+    fun setSize(width: Int, height: Int) {
+        sizeSpec = SizeSpec(SizeFactory.size(width, height))
+    }
+
     fun build(): ImageRequest = ImageRequest.Builder(context).data(value).apply {
         sizeSpec?.let { size(Size(it.size.width, it.size.height)) }
+        label?.let { memoryCacheKey(it) }
     }.build()
 }
 

@@ -91,5 +91,7 @@ class EditorCallbacks(
     @JvmField val restoreOriginalImage: Function1<Any?, Any?>,
 )
 
-/** A markup layer's image content: the image it shows (a restored layer's original image data). */
-class ImageContent(@JvmField val bitmap: Any?) : MarkupLayerType
+/** A markup layer's image content: the image it shows (a restored layer's original image data), what its renderer loads. */
+class ImageContent(@JvmField val bitmap: Any?) : LazyValueBase {
+    override fun resolve(): Any? = bitmap
+}

@@ -86,17 +86,28 @@ class DragHandler(
     }
 }
 
-/** The surface composed again. */
-class RenderBlock(
-    private val baseBitmap: Bitmap?, private val previewBitmap: Bitmap?, private val lensTexture: Bitmap?, private val maskTexture: Bitmap?,
-    private val carouselItems: Long, private val showBlurOnly: Boolean, private val renderMode: RenderMode, private val glassConfig: GlassConfig,
-    private val useAltSource: Boolean, private val onMoveGesture: nq3, private val onClearGesture: lq3, private val onDragGesture: nq3,
-    private val onZoomGesture: nq3, private val modifier: ar6, private val changed: Int,
-) : kotlin.Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, ignored: Any?) = LiquidGlassRenderer.renderLiquidGlass(
-        baseBitmap, previewBitmap, lensTexture, maskTexture, carouselItems, showBlurOnly, renderMode, glassConfig, useAltSource,
-        onMoveGesture, onClearGesture, onDragGesture, onZoomGesture, modifier, composer as ln1, FontSizes.updateChangedFlags(changed or 1),
-    )
+/**
+ * The surface composed again; one name, two shapes: made with a markup layer, scale and mask, the
+ * layer's content composed again (ContentRendererKt.renderContent).
+ */
+class RenderBlock private constructor(private val glass: Array<Any?>?, private val layer: MarkupLayerType?, private val scale: Int, private val changed: Int) :
+    kotlin.Function2<Any?, Any?, Unit> {
+    constructor(
+        baseBitmap: Bitmap?, previewBitmap: Bitmap?, lensTexture: Bitmap?, maskTexture: Bitmap?, carouselItems: Long, showBlurOnly: Boolean,
+        renderMode: RenderMode, glassConfig: GlassConfig, useAltSource: Boolean, onMoveGesture: nq3, onClearGesture: lq3, onDragGesture: nq3,
+        onZoomGesture: nq3, modifier: ar6, changed: Int,
+    ) : this(arrayOf(baseBitmap, previewBitmap, lensTexture, maskTexture, carouselItems, showBlurOnly, renderMode, glassConfig, useAltSource,
+        onMoveGesture, onClearGesture, onDragGesture, onZoomGesture, modifier), null, 0, changed)
+
+    constructor(content: MarkupLayerType, scale: Int, changed: Int) : this(null, content, scale, changed)
+
+    override fun invoke(composer: Any?, ignored: Any?) {
+        val g = glass ?: return ContentRendererKt.renderContent(layer, scale, composer as androidx.compose.runtime.Composer, FontSizes.updateChangedFlags(changed or 1))
+        LiquidGlassRenderer.renderLiquidGlass(
+            g[0] as Bitmap?, g[1] as Bitmap?, g[2] as Bitmap?, g[3] as Bitmap?, g[4] as Long, g[5] as Boolean, g[6] as RenderMode, g[7] as GlassConfig,
+            g[8] as Boolean, g[9] as nq3, g[10] as lq3, g[11] as nq3, g[12] as nq3, g[13] as ar6, composer as ln1, FontSizes.updateChangedFlags(changed or 1),
+        )
+    }
 }
 
 /** The glass layer composed again. */

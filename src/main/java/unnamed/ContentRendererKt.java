@@ -9,6 +9,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ContentRendererKt {
     public static by4 sharedContext;
     /**
@@ -21,7 +23,7 @@ public abstract class ContentRendererKt {
     public static final ActionHandler2 textStyle18 = new ActionHandler2(1587356704, false, new ComposableContentLambda2(18));
     public static final ActionHandler2 textStyle19 = new ActionHandler2(-759880159, false, new ComposableContentLambda2(19));
 
-    public static final void renderContent(ContentValue content, int i, Composer composer, int i2) {
+    public static final void renderContent(MarkupLayerType content, int i, Composer composer, int i2) {
         // content.getClass() fails fast with a NullPointerException when content is null.
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -33,12 +35,12 @@ public abstract class ContentRendererKt {
         if (composerImpl.V(dirty & 1, (dirty & 19) != 18)) {
             if (content instanceof LazyValueBase) {
                 composerImpl.e0(205459652);
-                Context context = (Context) composerImpl.consume(LocalsHolder.LocalContext);
+                Context context = (Context) composerImpl.consume(AndroidLocals.context);
                 // (dirty & 14) == 4 holds only when content was reported changed, which forces the
                 // size to be worked out again.
                 boolean changedInstance = (dirty & 14) == 4;
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptySlot emptySlot = kn1.a;
+                Object emptySlot = kn1.a;
                 if (changedInstance || rememberedValue == emptySlot) {
                     // Side length is 512 for a LazyValueMarker and 1024 for any other
                     // LazyValueBase, used as both width and height below.
@@ -58,21 +60,21 @@ public abstract class ContentRendererKt {
                     rememberedValue2 = stateBuilder.build();
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                PointerEventMathKt.renderImage((lv4) rememberedValue2, null, null, null, ContentScales.Crop, null, composerImpl, 1572912, 1980);
+                PointerEventMathKt.image((lv4) rememberedValue2, null, null, null, ContentScales.CROP, null, composerImpl, 1572912, 1980);
                 composerImpl.q(false);
             } else {
                 if (!(content instanceof TextElement)) {
-                    throw HashUtils.composeException(composerImpl, -686108074, false);
+                    throw HashUtils.unexpectedGroup(composerImpl, -686108074, false);
                 }
                 composerImpl.e0(206318228);
                 TextStyleValue textStyleValue2 = (TextStyleValue) composerImpl.consume(AppButton.LocalStyle);
                 boolean changedInstance2 = (dirty & 14) == 4;
                 Object rememberedValue3 = composerImpl.rememberedValue();
-                EmptySlot emptySlot2 = kn1.a;
+                Object emptySlot2 = kn1.a;
                 if (changedInstance2 || rememberedValue3 == emptySlot2) {
                     // This state is rebuilt only when content changes; a new i or LocalStyle value
                     // on its own keeps the earlier state.
-                    rememberedValue3 = StateFactory.createState(new LambdaTask(content, i, textStyleValue2, 5));
+                    rememberedValue3 = StateFactory.create(new LambdaTask(content, i, textStyleValue2, 5));
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 StateHolder stateHolder = (StateHolder) rememberedValue3;
@@ -80,11 +82,11 @@ public abstract class ContentRendererKt {
                 FontInfo fontInfo = textElement.fontFamily;
                 // Falls back to ColorValue.DEFAULT when the text has no font info or that info has
                 // no color.
-                ColorValue fontColor = (fontInfo == null || fontInfo.color == null) ? ColorValue.DEFAULT : fontInfo.color;
+                Object fontColor = (fontInfo == null || fontInfo.style == null) ? ym3.a : fontInfo.style;
                 // The scaled size feeds the two spacing values: i = 2 and size 15 give 30, then
                 // 3.0 and 2.5.
                 float size = i * textElement.size;
-                AppButton.Text(textElement.text, se0.U(BackgroundModifiers.background(Default.FILL, textElement.backgroundColor, CornerRadii.uniform(3.0f)), size / 10.0f + 0.0f, size / 12.0f + 0.0f), 0L, null, 0L, null, null, fontColor, 0L, null, null, 0L, 0, false, 0, 0, (TextStyleValue) stateHolder.getValue(), composerImpl, 0, 3072, 122748);
+                AppButton.Text(textElement.text, se0.U(BackgroundModifiers.background(Default.FILL, textElement.backgroundColor, CornerRadii.all(3.0f)), size / 10.0f + 0.0f, size / 12.0f + 0.0f), 0L, null, 0L, null, null, fontColor, 0L, null, null, 0L, 0, false, 0, 0, (TextStyleValue) stateHolder.getValue(), composerImpl, 0, 3072, 122748);
                 composerImpl.q(false);
             }
         } else {
