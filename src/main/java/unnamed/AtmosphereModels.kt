@@ -108,6 +108,15 @@ class AtmosphereHistory {
         redoStack.clear()
         current = AtmosphereHistoryEntry(filter, params, mask.copyOf())
     }
+
+    /**
+     * A new step with the mask as it now is over the picture (source and mask bitmap, which the
+     * steps here don't keep), the current step's filter and parameters kept; none before a first step.
+     */
+    fun update(source: Bitmap?, maskBitmap: Bitmap?, mask: ByteArray) {
+        val step = current ?: return
+        push(step.filter, step.params, mask)
+    }
 }
 
 fun AtmosphereUiState(
@@ -132,6 +141,7 @@ fun AtmosphereUiState.copy(
     currentParams: AtmosphereParams = this.currentParams,
     brushParams: BrushParams = this.brushParams,
     currentTool: AtmosphereTool = this.currentTool,
+    isSmartSubjectEraseActive: Boolean = this.isSmartSubjectEraseActive,
     isComparing: Boolean = this.isComparing,
     isSplitComparing: Boolean = this.isSplitComparing,
     splitRatio: Float = this.splitRatio,

@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow as asAppFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.google.mediapipe.tasks.core.BaseOptions
+import com.google.mediapipe.tasks.vision.core.RunningMode
+import com.google.mediapipe.tasks.vision.imagesegmenter.ImageSegmenter
 import renrevik.feature.image.vision.portrait.MultiClassSegmenter
 import renrevik.feature.image.vision.portrait.PortraitLabelScheme
 import renrevik.feature.image.vision.portrait.PortraitMultiClassMaskSnapshot
@@ -49,7 +52,7 @@ class AtmosphereViewModel(
      */
     private val parserDispatcher = Dispatchers.Default
     private val mainDispatcher = Dispatchers.Main
-    private val ioDispatcher = Dispatchers.IO
+    internal val ioDispatcher = Dispatchers.IO
 
     @JvmField
     internal val _uiState = MutableStateFlow(
@@ -64,6 +67,38 @@ class AtmosphereViewModel(
         ),
     )
     val uiState: ReadOnlyStateFlow<AtmosphereUiState> = _uiState.asReadOnlyStateFlow()
+
+    /*
+     * The compiled subject segmentation (SegmentMaskCoroutine kind 0) names these otherwise: the
+     * state flow, the history, the segmenter (selfie multiclass, its category mask; creating it fails
+     * where the model can't load, as in this build) and the callbacks below.
+     */
+    internal val stateFlow get() = _uiState
+    internal val historyStack get() = historyController
+    internal val segmenter: ImageSegmenter by lazy {
+        ImageSegmenter.createFromOptions(
+            context,
+            ImageSegmenter.ImageSegmenterOptions.builder()
+                .setBaseOptions(BaseOptions.builder().setModelAssetPath("selfie_multiclass.tflite").build())
+                .setRunningMode(RunningMode.IMAGE)
+                .setOutputCategoryMask(true)
+                .setOutputConfidenceMasks(false)
+                .build(),
+        )
+    }
+
+    internal fun onSegmentationStarted() = _uiState.update { it.copy(isProcessing = true) }
+
+    internal fun onSegmentationFinished() =
+        _uiState.update { it.copy(isProcessing = false, isSmartSubjectEraseActive = true, hasMask = true) }
+
+    internal fun onSegmentationFailed() =
+        _uiState.update { it.copy(isProcessing = false, errorMessage = "No subject found") }
+
+    internal fun onSubjectMaskRestored() =
+        _uiState.update { it.copy(isSmartSubjectEraseActive = true, hasMask = true) }
+
+    internal fun onSubjectEraseCleared() = _uiState.update { it.copy(isSmartSubjectEraseActive = false) }
 
     /**
      * Buffered, so events sent while nobody collects are held, up to the buffer size, until a
@@ -120,8 +155,8 @@ class AtmosphereViewModel(
      * Set to the thresholded mask by segmentation and cleared by ClearMask and Reset;
      * applyHistoryEntry reports hasMask only while this is non-null.
      */
-    private var pendingMask: ByteArray? = null
-    private var pendingBytes: ByteArray? = null
+    internal var pendingMask: ByteArray? = null
+    internal var pendingBytes: ByteArray? = null
 
     init {
         try {
@@ -576,7 +611,7 @@ class AtmosphereViewModel(
     /** What the compiled stroke painting (StrokeMaskJob) calls once it has changed the mask. */
     fun onMaskChanged() = pushMaskToBitmap()
 
-    private fun pushMaskToBitmap() {
+    internal fun pushMaskToBitmap() {
         // The counter is bumped even when no preview bitmap exists and the method returns early.
         maskVersion++
         val bmp = maskBitmap ?: return

@@ -9,7 +9,10 @@ import android.graphics.Bitmap
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-class MPImage internal constructor(internal val bitmap: Bitmap)
+class MPImage internal constructor(internal val bitmap: Bitmap) {
+    val width: Int get() = bitmap.width
+    val height: Int get() = bitmap.height
+}
 
 class BitmapImageBuilder(private val bitmap: Bitmap) {
     fun build(): MPImage = MPImage(bitmap)

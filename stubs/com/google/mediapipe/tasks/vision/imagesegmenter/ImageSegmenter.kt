@@ -55,6 +55,8 @@ class ImageSegmenter private constructor() : AutoCloseable {
     }
 }
 
-class ImageSegmenterResult private constructor(private val masks: List<MPImage>?) {
+class ImageSegmenterResult private constructor(private val masks: List<MPImage>?, private val categories: MPImage?) {
     fun confidenceMasks(): Optional<List<MPImage>> = Optional.ofNullable(masks)
+
+    fun categoryMask(): Optional<MPImage> = Optional.ofNullable(categories)
 }

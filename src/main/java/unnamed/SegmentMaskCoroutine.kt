@@ -197,4 +197,4 @@ class SegmentMaskCoroutine private constructor(
     }
 }
 
-private fun Float.roundToInt(): Int = kotlin.math.roundToInt(this)
+private fun Float.roundToInt(): Int = Math.round(this)
