@@ -402,9 +402,9 @@ public abstract class ImageEditorPanels {
      * Each control button swaps panelState, and the panel is shown while that state differs from
      * the closed instance.
      */
-    public static final void EditorControls(Modifier modifier, DetailsModel details, Function1 onDetailsChange, GridState grid, Function1 onGridChange, int flashMode,
-            Function1 onFlashModeChange, WhiteBalanceMode whiteBalance, Function1 onWhiteBalanceChange, ColorPreview colorPreview, ModeOption modeOption,
-            Function1 onModeOptionChange, boolean showIso, FlashModeEnum flashModeEnum, Function1 onFlashModeEnumChange, Composer composer, int changed) {
+    public static final void EditorControls(Modifier2 modifier, EditorConfig details, Callback1 onDetailsChange, CropMode grid, Callback1 onGridChange, int flashMode,
+            Callback1 onFlashModeChange, WhiteBalanceMode whiteBalance, Callback1 onWhiteBalanceChange, ColorPreview colorPreview, ModeOption modeOption,
+            Callback1 onModeOptionChange, boolean showIso, FlashModeEnum flashModeEnum, Callback1 onFlashModeEnumChange, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1441462814);
         // The ten parameters from modifier to colorPreview fill all three-bit slots of one int.
@@ -577,7 +577,7 @@ public abstract class ImageEditorPanels {
         }
         ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EditorControlsRestarter(modifier, details, onDetailsChange, grid, onGridChange, flashMode, onFlashModeChange, whiteBalance,
+            endRestartGroup.block = new RenderAction2(modifier, details, onDetailsChange, grid, onGridChange, flashMode, onFlashModeChange, whiteBalance,
                     onWhiteBalanceChange, colorPreview, modeOption, onModeOptionChange, showIso, flashModeEnum, onFlashModeEnumChange, changed);
         }
     }

@@ -287,8 +287,8 @@ fun previewContent(bitmapState: Any?, imageSize: Any?, aspectRatio: Float, compo
 }
 
 /** The camera controls' settings, in no file: the least their use implies (their kinds). */
-class DetailsModel
-class GridState
+class EditorConfig
+class CropMode
 
 /** The controls' panel state: closed, one of the setting panels, or one of the "more" states. */
 abstract class ScaleValue
@@ -332,12 +332,12 @@ class MoreToggleLambda(private val open: Boolean, private val panelState: Mutabl
 
 /** The controls' panel content, which no file shows: it draws nothing. */
 class ControlPanelContent(
-    @Suppress("unused") private val flashMode: Int, @Suppress("unused") private val onFlashModeChange: Function1,
-    @Suppress("unused") private val flashModeEnum: FlashModeEnum, @Suppress("unused") private val onFlashModeEnumChange: Function1,
-    @Suppress("unused") private val modeOption: ModeOption, @Suppress("unused") private val onModeOptionChange: Function1,
-    @Suppress("unused") private val details: DetailsModel, @Suppress("unused") private val grid: GridState,
-    @Suppress("unused") private val whiteBalance: WhiteBalanceMode, @Suppress("unused") private val onDetailsChange: Function1,
-    @Suppress("unused") private val onGridChange: Function1, @Suppress("unused") private val onWhiteBalanceChange: Function1,
+    @Suppress("unused") private val flashMode: Int, @Suppress("unused") private val onFlashModeChange: Callback1,
+    @Suppress("unused") private val flashModeEnum: FlashModeEnum, @Suppress("unused") private val onFlashModeEnumChange: Callback1,
+    @Suppress("unused") private val modeOption: ModeOption, @Suppress("unused") private val onModeOptionChange: Callback1,
+    @Suppress("unused") private val details: EditorConfig, @Suppress("unused") private val grid: CropMode,
+    @Suppress("unused") private val whiteBalance: WhiteBalanceMode, @Suppress("unused") private val onDetailsChange: Callback1,
+    @Suppress("unused") private val onGridChange: Callback1, @Suppress("unused") private val onWhiteBalanceChange: Callback1,
     @Suppress("unused") private val panelState: MutableState2<Any?>,
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
@@ -408,22 +408,6 @@ object AnimationComposables {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Any): ModifierAdapter =
         ModifierAdapter.of((Adapted.real(modifier) as Modifier).clip(Adapted.real(shape) as Shape))
-}
-
-/** Restarts EditorControls. */
-class EditorControlsRestarter(
-    private val modifier: Modifier, private val details: DetailsModel, private val onDetailsChange: Function1, private val grid: GridState,
-    private val onGridChange: Function1, private val flashMode: Int, private val onFlashModeChange: Function1,
-    private val whiteBalance: WhiteBalanceMode, private val onWhiteBalanceChange: Function1, private val colorPreview: ColorPreview,
-    private val modeOption: ModeOption, private val onModeOptionChange: Function1, private val showIso: Boolean,
-    private val flashModeEnum: FlashModeEnum, private val onFlashModeEnumChange: Function1, private val changed: Int,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ImageEditorPanels.EditorControls(modifier, details, onDetailsChange, grid, onGridChange, flashMode, onFlashModeChange, whiteBalance,
-            onWhiteBalanceChange, colorPreview, modeOption, onModeOptionChange, showIso, flashModeEnum, onFlashModeEnumChange, composer as Composer,
-            FontSizes.updateChangedFlags(changed or 1))
-        return Unit
-    }
 }
 
 /** An icon with its description and tint. */

@@ -1,5 +1,5 @@
 /*
- * Restart callback that keeps every argument of ImageEditorPanels2.EditorControls and, when the
+ * Restart callback that keeps every argument of ImageEditorPanels.EditorControls and, when the
  * composer calls it, calls that function again with the same values. It returns
  * UnitValue.INSTANCE.
  */
@@ -50,7 +50,7 @@ public final class RenderAction2 implements Callback2 {
         // Arguments are passed in constructor order, with obj cast to UiComposer, so invoke must
         // receive the composer first. The changed flags are built anew from
         // ChangedFlags.update(4161) on every call instead of being kept.
-        ImageEditorPanels2.EditorControls(this.modifier, this.config, this.onConfigChange, this.cropMode, this.onAspectChange, this.frameCount, this.onFrameCountChange, this.whiteBalance, this.onWhiteBalanceChange, this.preview, this.mode, this.onModeChange, this.enabled, this.flashMode, this.onFlashModeChange, (UiComposer) obj, ChangedFlags.update(4161));
+        ImageEditorPanels.EditorControls(this.modifier, this.config, this.onConfigChange, this.cropMode, this.onAspectChange, this.frameCount, this.onFrameCountChange, this.whiteBalance, this.onWhiteBalanceChange, this.preview, this.mode, this.onModeChange, this.enabled, this.flashMode, this.onFlashModeChange, (UiComposer) obj, ChangedFlags.update(4161));
         return UnitValue.INSTANCE;
     }
 }
