@@ -7,8 +7,7 @@
  * object on every call except where it returns an existing INSTANCE, so any reuse across calls
  * must come from the module's provider fields.
  *
- * The build's copy: every case but 18 and 50, whose classes wait in src/pending (README, 'The
- * app's graph'). The file's names for library classes are the libraries' own here (ktor's client
+ * The file's names for library classes are the libraries' own here (ktor's client
  * for NetworkClient, coroutines' scope, job, dispatchers and flows for AppScope, JobHandle,
  * TaskDispatchers and DataFlow, coil's image loader and component registry for ConfigBuilder and
  * ComponentSet); ApiService is the resource store CacheLoader, CacheDirectories its
@@ -211,11 +210,6 @@ public final class DependencyProvider implements Provider {
         return new ImageFrameLoader(context, apiService);
       }
 
-      case 18:
-      case 50:
-      // BitmapBlender and ImageSegmenterHelper wait in src/pending (README).
-      throw new UnsupportedOperationException("provider " + providerId + " waits in src/pending");
-
       case 16: {
         SubjectSegmenterProcessor processor = (SubjectSegmenterProcessor) module.subjectSegmenterProvider.get();
         return new SourceWrapper(processor);
@@ -225,6 +219,11 @@ public final class DependencyProvider implements Provider {
         Context context = (Context) module.contextHolder.context;
         return new SubjectSegmenterProcessor(context);
       }
+
+      case 18:
+      // Returns the existing BitmapBlender.INSTANCE, so unlike most cases repeated get() calls
+      // yield the same object.
+      return BitmapBlender.INSTANCE;
 
       case 19: {
         Context context = (Context) module.contextHolder.context;
@@ -414,6 +413,11 @@ public final class DependencyProvider implements Provider {
       case 49: {
         Context context = (Context) module.contextHolder.context;
         return new MultiClassSegmenter(context);
+      }
+
+      case 50: {
+        Context context = (Context) module.contextHolder.context;
+        return new ImageSegmenterHelper(context);
       }
 
       case 51: {

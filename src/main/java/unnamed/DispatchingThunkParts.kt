@@ -8,10 +8,11 @@
  * mapper and the rounding that packs its result (kind 17), the sheet anchor kind 19 measures from
  * (Half), the rectangle and size helpers of kind 8, and ColorText, a colour's text (ColorValue2's).
  * ToolTask and LoadCoroutine, a tool's and the occlusion's jobs, have bodies no file shows: they
- * complete at once.
+ * complete at once (LoadCoroutine's blend shape, BitmapBlender's, fails: its render waits).
  */
 package unnamed
 
+import android.graphics.Bitmap
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
@@ -68,9 +69,24 @@ class OcclusionViewModel : ViewModel() {
     val uiState: StateFlow<OcclusionUiState> = state.asStateFlow()
 }
 
-class LoadCoroutine(@Suppress("unused") private val viewModel: OcclusionViewModel, @Suppress("unused") private val bitmap: BitmapHolder,
+class LoadCoroutine(@Suppress("unused") private val viewModel: OcclusionViewModel?, @Suppress("unused") private val bitmap: BitmapHolder?,
     @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    /**
+     * BitmapBlender's blend (its own shape): the render it runs is in no file (the popout grid's
+     * CollageRenderer waits in src/pending), so its Result is a failure naming that.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") previous: Bitmap, @Suppress("UNUSED_PARAMETER") technique: Int, @Suppress("UNUSED_PARAMETER") current: Bitmap,
+        @Suppress("UNUSED_PARAMETER") mask: List<Any>, @Suppress("UNUSED_PARAMETER") previousTransform: LayoutType, @Suppress("UNUSED_PARAMETER") currentTransform: TransformState,
+        @Suppress("UNUSED_PARAMETER") sourceRegion: BackgroundMode, completion: Continuation<*>?) : this(null, null, completion, BLEND)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        if (kind == BLEND) Result.failure<Bitmap>(UnsupportedOperationException("the blend's render is in no built file")) else super.invoke(scope, continuation)
+
     override suspend fun run(scope: CoroutineScope) {
+    }
+
+    private companion object {
+        const val BLEND = -1
     }
 }
 

@@ -5,9 +5,11 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
 
 object BitmapBlender {
     suspend fun blend(previous: Bitmap, current: Bitmap, mask: List<Any>, previousTransform: LayoutType, currentTransform: TransformState, sourceRegion: BackgroundMode, technique: Int): Result<Bitmap> {
-        return CoroutineLauncher.switchContext(AppDispatchers.defaultDispatcher, LoadCoroutine(previous, technique, current, mask, previousTransform, currentTransform, sourceRegion, null))
+        @Suppress("UNCHECKED_CAST")
+        return runInContext(Dispatchers.Default, LoadCoroutine(previous, technique, current, mask, previousTransform, currentTransform, sourceRegion, null)) as Result<Bitmap>
     }
 }
