@@ -53,6 +53,10 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
     constructor(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
         this(composableLambdaInstance(key, tracked, ItemBlock(block)))
 
+    /** A content of one argument with the composer and its changed mask (CameraInteropUtils' third constant). */
+    constructor(key: Int, tracked: Boolean, block: ComposeLambda4) :
+        this(composableLambdaInstance(key, tracked, SlotBlock(block as Function3<Any?, Any?, Any?, Any?>)))
+
     /** A content of the composer and its changed mask (CameraOrientations', Watermark's holders). */
     constructor(key: Int, tracked: Boolean, block: Function2<Any?, Any?, Any?>) :
         this(composableLambdaInstance(key, tracked, BodyBlock(block)))

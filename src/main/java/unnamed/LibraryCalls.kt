@@ -121,6 +121,13 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** lifecycle-viewmodel-savedstate's LegacySavedStateHandleController\$tryToAddRecreator\$1, the observer that schedules the recreation once started (package-private constructor). */
+    @JvmStatic
+    fun tryToAddRecreatorObserver(lifecycle: androidx.lifecycle.Lifecycle, registry: androidx.savedstate.SavedStateRegistry): androidx.lifecycle.LifecycleEventObserver =
+        LibraryMembers.construct("androidx.lifecycle.LegacySavedStateHandleController\$tryToAddRecreator\$1",
+            arrayOf(androidx.lifecycle.Lifecycle::class.java, androidx.savedstate.SavedStateRegistry::class.java), lifecycle, registry)
+            as androidx.lifecycle.LifecycleEventObserver
+
     /** material3's ColorSchemeKeyTokens.value (ColorSchemeKt.getValue, internal): the current scheme's colour of the token, packed. */
     @JvmStatic
     fun colorSchemeKeyTokensValue(token: Int, composer: androidx.compose.runtime.Composer): Long =

@@ -385,13 +385,20 @@ object TextPanel {
     }
 }
 
-/** The tool screen's body (kind 9): VideoToolsCalls.ToolBody in the scaffold's content box. */
+/**
+ * The tool screen's body (kind 9): VideoToolsCalls.ToolBody in the scaffold's content box. Kind 10,
+ * a constant of CameraInteropUtils made with the kind alone, is in no file: it draws nothing.
+ */
 class ComposableBodyLambda(
-    private val state: ExportUiState, private val options: List<*>, private val onAction: Lambda1, private val onClose: Lambda0,
-    private val launcher: ColorsCallbackHost, @Suppress("unused") private val kind: Int,
+    private val state: ExportUiState?, private val options: List<*>?, private val onAction: Lambda1?, private val onClose: Lambda0?,
+    private val launcher: ColorsCallbackHost?, private val kind: Int,
 ) : ComposeLambda4 {
+    constructor(kind: Int) : this(null, null, null, null, null, kind)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        composeWith(composer as Composer) { VideoToolsCalls.ToolBody(state, options, onAction, onClose, launcher) }
+        if (kind == 9) {
+            composeWith(composer as Composer) { VideoToolsCalls.ToolBody(state!!, options!!, onAction!!, onClose!!, launcher!!) }
+        }
         return Unit
     }
 }

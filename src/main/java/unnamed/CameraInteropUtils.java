@@ -11,6 +11,14 @@ import android.graphics.Bitmap;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Bundle;
 
+import androidx.camera.core.impl.Config;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.LinkedHashMap;
 import java.util.Set;
 
@@ -21,13 +29,13 @@ public abstract class CameraInteropUtils {
     public static final ActionHandler2 CAMERA_OPTION_KEY_4 = new ActionHandler2(-1974993649, false, new ComposableContentLambda2(26));
     public static final ActionHandler2 CAMERA_OPTION_KEY_5 = new ActionHandler2(-1634450563, false, new ComposableSlotLambda(7));
 
-    public static final void attachExistingSavedState(BaseViewModel baseViewModel, SavedStateStore savedStateStore, LifecycleHolder lifecycle) {
+    public static final void attachExistingSavedState(ViewModel baseViewModel, SavedStateRegistry savedStateStore, Lifecycle lifecycle) {
         savedStateStore.getClass();
         lifecycle.getClass();
         // The controller is looked up under a fixed tag. Nothing happens if the view model has
         // none, or if it is already attached, so repeat calls do not attach twice.
-        SavedStateController controller = (SavedStateController) baseViewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
-        if (controller == null || controller.attached) {
+        SavedStateHandleController controller = (SavedStateHandleController) baseViewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
+        if (controller == null || controller.isAttached()) {
             return;
         }
         controller.attachToLifecycle(savedStateStore, lifecycle);
@@ -78,12 +86,12 @@ public abstract class CameraInteropUtils {
         }
     }
 
-    public static final LinkedHashMap toCaptureRequestMap(OptionConfig config) {
+    public static final LinkedHashMap toCaptureRequestMap(Config config) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Only options whose token is a CaptureRequest.Key are kept, and null values are skipped.
         // The LinkedHashMap keeps the order listOptions returns.
-        for (OptionKey optionKey : (Set<OptionKey>) config.listOptions()) {
-            CaptureRequest.Key key = optionKey.token instanceof CaptureRequest.Key ? (CaptureRequest.Key) optionKey.token : null;
+        for (Config.Option<?> optionKey : (Set<Config.Option<?>>) config.listOptions()) {
+            CaptureRequest.Key key = optionKey.getToken() instanceof CaptureRequest.Key ? (CaptureRequest.Key) optionKey.getToken() : null;
             if (key != null) {
                 Object value = config.retrieveOption(optionKey);
                 if (value == null) {
@@ -96,30 +104,30 @@ public abstract class CameraInteropUtils {
         return linkedHashMap;
     }
 
-    public static void runWhenStarted(SavedStateStore savedStateStore, LifecycleHolder lifecycle) {
+    public static void runWhenStarted(SavedStateRegistry savedStateStore, Lifecycle lifecycle) {
         // The observer is used only while the state is past INITIALIZED but below STARTED. In
         // INITIALIZED, or at STARTED and later, recreation is scheduled right away.
-        if (lifecycle.currentState != LifecycleState.INITIALIZED && lifecycle.currentState.compareTo(LifecycleState.STARTED) < 0) {
-            lifecycle.addObserver(new RecreateOnStartObserver(savedStateStore, lifecycle));
+        if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED && lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
+            lifecycle.addObserver(LibraryCalls.tryToAddRecreatorObserver(lifecycle, savedStateStore));
         } else {
-            savedStateStore.scheduleRecreation();
+            savedStateStore.runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
         }
     }
 
-    public static final OptionKey toOption(CaptureRequest.Key key) {
+    public static final Config.Option toOption(CaptureRequest.Key key) {
         key.getClass();
         // The id is a fixed prefix plus the key name. Storing the key as the token lets
         // toCaptureRequestMap recover it.
-        return new OptionKey("camera2.captureRequest.option." + key.getName(), Object.class, key);
+        return Config.Option.create("camera2.captureRequest.option." + key.getName(), Object.class, key);
     }
 
-    public static final SavedStateController createAttachedSavedState(SavedStateStore savedStateStore, LifecycleHolder lifecycle, String str, Bundle bundle) {
+    public static final SavedStateHandleController createAttachedSavedState(SavedStateRegistry savedStateStore, Lifecycle lifecycle, String str, Bundle bundle) {
         savedStateStore.getClass();
         lifecycle.getClass();
         // Takes whatever state the store holds under str and combines it with the given bundle
         // into a new handle. The controller is then attached and recreation scheduled, the same as
         // in attachExistingSavedState.
-        SavedStateController controller = new SavedStateController(str, SharedUtils.createStateHandle(savedStateStore.consumeState(str), bundle));
+        SavedStateHandleController controller = new SavedStateHandleController(str, SavedStateHandle.Companion.createHandle(savedStateStore.consumeRestoredStateForKey(str), bundle));
         controller.attachToLifecycle(savedStateStore, lifecycle);
         runWhenStarted(savedStateStore, lifecycle);
         return controller;

@@ -16,12 +16,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.util.ArrayList
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation as AnnotationWrapper
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 @Composable
 fun WindowEffects(
     content: ColorPreview, stateHolder: PointColorStateHolder = viewModel()
 ) {
-    val params = stateHolder.paramsFlow.collectAsState()
+    val params = stateHolder.paramsState.collectAsState()
     val window = LocalActivity.current?.window
 
     // Keyed on the window, so the holder gets it again only when the activity's window instance
