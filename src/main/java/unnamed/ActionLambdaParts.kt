@@ -55,7 +55,10 @@ class EditorActions(@JvmField val onSelect: Function1) {
 
 interface ScanResult
 
-class ColorResult(@JvmField val value: Any?)
+class ColorResult(@JvmField val value: Any?) : EffectState
+
+/** A colour result under the name ComposeLambdaDispatcher 2 holds it by. */
+interface EffectState
 
 object NoOpEvent
 

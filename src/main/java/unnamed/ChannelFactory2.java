@@ -47,6 +47,18 @@ public final class ChannelFactory2 {
     }
 
     /** A border of the width (dp) and colour, under the name the video player makes it by. */
+    /** Material's IconButton of the click and the content (bits 1 to 8 of defaults leave the rest at theirs). */
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object a, Object b, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeLambdaDispatcherPartsKt.IconButtonCall(onClick, (kotlin.jvm.functions.Function2) content, ComposerAdapter.real(composer), 0);
+    }
+
+    /** The same button as a toggle's (ComposeLambdaDispatcher 17). */
+    public static void IconToggle(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeLambdaDispatcherPartsKt.IconButtonCall(onClick, (kotlin.jvm.functions.Function2) content, ComposerAdapter.real(composer), 0);
+    }
+
     public static androidx.compose.foundation.BorderStroke stroke(float width, long color) {
         return Borders.stroke(width, color);
     }

@@ -107,17 +107,37 @@ class ResizeEffect2(
     }
 }
 
-/** Loads the cell's photo at most [size] pixels on a side into its slot state. */
-class BitmapSaveCoroutine(
+/**
+ * Loads the cell's photo at most [size] pixels on a side into its slot state. Its other shape
+ * (ComposeLambdaDispatcher 26, kind 14) saves a delegate's image in the chosen format and quality:
+ * the compressed bytes become the delegate's last saved image.
+ */
+class BitmapSaveCoroutine private constructor(
     private val size: Int,
-    private val cell: SliderState,
-    private val context: Context,
-    private val uri: Uri,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val cell: SliderState?,
+    private val context: Context?,
+    private val uri: Uri?,
+    private val delegate: OffsetDelegate?,
+    private val image: BitmapHolder?,
+    private val format: Bitmap.CompressFormat?,
+    private val quality: Int,
 ) : SuspendBlock() {
+    constructor(size: Int, cell: SliderState, context: Context, uri: Uri, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(size, cell, context, uri, null, null, null, 0)
+
+    constructor(delegate: OffsetDelegate, image: BitmapHolder, format: Bitmap.CompressFormat, quality: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this(0, null, null, null, delegate, image, format, quality)
+
     override suspend fun run(scope: CoroutineScope) {
-        val bitmap = withContext(Dispatchers.IO) { LoadBitmapCoroutine(false, size, size, context, uri) }
-        if (bitmap != null) cell.bitmapState.value = bitmap
+        if (delegate != null) {
+            val out = java.io.ByteArrayOutputStream()
+            withContext(Dispatchers.IO) { image!!.bitmap.compress(format!!, quality, out) }
+            delegate.saved.value = out.toByteArray()
+            return
+        }
+        val bitmap = withContext(Dispatchers.IO) { LoadBitmapCoroutine(false, size, size, context!!, uri!!) }
+        if (bitmap != null) cell!!.bitmapState.value = bitmap
     }
 }
 

@@ -77,6 +77,12 @@ class DurationDelegate : ViewModel() {
 }
 
 class OffsetDelegate : ViewModel() {
+    /** The image it shows (ComposeLambdaDispatcher 26 saves its bitmap). */
+    @JvmField val stateHolder = ImageStateHolder()
+
+    /** The last image saved, compressed (where it is written no file shows). */
+    val saved = MutableStateFlow<ByteArray?>(null)
+
     /** The measured size of the screen's image, zero until measured. */
     val size = MutableStateFlow(IntSize.Zero)
 

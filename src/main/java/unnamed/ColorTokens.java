@@ -24,6 +24,8 @@ public interface ColorTokens {
     DispatchLambda snapshotKey = setLocalMap;
     DispatchLambda hashKey = setCompositeKeyHash;
     NodeSetterAdapter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
+    /** The locals' setter, under the name ComposeLambdaDispatcher passes it by. */
+    NodeSetterAdapter SET_DENSITY = NodeSetters.LOCAL_MAP;
     NodeSetterAdapter SURFACE_KEY = NodeSetters.MEASURE_POLICY;
     NodeSetterAdapter CONTEXT_KEY = NodeSetters.LOCAL_MAP;
     NodeSetterAdapter HASH_KEY = NodeSetters.KEY_HASH;
@@ -56,4 +58,9 @@ public interface ColorTokens {
     NodeSetterAdapter KEY_HASH = NodeSetters.KEY_HASH;
     NodeSetterAdapter KEY_MODIFIER = NodeSetters.MODIFIER;
 
+
+    /** A drawable drawn over the whole box, as ComposeLambdaDispatcher's default variant draws a background. */
+    default void drawBackground(android.graphics.drawable.Drawable drawable, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaDispatcherPartsKt.DrawableBackground(drawable, ComposerAdapter.real(composer), 0);
+    }
 }

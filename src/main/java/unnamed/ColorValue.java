@@ -25,6 +25,12 @@ public final class ColorValue {
     }
 
     /** The packed Color of an ARGB value. */
+    /** A filter chip: selected, its label, the content before it. */
+    public static void Chip(Boolean selected, Object onClick, Object modifier, Object enabled, String label, Object colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeLambdaDispatcherPartsKt.ChipCall(selected, label, (kotlin.jvm.functions.Function2) content, ComposerAdapter.real(composer), 0);
+    }
+
     public static long fromArgb(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }

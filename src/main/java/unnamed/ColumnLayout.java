@@ -39,6 +39,11 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
     /** A Column's measure policy under the name the filter tiles and list ask for it by. */
+    /** The column's policy under the name ComposeLambdaDispatcher remembers it by. */
+    public static MeasurePolicyAdapter rememberMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static MeasurePolicyAdapter column(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }

@@ -7,6 +7,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public interface ComposeLambda4 extends Function3 {
+    /** The content with its argument, as ComposeLambdaDispatcher 27 and 28 draw it. */
+    default void render(Object argument, Object composer, int changed) {
+        invoke(argument, composer, changed);
+    }
+
     default Object e(Object first, Object second, Object third) {
         return invoke(first, second, third);
     }

@@ -65,6 +65,10 @@ object StyleIcons {
 object ReplaceIcons {
     @JvmStatic
     fun getReplace(): ImageVector = Icons.Outlined.Tune
+
+    /** The relight presets tab's icon. */
+    @JvmStatic
+    fun presetsIcon(): IconAsset = IconAsset(Icons.Outlined.Style)
 }
 
 /**

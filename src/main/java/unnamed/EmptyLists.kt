@@ -9,4 +9,8 @@ data object EmptyLists : FilterStyle {
 
     /** The same, under the name the image squeezer's state gives it (ProcessingState.NONE). */
     val NONE: FilterStyle get() = this
+
+    /** The shared empty list, as a video tool's segments start. */
+    @JvmField
+    val EMPTY: List<Any?> = emptyList()
 }

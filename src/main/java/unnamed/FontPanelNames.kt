@@ -84,6 +84,9 @@ object EmptyList {
 }
 
 object FlowBuilderKt {
+    /** Whether the text is empty or white space (the standard library's isBlank). */
+    @JvmStatic fun isBlank(text: String): Boolean = text.isBlank()
+
     @JvmStatic fun n(composer: Composer): SchemeLetters = yr1.n(composer)
 
     /** The theme's shapes (x) and type styles (y) by letter. */

@@ -67,6 +67,7 @@ class AutoFlowCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> saveFramed(first as PhotoOverlayRenderer, second as Bitmap.CompressFormat, third as Int)
+            10 -> (first as ExportSession).export(second as Bitmap.CompressFormat, third as Int)
             else -> throw IllegalArgumentException("auto flow kind $kind is not in this build")
         }
     }

@@ -60,6 +60,10 @@ class ThemeTypography(
     /** A camera control's label (the label style). */
     @JvmField val controlLabel: androidx.compose.ui.text.TextStyle = labelStyle
 
+    /** A file's title and details (the title and caption styles), as the export sheet reads them. */
+    @JvmField val titleSmall = TextStyleAdapter(titleStyle)
+    @JvmField val bodySmall = TextStyleAdapter(caption)
+
     companion object {
         @JvmStatic
         @androidx.compose.runtime.Composable

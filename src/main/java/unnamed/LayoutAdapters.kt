@@ -27,6 +27,9 @@ interface RowPolicy : MeasurePolicy
 interface pg6 : MeasurePolicy
 interface xu8 : MeasurePolicy
 interface BoxMeasure : MeasurePolicy
+
+/** A column's measure policy under the name ComposeLambdaDispatcher holds it by. */
+interface LinearMeasurePolicy : MeasurePolicy
 interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface ColumnMeasurePolicy : MeasurePolicy
@@ -41,7 +44,7 @@ interface Background : MeasurePolicy
 interface MeasureLoweringTransform : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
-    LayoutPolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
+    LayoutPolicy, LinearMeasurePolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
     Background, MeasureLoweringTransform {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
@@ -213,6 +216,9 @@ open class ArrangementAlign(val kind: Int)
 
 /** The same construction under the other names a compiled screen gives it (Arrangement.SpacedAligned and its alignment). */
 class BorderStroke(space: Float, rtlMirror: Boolean, alignment: ArrangementAlign?) : SpacedArrangement(space, rtlMirror, alignment)
+
+/** The alignment under the name ComposeLambdaDispatcher constructs it by. */
+class ArrangementAlignment(kind: Int) : ArrangementAlign(kind)
 
 class Intrinsics(kind: Int) : ArrangementAlign(kind) {
     companion object {

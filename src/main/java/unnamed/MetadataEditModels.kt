@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.material.icons.filled.Check
 import android.net.Uri
 import java.util.Locale
 
@@ -41,6 +42,11 @@ data class FileMetadata(val fileName: String, val fileSize: String, val mimeType
 
 /** Sizes as people read them: bytes up to 1 KB, then KB, MB or GB with one decimal. */
 object FileSizeFormatter {
+    /** A toggle's content under this name (ComposeLambdaDispatcher 17): a check mark. */
+    @JvmField
+    val DEFAULT: @androidx.compose.runtime.Composable () -> Unit =
+        { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, contentDescription = null) }
+
     fun format(bytes: Long): String {
         if (bytes < 1024) return "$bytes B"
         var value = bytes / 1024.0

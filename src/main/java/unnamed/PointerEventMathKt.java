@@ -23,6 +23,12 @@ public final class PointerEventMathKt {
         displayImage(model, contentDescription, modifier, placeholder, contentScale, onState, composer, changed, defaults);
     }
 
+    /** The same, under the name the export sheet's preview calls it by. */
+    public static void Image(Object model, String contentDescription, Modifier modifier, Object placeholder, Object contentScale,
+            Object onState, Composer composer, int changed, int defaults) {
+        displayImage(model, contentDescription, modifier, placeholder, contentScale, onState, composer, changed, defaults);
+    }
+
     private PointerEventMathKt() {
     }
 }

@@ -37,7 +37,7 @@ class RelightViewModel @AssistedInject constructor(
     @ApplicationContext private val context: Context,
     private val imageCache: ImageDiskCache,
     @Assisted private val imageUri: Uri,
-) : ViewModel() {
+) : ViewModel(), RelightEventSink {
     @AssistedFactory
     interface Factory {
         fun create(imageUri: Uri): RelightViewModel
@@ -49,6 +49,8 @@ class RelightViewModel @AssistedInject constructor(
     init {
         load()
     }
+
+    override fun send(event: Any?) = onEvent(event as RelightEvent)
 
     fun onEvent(event: RelightEvent) {
         when (event) {

@@ -9,6 +9,7 @@
 package unnamed
 
 import androidx.compose.animation.EnterTransition
+import androidx.compose.ui.draw.clip
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -24,6 +25,11 @@ object StateFlowFactory {
     /** The same arrow in its adapter, as the compiled content lambdas draw it. */
     @JvmStatic
     fun getBackIcon(): by4 = ImageVectorAdapter(arrowBack())
+
+    /** The modifier clipped to the shape (an export preview's rounded thumbnail). */
+    @JvmStatic
+    fun combine(modifier: Modifier, shape: Any): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).clip(Adapted.real(shape) as androidx.compose.ui.graphics.Shape))
 
     /** The text-replace screen's: the canvas's box reports its size, and its overlays fill it. */
     @JvmStatic

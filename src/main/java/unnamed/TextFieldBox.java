@@ -15,4 +15,13 @@ public final class TextFieldBox {
 
     private TextFieldBox() {
     }
+
+    /** Material's outlined text field of the value, its change, the modifier, the label, one line or not and the shape (the rest at their defaults). */
+    public static void TextField(String value, Object onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposeLambdaDispatcherPartsKt.TextFieldCall(value, (kotlin.jvm.functions.Function1) onValueChange, modifier, (kotlin.jvm.functions.Function2) label, singleLine, shape,
+                ComposerAdapter.real(composer), 0);
+    }
 }

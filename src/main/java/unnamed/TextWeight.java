@@ -9,6 +9,7 @@ public final class TextWeight implements Adapted {
     public static final TextWeight header = new TextWeight(FontWeight.Companion.getBold());
     public static final TextWeight caption = new TextWeight(FontWeight.Companion.getNormal());
     public static final TextWeight label = new TextWeight(FontWeight.Companion.getMedium());
+    public static final TextWeight medium = label;
     public static final TextWeight value = new TextWeight(FontWeight.Companion.getSemiBold());
     /** The slider's value label: the value's weight. */
     public static final TextWeight preset = value;

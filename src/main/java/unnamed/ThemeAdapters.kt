@@ -19,6 +19,8 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField var cachedIconButtonColors: ButtonColors? = null
 
     @JvmField val primary = scheme.primary.value.toLong()
+    /** A title's colour (the scheme's onSurface). */
+    @JvmField val primaryText = scheme.onSurface.value.toLong()
     @JvmField val onPrimary = scheme.onPrimary.value.toLong()
     @JvmField val primaryContainer = scheme.primaryContainer.value.toLong()
     @JvmField val onPrimaryContainer = scheme.onPrimaryContainer.value.toLong()

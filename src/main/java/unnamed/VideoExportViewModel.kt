@@ -56,6 +56,10 @@ data class ExportUiState(
     @JvmField val trim: TrimState = TrimState(),
     @JvmField val music: MusicState = MusicState(null),
     @JvmField val text: TextState = TextState(),
+    /** Whether the video was edited, its cut segments and the preview's Uri (the player reads them). */
+    @JvmField val edited: Boolean = false,
+    @JvmField val segments: List<Any?> = EmptyLists.EMPTY,
+    @JvmField val previewUri: Uri? = null,
 )
 
 /** The export's state: its progress as the transformer reports it, its status, stage and progress, the saved file. */

@@ -147,3 +147,9 @@ fun RelightPage(
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> mapper(kind: Int, sink: nq3): (T) -> Unit = RelightEventMapper(kind, sink) as (T) -> Unit
+
+/** A relight tab's label as compiled callers draw it (the changed mask and composer first): its icon and text, chosen when selected. */
+fun SelectableLabel(changed: Int, composer: androidx.compose.runtime.Composer, onClick: unnamed.NoArgFunction, icon: unnamed.IconAsset,
+    modifier: Any?, label: String, selected: Boolean) {
+    unnamed.composeWith(composer) { unnamed.SelectableLabelCall({ onClick.invoke() }, icon, label, selected) }
+}
