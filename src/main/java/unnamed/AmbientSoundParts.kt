@@ -227,4 +227,4 @@ class ShapeProvider(@Suppress("unused") private val kind: Int) : Function1 {
 }
 
 /** A modifier's weight in its row or column, as the picker's surface is made from one. */
-class LayoutWeight(weight: Float, fill: Boolean) : ModifierAdapter(LibraryCalls.layoutWeightElement(weight, fill))
+open class LayoutWeight(weight: Float, fill: Boolean) : ModifierAdapter(LibraryCalls.layoutWeightElement(weight, fill))

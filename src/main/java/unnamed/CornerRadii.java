@@ -20,6 +20,10 @@ public class CornerRadii {
         return all(radius);
     }
 
+    public static ShapeAdapter roundedCorner(float radius) {
+        return all(radius);
+    }
+
     public static ShapeAdapter roundedCorners(float radius) {
         return all(radius);
     }

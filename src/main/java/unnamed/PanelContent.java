@@ -3,7 +3,8 @@
  *
  * Merged with other features' content; this build holds case 0 (the app's version label; the
  * pending file's LocalColors.a and LocalConfig are wf6.a and uf6, SelectionUtils2.U is se0.U),
- * case 4 (a collage background style's label; AppButton.b is AppButton.text), case 11 (the frame
+ * case 4 (a collage background style's label; AppButton.b is AppButton.text), case 8 (a detail
+ * type's tab title), case 11 (the frame
  * editor's batch-done dialog), case 18 (the image squeezer's error confirm) and case 21 (the
  * keyframe screen's range: the compiled PlaybackRange event and the view model's g are
  * RangeChanged and handleEvent). Its second shape, the layer panel's content, takes 21 values. The others wait in src/pending with their screens (see README).
@@ -17,6 +18,8 @@ import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.concentrate.ps.R;
+
+import renrevik.ui.image.colors.core.model.state.DetailType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -137,6 +140,19 @@ public final class PanelContent implements Function2 {
                                 break;
                         }
                         AppButton.text(s1, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    } else {
+                        composerImpl.Y();
+                    }
+                    return unit;
+                }
+                // Shows the detail type's own title through AppButton with all other parameters
+                // left at their defaults.
+                case 8: {
+                    DetailType type = (DetailType) captured;
+                    int changed6 = (Integer) changedArg;
+                    ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                    if (composerImpl.V(changed6 & 1, (changed6 & 3) != 2)) {
+                        AppButton.text(type.getTitle(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.Y();
                     }

@@ -4,12 +4,14 @@
  * types it needs. Most branches are back or reset handlers: they either call a back callback or
  * send a back or reset action to a view model, depending on whether the current UI state holds an
  * image. This build holds kinds 24 and 25, the liquid-glass screen's back and progress-dismiss
- * handlers, 16, the film optics panel's reset, and 26, the mask editor's section; the other kinds wait in src/pending with their screens.
+ * handlers, 16, the film optics panel's reset, 11, the detail panel's tab, and 26, the mask editor's section; the other kinds wait in src/pending with their screens.
  */
 package unnamed
 
 import androidx.compose.runtime.State
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
+import renrevik.ui.image.colors.core.model.state.DetailType
+import renrevik.ui.image.colors.core.model.state.DetailUiState
 import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState
 import renrevik.ui.image.colors.core.model.state.MaskProcessType
 
@@ -69,6 +71,11 @@ class StateActionTask(
                     FunctionCalls.call1(thirdArg, FilmOpticsUiState.DEFAULT)
                     FunctionCalls.call0(firstArg)
                 }
+                return Unit
+            }
+            11 -> {
+                // The detail panel's tab: the state with the given DetailType active, handed on.
+                FunctionCalls.call1(firstArg, (secondArg as DetailUiState).copy(thirdArg as DetailType))
                 return Unit
             }
             26 -> {

@@ -1,13 +1,13 @@
 /*
  * Sharpening and noise reduction: the group being edited (sharpen, luminance noise or colour
- * noise) and each group's settings, sharpening off and the noise reductions at zero by default.
+ * noise, each with the title its tab shows) and each group's settings, sharpening off and the noise reductions at zero by default.
  */
 package renrevik.ui.image.colors.core.model.state
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-enum class DetailType { SHARPEN, LUMA_NOISE, COLOR_NOISE }
+enum class DetailType(val title: String) { SHARPEN("锐化"), LUMA_NOISE("明亮度降噪"), COLOR_NOISE("颜色降噪") }
 
 @Serializable
 data class DetailUiState(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import renrevik.ui.image.colors.core.model.state.DetailType;
 import renrevik.ui.image.colors.core.model.state.DetailUiState;
 
@@ -17,7 +19,7 @@ public final class DetailColorsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         boolean z = false;
         Function1 function1 = this.onTypeSelected;
         DetailUiState detailUiState = this.state;
@@ -33,7 +35,7 @@ public final class DetailColorsContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                int indexOf = ((ItemList) DetailType.getEntries()).indexOf(detailUiState.getActiveType());
+                int indexOf = new ItemListAdapter(DetailType.getEntries()).indexOf(detailUiState.getActiveType());
                 float f = 1.0f;
                 if (!(1.0f > 0.0d)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
