@@ -1,50 +1,10 @@
 /*
- * A float range from start to end as the slider reads it (its fields start and end), under the
- * name the compiled code casts a ValueRange to.
+ * A float range from start to end (ValueRange) under the name the compiled code casts one to.
  */
 package unnamed;
 
-public class FloatValueRange implements ValueRange {
-    public final float start;
-    public final float end;
-
+public class FloatValueRange extends ValueRange {
     public FloatValueRange(float start, float end) {
-        this.start = start;
-        this.end = end;
-    }
-
-    @Override
-    public Float getStart() {
-        return start;
-    }
-
-    @Override
-    public Float getEndInclusive() {
-        return end;
-    }
-
-    @Override
-    public boolean lessThanOrEquals(Float a, Float b) {
-        return a <= b;
-    }
-
-    @Override
-    public boolean contains(Float value) {
-        return value >= start && value <= end;
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return !(start <= end);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FloatValueRange && ((FloatValueRange) other).start == start && ((FloatValueRange) other).end == end;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * Float.hashCode(start) + Float.hashCode(end);
+        super(start, end);
     }
 }

@@ -186,6 +186,14 @@ object PathHelpers {
  * paths show lines); lineThenVerticalHorizontal a line, then a vertical and a horizontal one.
  */
 object PathShortcuts {
+    /** A line to (x, y), a relative vertical line by dy, then the close. */
+    @JvmStatic
+    fun lineVerticalClose(path: IconPathBuilder, x: Float, y: Float, dy: Float) {
+        path.lineTo(x, y)
+        path.verticalLineToRelative(dy)
+        path.close()
+    }
+
     /** A path that starts at (x, y) (ImageFilterContent's delete icon). */
     @JvmStatic
     fun startAt(x: Float, y: Float): PathBuilder = PathBuilder().apply { moveTo(x, y) }
@@ -295,7 +303,7 @@ object PathRuns {
 }
 
 /** The path builder as the tool buttons' icons declare it. */
-class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") marker: Int) : IconPathBuilder()
+class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") marker: Int) : PathBuilder()
 
 /** Path nodes as the tool buttons' icons construct them into node lists of their own. */
 class MoveToNode(x: Float, y: Float) : PathNodeAdapter(PathNode.MoveTo(x, y))
@@ -312,8 +320,8 @@ class RelativeArcNode(horizontalRadius: Float, verticalRadius: Float, theta: Flo
 
 object CloseNode : PathNodeAdapter(PathNode.Close)
 
-/** The path builder under the library's name, as compiled icon code declares it. */
-class PathBuilder : IconPathBuilder()
+/** The path builder under the library's name, as compiled icon code declares it (the builders of other names are one). */
+open class PathBuilder : IconPathBuilder()
 
 object PathSteps {
     /** A line to (x, y), relative horizontal and vertical lines, then the subpath closed. */

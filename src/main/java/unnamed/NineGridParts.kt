@@ -116,6 +116,22 @@ object FloatChecks {
 }
 
 object PathSegments {
+    /** Lines to (x1, y1) and (x2, y2), then the close (PathRuns'). */
+    @JvmStatic
+    fun twoLinesClose(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) = PathRuns.twoLinesClose(path, x1, y1, x2, y2)
+
+    /** Relative lines across dx1, down dy1, across dx2, down dy2 (PathRuns'). */
+    @JvmStatic
+    fun horizontalVerticalSteps(path: IconPathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) = PathRuns.horizontalVerticalTwice(path, dx1, dy1, dx2, dy2)
+
+    /** The close, a move to (x, y) and a line to (x2, y2). */
+    @JvmStatic
+    fun closeAndMoveLine(path: IconPathBuilder, x: Float, y: Float, x2: Float, y2: Float) {
+        path.close()
+        path.moveTo(x, y)
+        path.lineTo(x2, y2)
+    }
+
     /** A line to each point, then the close. */
     @JvmStatic
     fun addLine(path: IconPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {

@@ -66,9 +66,6 @@ class SliderScopeAdapter(val state: SliderState) : Adapted, SliderScope {
     override fun hashCode(): Int = state.hashCode()
 }
 
-/** A float range under the name the slider takes it by; FloatValueRange is the one it reads. */
-interface ValueRange : ClosedFloatingPointRange<Float>
-
 /** The density under the name the value label's popup reads it by. */
 interface LabelMetrics : Density
 

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 
 public final class AdjustmentItem {
@@ -217,9 +220,9 @@ public final class AdjustmentItem {
                // down from (12, 3) to (12, 21), curving through (21, 12) and back to the start.
                ArrayList list = new ArrayList<>(32);
                list.add(new MoveToNode(12.0F, 3.0F));
-               list.add(new RelativeVerticalToNode(18.0F));
-               list.add(new RelativeCurveToNode(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F));
-               list.add(new CurveToNode(21.0F, 7.03F, 16.97F, 3.0F, 12.0F, 3.0F));
+               list.add(new PathNode.RelativeVerticalTo(18.0F));
+               list.add(new PathNode.RelativeCurveTo(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F));
+               list.add(new PathNode.CurveTo(21.0F, 7.03F, 16.97F, 3.0F, 12.0F, 3.0F));
                list.add(CloseNode.INSTANCE);
                ImageVectorBuilder.addPath(builder, list, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill1 = new SolidColor(-72057594037927936L);
@@ -229,67 +232,67 @@ public final class AdjustmentItem {
                // radius 1, so the path starts at (5, 14), arcs to (7, 14) and back. The dot paths
                // add no close node because the second arc already returns to the start point.
                list1.add(new MoveToNode(6.0F, 14.0F));
-               list1.add(new RelativeMoveToNode(-1.0F, 0.0F));
-               list1.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-               list1.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+               list1.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
+               list1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+               list1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list1, 0, fill1, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill2 = new SolidColor(-72057594037927936L);
                ArrayList list2 = new ArrayList<>(32);
                list2.add(new MoveToNode(6.0F, 18.0F));
-               list2.add(new RelativeMoveToNode(-1.0F, 0.0F));
-               list2.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-               list2.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+               list2.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
+               list2.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+               list2.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list2, 0, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill3 = new SolidColor(-72057594037927936L);
                ArrayList list3 = new ArrayList<>(32);
                list3.add(new MoveToNode(6.0F, 10.0F));
-               list3.add(new RelativeMoveToNode(-1.0F, 0.0F));
-               list3.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-               list3.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+               list3.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
+               list3.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+               list3.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list3, 0, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill4 = new SolidColor(-72057594037927936L);
                ArrayList list4 = new ArrayList<>(32);
                // Half-size dots of radius 0.5 sit in the column x = 3 at y = 10 and 14, and at
                // (10, 3) and (10, 21).
                list4.add(new MoveToNode(3.0F, 10.0F));
-               list4.add(new RelativeMoveToNode(-0.5F, 0.0F));
-               list4.add(new RelativeArcToNode(0.5F, 0.5F, 0.0F, true, true, 1.0F, 0.0F));
-               list4.add(new RelativeArcToNode(0.5F, 0.5F, 0.0F, true, true, -1.0F, 0.0F));
+               list4.add(new PathNode.RelativeMoveTo(-0.5F, 0.0F));
+               list4.add(new PathNode.RelativeArcTo(0.5F, 0.5F, 0.0F, true, true, 1.0F, 0.0F));
+               list4.add(new PathNode.RelativeArcTo(0.5F, 0.5F, 0.0F, true, true, -1.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list4, 0, fill4, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill5 = new SolidColor(-72057594037927936L);
                ArrayList list5 = new ArrayList<>(32);
                list5.add(new MoveToNode(6.0F, 6.0F));
-               list5.add(new RelativeMoveToNode(-1.0F, 0.0F));
-               list5.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-               list5.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+               list5.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
+               list5.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+               list5.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list5, 0, fill5, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill6 = new SolidColor(-72057594037927936L);
                ArrayList list6 = new ArrayList<>(32);
                list6.add(new MoveToNode(3.0F, 14.0F));
-               list6.add(new RelativeMoveToNode(-0.5F, 0.0F));
-               list6.add(new RelativeArcToNode(0.5F, 0.5F, 0.0F, true, true, 1.0F, 0.0F));
-               list6.add(new RelativeArcToNode(0.5F, 0.5F, 0.0F, true, true, -1.0F, 0.0F));
+               list6.add(new PathNode.RelativeMoveTo(-0.5F, 0.0F));
+               list6.add(new PathNode.RelativeArcTo(0.5F, 0.5F, 0.0F, true, true, 1.0F, 0.0F));
+               list6.add(new PathNode.RelativeArcTo(0.5F, 0.5F, 0.0F, true, true, -1.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list6, 0, fill6, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill7 = new SolidColor(-72057594037927936L);
                ArrayList list7 = new ArrayList<>(32);
                list7.add(new MoveToNode(10.0F, 21.0F));
-               list7.add(new RelativeMoveToNode(-0.5F, 0.0F));
-               list7.add(new RelativeArcToNode(0.5F, 0.5F, 0.0F, true, true, 1.0F, 0.0F));
-               list7.add(new RelativeArcToNode(0.5F, 0.5F, 0.0F, true, true, -1.0F, 0.0F));
+               list7.add(new PathNode.RelativeMoveTo(-0.5F, 0.0F));
+               list7.add(new PathNode.RelativeArcTo(0.5F, 0.5F, 0.0F, true, true, 1.0F, 0.0F));
+               list7.add(new PathNode.RelativeArcTo(0.5F, 0.5F, 0.0F, true, true, -1.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list7, 0, fill7, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill8 = new SolidColor(-72057594037927936L);
                ArrayList list8 = new ArrayList<>(32);
                list8.add(new MoveToNode(10.0F, 3.0F));
-               list8.add(new RelativeMoveToNode(-0.5F, 0.0F));
-               list8.add(new RelativeArcToNode(0.5F, 0.5F, 0.0F, true, true, 1.0F, 0.0F));
-               list8.add(new RelativeArcToNode(0.5F, 0.5F, 0.0F, true, true, -1.0F, 0.0F));
+               list8.add(new PathNode.RelativeMoveTo(-0.5F, 0.0F));
+               list8.add(new PathNode.RelativeArcTo(0.5F, 0.5F, 0.0F, true, true, 1.0F, 0.0F));
+               list8.add(new PathNode.RelativeArcTo(0.5F, 0.5F, 0.0F, true, true, -1.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list8, 0, fill8, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill9 = new SolidColor(-72057594037927936L);
                ArrayList list9 = new ArrayList<>(32);
                list9.add(new MoveToNode(10.0F, 6.0F));
-               list9.add(new RelativeMoveToNode(-1.0F, 0.0F));
-               list9.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-               list9.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+               list9.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
+               list9.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+               list9.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list9, 0, fill9, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill10 = new SolidColor(-72057594037927936L);
                ArrayList list10 = new ArrayList<>(32);
@@ -297,23 +300,23 @@ public final class AdjustmentItem {
                // radius-1 dots sit at x = 6 for y = 6, 10, 14 and 18, and at x = 10 for y = 6 and
                // 18.
                list10.add(new MoveToNode(10.0F, 14.0F));
-               list10.add(new RelativeMoveToNode(-1.5F, 0.0F));
-               list10.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-               list10.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+               list10.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+               list10.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+               list10.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list10, 0, fill10, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill11 = new SolidColor(-72057594037927936L);
                ArrayList list11 = new ArrayList<>(32);
                list11.add(new MoveToNode(10.0F, 10.0F));
-               list11.add(new RelativeMoveToNode(-1.5F, 0.0F));
-               list11.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-               list11.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+               list11.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+               list11.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+               list11.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list11, 0, fill11, null, 1.0F, 0, 2, 1.0F, 14336);
                SolidColor fill12 = new SolidColor(-72057594037927936L);
                ArrayList list12 = new ArrayList<>(32);
                list12.add(new MoveToNode(10.0F, 18.0F));
-               list12.add(new RelativeMoveToNode(-1.0F, 0.0F));
-               list12.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-               list12.add(new RelativeArcToNode(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+               list12.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
+               list12.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+               list12.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                ImageVectorBuilder.addPath(builder, list12, 0, fill12, null, 1.0F, 0, 2, 1.0F, 14336);
                icon = builder.build();
                DeblurIcon.cache = icon;
