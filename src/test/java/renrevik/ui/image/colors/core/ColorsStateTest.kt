@@ -88,4 +88,21 @@ class ColorsStateTest {
         assertTrue(reloaded.systemPresets.value.isNotEmpty())
         assertTrue(reloaded.systemPresets.value.all { it.id == "sys_${it.name.hashCode()}" })
     }
+
+    @Test
+    fun userPresetsListNewestFirstAndASaveRefusesATakenName() = runBlocking {
+        val repository = UserPresetRepository(ApplicationProvider.getApplicationContext<Context>())
+        val params = ImageColorsUiState().globalParams.toDto()
+        val older = UserPreset(name = "A", params = params, updatedAt = 1)
+        val newer = UserPreset(name = "B", params = params, updatedAt = 2)
+        repository.savePreset(older)
+        repository.savePreset(newer)
+        assertEquals(listOf(newer, older), repository.presets.value)
+
+        repository.savePreset(UserPreset(name = "A", params = params, updatedAt = 3))
+        assertEquals(listOf(newer, older), repository.presets.value)
+
+        repository.deletePreset(newer.id)
+        assertEquals(listOf(older), repository.presets.value)
+    }
 }
