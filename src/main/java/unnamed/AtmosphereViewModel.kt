@@ -5,7 +5,7 @@
  * once to seed the mask. onAction updates the UI state flow, records filter, parameters and mask
  * as undo history, and sends conflated render requests. Every mask change goes through
  * pushMaskToBitmap, which mirrors maskBytes into a grayscale preview bitmap and bumps
- * frameCounter. A native renderer handle is acquired in init and released in onCleared.
+ * maskVersion. A native renderer handle is acquired in init and released in onCleared.
  */
 package unnamed
 
@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow as asAppFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.google.mediapipe.tasks.core.BaseOptions
+import com.google.mediapipe.tasks.vision.core.RunningMode
+import com.google.mediapipe.tasks.vision.imagesegmenter.ImageSegmenter
 import renrevik.feature.image.vision.portrait.MultiClassSegmenter
 import renrevik.feature.image.vision.portrait.PortraitLabelScheme
 import renrevik.feature.image.vision.portrait.PortraitMultiClassMaskSnapshot
@@ -49,7 +52,7 @@ class AtmosphereViewModel(
      */
     private val parserDispatcher = Dispatchers.Default
     private val mainDispatcher = Dispatchers.Main
-    private val ioDispatcher = Dispatchers.IO
+    internal val ioDispatcher = Dispatchers.IO
 
     @JvmField
     internal val _uiState = MutableStateFlow(
@@ -64,6 +67,38 @@ class AtmosphereViewModel(
         ),
     )
     val uiState: ReadOnlyStateFlow<AtmosphereUiState> = _uiState.asReadOnlyStateFlow()
+
+    /*
+     * The compiled subject segmentation (SegmentMaskCoroutine kind 0) names these otherwise: the
+     * state flow, the history, the segmenter (selfie multiclass, its category mask; creating it fails
+     * where the model can't load, as in this build) and the callbacks below.
+     */
+    internal val stateFlow get() = _uiState
+    internal val historyStack get() = historyController
+    internal val segmenter: ImageSegmenter by lazy {
+        ImageSegmenter.createFromOptions(
+            context,
+            ImageSegmenter.ImageSegmenterOptions.builder()
+                .setBaseOptions(BaseOptions.builder().setModelAssetPath("selfie_multiclass.tflite").build())
+                .setRunningMode(RunningMode.IMAGE)
+                .setOutputCategoryMask(true)
+                .setOutputConfidenceMasks(false)
+                .build(),
+        )
+    }
+
+    internal fun onSegmentationStarted() = _uiState.update { it.copy(isProcessing = true) }
+
+    internal fun onSegmentationFinished() =
+        _uiState.update { it.copy(isProcessing = false, isSmartSubjectEraseActive = true, hasMask = true) }
+
+    internal fun onSegmentationFailed() =
+        _uiState.update { it.copy(isProcessing = false, errorMessage = "No subject found") }
+
+    internal fun onSubjectMaskRestored() =
+        _uiState.update { it.copy(isSmartSubjectEraseActive = true, hasMask = true) }
+
+    internal fun onSubjectEraseCleared() = _uiState.update { it.copy(isSmartSubjectEraseActive = false) }
 
     /**
      * Buffered, so events sent while nobody collects are held, up to the buffer size, until a
@@ -83,7 +118,8 @@ class AtmosphereViewModel(
      * RenderState, so consumers can tell a new mask from an old one even though the same array and
      * bitmap are reused.
      */
-    private var frameCounter = 0L
+    @JvmField
+    internal var maskVersion = 0L
 
     // Mask is MAX_MASK_DIM x MAX_MASK_DIM, one byte per pixel
     private val MAX_MASK_DIM = 512
@@ -92,7 +128,8 @@ class AtmosphereViewModel(
      * Starts at 255 everywhere, the same value Reset restores; a pixel's index is y * MAX_MASK_DIM
      * + x.
      */
-    private val maskBytes = ByteArray(MAX_MASK_DIM * MAX_MASK_DIM) { 0xFF.toByte() }
+    @JvmField
+    internal val maskBytes = ByteArray(MAX_MASK_DIM * MAX_MASK_DIM) { 0xFF.toByte() }
 
     /**
      * Conflated, so only the newest RenderState is kept when several are sent before one is
@@ -118,8 +155,8 @@ class AtmosphereViewModel(
      * Set to the thresholded mask by segmentation and cleared by ClearMask and Reset;
      * applyHistoryEntry reports hasMask only while this is non-null.
      */
-    private var pendingMask: ByteArray? = null
-    private var pendingBytes: ByteArray? = null
+    internal var pendingMask: ByteArray? = null
+    internal var pendingBytes: ByteArray? = null
 
     init {
         try {
@@ -226,9 +263,9 @@ class AtmosphereViewModel(
 
                 pendingMask = normalizedMask
                 pushMaskToBitmap()
-                // frameCounter grows by two here, once inside pushMaskToBitmap and once on this
+                // maskVersion grows by two here, once inside pushMaskToBitmap and once on this
                 // line.
-                frameCounter++
+                maskVersion++
 
                 val hasMaskRegions = maskBytes.any { (it.toInt() and 0xFF) < 250 }
                 // hasMask is true when any mask byte is below 250.
@@ -365,7 +402,7 @@ class AtmosphereViewModel(
                 if (maskData.size == maskBytes.size) {
                     System.arraycopy(maskData, 0, maskBytes, 0, maskBytes.size)
                     pushMaskToBitmap()
-                    frameCounter++
+                    maskVersion++
                 }
             }
             is AtmosphereAction.ClearMask -> {
@@ -375,7 +412,7 @@ class AtmosphereViewModel(
                     maskBytes.fill(0)
                     pendingMask = null
                     pushMaskToBitmap()
-                    frameCounter++
+                    maskVersion++
                     _uiState.update { it.copy(hasMask = false) }
                     rcb.f("AtmosphereViewModel: Mask cleared")
                 }
@@ -541,7 +578,7 @@ class AtmosphereViewModel(
             comparing = s.isComparing,
             splitComparing = s.isSplitComparing,
             splitRatio = s.splitRatio,
-            frameCounter = frameCounter,
+            frameCounter = maskVersion,
         )
         _render.trySend(rs)
     }
@@ -571,9 +608,12 @@ class AtmosphereViewModel(
         emitRenderState()
     }
 
-    private fun pushMaskToBitmap() {
+    /** What the compiled stroke painting (StrokeMaskJob) calls once it has changed the mask. */
+    fun onMaskChanged() = pushMaskToBitmap()
+
+    internal fun pushMaskToBitmap() {
         // The counter is bumped even when no preview bitmap exists and the method returns early.
-        frameCounter++
+        maskVersion++
         val bmp = maskBitmap ?: return
         val pixels = IntArray(MAX_MASK_DIM * MAX_MASK_DIM)
         for (i in pixels.indices) {
@@ -586,7 +626,7 @@ class AtmosphereViewModel(
         bmp.setPixels(pixels, 0, MAX_MASK_DIM, 0, 0, MAX_MASK_DIM, MAX_MASK_DIM)
         // The bitmap object is the same each time; maskVersion changes with every call, so each
         // state copy differs from the one before.
-        _uiState.update { it.copy(maskBitmap = bmp, maskVersion = frameCounter) }
+        _uiState.update { it.copy(maskBitmap = bmp, maskVersion = maskVersion) }
         // The rendered image follows the mask.
         emitRenderState()
     }
