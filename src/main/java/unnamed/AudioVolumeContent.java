@@ -35,7 +35,7 @@ public final class AudioVolumeContent implements FourArgFunction {
      * Captured by every item renderer and by the slider's value handler, so a new callback
      * instance forces all of those remembered objects to be rebuilt.
      */
-    public final Function1 onChange;
+    public final nq3 onChange;
     /**
      * Second list on page 0, drawn after the 8-unit divider.
      */
@@ -47,7 +47,7 @@ public final class AudioVolumeContent implements FourArgFunction {
     public final List thirdItems;
     public final int thirdItemCount;
 
-    public AudioVolumeContent(List items, int itemCount, AudioEditState editState, ClipEditor clipEditor, Function1 onChange, List secondItems, int secondItemCount, List thirdItems, int thirdItemCount) {
+    public AudioVolumeContent(List items, int itemCount, AudioEditState editState, ClipEditor clipEditor, nq3 onChange, List secondItems, int secondItemCount, List thirdItems, int thirdItemCount) {
         this.items = items;
         this.itemCount = itemCount;
         this.editState = editState;
@@ -94,7 +94,7 @@ public final class AudioVolumeContent implements FourArgFunction {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             AudioEditState state = this.editState;
             ClipEditor clipEditor = this.clipEditor;
-            Function1 function1 = this.onChange;
+            nq3 function1 = this.onChange;
             EffectSlot nodeFactory = ComposeInternals.nodeFactory;
             Object empty = ComposerDefaults.EMPTY;
             // Each page opens a replaceable group with its own key. Switching pages therefore

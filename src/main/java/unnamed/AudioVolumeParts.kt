@@ -3,8 +3,8 @@
  * and no file holds, written as the least their use implies: the scope name the pages cast their
  * scope to (the animated content's, which the scope adapter carries), the node's key-hash setter,
  * a row of choices (LazyContainer.items: a chip per item, the selected index marked, a press handing
- * the index and the item to the callback), the choices' callbacks (AudioVolumeLambda 0 to 2: no
- * built state holds the format or the effects, so the edit state is handed back as it is), the
+ * the index and the item to the callback), the choices' callbacks (AudioVolumeLambda 0 to 2: the
+ * edit state with the picked format, effect style or AI effect), the
  * volume slider (SliderComponent.slider over its range, its step labels held), a step's label and
  * the slider's value label (MeasureCache 23: the value in percent).
  */
@@ -33,10 +33,17 @@ object NodeUpdates {
         LayoutNode.setCompositeKeyHash(keyHash, composer, setter, sameComposer)
 }
 
-/** A choice's callback (kinds 0 to 2: format, effect, AI effect): the edit state handed on. */
-class AudioVolumeLambda(private val state: AudioEditState, @Suppress("unused") private val clipEditor: ClipEditor?, private val onChange: Function1,
+/** A choice's callback (kinds 0 to 2: format, effect, AI effect): the edit state with the picked item's value handed on. */
+class AudioVolumeLambda(private val state: AudioEditState, @Suppress("unused") private val clipEditor: ClipEditor?, private val onChange: nq3,
     @Suppress("unused") private val kind: Int) : Function2 {
-    override fun invoke(index: Any?, item: Any?): Any? = onChange.invoke(state)
+    override fun invoke(index: Any?, item: Any?): Any? = onChange.invoke(
+        when (val value = (item as SegmentItem).value) {
+            is VideoFormat -> state.copy(format = value)
+            is FxStyle -> state.copy(fxStyle = value)
+            is AiEffectType -> state.copy(aiEffect = value)
+            else -> state
+        },
+    )
 }
 
 /** A row of choices: a chip per item (a SegmentItem's label), the selected one marked. */

@@ -76,10 +76,10 @@ public final class ColorValue {
         return ComposableLambdas.remember(key, (kotlin.jvm.functions.Function2) block, composer);
     }
 
-    public static void bitmapPanel(Object target, Modifier modifier, Function1 transitionSpec, Object contentAlignment, String label,
+    public static void bitmapPanel(Object target, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment, String label,
             Object contentKey, Object content, Composer composer, int changed, int defaults) {
         LibraryCallsKt.AnimatedContentCall(target, modifier == null ? Default.INSTANCE : ModifierAdapter.real(modifier), transitionSpec,
-                (Alignment) Adapted.real(contentAlignment), label, (Function4) Adapted.real(content), ComposerAdapter.real(composer), 0);
+                (defaults & 8) != 0 ? Alignment.Companion.getTopStart() : (Alignment) Adapted.real(contentAlignment), label, (Function4) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
     /** AnimatedVisibility with a remembered content of one scope argument (see StateFlowConverter). */

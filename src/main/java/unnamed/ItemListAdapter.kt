@@ -10,9 +10,7 @@ interface ItemList {
 
 /** The same list under the short names compiled list content casts it to. */
 interface f23
-interface h23 {
-    operator fun get(index: Int): Any?
-}
+interface h23 : List<Any?>
 
 class ItemListAdapter(val list: List<Any?>) : List<Any?> by list, Adapted, ItemSource, ItemList, f23, h23 {
     override val adapted: Any get() = list

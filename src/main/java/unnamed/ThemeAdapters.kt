@@ -185,6 +185,8 @@ class yya(scheme: ColorScheme) {
     /** The keyframe screen's settings panel: its colour (b, the surface) and border (d, the outline variant). */
     @JvmField val b = scheme.surface.value.toLong()
     @JvmField val d = scheme.outlineVariant.value.toLong()
+    /** The audio tool's selected tab label (the scheme's primary). */
+    @JvmField val h = scheme.primary.value.toLong()
 }
 
 /** The theme's shapes under their letters, in declaration order (b: small, c: medium). */

@@ -67,8 +67,13 @@ data class VideoExportUiState(
     val savedFileUri: Uri? = null,
 )
 
-/** The audio tool's settings (nothing built reads more than the volume, a gain in percent as the volume page shows it). */
-data class AudioEditState(@JvmField val volume: Float = 100f) {
+/** The audio tool's settings: the volume (a gain in percent as the volume page shows it), the format, effect style and AI effect picked on its tabs. */
+data class AudioEditState(
+    @JvmField val volume: Float = 100f,
+    @JvmField val format: VideoFormat = VideoFormat.MP3,
+    @JvmField val fxStyle: FxStyle = FxStyle.NONE,
+    @JvmField val aiEffect: AiEffectType = AiEffectType.NONE,
+) {
     /** The state with another volume (the volume slider's copy). */
     fun copyVolume(volume: Float) = copy(volume = volume)
 }

@@ -218,7 +218,7 @@ public abstract class VideoToolsComposables {
                         $composer.updateRememberedValue(callback);
                     }
                     // Each panel receives a null modifier and changed flags 0.
-                    AudioPanel.AudioControls(audio, (Lambda1) callback, null, $composer, 0);
+                    VideoToolsScreens.VideoToolsTabs(audio, (Lambda1) callback, null, $composer, 0);
                     $composer.end(false);
                     break;
                 }

@@ -334,14 +334,6 @@ object RotatePanel {
     }
 }
 
-/** The audio tool's panel (nothing shows what it draws). */
-object AudioPanel {
-    @JvmStatic
-    @Composable
-    fun AudioControls(@Suppress("UNUSED_PARAMETER") state: AudioEditState, @Suppress("UNUSED_PARAMETER") onChange: Lambda1, @Suppress("UNUSED_PARAMETER") modifier: Modifier2?) {
-    }
-}
-
 /** The filter's panel (nothing shows what it draws). */
 object FilterPanel {
     @JvmStatic

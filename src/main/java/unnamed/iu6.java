@@ -1,6 +1,6 @@
 /*
  * The back key's handler under the holder name the compiled screens call it by (bit 1 of defaults
- * leaves it enabled); e, a filled button; m, a text button.
+ * leaves it enabled); e, a filled button; m, a text button; a, an animated float.
  */
 package unnamed;
 
@@ -25,6 +25,11 @@ public final class iu6 {
     public static void m(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             Composer composer, int changed, int defaults) {
         ImageToolCallsKt.TextButtonCall(onClick, ModifierAdapter.real(modifier), (defaults & 4) != 0 || enabled, Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    /** An animated float starting at the value (Animatable). */
+    public static al a(float value) {
+        return new al(value);
     }
 
     /** A border of the width in dp and the packed colour. */

@@ -2,7 +2,7 @@
  * coil's AsyncImage under the short name the compiled screens call it by: the model (a request),
  * the description, the modifier and the content scale (bit 6 of defaults, the full function's
  * content scale, leaves it to fit); the transform and state callback stay the library's defaults.
- * And z, Guava's null check: the value, or a NullPointerException with the message.
+ * I, a state flow collected as a state. And z, Guava's null check: the value, or a NullPointerException with the message.
  */
 package unnamed;
 
@@ -12,11 +12,18 @@ import androidx.compose.ui.layout.ContentScale;
 
 import com.google.common.base.Preconditions;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class l17 {
     public static void a(Object model, String contentDescription, Modifier modifier, Object transform, Object contentScale, Object onState,
             Composer composer, int changed, int defaults) {
         ContentScale scale = (defaults & 64) != 0 || contentScale == null ? ContentScale.Companion.getFit() : (ContentScale) Adapted.real(contentScale);
         LayoutsComposables.asyncImage(Adapted.real(model), contentDescription, ModifierAdapter.real(modifier), scale, ComposerAdapter.real(composer), 0);
+    }
+
+    /** A state flow collected as a state (collectAsState). */
+    public static MutableStateAdapter I(StateFlow flow, Composer composer) {
+        return DerivedStateHelper.collectAsState(flow, composer, 0);
     }
 
     public static Object z(Object value, Object message) {

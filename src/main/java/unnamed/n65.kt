@@ -53,6 +53,12 @@ object n65 {
           rotationZ: Float, shape: Any?, clip: Boolean, ambientShadowColor: Int, spotShadowColor: Int, defaults: Int): ModifierAdapter =
         ModifierAdapter.of(LibraryCalls.graphicsLayerScale(ModifierAdapter.real(modifier), scaleX, scaleY))
 
+    /** What an indexed walk throws when its index overflows (the standard library's throwIndexOverflow). */
+    @JvmStatic
+    fun h0() {
+        throw ArithmeticException("Index overflow has happened.")
+    }
+
     /** A list of the values. */
     @JvmStatic
     fun W(values: Array<Any?>): List<Any?> = values.toList()

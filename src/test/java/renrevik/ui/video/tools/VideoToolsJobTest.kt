@@ -152,7 +152,11 @@ class VideoToolsJobTest {
     @Test
     fun audioExtractSavesTheSoundTrack() {
         val sound = ByteArray(32_000) { (it * 7 % 251).toByte() }
-        val (_, saved) = export("audioextract", sound)
+        // The audio panel's tabs: the FX tab shows the volume page at its default gain.
+        val (_, saved) = export("audioextract", sound) {
+            compose.onNodeWithText("FX").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Volume 100%"), 5_000)
+        }
         assertArrayEquals(sound, saved.readBytes())
     }
 }

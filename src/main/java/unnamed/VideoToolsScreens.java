@@ -14,6 +14,9 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.util.Size;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.concentrate.ps.R;
 
 import java.util.ArrayList;
@@ -45,7 +48,7 @@ public abstract class VideoToolsScreens {
         // the 0x80 bit can make the comparison match.
         if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
             Object alphaSlot = composerImpl.Q();
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             // The alpha holder is made once and kept in its slot, so the same animated value
             // carries over from one pass to the next.
             if (alphaSlot == empty) {
@@ -138,7 +141,7 @@ public abstract class VideoToolsScreens {
             Context context = (Context) composerImpl.j(ze.b);
             boolean contextChanged = composerImpl.f(context);
             Object editorSlot = composerImpl.Q();
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             // A new ClipEditor is built whenever f reports a different Context. The same instance
             // is shared by every tab click handler and by the tab content.
             if (contextChanged || editorSlot == empty) {
@@ -326,7 +329,7 @@ public abstract class VideoToolsScreens {
             // The summary reads format.labelRes and fxStyle.label directly, so both must be
             // non-null even though the index lookups above accept unknown values. The result is
             // the format label, a bullet, then the FX label.
-            String summary = vc3.l(jx6.I(composerImpl, format.labelRes), " \u2022 ", fxStyle.label);
+            String summary = vc3.z(jx6.I(composerImpl, format.labelRes), " \u2022 ", fxStyle.label);
             long summarySize = cb9.A(12);
             p7a.b(summary, null, ((yya) composerImpl.j(i0b.a)).r, null, summarySize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
@@ -359,8 +362,8 @@ public abstract class VideoToolsScreens {
             }
             // The ey lambda gets all three item lists with their selected indices, plus state,
             // clipEditor and onStateChange.
-            ax6.b(selectedIndex, null, (nq3) transitionSpec, null, "TabContent", null,
-                    ax6.G(2044566034, new ey(formatItems, selectedFormat, state, clipEditor, onStateChange, fxItems,
+            ColorValue.bitmapPanel(selectedIndex, null, (nq3) transitionSpec, null, "TabContent", null,
+                    ax6.G(2044566034, new AudioVolumeContent(formatItems, selectedFormat, state, clipEditor, onStateChange, fxItems,
                             selectedFx, aiItems, selectedAi), composerImpl), composerImpl, 1597824, 42);
             // These two q(true) calls close the content box first and then the outer column.
             composerImpl.q(true);
@@ -495,7 +498,7 @@ public abstract class VideoToolsScreens {
                 // The factory from hn1.Q and the extras from jx6.q both come from the same store
                 // owner. gx6.K gets them together with the class key from lj8.a.b.
                 i1b factory = hn1.Q(jx6.r(storeOwner), composerImpl);
-                hy1 extras = jx6.q(storeOwner);
+                CreationExtras extras = jx6.q(storeOwner);
                 resolvedViewModel = (ListReorderViewModel) gx6.K(lj8.a.b(ListReorderViewModel.class), storeOwner, null,
                         factory, extras, composerImpl);
                 resolvedModifier = xq6.a;
@@ -503,7 +506,7 @@ public abstract class VideoToolsScreens {
             // r closes the group that a0 opened around resolving the default arguments.
             composerImpl.r();
             Object dialogSlot = composerImpl.Q();
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             if (dialogSlot == empty) {
                 // dialogVisible and menuVisible start as false, and activeIndex starts at -1. Each
                 // is made once in its own slot and shared with the content lambda.
@@ -626,7 +629,7 @@ public abstract class VideoToolsScreens {
             // gates both chip handlers, so each one always wraps the current callback.
             boolean handlerChanged = (dirty & 0x1c00) == 2048;
             Object selectHorizontal = composerImpl.Q();
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             if (handlerChanged || selectHorizontal == empty) {
                 selectHorizontal = new yi4(27, onOrientationChange);
                 composerImpl.o0(selectHorizontal);
