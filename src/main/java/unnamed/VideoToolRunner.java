@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 import renrevik.ui.video.tools.domain.VideoToolType;
 
 public final class VideoToolRunner implements ComposeLambda4 {
@@ -30,7 +34,7 @@ public final class VideoToolRunner implements ComposeLambda4 {
       Uri uri;
       switch (branch) {
          case 0:
-            FileInfo fileInfo = (FileInfo)arg1;
+            VideoToolParams fileInfo = (VideoToolParams)arg1;
             composer = (Composer)arg2;
             flags = (Integer)arg3;
             fileInfo.getClass();
@@ -52,8 +56,8 @@ public final class VideoToolRunner implements ComposeLambda4 {
             forceFlag = flags & 1;
             composerImpl = (ComposerImpl)composer;
             if (composerImpl.V(forceFlag, shouldRun)) {
-               toolType = fileInfo.type;
-               path = fileInfo.path;
+               toolType = fileInfo.toolType;
+               path = fileInfo.initialVideoUri;
                if (path != null) {
                   uri = Uri.parse(path);
                } else {
@@ -67,7 +71,7 @@ public final class VideoToolRunner implements ComposeLambda4 {
 
             return unit;
          case 1:
-            MotionParams motionParams = (MotionParams)arg1;
+            ExtractParams motionParams = (ExtractParams)arg1;
             composer = (Composer)arg2;
             flags = (Integer)arg3;
             motionParams.getClass();
@@ -89,7 +93,7 @@ public final class VideoToolRunner implements ComposeLambda4 {
             forceFlag = flags & 1;
             composerImpl = (ComposerImpl)composer;
             if (composerImpl.V(forceFlag, shouldRun)) {
-               path = motionParams.path;
+               path = motionParams.initialVideoUri;
                if (path != null) {
                   uri = Uri.parse(path);
                } else {
@@ -140,7 +144,7 @@ public final class VideoToolRunner implements ComposeLambda4 {
 
             return unit;
          case 3:
-            RotateParams rotateParams = (RotateParams)arg1;
+            ReverseEntry rotateParams = (ReverseEntry)arg1;
             composer = (Composer)arg2;
             flags = (Integer)arg3;
             rotateParams.getClass();
@@ -163,7 +167,7 @@ public final class VideoToolRunner implements ComposeLambda4 {
             composerImpl = (ComposerImpl)composer;
             if (composerImpl.V(forceFlag, shouldRun)) {
                toolType = VideoToolType.Reverse;
-               path = rotateParams.path;
+               path = rotateParams.initialVideoUri;
                if (path != null) {
                   uri = Uri.parse(path);
                } else {
@@ -214,7 +218,7 @@ public final class VideoToolRunner implements ComposeLambda4 {
 
             return unit;
          case 5:
-            BlurParams blurParams = (BlurParams)arg1;
+            SpeedEffect blurParams = (SpeedEffect)arg1;
             composer = (Composer)arg2;
             flags = (Integer)arg3;
             blurParams.getClass();
@@ -237,7 +241,7 @@ public final class VideoToolRunner implements ComposeLambda4 {
             composerImpl = (ComposerImpl)composer;
             if (composerImpl.V(forceFlag, shouldRun)) {
                toolType = VideoToolType.Speed;
-               path = blurParams.path;
+               path = blurParams.initialVideoUri;
                if (path != null) {
                   uri = Uri.parse(path);
                } else {
@@ -251,7 +255,7 @@ public final class VideoToolRunner implements ComposeLambda4 {
 
             return unit;
          case 6:
-            DenoiseParams denoiseParams = (DenoiseParams)arg1;
+            Md5Params denoiseParams = (Md5Params)arg1;
             composer = (Composer)arg2;
             flags = (Integer)arg3;
             denoiseParams.getClass();
@@ -274,7 +278,7 @@ public final class VideoToolRunner implements ComposeLambda4 {
             composerImpl = (ComposerImpl)composer;
             if (composerImpl.V(forceFlag, shouldRun)) {
                toolType = VideoToolType.Md5;
-               path = denoiseParams.path;
+               path = denoiseParams.uri;
                if (path != null) {
                   uri = Uri.parse(path);
                } else {
