@@ -1,17 +1,19 @@
 /*
- * The part of the cinemagraph editor's view model that its commands (StateUpdateTask) and video
- * sync use; the view model itself is in no file. It holds the editor's state in flow, the project's
- * id and store, the saver that writes the state there, and the selection. reload goes back to the
- * state last written; apply writes the current one.
+ * The cinemagraph editor's view model under the name its commands (StateUpdateTask) and video sync
+ * use, the first of its names in one line of descent (OverlayLoader, ReaderViewModel as the pieces
+ * hand it on, CinemagraphViewModel). It holds the editor's state in flow, the project's id and
+ * store, the saver that writes the state there, and the selection. reload goes back to the state
+ * last written; apply writes the current one.
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
-class OverlayLoader(@JvmField val id: String, @JvmField val repository: CinemagraphRepository, initial: OverlayViewState) {
+open class OverlayLoader(@JvmField val id: String, @JvmField val repository: CinemagraphRepository, initial: OverlayViewState) : ViewModel() {
     @JvmField
     val flow = MutableStateFlow(initial)
 

@@ -1,16 +1,15 @@
 /*
  * The cinemagraph editor's panel that ComposableUpdateScope restarts (panel), and the editor's view
- * model it is handed (ReaderViewModel), written from their use: no file holds them and no caller
- * shows what the panel shows or what of the view model it reads, so the panel lays out a box over
- * its modifier and the view model holds nothing.
+ * model under the name the pieces hand it on by (ReaderViewModel: the loader's state and commands,
+ * OverlayLoader, made as CinemagraphViewModel), written from their use: no file holds them and no
+ * caller shows what the panel shows, so the panel lays out a box over its modifier.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.ViewModel
 
-class ReaderViewModel : ViewModel()
+open class ReaderViewModel(id: String, repository: CinemagraphRepository, initial: OverlayViewState) : OverlayLoader(id, repository, initial)
 
 object RendererComposables {
     @Suppress("UNUSED_PARAMETER")

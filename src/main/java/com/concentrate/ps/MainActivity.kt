@@ -105,6 +105,10 @@ import renrevik.ui.video.tools.domain.VideoToolType
 import unnamed.CollageScreen
 import unnamed.FrameTemplateScreen
 import unnamed.CollageLayoutViewModel
+import unnamed.CinemagraphEditorRoute
+import unnamed.CinemagraphRepository
+import unnamed.CinemagraphViewModel
+import unnamed.EditorEntry
 import unnamed.collageViewModelFactory
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -168,6 +172,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return (listOfNotNull(intent.data) + (0 until (clip?.itemCount ?: 0)).mapNotNull { clip!!.getItemAt(it).uri }).distinct()
         }
 
+        /** The cinemagraph editor's saved projects, for the app's run. */
+        private val cinemagraphProjects = CinemagraphRepository()
+
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
@@ -209,6 +216,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "watermark" to { navigateUp, uri -> WatermarkScreen(uri = uri, onBack = navigateUp) },
             "textreplace" to { navigateUp, uri -> TextReplaceRoute(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
+            "cinemagraph" to { navigateUp, uri -> CinemagraphEditorRoute(entry = EditorEntry(uri.toString()), onBack = navigateUp) },
             "compress" to { navigateUp, uri ->
                 ImageSettingsScreens.ImageSettingsScreen(uri, Function0Adapter.of(navigateUp), hiltViewModel<ImageSettingsViewModel>())
             },
@@ -258,6 +266,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
                 CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },
+                CinemagraphViewModel::class.java.name to { { entry: EditorEntry -> CinemagraphViewModel(context, entry, cinemagraphProjects) } },
                 WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },
                 TextReplaceViewModel::class.java.name to {
                     { imageUri: Uri ->

@@ -71,3 +71,14 @@ class NativeCinemagraphRenderer {
     suspend fun extractOverlayMaskFbo(width: Int, height: Int): Bitmap? =
         CinemagraphMaskExporter(this).exportOverlayMask(width, height)
 }
+
+/** The renderer's frame sources for a still picture (the stand-in decodes no frames): one frame, at time 0. */
+object StillFrames : unnamed.FrameSource {
+    override fun release() {}
+
+    override fun getTimeUs(): Long = 0L
+
+    override fun getFrameAt(timeUs: Long): Long = 0L
+
+    override fun getFrameCount(): Int = 1
+}

@@ -7,6 +7,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GestureInputHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -25,7 +29,8 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         this.handler = overlayViewState;
     }
 
-    public final Object invoke(ExportListener exportListener, SuspendContinuation continuation) {
+    @Override
+    public final Object invoke(PointerInputScope exportListener, Continuation continuation) {
         int i = this.switchId;
         Object result = UnitObject.INSTANCE;
         Object handlerValue = this.handler;
@@ -37,7 +42,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 // When disabled, the detector is never started and the call returns UnitObject at
                 // once.
                 if (this.enabled) {
-                    result = GestureDetection.detectGestures(exportListener, new LambdaDispatcher((CoroutineScope2) stateValue, (DragState) typeValue, (CarouselState) scopeValue, (CarouselState) handlerValue, 0), null, null, null, continuation, 14);
+                    result = GestureAwaitKt.detectDrag(exportListener, new LambdaDispatcher((CoroutineScope) stateValue, (DragState) typeValue, (CarouselState) scopeValue, (CarouselState) handlerValue, 0), null, null, null, continuation, 14);
                 }
                 return result;
             default:
@@ -56,7 +61,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
      * The scope and the two carousel states are later passed to LambdaDispatcher in this field
      * order, so swapping them changes which carousel gets which role.
      */
-    public GestureInputHandler(boolean z, CoroutineScope2 coroutineScope2, DragState dragState, CarouselState carouselState, CarouselState carouselState2) {
+    public GestureInputHandler(boolean z, CoroutineScope coroutineScope2, DragState dragState, CarouselState carouselState, CarouselState carouselState2) {
         this.switchId = 0;
         this.enabled = z;
         this.state = coroutineScope2;
