@@ -56,6 +56,10 @@ data class ExportUiState(
     @JvmField val trim: TrimState = TrimState(),
     @JvmField val music: MusicState = MusicState(null),
     @JvmField val text: TextState = TextState(),
+    /** Whether the video was edited, its cut segments and the preview's Uri (the player reads them). */
+    @JvmField val edited: Boolean = false,
+    @JvmField val segments: List<Any?> = EmptyLists.EMPTY,
+    @JvmField val previewUri: Uri? = null,
 )
 
 /** The export's state: its progress as the transformer reports it, its status, stage and progress, the saved file. */
@@ -67,8 +71,13 @@ data class VideoExportUiState(
     val savedFileUri: Uri? = null,
 )
 
-/** The audio tool's settings (nothing built reads more than the volume, a gain in percent as the volume page shows it). */
-data class AudioEditState(@JvmField val volume: Float = 100f) {
+/** The audio tool's settings: the volume (a gain in percent as the volume page shows it), the format, effect style and AI effect picked on its tabs. */
+data class AudioEditState(
+    @JvmField val volume: Float = 100f,
+    @JvmField val format: VideoFormat = VideoFormat.MP3,
+    @JvmField val fxStyle: FxStyle = FxStyle.NONE,
+    @JvmField val aiEffect: AiEffectType = AiEffectType.NONE,
+) {
     /** The state with another volume (the volume slider's copy). */
     fun copyVolume(volume: Float) = copy(volume = volume)
 }
