@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageFrameLoader owner;
 
-    public SuspendContinuation3(ImageFrameLoader loader, ContinuationBase completion) {
+    public SuspendContinuation3(ImageFrameLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation extends ku1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final PresetStore owner;
 
-  public SuspendingContinuation(final PresetStore owner, final ku1 completion) {
+  public SuspendingContinuation(final PresetStore owner, final ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
