@@ -116,6 +116,32 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
         updateRememberedValue(value);
     }
 
+    // The metadata tool's names (MetadataToolUi): a restart group begun, run or skipped, slots stored, arguments compared.
+
+    public final Composer beginGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public final void storeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean isChanged(Object value) {
+        return changed(value);
+    }
+
+    public final boolean isChangedInstance(Object value) {
+        return changedInstance(value);
+    }
+
     public final LocalMapAdapter currentLocalMap() {
         return localMap();
     }

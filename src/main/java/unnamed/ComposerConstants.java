@@ -22,4 +22,6 @@ public final class ComposerConstants {
     }
     /** The node companion under the name the range slider and filter list read it by. */
     public static final ComposeUiNode.Companion NODE_TYPE = nodeCompanion;
+    /** Composer.Empty, the slot's value before it is first filled, as the metadata tool reads it. */
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 }

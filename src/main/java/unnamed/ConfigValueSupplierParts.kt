@@ -19,4 +19,8 @@ object FilterGroupSet {
 object FilterRepository {
     @JvmStatic
     fun plus(first: List<*>, second: List<*>): List<Any?> = first + second
+
+    /** The items sorted by the comparator (sortedWith). */
+    @JvmStatic
+    fun sortBy(items: Iterable<*>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
 }

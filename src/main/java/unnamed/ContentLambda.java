@@ -5,6 +5,7 @@
  * The colour editor's one-argument ContentLambda(kind, target) is this class too (kinds 11 and 12),
  * so are the grid cut's (ImageTiles): kind 8 its card of grid choices (the view model and the
  * haptics), 9 and 10 the restarts of its card and of its cut lines (NineGridScreen),
+ * the metadata tool's card body (kind 25: the icon, title and subtitle, MetadataToolUi.showTitledSurface),
  * and ActionButtonHelpers' button content ContentLambda(0, colour, dark), variant 2 here: no file
  * shows what it draws (the least its use implies: it holds the theme's primary colour and the dark
  * flag, and draws nothing).
@@ -18,6 +19,7 @@ public final class ContentLambda implements br3, Function1, kotlin.jvm.functions
     public final int level;
     public Object target;
     public Object second;
+    public Object third;
     public long color;
     public boolean dark;
 
@@ -37,6 +39,9 @@ public final class ContentLambda implements br3, Function1, kotlin.jvm.functions
         Object unit = mpa.a;
         int level = this.level;
         switch (variant) {
+            case 25:
+                MetadataToolPagesKt.ToolCardBody((CacheKey) target, (String) second, (String) third, ComposerAdapter.real((androidx.compose.runtime.Composer) composerArg), 0);
+                return unit;
             case 8:
             case 9:
             case 10:
@@ -155,6 +160,20 @@ public final class ContentLambda implements br3, Function1, kotlin.jvm.functions
     public ContentLambda(int kind, Object target, Object second) {
         this(kind, target);
         this.second = second;
+    }
+
+    /** The metadata tool's card body (kind 25): its icon, title and subtitle. */
+    public ContentLambda(Object icon, Object title, Object subtitle, int kind) {
+        variant = kind;
+        level = 0;
+        this.target = icon;
+        this.second = title;
+        this.third = subtitle;
+    }
+
+    /** The two-argument body alone (the metadata card's), for the runtime, which reads a lambda's arity from its first function type. */
+    public final kotlin.jvm.functions.Function2 body() {
+        return (composer, changed) -> invoke(composer, changed);
     }
 
     /** The grid cut's restarts (kinds 9 and 10): what the restarted composable takes, and its changed flags. */

@@ -44,7 +44,8 @@ class ItemCardUpdate(
 
 /**
  * ScreenComponents.SectionGroupHeader composed again (kind 10); kind 0, made with the player, is the
- * video tools' player box content (VideoToolsCalls.PlayerContent).
+ * video tools' player box content (VideoToolsCalls.PlayerContent); kind 23, made with the metadata
+ * tool's back and its three tools' callbacks, is MetadataToolUi.showMetadataToolPicker's restart block.
  */
 class ContentWrapper(
     private val categories: List<*>, private val selectedCategory: String?, private val onCategoryClick: Any?, private val modifier: Any?,
@@ -54,6 +55,12 @@ class ContentWrapper(
     private var aspectRatio: Float? = null
     private var cropState: CropState? = null
     private var onTap: Lambda1? = null
+    private var imageSource: ImageSource? = null
+
+    constructor(imageSource: ImageSource, first: ContentCallback, second: ContentCallback, third: ContentCallback, changed: Int, kind: Int) :
+        this(listOf(first, second, third), null, null, null, changed, kind) {
+        this.imageSource = imageSource
+    }
 
     constructor(player: androidx.media3.exoplayer.ExoPlayer, aspectRatio: Float?, cropState: CropState?, onTap: Lambda1?, kind: Int) :
         this(emptyList<Any>(), null, null, null, 0, kind) {
@@ -69,6 +76,12 @@ class ContentWrapper(
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind == -1) return Unit
+        val imageSource = imageSource
+        if (imageSource != null) {
+            MetadataToolUi.showMetadataToolPicker(imageSource, categories[0] as ContentCallback, categories[1] as ContentCallback,
+                categories[2] as ContentCallback, composer as ComposeContext, FontSizes.updateChangedFlags(changed or 1))
+            return Unit
+        }
         val player = player
         if (player != null) {
             composeWith(composer as Composer) { VideoToolsCalls.PlayerContent(player, aspectRatio, cropState, onTap) }

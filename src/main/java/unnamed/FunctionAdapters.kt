@@ -14,7 +14,7 @@ import kotlin.Function2
 import kotlin.Function3
 
 
-class Function0Adapter(val function: Function0<*>) : Adapted, ColorPreview, NoArgFunction, NavigationHost {
+class Function0Adapter(val function: Function0<*>) : Adapted, ColorPreview, NoArgFunction, NavigationHost, ImageSource {
     override val adapted: Any get() = function
     override fun invoke(): Any? = function()
     override fun equals(other: Any?): Boolean = sameValue(other)

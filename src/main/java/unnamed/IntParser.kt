@@ -10,4 +10,8 @@ object IntParser {
 
     @JvmStatic
     fun endsWith(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
+
+    /** The chars from start to end as a string. */
+    @JvmStatic
+    fun charsToString(chars: CharArray, start: Int, end: Int): String = chars.concatToString(start, end)
 }

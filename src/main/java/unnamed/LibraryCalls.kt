@@ -29,6 +29,7 @@ import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
 import kotlin.Function3
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Card
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
@@ -1165,6 +1166,12 @@ object LibraryCalls {
 
     private const val KOTLIN_TYPES = "kotlin.reflect.jvm.internal.impl.types"
 
+    /** kotlin-reflect's private DescriptorUtils.isSameClass(type, other): whether the type's class is the declaration. */
+    @JvmStatic
+    fun descriptorUtilsIsSameClass(type: kotlin.reflect.jvm.internal.impl.types.KotlinType, other: Any): Boolean =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils", "isSameClass", arrayOf(LibraryMembers.type("$KOTLIN_TYPES.KotlinType"),
+            LibraryMembers.type("kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor")), null, type, other) as Boolean
+
     /** new SimpleTypeImpl(constructor, arguments, isMarkedNullable, memberScope, refinedTypeFactory): kotlin-reflect's package-private class. */
     @JvmStatic
     fun newSimpleTypeImpl(constructor: Any, arguments: List<*>, isMarkedNullable: Boolean, memberScope: Any, refinedTypeFactory: Any):
@@ -1263,6 +1270,11 @@ fun DialogCall(onDismiss: () -> Unit, properties: DialogProperties, content: @Co
 fun AnimatedContentCall(target: Any?, modifier: Modifier, transitionSpec: kotlin.Function1<Any?, Any?>, alignment: Alignment, label: String,
                         content: @Composable AnimatedContentScope.(Any?) -> Unit) {
     AnimatedContent(target, modifier, transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform, alignment, label, content = content)
+}
+
+@Composable
+fun ClickableCardCall(onClick: () -> Unit, modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
+    Card(onClick = onClick, modifier = modifier, shape = shape) { content() }
 }
 
 @Composable

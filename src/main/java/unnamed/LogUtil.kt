@@ -1,7 +1,7 @@
 /*
  * Reports a failure of the GL setup, or a close of something that can't be closed, to the error
  * log, and a warning (a stroke whose path has no platform path) to the warning log; the caller
- * decides what follows.
+ * decides what follows. A range out of bounds (the metadata tool's UTF-8 decoder's) is thrown.
  */
 package unnamed
 
@@ -15,6 +15,13 @@ object LogUtil {
     @JvmStatic
     fun warn(message: String) {
         Log.w("LogUtil", message)
+    }
+
+    /** A range out of bounds: the message ends with the end index, and it is thrown. */
+    @JvmStatic
+    fun reportRange(end: Int, message: StringBuilder) {
+        message.append(end)
+        throw IndexOutOfBoundsException(message.toString())
     }
 
     fun logUnsupported() {

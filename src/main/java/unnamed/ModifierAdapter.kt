@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 interface ModifierChain : Modifier
 interface FullSizeModifier : Modifier2
-interface FillModifier : Modifier {
+interface FillModifier : Modifier2 {
     companion object {
         /** The empty modifier under this name. */
         @JvmField

@@ -7,4 +7,8 @@ package unnamed
 object MutableStateFactory {
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableStateAdapter = j27.E(value)
+
+    /** The same, as the metadata tool makes its page and selection states. */
+    @JvmStatic
+    fun createState(value: Any?): MutableStateAdapter = j27.E(value)
 }

@@ -2,14 +2,13 @@
  * Types that the restart blocks of ScreenLaunchAdapter cast their slots to and that no file holds
  * (the states, sources and configs of the pages those blocks restart). No case reads a member of
  * them, so each is a bare type; they hold what the pages are handed. ImageSource is also the name
- * of ConditionalStateAction's callback, which it invokes.
+ * of ConditionalStateAction's callback, which it invokes, and of the metadata tool's back callback
+ * (MetadataToolUi), which its back action (DispatchedAction 7) invokes as a ColorPreview.
  */
 package unnamed
 
 class ImageToolState
-interface ImageSource {
-    fun invoke(): Any?
-}
+interface ImageSource : ColorPreview
 class AnchorPosition
 class ToolState {
     /** The picked tool option (ContentRenderer 16 compares it by identity). */

@@ -1,5 +1,6 @@
 /*
- * A Compose Paint under the name the compiled mask layer makes it by.
+ * A Compose Paint under the name the compiled mask layer makes it by; material3's clickable Card
+ * under the name the metadata tool's cards call it by.
  */
 package unnamed;
 
@@ -25,6 +26,17 @@ public final class Scrollable {
         if ((offset | count) < 0 || offset > size || size - offset < count) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
         }
+    }
+
+    /**
+     * Card(onClick, modifier, enabled, shape, colors, elevation, content): the defaults bits leave
+     * enabled, colours and elevation at theirs; the click is called with no value.
+     */
+    public static void clickableCard(final kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, Object colors, Object elevation, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        LibraryCallsKt.ClickableCardCall(() -> { onClick.invoke(null); return kotlin.Unit.INSTANCE; }, ModifierAdapter.real(modifier), (androidx.compose.ui.graphics.Shape) Adapted.real(shape),
+                (kotlin.jvm.functions.Function2) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
     private Scrollable() {

@@ -27,6 +27,8 @@ interface Animatable : State<Any?>
 interface PreviewTriple : State<Any?>
 interface ObservableValue : State<Any?>
 interface TransitionState : ObservableValue
+/** A mutable state under the metadata tool's name, read where an ObservableValue is asked for. */
+interface MutableObservable : MutableState<Any?>, ObservableValue
 
 /** A state read by value; ProgressPainter holds one as its mutable AnimatedFloatState (a read-only state refuses a write). */
 class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState {
@@ -82,7 +84,7 @@ interface MutableValueHolder : MutableState<Any?>
 interface ReadableState : State<Any?>
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, unnamed.MutableState, PreviewTriple, ReadableState,
-    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28, MutableValueHolder {
+    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28, MutableValueHolder, MutableObservable {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

@@ -16,6 +16,9 @@ import renrevik.ui.image.pixel.flow.model.PixelFlowParams;
  * view's, case 8, the video tools' screen (VideoToolsComposables.SpeedPicker, the file's
  * exportContent), case 4, a rotation dial's drag (a turn snapping to whole turns, with haptic
  * ticks), and the video colour screen's 16 (its top bar) and 17 (its compare toggle's restart).
+ * The metadata tool's two animated contents (MetadataToolUi) are this name too, made with five
+ * objects: kind 1, the tool picker's (a tool's card or its image pick) and kind 3, the screen's page;
+ * AnimatedContent calls them with its scope and target (animatedContent(), which ColorCodec hands on).
  * The other cases wait in src/pending with their screens (see README).
  */
 public final class ToolContentLambda implements Function2 {
@@ -24,6 +27,7 @@ public final class ToolContentLambda implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
+    public Object arg4;
 
     public ToolContentLambda(Modifier2 owner, Object obj, Function0 obj2, Function0 obj3, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -39,6 +43,27 @@ public final class ToolContentLambda implements Function2 {
         this.arg2 = obj2;
         this.arg3 = obj3;
         this.owner = owner;
+    }
+
+    /** The metadata tool's shape: five captures and the kind. */
+    public ToolContentLambda(Object obj, Object obj2, Object obj3, Object owner, Object obj4, int caseIndex) {
+        this(obj, obj2, obj3, owner, caseIndex);
+        this.arg4 = obj4;
+    }
+
+    /** Kinds 1 and 3 as AnimatedContent's body of its scope, target, composer and changed flags. */
+    public final kotlin.jvm.functions.Function4 animatedContent() {
+        return (scope, target, composer, changed) -> {
+            Composer real = ComposerAdapter.real((Composer) composer);
+            if (caseIndex == 1) {
+                MetadataToolPagesKt.ToolPickerContent((ToolSelection) target, (MutableState) Adapted.real(owner), (ImageSource) arg3,
+                        (ContentCallback) arg4, (ContentCallback) arg1, (ContentCallback) arg2, real, 0);
+            } else {
+                MetadataToolPagesKt.ToolPageContent((ToolPage) target, (ImageSource) arg1, (ValueCallback) arg2, (EventCollection) arg3,
+                        (MutableState) Adapted.real(owner), (EventCollection) arg4, real, 0);
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     public ToolContentLambda(Object obj, Object obj2, Object obj3, Object owner, int flags, int caseIndex) {

@@ -89,6 +89,9 @@ import unnamed.WatermarkEditor
 import unnamed.WatermarkScreen
 import unnamed.TextReplaceViewModel
 import unnamed.TextReplaceImageSource
+import unnamed.PresetStore
+import unnamed.MetadataEditViewModel
+import unnamed.MetadataToolUi
 import unnamed.TextReplaceRoute
 import unnamed.ResolutionConfigFactory
 import unnamed.EditorEnvironment
@@ -199,6 +202,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 }
             },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
+            "metadata" to { navigateUp, _ ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                MetadataToolUi.showMetadataToolScreen(back, ComposerAdapter.of(currentComposer), 0)
+            },
             "gridcut" to { navigateUp, uri ->
                 val onBack = remember(navigateUp) { Function0Adapter(navigateUp) }
                 ImageTiles.ViewModelScreen(uri, onBack, Default.INSTANCE, null, ComposerAdapter.of(currentComposer), 0)
@@ -257,6 +264,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     }
                 },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
+                MetadataEditViewModel::class.java.name to { { imageUri: Uri -> MetadataEditViewModel(imageUri, context, PresetStore(context)) } },
                 CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },
                 WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },
                 TextReplaceViewModel::class.java.name to {

@@ -10,9 +10,24 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public abstract class MetadataToolUi {
     /**
@@ -47,7 +62,7 @@ public abstract class MetadataToolUi {
         }
         // endGroup returns null when there is no restart scope, and then no update block is
         // attached.
-        RestartScope scope = composerImpl.endGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeRecomposeAction(title, subtitle, cacheKey, valueCallback, usedModifier, changed, 14);
         }
@@ -86,7 +101,7 @@ public abstract class MetadataToolUi {
         } else {
             composerImpl.skipGroup();
         }
-        RestartScope scope = composerImpl.endGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentWrapper(imageSource, firstCallback, secondCallback, thirdCallback, changed, 23);
         }
@@ -104,7 +119,7 @@ public abstract class MetadataToolUi {
             // Slots are read by position. The order page state, first events, second events,
             // action, transition spec, back callback must stay the same on every composition, or a
             // slot would be cast to the wrong type.
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             Object pageSlot = composerImpl.nextSlot();
             if (pageSlot == empty) {
                 pageSlot = MutableStateFactory.createState(InitialToolPage.INSTANCE);
@@ -126,7 +141,7 @@ public abstract class MetadataToolUi {
             // The curve is built on every run but only reaches the transition spec when that slot
             // is first filled. Changing these values therefore has no effect after the first
             // composition.
-            EasingCurve easing = new EasingCurve(0.48f, 0.19f, 0.05f, 1.03f);
+            CubicBezierEasing easing = new CubicBezierEasing(0.48f, 0.19f, 0.05f, 1.03f);
             // The action is rebuilt whenever the image source changed.
             boolean sourceChanged = (flags & 0xe) == 4;
             Object actionSlot = composerImpl.nextSlot();
@@ -162,7 +177,7 @@ public abstract class MetadataToolUi {
         } else {
             composerImpl.skipGroup();
         }
-        RestartScope scope = composerImpl.endGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PreviewLambda(changed, 6, imageSource);
         }
@@ -345,18 +360,18 @@ public abstract class MetadataToolUi {
      * Returns the empty list for any class that is not SEALED. Otherwise it returns the matches,
      * without duplicates, sorted by DeclarationComparator(8).
      */
-    public static List sealedSubclasses(ClassSymbol sealedClass) {
-        if (sealedClass.getClassModifier() != ClassModifier.SEALED) {
-            return DefaultFontFamily.EMPTY;
+    public static List sealedSubclasses(ClassDescriptor sealedClass) {
+        if (sealedClass.getModality() != Modality.SEALED) {
+            return EmptyList.INSTANCE;
         }
         LinkedHashSet subclasses = new LinkedHashSet();
-        Declaration container = sealedClass.getContainer();
+        DeclarationDescriptor container = sealedClass.getContainingDeclaration();
         // Top-level siblings are searched only when the class sits directly in a package. That
         // search does not recurse, while the member scope search recurses into nested classes.
-        if (container instanceof PackageOwner) {
-            collectSealedSubclasses(sealedClass, subclasses, ((PackageOwner) container).getDeclarationScope(), false);
+        if (container instanceof PackageFragmentDescriptor) {
+            collectSealedSubclasses(sealedClass, subclasses, ((PackageFragmentDescriptor) container).getMemberScope(), false);
         }
-        DeclarationScope memberScope = sealedClass.getInnerScope();
+        MemberScope memberScope = sealedClass.getUnsubstitutedInnerClassesScope();
         // getClass() makes a null scope fail at once with a NullPointerException.
         memberScope.getClass();
         collectSealedSubclasses(sealedClass, subclasses, memberScope, true);
@@ -367,31 +382,31 @@ public abstract class MetadataToolUi {
      * Adds every classifier in scope that has sealedClass's own type among its direct supertypes.
      * With recursive set, it descends into every resolved class's inner scope, matched or not.
      */
-    public static final void collectSealedSubclasses(ClassSymbol sealedClass, LinkedHashSet subclasses, DeclarationScope scope, boolean recursive) {
-        for (Declaration member : (Collection<Declaration>) ScopeQueries.getContributed(scope, DeclarationKinds.CLASSIFIERS, 2)) {
-            if (member instanceof ClassSymbol) {
-                ClassSymbol candidate = (ClassSymbol) member;
-                ClassSymbol resolved = candidate;
+    public static final void collectSealedSubclasses(ClassDescriptor sealedClass, LinkedHashSet subclasses, MemberScope scope, boolean recursive) {
+        for (DeclarationDescriptor member : (Collection<DeclarationDescriptor>) scope.getContributedDescriptors(DescriptorKindFilter.CLASSIFIERS, MemberScope.Companion.getALL_NAME_FILTER())) {
+            if (member instanceof ClassDescriptor) {
+                ClassDescriptor candidate = (ClassDescriptor) member;
+                ClassDescriptor resolved = candidate;
                 // An expect class is swapped for whatever the scope finds under its name. A type
                 // alias counts as its target class, and any other result drops the candidate.
                 if (candidate.isExpect()) {
                     // Use the classifier the scope resolves for the same name instead.
-                    DeclarationName name = candidate.getName();
+                    Name name = candidate.getName();
                     name.getClass();
-                    ClassifierRef classifier = scope.findClassifier(name, LookupReason.WHEN_GET_ALL_DESCRIPTORS);
-                    if (classifier instanceof ClassSymbol) {
-                        resolved = (ClassSymbol) classifier;
+                    ClassifierDescriptor classifier = scope.getContributedClassifier(name, NoLookupLocation.WHEN_GET_ALL_DESCRIPTORS);
+                    if (classifier instanceof ClassDescriptor) {
+                        resolved = (ClassDescriptor) classifier;
                     } else {
                         resolved = null;
-                        if (classifier instanceof TypeAliasRef) {
-                            resolved = ((TypeAliasRef) classifier).getTargetClass();
+                        if (classifier instanceof TypeAliasDescriptor) {
+                            resolved = ((TypeAliasDescriptor) classifier).getClassDescriptor();
                         }
                     }
                 }
                 if (resolved != null) {
                     int checkMode = TypeChecks.MODE;
-                    for (TypeReference supertype : (Collection<TypeReference>) resolved.getTypeHead().getSupertypes()) {
-                        if (TypeChecks.matches(supertype, sealedClass.getOwnType())) {
+                    for (KotlinType supertype : (Collection<KotlinType>) resolved.getTypeConstructor().getSupertypes()) {
+                        if (LibraryCalls.descriptorUtilsIsSameClass(supertype, sealedClass.getOriginal())) {
                             // The set keeps the first insertion, so a class reached through both
                             // the package scope and a nested scope appears once.
                             subclasses.add(resolved);
@@ -399,7 +414,7 @@ public abstract class MetadataToolUi {
                         }
                     }
                     if (recursive) {
-                        DeclarationScope innerScope = resolved.getInnerScope();
+                        MemberScope innerScope = resolved.getUnsubstitutedInnerClassesScope();
                         innerScope.getClass();
                         collectSealedSubclasses(sealedClass, subclasses, innerScope, recursive);
                     }
