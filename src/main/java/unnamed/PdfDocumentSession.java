@@ -12,12 +12,21 @@ import android.content.Context;
 import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.LinkedHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public class PdfDocumentSession implements DocumentSession {
     public final Context context;
-    public final fl9 pageRequests;
-    public final yh2 pageCountLazy;
+    public final SnapshotStateList pageRequests;
+    public final Lazy pageCountLazy;
     public final LinkedHashMap pageBitmaps;
     public final Pipeline pageSlots;
     public final jj7 rendererState;
@@ -25,7 +34,7 @@ public class PdfDocumentSession implements DocumentSession {
     /**
      * Null before open() and after close() or dispose(); every launch checks it first.
      */
-    public gu1 job;
+    public CoroutineScope job;
     public final Uri uri;
 
     public PdfDocumentSession(Context context, Uri uri) {
@@ -38,8 +47,8 @@ public class PdfDocumentSession implements DocumentSession {
         this.pageBitmaps = new LinkedHashMap<>();
         // Lazy, so the supplier runs on the first getPageCount call and later calls reuse that
         // value.
-        this.pageCountLazy = cl9.b(new PageCountSupplier(this, 0));
-        this.pageRequests = new fl9();
+        this.pageCountLazy = LazyKt.lazy(new PageCountSupplier(this, 0));
+        this.pageRequests = new SnapshotStateList();
     }
 
     public final int getPageCount() {
@@ -49,12 +58,12 @@ public class PdfDocumentSession implements DocumentSession {
     // Launches a task for the page and stores its job under the page index.
     public final void requestPage(int i, nq3 message) {
         // Before open or after close the scope is null and the request is silently dropped.
-        gu1 coroutineScope = this.job;
+        CoroutineScope coroutineScope = this.job;
         if (coroutineScope != null) {
-            no9 pageJob = f50.v(coroutineScope, null, null, new TextEraseTask(this, i, message, null), 3);
+            Job pageJob = f50.v(coroutineScope, null, null, new TextEraseTask(this, i, message, null), 3);
             // Put replaces the entry for that index, so a second request for the same page leaves
             // only the newest job in the map.
-            ka5 previousJob = (ka5) this.pageBitmaps.put(i, pageJob);
+            Job previousJob = (Job) this.pageBitmaps.put(i, pageJob);
         }
     }
 
@@ -64,7 +73,7 @@ public class PdfDocumentSession implements DocumentSession {
         if (pdfRenderer != null) {
             pdfRenderer.close();
         }
-        gu1 coroutineScope = this.job;
+        CoroutineScope coroutineScope = this.job;
         if (coroutineScope != null) {
             // Cancels the scope and with it every page job and the start task launched in it.
             zm1.d(coroutineScope, null);
@@ -79,7 +88,7 @@ public class PdfDocumentSession implements DocumentSession {
         if (pdfRenderer != null) {
             pdfRenderer.close();
         }
-        gu1 coroutineScope = this.job;
+        CoroutineScope coroutineScope = this.job;
         if (coroutineScope != null) {
             zm1.d(coroutineScope, null);
         }
@@ -88,13 +97,13 @@ public class PdfDocumentSession implements DocumentSession {
 
     @Override
     public final void open() {
-        gu1 coroutineScope = this.job;
+        CoroutineScope coroutineScope = this.job;
         // Makes open idempotent: while a scope exists, further calls start nothing.
         if (coroutineScope != null) {
             return;
         }
-        cx9 parentJob = qv6.c();
-        cd2 dispatchers = vn2.a;
+        CompletableJob parentJob = qv6.c();
+        CoroutineDispatcher dispatchers = vn2.a;
         // The scope combines a new job from qv6.c() with pb2.c; the start task is launched only
         // after the field is set so it runs inside that scope.
         this.job = zm1.a(yr1.G(parentJob, pb2.c));
