@@ -1,12 +1,12 @@
 /*
  * A remembered composable lambda under another holder name the compiled screens call it by (see
- * ax6.G), and AnimatedContent (the metadata tool's pages and picker, whose bodies are the
- * five-object ToolContentLambda's animated contents).
+ * ax6.G), in its adapter, so that it passes where a slot's content name is asked for; and
+ * AnimatedContent (the metadata tool's pages and picker, whose bodies are the five-object
+ * ToolContentLambda's animated contents).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class ColorCodec {
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+    public static ComposableBlockAdapter composableLambda(int key, Object block, Composer composer) {
         if (block instanceof ToolContentLambda && ((ToolContentLambda) block).arg4 != null) {
             block = ((ToolContentLambda) block).animatedContent();
         } else if (block instanceof ContentLambda) {
             block = ((ContentLambda) block).body();
         }
-        return ax6.G(key, block, composer);
+        return new ComposableBlockAdapter(ax6.G(key, block, composer));
     }
 
     /**

@@ -19,6 +19,8 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField var cachedIconButtonColors: ButtonColors? = null
 
     @JvmField val primary = scheme.primary.value.toLong()
+    /** A title's colour (the scheme's onSurface). */
+    @JvmField val primaryText = scheme.onSurface.value.toLong()
     @JvmField val onPrimary = scheme.onPrimary.value.toLong()
     @JvmField val primaryContainer = scheme.primaryContainer.value.toLong()
     @JvmField val onPrimaryContainer = scheme.onPrimaryContainer.value.toLong()
@@ -190,6 +192,8 @@ class yya(scheme: ColorScheme) {
     /** The keyframe screen's settings panel: its colour (b, the surface) and border (d, the outline variant). */
     @JvmField val b = scheme.surface.value.toLong()
     @JvmField val d = scheme.outlineVariant.value.toLong()
+    /** The audio tool's selected tab label (the scheme's primary). */
+    @JvmField val h = scheme.primary.value.toLong()
 }
 
 /** The theme's shapes under their letters, in declaration order (b: small, c: medium). */
