@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import unnamed.BitmapHolder as BitmapImage
 import unnamed.ColorAdjustment as AdjustmentLayerModel
 import unnamed.PagePlayerModel as RenderSession
 import unnamed.TextReplaceViewModel as ImageEditViewModel
