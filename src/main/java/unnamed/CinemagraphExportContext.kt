@@ -1,26 +1,42 @@
 /*
  * The cinemagraph export's shared context and its state, which no file holds: written from the
- * export's progress poll (CameraTaskLambda.kt's pollDuration) and its failure (SuspendTask case 3),
- * with the fields they read. The
+ * export (CinemagraphExporter), its progress poll (CameraTaskLambda.kt's pollDuration) and its
+ * failure (SuspendTask case 3), with the fields they read. The
  * export state's progress is a percentage; copyWith is copy as compiled code calls it (progress
- * and message given, the export ended).
+ * and message given, the export ended). Beside it, what the export names and no file holds: its
+ * layers' records (SourceClip, EffectsConfig, FrameSource2; the stand-in renderer reads none of
+ * them), its settings (ColorRecipeHolder's frame rate), the frame clock's reader (CounterCallback
+ * 17), the logging call (ContextKt.report) and FrameEffect, the cinemagraph's GL frame effect.
  */
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.util.Log
+import androidx.media3.common.GlObjectsProvider
+import androidx.media3.common.GlTextureInfo
+import androidx.media3.effect.GlEffect
+import androidx.media3.effect.GlShaderProgram
+import androidx.media3.effect.PassthroughShaderProgram
 import androidx.media3.transformer.Transformer
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The running export: its context, its logger, its state flow (values ExportState) and the
- * transformer while one runs.
+ * The running export: its context, its logger, its scope, its state flow (values ExportState), the
+ * transformer while one runs and its progress job.
  */
-class ExportContext(@JvmField val context: Context, @JvmField val logger: AppLogger) {
+class ExportContext(@JvmField val context: Context, @JvmField val logger: AppLogger, @JvmField val scope: CoroutineScope) {
     @JvmField
     val state: MutableStateFlow<Any?> = MutableStateFlow(ExportState(0, null))
 
     @JvmField
     var transformer: Transformer? = null
+
+    @JvmField
+    var job: Job? = null
 }
 
 /**
@@ -47,5 +63,54 @@ data class ExportState(
         /** The same, under the name the export's error cases call it by. */
         @JvmStatic
         fun copy(state: ExportState, progress: Int, message: String?, mask: Int): ExportState = copyWith(state, progress, message, mask)
+    }
+}
+
+/** The clip a cinemagraph export draws its layers for (its record; the stand-in renderer reads nothing of it). */
+class SourceClip
+
+/** The export's effect settings (read by the renderer alone). */
+class EffectsConfig
+
+/** The export's frame source, a frame source under the name the export hands it by. */
+interface FrameSource2 : FrameSource
+
+/** The export's settings: the frame rate of the clip it writes. */
+class ColorRecipeHolder(@JvmField val frameRate: Int)
+
+/** The frame clock's reader (kind 17, the one the export makes): the last frame time it holds. */
+class CounterCallback(private val counter: AtomicLong, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Long {
+    override fun invoke(): Long = counter.get()
+}
+
+object ContextKt {
+    /** The error to the log under the logger's tag, with a message when one is given. */
+    @JvmStatic
+    fun report(logger: AppLogger, error: Throwable, message: String?, @Suppress("UNUSED_PARAMETER") mask: Int) {
+        Log.e(logger.tag, message ?: error.message ?: "error", error)
+    }
+}
+
+/**
+ * The cinemagraph's GL frame effect (a renderer stand-in, in no file): the app draws the clip's
+ * layers, masks and effects over each frame with its GL renderer; the stand-in passes each frame
+ * through as it comes and hands its time to the frame clock (onFrame), which the export's
+ * progress reads.
+ */
+class FrameEffect(
+    @Suppress("UNUSED_PARAMETER") clipId: Int, @Suppress("UNUSED_PARAMETER") scale: Float,
+    @Suppress("UNUSED_PARAMETER") sourceLayer: SourceClip?, @Suppress("UNUSED_PARAMETER") sourcePath: String?,
+    @Suppress("UNUSED_PARAMETER") effects: EffectsConfig?, @Suppress("UNUSED_PARAMETER") overlay: OverlayConfig?,
+    @Suppress("UNUSED_PARAMETER") layers: ArrayList<*>?, @Suppress("UNUSED_PARAMETER") trim: TrimConfig?,
+    @Suppress("UNUSED_PARAMETER") label: String?, @Suppress("UNUSED_PARAMETER") matrixA: FloatArray?,
+    @Suppress("UNUSED_PARAMETER") matrixB: FloatArray?, @Suppress("UNUSED_PARAMETER") matrixC: FloatArray?,
+    @Suppress("UNUSED_PARAMETER") matrixD: FloatArray?, @Suppress("UNUSED_PARAMETER") frames: FrameSource2?,
+    @Suppress("UNUSED_PARAMETER") bitmap: Bitmap?, private val onFrame: ActionDispatcher,
+) : GlEffect {
+    override fun toGlShaderProgram(context: Context, useHdr: Boolean): GlShaderProgram = object : PassthroughShaderProgram() {
+        override fun queueInputFrame(glObjectsProvider: GlObjectsProvider, inputTexture: GlTextureInfo, presentationTimeUs: Long) {
+            onFrame.invoke(presentationTimeUs)
+            super.queueInputFrame(glObjectsProvider, inputTexture, presentationTimeUs)
+        }
     }
 }

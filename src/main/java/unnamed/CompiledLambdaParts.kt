@@ -30,6 +30,10 @@ interface ResetScope
 class ConsumeFlag {
     @JvmField
     var value: Boolean = false
+
+    /** The same flag as the cinemagraph export reads it (whether the source file's sequence joins the clip). */
+    @JvmField
+    var enabled: Boolean = false
 }
 
 /** A float shared with a lambda, which sets or reads value. */

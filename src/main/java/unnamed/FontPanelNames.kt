@@ -79,8 +79,8 @@ object ContentScaleHolder {
 object EmptyList {
     @JvmField val a: List<Any?> = emptyList()
 
-    /** The same, as the filter list reads it. */
-    @JvmField val INSTANCE: List<Any?> = a
+    /** The same, as the filter list and the export's audio processors read it (raw in Java, as compiled). */
+    @JvmField val INSTANCE: List<Nothing> = emptyList()
 }
 
 object FlowBuilderKt {

@@ -33,16 +33,27 @@ class ImageGenerateTask(
     override suspend fun invoke(scope: CoroutineScope): Bitmap = layers.fold(source) { bitmap, layer -> layer.apply(bitmap) }
 }
 
-/** The camera variant's task: its body is copyAndProcessBitmap over the session's bitmap, the layers and the trigger. */
-class CameraTaskLambda(
-    @Suppress("unused") private val session: PagePlayerModel,
-    private val source: Bitmap,
-    private val layers: List<ColorAdjustment>,
-    private val trigger: Long,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Bitmap {
-    override suspend fun invoke(scope: CoroutineScope): Bitmap = copyAndProcessBitmap(source, layers, trigger) as Bitmap
+/**
+ * A merged task in two shapes: the camera variant's (its body copyAndProcessBitmap over the
+ * session's bitmap, the layers and the trigger) and the cinemagraph export's progress (pollDuration
+ * over the export's context, its frame clock and the clip's length).
+ */
+class CameraTaskLambda<T> internal constructor(private val body: suspend (CoroutineScope) -> T) : suspend (CoroutineScope) -> T {
+    @Suppress("UNCHECKED_CAST")
+    constructor(export: ExportContext, clock: CounterCallback, durationUs: Long, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this({ it.pollDuration(export, clock, durationUs) as T })
+
+    override suspend fun invoke(scope: CoroutineScope): T = body(scope)
 }
+
+/** The camera variant's task. */
+fun CameraTaskLambda(
+    @Suppress("UNUSED_PARAMETER") session: PagePlayerModel,
+    source: Bitmap,
+    layers: List<ColorAdjustment>,
+    trigger: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+): CameraTaskLambda<Bitmap> = CameraTaskLambda { copyAndProcessBitmap(source, layers, trigger) as Bitmap }
 
 /** A merged suspend lambda of the PlayerEffectBlock kind run on a dispatcher, as withContext runs a block. */
 suspend fun withContext(context: CoroutineContext, block: PlayerEffectBlock) = kotlinx.coroutines.withContext(context) { block.run(this) }

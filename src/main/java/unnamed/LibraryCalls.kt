@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import android.os.Handler
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.datasource.DataSpec
@@ -708,6 +709,67 @@ object LibraryCalls {
                 Long::class.java, String::class.java, Int::class.java, Any::class.java),
             uri, 0L, httpMethod, httpBody, headers, position, length, key, flags, null,
         ) as DataSpec
+
+    /** media3's private MediaItem.DrmConfiguration.Builder() (no scheme yet). */
+    @JvmStatic
+    fun newDrmConfigurationBuilder(): MediaItem.DrmConfiguration.Builder =
+        LibraryMembers.construct(MediaItem.DrmConfiguration.Builder::class.java.name, arrayOf()) as MediaItem.DrmConfiguration.Builder
+
+    /** media3's MediaItem.DrmConfiguration.Builder.licenseUri (private). */
+    @JvmStatic
+    fun drmConfigurationBuilderLicenseUri(builder: MediaItem.DrmConfiguration.Builder): Uri? =
+        LibraryMembers.read(MediaItem.DrmConfiguration.Builder::class.java.name, "licenseUri", builder) as Uri?
+
+    /** media3's MediaItem.DrmConfiguration.Builder.scheme (private). */
+    @JvmStatic
+    fun drmConfigurationBuilderScheme(builder: MediaItem.DrmConfiguration.Builder): java.util.UUID? =
+        LibraryMembers.read(MediaItem.DrmConfiguration.Builder::class.java.name, "scheme", builder) as java.util.UUID?
+
+    /** media3's private MediaItem.DrmConfiguration(Builder). */
+    @JvmStatic
+    fun newDrmConfiguration(builder: MediaItem.DrmConfiguration.Builder): MediaItem.DrmConfiguration =
+        LibraryMembers.construct(MediaItem.DrmConfiguration::class.java.name, arrayOf(MediaItem.DrmConfiguration.Builder::class.java), builder)
+            as MediaItem.DrmConfiguration
+
+    /** Guava's RegularImmutableList.EMPTY (the class package-private). */
+    @JvmStatic
+    fun regularImmutableListEmpty(): com.google.common.collect.ImmutableList<*> =
+        LibraryMembers.read("com.google.common.collect.RegularImmutableList", "EMPTY", null) as com.google.common.collect.ImmutableList<*>
+
+    /** media3's private MediaItem.LocalConfiguration constructor. */
+    @JvmStatic
+    fun newLocalConfiguration(uri: Uri, mimeType: String?, drmConfiguration: MediaItem.DrmConfiguration?, adsConfiguration: MediaItem.AdsConfiguration?,
+        streamKeys: List<*>, customCacheKey: String?, subtitleConfigurations: com.google.common.collect.ImmutableList<*>, tag: Any?, imageDurationMs: Long):
+        MediaItem.LocalConfiguration =
+        LibraryMembers.construct(
+            MediaItem.LocalConfiguration::class.java.name,
+            arrayOf(Uri::class.java, String::class.java, MediaItem.DrmConfiguration::class.java, MediaItem.AdsConfiguration::class.java, List::class.java,
+                String::class.java, com.google.common.collect.ImmutableList::class.java, Any::class.java, Long::class.java),
+            uri, mimeType, drmConfiguration, adsConfiguration, streamKeys, customCacheKey, subtitleConfigurations, tag, imageDurationMs,
+        ) as MediaItem.LocalConfiguration
+
+    /** media3's private MediaItem.ClippingProperties(ClippingConfiguration.Builder). */
+    @JvmStatic
+    fun newClippingProperties(builder: MediaItem.ClippingConfiguration.Builder): MediaItem.ClippingProperties =
+        LibraryMembers.construct(MediaItem.ClippingProperties::class.java.name, arrayOf(MediaItem.ClippingConfiguration.Builder::class.java), builder)
+            as MediaItem.ClippingProperties
+
+    /** media3's private MediaItem.LiveConfiguration(Builder). */
+    @JvmStatic
+    fun newLiveConfiguration(builder: MediaItem.LiveConfiguration.Builder): MediaItem.LiveConfiguration =
+        LibraryMembers.construct(MediaItem.LiveConfiguration::class.java.name, arrayOf(MediaItem.LiveConfiguration.Builder::class.java), builder)
+            as MediaItem.LiveConfiguration
+
+    /** media3's private MediaItem constructor. */
+    @JvmStatic
+    fun newMediaItem(mediaId: String, clippingProperties: MediaItem.ClippingProperties, localConfiguration: MediaItem.LocalConfiguration?,
+        liveConfiguration: MediaItem.LiveConfiguration, mediaMetadata: androidx.media3.common.MediaMetadata, requestMetadata: MediaItem.RequestMetadata): MediaItem =
+        LibraryMembers.construct(
+            MediaItem::class.java.name,
+            arrayOf(String::class.java, MediaItem.ClippingProperties::class.java, MediaItem.LocalConfiguration::class.java,
+                MediaItem.LiveConfiguration::class.java, androidx.media3.common.MediaMetadata::class.java, MediaItem.RequestMetadata::class.java),
+            mediaId, clippingProperties, localConfiguration, liveConfiguration, mediaMetadata, requestMetadata,
+        ) as MediaItem
 
     private const val VIDEO_TRACK_INFO = "androidx.media3.exoplayer.trackselection.DefaultTrackSelector\$VideoTrackInfo"
     private const val SAMPLE = "androidx.media3.exoplayer.upstream.SlidingPercentile\$Sample"

@@ -19,7 +19,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
 import java.io.File
+import android.os.Environment
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The motion editor as a user runs it from the start: open a picture, pick the animate key, press
- * the canvas twice, undo the second press, then Done; the project saved holds the one point.
+ * the canvas twice, undo the second press, then Done; the project saved holds the one point. Then
+ * the export of a painted mask.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +62,36 @@ class CinemagraphJobTest {
                 assertEquals(listOf(Offset(40f, 50f)), saved.path!!.points.map { (it as n87).a.let { a -> Offset(Float.fromBits((a shr 32).toInt()), Float.fromBits(a.toInt())) } })
                 assertEquals(1, saved.undoStack.size)
             }
+        }
+    }
+
+    /**
+     * A mask painted and exported: the export runs through media3's Transformer with the
+     * cinemagraph's frame effect, which stops under this host at the GL video steps it can't run;
+     * the editor shows the failure and neither the still written for the export nor a partial
+     * clip is left.
+     */
+    @Test
+    fun aPaintedMaskIsExportedUpToTheHostsGlSteps() {
+        val picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val file = File(context.cacheDir, "still.png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "cinemagraph")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            compose.onNodeWithText("Animate").performClick()
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Canvas"))
+            compose.onNodeWithContentDescription("Canvas").performTouchInput { click(Offset(30f, 20f)) }
+            compose.onNodeWithText("Export").performClick()
+            lateinit var state: ExportState
+            for (i in 0 until 200) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                scenario.onActivity { state = ViewModelProvider(it)[CinemagraphViewModel::class.java].exportContext.state.value as ExportState }
+                if (!state.isExporting) break
+                Thread.sleep(20)
+            }
+            assertFalse(state.isSuccess)
+            compose.onNodeWithText(state.message!!).assertExists()
+            assertFalse(File(context.cacheDir, "cinemagraph/still.png").exists())
+            assertEquals(0, context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.listFiles()!!.size)
         }
     }
 

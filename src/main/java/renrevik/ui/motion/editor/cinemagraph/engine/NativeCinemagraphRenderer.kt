@@ -72,8 +72,8 @@ class NativeCinemagraphRenderer {
         CinemagraphMaskExporter(this).exportOverlayMask(width, height)
 }
 
-/** The renderer's frame sources for a still picture (the stand-in decodes no frames): one frame, at time 0. */
-object StillFrames : unnamed.FrameSource {
+/** The renderer's (and the export's) frame sources for a still picture (the stand-in decodes no frames): one frame, at time 0. */
+object StillFrames : unnamed.FrameSource2 {
     override fun release() {}
 
     override fun getTimeUs(): Long = 0L

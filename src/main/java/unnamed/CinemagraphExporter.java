@@ -13,6 +13,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.Presentation;
 import androidx.media3.transformer.Composition;
@@ -23,6 +25,7 @@ import androidx.media3.transformer.Effects;
 import androidx.media3.transformer.Transformer;
 
 import com.concentrate.ps.R;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,6 +33,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body of arity two; every field is captured at construction and copied unchanged by
@@ -139,7 +148,7 @@ public final class CinemagraphExporter extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CinemagraphExporter exporter = (CinemagraphExporter) create((CoroutineScope2) coroutineScope, (Continuation) continuation);
+        CinemagraphExporter exporter = (CinemagraphExporter) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         exporter.invokeSuspend(unit);
         return unit;
@@ -174,11 +183,11 @@ public final class CinemagraphExporter extends SuspendLambda implements Function
         // No audio processors; only the two video effects.
         Effects mergedEffects = new Effects(EmptyList.INSTANCE, effectList);
 
-        MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
-        DrmBuilder drmBuilder = new DrmBuilder();
+        MediaItem.ClippingConfiguration.Builder mediaItemBuilder = new MediaItem.ClippingConfiguration.Builder();
+        MediaItem.DrmConfiguration.Builder drmBuilder = LibraryCalls.newDrmConfigurationBuilder();
         List subtitles = Collections.EMPTY_LIST;
-        ImmutableArrayList tracks = ImmutableArrayList.EMPTY;
-        AdsBuilder adsBuilder = new AdsBuilder();
+        ImmutableList tracks = LibraryCalls.regularImmutableListEmpty();
+        MediaItem.LiveConfiguration.Builder adsBuilder = new MediaItem.LiveConfiguration.Builder();
         // Multiplying by a long avoids int overflow; a zero or negative durationSeconds fails the
         // check below, and since that check sits outside the try block its failure never reaches
         // the error-state path.
@@ -186,23 +195,23 @@ public final class CinemagraphExporter extends SuspendLambda implements Function
         // -9223372036854775807L marks an unset time
         Checks.checkArgument(durationMs > 0L || durationMs == -9223372036854775807L);
         // Ensures a license URI never appears without a scheme UUID.
-        Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.scheme != null);
-        LocalConfig localConfig;
+        Checks.checkState((Uri) LibraryCalls.drmConfigurationBuilderLicenseUri(drmBuilder) == null || (UUID) LibraryCalls.drmConfigurationBuilderScheme(drmBuilder) != null);
+        MediaItem.LocalConfiguration localConfig;
         // Without a source URI the media item gets no local configuration at all.
         if (sourceUri != null) {
-            DrmConfig drmConfig = (UUID) drmBuilder.scheme != null ? new DrmConfig(drmBuilder) : null;
-            localConfig = new LocalConfig(sourceUri, null, drmConfig, null, subtitles, null, tracks, durationMs);
+            MediaItem.DrmConfiguration drmConfig = (UUID) LibraryCalls.drmConfigurationBuilderScheme(drmBuilder) != null ? LibraryCalls.newDrmConfiguration(drmBuilder) : null;
+            localConfig = LibraryCalls.newLocalConfiguration(sourceUri, null, drmConfig, null, subtitles, null, tracks, null, durationMs);
         } else {
             localConfig = null;
         }
 
-        MediaItem mediaItem = new MediaItem(
+        MediaItem mediaItem = LibraryCalls.newMediaItem(
                 "",
-                new ClippingBuilder(mediaItemBuilder),
+                LibraryCalls.newClippingProperties(mediaItemBuilder),
                 localConfig,
-                new ProgressBuilder(adsBuilder),
-                DefaultMimeType.DEFAULT,
-                LiveConfigDefaults.DEFAULT
+                LibraryCalls.newLiveConfiguration(adsBuilder),
+                MediaMetadata.EMPTY,
+                MediaItem.RequestMetadata.EMPTY
         );
 
         EditedMediaItem.Builder editedMediaItemBuilder = new EditedMediaItem.Builder(mediaItem);
@@ -214,7 +223,7 @@ public final class CinemagraphExporter extends SuspendLambda implements Function
         editedMediaItemBuilder.setEffects(mergedEffects);
         EditedMediaItem editedMediaItem = editedMediaItemBuilder.build();
 
-        Context context = this.context.appContext;
+        Context context = this.context.context;
         DefaultEncoderFactory.Builder factoryBuilder = new DefaultEncoderFactory.Builder(context);
         // Lets the encoder factory fall back to a supported format or size when the device cannot
         // encode the requested HEVC settings.
@@ -279,7 +288,7 @@ public final class CinemagraphExporter extends SuspendLambda implements Function
         } catch (Exception e) {
             // On any setup failure the temp file and, if present, the source file are removed
             // before the error is published.
-            ContextKt.report(this.context.logContext, e, null, 2);
+            ContextKt.report(this.context.logger, e, null, 2);
             tempFile.delete();
             if (sourceFile.exists()) {
                 sourceFile.delete();
