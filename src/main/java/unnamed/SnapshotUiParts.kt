@@ -1,6 +1,6 @@
 /*
  * The snapshot browser's pieces that no file holds, written from SnapshotUi's use: the header's
- * icons and the dialogs' titles (TextStyleFactory), the row of cards (ColumnItemsLambda kind 3: a
+ * icons and the dialogs' titles (TextStyleFactory; its titleBar, ComposeLambda's title bars), the row of cards (ColumnItemsLambda kind 3: a
  * tap selects a snapshot, its delete button deletes it), the restore dialog's buttons and text
  * (ScrollLambda 9 restores the selected snapshot, ButtonContent 17 cancels, SnapshotNameContent 14
  * names it), the create dialog's (NameInputContent takes a snapshot under the edited name,
@@ -15,13 +15,18 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import coil3.compose.rememberAsyncImagePainter
@@ -56,6 +61,19 @@ object TextStyleFactory {
 
     @JvmField
     val h: Function2 = SnapshotTitle("新建快照")
+
+    /** A top bar with the title and a back button (onBack), in the colours given or the bar's own (ComposeLambda's title bars). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun titleBar(title: String, onBack: lq3, modifier: Modifier? = null, colors: vea? = null, @Suppress("UNUSED_PARAMETER") actions: Any? = null) {
+        TopAppBar(
+            title = { Text(title) },
+            modifier = modifier ?: Modifier,
+            navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
+            colors = colors?.colors ?: TopAppBarDefaults.topAppBarColors(),
+        )
+    }
 }
 
 /** The cards of the snapshot row: a tap selects the snapshot (the restore dialog), its button deletes it. */

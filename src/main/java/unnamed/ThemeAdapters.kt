@@ -28,6 +28,8 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val background = scheme.background.value.toLong()
     @JvmField val onBackground = scheme.onBackground.value.toLong()
     @JvmField val surface = scheme.surface.value.toLong()
+    /** The top bars' background (ComposeLambda's bars take it at 0.9 alpha when scrolled): the scheme's surface. */
+    @JvmField val barBackground = surface
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
     @JvmField val surfaceContainerHigh = scheme.surfaceContainerHigh.value.toLong()

@@ -45,6 +45,11 @@ import unnamed.LoadingOverlay
 import unnamed.LoadingOverlayState
 import unnamed.SuccessScreen
 import unnamed.ThemeColors
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
+import unnamed.ln1
+import unnamed.lq3
 
 /** The export sheet's save as compiled code calls it (ImageSaveCallback label 1): the chosen format and quality, saved from the context. */
 fun onExecuteSave(onEvent: (Any?) -> Any?, context: Context, format: Bitmap.CompressFormat, quality: Int): Any? =
@@ -260,4 +265,13 @@ private fun RowScope.buildConfirmButton() {
         color = ThemeColors.current.colors.error,
         fontWeight = FontWeight.Bold
     )
+}
+
+/**
+ * The reset dialog's dismiss button as the compiled ComposeLambda (case 14) runs it by this name:
+ * the cancel label, a tap calls onDismiss.
+ */
+fun screenAction(onDismiss: lq3, composer: ln1, @Suppress("UNUSED_PARAMETER") changed: Int): Any? {
+    composeWith(composer as Composer) { TextButton(onClick = { onDismiss.invoke() }) { buildCancelButton() } }
+    return Unit
 }

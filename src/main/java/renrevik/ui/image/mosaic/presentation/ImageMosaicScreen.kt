@@ -76,6 +76,10 @@ import unnamed.LoadingOverlay
 import unnamed.LoadingOverlayState
 import unnamed.LocalColors as LocalAppTheme
 import unnamed.SuccessScreen
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
+import unnamed.ln1
+import unnamed.lq3
 
 /** The export sheet's save as compiled code calls it (ImageSaveCallback's last label): the chosen format and quality, saved from the context. */
 fun executeSaveEvent(onEvent: (Any?) -> Any?, context: android.content.Context, format: android.graphics.Bitmap.CompressFormat, quality: Int): Any? =
@@ -531,4 +535,13 @@ private fun ComposeScope.resetConfirmContent() {
 @Composable
 private fun ComposeScope.cancelButtonContent() {
     AppButton(stringResource(R.string.image_mosaic_btn_cancel))
+}
+
+/**
+ * The reset dialog's dismiss button as the compiled ComposeLambda (case 17) runs it by this name:
+ * the cancel label, a tap calls onDismiss.
+ */
+fun screenAction(onDismiss: lq3, composer: ln1, @Suppress("UNUSED_PARAMETER") changed: Int): Any? {
+    composeWith(composer as Composer) { TextButton(onClick = { onDismiss.invoke() }) { cancelButtonContent() } }
+    return Unit
 }

@@ -25,6 +25,10 @@ import androidx.compose.ui.unit.dp
 import unnamed.ThemeColors
 
 import com.concentrate.ps.R
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
+import unnamed.ln1
+import unnamed.lq3
 
 @Composable
 fun BackIconContent() {
@@ -59,4 +63,10 @@ fun DistortTopBar(
             }
         }
     }
+}
+
+/** The top bar's back button as the compiled ComposeLambda (case 9) runs it by this name: a tap calls onBack. */
+fun topBarAction(onBack: lq3, composer: ln1, @Suppress("UNUSED_PARAMETER") changed: Int): Any? {
+    composeWith(composer as Composer) { IconButton(onClick = { onBack.invoke() }) { BackIconContent() } }
+    return Unit
 }

@@ -25,6 +25,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.concentrate.ps.R
 import unnamed.LocalColors
+import androidx.compose.runtime.Composer
+import unnamed.composeWith
+import unnamed.ln1
+import unnamed.lq3
 
 @Composable
 fun MosaicTopBar(
@@ -57,4 +61,10 @@ fun MosaicTopBar(
             }
         }
     }
+}
+
+/** The top bar's back button as the compiled ComposeLambda (case 26) runs it by this name: a tap calls onBack. */
+fun topBarAction(onBack: lq3, composer: ln1, @Suppress("UNUSED_PARAMETER") changed: Int): Any? {
+    composeWith(composer as Composer) { IconButton(onClick = { onBack.invoke() }, content = ComposableSingletonsMosaicTopBarKt) }
+    return Unit
 }

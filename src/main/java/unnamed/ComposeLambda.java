@@ -55,12 +55,12 @@ public final class ComposeLambda implements br3 {
     int index = this.index;
     // Marker compared against composerImpl.Q() in cases 6 and 7; when Q returns it, a new wrapper
     // is built, the same as when content has changed.
-    fac composableArgumentLambda = kn1.a;
+    Object composableArgumentLambda = kn1.a;
     lq3 content = this.content;
     // fallback is never changed, so shouldCompose below is false only when the low two bits of the
     // flag word equal 2.
     boolean fallback = false;
-    mpa unit = mpa.a;
+    Object unit = mpa.a;
     // Each index selects one composable body; the changed flags decide whether it may be skipped.
     switch (index) {
       case 0: {
@@ -74,16 +74,16 @@ public final class ComposeLambda implements br3 {
         int forceBit = i1 & 1;
         bu3 composerImpl = (bu3) composer1;
         if (composerImpl.V(forceBit, shouldCompose)) {
-          // The icon slot is a nested instance at index 2, which draws VideoToolsScreens.lambdaTwo
+          // The icon slot is a nested instance at index 2, which draws VideoToolsScreens.secondaryContent
           // through lt1.b with the same content.
-          ll1 iconLambda = ax6.G(-79041834, new ComposeLambda(content, 2), composerImpl);
+          Object iconLambda = ax6.G(-79041834, new ComposeLambda(content, 2), composerImpl);
           zg7 defaults = wea.a;
           // The second color is built by gf1.c from 0.9F and the bar background of the LocalConfig
           // that composerImpl.j returns for LocalStyle.local.
           vea colors = wea.d(0L, gf1.c(0.9F, ((LocalConfig) composerImpl.j(LocalStyle.local)).colors.barBackground), 0L, 0L, 0L, composerImpl, 60);
           // Cases 11 and 24 repeat this bar with a different title and icon slot; the trailing 390
           // and 442 are the same in all three.
-          cq.a(VideoToolsScreens.lambdaOne, null, iconLambda, null, 0.0F, null, colors, null, null, composerImpl, 390, 442);
+          cq.a(VideoToolsScreens.primaryContent, null, iconLambda, null, 0.0F, null, colors, null, null, composerImpl, 390, 442);
         } else {
           composerImpl.Y();
         }
@@ -102,7 +102,7 @@ public final class ComposeLambda implements br3 {
         int forceBit = num & 1;
         bu3 composerImpl = (bu3) composer2;
         if (composerImpl.V(forceBit, shouldCompose)) {
-          lt1.b(this.content, null, false, null, null, VideoToolsScreens.lambdaTwo, composerImpl, 0x180000, 62);
+          lt1.b(this.content, null, false, null, null, VideoToolsScreens.secondaryContent, composerImpl, 0x180000, 62);
         } else {
           composerImpl.Y();
         }
@@ -238,7 +238,7 @@ public final class ComposeLambda implements br3 {
         if (composerImpl.V(forceBit, shouldCompose)) {
           // Same bar as case 0, titled TopBarSlots.title; its icon slot is index 13, which draws
           // TopBarSlots.navigationIcon.
-          ll1 iconLambda = ax6.G(-813624739, new ComposeLambda(content, 13), composerImpl);
+          Object iconLambda = ax6.G(-813624739, new ComposeLambda(content, 13), composerImpl);
           zg7 defaults = wea.a;
           vea colors = wea.d(0L, gf1.c(0.9F, ((LocalConfig) composerImpl.j(LocalStyle.local)).colors.barBackground), 0L, 0L, 0L, composerImpl, 60);
           cq.a(TopBarSlots.title, null, iconLambda, null, 0.0F, null, colors, null, null, composerImpl, 390, 442);
@@ -391,7 +391,7 @@ public final class ComposeLambda implements br3 {
         if (composerImpl.V(forceBit, shouldCompose)) {
           // Third variant of the case 0 bar, with key 1079934802, titled HeaderBarSlots.title and
           // using index 25 as its icon slot.
-          ll1 iconLambda = ax6.G(1079934802, new ComposeLambda(content, 25), composerImpl);
+          Object iconLambda = ax6.G(1079934802, new ComposeLambda(content, 25), composerImpl);
           zg7 defaults = wea.a;
           vea colors = wea.d(0L, gf1.c(0.9F, ((LocalConfig) composerImpl.j(LocalStyle.local)).colors.barBackground), 0L, 0L, 0L, composerImpl, 60);
           cq.a(HeaderBarSlots.title, null, iconLambda, null, 0.0F, null, colors, null, null, composerImpl, 390, 442);
