@@ -93,6 +93,9 @@ fun interface ListController {
 
 interface ListEntry {
     val label: String
+
+    /** The entry's key (LambdaDispatcher ids 0 and 1). */
+    val id: Any?
 }
 
 interface PairedItem {

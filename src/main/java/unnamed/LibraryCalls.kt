@@ -499,6 +499,13 @@ object LibraryCalls {
     @JvmStatic
     fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
+    /** foundation-layout's LimitInsets (internal, private constructor): the insets limited to the sides' bits. */
+    @JvmStatic
+    fun limitInsets(insets: WindowInsets, sides: Int): WindowInsets =
+        Class.forName("androidx.compose.foundation.layout.LimitInsets")
+            .getDeclaredConstructor(WindowInsets::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }
+            .newInstance(insets, sides) as WindowInsets
+
     /** foundation-layout's LayoutWeightElement (internal), made by its constructor: a weight in the enclosing row or column. */
     @JvmStatic
     fun layoutWeightElement(weight: Float, fill: Boolean): Modifier =

@@ -24,6 +24,15 @@ interface qg6 : MeasureResult
 
 interface kg6 : Measurable {
     fun q(constraints: Long): bq7
+
+    /*
+     * The intrinsic measurements (LambdaDispatcher ids 16 to 19), which letter is which no line
+     * shows: taken in IntrinsicMeasurable's order.
+     */
+    fun l(height: Int): Int = minIntrinsicWidth(height)
+    fun n(height: Int): Int = maxIntrinsicWidth(height)
+    fun T(width: Int): Int = minIntrinsicHeight(width)
+    fun c(width: Int): Int = maxIntrinsicHeight(width)
 }
 
 /** A measured child as compiled code reads it: the placeable, its width a and height b. */

@@ -113,6 +113,8 @@ class PanelPalette(colors: SchemeColors) {
     @JvmField val surface = colors.surface
     @JvmField val buttonContainer = colors.primaryContainer
     @JvmField val buttonContent = colors.onPrimaryContainer
+    /** An icon's tint (the flip icon of LambdaDispatcher 27). */
+    @JvmField val iconTint = colors.onSurface
 }
 
 /** The content colour, and the scheme's primary and secondary colours that icon buttons tint with. */

@@ -4,6 +4,11 @@
  */
 package unnamed
 
-class m8b(@JvmField val c: Float, @JvmField val e: Float, @JvmField val f: Float, @JvmField val l: Float)
+class m8b(@JvmField val c: Float, @JvmField val e: Float, @JvmField val f: Float, @JvmField val l: Float) {
+    companion object {
+        /** Window insets' companion, which LambdaDispatcher ids 13 and 15 read before the insets holder. */
+        @JvmField val w = androidx.compose.foundation.layout.WindowInsets.Companion
+    }
+}
 
 interface u8b

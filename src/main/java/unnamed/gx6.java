@@ -6,6 +6,8 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -24,6 +26,22 @@ public final class gx6 {
     /** The music list's header button: a(onClick, composer, changed). */
     public static void a(lq3 onClick, Composer composer, int changed) {
         MotionCameraCalls.headerButton((kotlin.jvm.functions.Function0) onClick, ComposerAdapter.real(composer), 0);
+    }
+
+    /**
+     * The window insets holder (foundation's WindowInsetsHolder.current, internal) as
+     * LambdaDispatcher ids 13 and 15 read it: l, which insets no line shows, taken as the system bars.
+     */
+    public static InsetsHolder n(Composer composer) {
+        return new InsetsHolder(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, ComposerAdapter.real(composer), 0));
+    }
+
+    public static final class InsetsHolder {
+        public final WindowInsets l;
+
+        InsetsHolder(WindowInsets l) {
+            this.l = l;
+        }
     }
 
     public static ImageVectorAdapter w() {

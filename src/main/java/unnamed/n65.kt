@@ -11,6 +11,10 @@ object n65 {
     @JvmStatic
     fun n(a: Any?, b: Any?): Boolean = a == b
 
+    /** A list of the values (listOf). */
+    @JvmStatic
+    fun o(values: Array<Any?>): List<Any?> = values.asList()
+
     /** A list holding the one value. */
     @JvmStatic
     fun V(value: Any?): List<Any?> = listOf(value)

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 public final class oy {
     public static final Object x = new Object();
     public static final Object y = new Object();
+    /** The value LambdaDispatcher 28 hands yz8.a beside the box: no line shows more of it. */
+    public static final Object q = new Object();
 
     public static ModifierAdapter y(Modifier modifier, Object insets) {
         Modifier real = ModifierAdapter.real(modifier);
