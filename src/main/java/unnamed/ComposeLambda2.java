@@ -1,7 +1,8 @@
 /*
  * The build copy of the merged ComposeLambda2 (src/pending, merged-1), with the one kind the built
  * screens use: 8, the keyframe screen's ExtractionPanel composed again (the file calls it as
- * ExtractionPanel.extractionPanel, the name it has there). Its other kinds wait with the whole file.
+ * ExtractionPanel.extractionPanel, the name it has there), and 22, OutlinedIconsKt's text dialog composed
+ * again. Its other kinds wait with the whole file.
  */
 package unnamed;
 
@@ -31,6 +32,19 @@ public final class ComposeLambda2 implements Function2 {
         this.thirdCapture = obj4;
     }
 
+    /**
+     * Generic builder whose kind comes from the second trailing int, and the first int is not
+     * stored. The third argument goes to fifth, the fourth to third and the fifth to fourth.
+     */
+    public ComposeLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        this.kind = i2;
+        this.firstCapture = obj;
+        this.secondCapture = obj2;
+        this.fifthCapture = obj3;
+        this.thirdCapture = obj4;
+        this.fourthCapture = obj5;
+    }
+
     @Override
     public final Object invoke(Object target, Object changed) {
         switch (this.kind) {
@@ -42,6 +56,15 @@ public final class ComposeLambda2 implements Function2 {
                 Uri uri = (Uri) fifthCapture;
                 VideoToolsViewModel videoToolsViewModel = (VideoToolsViewModel) thirdCapture;
                 ExtractedFramesUiKt.ExtractionPanel(colorPreview, modifier28, extractionResultsSection, uri, videoToolsViewModel, (Composer) target, FontSizes.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            // The text dialog composed again (the file calls it as outlinedIconField, its name there).
+            case 22:
+                String str11 = (String) firstCapture;
+                String str12 = (String) secondCapture;
+                Function1 function118 = (Function1) fifthCapture;
+                Function0 function018 = (Function0) thirdCapture;
+                Function1 function119 = (Function1) fourthCapture;
+                OutlinedIconsKt.GridOnIconContent(str11, str12, function118, function018, function119, (ln1) target, FontSizes.updateChangedFlags(3079));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposeLambda2 kind " + this.kind + " is not in this build");

@@ -17,6 +17,9 @@ public final class ComposerDefaults {
 
     public static final Object empty = EMPTY;
 
+    /** The same marker under the name OutlinedIconsKt reads. */
+    public static final Object emptySlot = EMPTY;
+
     private ComposerDefaults() {
     }
 }

@@ -8,7 +8,8 @@
  * the metadata tool's card body (kind 25: the icon, title and subtitle, MetadataToolUi.showTitledSurface),
  * and ActionButtonHelpers' button content ContentLambda(0, colour, dark), variant 2 here: no file
  * shows what it draws (the least its use implies: it holds the theme's primary colour and the dark
- * flag, and draws nothing).
+ * flag, and draws nothing). OutlinedIconsKt's text dialog builds kinds 13 and 14 through the
+ * four-object constructor: its confirm button and its text field (TextDialogParts).
  */
 package unnamed;
 
@@ -55,6 +56,12 @@ public final class ContentLambda implements br3, Function1, kotlin.jvm.functions
                     return unit;
                 }
             case 2:
+                return unit;
+            case 13:
+                TextDialogParts.confirmButton(target, second, third, (androidx.compose.runtime.Composer) composerArg, (Integer) changedArg);
+                return unit;
+            case 14:
+                TextDialogParts.textField(target, second, third, (androidx.compose.runtime.Composer) composerArg, (Integer) changedArg);
                 return unit;
             default:
                 {

@@ -104,5 +104,29 @@ open class Errors(kind: Int) : ArrangementAlign(kind) {
             path.horizontalLineToRelative(dx)
             path.verticalLineToRelative(dy)
         }
+
+        /** The outlined grid icon's path runs (OutlinedIconsKt.getGridOnIcon), the same runs as mv0's. */
+        @JvmStatic
+        fun createPath(x: Float, y: Float, x2: Float, y2: Float): yo3 = mv0.w(x, y, x2, y2)
+
+        @JvmStatic
+        fun quadTo(path: yo3, x: Float, y: Float, dx: Float, dy: Float) = addCurveTo(path, x, y, dx, dy)
+
+        @JvmStatic
+        fun reflectedCurve(path: yo3, x: Float, y: Float, dx: Float, dy: Float) = mv0.C(path, x, y, dx, dy)
+
+        @JvmStatic
+        fun reflectedQuad(path: yo3, dx: Float, dy: Float, x: Float, y: Float) = mv0.B(path, dx, dy, x, y)
+
+        @JvmStatic
+        fun cornerArc(path: yo3, dy: Float, x: Float, y: Float, dx: Float) = mv0.D(path, dy, x, y, dx)
+
+        /** A horizontal line by dx, a line to (x, y) and a horizontal line by dx2. */
+        @JvmStatic
+        fun ellipse(path: yo3, dx: Float, x: Float, y: Float, dx2: Float) {
+            path.f(dx)
+            path.g(x, y)
+            path.f(dx2)
+        }
     }
 }

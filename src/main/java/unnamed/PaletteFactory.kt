@@ -129,4 +129,8 @@ object PaletteFactory {
     /** A file name of the prefix and the time (the noise save's "Noise_" and the current millisecond). */
     @JvmStatic
     fun nameWithTime(time: Long, prefix: String): String = prefix + time
+
+    /** A vertical line by dy1, a horizontal one by dx and a vertical one by dy2, then closes (the grid icon's cells). */
+    @JvmStatic
+    fun addPathSegment(path: yo3, dy1: Float, dx: Float, dy2: Float) = vc3.v(path, dy1, dx, dy2)
 }

@@ -1,7 +1,7 @@
 /*
  * The app's log: a tag, and an error line whose message is built only when errors are logged; and
  * the bitmap behind an image. The compiled screens also pad a modifier by window insets through
- * this name (withInsets, with the insets named, as systemBars).
+ * this name (withInsets, with the insets named, as systemBars), and show an alert dialog (emitSurface).
  */
 package unnamed
 
@@ -12,6 +12,17 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
 object StreamUtils {
+    /** material3's AlertDialog with the slots the call passes (OutlinedIconsKt's text dialog; 0: the default colour). */
+    @JvmStatic
+    fun emitSurface(
+        onDismissRequest: kotlin.Function0<*>, confirmButton: Any?, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
+        shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: Any?,
+        composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = composeWith(composer) {
+        Dialogs.alert(onDismissRequest, confirmButton, dismissButton, icon, title, modifier, text, shape, containerColor, iconContentColor,
+            titleContentColor, textContentColor, properties)
+    }
+
     /** The back arrow of ImageFilterContent's dark bar. */
     @JvmStatic
     fun back(): androidx.compose.ui.graphics.vector.ImageVector = IconsCalls.back()

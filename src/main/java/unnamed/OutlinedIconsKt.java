@@ -13,7 +13,7 @@ public abstract class OutlinedIconsKt {
         int dirty = i | (p.f(iconText) ? 32 : 16) | (p.h(leadingIcon) ? 256 : 128) | (p.h(onClick) ? 16384 : 8192);
         if (p.V(dirty & 1, (dirty & 9363) != 9362)) {
             Object remembered = p.Q();
-            EmptySlot empty = ComposerDefaults.emptySlot;
+            Object empty = ComposerDefaults.emptySlot;
             if (remembered == empty) {
                 String string = iconText;
                 remembered = FlowUtils2.stateOf(string);
