@@ -64,6 +64,11 @@ public final class BackgroundModifiers {
     public static int quantize(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The same, under the name the markup export rounds a layer's alpha by. */
+    public static int toAlpha(float value) {
+        return quantize(value);
+    }
     /** The rectangle under the name the filter tile's overlay is drawn with. */
     public static final Shape RECTANGLE_SHAPE = rectangleShape;
     /** An image shader of the bitmap, tiled by the two tile modes' indices. */

@@ -1,6 +1,6 @@
 /*
  * Colour arithmetic on packed Colors under the holder name the colour helpers call: the blend of
- * two colours, and a colour's red, green and blue components.
+ * two colours, and a colour's alpha, red, green and blue components.
  */
 package unnamed
 
@@ -10,6 +10,9 @@ object ColorMath {
     @JvmStatic
     fun lerp(start: Long, stop: Long, fraction: Float): Long =
         lerp(LibraryCalls.color(start), LibraryCalls.color(stop), fraction).value.toLong()
+
+    @JvmStatic
+    fun alpha(color: Long): Float = LibraryCalls.color(color).alpha
 
     @JvmStatic
     fun red(color: Long): Float = LibraryCalls.color(color).red

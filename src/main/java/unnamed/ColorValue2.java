@@ -1,7 +1,7 @@
 /*
  * A Color as a compiled screen holds it (a box whose value field is the packed colour), and the
- * colour helpers called through this name: a packed Color with another alpha, its red, green and
- * blue components.
+ * colour helpers called through this name: a packed Color with another alpha, its alpha, red, green
+ * and blue components.
  */
 package unnamed;
 
@@ -22,6 +22,11 @@ public class ColorValue2 {
     /** A packed Color in its box. */
     public static ColorValue2 of(long value) {
         return new ColorValue2(value);
+    }
+
+    /** The packed Color's alpha. */
+    public static float alphaOf(long color) {
+        return ColorMath.alpha(color);
     }
 
     public static float red(long color) {

@@ -14,6 +14,10 @@ class FontInfo(@JvmField val name: String, @JvmField val style: FontFamily, @Jvm
 
     @JvmField
     val b: FontFamily = style
+
+    /** The family as the markup export reads it. */
+    @JvmField
+    val family: FontFamily = style
 }
 
 /** A picked entry of a template list, as a template click hands it on (SwitchedLambda's default case). */

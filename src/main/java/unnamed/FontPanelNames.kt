@@ -76,7 +76,7 @@ object ContentScaleHolder {
     @JvmField val b: ContentScale = ContentScale.Fit
 }
 
-object EmptyList {
+object EmptyList : List<Any?> by emptyList() {
     @JvmField val a: List<Any?> = emptyList()
 
     /** The same, as the filter list reads it. */

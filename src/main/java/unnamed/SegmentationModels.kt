@@ -43,7 +43,12 @@ data class LayerState(
     val size: Long,
     val tint: Long,
     val enabled: Boolean,
-)
+) {
+    /** The size and the offset, packed, as the markup export reads them. */
+    fun sizePacked(): Long = size
+
+    fun positionPacked(): Long = offset
+}
 
 /** The interactive segmentation's status (idle, processing or failed), with a flag and a message. */
 data class StateColor(val state: FilterStyle, val isLoading: Boolean, val message: String?)

@@ -13,6 +13,11 @@ public interface ViewModelExtrasProvider {
         return bn1.E(extras, callback);
     }
 
+    /** The font family resolver of a context, as the markup export lays its text out with. */
+    static androidx.compose.ui.text.font.FontFamily.Resolver fontResolverFor(android.content.Context context) {
+        return androidx.compose.ui.text.font.FontFamilyResolver_androidKt.createFontFamilyResolver(context);
+    }
+
     static CreationExtrasAdapter withInitializer(Object extras, Function1 callback) {
         return bn1.E(extras, callback);
     }

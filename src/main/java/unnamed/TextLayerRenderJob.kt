@@ -16,7 +16,12 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.os.Build
+import androidx.compose.ui.text.font.FontFamily as TypefaceFamily
+import androidx.compose.ui.text.font.FontStyle as FontStyleValue
+import androidx.compose.ui.unit.Density
 import kotlin.math.ceil
+import unnamed.TextStyleFlag as TextStyleOption
+import unnamed.UiMarkupLayer as TextContent
 
 suspend fun renderTextLayers(sourceBitmap: Bitmap, renderer: LayerRenderer, layers: List<TextContent>): Bitmap {
     val context: Context = renderer.context
@@ -37,8 +42,8 @@ suspend fun renderTextLayers(sourceBitmap: Bitmap, renderer: LayerRenderer, laye
         if (!layer.isVisible) continue
         val state = layer.state
         val packedSize = state.sizePacked()
-        val scale = state.scale as SliderFloat
-        val opacity = state.opacity as SliderFloat
+        val scale = SliderFloat(state.scale)
+        val opacity = SliderFloat(state.opacity)
         // Packed size: width in the high 32 bits, height in the low 32 bits
         val layerWidth = (packedSize shr 32).toInt()
         // A zero or negative stored width falls back to the bitmap width, which gives a ratio of
@@ -201,7 +206,7 @@ suspend fun renderTextLayers(sourceBitmap: Bitmap, renderer: LayerRenderer, laye
             canvasHolder.save()
             canvasHolder.scale(fitScale, fitScale)
             canvasHolder.translate(centerX, centerY)
-            canvasHolder.rotate((state.rotation as SliderFloat).floatValue())
+            canvasHolder.rotate(SliderFloat(state.rotation).floatValue())
             canvasHolder.scale(scale.floatValue(), scale.floatValue())
             canvasHolder.translate(-blockWidth / 2.0f, -blockHeight / 2.0f)
             // The background is only drawn when its alpha is above zero.
