@@ -205,7 +205,7 @@ class VideoExportViewModel(
     /** The tool's processor run on the video, or null for a tool that exports nothing. */
     private fun process(state: ExportUiState, input: File, output: File): Flow<ProcessingProgress>? = when (state.tool) {
         VideoToolType.Md5 -> videoProcessor.md5.modifyMd5(input, output)
-        VideoToolType.AudioExtract -> videoProcessor.audioExtract.extractAudio(input, output)
+        VideoToolType.AudioExtract -> videoProcessor.audioExtract.extractAudio(input, output, state.audio.volume / 100f)
         VideoToolType.Reverse -> videoProcessor.reverse.reverseVideo(input, output)
         VideoToolType.Speed -> videoProcessor.speed.changeSpeed(input, output, state.speed.speed)
         VideoToolType.Flip -> videoProcessor.flip.flipAndRotateVideo(input, output, true, state.rotate.verticalFlip, state.rotate.degrees)

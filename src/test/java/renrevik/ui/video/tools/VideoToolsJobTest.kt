@@ -6,17 +6,23 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
 import com.concentrate.ps.start.JcodecExtractor
 import com.concentrate.ps.start.JcodecRetriever
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlin.math.roundToInt
 import java.time.Duration
 import java.security.MessageDigest
 import org.junit.Assert.assertArrayEquals
@@ -158,5 +164,19 @@ class VideoToolsJobTest {
             compose.waitUntilAtLeastOneExists(hasText("Volume 100%"), 5_000)
         }
         assertArrayEquals(sound, saved.readBytes())
+    }
+
+    /** The volume page's slider at 50%: the saved track's 16-bit samples at half their level. */
+    @Test
+    fun volumeScalesTheSavedSoundTrack() {
+        val level = ShortArray(16_000) { (it * 37 % 20_000 - 10_000).toShort() }
+        val sound = ByteBuffer.allocate(level.size * 2).order(ByteOrder.LITTLE_ENDIAN).also { it.asShortBuffer().put(level) }.array()
+        val (_, saved) = export("audioextract", sound) {
+            compose.onNodeWithText("FX").performClick()
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(50f) }
+            compose.waitUntilAtLeastOneExists(hasText("Volume 50%"), 5_000)
+        }
+        val halved = ShortArray(level.size).also { ByteBuffer.wrap(saved.readBytes()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(it) }
+        assertArrayEquals(ShortArray(level.size) { (level[it] / 2f).roundToInt().toShort() }, halved)
     }
 }
