@@ -115,6 +115,8 @@ class PanelPalette(colors: SchemeColors) {
     @JvmField val surface = colors.surface
     @JvmField val buttonContainer = colors.primaryContainer
     @JvmField val buttonContent = colors.onPrimaryContainer
+    /** An icon's tint (the flip icon of LambdaDispatcher 27). */
+    @JvmField val iconTint = colors.onSurface
 }
 
 /** The content colour, and the scheme's primary and secondary colours that icon buttons tint with. */
@@ -341,6 +343,9 @@ interface Easing {
         /** The ambient sound tiles' label weights, idle and playing (no file shows which weights: medium and semi-bold). */
         @JvmField val standard = FontWeightAdapter(FontWeight.Medium)
         @JvmField val emphasized = FontWeightAdapter(FontWeight.SemiBold)
+        /** The markup export's text weights. */
+        @JvmField val Bold = BOLD
+        @JvmField val Normal = FontWeightAdapter(FontWeight.Normal)
     }
 }
 
