@@ -39,6 +39,7 @@ data class PointPath(val points: List<Any?>) {
     }
 }
 
+/** The editor's state; isDisabled (the motion editor's brush, GestureInputHandler2 2): no field of it turns the overlay off, so never. */
 data class OverlayViewState(
     @JvmField val editorData: CinemagraphEditorData = CinemagraphEditorData(),
     @JvmField val params: ParamsState = ParamsState(),
@@ -58,6 +59,8 @@ data class OverlayViewState(
     @JvmField val undoStack: List<Any?> = emptyList(),
     @JvmField val redoStack: List<Any?> = emptyList(),
 ) {
+    fun isDisabled(): Boolean = false
+
     companion object {
         @JvmStatic
         fun copy(

@@ -2,7 +2,8 @@
  * Switch-selected composable panels and callbacks of many screens in one class. This build holds
  * the frame editor's: 22 composes the parameter editor again (its restart block), 23 the batch
  * panel, which asks how the batch takes its EXIF data (each photo's own, or the editor's for all);
- * and 26, the font picker's restart block;
+ * and 26, the font picker's restart block; 17, the motion editor's vertical drag (GestureInputHandler2
+ * 0: the pointer's position kept, the drag handed on as a share of the height);
  * the other switch ids wait in src/pending with their screens (see README). Each node of the panel
  * is started the way the compiled layouts start theirs (see startNode).
  */
@@ -14,6 +15,8 @@ import androidx.compose.material.icons.filled.PhotoLibraryKt;
 import androidx.compose.material.icons.rounded.DashboardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
@@ -41,6 +44,14 @@ public final class ComposeLambda5 implements Function2 {
         this.secondCapture = second;
         this.thirdCapture = third;
         this.firstCapture = modifier;
+    }
+
+    /** The drag (17): the pointer scope, the drag callback and the position state. */
+    public ComposeLambda5(Object first, Object second, Object third, int switchId) {
+        this.switchId = switchId;
+        this.firstCapture = first;
+        this.secondCapture = third;
+        this.thirdCapture = second;
     }
 
     public ComposeLambda5(int unused, int switchId, Object first, Object second, Object third) {
@@ -147,6 +158,19 @@ public final class ComposeLambda5 implements Function2 {
             }
             case 23:
                 return this.composeExportPanel(first, second);
+            case 17: {
+                PointerInputScope sizeSource = (PointerInputScope) this.firstCapture;
+                Function1 onDrag = (Function1) this.thirdCapture;
+                MutableState2 position = (MutableState2) this.secondCapture;
+                PointerInputChange change = (PointerInputChange) first;
+                OffsetValue dragAmount = (OffsetValue) second;
+                // The pointer position is stored first, before the drag is reported as the vertical
+                // drag's share of the height, negated (upward is positive).
+                position.setValue(new OffsetValue(LibraryCalls.position(change)));
+                onDrag.invoke(-Float.intBitsToFloat((int) (dragAmount.packedValue & 4294967295L)) / (float) ((int) (LibraryCalls.pointerSize(sizeSource) & 4294967295L)));
+                change.consume();
+                return Unit.INSTANCE;
+            }
             case 26: {
                 FontInfo font = (FontInfo) this.secondCapture;
                 Function1 onChange = (Function1) this.thirdCapture;

@@ -77,6 +77,14 @@ public final class DialogActionLambda implements Function0 {
         this.arg2 = state;
     }
 
+    /** The same, with the state as the motion editor's drag (GestureInputHandler2 1, case 10) names it. */
+    public DialogActionLambda(Object first, Object third, MutableState2 state, int caseId) {
+        this.caseId = caseId;
+        this.arg1 = first;
+        this.arg3 = third;
+        this.arg2 = state;
+    }
+
     /** One captured value, a view model, in arg1 (case 21). */
     public DialogActionLambda(Object viewModel, int caseId) {
         this.caseId = caseId;

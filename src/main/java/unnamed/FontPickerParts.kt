@@ -33,6 +33,13 @@ object SelectionUtils {
     fun b(name: String): String = if (name.contains("/")) name.substringAfter("/") else name
 
     /** Foundation's detectDragGestures (start, end, cancel, drag), as TransformGestureHandler combines its handlers; the start's offset comes boxed as compiled code boxes one. */
+    /** The same, under the motion editor's name (GestureInputHandler2), with the drag's amount boxed too. */
+    @JvmStatic
+    fun runGesture(scope: PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?, continuation: Continuation): Any? =
+        combine(scope, onDragStart, onDragEnd, onDragCancel,
+            { change: androidx.compose.ui.input.pointer.PointerInputChange, amount: Offset -> @Suppress("UNCHECKED_CAST") (onDrag as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(change, OffsetValue(OffsetValue.pack(amount))) },
+            continuation)
+
     @JvmStatic
     fun combine(scope: PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?, continuation: Continuation): Any? =
         GestureDetectors.detectDrag(scope, { offset: Offset -> (onDragStart as Function1).invoke(OffsetValue(OffsetValue.pack(offset))) }, onDragEnd, onDragCancel, onDrag, continuation)

@@ -15,6 +15,12 @@ import kotlin.Function3
 
 
 class Function0Adapter(val function: Function0<*>) : Adapted, ColorPreview, NoArgFunction, NavigationHost, ImageSource {
+    /**
+     * The motion editor's drag end and cancel (kinds 6 and 7, GestureInputHandler2 0), whose bodies
+     * no file holds: the least their use implies, the function run; the state is kept by neither.
+     */
+    constructor(function: Function0<*>, @Suppress("UNUSED_PARAMETER") state: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : this(function)
+
     override val adapted: Any get() = function
     override fun invoke(): Any? = function()
     override fun equals(other: Any?): Boolean = sameValue(other)

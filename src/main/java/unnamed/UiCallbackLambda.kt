@@ -2,7 +2,9 @@
  * Packs about thirty unrelated UI callbacks into one Function1 class. caseIndex picks the body
  * that invoke runs, and arg1 to arg3 hold the values that body captured.
  *
- * Merged with other features' callbacks; this build holds case 12 (the font panel's category
+ * Merged with other features' callbacks; this build holds case 8 (the motion editor's drag start,
+ * GestureInputHandler2 0: the start kept in the state, then handed with the other state's value to
+ * the callback), case 12 (the font panel's category
  * click: the grid scrolled to the category's first font), the default (the colour tools'
  * segmentation mask: the drawing layer's size is the mask's canvas size) and the constructors
  * they are made with. The others wait in src/pending with their screens (see README).
@@ -47,6 +49,17 @@ class UiCallbackLambda private constructor(
                 // still passed to IndexTask.
                 val resourceId = onItemSelected[context] ?: 0
                 CoroutineLauncher.launch(coroutineScope, null, null, IndexTask(bindBlock, resourceId, null, 2), 3)
+                return Unit
+            }
+            8 -> {
+                @Suppress("UNCHECKED_CAST")
+                val onAreaSizeChanged = arg1 as (Any?, Any?) -> Any?
+                @Suppress("UNCHECKED_CAST")
+                val canvasSize = arg2 as androidx.compose.runtime.MutableState<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val pickColorState = arg3 as androidx.compose.runtime.MutableState<Any?>
+                canvasSize.value = p1
+                onAreaSizeChanged(p1, pickColorState.value)
                 return Unit
             }
             in 0..28 -> throw IllegalStateException("UiCallbackLambda case $caseIndex is not in this build")

@@ -7,7 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class GestureInputHandler2 implements PointerInputEventHandler {
     public final int variant;
@@ -20,7 +25,7 @@ public final class GestureInputHandler2 implements PointerInputEventHandler {
      */
     public final MutableState2 state;
 
-    public GestureInputHandler2(OverlayViewState overlayViewState, ParamKey paramKey, OverlayLoader overlayLoader, RendererHolder rendererHolder, MutableState2 mutableState2) {
+    public GestureInputHandler2(OverlayViewState overlayViewState, ParamKey paramKey, OverlayLoader overlayLoader, CinemagraphEditorState rendererHolder, MutableState2 mutableState2) {
         this.variant = 2;
         this.subject = overlayViewState;
         this.extra = paramKey;
@@ -30,7 +35,7 @@ public final class GestureInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerEventScope pointerEventScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerEventScope, Continuation continuation) {
         int i = this.variant;
         Object callback = this.callback;
         Object action = this.action;
@@ -53,7 +58,7 @@ public final class GestureInputHandler2 implements PointerInputEventHandler {
                 return SelectionUtils.runGesture(pointerEventScope, lambda, startHandler, endHandler, new ComposeLambda5(pointerEventScope, function1, state, 17), continuation);
             }
             case 1: {
-                ImmutableList items = (ImmutableList) subject;
+                SnapshotStateList items = (SnapshotStateList) subject;
                 TransformState transformState = (TransformState) action;
                 MutableState2 extraState = (MutableState2) extra;
                 MutableState2 state = this.state;
@@ -66,7 +71,7 @@ public final class GestureInputHandler2 implements PointerInputEventHandler {
             default: {
                 OverlayViewState overlayViewState = (OverlayViewState) subject;
                 // A disabled overlay returns Unit at once, and no collector is launched.
-                return !overlayViewState.isDisabled() ? NodeUtils.launchScope(pointerEventScope, new CinemagraphBrushCollector((ParamKey) extra, (OverlayLoader) action, (RendererHolder) callback, overlayViewState, this.state, null), continuation) : Unit.INSTANCE;
+                return !overlayViewState.isDisabled() ? NodeUtils.launchScope(pointerEventScope, new CinemagraphBrushCollector((ParamKey) extra, (OverlayLoader) action, (CinemagraphEditorState) callback, overlayViewState, this.state, null), continuation) : Unit.INSTANCE;
             }
         }
     }
@@ -88,7 +93,7 @@ public final class GestureInputHandler2 implements PointerInputEventHandler {
      * Variant 1 keeps the list in subject, the TransformState in action and the Function1 in
      * callback.
      */
-    public GestureInputHandler2(ImmutableList immutableList, TransformState transformState, MutableState2 mutableState2, MutableState2 mutableState22, Function1 function1) {
+    public GestureInputHandler2(SnapshotStateList immutableList, TransformState transformState, MutableState2 mutableState2, MutableState2 mutableState22, Function1 function1) {
         this.variant = 1;
         this.subject = immutableList;
         this.action = transformState;
