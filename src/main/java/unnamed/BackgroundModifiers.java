@@ -44,6 +44,12 @@ public final class BackgroundModifiers {
         return xf6.k(modifier, color, shape);
     }
 
+    /** A background of a brush (an adapter's), in the shape unless bit 1 of defaults leaves it at the rectangle. */
+    public static ModifierAdapter j(Modifier modifier, Object brush, Object shape, int defaults) {
+        return ModifierAdapter.of(PaywallCalls.INSTANCE.background(ModifierAdapter.real(modifier), (androidx.compose.ui.graphics.Brush) Adapted.real(brush),
+                (Shape) Adapted.real(shape), 1.0F, defaults));
+    }
+
     public static ModifierAdapter m(Modifier modifier, float width, long color, Object shape) {
         return border(modifier, width, color, (Shape) Adapted.real(shape));
     }

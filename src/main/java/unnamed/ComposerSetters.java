@@ -144,6 +144,11 @@ public final class ComposerSetters {
         jx6.B(composer);
     }
 
+    /** A string resource (ComposableContent's tool labels and preset texts). */
+    public static String I(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
     public static void D(Composer composer, Function2 setter, Object value) {
         jx6.D(composer, setter, value);
     }

@@ -40,6 +40,8 @@ public class CornerRadii {
     /** The pill: corners of half the height. */
     public static final ShapeAdapter rectangle = BackgroundModifiers.RECTANGLE;
     public static final ShapeAdapter pillShape = new ShapeAdapter(LibraryCalls.roundedPercent(50));
+    /** The laser-scan preset's colour swatch shape (ComposableContent kind 4): the pill, round on a square. */
+    public static final ShapeAdapter a = pillShape;
 
     public static ShapeAdapter d(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
         return ju8.d(topStart, topEnd, bottomEnd, bottomStart, defaults);

@@ -36,6 +36,15 @@ public final class IconComposables {
         yb4.a(icon, description, modifier, tint, composer, changed, defaults);
     }
 
+    /** The same for an icon held as Object (ComposableContent's tool icons): the library's vector or one in its adapter. */
+    public static void a(Object icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        if (icon instanceof ImageVector) {
+            a((ImageVector) icon, description, modifier, tint, composer, changed, defaults);
+        } else {
+            a((by4) icon, description, modifier, tint, composer, changed, defaults);
+        }
+    }
+
     /** An Icon of a vector under the name ImageFilterContent calls it by: the same as a (bit 2 of defaults leaves the modifier, bit 3 the tint). */
     public static void icon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         a(icon, description, (defaults & 4) != 0 ? null : modifier, tint, composer, changed, defaults);

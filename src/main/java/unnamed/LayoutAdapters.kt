@@ -186,7 +186,7 @@ interface dr
 /** An arrangement under the name a compiled column holds its centred one by. */
 interface ja4
 
-class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6, ja4 {
+class SpacedAroundArrangement(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, Adapted, bx6, ja4, ColorTokens {
     override val adapted: Any get() = arrangement
     override val spacing get() = arrangement.spacing
 }

@@ -15,12 +15,13 @@ interface MaterialTokens {
         @JvmField val DEFAULT_ALIGNMENT = AlignmentAdapter(Alignment.Center)
         @JvmField val Start = AlignmentAdapter(Alignment.TopStart)
         @JvmField val CenterVertically = AlignmentAdapter(Alignment.CenterVertically)
-        /** wq6's, under the same letters (d top end, f centre, l centred vertically, n start). */
+        /** wq6's, under the same letters (d top end, f centre, l centred vertically, n start, o centred horizontally). */
         @JvmField val b = wq6.b
         @JvmField val d = AlignmentAdapter(Alignment.TopEnd)
         @JvmField val f = wq6.f
         @JvmField val l = wq6.l
         @JvmField val n = wq6.n
+        @JvmField val o = wq6.o
         /** The keyframe screen's: a column's start, a row's centre, a box's top start, the frame's time label (bottom start) and its selection badge (top end). */
         @JvmField val START_COLUMN = AlignmentAdapter(Alignment.Start)
         @JvmField val CENTER_ALIGN = AlignmentAdapter(Alignment.CenterVertically)

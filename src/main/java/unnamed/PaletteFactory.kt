@@ -105,6 +105,10 @@ object PaletteFactory {
     @JvmStatic
     fun createPathBuilder(x: Float, y: Float): PathBuilder2 = startPath(x, y)
 
+    /** The same under the name the face-slim tool's icon calls it by (ComposableContent). */
+    @JvmStatic
+    fun c(x: Float, y: Float): PathBuilder2 = startPath(x, y)
+
     /** addSegment under the name the ambient sound icons call it by. */
     @JvmStatic
     fun addLine(x: Float, y: Float, nodes: MutableList<Any?>, x2: Float, y2: Float) = addSegment(x, y, nodes, x2, y2)

@@ -37,6 +37,10 @@ import androidx.compose.ui.unit.sp
 import com.concentrate.ps.R
 import renrevik.ui.image.distort.engine.DistortMode
 import unnamed.ThemeColors
+import androidx.compose.runtime.Composer
+import unnamed.LibraryCalls
+import unnamed.composeWith
+import unnamed.ln1
 
 /**
  * Horizontal tool palette. One tap selects a mode. Icon + short label;
@@ -95,7 +99,13 @@ private fun DistortToolItem(
             ),
         shape = RoundedCornerShape(12.dp),
         color = if (selected) Color.White.copy(alpha = 0.12f) else Color.Transparent,
-        content = {
+        content = { DistortToolItemContent(mode, selected, accent) },
+    )
+}
+
+/** A tool cell's icon and title; the compiled ComposableContent (kind 0) runs it as distortToolItemBody. */
+@Composable
+private fun DistortToolItemContent(mode: DistortMode, selected: Boolean, accent: Color) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -121,8 +131,11 @@ private fun DistortToolItem(
                     maxLines = 1,
                 )
             }
-        },
-    )
+}
+
+fun distortToolItemBody(mode: DistortMode, selected: Boolean, accent: Long, composer: ln1, @Suppress("UNUSED_PARAMETER") changed: Int): Any? {
+    composeWith(composer as Composer) { DistortToolItemContent(mode, selected, LibraryCalls.color(accent)) }
+    return Unit
 }
 
 /**

@@ -35,6 +35,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import renrevik.ui.image.mosaic.model.MosaicFilterType
+import androidx.compose.runtime.Composer
+import unnamed.LibraryCalls
+import unnamed.composeWith
+import unnamed.ln1
 
 @Composable
 fun FilterSelectorBar(
@@ -85,6 +89,13 @@ internal fun FilterToolItem(
         shape = RoundedCornerShape(12.dp),
         color = if (selected) Color.White.copy(alpha = 0.12f) else Color.Transparent
     ) {
+        FilterToolItemContent(type, selected, tint)
+    }
+}
+
+/** A filter cell's icon and title; the compiled ComposableContent (kind 2) runs it as filterToolItemBody. */
+@Composable
+private fun FilterToolItemContent(type: MosaicFilterType, selected: Boolean, tint: Color) {
         Column(
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 6.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
@@ -107,7 +118,11 @@ internal fun FilterToolItem(
                 maxLines = 1
             )
         }
-    }
+}
+
+fun filterToolItemBody(type: MosaicFilterType, selected: Boolean, tint: Long, composer: ln1, @Suppress("UNUSED_PARAMETER") changed: Int): Any? {
+    composeWith(composer as Composer) { FilterToolItemContent(type, selected, LibraryCalls.color(tint)) }
+    return Unit
 }
 
 /** A MosaicFilterType's item key in the row: its id. */

@@ -28,7 +28,7 @@ public final class ComposableContent implements br3 {
         int i = this.kind;
         Default defaultModifier = Default.a;
         boolean flag = this.flag;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         EffectSlot effectSlot = ComposeInternals.Z0;
         Object payload = this.payload;
         switch (i) {
@@ -68,7 +68,7 @@ public final class ComposableContent implements br3 {
 
                     warpTool.getClass();
                     int ordinal = warpTool.ordinal();
-                    by4 imageVector;
+                    Object imageVector;
                     switch (ordinal) {
                         case 0:
                             imageVector = uic.t();
