@@ -1,7 +1,7 @@
 /*
  * What DispatchFunction2's list content (kind 0) builds that no file of the first commit holds;
  * nothing constructs that kind, so each piece has only what the kind hands it. ListItemLambda 7 is
- * an item's content type (the lazy list's default, none); ItemContent is the item content, built
+ * an item's content type (the lazy list's default, none), as is 17 (ParamsListContent's); ItemContent is the item content, built
  * from the items, a packed value and the callback, whose row no file shows, so it shows nothing.
  */
 package unnamed
@@ -10,7 +10,7 @@ import kotlin.Function1
 
 class ListItemLambda(private val kind: Int, private val items: List<*>) : Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? = when (kind) {
-        7 -> items[index as Int].let { null }
+        7, 17 -> items[index as Int].let { null }
         else -> throw IllegalArgumentException("ListItemLambda kind $kind is not in this build")
     }
 }

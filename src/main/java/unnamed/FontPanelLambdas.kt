@@ -220,10 +220,15 @@ class FontClick(private val click: kotlin.Function2<Any?, Any?, Any?>, private v
 class IndexLambda private constructor(
     private val listState: LazyGridState?, private val fonts: List<*>?, private val categories: List<*>?, private val selected: Int,
     @Suppress("unused") private val kind: Int,
-) : Function0, ComposeLambda4 {
+) : Function0, ComposeLambda4, kotlin.Function1<Any?, Any?> {
     constructor(listState: LazyGridState, fonts: List<*>, categories: List<*>, kind: Int) : this(listState, fonts, categories, 0, kind)
 
     constructor(selected: Int, kind: Int) : this(null, null, null, selected, kind)
+
+    /** Kind 26, ParamsListContent's key of an item: no line shows more than the item, so the item is its key. */
+    constructor(kind: Int) : this(null, null, null, 0, kind)
+
+    override fun invoke(item: Any?): Any? = item
 
     override fun invoke(): Any? {
         val font = fonts!!.getOrNull(listState!!.firstVisibleItemIndex) as FontInfo? ?: return categories!!.firstOrNull()

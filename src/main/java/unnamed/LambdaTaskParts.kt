@@ -25,6 +25,9 @@ open class ClipEditor(@Suppress("unused") private val context: Context?) {
 class CarouselState(initial: Int) : MutableIntState by mutableIntStateOf(initial), gj7 {
     fun currentIndex(): Int = intValue
 
+    /** The same, under the name the colour grading's lightness slider reads it by. */
+    fun selectedIndex(): Int = intValue
+
     /** The same, under the name the video colour panel reads it by. */
     fun currentPage(): Int = intValue
 

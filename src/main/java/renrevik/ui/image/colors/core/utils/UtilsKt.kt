@@ -16,6 +16,10 @@ internal fun Float.formatIntParam(): String {
     return String.format(Locale.getDefault(), "%+d", toIntParam())
 }
 
+/** The same, called with the value as its argument (the colour grading's callbacks). */
+@JvmName("formatIntParamOf")
+internal fun formatIntParam(value: Float): String = value.formatIntParam()
+
 internal fun Float.formatParam(): String {
     // The default locale decides the decimal separator, e.g. 0.5f gives "+0.50" or "+0,50", and
     // -1.234f gives "-1.23".
