@@ -2,6 +2,8 @@ package unnamed;
 
 public final class ProgressStatusNone implements FilterStyle {
    public static final UiColor Companion;
+   /** Processing with the default message, as the GIF frames' extractor shows it. */
+   public static final ProgressStatusNone DEFAULT = new ProgressStatusNone();
    public final String msg;
 
    static {

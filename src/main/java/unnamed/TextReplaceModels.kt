@@ -33,12 +33,14 @@ enum class FontSource { Default }
 
 /** A text layer's look; alignment is a TextAlign value (3 is centre). */
 data class LayerTextStyle(
-    val color: Color,
+    val color: Color = Color.Black,
     val font: FontSpec,
     val bold: Boolean = false,
     val italic: Boolean = false,
     val alignment: Int = 3,
     val opacity: Float = 1.0f,
+    /** The text's size in the picture's pixels, as the tap erase measures the printed text. */
+    val fontSize: Float = 48f,
 )
 
 /**
@@ -62,7 +64,10 @@ data class LayerTransform(val offset: Offset, @JvmField val scale: Float, @JvmFi
     }
 }
 
-data class TextLayerSpec(val id: String, val content: String = "", val style: LayerTextStyle, val transform: LayerTransform)
+data class TextLayerSpec(val id: String, val content: String = "", val style: LayerTextStyle, val transform: LayerTransform) {
+    /** A new layer of the text, with an id of its own (the tap erase's layer of the erased text). */
+    constructor(content: String, style: LayerTextStyle, transform: LayerTransform) : this(java.util.UUID.randomUUID().toString(), content, style, transform)
+}
 
 /**
  * An undo/redo snapshot: the cached image file it shows, the text layers, the ids of the text
