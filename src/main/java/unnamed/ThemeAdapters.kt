@@ -28,6 +28,8 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val background = scheme.background.value.toLong()
     @JvmField val onBackground = scheme.onBackground.value.toLong()
     @JvmField val surface = scheme.surface.value.toLong()
+    /** The top bars' background (ComposeLambda's bars take it at 0.9 alpha when scrolled): the scheme's surface. */
+    @JvmField val barBackground = surface
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
     @JvmField val surfaceContainerHigh = scheme.surfaceContainerHigh.value.toLong()
@@ -113,6 +115,8 @@ class PanelPalette(colors: SchemeColors) {
     @JvmField val surface = colors.surface
     @JvmField val buttonContainer = colors.primaryContainer
     @JvmField val buttonContent = colors.onPrimaryContainer
+    /** An icon's tint (the flip icon of LambdaDispatcher 27). */
+    @JvmField val iconTint = colors.onSurface
 }
 
 /** The content colour, and the scheme's primary and secondary colours that icon buttons tint with. */
@@ -339,6 +343,9 @@ interface Easing {
         /** The ambient sound tiles' label weights, idle and playing (no file shows which weights: medium and semi-bold). */
         @JvmField val standard = FontWeightAdapter(FontWeight.Medium)
         @JvmField val emphasized = FontWeightAdapter(FontWeight.SemiBold)
+        /** The markup export's text weights. */
+        @JvmField val Bold = BOLD
+        @JvmField val Normal = FontWeightAdapter(FontWeight.Normal)
     }
 }
 
