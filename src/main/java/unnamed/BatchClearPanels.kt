@@ -82,7 +82,7 @@ class ItemKeyFactory(private val kind: Int) : (Any?) -> Any? {
 }
 
 /** The list items' content type: one kind of row. */
-class SizeCalculator(@Suppress("unused") private val kind: Int, @Suppress("unused") private val items: Any?) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class SizeCalculator(@Suppress("unused") private val kind: Int, @Suppress("unused") private val items: Any?) : kotlin.Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? = null
 }
 

@@ -2,7 +2,7 @@
  * A lazy list's scope under the names the compiled content casts it to: items() as the compiled
  * code calls it (count, key, content type, item content); addItems is the same call under the name
  * DispatchFunction2's list content gives it, with a composable lambda (CacheKey) as the item content;
- * X and addItem the same under ActionDispatcher's names.
+ * X and addItem the same under ActionDispatcher's names, V under ColorUiCallback's (zx5.b one item).
  */
 package unnamed
 
@@ -11,6 +11,8 @@ import kotlin.Function1
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 interface ListScope
 interface ListScopeImpl {
@@ -41,12 +43,31 @@ interface mt5 {
     }
 }
 
+/** The scope as ColorUiCallback's lists add one item by b (its key and content, a composable lambda; bit 1 of defaults leaves the key out). */
+interface zx5 {
+    companion object {
+        @JvmStatic
+        fun b(scope: zx5, key: Any?, content: Any, defaults: Int) {
+            val body = Adapted.real(content) as ComposableLambda
+            (scope as ListScopeAdapter).scope.item(if (defaults and 1 != 0) null else key) { body.invoke(currentComposer, 0) }
+        }
+    }
+}
+
+/** The same scope as ColorUiCallback's lists add their items by V. */
+interface sx5 {
+    fun V(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
+}
+
 interface ListBuilder {
     fun addItem(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
 }
 
-class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder {
+class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder, zx5, sx5 {
     override val adapted: Any get() = scope
+
+    override fun V(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =
+        addItems(count, key, contentType, itemContent)
 
     @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) {

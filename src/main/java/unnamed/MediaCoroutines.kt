@@ -53,7 +53,16 @@ import renrevik.ui.image.pixel.flow.model.PixelFlowParams
  * The class holds no fields; every method receives the objects it reads and writes as parameters,
  * so calls share no state through it.
  */
-class MediaCoroutines {
+class MediaCoroutines() : kotlin.Function2<Any?, Any?, Any?> {
+
+    /**
+     * The merged task's shape that ColorUiCallback mode 5 launches (kind 1): its four values and the
+     * value handed to the callback. No file shows its body, so it does nothing with them and ends.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: Any?, second: Any?, value: Any?, third: Any?, fourth: Any?, continuation: Any?, kind: Int) : this()
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 
     /**
      * Suspends for as long as the session's event flow keeps emitting, handing each event to a

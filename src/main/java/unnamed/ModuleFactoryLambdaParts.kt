@@ -62,12 +62,3 @@ class TemplateViewModel(
     @JvmField val value: String,
 ) : ViewModel()
 
-/**
- * The colour UI callback a template list's view model is made with: its context and whether it
- * gives feedback, a state (UriWriter, pending, reads it as feedbackEnabled's value). The merged UI callback of this
- * name (ColorUiCallback.kt, colors list, pending) is another shape; it joins this one when it comes.
- */
-class ColorUiCallback(@JvmField val context: Context, feedbackEnabled: Boolean) {
-    @JvmField
-    val feedbackEnabled = androidx.compose.runtime.mutableStateOf(feedbackEnabled)
-}

@@ -69,6 +69,10 @@ class OffsetValue(@JvmField val value: Long) {
 
 /** Offset's outlined calls under the holder name DispatchFunction2 calls them by: a packed offset's length, and the difference of two. */
 object Offsets {
+    /** ColorUiCallback mode 9's list header: no file shows it, so it shows nothing. */
+    @JvmField
+    val header = ll1(0, false, EmptyBody)
+
     @JvmStatic
     fun length(packed: Long): Float = DrawCalls.offset(packed).getDistance()
 

@@ -8,6 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
 public final class mo1 {
+    /** ColorUiCallback mode 1's value of the layout for the key (x0b): which value no line shows, so it holds the two. */
+    public static Object t(Object layout, Object key) {
+        return new x0b(layout, key);
+    }
+
     public static Object u(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }

@@ -10,6 +10,9 @@ public final class ro1 {
 
     public static final LocalKeyAdapter i = UiLocals.localDensity;
 
+    /** The key ColorUiCallback mode 1 reads its layout's value by (mo1.t): which one no line shows. */
+    public static final Object v = new Object();
+
     /** The configuration's locale, read as its box (g76). */
     public static final LocalKeyAdapter q = new LocalKeyAdapter() {
         @Override

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.opengl.GLES20
@@ -16,6 +17,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +28,9 @@ import kotlin.math.roundToInt
 import renrevik.ui.image.colors.core.model.state.ColorGradingUiState
 import renrevik.ui.image.colors.core.model.state.LensBlurUiState
 import renrevik.ui.image.colors.core.utils.formatIntParam
+import unnamed.EditPanel as ColorGroup3
+import unnamed.FilterUiState as ExportUiState2
+import unnamed.UiMarkupLayer as TextContent
 
 class ColorUiCallback private constructor(
     val mode: Int,
@@ -58,6 +63,18 @@ class ColorUiCallback private constructor(
 
     constructor(third: List<*>, fourth: TextContent, first: HapticFeedback, fifth: (Any?) -> Any?, second: MutableState<*>) :
         this(7, first, second, third, fourth, fifth)
+
+    /**
+     * The template list's shape (ModuleFactoryLambda makes its view model with it): the context and
+     * whether it gives feedback, a state (UriWriter reads feedbackEnabled's value). It is no callback
+     * of a mode (-1).
+     */
+    constructor(context: Context, feedbackEnabled: Boolean) : this(-1, context, mutableStateOf(feedbackEnabled), null, null, null)
+
+    val context: Context get() = first as Context
+
+    @Suppress("UNCHECKED_CAST")
+    val feedbackEnabled: MutableState<Boolean> get() = second as MutableState<Boolean>
 
     override fun invoke(value: Any?): Any? {
         when (this.mode) {
@@ -184,7 +201,7 @@ class ColorUiCallback private constructor(
                 // happens.
                 val layer = layers.firstOrNull { (it as TextContent).id == current.id } as TextContent?
                 if (layer != null) {
-                    val currentOpacity = (layer.colorAdjust.opacityState as MutableFloatState).floatValue
+                    val currentOpacity = layer.state.opacity
                     // Feedback fires only when opacity moves by at least 5 whole percent. Stored
                     // 0.50 and new 0.549 give 50 and 54, a gap of 4, so there is no haptic; new
                     // 0.55 gives 55, so it fires.
@@ -192,7 +209,7 @@ class ColorUiCallback private constructor(
                         haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                     }
                     selectedTool.value = ColorGroup3.Opacity
-                    onCommitChange(layer.copy(colorAdjust = layer.colorAdjust.copy(opacity = opacity)))
+                    onCommitChange(layer.copy(state = layer.state.copy(opacity = opacity)))
                 }
             }
             8 -> {
@@ -268,7 +285,7 @@ class ColorUiCallback private constructor(
                 dragging.value = true
                 // Requires the view model's uiState to hold an ExportUiState2. Its currentValue
                 // becomes the drag's starting value.
-                startValue.element = (viewModel.uiState.value as ExportUiState2).currentValue
+                startValue.element = (viewModel.uiState.value as ExportUiState2).intensity
                 // dragX starts at -1.0f rather than 0, and moved is cleared, for each new drag.
                 dragX.element = -1.0f
                 moved.value = false
