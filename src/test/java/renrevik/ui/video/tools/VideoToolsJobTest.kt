@@ -3,6 +3,7 @@ package renrevik.ui.video.tools
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.media.MediaFormat
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -166,9 +167,15 @@ class VideoToolsJobTest {
         assertArrayEquals(sound, saved.readBytes())
     }
 
-    /** The volume page's slider at 50%: the saved track's 16-bit samples at half their level. */
+    /**
+     * The volume page's slider at 50%: the track decoded, scaled and encoded again. The host's codecs
+     * (registered here) pass the samples through, so the saved samples are the scaled ones: half their level.
+     */
     @Test
     fun volumeScalesTheSavedSoundTrack() {
+        val passThrough = ShadowMediaCodec.CodecConfig(65_536, 65_536) { input, output -> output.put(input) }
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, passThrough)
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, passThrough)
         val level = ShortArray(16_000) { (it * 37 % 20_000 - 10_000).toShort() }
         val sound = ByteBuffer.allocate(level.size * 2).order(ByteOrder.LITTLE_ENDIAN).also { it.asShortBuffer().put(level) }.array()
         val (_, saved) = export("audioextract", sound) {
