@@ -7,15 +7,23 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
+import androidx.compose.ui.unit.height
+import androidx.compose.ui.unit.width
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
@@ -61,6 +69,12 @@ class FaceSlimJobTest {
             compose.onNodeWithText("Continue editing").performClick()
             compose.onNodeWithContentDescription("Undo").performClick()
             assertEquals(0, changedPixels(input, save(), 0..199))
+
+            // The chips fit the row, and the size chip follows the slider as its label does.
+            compose.onNodeWithText("Continue editing").performClick()
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(100f) }
+            compose.onNodeWithText("Strength 50%").getBoundsInRoot().let { assertTrue(it.width > it.height) }
+            compose.onAllNodesWithText("Size 100px").assertCountEquals(2)
         }
     }
 

@@ -9,9 +9,13 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.height
+import androidx.compose.ui.unit.width
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
@@ -46,6 +50,8 @@ class TyndallJobTest {
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "tyndall")
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilDoesNotExist(hasText("Loading…"), 10_000)
+            // The preview keeps the picture's 4:3 shape.
+            compose.onNodeWithContentDescription("Tyndall light").getBoundsInRoot().let { assertEquals(4 / 3f, it.width / it.height, 0.02f) }
             compose.onNodeWithText("Dawn").performClick()
             compose.onNodeWithText("Save").performClick()
             compose.onNodeWithText("PNG").performClick()

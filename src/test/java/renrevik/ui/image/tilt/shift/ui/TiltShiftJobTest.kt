@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -63,6 +64,8 @@ class TiltShiftJobTest {
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "tiltshift")
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilDoesNotExist(hasText("Reading the depth of the image…"), 10_000)
+            // The first preset is the selected one, whose look the image starts with.
+            compose.onNodeWithText("Lego Town").assertIsSelected()
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Dreamy Vintage"))
             compose.onNodeWithText("Dreamy Vintage").performClick()
             // The blur at its strongest, through the parameter panel's capsule and value control.
