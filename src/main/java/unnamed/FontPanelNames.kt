@@ -76,11 +76,11 @@ object ContentScaleHolder {
     @JvmField val b: ContentScale = ContentScale.Fit
 }
 
-object EmptyList {
+object EmptyList : List<Any?> by emptyList() {
     @JvmField val a: List<Any?> = emptyList()
 
-    /** The same, as the filter list reads it. */
-    @JvmField val INSTANCE: List<Any?> = a
+    /** The same, as the filter list and the export's audio processors read it (raw in Java, as compiled). */
+    @JvmField val INSTANCE: List<Nothing> = emptyList()
 }
 
 object FlowBuilderKt {
