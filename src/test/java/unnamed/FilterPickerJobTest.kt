@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -46,7 +47,8 @@ class FilterPickerJobTest {
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasContentDescription("Picture"), 10_000)
             compose.onNodeWithText("Warm").performScrollTo().performClick()
-            compose.waitUntilAtLeastOneExists(hasContentDescription("Warm"), 10_000)
+            // The filter tiles carry their names too: the picture is the one that is not a button.
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Warm") and !hasClickAction(), 10_000)
             compose.onNodeWithText("Save").performScrollTo().performClick()
             compose.waitUntilAtLeastOneExists(hasText("Saved to the gallery"), 10_000)
         }
