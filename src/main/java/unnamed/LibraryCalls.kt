@@ -973,10 +973,10 @@ object LibraryCalls {
     fun defaultPrimitiveValue(type: java.lang.reflect.Type): Any? =
         LibraryMembers.call("kotlin.reflect.jvm.internal.UtilKt", "defaultPrimitiveValue", arrayOf(java.lang.reflect.Type::class.java), null, type)
 
-    /** kotlin-reflect's KCallableImpl.defaultEmptyArray(KType) (private). */
+    /** kotlin-reflect's defaultEmptyArray(KType) (private; a callable's member before 2.3, in ReflectKCallableKt since). */
     @JvmStatic
     fun defaultEmptyArray(callable: Any, type: kotlin.reflect.KType): Any? =
-        LibraryMembers.call("kotlin.reflect.jvm.internal.KCallableImpl", "defaultEmptyArray", arrayOf(kotlin.reflect.KType::class.java), callable, type)
+        LibraryMembers.call("kotlin.reflect.jvm.internal.ReflectKCallableKt", "defaultEmptyArray", arrayOf(kotlin.reflect.KType::class.java), null, type)
 
     /** The standard library's computeJavaType(KType, Boolean) (private, in TypesJVMKt). */
     @JvmStatic

@@ -24,8 +24,8 @@ import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import kotlin.reflect.KProperty;
-import kotlin.reflect.jvm.internal.KCallableImpl;
-import kotlin.reflect.jvm.internal.KPropertyImpl;
+import kotlin.reflect.jvm.internal.ReflectKCallable;
+import kotlin.reflect.jvm.internal.ReflectKProperty;
 import kotlin.reflect.jvm.internal.calls.Caller;
 
 import android.content.Context;
@@ -417,7 +417,7 @@ public abstract class LiquidGlassUtils {
      */
     public static final Constructor constructorOf(yg5 function) {
         function.getClass();
-        KCallableImpl descriptor = hta.a(function);
+        ReflectKCallable descriptor = hta.a(function);
         Caller caller;
         Member member;
         if (descriptor != null && (caller = descriptor.getCaller()) != null) {
@@ -433,7 +433,7 @@ public abstract class LiquidGlassUtils {
      */
     public static final Field fieldOf(KProperty property) {
         property.getClass();
-        KPropertyImpl descriptor = hta.c(property);
+        ReflectKProperty descriptor = hta.c(property);
         if (descriptor != null) {
             return descriptor.getJavaField();
         }
@@ -445,7 +445,7 @@ public abstract class LiquidGlassUtils {
      */
     public static final Method methodOf(yg5 function) {
         function.getClass();
-        KCallableImpl descriptor = hta.a(function);
+        ReflectKCallable descriptor = hta.a(function);
         Caller caller;
         Member member;
         if (descriptor != null && (caller = descriptor.getCaller()) != null) {

@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-import kotlin.reflect.jvm.internal.KCallableImpl;
-import kotlin.reflect.jvm.internal.KPropertyImpl;
+import kotlin.reflect.jvm.internal.ReflectKCallable;
+import kotlin.reflect.jvm.internal.ReflectKProperty;
 import kotlin.reflect.jvm.internal.UtilKt;
 
 public final class hta {
-    public static KCallableImpl a(Object callable) {
-        return UtilKt.asKCallableImpl(callable);
+    public static ReflectKCallable a(Object callable) {
+        return UtilKt.asReflectCallable(callable);
     }
 
-    public static KPropertyImpl c(Object property) {
-        return UtilKt.asKPropertyImpl(property);
+    public static ReflectKProperty c(Object property) {
+        return UtilKt.asReflectProperty(property);
     }
 
     private hta() {
