@@ -143,7 +143,7 @@ class StartScreenshot {
 
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
             MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE))
-                .apply { image(uri).let { addRow(arrayOf(it.name, it.length(), getType(uri))) } }
+                .apply { image(uri).let { addRow(arrayOf<Any?>(it.name, it.length(), getType(uri))) } }
 
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(image(uri), ParcelFileDescriptor.MODE_READ_ONLY)
 
