@@ -1,21 +1,27 @@
 /*
- * The snapshot browser as the colour editor's versions panel draws it: the build copy of
- * SnapshotUi's two composables (renderSnapshotList: a header row with back and create, the empty
- * hint or a row of snapshot cards, the restore and create dialogs; renderSnapshotItem: one card
- * with its thumbnail, delete button, name and time). The whole file stays in src/pending (see
- * README, colors): its other members are kotlin-reflect's and media3's internals. Mended here: the
- * empty-slot locals and the dialogs' contents (ax6.G's composable lambdas) are Object, the
- * list's spaced arrangement takes no alignment (fr's), and the row's effect, TextReplaceTask 9, is
- * made by its built constructor (three values and the kind) and handed on as the suspend function
- * it is.
+ * Draws a snapshot browser. renderSnapshotList lays out a header row, then either an empty-state
+ * message or a scrolling list, then two conditional dialogs. renderSnapshotItem draws one card
+ * with a thumbnail, a delete button, the name and a formatted timestamp. Both compare each
+ * argument against the composer to build a dirty mask, skip all work when nothing changed, read
+ * remembered objects with Q in a fixed order, store new ones with o0, and open and close nested
+ * nodes in matched pairs. buildValueParameters assembles an ordered parameter list for a
+ * descriptor, and the last two methods map between Bundle lists and other values.
+ * Mended as the build copy was (README, 'Compiled screens'): the empty-slot locals and the dialogs'
+ * contents (ax6.G's composable lambdas) are Object, the list's spaced arrangement takes no alignment
+ * (fr's), and the row's effect, TextReplaceTask 9, is made by its built constructor (three values
+ * and the kind) and handed on as the suspend function it is. The library names are written in
+ * SnapshotUiLibraryParts.kt.
  */
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -23,6 +29,19 @@ import java.util.Locale;
 import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot;
 
 public abstract class SnapshotUi {
+   /**
+    * Both slot objects are built once in the static block below, each from its content lambda and
+    * a fixed int key, and are shared by every use.
+    */
+   public static final ll1 snapshotItemSlot;
+   public static final ll1 snapshotListSlot;
+
+   static {
+      ComposableContentLambda2 itemContent = new ComposableContentLambda2(5);
+      snapshotItemSlot = new ll1(-1137278136, false, itemContent);
+      ComposableContentLambda listContent = new ComposableContentLambda(1);
+      snapshotListSlot = new ll1(-259270128, false, listContent);
+   }
 
    /**
     * Draws one snapshot card. The caller's changed flags are merged with this method's own
@@ -439,4 +458,83 @@ public abstract class SnapshotUi {
       }
    }
 
+   /**
+    * Returns parameter entries in a fixed order. Each entry's index is the list size at the moment
+    * it is added, so indices run 0, 1, 2 without gaps. With withReceiver false only
+    * contextParameterNames is used, starting at index 0.
+    */
+   public static final n46 buildValueParameters(fn5 descriptor, List valueParameters, bm5 extensionReceiverParameter, List contextParameterNames, oma addContextReceivers, boolean withReceiver) {
+      valueParameters.getClass();
+      contextParameterNames.getClass();
+      addContextReceivers.getClass();
+      n46 params = n65.A();
+      if (withReceiver) {
+         xg5 container = descriptor.s();
+         // Inside an ng5 container, a descriptor accepted by bj8.g gets an instance entry when
+         // container.j() holds, with the owner resolved from the container class's declaring
+         // class. Any other descriptor must be a do5 accepted by soc.e, or the call throws
+         // IllegalArgumentException naming the container and descriptor.
+         if (container instanceof ng5) {
+            if (bj8.g(descriptor)) {
+               if (((ng5) container).j()) {
+                  Class declaringClass = er1.z((eg5) container).getDeclaringClass();
+                  declaringClass.getClass();
+                  eg5 owner = lj8.a.b(declaringClass);
+                  params.add(new p35(descriptor, owner));
+               }
+            }
+            else if (!(descriptor instanceof do5) || !soc.e((ej8) descriptor)) {
+               throw new IllegalArgumentException(("Only top-level callables are supported for now: " + container + '/' + descriptor.getName()).toString());
+            }
+         }
+         // Entries from valueParameters are tagged CONTEXT, the extension receiver
+         // EXTENSION_RECEIVER, and contextParameterNames VALUE. For example, one instance entry,
+         // two from valueParameters and a receiver get indices 0, 1, 2 and 3.
+         for (fm5 parameter : (List<fm5>) valueParameters) {
+            int index = params.a();
+            params.add(new rn5(descriptor, parameter, index, ph5.CONTEXT, addContextReceivers));
+         }
+         if (extensionReceiverParameter != null) {
+            // The receiver entry is a new fm5 named from ym9.d, with its c field set to the given
+            // receiver parameter.
+            String receiverName = ym9.d.b();
+            receiverName.getClass();
+            fm5 receiver = new fm5(0, receiverName);
+            receiver.c = extensionReceiverParameter;
+            int index = params.a();
+            params.add(new rn5(descriptor, receiver, index, ph5.EXTENSION_RECEIVER, addContextReceivers));
+         }
+      }
+      for (fm5 parameter : (List<fm5>) contextParameterNames) {
+         int index = params.a();
+         params.add(new rn5(descriptor, parameter, index, ph5.VALUE, addContextReceivers));
+      }
+      return n65.q(params);
+   }
+
+   /**
+    * Maps each Bundle through mapper into a builder and returns what g builds; a null element
+    * stops the loop with NullPointerException from getClass.
+    */
+   public static ck8 mapBundlesToImmutable(xq3 mapper, List bundles) {
+      bz4 builder = iz4.m();
+      for (int index = 0; index < bundles.size(); ++index) {
+         Bundle bundle = (Bundle) bundles.get(index);
+         bundle.getClass();
+         builder.c(mapper.apply_2(bundle));
+      }
+      return builder.g();
+   }
+
+   /**
+    * Presizes the list to items.size() and keeps iteration order. Each mapper result is cast to
+    * Bundle, so any other result type throws ClassCastException.
+    */
+   public static ArrayList mapToBundleList(Collection items, xq3 mapper) {
+      ArrayList bundles = new ArrayList<>(items.size());
+      for (Object item : items) {
+         bundles.add((Bundle) mapper.apply_2(item));
+      }
+      return bundles;
+   }
 }

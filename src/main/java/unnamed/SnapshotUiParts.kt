@@ -162,3 +162,17 @@ object SnapshotUiCalls {
     @Composable
     fun asyncImagePainter(request: Any?): Painter = rememberAsyncImagePainter(request)
 }
+
+/**
+ * SnapshotUi's list slot content (kind 1, key -259270128; ComposableContentLambda.java in
+ * src/pending is another class, a library copy). No file shows its body or invokes the slot, so it
+ * draws nothing (the least its use implies), skipping as compiled content does.
+ */
+class ComposableContentLambda(@JvmField val index: Int) : br3 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val impl = composer as bu3
+        val flags = changed as Int
+        if (!impl.V(flags and 1, flags and 3 != 2)) impl.Y()
+        return Unit
+    }
+}

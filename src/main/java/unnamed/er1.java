@@ -16,6 +16,11 @@ public final class er1 {
                 EmptyCoroutineContext.INSTANCE, ComposerAdapter.real(composer), 0, 0));
     }
 
+    /** A Kotlin class's Java class (the .java of a KClass). */
+    public static Class z(kotlin.reflect.KClass kotlinClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass);
+    }
+
     /** The packed value DistortFilterMapper kind 4 boxes, of fu5.b: no file shows more than the value itself. */
     public static long b(long value) {
         return value;
