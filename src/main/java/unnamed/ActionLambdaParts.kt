@@ -162,6 +162,9 @@ class CurveControllerState(@JvmField val points: List<Any?>)
 
 class CurveController(private val state: CurveControllerState) {
     fun getState(): CurveControllerState = state
+
+    /** Its select is SuspendLambdaTaskParts.kt's. */
+    companion object
 }
 
 class MatchResult(@JvmField val value: Any?)

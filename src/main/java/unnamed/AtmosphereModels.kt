@@ -149,6 +149,7 @@ fun AtmosphereUiState.copy(
     canRedo: Boolean = this.canRedo,
     isProcessing: Boolean = this.isProcessing,
     processing: FilterStyle = this.processing,
+    savedUri: Uri? = this.savedUri,
     errorMessage: String? = this.errorMessage,
     hasMask: Boolean = this.hasMask,
     exportedImage: ByteArray? = this.exportedImage,

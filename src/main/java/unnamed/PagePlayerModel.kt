@@ -73,7 +73,11 @@ class PagePlayerModel(private val imageStore: ImageStore, private val compressor
 
     /** Saves the edited bitmap to the gallery in the chosen format and quality. */
     fun confirmSave(format: Bitmap.CompressFormat, quality: Int) {
-        val bitmap = _uiState.value.bitmap ?: return
+        confirmSave(_uiState.value.bitmap ?: return, format, quality)
+    }
+
+    /** Saves the bitmap to the gallery (the compiled page export, SuspendLambdaTask 3, hands its render). */
+    fun confirmSave(bitmap: Bitmap, format: Bitmap.CompressFormat, quality: Int) {
         _uiState.update { it.copy(status = ProgressStatusNone()) }
         viewModelScope.launch {
             compressor.compressBitmap(bitmap, "image_edit", format, quality).fold(

@@ -55,9 +55,9 @@ class ReshapeViewModel(
     @JvmField internal val state: MutableLibraryActionListState<ReshapeUiState> = _uiState
 
     /**
-     * Read-only view of the UI state.
+     * The UI state, which the compiled save (SuspendLambdaTask 2) updates.
      */
-    val uiState: ObservableAppBarState<ReshapeUiState> = _uiState.asStateFlow()
+    val uiState: MutableLibraryActionListState<ReshapeUiState> = _uiState
 
     private val _actions = Channel<ReshapeAction>(Channel.BUFFERED)
 

@@ -81,26 +81,7 @@ class TextReplaceImageSource(private val appContext: Context) : ImageDataSource 
         val picture = image.asAndroidBitmap().copy(Bitmap.Config.ARGB_8888, true)
         val current = state.value
         val scale = picture.width / current.imageSize.width.coerceAtLeast(1).toFloat()
-        val canvas = Canvas(picture)
-        for (layer in current.textLayers) {
-            if (layer.content.isBlank()) continue
-            val style = layer.style
-            val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                color = style.color.toArgb()
-                alpha = (style.opacity * 255).roundToInt()
-                textSize = TEXT_SIZE * scale
-                typeface = Typeface.create(Typeface.SANS_SERIF, (if (style.bold) Typeface.BOLD else 0) or (if (style.italic) Typeface.ITALIC else 0))
-                textAlign = when (style.alignment) { 1, 5 -> Paint.Align.LEFT; 2, 6 -> Paint.Align.RIGHT; else -> Paint.Align.CENTER }
-            }
-            canvas.save()
-            canvas.translate(picture.width / 2f + layer.transform.offset.x * scale, picture.height / 2f + layer.transform.offset.y * scale)
-            canvas.rotate(layer.transform.rotation)
-            canvas.scale(layer.transform.scale, layer.transform.scale)
-            val lines = layer.content.lines()
-            val lineHeight = paint.fontSpacing
-            lines.forEachIndexed { i, line -> canvas.drawText(line, 0f, (i - (lines.size - 1) / 2f) * lineHeight - (paint.ascent() + paint.descent()) / 2, paint) }
-            canvas.restore()
-        }
+        drawTextLayers(picture, current.textLayers, scale)
         ImageUtils.compressBitmap(context, picture, "text_replace", format, quality) ?: error("not saved")
         state.update { it.copy(isSaved = true) }
     }
@@ -147,8 +128,32 @@ class TextReplaceImageSource(private val appContext: Context) : ImageDataSource 
     private fun fitted(result: Bitmap, source: Bitmap): Bitmap =
         if (result.width == source.width && result.height == source.height) result else Bitmap.createScaledBitmap(result, source.width, source.height, true)
 
-    private companion object {
+    companion object {
         /** A text layer's text size (px on the picture as shown), before its scale. */
+        /** The text layers drawn on the picture as the editor shows them, at the given scale of its shown size. */
+        fun drawTextLayers(picture: Bitmap, layers: List<TextLayerSpec>, scale: Float) {
+            val canvas = Canvas(picture)
+            for (layer in layers) {
+                if (layer.content.isBlank()) continue
+                val style = layer.style
+                val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                    color = style.color.toArgb()
+                    alpha = (style.opacity * 255).roundToInt()
+                    textSize = TEXT_SIZE * scale
+                    typeface = Typeface.create(Typeface.SANS_SERIF, (if (style.bold) Typeface.BOLD else 0) or (if (style.italic) Typeface.ITALIC else 0))
+                    textAlign = when (style.alignment) { 1, 5 -> Paint.Align.LEFT; 2, 6 -> Paint.Align.RIGHT; else -> Paint.Align.CENTER }
+                }
+                canvas.save()
+                canvas.translate(picture.width / 2f + layer.transform.offset.x * scale, picture.height / 2f + layer.transform.offset.y * scale)
+                canvas.rotate(layer.transform.rotation)
+                canvas.scale(layer.transform.scale, layer.transform.scale)
+                val lines = layer.content.lines()
+                val lineHeight = paint.fontSpacing
+                lines.forEachIndexed { i, line -> canvas.drawText(line, 0f, (i - (lines.size - 1) / 2f) * lineHeight - (paint.ascent() + paint.descent()) / 2, paint) }
+                canvas.restore()
+            }
+        }
+
         const val TEXT_SIZE = 48f
     }
 }

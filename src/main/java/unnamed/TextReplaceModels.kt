@@ -117,6 +117,9 @@ data class TextReplaceUiState(
     /** The image the editor works on, under the name DialogActionLambda 8 reads (none: the screen's fallback runs). */
     @JvmField
     val target: ImageBitmap? = sourceBitmap
+
+    /** Its positional copy is SuspendLambdaTaskParts.kt's. */
+    companion object
 }
 
 /** Told whether an export reached the gallery. */
