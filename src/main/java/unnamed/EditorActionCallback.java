@@ -16,7 +16,7 @@ public final class EditorActionCallback implements lq3 {
         final int caseIndex = this.caseIndex;
         final PrimaryOption firstValue = PrimaryOption.INSTANCE;
         final SecondaryOption secondValue = SecondaryOption.INSTANCE;
-        final mpa unit = mpa.a;
+        final Object unit = mpa.a;
         final nq3 callback = this.callback;
         final DragState target = this.target;
         switch (caseIndex) {
