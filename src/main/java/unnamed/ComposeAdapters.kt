@@ -40,8 +40,8 @@ class InteractionSourceAdapter(val source: MutableInteractionSource) : MutableIn
 interface qc1 : ClosedFloatingPointRange<Float>
 
 
-/** Items spaced by space (dp); see w33 for the alignment the compiled code passes. */
-class fr(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: w33?) :
+/** Items spaced by space (dp); see w33 for the alignment the compiled code passes (the layer panel's preset row passes an AlignmentLambda). */
+class fr(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 /**

@@ -149,7 +149,8 @@ class StateLambda(private val kind: Int, private val state: MutableState2<*>) : 
     override fun invoke(): Any? {
         (state as MutableState<Any?>).value = when (kind) {
             8 -> null
-            9, 10 -> false
+            // Kind 2: the layer panel's opacity slider finished, no longer editing.
+            2, 9, 10 -> false
             else -> true
         }
         return kotlin.Unit

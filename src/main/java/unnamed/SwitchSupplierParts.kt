@@ -12,6 +12,10 @@ import okio.FileSystem
 import okio.Path
 
 object PathOutlines {
+    /** A path that starts at (x1, y1) with a line to (x2, y2) (mv0.w). */
+    @JvmStatic
+    fun startPath(x1: Float, y1: Float, x2: Float, y2: Float): yo3 = mv0.w(x1, y1, x2, y2)
+
     @JvmStatic
     fun moveToLineTo(x: Float, y: Float, nodes: MutableList<Any?>, x2: Float, y2: Float) {
         nodes.add(PathNode.MoveTo(x, y))

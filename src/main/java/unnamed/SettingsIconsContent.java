@@ -60,7 +60,7 @@ public final class SettingsIconsContent implements dr3 {
                 composer.e0(2109583586);
                 composer.q(false);
             } else {
-                StackVerticalScreen transform = layer.transform;
+                LayerState transform = layer.state;
                 composer.e0(2109583587);
                 composer.c0(994238381, layer.id);
                 xq6 companion = xq6.a;
@@ -112,10 +112,10 @@ public final class SettingsIconsContent implements dr3 {
                 jx6.D(composer, setLocals, actionsLocals);
                 ComposeOutlines.setCompositeKeyHash(actionsHash, composer, setHash, composer);
                 jx6.D(composer, setModifier, actionsNodeModifier);
-                ContentState content = layer.content;
+                MarkupLayerType content = layer.type;
                 boolean isText = content instanceof TextElement;
                 List items = this.items;
-                fac empty = kn1.a;
+                Object empty = kn1.a;
                 if (!isText && !(content instanceof LazyValueBase)) {
                     composer.e0(-289133467);
                     composer.q(false);
@@ -212,7 +212,7 @@ public final class SettingsIconsContent implements dr3 {
                 yb4.a(opacityIcon, null, ch9.l(companion, 20.0F), 0L, composer, 432, 8);
                 xu6.d(composer, ch9.q(companion, 8.0F));
                 l24 localValue = (l24) composer.j(ro1.m);
-                float opacity = ((fj7) transform.opacity).f();
+                float opacity = ((fj7) new SliderFloat(transform.getOpacity())).f();
                 pc1 opacityRange = new pc1(0.0F, 1.0F);
                 ar6 opacitySliderModifier = yu8.a(companion, 1.0F);
                 boolean opacityKeysChanged = composer.h(items) | composer.h(layer) | composer.h(localValue);
@@ -308,7 +308,7 @@ public final class SettingsIconsContent implements dr3 {
                 }
                 yb4.a(rotateIcon, null, ch9.l(companion, 20.0F), 0L, composer, 432, 8);
                 xu6.d(composer, ch9.q(companion, 8.0F));
-                float rotation = ((fj7) transform.rotation).f();
+                float rotation = ((fj7) new SliderFloat(transform.getRotation())).f();
                 pc1 rotationRange = new pc1(0.0F, 360.0F);
                 ar6 rotationSliderModifier = yu8.a(companion, 1.0F);
                 boolean rotationKeysChanged = composer.h(items) | composer.h(layer);
