@@ -35,6 +35,9 @@ class LayerContentLambda(private val layer: AdjustmentLayer, private val isSelec
 /** The thumbnail's scale (a): the mask fills its square. */
 object ColorDefaults {
     @JvmField val a: ContentScale = ContentScale.Crop
+
+    /** The background editor's first card colour (a FontInfo's colour shape): white, the least its use implies. */
+    @JvmField val DEFAULT = FontInfo(0xFFFFFFFF00000000UL.toLong())
 }
 
 /** A row child's weight, as the row constructs it. */

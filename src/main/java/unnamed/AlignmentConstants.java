@@ -30,6 +30,15 @@ public final class AlignmentConstants {
     public static final AlignmentAdapter l = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
     public static final AlignmentAdapter start = new AlignmentAdapter(Alignment.Companion.getStart());
 
+    /** The same alignments under the names MultiLambdaAdapter reads. */
+    public static final AlignmentAdapter START = start;
+    public static final AlignmentAdapter TOP_START = topStart;
+
+    /** A vertical gradient brush over the colours (boxes of packed colours). */
+    public static Object verticalGradient(java.util.List colors) {
+        return BackgroundEditorCalls.verticalGradient(colors);
+    }
+
     /** The scope whose matchParentSize sizes a box's child as the box. */
     public static final AlignmentConstants INSTANCE = new AlignmentConstants();
 

@@ -22,6 +22,11 @@ public final class AnimationsKt {
         return animateFloat(target, spec, label, finishedListener, composer, changed, defaults);
     }
 
+    /** animateDpAsState(target dp, label), its value a DpValue. */
+    public static StateAdapter animateDp(float target, Object spec, String label, Composer composer, int changed, int defaults) {
+        return BackgroundEditorCalls.animate(target, label, composer);
+    }
+
     private AnimationsKt() {
     }
 }

@@ -13,6 +13,11 @@ public final class BackgroundModifiers {
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Shape DEFAULT_MODE = rectangleShape;
 
+    /** The background colour over the rectangle (the background editor's card; its flag is unread). */
+    public static ModifierAdapter background(long color, Modifier modifier, boolean flag) {
+        return background(modifier, color, rectangleShape);
+    }
+
     public static ModifierAdapter background(Modifier modifier, long color, Shape shape) {
         return ModifierAdapter.of(LibraryCalls.background(ModifierAdapter.real(modifier), color, shape));
     }

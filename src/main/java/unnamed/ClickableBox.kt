@@ -35,6 +35,10 @@ object ClickableBox {
     @JvmStatic
     fun listOf(item: Any?): List<Any?> = kotlin.collections.listOf(item)
 
+    /** The array's items as a list (a gradient's colours). */
+    @JvmStatic
+    fun toList(items: Array<Any?>): List<Any?> = items.toList()
+
     /** A list of one value (singletonList under the other name a catalogue calls it by). */
     @JvmStatic
     fun listOfSingle(value: Any?): List<Any?> = kotlin.collections.listOf(value)

@@ -30,6 +30,12 @@ object ShadowModifiers {
     @JvmStatic
     fun clipToBounds(modifier: Modifier): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).clipToBounds())
 
+    /** shadow(elevation, shape) in dp, with the default colours (the background editor's card). */
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Any?, @Suppress("UNUSED_PARAMETER") ambient: Long, @Suppress("UNUSED_PARAMETER") spot: Long,
+               @Suppress("UNUSED_PARAMETER") defaults: Int): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).shadow(elevation.dp, Adapted.real(shape) as Shape))
+
     @JvmStatic
     fun alpha(modifier: Modifier, alpha: Float): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).alpha(alpha))
 

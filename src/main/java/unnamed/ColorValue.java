@@ -72,6 +72,9 @@ public final class ColorValue {
 
     /** A remembered composable lambda of a body written against the compiled composer, of two, three or four arguments. */
     public static ComposableBlockAdapter composableLambda(int key, Object block, Composer composer) {
+        if (block instanceof ComposeLambda2) {
+            block = ((ComposeLambda2) block).animatedContent();
+        }
         if (block instanceof Function4) {
             return new ComposableBlockAdapter(ComposableLambdaKt.rememberComposableLambda(key, true, body(block), ComposerAdapter.real(composer), 0));
         }
@@ -80,6 +83,12 @@ public final class ColorValue {
                     ComposerAdapter.real(composer), 0));
         }
         return ComposableLambdas.remember(key, (kotlin.jvm.functions.Function2) block, composer);
+    }
+
+    /** AnimatedContent under the background editor's name (its preview of the fill), as ColorCodec's. */
+    public static void renderPreview(Object target, Modifier modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Composer composer, int changed, int defaults) {
+        ColorCodec.animatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 
     public static void bitmapPanel(Object target, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment, String label,

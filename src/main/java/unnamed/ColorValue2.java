@@ -6,6 +6,11 @@
 package unnamed;
 
 public class ColorValue2 {
+    /** The colour with the alpha (the background editor's panel). */
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     public static long withAlpha(float alpha, long color) {
         return ColorsCalls.withAlpha(color, alpha);
     }

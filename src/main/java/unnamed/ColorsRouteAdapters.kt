@@ -33,7 +33,7 @@ class TransitionAdapter(val transition: Any) : Adapted, FieldSize, FieldPadding 
 class ScopedBodyBlock(private val block: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) :
     kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-        block.invoke(scope, ComposerAdapter.of(composer), changed)
+        block.invoke(ScopeAdapters.of(scope), ComposerAdapter.of(composer), changed)
     }
 
     override fun equals(other: Any?): Boolean = other is ScopedBodyBlock && other.block == block

@@ -24,6 +24,11 @@ public final class ComposeAlignment {
         return ModifierAdapter.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(ModifierAdapter.real(modifier)));
     }
 
+    /** The same, under the name the background editor's preview calls it by. */
+    public ModifierAdapter matchParentSize(Modifier modifier) {
+        return b(modifier);
+    }
+
     private ComposeAlignment() {
     }
 }

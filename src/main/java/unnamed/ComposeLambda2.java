@@ -1,8 +1,9 @@
 /*
  * The build copy of the merged ComposeLambda2 (src/pending, merged-1), with the one kind the built
  * screens use: 8, the keyframe screen's ExtractionPanel composed again (the file calls it as
- * ExtractionPanel.extractionPanel, the name it has there), and 22, OutlinedIconsKt's text dialog composed
- * again. Its other kinds wait with the whole file.
+ * ExtractionPanel.extractionPanel, the name it has there), 22, OutlinedIconsKt's text dialog composed
+ * again, and 17's other shape (no captures), the background editor's fill preview. Its other kinds
+ * wait with the whole file.
  */
 package unnamed;
 
@@ -43,6 +44,30 @@ public final class ComposeLambda2 implements Function2 {
         this.fifthCapture = obj3;
         this.thirdCapture = obj4;
         this.fourthCapture = obj5;
+    }
+
+    /**
+     * The other shape of kind 17 (one name, two shapes): no captures, the background editor's
+     * preview content (MultiLambdaAdapter 0), which AnimatedContent calls with the fill shown.
+     */
+    public ComposeLambda2(int i) {
+        this.kind = i;
+        this.firstCapture = null;
+        this.secondCapture = null;
+        this.thirdCapture = null;
+        this.fourthCapture = null;
+        this.fifthCapture = null;
+    }
+
+    /** The no-capture 17 as AnimatedContent's body of its scope, the fill, the composer and changed flags. */
+    public final kotlin.jvm.functions.Function4 animatedContent() {
+        return (scope, fill, composer, changed) -> {
+            if (kind != 17) {
+                throw new IllegalStateException("ComposeLambda2 kind " + kind + " is not animated content");
+            }
+            BackgroundEditorCalls.fillPreview(fill, ComposerAdapter.real((Composer) composer));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -9,6 +9,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class ComposedModifiers {
+    /** The same materialization, under the name the background editor's card calls it by. */
+    public static ModifierAdapter compose(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static ModifierAdapter materialize(Composer composer, Modifier modifier) {
         return ModifierAdapter.of(ComposedModifierKt.materializeModifier(ComposerAdapter.real(composer), ModifierAdapter.real(modifier)));
     }

@@ -9,6 +9,7 @@ public final class ComposerConstants {
     public static final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion P = cn1.P;
     public static final ComposeUiNode.Companion INSTANCE = nodeCompanion;
+    public static final ComposeUiNode.Companion NODE_COMPANION = nodeCompanion;
     public static final ComposeUiNode.Companion nodeState = nodeCompanion;
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;

@@ -35,6 +35,9 @@ public final class ComposerSetters {
     public static void finishKeyHash(Composer composer) {
     }
 
+    public static void finishHashUpdate(Composer composer) {
+    }
+
     public static void commit(Composer composer) {
     }
 

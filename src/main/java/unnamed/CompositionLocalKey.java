@@ -12,7 +12,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocalKey {
+public class CompositionLocalKey implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProvidableCompositionLocal<Object> local;
 
     protected CompositionLocalKey() {
@@ -24,6 +24,15 @@ public class CompositionLocalKey {
             throw new IllegalArgumentException("local kind " + kind + " is not in this build");
         }
         this.local = new StaticProvidableCompositionLocal<>(factory);
+    }
+
+    /**
+     * A node setter's set (NodeSetterAdapter is one: MultiLambdaAdapter holds the setters under
+     * this name); a local is no setter.
+     */
+    @Override
+    public Object invoke(Object node, Object value) {
+        throw new UnsupportedOperationException("a composition local is not a node setter");
     }
 
     public Object read(Composer composer) {

@@ -8,6 +8,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.PathNode
 
 object CubicMath {
+    /** rememberScrollState(initial), in its adapter (the background editor's panel). */
+    @JvmStatic
+    fun rememberState(initial: Int, composer: androidx.compose.runtime.Composer): ScrollPositionAdapter = BackgroundEditorCalls.rememberScroll(initial, composer)
+
     /** square * (b - a * t): with a = 2, b = 3 and square = t², the smoothstep curve. */
     @JvmStatic
     fun cubicBlend(t: Float, a: Float, b: Float, square: Float): Float = square * (b - a * t)

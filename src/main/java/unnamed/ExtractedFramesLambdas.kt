@@ -175,11 +175,14 @@ object ToolScaffoldCalls {
         )
     }
 
+    /** The actions: a content of the bar's row (a compiled row content, as MultiLambdaAdapter 7) or a plain one. */
     @Suppress("UNCHECKED_CAST")
     @androidx.compose.runtime.Composable
-    private fun ActionsContent(actions: Any?) {
-        val content = Adapted.real(actions) as? @androidx.compose.runtime.Composable () -> Unit
-        content?.invoke()
+    private fun androidx.compose.foundation.layout.RowScope.ActionsContent(actions: Any?) {
+        when (val content = Adapted.real(actions)) {
+            is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            else -> (content as? @androidx.compose.runtime.Composable () -> Unit)?.invoke()
+        }
     }
 }
 

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface Function0 extends kotlin.jvm.functions.Function0, NoArgFunction, Callback0, ActionCallback, lq3, Action, Invokable, NavigationHost, NullaryFunction, ZeroCallback, Lambda0 {
+public interface Function0 extends kotlin.jvm.functions.Function0, NoArgFunction, Callback0, ActionCallback, lq3, Action, Invokable, NavigationHost, NullaryFunction, ZeroCallback, Lambda0, NoArgCallback {
 }

@@ -163,14 +163,24 @@ class Spacing(@Suppress("UNUSED_PARAMETER") value: Int) {
     }
 }
 
-/** Window-inset padding: navigationBars pads a modifier by the navigation bars. */
-object InsetsPadding {
-    @JvmField
-    val navigationBars: (Modifier) -> Modifier = { it.navigationBarsPadding() }
+/**
+ * Window-inset padding: navigationBars pads a modifier by the navigation bars. Under the same name
+ * the compiled code holds a scaffold's content padding (MultiLambdaAdapter 0 reads its top).
+ */
+class InsetsPadding(val values: androidx.compose.foundation.layout.PaddingValues) : Adapted {
+    override val adapted: Any get() = values
 
-    @JvmStatic
-    fun windowInsetsPadding(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter =
-        ModifierAdapter.of(insets(ModifierAdapter.real(modifier)))
+    /** The top padding in dp. */
+    fun getTop(): Float = values.calculateTopPadding().value
+
+    companion object {
+        @JvmField
+        val navigationBars: (Modifier) -> Modifier = { it.navigationBarsPadding() }
+
+        @JvmStatic
+        fun windowInsetsPadding(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter =
+            ModifierAdapter.of(insets(ModifierAdapter.real(modifier)))
+    }
 }
 
 /** The icon buttons' back arrow, as the content lambda the compiled screens hand them. */

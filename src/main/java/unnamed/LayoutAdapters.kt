@@ -59,7 +59,8 @@ interface fn7
 interface LocalsMap
 interface CompositionContext
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap, CompositionContext {
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap, CompositionContext,
+    FlowUtils2Holder {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -82,7 +83,7 @@ interface em1 : Function2<Any?, Any?, Any?>
 /** A node setter under the name the text-replace screen holds one by. */
 interface SetterKey : Function2<Any?, Any?, Any?>
 
-class NodeSetterAdapter(setter: Function2<*, *, Unit>) : Adapted, NodeSetter, em1, SetterKey {
+class NodeSetterAdapter(setter: Function2<*, *, Unit>) : CompositionLocalKey(), Adapted, NodeSetter, em1, SetterKey {
     @Suppress("UNCHECKED_CAST")
     val setter = setter as Function2<Any?, Any?, Unit>
     override val adapted: Any get() = setter

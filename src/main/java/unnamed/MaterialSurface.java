@@ -46,6 +46,11 @@ public final class MaterialSurface {
     }
 
     /** An empty box over the modifier (a scrim, a backdrop). */
+    /** The same empty Box, under the name the background editor's backdrop calls it by. */
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     public static void box(Modifier modifier, Composer composer, int changed) {
         ImageToolCallsKt.BoxCall(ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
     }

@@ -3,7 +3,7 @@
  * screens' lambdas; this build holds case 28, the video trim panel's restart (PdfTrimUi.TrimRangeControls), case 5, the popout grid's layout row composed again
  * (FaceSlimScreenKt.ModeIconButton's restart block), and case 21, a video tool's top bar (its
  * title the tool's name, the back button, the export as its action: the file's TextStyleFactory.show
- * is the built ToolScaffold.screen, its action button MultiLambdaAdapter 7 VideoToolsCalls.exportAction). The whole file waits in src/pending with the
+ * is the built ToolScaffold.screen, its action button MultiLambdaAdapter 7, the export). The whole file waits in src/pending with the
  * screens of its other cases (see README).
  */
 package unnamed;
@@ -40,7 +40,7 @@ public final class ScreenLambda implements Function2 {
                     int forceBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceBit, shouldRun)) {
-                        ToolScaffold.screen(export.tool.getDisplayName(), backTap, null, null, VideoToolsCalls.exportAction(formatSelected), composerImpl, 24576,
+                        ToolScaffold.screen(export.tool.getDisplayName(), backTap, null, null, ColorValue.composableLambda(-468604156, new MultiLambdaAdapter(7, (ValueCallback) formatSelected), composerImpl), composerImpl, 24576,
                                 12);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -90,6 +90,16 @@ class ScrollLambda(@Suppress("unused") private val kind: Int, private val onRest
 
 /** Kind 16, the create dialog's name field; 17 and 18, the dialogs' cancel buttons (the selection cleared, the dialog hidden). */
 class ButtonContent(private val kind: Int, private val state: MutableState2<Any?>) : Function2 {
+    companion object {
+        /** MultiLambdaAdapter 7's button content, of the button's row: the export's label. */
+        @JvmField
+        val INSTANCE: Any = object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeBody(composer) {
+                Text(androidx.compose.ui.res.stringResource(com.concentrate.ps.R.string.video_tools_export))
+            }
+        }
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? = composeBody(composer) {
         when (kind) {
             16 -> OutlinedTextField(state.value as String, { state.value = it }, singleLine = true)

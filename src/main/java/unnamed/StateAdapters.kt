@@ -84,7 +84,7 @@ interface MutableValueHolder : MutableState<Any?>
 interface ReadableState : State<Any?>
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, unnamed.MutableState, PreviewTriple, ReadableState,
-    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28, MutableValueHolder, MutableObservable {
+    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28, MutableValueHolder, MutableObservable, MutableObservableState {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

@@ -8,6 +8,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class StateFactory {
+    /** mutableStateOf(value) in its adapter. */
+    public static MutableStateAdapter mutableStateOf(Object value) {
+        return FlowUtils2.stateOf(value);
+    }
+
     public static StateAdapter create(Function0 calculation) {
         return StateAdapter.of(SnapshotStateKt.derivedStateOf(calculation));
     }

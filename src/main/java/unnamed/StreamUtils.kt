@@ -12,6 +12,13 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
 object StreamUtils {
+    /** The navigation bars, the insets the background editor's panel is padded by. */
+    @JvmField
+    val DEFAULT_INSETS: (Modifier) -> Modifier = { BackgroundEditorCalls.navigationBarsInsets(it) }
+
+    @JvmStatic
+    fun applyInsets(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter = InsetsPadding.windowInsetsPadding(modifier, insets)
+
     /** material3's AlertDialog with the slots the call passes (OutlinedIconsKt's text dialog; 0: the default colour). */
     @JvmStatic
     fun emitSurface(

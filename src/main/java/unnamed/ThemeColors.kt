@@ -18,6 +18,9 @@ open class ThemeColors(val colors: ColorScheme, typography: Typography = Typogra
     @JvmField val colorScheme = PanelPalette(LibraryCalls.schemeColors(colors))
     @JvmField val typography = TitleStyles(typography)
 
+    /** The scheme's packed colours, as the background editor's panel reads them. */
+    @JvmField val scheme = LibraryCalls.schemeColors(colors)
+
     /** The colours, text styles and shapes under the letters the video colour screen reads (LocalColors.a). */
     @JvmField val a = SchemeLetters(colors)
     @JvmField val b = TypeStyles(typography)

@@ -28,6 +28,14 @@ public final class UiLocals {
         }
     };
 
+    /** The window's view (LocalView) as the background editor's service, which it hands its panel. */
+    public static final LocalKeyAdapter SERVICE = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new HostServiceAdapter((android.view.View) ComposerAdapter.real(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()));
+        }
+    };
+
     /** The graphics context (LocalGraphicsContext), as the lazy list reads it. */
     public static final LocalKeyAdapter GRAPHICS_CONTEXT = new LocalKeyAdapter() {
         @Override

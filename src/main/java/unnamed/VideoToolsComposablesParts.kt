@@ -274,12 +274,6 @@ object VideoToolsCalls {
         }
     }
 
-    /** The top bar's action: the export. */
-    @JvmStatic
-    fun exportAction(onAction: kotlin.jvm.functions.Function1<Any?, Any?>): @Composable () -> Unit = {
-        TextButton(onClick = { onAction(ExportRequested) }) { Text(stringResource(R.string.video_tools_export)) }
-    }
-
     /**
      * The tool screen's body (ComposableBodyLambda 9): the video in the player, the tool's options
      * (a chip each, the picked one handed on as the speed), the tool's panel, and the export's stage

@@ -31,8 +31,8 @@ public final class MultiLambdaAdapter implements ComposeLambda4 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The marker rememberedValue returns for a slot never written; it is compared by identity
         // to decide whether state must be created.
-        EmptyMarker empty = SlotTableMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = SlotTableMarkers.EMPTY;
+        Object unit = UnitValue.INSTANCE;
         switch (this.arity) {
             case 0: {
                 InsetsPadding padding = (InsetsPadding) obj;
