@@ -6,13 +6,11 @@
  * label 1 resumes after collect has suspended. Collection keeps this coroutine busy until the flow
  * ends or the coroutine is cancelled.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Function2
 
 /** Suspend lambda that collects the owner's observed state; [caseIndex] selects which counters are tracked. */
 class CoroutineCollectTask(
@@ -29,7 +27,7 @@ class CoroutineCollectTask(
      * index becomes variant 1.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (caseIndex) {
             0 -> return CoroutineCollectTask(owner, collector, completion as Continuation<Any?>, 0)
             else -> return CoroutineCollectTask(owner, collector, completion as Continuation<Any?>, 1)
@@ -37,20 +35,20 @@ class CoroutineCollectTask(
     }
 
     override fun invoke(scope: CoroutineScope2, continuation: Continuation<Any?>): Any? {
-        return (create(scope, continuation) as CoroutineCollectTask).invokeSuspend(Result.success(Unit))
+        return (create(scope, continuation) as CoroutineCollectTask).invokeSuspend(Unit)
     }
 
     /**
      * label is set to 1 before collect, so a resume after suspension lands in branch 1, which only
      * rethrows a failure. Any other label raises an error.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {
                     0 -> {
-                        result.getOrThrow()
+                        Errors.throwOnFailure(result)
                         // The snapshot is taken before collection starts, so the writer compares
                         // later values against the count at launch.
                         val prevStrokeCount = nh8()
@@ -62,14 +60,14 @@ class CoroutineCollectTask(
                             return suspended
                         }
                     }
-                    1 -> result.getOrThrow()
+                    1 -> Errors.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             else -> {
                 when (label) {
                     0 -> {
-                        result.getOrThrow()
+                        Errors.throwOnFailure(result)
                         val prevEraseCount = nh8()
                         prevEraseCount.a = owner.counts.erases.current()
                         val prevStrokeCount = nh8()
@@ -81,7 +79,7 @@ class CoroutineCollectTask(
                             return suspended
                         }
                     }
-                    1 -> result.getOrThrow()
+                    1 -> Errors.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
             }
