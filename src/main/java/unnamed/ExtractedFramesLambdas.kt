@@ -175,14 +175,22 @@ object ToolScaffoldCalls {
         )
     }
 
-    /** The actions: a content of the bar's row (a compiled row content, as MultiLambdaAdapter 7) or a plain one. */
+    /** A compiled content of the bar's row (MultiLambdaAdapter 7), run with the row's scope. */
+    class RowActions(val content: Any?)
+
+    @JvmStatic
+    fun rowContent(content: Any?): RowActions = RowActions(content)
+
+    /** The actions: a content of the bar's row, or a plain one. */
     @Suppress("UNCHECKED_CAST")
     @androidx.compose.runtime.Composable
     private fun androidx.compose.foundation.layout.RowScope.ActionsContent(actions: Any?) {
-        when (val content = Adapted.real(actions)) {
-            is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(this, androidx.compose.runtime.currentComposer, 0)
-            else -> (content as? @androidx.compose.runtime.Composable () -> Unit)?.invoke()
+        if (actions is RowActions) {
+            (Adapted.real(actions.content) as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            return
         }
+        val content = Adapted.real(actions) as? @androidx.compose.runtime.Composable () -> Unit
+        content?.invoke()
     }
 }
 

@@ -40,7 +40,7 @@ public final class ScreenLambda implements Function2 {
                     int forceBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceBit, shouldRun)) {
-                        ToolScaffold.screen(export.tool.getDisplayName(), backTap, null, null, ColorValue.composableLambda(-468604156, new MultiLambdaAdapter(7, (ValueCallback) formatSelected), composerImpl), composerImpl, 24576,
+                        ToolScaffold.screen(export.tool.getDisplayName(), backTap, null, null, ToolScaffoldCalls.rowContent(ColorValue.composableLambda(-468604156, new MultiLambdaAdapter(7, (ValueCallback) formatSelected), composerImpl)), composerImpl, 24576,
                                 12);
                     } else {
                         composerImpl.skipToGroupEnd();
