@@ -168,22 +168,23 @@ class VideoToolsJobTest {
     }
 
     /**
-     * The volume page's slider at 50%: the track decoded, scaled and encoded again. The host's codecs
-     * (registered here) pass the samples through, so the saved samples are the scaled ones: half their level.
+     * The volume page's slider at 150%: the track decoded, scaled and encoded again. The host's codecs
+     * (registered here) pass the samples through, so the saved samples are the scaled ones, the loud
+     * ones clipped to the 16-bit range.
      */
     @Test
     fun volumeScalesTheSavedSoundTrack() {
         val passThrough = ShadowMediaCodec.CodecConfig(65_536, 65_536) { input, output -> output.put(input) }
         ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, passThrough)
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, passThrough)
-        val level = ShortArray(16_000) { (it * 37 % 20_000 - 10_000).toShort() }
+        val level = ShortArray(16_000) { (it * 37 % 60_000 - 30_000).toShort() }
         val sound = ByteBuffer.allocate(level.size * 2).order(ByteOrder.LITTLE_ENDIAN).also { it.asShortBuffer().put(level) }.array()
         val (_, saved) = export("audioextract", sound) {
             compose.onNodeWithText("FX").performClick()
-            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(50f) }
-            compose.waitUntilAtLeastOneExists(hasText("Volume 50%"), 5_000)
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(150f) }
+            compose.waitUntilAtLeastOneExists(hasText("Volume 150%"), 5_000)
         }
-        val halved = ShortArray(level.size).also { ByteBuffer.wrap(saved.readBytes()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(it) }
-        assertArrayEquals(ShortArray(level.size) { (level[it] / 2f).roundToInt().toShort() }, halved)
+        val scaled = ShortArray(level.size).also { ByteBuffer.wrap(saved.readBytes()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(it) }
+        assertArrayEquals(ShortArray(level.size) { (level[it] * 1.5f).roundToInt().coerceIn(-32_768, 32_767).toShort() }, scaled)
     }
 }
