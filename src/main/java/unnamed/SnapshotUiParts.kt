@@ -108,6 +108,16 @@ class ScrollLambda(@Suppress("unused") private val kind: Int, private val onRest
 
 /** Kind 16, the create dialog's name field; 17 and 18, the dialogs' cancel buttons (the selection cleared, the dialog hidden). */
 class ButtonContent(private val kind: Int, private val state: MutableState2<Any?>) : Function2 {
+    companion object {
+        /** MultiLambdaAdapter 7's button content, of the button's row: the export's label. */
+        @JvmField
+        val INSTANCE: Any = object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeBody(composer) {
+                Text(androidx.compose.ui.res.stringResource(com.concentrate.ps.R.string.video_tools_export))
+            }
+        }
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? = composeBody(composer) {
         when (kind) {
             16 -> OutlinedTextField(state.value as String, { state.value = it }, singleLine = true)
@@ -161,4 +171,18 @@ object SnapshotUiCalls {
     @JvmStatic
     @Composable
     fun asyncImagePainter(request: Any?): Painter = rememberAsyncImagePainter(request)
+}
+
+/**
+ * SnapshotUi's list slot content (kind 1, key -259270128; ComposableContentLambda.java in
+ * src/pending is another class, a library copy). No file shows its body or invokes the slot, so it
+ * draws nothing (the least its use implies), skipping as compiled content does.
+ */
+class ComposableContentLambda(@JvmField val index: Int) : br3 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val impl = composer as bu3
+        val flags = changed as Int
+        if (!impl.V(flags and 1, flags and 3 != 2)) impl.Y()
+        return Unit
+    }
 }
