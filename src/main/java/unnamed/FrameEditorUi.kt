@@ -1,8 +1,9 @@
 /*
  * Parts of the EXIF frame editor's screen that its compiled lambdas show: the parameter editor
- * (the fields are the screen's own titled text inputs), a text input's placeholder, the batch
- * progress, the back icon, and the batch's photo picker, which hands the picked photos to the batch
- * job in the screen's scope.
+ * (the fields are the screen's own titled text inputs; it is at most the platform's preferred
+ * dialog width, 320 dp, at which a wrapping dialog window is measured first, so that its full-width
+ * fields keep one width), a text input's placeholder, the batch progress, the back icon, and the
+ * batch's photo picker, which hands the picked photos to the batch job in the screen's scope.
  */
 package unnamed
 
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -37,7 +39,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ParamEditor(event: ActionEvent, first: MutableState<Any?>, second: MutableState<Any?>, text: MutableState<Any?>,
                 onDismiss: () -> Unit, onConfirm: (Any?) -> Any?) {
-    Surface(shape = MaterialTheme.shapes.large, color = MaterialTheme.colorScheme.surfaceContainerHigh) {
+    Surface(modifier = Modifier.widthIn(max = 320.dp), shape = MaterialTheme.shapes.large, color = MaterialTheme.colorScheme.surfaceContainerHigh) {
         Column(modifier = Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             if (event is PairAction) {
                 TitledText(first, stringResource(R.string.frame_make), "MAKE")

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
@@ -47,6 +48,7 @@ class FrameJobTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theSavedPhotoStandsBetweenTheCinemaBarsOfThePickedStyleWithTheEditedMake() {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val input = Bitmap.createBitmap(IntArray(200 * 100) { 0xFF2050C0.toInt() }, 200, 100, Bitmap.Config.ARGB_8888)
