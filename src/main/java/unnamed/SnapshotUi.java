@@ -25,6 +25,23 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.jvm.internal.InstanceParameter;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.KotlinKCallable;
+import kotlin.reflect.jvm.internal.KotlinKParameter;
+import kotlin.reflect.jvm.internal.KotlinKProperty;
+import kotlin.reflect.jvm.internal.ReflectKCallableKt;
+import kotlin.reflect.jvm.internal.ReflectKProperty;
+import kotlin.reflect.jvm.internal.ReflectKPropertyKt;
+import kotlin.reflect.jvm.internal.TypeParameterTable;
+import kotlin.reflect.jvm.internal.impl.km.KmType;
+import kotlin.reflect.jvm.internal.impl.km.KmValueParameter;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
 
 import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot;
 
@@ -463,51 +480,51 @@ public abstract class SnapshotUi {
     * it is added, so indices run 0, 1, 2 without gaps. With withReceiver false only
     * contextParameterNames is used, starting at index 0.
     */
-   public static final n46 buildValueParameters(fn5 descriptor, List valueParameters, bm5 extensionReceiverParameter, List contextParameterNames, oma addContextReceivers, boolean withReceiver) {
+   public static final List buildValueParameters(KotlinKCallable descriptor, List valueParameters, KmType extensionReceiverParameter, List contextParameterNames, TypeParameterTable addContextReceivers, boolean withReceiver) {
       valueParameters.getClass();
       contextParameterNames.getClass();
       addContextReceivers.getClass();
-      n46 params = n65.A();
+      List params = n65.A();
       if (withReceiver) {
-         xg5 container = descriptor.s();
-         // Inside an ng5 container, a descriptor accepted by bj8.g gets an instance entry when
-         // container.j() holds, with the owner resolved from the container class's declaring
-         // class. Any other descriptor must be a do5 accepted by soc.e, or the call throws
+         KDeclarationContainerImpl container = descriptor.getContainer();
+         // Inside a class container, a constructor gets an instance entry when
+         // the class is inner, with the owner resolved from the container class's declaring
+         // class. Any other descriptor must be a local delegated property, or the call throws
          // IllegalArgumentException naming the container and descriptor.
-         if (container instanceof ng5) {
-            if (bj8.g(descriptor)) {
-               if (((ng5) container).j()) {
-                  Class declaringClass = er1.z((eg5) container).getDeclaringClass();
+         if (container instanceof KClassImpl) {
+            if (ReflectKCallableKt.isConstructor(descriptor)) {
+               if (((KClassImpl) container).isInner()) {
+                  Class declaringClass = er1.z((KClass) container).getDeclaringClass();
                   declaringClass.getClass();
-                  eg5 owner = lj8.a.b(declaringClass);
-                  params.add(new p35(descriptor, owner));
+                  KClass owner = lj8.a.b(declaringClass);
+                  params.add(new InstanceParameter(descriptor, owner));
                }
             }
-            else if (!(descriptor instanceof do5) || !soc.e((ej8) descriptor)) {
+            else if (!(descriptor instanceof KotlinKProperty) || !ReflectKPropertyKt.isLocalDelegated((ReflectKProperty) descriptor)) {
                throw new IllegalArgumentException(("Only top-level callables are supported for now: " + container + '/' + descriptor.getName()).toString());
             }
          }
          // Entries from valueParameters are tagged CONTEXT, the extension receiver
          // EXTENSION_RECEIVER, and contextParameterNames VALUE. For example, one instance entry,
          // two from valueParameters and a receiver get indices 0, 1, 2 and 3.
-         for (fm5 parameter : (List<fm5>) valueParameters) {
-            int index = params.a();
-            params.add(new rn5(descriptor, parameter, index, ph5.CONTEXT, addContextReceivers));
+         for (KmValueParameter parameter : (List<KmValueParameter>) valueParameters) {
+            int index = params.size();
+            params.add(new KotlinKParameter(descriptor, parameter, index, KParameter.Kind.CONTEXT, addContextReceivers));
          }
          if (extensionReceiverParameter != null) {
-            // The receiver entry is a new fm5 named from ym9.d, with its c field set to the given
+            // The receiver entry is a new KmValueParameter named <this>, with its type set to the given
             // receiver parameter.
-            String receiverName = ym9.d.b();
+            String receiverName = SpecialNames.RECEIVER.asString();
             receiverName.getClass();
-            fm5 receiver = new fm5(0, receiverName);
-            receiver.c = extensionReceiverParameter;
-            int index = params.a();
-            params.add(new rn5(descriptor, receiver, index, ph5.EXTENSION_RECEIVER, addContextReceivers));
+            KmValueParameter receiver = new KmValueParameter(0, receiverName);
+            receiver.setType(extensionReceiverParameter);
+            int index = params.size();
+            params.add(new KotlinKParameter(descriptor, receiver, index, KParameter.Kind.EXTENSION_RECEIVER, addContextReceivers));
          }
       }
-      for (fm5 parameter : (List<fm5>) contextParameterNames) {
-         int index = params.a();
-         params.add(new rn5(descriptor, parameter, index, ph5.VALUE, addContextReceivers));
+      for (KmValueParameter parameter : (List<KmValueParameter>) contextParameterNames) {
+         int index = params.size();
+         params.add(new KotlinKParameter(descriptor, parameter, index, KParameter.Kind.VALUE, addContextReceivers));
       }
       return n65.q(params);
    }
@@ -516,24 +533,24 @@ public abstract class SnapshotUi {
     * Maps each Bundle through mapper into a builder and returns what g builds; a null element
     * stops the loop with NullPointerException from getClass.
     */
-   public static ck8 mapBundlesToImmutable(xq3 mapper, List bundles) {
-      bz4 builder = iz4.m();
+   public static ImmutableList mapBundlesToImmutable(Function mapper, List bundles) {
+      ImmutableList.Builder builder = ImmutableList.builder();
       for (int index = 0; index < bundles.size(); ++index) {
          Bundle bundle = (Bundle) bundles.get(index);
          bundle.getClass();
-         builder.c(mapper.apply_2(bundle));
+         builder.add(mapper.apply(bundle));
       }
-      return builder.g();
+      return builder.build();
    }
 
    /**
     * Presizes the list to items.size() and keeps iteration order. Each mapper result is cast to
     * Bundle, so any other result type throws ClassCastException.
     */
-   public static ArrayList mapToBundleList(Collection items, xq3 mapper) {
+   public static ArrayList mapToBundleList(Collection items, Function mapper) {
       ArrayList bundles = new ArrayList<>(items.size());
       for (Object item : items) {
-         bundles.add((Bundle) mapper.apply_2(item));
+         bundles.add((Bundle) mapper.apply(item));
       }
       return bundles;
    }

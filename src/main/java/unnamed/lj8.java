@@ -10,10 +10,8 @@ import kotlin.reflect.KClass;
 public final class lj8 {
     public static final lj8 a = new lj8();
 
-    /** The Kotlin class, as the kind of KClass the caller names (eg5 in SnapshotUi). */
-    @SuppressWarnings("unchecked")
-    public <K extends KClass> K b(Class javaClass) {
-        return (K) Reflection.getOrCreateKotlinClass(javaClass);
+    public KClass b(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
     /** The same, under the name the grid cut's route calls it by. */

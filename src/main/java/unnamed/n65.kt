@@ -41,12 +41,12 @@ object n65 {
     @JvmStatic
     fun w(a: Long, b: Long): Int = a.compareTo(b)
 
-    /** A list builder (buildList's, n46), and the list it builds. */
+    /** A list builder (buildList's), and the list it builds. */
     @JvmStatic
-    fun A(): n46 = n46()
+    fun A(): MutableList<Any?> = ArrayList()
 
     @JvmStatic
-    fun q(builder: MutableList<Any?>): n46 = n46().apply { addAll(builder) }
+    fun q(builder: MutableList<Any?>): List<Any?> = builder.toList()
 
     /**
      * A graphics layer: ContentRenderer's media cell gives the two scales and leaves the other
