@@ -18,6 +18,8 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import java.io.File
 import java.nio.ByteBuffer
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -103,8 +105,16 @@ object CarouselActions {
     }
 }
 
-/** An event flow as the audio source's variant 2 collects it. */
-interface EventFlow2 : Flow<Any?>
+/**
+ * An event flow as the audio source's variant 2 collects it; under the same name, a sheet's state
+ * whose two handlers StateActionTask 4 sets and whose confirmValueChange kind 5 asks.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+interface EventFlow2 : Flow<Any?> {
+    var firstHandler: HelperHandler?
+    var secondHandler: HelperHandler?
+    val confirmValueChange: kotlin.Function1<SheetValue, Boolean>
+}
 
 /** Collects the event flow (kind 13): each event sets the state. */
 class EventCollectLambda(private val events: EventFlow2, private val state: MutableState2<Any?>, continuation: Continuation?, private val kind: Int) :

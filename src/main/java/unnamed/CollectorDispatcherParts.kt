@@ -71,6 +71,9 @@ class DurationDelegate : ViewModel() {
     /** The measured size of the screen's image, zero until measured. */
     val size = MutableStateFlow(IntSize.Zero)
 
+    /** Its source image and results, which back clears (StateActionTask 15). */
+    val uiState = MutableStateFlow(DurationUiState(null, emptyList()))
+
     fun update(size: IntSize) {
         this.size.value = size
     }

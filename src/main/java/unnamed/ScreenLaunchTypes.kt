@@ -14,6 +14,12 @@ class ToolState {
     /** The picked tool option (ContentRenderer 16 compares it by identity). */
     @JvmField
     var selectedOption: Any? = null
+
+    /** Whether its task waits to start (StateActionTask 3 launches it then); nothing sets it yet. */
+    @JvmField
+    var pending = false
+
+    fun isPending(): Boolean = pending
 }
 class EffectUiState
 class ListConfig
