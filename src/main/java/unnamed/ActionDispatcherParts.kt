@@ -111,9 +111,14 @@ class ItemContentFactory(@Suppress("unused") private val kind: Int, @Suppress("u
 
 interface SelectionItem
 
-object ItemsHolder {
-    @JvmField
-    val ITEMS: List<Any?> = emptyList()
+/** UiActionLambda's default case reads a holder's items (a second shape of the name). */
+interface ItemsHolder {
+    val items: Iterable<Any?>
+
+    companion object {
+        @JvmField
+        val ITEMS: List<Any?> = emptyList()
+    }
 }
 
 class ItemBuilder(@Suppress("unused") private val kind: Int, @Suppress("unused") private val items: List<*>, @Suppress("unused") private val source: ItemSource) :

@@ -23,10 +23,17 @@ class CallbackLambda(private val first: Any?, private val second: Any?, private 
 
     constructor(kind: Int, first: Any?) : this(first, null, null, kind)
 
+    /** UiActionLambda 4's accessibility click (kind 15): the click runs and is handled. */
+    constructor(first: Any?, kind: Int) : this(first, null, null, kind)
+
     override fun invoke(): Any? = when (kind) {
         5 -> FunctionCalls.call1(third, (first as ColorProcessType.Global).copy(type = second as GlobalProcessType))
         8, 9, 10, 11, 12, 13 -> FunctionCalls.call1(first, ColorProcessType.Mask.Adjust.NotSelected)
         14 -> FunctionCalls.call1(first, false)
+        15 -> {
+            (first as () -> Any?).invoke()
+            true
+        }
         else -> throw IllegalStateException("CallbackLambda $kind is not in this build")
     }
 

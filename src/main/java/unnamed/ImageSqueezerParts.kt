@@ -137,7 +137,12 @@ class ControlsLambda(
  * editor's 5 and 6 open its batch and save dialogs, 8 closes its parameter editor, 9 and 10 close
  * the save and batch dialogs.
  */
-class StateLambda(private val kind: Int, private val state: MutableState2<*>) : Function0, Function1 {
+class StateLambda(private val kind: Int, private val state: Any?) : Function0, Function1, ComposeLambda4 {
+    /** UiActionLambda's default case: its list's footer item over the footer's state (kind 1); no file shows the footer, so it shows nothing. */
+    constructor(footer: FooterState, kind: Int) : this(kind, footer)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
+
     /** Kind 4: a layout's reported size (onSizeChanged) is kept in the state as the compiled code's IntSize. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(size: Any?): Any? {

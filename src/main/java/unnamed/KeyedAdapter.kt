@@ -5,5 +5,8 @@
 package unnamed
 
 class KeyedAdapter(private val kind: Int, private val mapper: (Any?) -> Any?, private val items: List<Any?>) : Function1 {
+    /** The shape UiActionLambda 18 makes, with no kind. */
+    constructor(mapper: (Any?) -> Any?, items: List<Any?>) : this(0, mapper, items)
+
     override fun invoke(index: Any?): Any? = mapper(items[index as Int])
 }

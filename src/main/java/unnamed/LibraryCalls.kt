@@ -1293,6 +1293,24 @@ object LibraryCalls {
                 Boolean::class.java, LibraryMembers.type("kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope"),
                 LibraryMembers.type("$KOTLIN_TYPES.checker.KotlinTypeRefiner")), null, constructor, arguments, attributes, isMarkedNullable, memberScope, refiner)
 
+    /** RangeSliderState.onDrag(isStart, offset) with its default third argument (bit 4): material3's internal member. */
+    @JvmStatic
+    fun rangeSliderStateOnDrag(state: androidx.compose.material3.RangeSliderState, isStart: Boolean, offset: Float) {
+        LibraryMembers.call("androidx.compose.material3.RangeSliderState", "onDrag\$androidx_compose_material3_material3\$default",
+            arrayOf(androidx.compose.material3.RangeSliderState::class.java, Boolean::class.java, Float::class.java, kotlin.jvm.functions.Function1::class.java,
+                Int::class.java, Any::class.java), null, state, isStart, offset, null, 4, null)
+    }
+
+    /** RangeSliderState.isRtl: material3's internal member. */
+    @JvmStatic
+    fun rangeSliderStateIsRtl(state: androidx.compose.material3.RangeSliderState): Boolean =
+        LibraryMembers.call("androidx.compose.material3.RangeSliderState", "isRtl\$androidx_compose_material3_material3", arrayOf(), state) as Boolean
+
+    /** ZIndexNode.zIndex: compose-ui's internal modifier node (Modifier.zIndex's). */
+    @JvmStatic
+    fun zIndexNodeZIndex(node: Any): Float =
+        LibraryMembers.call("androidx.compose.ui.ZIndexNode", "getZIndex", arrayOf(), node) as Float
+
     /** new LazyListItemProviderImpl(state, intervalContent, itemScope, keyIndexMap): foundation's package-private class. */
     @JvmStatic
     fun newLazyListItemProviderImpl(state: Any, intervalContent: Any, itemScope: Any, keyIndexMap: Any): Any =

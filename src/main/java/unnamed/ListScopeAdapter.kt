@@ -2,7 +2,8 @@
  * A lazy list's scope under the names the compiled content casts it to: items() as the compiled
  * code calls it (count, key, content type, item content); addItems is the same call under the name
  * DispatchFunction2's list content gives it, with a composable lambda (CacheKey) as the item content;
- * X and addItem the same under ActionDispatcher's names, V under ColorUiCallback's (zx5.b one item).
+ * X and addItem the same under ActionDispatcher's names, V under ColorUiCallback's (zx5.b one item),
+ * items under UiActionLambda's default case (LazyContentScope, its item one item).
  */
 package unnamed
 
@@ -63,7 +64,7 @@ interface ListBuilder {
     fun addItem(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
 }
 
-class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder, zx5, sx5 {
+class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder, zx5, sx5, LazyContentScope {
     override val adapted: Any get() = scope
 
     override fun V(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =

@@ -20,6 +20,8 @@ class PresetKeyMapper(private val kind: Int) : Function1 {
         13 -> (item as TiltShiftPreset).name
         20 -> (item as TyndallPresetConfig).type.name
         28 -> (item as LayoutType).name
+        // UiActionLambda 8's and 18's lists: no file shows their items, each is its own key.
+        19, 21 -> item
         else -> (item as PixelFlowPreset).name
     }
 }

@@ -1,33 +1,51 @@
 /*
  * Bundles many small UI callbacks into one function object: an integer case index picks the
  * behaviour, and the two captured values and the single call argument are cast to the types that
- * case expects. This build holds case 0, the check of a renamed colour preset's name; case 14,
- * which fills the tilt-shift panel's capsule row with every adjustment parameter type; and cases 1,
- * 15 and 19, which fill a row with the relight gallery presets, the tilt-shift presets and the
- * tyndall preset configurations (the written relight, tilt-shift and tyndall pages' preset rows,
- * through PresetRow); case 16, a graphics layer's scale and alpha from two states (its
- * ObservedValue and LayerScopeImpl are compose's State and GraphicsLayerScope, whose properties
- * Kotlin sets by name where the pending file calls setScaleX, setScaleY and setAlpha); case 3, a
- * gradient square drawn over the content (its OverlayDrawScope is compose's ContentDrawScope, its
- * GradientBrush the linear gradient that Brush.linearGradient makes, its packed offsets Offset);
- * case 17, the video trim panel's slider moving the trim's window; case 6, the colour screen's state merged with an incoming one (its CounterRef is the captured
- * variable's Ref.ObjectRef, whose value is its element). The other
- * cases wait in src/pending with their screens (see README). The lazy-list cases share one pattern:
- * a key lambda and an indexed lambda are built over the same list and passed with its size and a
- * composable item lambda; here they are the built PresetKeyMapper, KeyedAdapter, IndexedCallback
- * and ActionHandler2 (the pending file's EntryKeyLambda, IndexedKeyLambda, EntriesLambda and
- * ComposableLambdaHolder).
+ * case expects. The cases cover preset name checks, filling lazy lists from fixed catalogs,
+ * drawing gradients and outlines, accessibility semantics, drag and size handling, merging
+ * image-colour state, resuming waiting continuations and removing jobs from a registry. The
+ * lazy-list cases share one pattern: a key lambda and an indexed lambda are built over the same
+ * list and passed with its size and a composable item lambda. Case 12 creates a case-11 instance
+ * to do its drawing.
+ *
+ * In the build (its mended lines, the way README's 'Compiled screens' allows): the lists' key,
+ * content-type and item lambdas are the built PresetKeyMapper, KeyedAdapter, IndexedCallback and
+ * ActionHandler2, the item contents of cases 1, 14, 15 and 19 ContentRenderer; case 17 is the video
+ * trim panel's slider (its size state the trim's window); the library types by import … as (case
+ * 5's control is material3's RangeSliderState, case 22's layout compose-ui's ZIndexNode, their
+ * internal members through LibraryCalls); the names in no file are in UiActionLambdaParts.kt.
  */
 package unnamed
 
+import androidx.compose.material3.RangeSliderState as PlayerControl
+import androidx.compose.runtime.MutableState as DragState
+import androidx.compose.runtime.MutableState as DragStateImpl
 import androidx.compose.runtime.State as ObservedValue
+import androidx.compose.ui.draw.CacheDrawScope as DrawCacheScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush as GradientBrush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope as OverlayDrawScope
-import kotlin.jvm.internal.Ref.ObjectRef as CounterRef
-import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScopeImpl
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as OverlayDrawScope
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.layout.Placeable as PlacedElement
+import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutPlacer
+import androidx.compose.ui.semantics.AccessibilityAction as AccessibilityActionHolder
+import androidx.compose.ui.semantics.SemanticsActions as SemanticsActionKeys
+import androidx.compose.ui.semantics.SemanticsProperties as SemanticsKeys
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.semantics.contentDescription
+import kotlin.coroutines.Continuation as PendingContinuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.Pair as TransformArgs
+import kotlin.jvm.internal.Ref.BooleanRef as RefImpl
+import kotlin.jvm.internal.Ref.ObjectRef as CounterRef
+import kotlinx.coroutines.CancellableContinuation as PendingContinuationImpl
+import kotlinx.coroutines.Job
+import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.preset.model.UserPreset
 import renrevik.ui.image.relight.model.StudioPreset
 import renrevik.ui.image.tilt.shift.model.TiltShiftAdjustParamType
@@ -41,6 +59,12 @@ class UiActionLambda(
     val vm: Any?,
     val action: Any?,
 ) : Function1 {
+
+    /**
+     * This constructor takes the list first and stores it as action, so callers can pass a list
+     * with the case index last.
+     */
+    constructor(list: List<*>, vm: Any?, caseIndex: Int) : this(caseIndex, vm, list)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -79,6 +103,19 @@ class UiActionLambda(
                 return Unit
             }
 
+            2 -> {
+                val viewModel = vm as FilterPickerViewModel
+                val dragState = action as DragState<Any?>
+                val state = viewModel.uiStateFlow.value
+                // The intensity and the drag value are reset to zero only while a selection is
+                // active or pending; otherwise nothing changes.
+                if (state.activeSelection != null || state.pendingSelection != null) {
+                    viewModel.setIntensity(0.0f)
+                    (dragState as DragStateImpl<Any?>).value = 0
+                }
+                return Unit
+            }
+
             3 -> {
                 val colors = action as List<Color>
                 val position = vm as ObservedValue<*>
@@ -97,6 +134,36 @@ class UiActionLambda(
                 return Unit
             }
 
+            4 -> {
+                val label = vm as String?
+                val onClick = action as () -> Any?
+                val semantics = p1 as SemanticsReceiver
+                // The value key is always set, while a label is added only when one was given; the
+                // click action wraps onClick.
+                semantics.set(SemanticsKeys.TraversalIndex, 1.0f)
+                if (label != null) {
+                    semantics.contentDescription = label
+                }
+                val callback = CallbackLambda(onClick, 15)
+                semantics.set(SemanticsActionKeys.OnClick, AccessibilityActionHolder(null, callback as () -> Boolean))
+                return Unit
+            }
+
+            5 -> {
+                val control = vm as PlayerControl
+                val flag = action as RefImpl
+                val change = p1 as PointerChange
+                // Only the high 32 bits of the packed position change are read, which hold the
+                // horizontal delta as float bits. For a reversed control the delta is negated, so
+                // +5 becomes -5.
+                val deltaX = Float.fromBits((LibraryCalls.positionChange(change, false) shr 32).toInt())
+                val flagValue = flag.element
+                LibraryCalls.rangeSliderStateOnDrag(control, flagValue, if (LibraryCalls.rangeSliderStateIsRtl(control)) -deltaX else deltaX)
+                // The change is consumed after the drag is applied, which marks it as handled.
+                change.consume()
+                return Unit
+            }
+
             6 -> {
                 val uiState = vm as ImageColorsUiState
                 val output = action as CounterRef<Any?>
@@ -112,6 +179,92 @@ class UiActionLambda(
                 )
                 output.element = copied
                 return copied
+            }
+
+            7 -> {
+                (vm as (Any?) -> Any?).invoke(ValueSnapshot.copy(action as ValueSnapshot, p1 as Float?, false, 6))
+                return Unit
+            }
+
+            8 -> {
+                val items = action as List<*>
+                val onItemClick = vm as (Any?) -> Any?
+                val scope = p1 as IndexScope
+                val keyLambda = PresetKeyMapper(19)
+                val size = items.size
+                scope.items(
+                    size,
+                    KeyedAdapter(6, keyLambda, items),
+                    IndexedCallback(ItemListAdapter(items), 12),
+                    ActionHandler2(802480018, true, ListItemLambda(6, items, onItemClick)),
+                )
+                return Unit
+            }
+
+            9 -> {
+                val continuations = action as List<PendingContinuation<Unit>>
+                val registry = vm as AwaiterRegistry
+                val error = p1 as Throwable?
+                if (error != null) {
+                    for (continuation in continuations) {
+                        (continuation as PendingContinuationImpl<Unit>).resumeWithException(error)
+                    }
+                } else {
+                    for (continuation in continuations) {
+                        (continuation as PendingContinuationImpl<Unit>).resume(Unit)
+                    }
+                }
+                // The resumes happen outside the lock, and only the removal of the same list from
+                // the shared awaiters runs under it.
+                synchronized(registry.lock) {
+                    registry.awaiters.removeAll(continuations)
+                }
+                return Unit
+            }
+
+            10 -> {
+                val arguments = vm as HashMap<*, *>
+                val context = action as TransformContext
+                val transformation = p1 as Transformation
+                // A transformation with no entry in the map fails with an error instead of being
+                // applied; with an entry, its two stored arguments are passed in order.
+                val entry = arguments[transformation]
+                if (entry != null) {
+                    val args = entry as TransformArgs<*, *>
+                    return transformation.apply(context, args.first, args.second)
+                } else {
+                    Errors.illegalState("Required value was null.")
+                }
+                return null
+            }
+
+            11 -> {
+                val outline = vm as ShapeOutline
+                val brushSource = action as BrushSource
+                OutlineDrawing.drawOutline(p1 as CanvasScope, outline, brushSource.resolve(), null, 60)
+                return Unit
+            }
+
+            12 -> {
+                val shape = vm as OutlineShape
+                val brushSource = action as BrushSource
+                val scope = p1 as DrawCacheScope
+                // The outline is built from the cache size and layout direction. It is then drawn
+                // behind the content by a case-11 lambda, which resolves the brush source each
+                // time it draws.
+                val outline = shape.createOutline(scope.size, scope.layoutDirection, scope)
+                val drawLambda = UiActionLambda(11, outline, brushSource)
+                return scope.onDrawBehind(DrawBehindLambda(0, drawLambda))
+            }
+
+            13 -> {
+                val onChange = vm as (Any?) -> Any?
+                val range = action as RangeState
+                val item = p1 as RangeItem
+                // Reports a copy of the range state with the new item set and its other fields
+                // unchanged.
+                onChange.invoke(RangeState.copy(range, 0L, item, 0L, 5))
+                return Unit
             }
 
             14 -> {
@@ -165,6 +318,39 @@ class UiActionLambda(
                 return Unit
             }
 
+            17 -> {
+                // The trim panel's slider (PdfTrimUi.TrimRangeControls): the pending case's
+                // SizeState is the trim's window (its width the start, its height the end) and its
+                // MeasuredSizeImpl the slider's range; the callback fires only when either end moved.
+                val sizeState = vm as TrimState
+                val onSizeChanged = action as (Any?) -> Any?
+                val measured = p1 as DividerSpec
+                val width = measured.start.toLong()
+                val height = measured.end.toLong()
+                if (width != sizeState.startMs || height != sizeState.endMs) {
+                    onSizeChanged.invoke(sizeState.copy(startMs = width, endMs = height))
+                }
+                return Unit
+            }
+
+            18 -> {
+                val selected = vm as String?
+                val onItemClick = action as (Any?) -> Any?
+                val scope = p1 as IndexScope
+                // Rows come from the item catalog, and the selected value and click callback go to
+                // each row's content lambda.
+                val items = ItemCatalog.items
+                val keyLambda = PresetKeyMapper(21)
+                val size = items.size
+                scope.items(
+                    size,
+                    KeyedAdapter(keyLambda, items),
+                    IndexedCallback(ItemListAdapter(items), 16),
+                    ActionHandler2(802480018, true, ItemRowLambda(items, selected, onItemClick, 1)),
+                )
+                return Unit
+            }
+
             19 -> {
                 val selectedType = vm as TyndallPresetType?
                 val onPresetSelected = action as (Any?) -> Any?
@@ -185,22 +371,63 @@ class UiActionLambda(
                 return Unit
             }
 
-            17 -> {
-                // The trim panel's slider (PdfTrimUi.TrimRangeControls): the pending case's
-                // SizeState is the trim's window (its width the start, its height the end) and its
-                // MeasuredSizeImpl the slider's range; the callback fires only when either end moved.
-                val sizeState = vm as TrimState
-                val onSizeChanged = action as (Any?) -> Any?
-                val measured = p1 as DividerSpec
-                val width = measured.start.toLong()
-                val height = measured.end.toLong()
-                if (width != sizeState.startMs || height != sizeState.endMs) {
-                    onSizeChanged.invoke(sizeState.copy(startMs = width, endMs = height))
+            20 -> {
+                val registry = vm as JobRegistry
+                val job = action as Job
+                // Removes this job from the active set while holding the registry lock.
+                synchronized(registry.lock) {
+                    registry.activeJobs.remove(job)
                 }
                 return Unit
             }
 
-            else -> throw IllegalArgumentException("action $caseIndex is not in this build")
+            21 -> {
+                val viewModel = vm as VideoViewModel
+                val counter = action as CountState
+                val player = viewModel.player
+                // Toggles playback, pausing if it is playing and otherwise resuming through the
+                // view model; the counter is increased in either case.
+                if (player.isPlaying) {
+                    player.pause()
+                } else {
+                    viewModel.resumePlayback()
+                }
+                counter.setCount(counter.getCount() + 1)
+                return Unit
+            }
+
+            22 -> {
+                val element = vm as PlacedElement
+                val layout = action as Any
+                with(p1 as LayoutPlacer) { element.place(0, 0, LibraryCalls.zIndexNodeZIndex(layout)) }
+                return Unit
+            }
+
+            else -> {
+                val holder = vm as ItemsHolder
+                val footerState = action as FooterState
+                val scope = p1 as LazyContentScope
+                // Items are copied to a list once, so the count and all the lambdas use the same
+                // snapshot.
+                val items = holder.items.toList()
+                val keyLambda = ValueKeyLambda(13)
+                val size = items.size
+                scope.items(
+                    size,
+                    KeyedAdapter(14, keyLambda, items),
+                    IndexedCallback(ItemListAdapter(items), 19),
+                    ActionHandler2(-1117249557, true, ListItemLambda(7, items, holder)),
+                )
+                // A single footer item is added after the list items, so it comes last.
+                LazyContentScope.item(
+                    scope,
+                    1,
+                    null,
+                    ActionHandler2(-803179001, true, StateLambda(footerState, 1)),
+                    6,
+                )
+                return Unit
+            }
         }
     }
 }
