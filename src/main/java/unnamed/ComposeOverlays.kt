@@ -69,13 +69,6 @@ object StateRenderer {
         PdfTrimCalls.status(status, onDismiss)
     }
 
-    /** The index of the first b in the segment's bytes [from, to) relative to its start, or -1 (the video player's byte search). */
-    @JvmStatic
-    fun indexOf(segment: Segment, b: Byte, from: Int, to: Int): Int {
-        for (i in segment.pos + from until segment.pos + to) if (segment.data[i] == b) return i - segment.pos
-        return -1
-    }
-
     /**
      * Loading and processing statuses cover the screen; a tap on the cover calls onDismiss. Other
      * statuses (a failure, a payment's) show as ProgressIndicatorHost shows them.

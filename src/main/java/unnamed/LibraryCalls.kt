@@ -704,6 +704,34 @@ object LibraryCalls {
     // Library members with no public form, reached by reflection (LibraryMembers): one member
     // each, named after the library class and member; `Any` where the type has no public form.
 
+    /** kotlinx-io's Buffer.head (internal, its accessor synthetic). */
+    @JvmStatic
+    fun bufferHead(buffer: kotlinx.io.Buffer): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Buffer::class.java.name, "head", buffer) as kotlinx.io.Segment?
+
+    /** kotlinx-io's Buffer.tail (internal, its accessor synthetic). */
+    @JvmStatic
+    fun bufferTail(buffer: kotlinx.io.Buffer): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Buffer::class.java.name, "tail", buffer) as kotlinx.io.Segment?
+
+    /** kotlinx-io's Segment.pos (internal, its accessor synthetic). */
+    @JvmStatic
+    fun segmentPos(segment: kotlinx.io.Segment): Int = LibraryMembers.read(kotlinx.io.Segment::class.java.name, "pos", segment) as Int
+
+    /** kotlinx-io's Segment.limit (internal, its accessor synthetic). */
+    @JvmStatic
+    fun segmentLimit(segment: kotlinx.io.Segment): Int = LibraryMembers.read(kotlinx.io.Segment::class.java.name, "limit", segment) as Int
+
+    /** kotlinx-io's Segment.next (internal, its accessor synthetic). */
+    @JvmStatic
+    fun segmentNext(segment: kotlinx.io.Segment): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Segment::class.java.name, "next", segment) as kotlinx.io.Segment?
+
+    /** kotlinx-io's Segment.prev (internal, its accessor synthetic). */
+    @JvmStatic
+    fun segmentPrev(segment: kotlinx.io.Segment): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Segment::class.java.name, "prev", segment) as kotlinx.io.Segment?
+
+    /** kotlinx-io's Segment.size (internal, synthetic). */
+    @JvmStatic
+    fun segmentSize(segment: kotlinx.io.Segment): Int = LibraryMembers.call(kotlinx.io.Segment::class.java.name, "getSize", arrayOf(), segment) as Int
+
     /** media3's DataSourceBitmapLoader.dataSourceFactory (private). */
     @JvmStatic
     fun dataSourceBitmapLoaderDataSourceFactory(loader: DataSourceBitmapLoader): DataSource.Factory =

@@ -21,13 +21,6 @@ public final class Scrollable {
         return create().frameworkPaint();
     }
 
-    /** Fails unless [offset, offset + count) lies within size (okio's checkOffsetAndCount, for the player's byte search). */
-    public static void checkOffsetAndCount(long size, long offset, long count) {
-        if ((offset | count) < 0 || offset > size || size - offset < count) {
-            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
-        }
-    }
-
     /**
      * Card(onClick, modifier, enabled, shape, colors, elevation, content): the defaults bits leave
      * enabled, colours and elevation at theirs; the click is called with no value.

@@ -17,6 +17,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlinx.io.Buffer;
+import kotlinx.io.Segment;
+import kotlinx.io.SegmentKt;
+import kotlinx.io._UtilKt;
+
 public abstract class VideoPlayerUtil {
     public static final ActionHandler2 lambdaSpecA = new ActionHandler2(-1138574558, false, new LambdaSlot(1));
     public static final ActionHandler2 lambdaSpecB = new ActionHandler2(-1416177039, false, new LambdaSlot(2));
@@ -181,26 +186,26 @@ public abstract class VideoPlayerUtil {
      * Returns the absolute index of the first b in [fromIndex, min(toIndex, size)). It returns -1
      * when that range is empty, there is no head segment, or no match exists.
      */
-    public static final long bufferIndexOf(SegmentedBuffer buffer, byte b, long fromIndex, long toIndex) {
+    public static final long bufferIndexOf(Buffer buffer, byte b, long fromIndex, long toIndex) {
         buffer.getClass();
-        long min = Math.min(toIndex, buffer.size);
-        Scrollable.checkOffsetAndCount(buffer.size, fromIndex, min);
+        long min = Math.min(toIndex, buffer.getSize());
+        _UtilKt.checkBounds(buffer.getSize(), fromIndex, min);
         if (fromIndex == min) {
             return -1L;
         }
-        Segment current = buffer.head;
+        Segment current = LibraryCalls.bufferHead(buffer);
         if (current == null) {
             return -1L;
         }
-        long offset = buffer.size;
+        long offset = buffer.getSize();
         // For example, with size 100 in segments of 40, 30 and 30 and fromIndex 75, the test is 25
         // < 75. The back walk then subtracts the tail's 30 and stops at offset 70, inside that
         // tail.
         if (offset - fromIndex < fromIndex) {
             // fromIndex is nearer the end, so walk back from the tail
             Segment segment;
-            for (segment = buffer.tail; segment != null && offset > fromIndex; segment = segment.prev) {
-                offset -= (long) (segment.limit - segment.pos);
+            for (segment = LibraryCalls.bufferTail(buffer); segment != null && offset > fromIndex; segment = LibraryCalls.segmentPrev(segment)) {
+                offset -= (long) (LibraryCalls.segmentLimit(segment) - LibraryCalls.segmentPos(segment));
                 if (offset <= fromIndex) {
                     break;
                 }
@@ -214,12 +219,12 @@ public abstract class VideoPlayerUtil {
             // adding offset.
             while (min > offset) {
                 segment.getClass();
-                int index = StateRenderer.indexOf(segment, b, Math.max((int) (fromIndex - offset), 0), Math.min(segment.byteCount(), (int) (min - offset)));
+                int index = SegmentKt.indexOf(segment, b, Math.max((int) (fromIndex - offset), 0), Math.min(LibraryCalls.segmentSize(segment), (int) (min - offset)));
                 if (index != -1) {
                     return offset + index;
                 }
-                offset += (long) segment.byteCount();
-                segment = segment.next;
+                offset += (long) LibraryCalls.segmentSize(segment);
+                segment = LibraryCalls.segmentNext(segment);
                 if (segment == null || offset >= min) {
                     return -1L;
                 }
@@ -231,11 +236,11 @@ public abstract class VideoPlayerUtil {
         // that segment's first absolute index.
         long start = 0L;
         while (current != null) {
-            long end = current.limit - current.pos + start;
+            long end = LibraryCalls.segmentLimit(current) - LibraryCalls.segmentPos(current) + start;
             if (end > fromIndex) {
                 break;
             }
-            current = current.next;
+            current = LibraryCalls.segmentNext(current);
             start = end;
         }
         if (start == -1L) {
@@ -243,12 +248,12 @@ public abstract class VideoPlayerUtil {
         }
         while (min > start) {
             current.getClass();
-            int index = StateRenderer.indexOf(current, b, Math.max((int) (fromIndex - start), 0), Math.min(current.byteCount(), (int) (min - start)));
+            int index = SegmentKt.indexOf(current, b, Math.max((int) (fromIndex - start), 0), Math.min(LibraryCalls.segmentSize(current), (int) (min - start)));
             if (index != -1) {
                 return start + index;
             }
-            start += (long) current.byteCount();
-            current = current.next;
+            start += (long) LibraryCalls.segmentSize(current);
+            current = LibraryCalls.segmentNext(current);
             if (current == null || start >= min) {
                 return -1L;
             }

@@ -9,9 +9,7 @@
  * callback), play-when-ready following the playing flag, and the lifecycle (paused with the
  * screen, released when the player leaves). PlayerStateListener takes the player's readiness,
  * duration (handed to onPlayerEvent) and video size (the aspect ratio). The local the file reads
- * the lifecycle owner by is IntentStreamLocals.local (MutableIntentStream, a name LifecycleOwnerAdapter carries). SegmentedBuffer and
- * Segment are the byte buffer that bufferIndexOf searches (nothing calls it): its size, head and
- * tail, and each segment's bounds and links.
+ * the lifecycle owner by is IntentStreamLocals.local (MutableIntentStream, a name LifecycleOwnerAdapter carries).
  */
 package unnamed
 
@@ -222,22 +220,6 @@ class LambdaSlot(private val kind: Int) : Function2 {
         if (icon != null) DefaultsKt.MarkIcon(icon, null, null, 0L, composer as Composer, 0, 0)
         return Unit
     }
-}
-
-/** A byte buffer of linked segments (bufferIndexOf's). */
-class SegmentedBuffer {
-    @JvmField var size: Long = 0
-    @JvmField var head: Segment? = null
-    @JvmField var tail: Segment? = null
-}
-
-class Segment(@JvmField val data: ByteArray) {
-    @JvmField var pos: Int = 0
-    @JvmField var limit: Int = 0
-    @JvmField var next: Segment? = null
-    @JvmField var prev: Segment? = null
-
-    fun byteCount(): Int = limit - pos
 }
 
 object VideoPlayerCalls {
