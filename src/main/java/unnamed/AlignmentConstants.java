@@ -51,4 +51,13 @@ public final class AlignmentConstants {
     /** The rows' and columns' alignments of the markup editor's panels. */
     public static final AlignmentAdapter rowAlignment = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
     public static final AlignmentAdapter columnAlignment = new AlignmentAdapter(Alignment.Companion.getCenterHorizontally());
+
+    /**
+     * VideoToolLambda's names: Center is the vertical centre its rows align by, CenterVertically the
+     * horizontal alignment its columns take (their default start: the policy it goes to is a
+     * column's), Start a box's content alignment (its default top start).
+     */
+    public static final AlignmentAdapter Center = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
+    public static final AlignmentAdapter CenterVertically = new AlignmentAdapter(Alignment.Companion.getStart());
+    public static final AlignmentAdapter Start = new AlignmentAdapter(Alignment.Companion.getTopStart());
 }

@@ -61,6 +61,11 @@ object ClickableBox {
     @JvmStatic
     fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
 
+    /** A graphics layer set by the block (UiActionLambda 16's scale and alpha), under the name VideoToolLambda 11 calls. */
+    @JvmStatic
+    fun clickableWithCallback(modifier: androidx.compose.ui.Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierAdapter =
+        ModifierAdapter.of(ColorsCalls.graphicsLayer(ModifierAdapter.real(modifier)) { block.invoke(it) })
+
     /** The view model's coroutine scope. */
     @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

@@ -23,6 +23,11 @@ public interface ColorTokens {
     DispatchLambda applierKey = setMeasurePolicy;
     DispatchLambda snapshotKey = setLocalMap;
     DispatchLambda hashKey = setCompositeKeyHash;
+    /** The same setters under the names VideoToolLambda's inline layouts read them by. */
+    DispatchLambda measurePolicy = setMeasurePolicy;
+    DispatchLambda compositionContext = setLocalMap;
+    DispatchLambda compoundHash = setCompositeKeyHash;
+    DispatchLambda modifier = setModifier;
     NodeSetterAdapter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
     /** The locals' setter, under the name ComposeLambdaDispatcher passes it by. */
     NodeSetterAdapter SET_DENSITY = NodeSetters.LOCAL_MAP;

@@ -36,6 +36,11 @@ public final class ColumnLayout {
         return ri1.a(arrangement, alignment, composer, changed);
     }
 
+    /** The column's policy under the name VideoToolLambda's hash and option panels remember it by (a label over its value: a column). */
+    public static MeasurePolicyAdapter rememberRowMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     private ColumnLayout() {
     }
     /** A Column's measure policy under the name the filter tiles and list ask for it by. */

@@ -11,6 +11,11 @@ public final class ComposeScope {
         return RowWeight.weight(modifier, weight);
     }
 
+    /** A row child's weight under the name VideoToolLambda's hash rows call it by. */
+    public static ModifierAdapter fillWidth(Modifier modifier, float weight) {
+        return RowWeight.weight(modifier, weight);
+    }
+
     private ComposeScope() {
     }
 }

@@ -54,6 +54,7 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
     public long groupKey;
     public long U;
     public long uniqueId;
+    public long compoundKey;
 
     ComposerAdapter(Composer composer) {
         this.composer = composer;
@@ -82,6 +83,7 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
         groupKey = hash;
         U = hash;
         uniqueId = hash;
+        compoundKey = hash;
     }
 
     // The compiled code's names for its calls.
@@ -89,6 +91,11 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
     /** Whether a restartable body runs: Composer.shouldExecute with its arguments the other way round. */
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);
+    }
+
+    /** shouldExecute(flags, changed), under the name VideoToolLambda's inline layouts call it by. */
+    public final boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
     }
 
     /** Ends a node (isNode) or a replace group. */
@@ -187,6 +194,11 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
     /** A group keyed by a value's hash, as key(value) { … } starts it. */
     public final void startGroupWithHash(int key, int dataHash) {
         startMovableGroup(key, dataHash);
+    }
+
+    /** startGroupWithHash under the name VideoToolLambda 11 keys its inner box by. */
+    public final void recordInt(int key, int dataHash) {
+        startGroupWithHash(key, dataHash);
     }
 
     /** Ends a node (isNode) or a replace group, as end does. */

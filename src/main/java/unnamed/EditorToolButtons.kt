@@ -66,6 +66,10 @@ object ReplaceIcons {
     @JvmStatic
     fun getReplace(): ImageVector = Icons.Outlined.Tune
 
+    /** The same icon, held as VideoToolLambda 4's target hash shows it. */
+    @JvmStatic
+    fun replaceIcon(): IconVector = ImageVectorAdapter(getReplace())
+
     /** The relight presets tab's icon. */
     @JvmStatic
     fun presetsIcon(): IconAsset = IconAsset(Icons.Outlined.Style)

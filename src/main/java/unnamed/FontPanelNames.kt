@@ -92,6 +92,12 @@ object FlowBuilderKt {
     /** The theme's shapes (x) and type styles (y) by letter. */
     @JvmStatic fun x(composer: Composer): ShapeLetters = yr1.x(composer)
     @JvmStatic fun y(composer: Composer): TypeStyles = yr1.y(composer)
+
+    /** The theme's colours and text styles, as VideoToolLambda's hash panel reads them. */
+    @JvmStatic fun colorsOf(composer: Composer): SchemeColors = LocalStyle.scheme(composer)
+
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun typographyOf(composer: Composer): TitleStyles = ComposerAdapter.real(composer).consume(LocalColors.local).typography
 }
 
 object IndicatorComposables {

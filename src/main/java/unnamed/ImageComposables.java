@@ -14,4 +14,12 @@ public abstract class ImageComposables {
             Composer composer, int changed, int defaults) {
         TextReplaceGestures.image(image, contentDescription, ModifierAdapter.real(modifier), contentScale, composer);
     }
+
+    /**
+     * The image source view that VideoToolLambda 3 restarts (in no file, the whole ImageComposables
+     * included): its preview, three actions and status; no file shows what it draws, so it draws nothing.
+     */
+    public static final void ImageSourceView(ColorPreview preview, Function0 onFirst, Function0 onSecond, FilterStyle status, Function0 onThird,
+            Modifier modifier, Composer composer, int changed) {
+    }
 }

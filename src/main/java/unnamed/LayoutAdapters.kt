@@ -42,10 +42,12 @@ interface StateBuilderMeasure : MeasurePolicy
 /** A remembered box policy and a row's policy under the names the ambient sound picker holds them by. */
 interface Background : MeasurePolicy
 interface MeasureLoweringTransform : MeasurePolicy
+/** A column's measure policy under the name VideoToolLambda holds it by. */
+interface PainterState : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
     LayoutPolicy, LinearMeasurePolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
-    Background, MeasureLoweringTransform {
+    Background, MeasureLoweringTransform, PainterState {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -93,6 +95,8 @@ class NodeSetterAdapter(setter: Function2<*, *, Unit>) : CompositionLocalKey(), 
 /** Alignment under the names the compiled code holds it by; the real one may be 2D or one axis. */
 interface BoxAlignment
 interface VerticalAlignment
+/** An alignment under the name VideoToolLambda holds a column's by. */
+interface VerticalAlignmentSpec
 interface HorizontalAlignment
 interface ra0
 interface sa0
@@ -108,7 +112,7 @@ interface AlignmentValue
 /** A row's vertical alignment under the name the ambient sound picker holds it by. */
 interface MaterialTextStyle
 
-class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
+class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, VerticalAlignmentSpec, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
     HorizontalAlign, VerticalAlign, BiasAlignment, AlignmentValue, ShapeKey, unnamed.Alignment, MaterialTextStyle {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
@@ -140,7 +144,10 @@ interface RectShape : Shape {
 /** The rectangle shape under the name the collage canvas holds it by. */
 interface DefaultShape : Shape2
 
-class ShapeAdapter(val shape: Shape) : CornerRadii(), Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor, DefaultShape {
+/** A shape under the name VideoToolLambda 6 holds the chips' default one by. */
+interface ChipShape : Shape
+
+class ShapeAdapter(val shape: Shape) : CornerRadii(), Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor, DefaultShape, ChipShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()

@@ -14,6 +14,11 @@ public final class MaterialSurface {
         return new MeasurePolicyAdapter(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) Adapted.real(alignment), propagateMinConstraints));
     }
 
+    /** boxPolicy under the name VideoToolLambda 11's boxes take it by. */
+    public static MeasurePolicyAdapter rememberSurfaceState(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicyAdapter create(Object alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }

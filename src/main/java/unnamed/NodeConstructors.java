@@ -8,6 +8,7 @@ public final class NodeConstructors {
     public static final NodeFactoryAdapter nodeConstructor = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter DEFAULT = layoutNode;
     public static final NodeFactoryAdapter LAYOUT_NODE = layoutNode;
+    public static final NodeFactoryAdapter Constructor = layoutNode;
 
     private NodeConstructors() {
     }

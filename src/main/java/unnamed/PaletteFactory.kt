@@ -113,6 +113,20 @@ object PaletteFactory {
     @JvmStatic
     fun addLine(x: Float, y: Float, nodes: MutableList<Any?>, x2: Float, y2: Float) = addSegment(x, y, nodes, x2, y2)
 
+    /** endAndSpace under the name VideoToolLambda's hash and option panels call it by. */
+    @JvmStatic
+    fun verticalGap(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, sameComposer: Composer) =
+        endAndSpace(composer, isNode, modifier, height, sameComposer)
+
+    /** spacerThenFillWidth under the name VideoToolLambda's hash panel calls it by. */
+    @JvmStatic
+    fun paddedModifier(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): ModifierAdapter =
+        spacerThenFillWidth(modifier, height, composer, next, fraction)
+
+    /** The five pieces joined (a LUT tile's path, VideoToolLambda 8). */
+    @JvmStatic
+    fun buildPath(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
+
     /** endAndSpace under the name the audio volume page calls it by. */
     @JvmStatic
     fun spacer(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, sameComposer: Composer) =

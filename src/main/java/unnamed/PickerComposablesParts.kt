@@ -380,6 +380,11 @@ object ComposerHelpers {
     @JvmStatic
     fun setCompositeKeyHash(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Any?>, same: Composer) =
         KeyHashes.setCompositeKeyHash(keyHash, composer, setter, same)
+
+    /** setCompositeKeyHash under the name VideoToolLambda's inline layouts call it by. */
+    @JvmStatic
+    fun setCompoundHash(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Any?>, same: Composer) =
+        setCompositeKeyHash(keyHash, composer, setter, same)
 }
 
 /** Modifier calls of the range slider and the filter tiles under the holder names they are called by. */

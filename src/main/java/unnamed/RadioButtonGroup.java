@@ -17,6 +17,16 @@ public final class RadioButtonGroup {
                 ComposerAdapter.real(composer), 0);
     }
 
+    /**
+     * An option chip, as VideoToolLambda 6 shows its two: the click, its label and leading content,
+     * the shape and colours; the flag and the trailing nulls are held unread (no file shows their role).
+     */
+    public static void radioOption(Function0 onClick, Object label, Modifier modifier, boolean flag, Object leadingIcon, Object shape,
+            androidx.compose.material3.ChipColors colors, Object a, Object b, Object c, Object d, Composer composer, int changed) {
+        VideoToolLambdaPartsKt.OptionChipCall(onClick, label, leadingIcon, (androidx.compose.ui.graphics.Shape) Adapted.real(shape), colors,
+                ComposerAdapter.real(composer), 0);
+    }
+
     private RadioButtonGroup() {
     }
 }

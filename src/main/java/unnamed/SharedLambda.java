@@ -9,6 +9,11 @@ public final class SharedLambda extends ArrangementAlign {
         super(kind);
     }
 
+    /** A when over an enum that matched no branch (VideoToolLambda 1's drag modes). */
+    public static void unreachable() {
+        Intrinsics.unreachable();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

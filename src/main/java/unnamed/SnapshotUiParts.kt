@@ -62,6 +62,10 @@ object TextStyleFactory {
     @JvmField
     val h: Function2 = SnapshotTitle("新建快照")
 
+    /** The copy icon (VideoToolLambda 4's hash copy). */
+    @JvmStatic
+    fun copyIcon(): IconVector = ImageVectorAdapter(IconsCalls.copy())
+
     /** A top bar with the title and a back button (onBack), in the colours given or the bar's own (ComposeLambda's title bars). */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic

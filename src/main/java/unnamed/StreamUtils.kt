@@ -16,6 +16,18 @@ object StreamUtils {
     @JvmField
     val DEFAULT_INSETS: (Modifier) -> Modifier = { BackgroundEditorCalls.navigationBarsInsets(it) }
 
+    /** The same insets under the name VideoToolLambda 6's options row is padded by. */
+    @JvmField
+    val DEFAULT_PADDING: (Modifier) -> Modifier = DEFAULT_INSETS
+
+    /**
+     * A modifier handing the callback the layout's size as it changes, under the name
+     * VideoToolLambda 11's outer box takes it by (the least its use implies: one callback of one value).
+     */
+    @JvmStatic
+    fun clickable(modifier: Modifier, onChange: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierAdapter =
+        ModifierAdapter.of(ColorsCalls.onSized(ModifierAdapter.real(modifier)) { onChange.invoke(it) })
+
     @JvmStatic
     fun applyInsets(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter = InsetsPadding.windowInsetsPadding(modifier, insets)
 

@@ -146,6 +146,10 @@ class TitleStyles(typography: Typography) {
     /** Body text as TextStyleSpec, the form the atmosphere's hint and info rows declare it by. */
     @JvmField val bodyLarge = TextStyleSpec(typography.bodyLarge)
     @JvmField val bodyMedium = TextStyleSpec(typography.bodyMedium)
+
+    /** The MD5 panel's label over a hash, and the hash (VideoToolLambda 4). */
+    @JvmField val labelStyle = labelMedium
+    @JvmField val valueStyle = bodyStyle
 }
 
 /** The theme's colours and, where a reader takes them too, its body and caption styles (AppTheme is one). */
@@ -155,7 +159,10 @@ open class ThemeValues @JvmOverloads constructor(@JvmField val colors: SchemeCol
 interface by4
 interface VectorIcon
 
-class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVector) : Adapted, by4, VectorIcon {
+/** An icon under the name VideoToolLambda's hash panel holds its copy and estimate icons by. */
+interface IconVector : VectorIcon
+
+class ImageVectorAdapter(val vector: androidx.compose.ui.graphics.vector.ImageVector) : Adapted, by4, VectorIcon, IconVector {
     override val adapted: Any get() = vector
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = vector.hashCode()
