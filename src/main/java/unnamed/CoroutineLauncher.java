@@ -2,7 +2,7 @@
  * What the compiled screens call through this merged name: a remembered scroll state, the
  * horizontal scroll modifier over it, a tween animation spec (tween(duration, delay, easing,
  * defaults), where bit 2 of defaults takes the standard easing), launching a coroutine and running
- * a block in another context.
+ * a block in another context, and closing a stream after a failure.
  */
 package unnamed;
 
@@ -52,6 +52,11 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
+    }
+
+    /** The standard library's closeFinally: closes the stream, a close failure added to the cause. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** launch under the name the player host's references start their actions by. */

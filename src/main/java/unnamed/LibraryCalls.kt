@@ -360,6 +360,27 @@ object LibraryCalls {
         }
     }
 
+    /** kotlinx-coroutines' threadContextElements(context) (internal): the context's thread-context elements, counted or the one element. */
+    @JvmStatic
+    fun threadContextElements(context: kotlin.coroutines.CoroutineContext): Any =
+        LibraryMembers.call("kotlinx.coroutines.internal.ThreadContextKt", "threadContextElements",
+            arrayOf(kotlin.coroutines.CoroutineContext::class.java), null, context)!!
+
+    /** kotlinx-coroutines' withContextUndispatched(newContext, value, countOrElement, block) (internal), with the caller's continuation. */
+    @JvmStatic
+    fun withContextUndispatched(newContext: kotlin.coroutines.CoroutineContext, value: Any?, countOrElement: Any?, block: kotlin.Function2<*, *, *>,
+        continuation: kotlin.coroutines.Continuation<*>): Any? =
+        LibraryMembers.call("kotlinx.coroutines.flow.internal.ChannelFlowKt", "withContextUndispatched",
+            arrayOf(kotlin.coroutines.CoroutineContext::class.java, Any::class.java, Any::class.java, kotlin.jvm.functions.Function2::class.java, kotlin.coroutines.Continuation::class.java),
+            null, newContext, value, countOrElement, block, continuation)
+
+    /** material3's FloatingActionButtonElevationAnimatable.animateElevation(to) (the class file-private), with the caller's continuation. */
+    @JvmStatic
+    fun floatingActionButtonElevationAnimatableAnimateElevation(animatable: Any, to: androidx.compose.foundation.interaction.Interaction?,
+        continuation: kotlin.coroutines.Continuation<*>): Any? =
+        LibraryMembers.call("androidx.compose.material3.FloatingActionButtonElevationAnimatable", "animateElevation",
+            arrayOf(androidx.compose.foundation.interaction.Interaction::class.java, kotlin.coroutines.Continuation::class.java), animatable, to, continuation)
+
     /** compose-foundation's PagerState.awaitScrollDependencies() (private), suspending. */
     suspend fun pagerStateAwaitScrollDependencies(state: androidx.compose.foundation.pager.PagerState) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

@@ -13,8 +13,11 @@ public final class ResultChecks {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** The failure a Result's value (boxed or not) holds, or null for a success. */
+    /** The failure a Result's value (boxed or not, or a FailureResult) holds, or null for a success. */
     public static Throwable exceptionOf(Object value) {
+        if (value instanceof FailureResult) {
+            return ((FailureResult) value).exception;
+        }
         if (value instanceof kotlin.Result) {
             value = LibraryCalls.resultValue(value);
         }

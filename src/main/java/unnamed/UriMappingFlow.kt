@@ -1,6 +1,6 @@
 /*
  * Cold flow that, on every collect, wraps the downstream collector, scope, controller and URI in a
- * UriMappingCollector and collects the source through it.
+ * UriWriter and collects the source through it.
  */
 package unnamed
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Flow that collects the source flow through a [UriMappingCollector] bound to a URI.
+ * Flow that collects the source flow through a [UriWriter] bound to a URI.
  * [variant] selects which owner type the collector is built for.
  */
 class UriMappingFlow(
@@ -21,17 +21,17 @@ class UriMappingFlow(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // variant 0 casts the controller to DistortViewModel and passes 2; any other value casts
-        // it to ImageLoadingController and passes 3. Both branches require the source to be an
+        // it to ExportViewModel and passes 3. Both branches require the source to be an
         // UpstreamFlow.
         when (variant) {
             0 -> {
                 (sourceFlow as UpstreamFlow).collect(
-                    UriMappingCollector(collector, scope, aspectRatios as DistortViewModel, manga, 2),
+                    UriWriter(collector, scope, aspectRatios as DistortViewModel, manga, 2),
                 )
             }
             else -> {
                 (sourceFlow as UpstreamFlow).collect(
-                    UriMappingCollector(collector, scope, aspectRatios as ImageLoadingController, manga, 3),
+                    UriWriter(collector, scope, aspectRatios as ExportViewModel, manga, 3),
                 )
             }
         }
