@@ -51,6 +51,10 @@ class EditorActions(@JvmField val onSelect: Function1) {
 
     @JvmField
     var onClose: Function0? = null
+
+    /** The action a dismissed presenter runs (ActionLambda2 0), none until set. */
+    @JvmField
+    var onAction: Function0? = null
 }
 
 interface ScanResult

@@ -10,6 +10,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.Placeable
 import androidx.media3.common.Player
 
@@ -63,6 +64,12 @@ class PlaceableAdapter(override val placeable: Placeable) : BufferRef, Adapted {
 /** A layout's placement scope as its placement code holds it: writeBuffer places a child at x, y. */
 interface BufferWriter {
     val scope: Placeable.PlacementScope
+
+    /** Places a child at x, y in a graphics layer that the block sets up (none when null). */
+    @Suppress("UNCHECKED_CAST")
+    fun placeWithLayer(child: BufferRef, x: Int, y: Int, layerBlock: Any?) {
+        with(scope) { child.placeable.placeWithLayer(x, y, layerBlock = (layerBlock as (GraphicsLayerScope.() -> Unit)?) ?: {}) }
+    }
 
     companion object {
         @JvmStatic

@@ -16,7 +16,23 @@ import androidx.compose.runtime.saveable.SaverScope
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 
-class Item(@JvmField val value: Any?)
+class Item(@JvmField val value: Any?) {
+    /** Two floats that a preset list's copy (ActionLambda2 3) sets; no file names them, so they start at 0. */
+    @JvmField
+    var first: Float = 0f
+
+    @JvmField
+    var second: Float = 0f
+
+    companion object {
+        /** A copy with the floats given, those that bits 1 and 2 of the defaults mark kept. */
+        @JvmStatic
+        fun copyWithDefaults(item: Item, first: Float, second: Float, defaults: Int): Item = Item(item.value).also {
+            it.first = if (defaults and 1 != 0) item.first else first
+            it.second = if (defaults and 2 != 0) item.second else second
+        }
+    }
+}
 
 class IndexKey(@JvmField val index: Int)
 

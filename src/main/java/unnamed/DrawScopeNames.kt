@@ -15,6 +15,14 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
@@ -167,6 +175,29 @@ interface DrawScope2 : DrawScope {
             scope.drawRoundRect(LibraryCalls.color(color), origin, area, DrawCalls.cornerRadius(cornerRadius), style = DrawCalls.style(style))
         }
 
+        /**
+         * drawImage of the bitmap into a packed int destination size at an alpha, with a blend mode
+         * by its code (3 source-over); bits 2, 4 and 8 keep the source offset, source size (the whole
+         * image) and destination offset at their defaults, 128 no colour filter.
+         */
+        @JvmStatic
+        fun drawImageWithDefaults(scope: DrawScope2, image: BitmapHolder, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float,
+            colorFilter: Any?, blendMode: Int, @Suppress("UNUSED_PARAMETER") filterQuality: Int, defaults: Int) {
+            val bitmap = image.bitmap.asImageBitmap()
+            val source = if (defaults and 4 != 0) IntSize(bitmap.width, bitmap.height) else IntSize((srcSize shr 32).toInt(), srcSize.toInt())
+            scope.drawImage(bitmap, if (defaults and 2 != 0) IntOffset.Zero else IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()), source,
+                if (defaults and 8 != 0) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
+                if (defaults and 16 != 0) source else IntSize((dstSize shr 32).toInt(), dstSize.toInt()), alpha, Fill,
+                if (defaults and 128 != 0) null else Adapted.real(colorFilter) as ColorFilter?, ParagraphLayout.BLEND_MODES.getOrNull(blendMode) ?: BlendMode.SrcOver, FilterQuality.Low)
+        }
+
+        /** drawPath filled with a brush; bits 4 to 32 keep the alpha, style, colour filter and blend mode at their defaults. */
+        @JvmStatic
+        fun drawPathWithDefaults(scope: DrawScope2, path: PathData, brush: Any, alpha: Float, style: Any?, @Suppress("UNUSED_PARAMETER") blendMode: Int, defaults: Int) {
+            scope.drawPath(Adapted.real(path) as Path, Adapted.real(brush) as Brush, if (defaults and 4 != 0) 1f else alpha,
+                if (defaults and 8 != 0) Fill else DrawCalls.style(style))
+        }
+
         /** drawRoundRect at a packed top left and size, with packed corner radii. */
         @JvmStatic
         fun drawDashedLine(scope: DrawScope2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) {
@@ -245,9 +276,29 @@ class ColorGradient(tileMode: Int, start: Long, end: Long, colors: List<*>, stop
     override val adapted: Any get() = brush
 }
 
-/** A content draw scope (drawWithContent's) under the name compiled draw code holds it by: drawContent2 draws the content. */
-interface DelegatingDrawScope : DrawScope2 {
-    fun drawContent2()
+/**
+ * A content draw scope (drawWithContent's, a layout node's) under the name compiled draw code
+ * holds it by: drawContent and drawContent2 draw the content, baseScope is the canvas draw scope
+ * it draws through.
+ */
+abstract class DelegatingDrawScope(@JvmField val baseScope: BaseDrawScope) : DrawScope2, ContentDrawScope {
+    fun drawContent2() = drawContent()
+}
+
+/** A canvas draw scope as compiled draw code reads it: drawContext its draw context, getSize() its size packed. */
+class BaseDrawScope(scope: DrawScope) {
+    @JvmField
+    val drawContext: Recorder = DrawCanvas(scope.drawContext)
+
+    private val size = scope.size
+
+    fun getSize(): Long = DrawCalls.pack(size.width, size.height)
+}
+
+/** A packed size's centre, packed. */
+object Sizes {
+    @JvmStatic
+    fun center(size: Long): Long = DrawCalls.pack(Float.fromBits((size shr 32).toInt()) / 2f, Float.fromBits(size.toInt()) / 2f)
 }
 
 /** A draw context as compiled draw code holds it: L() is its canvas. */
@@ -261,13 +312,15 @@ class DrawContextAdapter(val context: DrawContext) : Adapted {
  * A draw context as compiled draw code holds it: saveState() is its size (packed) to restore,
  * getNodeCanvas().flush() saves its canvas, renderer is its transform.
  */
-class DrawCanvas(val context: DrawContext) : DrawContext by context, Adapted {
+class DrawCanvas(val context: DrawContext) : Recorder(context), DrawContext by context, Adapted {
     override val adapted: Any get() = context
 
     @JvmField
     val renderer: PresetHolder = PresetHolder(context.transform)
 
     fun saveState(): Long = DrawCalls.pack(context.size.width, context.size.height)
+
+    override fun getSize(): Long = saveState()
 
     fun getNodeCanvas(): NodeCanvas = NodeCanvas(context.canvas)
 
@@ -276,11 +329,22 @@ class DrawCanvas(val context: DrawContext) : DrawContext by context, Adapted {
     }
 }
 
-/** A draw transform under the name compiled draw code casts it to: setValue rotates about a packed pivot; translate moves the origin. */
-class PresetHolder(val transform: DrawTransform) : Adapted {
+/**
+ * A draw transform under the name compiled draw code casts it to: setValue and rotate rotate about
+ * a packed pivot, scale scales about one, translate moves the origin, clipRect clips (op 0
+ * difference, 1 intersect); owner is the draw context it transforms.
+ */
+class PresetHolder @JvmOverloads constructor(val transform: DrawTransform, @JvmField val owner: Any? = null) : Adapted {
     override val adapted: Any get() = transform
 
     fun setValue(degrees: Float, pivot: Long) = transform.rotate(degrees, DrawCalls.offset(pivot))
+
+    fun rotate(degrees: Float, pivot: Long) = transform.rotate(degrees, DrawCalls.offset(pivot))
+
+    fun scale(pivot: Long, scaleX: Float, scaleY: Float) = transform.scale(scaleX, scaleY, DrawCalls.offset(pivot))
+
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
+        transform.clipRect(left, top, right, bottom, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
 
     fun translate(left: Float, top: Float) = transform.translate(left, top)
 }
@@ -299,6 +363,7 @@ class CanvasTransform(val transform: DrawTransform) : DrawTransform by transform
 /** A path under the names compiled draw code gives it (ph implements them). */
 interface DrawShape
 interface dk7 : DrawShape
+interface PathData : DrawShape
 
 /** A packed size's width. */
 object SizeMath {
@@ -307,7 +372,7 @@ object SizeMath {
 }
 
 /** A path under its short name: h moves to a point, g draws a line to one, d closes it. sh.a() makes one. */
-class ph(val path: Path = Path()) : Adapted, dk7 {
+class ph(val path: Path = Path()) : Adapted, dk7, PathData {
     override val adapted: Any get() = path
 
     /** The platform path behind it, and the rectangle its rectangles are added through. */

@@ -17,10 +17,14 @@ open class Errors(kind: Int) : ArrangementAlign(kind) {
 
         /** Ends a transformed draw: restores the canvas and the context's size saved before it (DrawCanvas.saveState). */
         @JvmStatic
-        fun restoreCanvas(context: DrawCanvas, size: Long) {
-            context.canvas.restore()
-            context.size = DrawCalls.size(size)
+        fun restoreCanvas(context: Recorder, size: Long) {
+            val drawContext: androidx.compose.ui.graphics.drawscope.DrawContext = context
+            drawContext.canvas.restore()
+            drawContext.size = DrawCalls.size(size)
         }
+
+        @JvmStatic
+        fun restore(context: Recorder, size: Long) = restoreCanvas(context, size)
 
         @JvmStatic
         fun illegalState(message: String): Nothing = throw IllegalStateException(message)

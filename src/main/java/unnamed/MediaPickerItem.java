@@ -15,8 +15,12 @@ public final class MediaPickerItem {
     public final int height;
     public final float aspectRatio;
 
+    /** The item's media as a selection hands it on (ActionLambda2 12): its uri. */
+    public final Uri media;
+
     public MediaPickerItem(Uri uri, long mediaId, long dateTaken, int mediaType, long duration, String displayName, boolean isRaw, String folder, int width, int height) {
         this.uri = uri;
+        this.media = uri;
         this.mediaId = mediaId;
         this.dateTaken = dateTaken;
         this.mediaType = mediaType;

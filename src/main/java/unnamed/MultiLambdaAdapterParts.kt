@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 /** The composer's empty slot under the name MultiLambdaAdapter compares remembered values with. */
 object SlotTableMarkers {
@@ -35,6 +36,9 @@ object SlotTableMarkers {
 }
 
 object ThemeUtils {
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
+
     /** A background of the brush over the shape (the rectangle when null). */
     @JvmStatic
     fun withBrushBackground(modifier: Modifier, brush: Any?, shape: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int): ModifierAdapter =

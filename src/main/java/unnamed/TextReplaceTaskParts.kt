@@ -21,6 +21,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -171,7 +172,26 @@ class OcrFailureBlock(private val viewModel: TextReplaceViewModel, @Suppress("UN
 /** Kind 10: the preset list's view model and where its presets are kept. */
 class PresetViewModel(@JvmField val presets: PresetList)
 
-class PresetList(@JvmField val source: UserPresetRepository)
+class PresetList private constructor(@JvmField val items: List<Any?>, @JvmField val orientation: Orientation?) {
+    lateinit var source: UserPresetRepository
+
+    constructor(source: UserPresetRepository) : this(emptyList(), null) {
+        this.source = source
+    }
+
+    companion object {
+        /**
+         * A preset list's state as ActionLambda2 3 copies it: its items and orientation (kept where
+         * bits 1 and 2 of the defaults say); the two further arguments name nothing that a file reads.
+         */
+        @JvmStatic
+        fun copyWithDefaults(list: PresetList, items: List<Any?>?, orientation: Orientation?, @Suppress("UNUSED_PARAMETER") third: Any?,
+            @Suppress("UNUSED_PARAMETER") fourth: Any?, defaults: Int): PresetList =
+            PresetList(if (defaults and 1 != 0) list.items else items!!, if (defaults and 2 != 0) list.orientation else orientation).also {
+                if (list::source.isInitialized) it.source = list.source
+            }
+    }
+}
 
 /** The tag the app logs under. */
 object LogSettings {
