@@ -63,6 +63,16 @@ public final class ChannelFactory2 {
         return Borders.stroke(width, color);
     }
 
+    /** The composable ImageCloneLambda 0 restarts, in no file: no file shows what it draws, so it draws nothing. */
+    public static void renderTool(lq3 onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ToolState toolState, ToolOptions options,
+            BoxScope2 scope, ComposeLambda4 content, Composer composer, int changed, int defaults) {
+    }
+
+    /** The composable ImageCloneLambda 1 restarts, in no file: no file shows what it draws, so it draws nothing. */
+    public static void renderSession(lq3 onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ToolState toolState, SessionState session,
+            BoxScope2 scope, ActionHandler2 content, Composer composer, int changed, int defaults) {
+    }
+
     private ChannelFactory2() {
     }
 

@@ -675,6 +675,21 @@ fun ImageCloneCanvasArea(
 }
 
 /**
+ * ImageCloneCanvasArea's restart under the name the merged ImageCloneLambda (case 3) calls: the
+ * compiled restart block's call of ImageCloneCanvasArea with the arguments it kept.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ImageCloneCanvasAreaComposable(
+    state: ImageCloneUiState, uri: Uri, onEvent: unnamed.nq3, onSetSurface: unnamed.nq3, onRequestRender: unnamed.lq3,
+    onCanvasMeasured: unnamed.nq3, modifier: unnamed.Modifier2, isErasing: Boolean, changed: Int, defaults: Int,
+): Any {
+    ImageCloneCanvasArea(state, uri, { onEvent.invoke(it) }, { onSetSurface.invoke(it) }, { onRequestRender.invoke() },
+        { onCanvasMeasured.invoke(it) }, modifier, isErasing)
+    return Unit
+}
+
+/**
  * Draws two concentric rings at the touch point: a half-transparent white one at radius + 3 px and
  * a cyan one at the radius. The radius is in pixels while the stroke widths scale with density.
  * Nothing is drawn while either coordinate is negative.

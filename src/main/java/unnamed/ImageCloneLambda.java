@@ -14,7 +14,7 @@ public final class ImageCloneLambda implements br3 {
     public final Object owner;
     public final Object extra;
     public final Object arg;
-    public final Key callback;
+    public final Object callback;
     public final int changedBits;
     public final int defaultBits;
 
@@ -36,7 +36,7 @@ public final class ImageCloneLambda implements br3 {
     public final Object invoke(Object obj, Object changedArg) {
         final int i = this.kind;
         int changed = this.changedBits;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         switch (i) {
             case 0:
                 Shape2 shape2 = (Shape2) this.context;
