@@ -1,7 +1,8 @@
 /*
  * What ActionButtonHelpers' action button and crop box use that no file holds, written from their
- * use: the button's tap handler and restart, the crop box's restart, its drag target, edit state,
- * gesture handler and overlay drawer, and the fill style its carets are drawn with.
+ * use: the button's tap handler (and the picker tiles' click, its other shape) and restart, the
+ * crop box's restart, its drag target, edit state, gesture handler and overlay drawer, and the fill
+ * style its carets are drawn with.
  */
 package unnamed
 
@@ -31,11 +32,21 @@ enum class DragTarget { NONE }
 /** The crop box's edit state; only its type is used (it is kept for the gesture handler). */
 interface Sampler
 
-/** The action button's tap (kind 1): a tap hands its position to onClick. */
-class ClickHandler(private val kind: Int, private val onClick: Function1) : PointerInputEventHandler {
+/**
+ * The action button's tap (kind 1): a tap hands its position to onClick. Its other shape, a
+ * picker tile's click (EffectItemsKt: kind 2 a preset, 3 a sky, 4 a filter), hands the tile's key.
+ */
+class ClickHandler private constructor(private val kind: Int, private val onClick: Any, private val key: Any?) :
+    PointerInputEventHandler, lq3 {
+    constructor(kind: Int, onClick: Function1) : this(kind, onClick, null)
+
+    constructor(kind: Int, onClick: nq3, key: Any?) : this(kind, onClick as Any, key)
+
     override suspend fun PointerInputScope.invoke() {
-        detectTapGestures(onTap = { onClick.invoke(it) })
+        detectTapGestures(onTap = { (onClick as Function1).invoke(it) })
     }
+
+    override fun invoke(): Any? = (onClick as nq3).invoke(key)
 }
 
 /** Restarts the action button with its arguments. */

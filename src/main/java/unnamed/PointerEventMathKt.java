@@ -29,6 +29,12 @@ public final class PointerEventMathKt {
         displayImage(model, contentDescription, modifier, placeholder, contentScale, onState, composer, changed, defaults);
     }
 
+    /** The same, under the name the preset tile (EffectItemsKt) calls it by. */
+    public static void render(Object model, String contentDescription, Modifier modifier, Object placeholder, Object contentScale,
+            Object onState, Composer composer, int changed, int defaults) {
+        displayImage(model, contentDescription, modifier, placeholder, contentScale, onState, composer, changed, defaults);
+    }
+
     private PointerEventMathKt() {
     }
 }

@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
 object StreamUtils {
+    /** The icon of a picker's "none" entry (VectorIcons.noneIcon) under the name the picker tiles call it by. */
+    @JvmStatic
+    fun getNoneIcon(): by4 = VectorIcons.noneIcon()
+
     /** The navigation bars, the insets the background editor's panel is padded by. */
     @JvmField
     val DEFAULT_INSETS: (Modifier) -> Modifier = { BackgroundEditorCalls.navigationBarsInsets(it) }

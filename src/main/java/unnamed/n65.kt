@@ -66,4 +66,12 @@ object n65 {
     /** A list of the values. */
     @JvmStatic
     fun W(values: Array<Any?>): List<Any?> = values.toList()
+
+    /** The collection's indices. */
+    @JvmStatic
+    fun H(values: Collection<*>): IntRange = values.indices
+
+    /** A mutable list of the values. */
+    @JvmStatic
+    fun Z(values: Array<Any?>): ArrayList<Any?> = arrayListOf(*values)
 }

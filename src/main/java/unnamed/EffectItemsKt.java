@@ -13,6 +13,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.graphics.shapes.Cubic;
+import androidx.graphics.shapes.Feature;
+import androidx.graphics.shapes.ProgressableFeature;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Every member is static, and the class is abstract, so it is never instantiated directly.
@@ -96,7 +101,7 @@ public abstract class EffectItemsKt {
             // reused.
             boolean $this$cache$iv = (($dirty & 896) == 256) | (keyBits == 4);
             Object it$iv = $composer.Q();
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             if ($this$cache$iv || it$iv == empty) {
                 // The first argument differs per tile kind: 2 here, 4 for filters and 3 for skies.
                 // preKey is captured as is, including null for the none tile.
@@ -314,7 +319,7 @@ public abstract class EffectItemsKt {
                 // it.
                 MediaSource h = filterProvider.getPreview();
                 rd3 modifier = ch9.c;
-                MediaPreview.render(h, modifier, filterName, gt1.a, $composer, 3120, 0);
+                MediaImages.image(h, modifier, filterName, gt1.a, $composer, 3120, 0);
                 // Other FilterModel types get only the empty branch, so they never show a spinner
                 // or a badge.
                 if (filterProvider instanceof ProgressFilterModel) {
@@ -515,7 +520,7 @@ public abstract class EffectItemsKt {
                 // rainProvider is non-null here, because skyId can only come from it.
                 MediaSource preview = rainProvider.getPreview();
                 rd3 modifier = ch9.c;
-                MediaPreview.render(preview, modifier, name, gt1.a, $composer, 3120, 0);
+                MediaImages.image(preview, modifier, name, gt1.a, $composer, 3120, 0);
                 // Non-progress models count as downloaded and never processing, so they get
                 // neither a spinner nor a badge. Take a ProgressSkyModel that is not downloaded
                 // and is idle: selected, it gives showSpinner true and showDownload false;
@@ -778,7 +783,7 @@ public abstract class EffectItemsKt {
             MediaSource preview = effectProvider.getPreview();
             String effectName = effectProvider.getName();
             rd3 modifier = ch9.c;
-            MediaPreview.render(preview, modifier, effectName, gt1.a, $composer, 3120, 0);
+            MediaImages.image(preview, modifier, effectName, gt1.a, $composer, 3120, 0);
             // With the flag false, or a model that is not a ProgressEffectModel, only the empty
             // branch runs and the tile shows just the preview and border.
             if (!showAdjustOnHover || !(effectProvider instanceof ProgressEffectModel)) {
@@ -881,63 +886,63 @@ public abstract class EffectItemsKt {
      * is no first index or if a later range is empty. Otherwise the list has one entry per base
      * shape.
      */
-    public static final ArrayList matchContourVertices(n46 baseShapes, n46 shapes) {
-        f45 iterator = (f45) n65.H(shapes).iterator();
-        if (iterator.c) {
+    public static final ArrayList matchContourVertices(List baseShapes, List shapes) {
+        IntProgressionIterator iterator = (IntProgressionIterator) n65.H(shapes).iterator();
+        if (iterator.hasNext()) {
             // Start with the shape closest to the first base shape
             int bestIndex = iterator.nextInt();
-            if (iterator.c) {
+            if (iterator.hasNext()) {
                 // The first index seeds the best distance, so the loop only compares the remaining
                 // indices.
-                float bestDistance = boundsCenterDistanceSq(((r38) baseShapes.get(0)).b, ((r38) shapes.get(bestIndex)).b);
+                float bestDistance = boundsCenterDistanceSq(((ProgressableFeature) baseShapes.get(0)).getFeature(), ((ProgressableFeature) shapes.get(bestIndex)).getFeature());
                 do {
                     int candidate = iterator.nextInt();
-                    float distance = boundsCenterDistanceSq(((r38) baseShapes.get(0)).b, ((r38) shapes.get(candidate)).b);
+                    float distance = boundsCenterDistanceSq(((ProgressableFeature) baseShapes.get(0)).getFeature(), ((ProgressableFeature) shapes.get(candidate)).getFeature());
                     // A candidate replaces the best only when the best is strictly larger, so ties
                     // keep the earlier index.
                     if (Float.compare(bestDistance, distance) > 0) {
                         bestIndex = candidate;
                         bestDistance = distance;
                     }
-                } while (iterator.c);
+                } while (iterator.hasNext());
             }
             // size counts the base shapes and size2 the candidates.
-            int size = baseShapes.a();
-            int size2 = shapes.a();
-            ArrayList result = n65.Z(new r38[]{(r38) shapes.get(bestIndex)});
+            int size = baseShapes.size();
+            int size2 = shapes.size();
+            ArrayList result = n65.Z(new ProgressableFeature[]{(ProgressableFeature) shapes.get(bestIndex)});
             int start = bestIndex;
             for (int i3 = 1; i3 < size; i3++) {
                 // Search forward (wrapping around) while leaving room for the remaining base shapes
                 int end = bestIndex - (size - i3);
                 // Example with size 3, size2 5 and bestIndex 1. For i3 = 1, end = 1 - 2 = -1,
-                // which is not above start 1, so end becomes 4 and the range is g45(2, 4, 1). If
-                // index 3 wins, i3 = 2 gives end 0, raised to 5, and the range g45(4, 5, 1) reads
+                // which is not above start 1, so end becomes 4 and the range is IntProgression(2, 4, 1). If
+                // index 3 wins, i3 = 2 gives end 0, raised to 5, and the range IntProgression(4, 5, 1) reads
                 // shapes 4 and 0 through % size2.
                 if (end <= start) {
                     end += size2;
                 }
                 // The pre-increment starts the search one past the previous pick. start itself is
                 // never reduced and can run past size2, which is why every lookup uses % size2.
-                f45 rangeIterator = (f45) new g45(++start, end, 1).iterator();
+                IntProgressionIterator rangeIterator = (IntProgressionIterator) new IntProgression(++start, end, 1).iterator();
                 // An empty range leaves no candidate for this base shape, so the whole match is
                 // abandoned.
-                if (!rangeIterator.c) {
+                if (!rangeIterator.hasNext()) {
                     ta2.x();
                     return null;
                 }
                 // start serves as the running best index for this base shape and afterwards as the
                 // anchor for the next one.
                 start = rangeIterator.nextInt();
-                if (rangeIterator.c) {
-                    float bestDistance2 = boundsCenterDistanceSq(((r38) baseShapes.get(i3)).b, ((r38) shapes.get(start % size2)).b);
+                if (rangeIterator.hasNext()) {
+                    float bestDistance2 = boundsCenterDistanceSq(((ProgressableFeature) baseShapes.get(i3)).getFeature(), ((ProgressableFeature) shapes.get(start % size2)).getFeature());
                     do {
                         int candidate = rangeIterator.nextInt();
-                        float distance = boundsCenterDistanceSq(((r38) baseShapes.get(i3)).b, ((r38) shapes.get(candidate % size2)).b);
+                        float distance = boundsCenterDistanceSq(((ProgressableFeature) baseShapes.get(i3)).getFeature(), ((ProgressableFeature) shapes.get(candidate % size2)).getFeature());
                         if (Float.compare(bestDistance2, distance) > 0) {
                             start = candidate;
                             bestDistance2 = distance;
                         }
-                    } while (rangeIterator.c);
+                    } while (rangeIterator.hasNext());
                 }
                 result.add(shapes.get(start % size2));
             }
@@ -949,28 +954,28 @@ public abstract class EffectItemsKt {
 
     /**
      * Returns the squared distance between the two path midpoints, or Float.MAX_VALUE when both
-     * are gb3 with different d. No square root is taken, so the value is only good for comparison,
+     * are corners (Feature.Corner) of different convexity. No square root is taken, so the value is only good for comparison,
      * which is how matchContourVertices uses it.
      */
-    public static final float boundsCenterDistanceSq(jb3 s0, jb3 s1) {
-        List path0 = s0.a;
-        List path1 = s1.a;
+    public static final float boundsCenterDistanceSq(Feature s0, Feature s1) {
+        List path0 = s0.getCubics();
+        List path1 = s1.getCubics();
         // Under the strict compare in matchContourVertices, Float.MAX_VALUE never replaces a
-        // finite best. Mismatched gb3 pairs are therefore picked only when nothing else in range
+        // finite best. Mismatched corner pairs are therefore picked only when nothing else in range
         // is finite.
-        if (s0 instanceof gb3 && s1 instanceof gb3 && ((gb3) s0).d != ((gb3) s1).d) {
+        if (s0 instanceof Feature.Corner && s1 instanceof Feature.Corner && ((Feature.Corner) s0).getConvex() != ((Feature.Corner) s1).getConvex()) {
             return Float.MAX_VALUE;
         }
         // Midpoint between the first and the last point of each path
-        float firstX0 = ((sz1) af1.w0(path0)).a[0];
+        float firstX0 = ((Cubic) af1.w0(path0)).getPoints$graphics_shapes_release()[0];
         // X averages a[0] of the first point with a() of the last point; Y averages a[1] with b().
-        float x0 = (((sz1) af1.G0(path0)).a() + firstX0) / 2.0F;
-        float firstY0 = ((sz1) af1.w0(path0)).a[1];
-        float y0 = (((sz1) af1.G0(path0)).b() + firstY0) / 2.0F;
-        float firstX1 = ((sz1) af1.w0(path1)).a[0];
-        float x1 = (((sz1) af1.G0(path1)).a() + firstX1) / 2.0F;
-        float firstY1 = ((sz1) af1.w0(path1)).a[1];
-        float y1 = (((sz1) af1.G0(path1)).b() + firstY1) / 2.0F;
+        float x0 = (((Cubic) af1.G0(path0)).getAnchor1X() + firstX0) / 2.0F;
+        float firstY0 = ((Cubic) af1.w0(path0)).getPoints$graphics_shapes_release()[1];
+        float y0 = (((Cubic) af1.G0(path0)).getAnchor1Y() + firstY0) / 2.0F;
+        float firstX1 = ((Cubic) af1.w0(path1)).getPoints$graphics_shapes_release()[0];
+        float x1 = (((Cubic) af1.G0(path1)).getAnchor1X() + firstX1) / 2.0F;
+        float firstY1 = ((Cubic) af1.w0(path1)).getPoints$graphics_shapes_release()[1];
+        float y1 = (((Cubic) af1.G0(path1)).getAnchor1Y() + firstY1) / 2.0F;
         float dx = x0 - x1;
         float dy = y0 - y1;
         // Example: midpoints (1, 2) and (4, 6) give dx -3, dy -4 and a result of 25.
