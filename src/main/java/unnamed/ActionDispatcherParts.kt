@@ -147,6 +147,10 @@ class PreviewViewModel : ViewModel() {
 
     @JvmField
     var lastSize: Long = 0L
+
+    /** The picture last asked for (CoroutineTask 27 loads only a new one). */
+    @JvmField
+    var currentUri: Uri? = null
 }
 
 data class PreviewUiState(

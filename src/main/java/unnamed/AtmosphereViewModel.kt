@@ -73,7 +73,11 @@ class AtmosphereViewModel(
      * state flow, the history, the segmenter (selfie multiclass, its category mask; creating it fails
      * where the model can't load, as in this build) and the callbacks below.
      */
-    internal val stateFlow get() = _uiState
+    @JvmField
+    internal val stateFlow = _uiState
+    /** The picture's load dispatcher, as the compiled reading (CoroutineTask 0) names it. */
+    @JvmField
+    internal val dispatcher = ioDispatcher
     internal val historyStack get() = historyController
     internal val segmenter: ImageSegmenter by lazy {
         ImageSegmenter.createFromOptions(
@@ -105,7 +109,8 @@ class AtmosphereViewModel(
      * collector arrives.
      */
     private val _events = Channel<AtmosphereEvent>(Channel.BUFFERED)
-    val events: Flow<AtmosphereEvent> = _events.asAppFlow()
+    @JvmField
+    val events = EventChannelFlow(_events, _events.asAppFlow())
 
     /**
      * Undo and redo change its stacks and current entry only inside synchronized blocks on this
@@ -677,6 +682,9 @@ class AtmosphereViewModel(
      * Reads both stacks under the history lock and publishes whether undo and redo are possible;
      * it is called after history pushes and restores.
      */
+    /** The render request as the compiled reading (CoroutineTask 2) calls it after a load. */
+    fun refreshPreview() = emitRenderState()
+
     fun updateHistoryState() {
         _uiState.update {
             val canUndo = synchronized(historyController) { historyController.undoStack.isNotEmpty() }

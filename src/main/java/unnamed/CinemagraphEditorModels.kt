@@ -61,6 +61,9 @@ data class OverlayViewState(
 ) {
     fun isDisabled(): Boolean = false
 
+    /** The overlay picked for editing, as the compiled reading (CoroutineTask 10) reads it: no field holds one, so none. */
+    @JvmField val state = CurrentSelection(null)
+
     companion object {
         @JvmStatic
         fun copy(

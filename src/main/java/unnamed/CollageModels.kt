@@ -30,7 +30,27 @@ data class RenderParams(
     val previewScale: Float,
     val selectedTab: ImageEditTab,
     val tabActive: Boolean,
-)
+) {
+    companion object {
+        /** The copy as compiled code calls it (CoroutineTask 24): bit n of the mask keeps field n. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            state: RenderParams, items: List<Any>?, templates: List<CollageTemplate>?, currentLayout: CollageTemplate?, animationDuration: Long,
+            mode: Mode?, recyclerViewStyle: BackgroundStyle?, spacing: Float, cornerRadius: Float, polaroid: Boolean, aspectRatio: FilterState?,
+            status: FilterStyle?, savedUri: Uri?, outputSize: Float, previewScale: Float, selectedTab: ImageEditTab?, tabActive: Boolean, mask: Int,
+        ) = RenderParams(
+            if (mask and 1 != 0) state.items else items!!, if (mask and 2 != 0) state.templates else templates!!,
+            if (mask and 4 != 0) state.currentLayout else currentLayout, if (mask and 8 != 0) state.animationDuration else animationDuration,
+            if (mask and 16 != 0) state.mode else mode!!, if (mask and 32 != 0) state.recyclerViewStyle else recyclerViewStyle!!,
+            if (mask and 64 != 0) state.spacing else spacing, if (mask and 128 != 0) state.cornerRadius else cornerRadius,
+            if (mask and 256 != 0) state.polaroid else polaroid, if (mask and 512 != 0) state.aspectRatio else aspectRatio!!,
+            if (mask and 1024 != 0) state.status else status!!, if (mask and 2048 != 0) state.savedUri else savedUri,
+            if (mask and 4096 != 0) state.outputSize else outputSize, if (mask and 8192 != 0) state.previewScale else previewScale,
+            if (mask and 16384 != 0) state.selectedTab else selectedTab!!, if (mask and 32768 != 0) state.tabActive else tabActive,
+        )
+    }
+}
 
 /** The collage canvas's mode; Default is plain editing. */
 sealed interface Mode {

@@ -163,4 +163,9 @@ class CommandQueue {
     fun enqueue(command: Command) {
         commands.addLast(command)
     }
+
+    /** Runs the queued commands (CoroutineTask 7, after its release); no file shows a command's work, so running them empties the queue. */
+    fun execute(@Suppress("UNUSED_PARAMETER") argument: Any?) {
+        synchronized(lock) { commands.clear() }
+    }
 }

@@ -57,6 +57,8 @@ data class FaceSlimUiState(
     val offsetY: Float get() = panY
 
     @JvmField val exportedUri: Uri? = savedUri
+    /** Whether the tool takes input, as the compiled reading (CoroutineTask 19) reads it: once ready. */
+    @JvmField val enabled: Boolean = ready
     @JvmField val saving: Boolean = isSaving
     @JvmField val loading: Boolean = isWorking
     @JvmField val exporting: Boolean = isSaving

@@ -87,6 +87,10 @@ object HashUtils {
     @JvmStatic
     fun formatRowCol(row: Int, column: Int, prefix: String, separator: String, suffix: String): String = prefix + row + separator + column + suffix
 
+    /** "prefix" time "suffix", the cache file's name (CoroutineTask 15). */
+    @JvmStatic
+    fun uniqueName(prefix: String, suffix: String, time: Long): String = prefix + time + suffix
+
     /** A line to the point, then a vertical line by dy and a horizontal one by dx (the delete icon's lid). */
     @JvmStatic
     fun addRectangle(path: IconPathBuilder, x: Float, y: Float, dy: Float, dx: Float) {

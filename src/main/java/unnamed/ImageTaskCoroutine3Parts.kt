@@ -36,6 +36,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.opengl.GLSurfaceView
 import android.view.ScrollCaptureSession
@@ -93,9 +94,17 @@ class l(@Suppress("unused") private val kind: Int, private val state: gj7) : Fun
 }
 
 // Tasks 1, 2: the atmosphere load.
-class AtmosphereJob(@Suppress("unused") private val viewModel: AtmosphereViewModel, @Suppress("unused") completion: Continuation<*>?,
+// CoroutineTask 0's load of the picture at uri (its reading's kind 1): decoded on the dispatcher it
+// runs on, then handed to CoroutineTask 2 on the main thread, or its failure to CoroutineTask 3.
+class AtmosphereJob(private val viewModel: AtmosphereViewModel, private val uri: Uri?, @Suppress("unused") completion: Continuation<*>?,
     @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    constructor(viewModel: AtmosphereViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel, null, completion, kind)
+
     override suspend fun run(scope: CoroutineScope) {
+        val uri = uri ?: return
+        val loaded = runCatching { viewModel.context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it)!! } }
+        val task = loaded.fold({ CoroutineTask(viewModel, it, null, 2) }, { CoroutineTask(viewModel, it, null, 3) })
+        CoroutineLauncher.launch(scope, Dispatchers.Main, null, task, 2)
     }
 }
 
@@ -431,10 +440,21 @@ data class ImageEditorUiState(
                 if (mask and 8 != 0) state.tool else tool, if (mask and 16 != 0) state.fifth else fifth, if (mask and 32 != 0) state.sixth else sixth,
                 if (mask and 64 != 0) state.seventh else seventh, if (mask and 128 != 0) state.error else error,
             )
+
+        /** The copy as another reading compiles it (CoroutineTask 18): the image as a holder, mode, status, tool, the long; bit n keeps field n. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(state: ImageEditorUiState, image: BitmapHolder?, mode: Any?, status: Any?, tool: Any?, seventh: Long, mask: Int) =
+            state.copy(
+                bitmap = if (mask and 1 != 0) state.bitmap else image?.bitmap, mode = if (mask and 2 != 0) state.mode else mode,
+                third = if (mask and 4 != 0) state.third else status, tool = if (mask and 8 != 0) state.tool else tool,
+                seventh = if (mask and 16 != 0) state.seventh else seventh,
+            )
     }
 }
 
 class ImageEditorViewModel : ViewModel() {
+    @JvmField
     val uiState = MutableStateFlow(ImageEditorUiState())
 
     fun commitBitmap(bitmap: Bitmap) {

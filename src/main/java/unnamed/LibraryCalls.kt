@@ -1026,6 +1026,20 @@ object LibraryCalls {
     fun computeJavaType(type: kotlin.reflect.KType, forceWrapper: Boolean): java.lang.reflect.Type =
         LibraryMembers.call("kotlin.reflect.TypesJVMKt", "computeJavaType", arrayOf(kotlin.reflect.KType::class.java, Boolean::class.javaPrimitiveType!!), null, type, forceWrapper) as java.lang.reflect.Type
 
+    /** camera-camera2-pipe's AudioRestrictionControllerImpl.activeListeners (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun audioRestrictionControllerImplActiveListeners(controller: Any): java.util.concurrent.CopyOnWriteArrayList<Any?> =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.AudioRestrictionControllerImpl", "activeListeners", controller)
+            as java.util.concurrent.CopyOnWriteArrayList<Any?>
+
+    /** camera-camera2-pipe's AudioRestrictionController.Listener.onCameraAudioRestrictionUpdated(mode): its inline-class parameter mangles the name. */
+    @JvmStatic
+    fun onCameraAudioRestrictionUpdated(listener: Any, mode: Int) {
+        LibraryMembers.call("androidx.camera.camera2.pipe.compat.AudioRestrictionController\$Listener", "onCameraAudioRestrictionUpdated-LwUUkyU",
+            arrayOf(Int::class.javaPrimitiveType!!), listener, mode)
+    }
+
     /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
     @JvmStatic
     fun stateFlowImplUpdateState(flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?, value: Any?): Boolean =

@@ -19,7 +19,9 @@ class RadialGradient(colors: List<*>, stops: List<*>?, center: Long, radius: Flo
     override val adapted: Any get() = brush
 }
 
-open class SolidFill(color: Long) : Adapted {
+open class SolidFill(color: Long) : Adapted, BackgroundFill {
+    /** The packed colour, which a background spec fills with (CoroutineTask 28). */
+    @JvmField val color = color
     val brush: Brush = LibraryCalls.solidColor(color)
     override val adapted: Any get() = brush
 }

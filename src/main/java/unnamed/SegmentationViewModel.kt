@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import android.content.ContentResolver
 import android.content.Context
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,9 @@ class SegmentationViewModel(
     private val segmentationCache: SegmentationCache,
     private val segmenterRepository: ImageSegmenterRepository
 ) : BaseViewModel() {
+    /** What the compiled size lookup (CoroutineTask's default case) reads the picture through. */
+    @JvmField
+    internal val imageLoader: ContentResolver = context.contentResolver
 
     @JvmField
     val _state = MutableStateFlow(

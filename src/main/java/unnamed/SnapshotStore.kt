@@ -23,7 +23,9 @@ class SnapshotStore(
     val changeNotifier: SelectionStateHolder,
 ) {
     val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    @JvmField
     val snapshotDir: Lazy<File> = lazy { File(context.filesDir, "colors_snapshots").apply { mkdirs() } }
+    @JvmField
     val thumbnailDir: Lazy<File> = lazy { File(snapshotDir.value, "thumbs").apply { mkdirs() } }
 
     suspend fun load(imageUri: Uri): List<ImageImageColorsSnapshot> = withContext(Dispatchers.IO) {

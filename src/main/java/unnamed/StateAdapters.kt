@@ -147,6 +147,11 @@ class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by sta
         state.floatValue = value
     }
 
+    /** setFloat under the name a mask editor's stroke is reset by (CoroutineTask 22). */
+    fun update(value: Float) {
+        state.floatValue = value
+    }
+
     override fun equals(other: Any?): Boolean = sameValue(other)
 
     override fun hashCode(): Int = state.hashCode()

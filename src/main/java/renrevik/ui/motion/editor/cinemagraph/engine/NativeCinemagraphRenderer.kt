@@ -38,7 +38,12 @@ class NativeCinemagraphRenderer {
 
     /** The still picture behind the sky (SuspendTask case 5 loads it); the stand-in draws none. */
     fun setSkyStaticBitmap(bitmap: Bitmap?) {
+        sourceBitmap = bitmap
     }
+
+    /** The picture last set behind the sky (CoroutineTask 11 starts from it). */
+    var sourceBitmap: Bitmap? = null
+        private set
 
     /** The lookup table's image (SuspendTask case 4 loads it); the stand-in draws none. */
     fun updateLutTexture(bitmap: Bitmap?) {

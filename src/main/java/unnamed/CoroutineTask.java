@@ -24,6 +24,10 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.camera.camera2.pipe.AudioRestrictionMode;
+import androidx.camera.camera2.pipe.compat.AudioRestrictionController;
+import androidx.camera.camera2.pipe.compat.AudioRestrictionControllerImpl;
+
 import com.concentrate.ps.R;
 
 import java.io.Closeable;
@@ -34,6 +38,22 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance holds at most two captured values, and which of them goes in L$0 and which in
@@ -107,9 +127,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 3:
                 return new CoroutineTask((AtmosphereViewModel) this.L$0, (Throwable) target, continuation, 3);
             case 4:
-                return new CoroutineTask((Handle) this.L$0, (Payload) target, continuation, 4);
+                return new CoroutineTask((AudioRestrictionController.Listener) this.L$0, (AudioRestrictionMode) target, continuation, 4);
             case 5:
-                return new CoroutineTask((SessionGroup) this.L$0, (Payload) target, continuation, 5);
+                return new CoroutineTask((AudioRestrictionControllerImpl) this.L$0, (AudioRestrictionMode) target, continuation, 5);
             case 6:
                 return new CoroutineTask((ReshapeUiState) this.L$0, (Function0) target, continuation, 6);
             case 7:
@@ -125,7 +145,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 12:
                 return new CoroutineTask((ExportContext) this.L$0, (File) target, continuation, 12);
             case 13:
-                return new CoroutineTask((CacheHolder) this.L$0, (String) target, continuation, 13);
+                return new CoroutineTask((SnapshotStore) this.L$0, (String) target, continuation, 13);
             case 14:
                 return new CoroutineTask((Function1) this.L$0, (Uri) target, continuation, 14);
             case 15:
@@ -142,7 +162,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 19:
                 return new CoroutineTask((FaceSlimUiState) this.L$0, (Function0) target, continuation, 19);
             case 20:
-                return new CoroutineTask((GradientEditorState) this.L$0, (ThemePalette) target, continuation, 20);
+                return new CoroutineTask((GradientEditorState) this.L$0, (SchemeColors) target, continuation, 20);
             case 21: {
                 CoroutineTask coroutineTask = new CoroutineTask((GradientEditorState) target, continuation, 21);
                 coroutineTask.L$0 = obj;
@@ -166,7 +186,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return coroutineTask;
             }
             case 26:
-                return new CoroutineTask((EditorTool) this.L$0, (MutableState) target, continuation, 26);
+                return new CoroutineTask((ContentCategory) this.L$0, (MutableState) target, continuation, 26);
             case 27:
                 return new CoroutineTask((PreviewViewModel) this.L$0, (Uri) target, continuation, 27);
             case 28:
@@ -289,7 +309,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     Uri uri = (Uri) target;
                     // Fires off an AtmosphereJob in the view model's scope on its own dispatcher
                     // and returns without waiting for it.
-                    CoroutineLauncher.launch$default(CommonUtils.viewModelScope(viewModel), viewModel.dispatcher, null, new AtmosphereJob(viewModel, uri, null, 1), 2);
+                    CoroutineLauncher.launch(ClickableBox.viewModelScope(viewModel), viewModel.dispatcher, null, new AtmosphereJob(viewModel, uri, null, 1), 2);
                     return unit;
                 }
                 case 1: {
@@ -298,7 +318,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     MutableStateFlow stateFlow = viewModel.stateFlow;
                     // target is either a Uri on success or a ResultFailure, so exactly one of the
                     // two blocks below acts on it.
-                    if (!(target instanceof ResultFailure)) {
+                    if (!(target instanceof Result.Failure)) {
                         Uri uri = (Uri) target;
                         String message = "Image exported successfully: " + uri;
                         Object logResult;
@@ -307,10 +327,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             // fallback below can detect it.
                             logResult = Log.i("AtmosphereViewModel", message);
                         } catch (Throwable e) {
-                            logResult = new ResultFailure(e);
+                            logResult = new Result.Failure(e);
                         }
                         // Fall back to stdout where android.util.Log is unavailable.
-                        if (Result.exceptionOrNull(logResult) != null) {
+                        if (ResultChecks.exceptionOf(logResult) != null) {
                             System.out.println("[AtmosphereViewModel][I] ".concat(message));
                         }
                         Object current;
@@ -322,23 +342,23 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             current = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(current,
                                 AtmosphereUiState.copy$default((AtmosphereUiState) current, null, null, null, null, 0L, null, null, null, null, false, false, 0.0F,
-                                false, false, false, StatusIdle.INSTANCE, uri, null, 589823)));
+                                false, false, false, EmptyLists.INSTANCE, uri, null, 589823)));
                     }
                     // For a Uri target this yields null, so this block runs only for a failure.
-                    Throwable error = Result.exceptionOrNull(target);
+                    Throwable error = ResultChecks.exceptionOf(target);
                     if (error != null) {
                         Object logResult;
                         try {
                             logResult = Log.e("AtmosphereViewModel", "Failed to save and export image", error);
                         } catch (Throwable e) {
-                            logResult = new ResultFailure(e);
+                            logResult = new Result.Failure(e);
                         }
-                        if (Result.exceptionOrNull(logResult) != null) {
+                        if (ResultChecks.exceptionOf(logResult) != null) {
                             System.out.println("[AtmosphereViewModel][E] Failed to save and export image");
                             error.printStackTrace();
                         }
                         Object current;
-                        StatusError status;
+                        ErrorMessage status;
                         String localizedMessage;
                         // The status and the message are rebuilt on every retry from the localized
                         // message, falling back to getMessage when that is null.
@@ -348,7 +368,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             if (statusMessage == null) {
                                 statusMessage = error.getMessage();
                             }
-                            status = new StatusError(Helpers.concat("\u5bfc\u51fa\u4fdd\u5b58\u5931\u8d25: ", statusMessage));
+                            status = new ErrorMessage(Intrinsics.stringPlus("\u5bfc\u51fa\u4fdd\u5b58\u5931\u8d25: ", statusMessage));
                             localizedMessage = error.getLocalizedMessage();
                             if (localizedMessage == null) {
                                 localizedMessage = error.getMessage();
@@ -356,10 +376,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         } while (!stateFlow.compareAndSet(current,
                                 AtmosphereUiState.copy$default((AtmosphereUiState) current, null, null, null, null, 0L, null, null, null, null, false, false, 0.0F,
                                 false, false, false, status, null,
-                                Helpers.concat("\u5bfc\u51fa\u4fdd\u5b58\u5931\u8d25: ", localizedMessage), 327679)));
+                                Intrinsics.stringPlus("\u5bfc\u51fa\u4fdd\u5b58\u5931\u8d25: ", localizedMessage), 327679)));
                         // Emitted once, after the state write succeeds; the result of tryEmit is
                         // not checked.
-                        viewModel.events.tryEmit(new ToastEvent("\u5bfc\u51fa\u4fdd\u5b58\u5931\u8d25"));
+                        viewModel.events.tryEmit(new AtmosphereEvent.AppError("\u5bfc\u51fa\u4fdd\u5b58\u5931\u8d25"));
                     }
                     return unit;
                 }
@@ -375,7 +395,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current,
                             AtmosphereUiState.copy$default((AtmosphereUiState) current, bitmap, null, null, null, 0L, null, null, null, null, false, false,
-                            0.0F, false, false, false, StatusIdle.INSTANCE, null, null, 851965)));
+                            0.0F, false, false, false, EmptyLists.INSTANCE, null, null, 851965)));
                     // History and preview are refreshed only after the state holds the new bitmap,
                     // so both read it.
                     viewModel.updateHistoryState();
@@ -390,7 +410,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // prefix and no logging.
                     Throwable error = (Throwable) target;
                     Object current;
-                    StatusError status;
+                    ErrorMessage status;
                     String localizedMessage;
                     do {
                         current = stateFlow.getValue();
@@ -398,7 +418,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         if (statusMessage == null) {
                             statusMessage = error.getMessage();
                         }
-                        status = new StatusError(Helpers.concat("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25: ", statusMessage));
+                        status = new ErrorMessage(Intrinsics.stringPlus("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25: ", statusMessage));
                         localizedMessage = error.getLocalizedMessage();
                         if (localizedMessage == null) {
                             localizedMessage = error.getMessage();
@@ -406,21 +426,21 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     } while (!stateFlow.compareAndSet(current,
                             AtmosphereUiState.copy$default((AtmosphereUiState) current, null, null, null, null, 0L, null, null, null, null, false, false, 0.0F, false,
                             false, false, status, null,
-                            Helpers.concat("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25: ", localizedMessage), 327679)));
-                    viewModel.events.tryEmit(new ToastEvent("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25"));
+                            Intrinsics.stringPlus("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25: ", localizedMessage), 327679)));
+                    viewModel.events.tryEmit(new AtmosphereEvent.AppError("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25"));
                     return unit;
                 }
                 case 4:
                     ResultKt.throwOnFailure(obj);
-                    ((Handle) this.L$0).bind(((Payload) target).value);
+                    LibraryCalls.onCameraAudioRestrictionUpdated((AudioRestrictionController.Listener) this.L$0, ((AudioRestrictionMode) target).getValue());
                     return unit;
                 case 5: {
                     ResultKt.throwOnFailure(obj);
                     // Applies the same template value to every session in iteration order; an
                     // empty session list does nothing.
-                    Iterator iterator = ((SessionGroup) this.L$0).sessions.iterator();
+                    Iterator iterator = LibraryCalls.audioRestrictionControllerImplActiveListeners((AudioRestrictionControllerImpl) this.L$0).iterator();
                     while (iterator.hasNext()) {
-                        ((CameraSessionWrapper) iterator.next()).setTemplate(((Payload) target).value);
+                        LibraryCalls.onCameraAudioRestrictionUpdated((AudioRestrictionController.Listener) iterator.next(), ((AudioRestrictionMode) target).getValue());
                     }
                     return unit;
                 }
@@ -498,14 +518,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         } catch (Throwable e) {
                             // Closes the cursor before the original throwable is rethrown to the
                             // outer catch.
-                            CoroutineLauncher.closeFinally(closeable, e);
+                            CloseableKt.closeFinally(closeable, e);
                             throw e;
                         }
                         // The cursor is closed on the normal path only after every row has been
                         // read.
                         closeable.close();
                     } catch (Exception e) {
-                        Logger logger = Loggers.DEFAULT;
+                        AppLogger logger = Loggers.DEFAULT;
                         Log.e(logger.tag, "\u626b\u63cf\u672c\u5730\u89c6\u9891\u5931\u8d25", e);
                     }
                     return videos;
@@ -523,7 +543,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     Bitmap sourceBitmap = ((CinemagraphEditorState) this.L$0).renderer.getSourceBitmap();
                     if (sourceBitmap != null) {
                         CinemagraphViewModel viewModel = (CinemagraphViewModel) target;
-                        CoroutineLauncher.launch$default(CommonUtils.viewModelScope(viewModel), null, null, new CinemagraphJob(viewModel, sourceBitmap, null, 1), 3);
+                        CoroutineLauncher.launch(ClickableBox.viewModelScope(viewModel), null, null, new CinemagraphJob(viewModel, sourceBitmap, null, 1), 3);
                     }
                     return unit;
                 }
@@ -565,17 +585,17 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 try {
                                     // Copies in 8192-byte chunks and returns the number of bytes
                                     // copied, which is boxed below but not used.
-                                    copied = StreamUtils.copyTo(input, openOutputStream, 8192);
+                                    copied = ByteStreamsKt.copyTo(input, openOutputStream, 8192);
                                 } catch (Throwable e) {
                                     // Closes the input before the error is rethrown; the outer
                                     // handler then closes the output stream the same way.
-                                    CoroutineLauncher.closeFinally(input, e);
+                                    CloseableKt.closeFinally(input, e);
                                     throw e;
                                 }
                                 input.close();
                                 Boxing.boxLong(copied);
                             } catch (Throwable e) {
-                                CoroutineLauncher.closeFinally(openOutputStream, e);
+                                CloseableKt.closeFinally(openOutputStream, e);
                                 throw e;
                             }
                             openOutputStream.close();
@@ -593,13 +613,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                     // Reached only when an Exception was caught above; the success and early-error
                     // paths both return first.
-                    Logger logger = exportContext.logger;
+                    AppLogger logger = exportContext.logger;
                     Context context = exportContext.context;
                     String tag = logger.tag;
                     // Both the stack trace and the resource text are logged only when the tag is
                     // loggable at ERROR level.
                     if (Log.isLoggable(tag, Log.ERROR)) {
-                        Log.e(tag, ExceptionUtils.stackTraceToString(error));
+                        Log.e(tag, ExceptionsKt.stackTraceToString(error));
                         String text = "";
                         String string = context.getString(R.string.motion_editor_cinemagraph_err_write);
                         if (string != null) {
@@ -623,13 +643,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 case 13: {
                     ResultKt.throwOnFailure(obj);
-                    CacheHolder cacheHolder = (CacheHolder) this.L$0;
+                    SnapshotStore cacheHolder = (SnapshotStore) this.L$0;
                     String id = (String) target;
                     // For id abc this deletes abc.json in cacheDir and then thumb_abc.jpg in
                     // thumbDir; only the thumbnail's delete result is returned, and the first one
                     // is ignored.
-                    new File((File) cacheHolder.cacheDir.getValue(), Strings.concat(id, ".json")).delete();
-                    return new File((File) cacheHolder.thumbDir.getValue(), TextJoin.join("thumb_", id, ".jpg")).delete();
+                    new File((File) cacheHolder.snapshotDir.getValue(), Intrinsics.stringPlus(id, ".json")).delete();
+                    return new File((File) cacheHolder.thumbnailDir.getValue(), "thumb_" + id + ".jpg").delete();
                 }
                 case 14:
                     ResultKt.throwOnFailure(obj);
@@ -653,7 +673,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // output.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     } catch (Throwable e) {
-                        CoroutineLauncher.closeFinally(fileOutputStream, e);
+                        CloseableKt.closeFinally(fileOutputStream, e);
                         throw e;
                     }
                     fileOutputStream.close();
@@ -668,7 +688,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     List list = (List) this.L$0;
                     // The state is written only when the lists differ, which avoids a redundant
                     // write when the same contents arrive again.
-                    if (!CommonUtils.areEqual(value, list)) {
+                    if (!Intrinsics.areEqual(value, list)) {
                         state.setValue(list);
                     }
                     return unit;
@@ -690,7 +710,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     Object current;
                     do {
                         current = uiState.getValue();
-                    } while (!uiState.compareAndSet(current, ImageEditorUiState.copy$default((ImageEditorUiState) current, bitmapHolder, null, StatusIdle.INSTANCE, null, 0L, 58)));
+                    } while (!uiState.compareAndSet(current, ImageEditorUiState.copy$default((ImageEditorUiState) current, bitmapHolder, null, EmptyLists.INSTANCE, null, 0L, 58)));
                     return unit;
                 }
                 case 19:
@@ -708,15 +728,15 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // present are never replaced. They sit at positions 0, 0.5 and 1, each colored
                     // halfway between a palette role and its container.
                     if (colorStops.isEmpty()) {
-                        ThemePalette palette = (ThemePalette) target;
+                        SchemeColors palette = (SchemeColors) target;
                         Float f = new Float(0.0F);
-                        long start = ColorUtils.lerp(palette.primary, palette.primaryContainer, 0.5F);
+                        long start = ColorMath.lerp(palette.primary, palette.primaryContainer, 0.5F);
                         colorStops.add(new ValuePair(f, new ColorValue(start)));
                         Float f2 = new Float(0.5F);
-                        long middle = ColorUtils.lerp(palette.secondary, palette.secondaryContainer, 0.5F);
+                        long middle = ColorMath.lerp(palette.secondary, palette.secondaryContainer, 0.5F);
                         colorStops.add(new ValuePair(f2, new ColorValue(middle)));
                         Float f3 = new Float(1.0F);
-                        long end = ColorUtils.lerp(palette.tertiary, palette.tertiaryContainer, 0.5F);
+                        long end = ColorMath.lerp(palette.tertiary, palette.tertiaryContainer, 0.5F);
                         colorStops.add(new ValuePair(f3, new ColorValue(end)));
                     }
                     return unit;
@@ -751,7 +771,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         try {
                             compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         } catch (Throwable e) {
-                            CoroutineLauncher.closeFinally(fileOutputStream, e);
+                            CloseableKt.closeFinally(fileOutputStream, e);
                             throw e;
                         }
                         fileOutputStream.close();
@@ -765,12 +785,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // L$0 is the Uri passed to invoke.
                     Uri uri = (Uri) this.L$0;
                     ResultKt.throwOnFailure(obj);
-                    MutableStateFlow layoutState = ((CollageLayoutViewModel) target).layoutState;
+                    MutableStateFlow layoutState = ((CollageLayoutViewModel) target)._layoutState;
                     Object current;
                     do {
                         current = layoutState.getValue();
                     } while (!layoutState.compareAndSet(current,
-                            RenderParams.copy$default((RenderParams) current, null, null, null, 0L, null, null, 0.0F, 0.0F, false, null, StatusIdle.INSTANCE, uri,
+                            RenderParams.copy$default((RenderParams) current, null, null, null, 0L, null, null, 0.0F, 0.0F, false, null, EmptyLists.INSTANCE, uri,
                             0.0F, 0.0F, null, false, 259071)));
                     return unit;
                 }
@@ -780,15 +800,15 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     ResultKt.throwOnFailure(obj);
                     ImageViewModel imageViewModel = (ImageViewModel) target;
-                    CoroutineLauncher.launch$default(coroutineScope, null, null, new ImageTask(imageViewModel, null, 1), 3);
-                    CoroutineLauncher.launch$default(coroutineScope, null, null, new ImageTask(imageViewModel, null, 2), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new ImageTask(imageViewModel, null, 1), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new ImageTask(imageViewModel, null, 2), 3);
                     return unit;
                 }
                 case 26:
                     ResultKt.throwOnFailure(obj);
                     // Every tool other than Brush resets the status to None; Brush leaves it
                     // unchanged.
-                    if ((EditorTool) this.L$0 != EditorTool.Brush) {
+                    if ((ContentCategory) this.L$0 != ContentCategory.Brush) {
                         ((MutableState) target).setValue(LoadStatus.None);
                     }
                     return unit;
@@ -799,12 +819,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // Loading is skipped when the Uri matches the current one. currentUri is
                     // updated before the launch, so a repeat call with the same Uri while a load
                     // is running does not start a second load.
-                    if (!CommonUtils.areEqual(viewModel.currentUri, uri)) {
+                    if (!Intrinsics.areEqual(viewModel.currentUri, uri)) {
                         viewModel.currentUri = uri;
-                        ManagedScope scope = CommonUtils.viewModelScope(viewModel);
-                        Dispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                        // The load runs on IoScheduler.IO inside the view model's scope.
-                        CoroutineLauncher.launch$default(scope, IoScheduler.IO, null, new UriLoadTask(viewModel, uri, null, 4), 2);
+                        CoroutineScope scope = ClickableBox.viewModelScope(viewModel);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        // The load runs on Dispatchers.getIO() inside the view model's scope.
+                        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new UriLoadTask(viewModel, uri, null, 4), 2);
                     }
                     return unit;
                 }
@@ -816,16 +836,15 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // Bitmap.createBitmap throws when width or height is not positive, so the spec
                     // must carry sizes of at least 1.
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                    Canvas canvas = Helpers.newCanvas(bitmap, bitmap);
+                    Canvas canvas = new Canvas(bitmap);
                     BackgroundFill fill = spec.fill;
                     // A solid fill paints the whole canvas one color.
                     if (fill instanceof SolidFill) {
-                        canvas.drawColor(ColorConversions.toArgb(((SolidFill) fill).color));
+                        canvas.drawColor(ColorsCalls.toArgb(((SolidFill) fill).color));
                     } else {
                         if (!(fill instanceof GradientFill)) {
                             // Any fill type other than solid or gradient throws here.
-                            Branches.throwNoWhenBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         List colors = ((GradientFill) fill).colors;
                         if (!colors.isEmpty()) {
@@ -836,12 +855,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             // colors beyond that line.
                             float right = width;
                             float bottom = height;
-                            ArrayList argbColors = new ArrayList<>(Iterables.collectionSizeOrDefault(colors, 10));
+                            ArrayList argbColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
                             Iterator iterator = colors.iterator();
                             while (iterator.hasNext()) {
-                                argbColors.add(Integer.valueOf(ColorConversions.toArgb(((ColorValue) iterator.next()).value)));
+                                argbColors.add(Integer.valueOf(ColorsCalls.toArgb(((ColorValue) iterator.next()).value)));
                             }
-                            int[] colorArray = IntLists.toIntArray(argbColors);
+                            int[] colorArray = CollectionsKt.toIntArray(argbColors);
                             paint.setShader(new LinearGradient(0.0F, 0.0F, right, bottom, colorArray, null, Shader.TileMode.CLAMP));
                             canvas.drawRect(0.0F, 0.0F, right, bottom, paint);
                         } else {
