@@ -48,7 +48,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.io.ByteStreamsKt;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -518,7 +517,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         } catch (Throwable e) {
                             // Closes the cursor before the original throwable is rethrown to the
                             // outer catch.
-                            CloseableKt.closeFinally(closeable, e);
+                            CoroutineLauncher.closeFinally(closeable, e);
                             throw e;
                         }
                         // The cursor is closed on the normal path only after every row has been
@@ -589,13 +588,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 } catch (Throwable e) {
                                     // Closes the input before the error is rethrown; the outer
                                     // handler then closes the output stream the same way.
-                                    CloseableKt.closeFinally(input, e);
+                                    CoroutineLauncher.closeFinally(input, e);
                                     throw e;
                                 }
                                 input.close();
                                 Boxing.boxLong(copied);
                             } catch (Throwable e) {
-                                CloseableKt.closeFinally(openOutputStream, e);
+                                CoroutineLauncher.closeFinally(openOutputStream, e);
                                 throw e;
                             }
                             openOutputStream.close();
@@ -673,7 +672,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // output.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     } catch (Throwable e) {
-                        CloseableKt.closeFinally(fileOutputStream, e);
+                        CoroutineLauncher.closeFinally(fileOutputStream, e);
                         throw e;
                     }
                     fileOutputStream.close();
@@ -771,7 +770,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         try {
                             compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         } catch (Throwable e) {
-                            CloseableKt.closeFinally(fileOutputStream, e);
+                            CoroutineLauncher.closeFinally(fileOutputStream, e);
                             throw e;
                         }
                         fileOutputStream.close();
