@@ -63,6 +63,11 @@ public final class ChannelFactory2 {
         return Borders.stroke(width, color);
     }
 
+    /** A border's width (dp) and colour, as the placeholder card reads them (ColorPair). */
+    public static ColorPair splitPair(float width, long color) {
+        return new ColorPair(width, color);
+    }
+
     private ChannelFactory2() {
     }
 

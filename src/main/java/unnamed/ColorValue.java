@@ -103,9 +103,9 @@ public final class ColorValue {
                 (Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
-    /** A compiled body of two arguments and the composer, as the runtime calls it: the composer reaches it as an adapter. */
+    /** A compiled body of two arguments and the composer, as the runtime calls it: the composer and the scope reach it in their adapters. */
     static Object body(Object block) {
-        return (Function4) (first, second, composer, changed) -> ((Function4) block).invoke(first, second, ComposerAdapter.of((Composer) composer), changed);
+        return (Function4) (first, second, composer, changed) -> ((Function4) block).invoke(ScopeAdapters.of(first), second, ComposerAdapter.of((Composer) composer), changed);
     }
 
     @Override

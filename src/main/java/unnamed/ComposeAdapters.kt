@@ -148,14 +148,14 @@ interface AnimatedScope : AnimatedVisibilityScope
 /** The same under the name the atmosphere panels' content (StateContentRenderer) casts it to. */
 interface yl : AnimatedVisibilityScope
 
-class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm, AnimatedScope, yl, unnamed.RowScope {
+class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm, AnimatedScope, yl, unnamed.RowScope, ContentTransitionScope {
     override val adapted: Any get() = scope
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = scope.hashCode()
 }
 
 /** A lazy list item's scope in its adapter, under its short name (qu5, as item contents cast it). */
-class ItemScopeAdapter(val scope: androidx.compose.foundation.lazy.LazyItemScope) : androidx.compose.foundation.lazy.LazyItemScope by scope, Adapted, qu5 {
+class ItemScopeAdapter(val scope: androidx.compose.foundation.lazy.LazyItemScope) : androidx.compose.foundation.lazy.LazyItemScope by scope, Adapted, qu5, IndexedItemScope {
     override val adapted: Any get() = scope
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = scope.hashCode()

@@ -94,6 +94,14 @@ object StateRenderer {
 }
 
 object LayoutHelpers {
+    /** Lines to (x, y) and (x2, y2), and the subpath closed (the histogram icon's second run). */
+    @JvmStatic
+    fun arcTo(path: IconPathBuilder, x: Float, y: Float, x2: Float, y2: Float) {
+        path.lineTo(x, y)
+        path.lineTo(x2, y2)
+        path.close()
+    }
+
     /** LazyRow; a null content padding is none, a null state or alignment the library's own. */
     @JvmStatic
     @Composable

@@ -30,6 +30,9 @@ public class CornerRadii {
 
     public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
 
+    /** The placeholder bars' ends (ComposeSwitchLambda 1): round (the least its use implies). */
+    public static final ShapeAdapter defaultRadii = new ShapeAdapter(circle);
+
     /** The text-replace hint's rounded surface, and its pill (a corner of the given percent). */
     public static final ShapeAdapter DEFAULT = all(12.0F);
 

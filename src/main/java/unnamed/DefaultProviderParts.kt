@@ -44,4 +44,10 @@ class LazyState
 object ColorPickerSlider {
     @JvmField
     val colorsLazy: Lazy<Any?> = lazy { DefaultProvider(21).invoke() }
+
+    /** The slider over the colours, the selected one given; a pick hands on the colour (ComposeSwitchLambda 5). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun drawSlider(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, @Suppress("UNUSED_PARAMETER") selected: ColorValue2,
+                   onChange: kotlin.jvm.functions.Function1<Any?, Any?>, colors: List<*>) = ColorSliderCall(modifier, colors, onChange)
 }

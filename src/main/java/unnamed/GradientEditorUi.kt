@@ -19,6 +19,32 @@ import androidx.compose.ui.unit.dp
 import com.concentrate.ps.R
 
 object GradientEditorUi {
+    /** The gradient editor's sections over its state (ComposeSwitchLambda 4); no file shows their controls, so they draw nothing. */
+    @JvmStatic
+    @Composable
+    fun GradientTypeSection(@Suppress("UNUSED_PARAMETER") state: ComposeState) {
+    }
+
+    @JvmStatic
+    @Composable
+    fun RenderModeSection(@Suppress("UNUSED_PARAMETER") state: ComposeState) {
+    }
+
+    @JvmStatic
+    @Composable
+    fun PositionControls(@Suppress("UNUSED_PARAMETER") state: ComposeState) {
+    }
+
+    @JvmStatic
+    @Composable
+    fun SizeControls(@Suppress("UNUSED_PARAMETER") state: ComposeState) {
+    }
+
+    @JvmStatic
+    @Composable
+    fun OpacityControl(@Suppress("UNUSED_PARAMETER") state: ComposeState) {
+    }
+
     @JvmStatic
     @Composable
     fun ButtonPair(hasDepth: Boolean, onReplaceImage: () -> Unit, onSave: () -> Unit, modifier: Modifier) {

@@ -18,7 +18,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -92,10 +91,10 @@ abstract class GridCutViewModel(@JvmField val context: Context, val imageUri: Ur
     var viewportSize = Size(1f, 1f)
 
     @JvmField
-    val scale = FloatStateAdapter(mutableFloatStateOf(1f))
+    val scale = SliderFloat(1f)
 
     @JvmField
-    val rotation = FloatStateAdapter(mutableFloatStateOf(0f))
+    val rotation = SliderFloat(0f)
 
     private val offsetState = mutableLongStateOf(0L)
 

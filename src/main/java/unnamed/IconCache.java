@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconCache {
     public static ImageVector radioButtonUnchecked;
+    /** The histogram's expand icon (ComposeSwitchLambda 6 builds it once). */
+    public static ImageVector cachedIcon;
 
     private IconCache() {
     }

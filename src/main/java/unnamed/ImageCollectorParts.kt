@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Locale
 
-/** The camera's capture state: whether a fetch is running, and the photos taken. */
-data class CameraUiState(val isLoading: Boolean = false, val items: List<Uri> = emptyList())
+/** The camera's capture state: whether a fetch is running, the photos taken, and the bound of its zoom gesture. */
+data class CameraUiState(val isLoading: Boolean = false, val items: List<Uri> = emptyList(), @JvmField val maxZoom: Float = 1f)
 
 /** Where the collector fetches an image from; its maker hands it in. */
 fun interface ImageRepository {

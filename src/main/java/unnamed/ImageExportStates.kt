@@ -11,7 +11,21 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 
 /** The noise editor's view model: case 5 saves the noise picture with its context. */
-class EditState(@JvmField val context: Context) : ViewModel()
+class EditState(@JvmField val context: Context) : ViewModel() {
+    /** The picture's zoom, rotation and pan (packed), which its transform gesture moves (ComposeSwitchLambda 8). */
+    var zoom = 1f
+        private set
+    var rotation = 0f
+        private set
+    var pan = 0L
+        private set
+
+    fun update(zoom: Float, rotation: Float?, pan: OffsetValue) {
+        this.zoom *= zoom
+        this.rotation += rotation ?: 0f
+        this.pan = OffsetValue.plus(this.pan, pan.packed)
+    }
+}
 
 /** The GIF frames' state: case 1 saves each decoded frame with its context. */
 class GifFramesState(@JvmField val context: Context)

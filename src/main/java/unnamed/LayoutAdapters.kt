@@ -28,6 +28,9 @@ interface pg6 : MeasurePolicy
 interface xu8 : MeasurePolicy
 interface BoxMeasure : MeasurePolicy
 
+/** A column's measure policy under the name ComposeSwitchLambda holds it by. */
+interface ColumnMeasure : MeasurePolicy
+
 /** A column's measure policy under the name ComposeLambdaDispatcher holds it by. */
 interface LinearMeasurePolicy : MeasurePolicy
 interface si1 : MeasurePolicy
@@ -45,7 +48,7 @@ interface MeasureLoweringTransform : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
     LayoutPolicy, LinearMeasurePolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
-    Background, MeasureLoweringTransform {
+    Background, MeasureLoweringTransform, ColumnMeasure {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -149,7 +152,10 @@ class ShapeAdapter(val shape: Shape) : CornerRadii(), Shape by shape, Adapted, C
 /** Padding values under the name the compiled code holds them by. */
 interface PaddingSpec
 
-class PaddingAdapter(val padding: PaddingValues) : Adapted, PaddingSpec {
+/** The same under the name ComposeSwitchLambda's colour list holds its content padding by. */
+interface ContentPadding
+
+class PaddingAdapter(val padding: PaddingValues) : Adapted, PaddingSpec, ContentPadding {
     override val adapted: Any get() = padding
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = padding.hashCode()

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -14,6 +15,13 @@ public final class ListUtils {
 
     public static Set toSet(List list) {
         return new LinkedHashSet(list);
+    }
+
+    /** The first list's elements, then the second's. */
+    public static ArrayList mergeLists(List first, List second) {
+        ArrayList merged = new ArrayList(first);
+        merged.addAll(second);
+        return merged;
     }
 
     private ListUtils() {

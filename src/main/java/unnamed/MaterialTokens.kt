@@ -66,6 +66,8 @@ interface MaterialTokens {
         @JvmField val ALIGN_CENTER_HORIZONTAL = AlignmentAdapter(Alignment.CenterHorizontally)
         @JvmField val ALIGN_CENTER_VERTICAL = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val centerHorizontally = AlignmentAdapter(Alignment.CenterHorizontally)
+        /** The histogram's column, its children at the end. */
+        @JvmField val End = AlignmentAdapter(Alignment.End)
         /** ImageFilterContent's back button box: its icon centred (one child of no set size; the least its use implies). */
         @JvmField val SURFACE = AlignmentAdapter(Alignment.Center)
     }

@@ -12,6 +12,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ModifierUtils {
+    /** The histogram's labels and its bars (ComposeSwitchLambda 6). */
+    public static void HistogramLabel(String label, float share, Composer composer, int changed) {
+        ComposeSwitchLambdaPartsKt.HistogramLabelCall(label, share, ComposerAdapter.real(composer), 0);
+    }
+
+    public static void HistogramBars(HistogramData histogram, Modifier modifier, Composer composer, int changed) {
+        ComposeSwitchLambdaPartsKt.HistogramBarsCall(histogram, ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+    }
+
     /** The save icon of ImageFilterContent's quick-filter bar. */
     public static androidx.compose.ui.graphics.vector.ImageVector saveIcon() {
         return IconsCalls.save();

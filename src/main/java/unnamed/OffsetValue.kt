@@ -31,6 +31,10 @@ class OffsetValue(@JvmField val value: Long) {
             Float.fromBits((a shr 32).toInt()) + Float.fromBits((b shr 32).toInt()), Float.fromBits(a.toInt()) + Float.fromBits(b.toInt()),
         )
 
+        /** A packed offset scaled by the factor. */
+        @JvmStatic
+        fun times(factor: Float, packed: Long): Long = DrawCalls.pack(x(packed) * factor, y(packed) * factor)
+
         /** The difference of two packed offsets. */
         @JvmStatic
         fun minus(a: Long, b: Long): Long = DrawCalls.pack(

@@ -8,6 +8,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object PaletteFactory {
+    /** A state of a boxed offset set to the packed one (the transform gestures' centres). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(packed: Long, state: Any) {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = OffsetValue(packed)
+    }
+
+    /** A row's modifier under the placeholder card (ComposeSwitchLambda 1): padded by the size in dp, then the width filled by the fraction (the least its use implies). */
+    @JvmStatic
+    fun elevation(modifier: Modifier, padding: Float, @Suppress("UNUSED_PARAMETER") composer: Composer, @Suppress("UNUSED_PARAMETER") base: Modifier, fraction: Float): ModifierAdapter =
+        ModifierAdapter.of(LibraryCalls.fillMaxWidth(LibraryCalls.paddingAll(ModifierAdapter.real(modifier), padding), fraction))
+
     /** A string resource read in a replace group of its own (the text-replace hints). */
     @JvmStatic
     fun createString(composer: Composer, key: Int, id: Int, sameComposer: Composer, ignored: Boolean): String {

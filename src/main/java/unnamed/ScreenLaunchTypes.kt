@@ -10,7 +10,7 @@ package unnamed
 class ImageToolState
 interface ImageSource : ColorPreview
 class AnchorPosition
-class ToolState {
+open class ToolState {
     /** The picked tool option (ContentRenderer 16 compares it by identity). */
     @JvmField
     var selectedOption: Any? = null

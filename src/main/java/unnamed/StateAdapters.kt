@@ -75,7 +75,7 @@ interface AnimatedFloatState : StateHolder
 interface StateValue : MutableState2<Any?>
 /** A state read by value, as the grid cut's compiled screen holds the picture's size. */
 interface ValueState : MutableState<Any?>
-interface jj7 : ValueState
+interface jj7 : ValueState, ObservableValue
 interface SnapshotState : StateValue
 interface m28 : MutableState<Any?>
 interface MutableValueHolder : MutableState<Any?>

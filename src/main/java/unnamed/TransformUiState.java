@@ -3,9 +3,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-
 public final class TransformUiState {
-    public final fj7 zoomFactor = new FloatStateAdapter(PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F));
+    public final SliderFloat zoomFactor = new SliderFloat(1.0F);
     public final jj7 colorState = j27.E(new n87(0L));
 }
