@@ -704,6 +704,34 @@ object LibraryCalls {
     // Library members with no public form, reached by reflection (LibraryMembers): one member
     // each, named after the library class and member; `Any` where the type has no public form.
 
+    /** kotlinx-io's Buffer.head (internal, its accessor synthetic). */
+    @JvmStatic
+    fun bufferHead(buffer: kotlinx.io.Buffer): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Buffer::class.java.name, "head", buffer) as kotlinx.io.Segment?
+
+    /** kotlinx-io's Buffer.tail (internal, its accessor synthetic). */
+    @JvmStatic
+    fun bufferTail(buffer: kotlinx.io.Buffer): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Buffer::class.java.name, "tail", buffer) as kotlinx.io.Segment?
+
+    /** kotlinx-io's Segment.pos (internal, its accessor synthetic). */
+    @JvmStatic
+    fun segmentPos(segment: kotlinx.io.Segment): Int = LibraryMembers.read(kotlinx.io.Segment::class.java.name, "pos", segment) as Int
+
+    /** kotlinx-io's Segment.limit (internal, its accessor synthetic). */
+    @JvmStatic
+    fun segmentLimit(segment: kotlinx.io.Segment): Int = LibraryMembers.read(kotlinx.io.Segment::class.java.name, "limit", segment) as Int
+
+    /** kotlinx-io's Segment.next (internal, its accessor synthetic). */
+    @JvmStatic
+    fun segmentNext(segment: kotlinx.io.Segment): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Segment::class.java.name, "next", segment) as kotlinx.io.Segment?
+
+    /** kotlinx-io's Segment.prev (internal, its accessor synthetic). */
+    @JvmStatic
+    fun segmentPrev(segment: kotlinx.io.Segment): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Segment::class.java.name, "prev", segment) as kotlinx.io.Segment?
+
+    /** kotlinx-io's Segment.size (internal, synthetic). */
+    @JvmStatic
+    fun segmentSize(segment: kotlinx.io.Segment): Int = LibraryMembers.call(kotlinx.io.Segment::class.java.name, "getSize", arrayOf(), segment) as Int
+
     /** media3's DataSourceBitmapLoader.dataSourceFactory (private). */
     @JvmStatic
     fun dataSourceBitmapLoaderDataSourceFactory(loader: DataSourceBitmapLoader): DataSource.Factory =
@@ -1292,6 +1320,24 @@ object LibraryCalls {
             arrayOf(LibraryMembers.type("$KOTLIN_TYPES.TypeConstructor"), List::class.java, LibraryMembers.type("$KOTLIN_TYPES.TypeAttributes"),
                 Boolean::class.java, LibraryMembers.type("kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope"),
                 LibraryMembers.type("$KOTLIN_TYPES.checker.KotlinTypeRefiner")), null, constructor, arguments, attributes, isMarkedNullable, memberScope, refiner)
+
+    /** RangeSliderState.onDrag(isStart, offset) with its default third argument (bit 4): material3's internal member. */
+    @JvmStatic
+    fun rangeSliderStateOnDrag(state: androidx.compose.material3.RangeSliderState, isStart: Boolean, offset: Float) {
+        LibraryMembers.call("androidx.compose.material3.RangeSliderState", "onDrag\$androidx_compose_material3_material3\$default",
+            arrayOf(androidx.compose.material3.RangeSliderState::class.java, Boolean::class.java, Float::class.java, kotlin.jvm.functions.Function1::class.java,
+                Int::class.java, Any::class.java), null, state, isStart, offset, null, 4, null)
+    }
+
+    /** RangeSliderState.isRtl: material3's internal member. */
+    @JvmStatic
+    fun rangeSliderStateIsRtl(state: androidx.compose.material3.RangeSliderState): Boolean =
+        LibraryMembers.call("androidx.compose.material3.RangeSliderState", "isRtl\$androidx_compose_material3_material3", arrayOf(), state) as Boolean
+
+    /** ZIndexNode.zIndex: compose-ui's internal modifier node (Modifier.zIndex's). */
+    @JvmStatic
+    fun zIndexNodeZIndex(node: Any): Float =
+        LibraryMembers.call("androidx.compose.ui.ZIndexNode", "getZIndex", arrayOf(), node) as Float
 
     /** new LazyListItemProviderImpl(state, intervalContent, itemScope, keyIndexMap): foundation's package-private class. */
     @JvmStatic
