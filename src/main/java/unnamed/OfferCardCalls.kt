@@ -51,11 +51,12 @@ object OfferCardCalls {
     @JvmStatic
     fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 
-    /** A shadow of the elevation (dp) in the shape; bit 3 of defaults leaves the ambient colour the default. */
+    /** A shadow of the elevation (dp) in the shape; bits 1 to 4 of defaults leave the shape (a rectangle), the clip (when raised), the ambient and the spot colour the default. */
     @JvmStatic
-    fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, defaults: Int): Modifier =
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, defaults: Int): Modifier =
         modifier.shadow(
-            elevation.dp, shape, clip = false,
+            elevation.dp, if (defaults and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+            clip = defaults and 4 != 0 && elevation > 0f,
             ambientColor = if (defaults and 8 != 0) androidx.compose.ui.graphics.DefaultShadowColor else LibraryCalls.color(ambientColor),
             spotColor = if (defaults and 16 != 0) androidx.compose.ui.graphics.DefaultShadowColor else LibraryCalls.color(spotColor),
         )
