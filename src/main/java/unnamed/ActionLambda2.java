@@ -91,7 +91,7 @@ public final class ActionLambda2 implements Function1 {
                     transform.translate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
                     // Rotation and scaling both pivot on the center of the owner's size, so the
                     // image turns and grows in place after the translation.
-                    transform.rotate(f2, Sizes.center(owner.getSize()));
+                    transform.setValue(f2, Sizes.center(owner.getSize()));
                     transform.scale(Sizes.center(owner.getSize()), f, f);
                     int i = 3;
                     int width = ThemeUtils.roundToInt(Float.intBitsToFloat((int) (onDrawWithContent.getSize() >> 32)));
@@ -127,7 +127,7 @@ public final class ActionLambda2 implements Function1 {
                     }
                     DrawScope2.drawImageWithDefaults(onDrawWithContent, bitmapHolder, 0L, 0L, 0L, j2, f3, null, i, 0, 718);
                 } finally {
-                    Errors.restore(recorder, previousSize);
+                    Errors.restoreCanvas(recorder, previousSize);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -396,7 +396,7 @@ public final class ActionLambda2 implements Function1 {
                         ((PresetHolder) clipContext.transform).clipRect(f8, -halfHeight, maxRight, halfHeight, 0);
                         canvasScope.drawContent();
                     } finally {
-                        Errors.restore(clipContext, savedSize);
+                        Errors.restoreCanvas(clipContext, savedSize);
                     }
                 } else {
                     canvasScope.drawContent();

@@ -330,16 +330,14 @@ class DrawCanvas(val context: DrawContext) : Recorder(context), DrawContext by c
 }
 
 /**
- * A draw transform under the name compiled draw code casts it to: setValue and rotate rotate about
- * a packed pivot, scale scales about one, translate moves the origin, clipRect clips (op 0
+ * A draw transform under the name compiled draw code casts it to: setValue rotates about a packed
+ * pivot, scale scales about one, translate moves the origin, clipRect clips (op 0
  * difference, 1 intersect); owner is the draw context it transforms.
  */
 class PresetHolder @JvmOverloads constructor(val transform: DrawTransform, @JvmField val owner: Any? = null) : Adapted {
     override val adapted: Any get() = transform
 
     fun setValue(degrees: Float, pivot: Long) = transform.rotate(degrees, DrawCalls.offset(pivot))
-
-    fun rotate(degrees: Float, pivot: Long) = transform.rotate(degrees, DrawCalls.offset(pivot))
 
     fun scale(pivot: Long, scaleX: Float, scaleY: Float) = transform.scale(scaleX, scaleY, DrawCalls.offset(pivot))
 

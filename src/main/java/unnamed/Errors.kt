@@ -24,9 +24,6 @@ open class Errors(kind: Int) : ArrangementAlign(kind) {
         }
 
         @JvmStatic
-        fun restore(context: Recorder, size: Long) = restoreCanvas(context, size)
-
-        @JvmStatic
         fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
         fun curve(value: Float, floor: Float, gain: Float, gamma: Float): Float =
