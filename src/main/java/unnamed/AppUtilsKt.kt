@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
 import androidx.compose.ui.node.DelegatableNode as LayoutAwareNode
 import androidx.compose.ui.node.DelegatingNode
 import io.ktor.http.BadContentTypeFormatException as BadMediaTypeException
+import io.ktor.http.ContentType as MediaTypeRef
+import io.ktor.http.HeaderValue as HeaderItem
 import kotlin.coroutines.CoroutineContext as CoroutineCtx
 import kotlin.io.FileSystemException as FileSystemFailure
 import kotlin.LazyThreadSafetyMode as LazyMode
@@ -148,13 +150,13 @@ fun createStateHolder(mode: LazyMode, initializer: () -> Any?): LazyValue? {
  * Parses a media-type header value such as "text/html; charset=utf-8" into a MediaTypeRef. The
  * input is split into comma-separated items, each holding a value up to its first ';' and a list
  * of parameters. The items go through CollectionHelpers.single, and that item's value is split at
- * '/' into type and subtype. Blank input and a lone "*" give MediaTypeRef.ANY. An empty type, an
+ * '/' into type and subtype. Blank input and a lone "*" give MediaTypeRef.Any. An empty type, an
  * empty subtype, a space inside either part or a second '/' throws BadMediaTypeException. Example:
  * "text/html; q=1" gives type text, subtype html and one parameter q with value 1.
  */
 fun rememberPainter(s: String): MediaTypeRef {
     if (StringHelpers.isBlank(s)) {
-        return MediaTypeRef.ANY
+        return MediaTypeRef.Any
     }
     // Outer list of HeaderItem entries, held in a LazyMode.NONE holder so the list is only
     // allocated when an item is added.
@@ -186,7 +188,7 @@ fun rememberPainter(s: String): MediaTypeRef {
             if (pos > s.length - 1) {
                 val value = StringHelpers.trim(s.substring(i, valueEnd ?: pos)).toString()
                 currentList = if (params.isInitialized()) params.value as List<*> else currentList
-                (items.value as ArrayList<Any?>).add(HeaderItem(value, currentList))
+                (items.value as ArrayList<Any?>).add(HeaderItem(value, currentList as List<io.ktor.http.HeaderValueParam>))
                 break
             }
             val ch = s[pos]
@@ -195,7 +197,7 @@ fun rememberPainter(s: String): MediaTypeRef {
             if (ch == ',') {
                 val value = StringHelpers.trim(s.substring(i, valueEnd ?: pos)).toString()
                 currentList = if (params.isInitialized()) params.value as List<*> else currentList
-                (items.value as ArrayList<Any?>).add(HeaderItem(value, currentList))
+                (items.value as ArrayList<Any?>).add(HeaderItem(value, currentList as List<io.ktor.http.HeaderValueParam>))
                 pos++
                 break
             }
@@ -311,7 +313,7 @@ fun rememberPainter(s: String): MediaTypeRef {
         if (!ModifierAndCompareHelpers.areEqual(StringHelpers.trim(fullType).toString(), "*")) {
             throw BadMediaTypeException(s)
         }
-        return MediaTypeRef.ANY
+        return MediaTypeRef.Any
     }
     // The type is the text before '/', trimmed, so "text /html" gives type "text" and subtype
     // "html".

@@ -34,23 +34,6 @@ import androidx.compose.ui.layout.findRootCoordinates
 /** The duration unit's java.util.concurrent unit (DurationUnit.timeUnit, internal in the library). */
 val DurationUnit.timeUnit: TimeUnit get() = toTimeUnit()
 
-/** The media type's parameter list item: a value and its parameters, as the header parser splits it. */
-class HeaderItem(@JvmField val value: String, @JvmField val params: List<*>)
-
-/** A parsed media type: type, subtype and parameters; ANY is the wildcard. */
-class MediaTypeRef(@JvmField val contentType: String, @JvmField val contentSubtype: String, @JvmField val parameters: List<*>) {
-    override fun equals(other: Any?): Boolean =
-        other is MediaTypeRef && contentType.equals(other.contentType, true) && contentSubtype.equals(other.contentSubtype, true) && parameters == other.parameters
-
-    override fun hashCode(): Int = (contentType.lowercase().hashCode() * 31 + contentSubtype.lowercase().hashCode()) * 31 + parameters.hashCode()
-
-    override fun toString(): String = "$contentType/$contentSubtype"
-
-    companion object {
-        @JvmField val ANY = MediaTypeRef("*", "*", emptyList<Any?>())
-    }
-}
-
 /** A new ArrayList, as the header parser's lazies make their lists (kinds 9 and 10 alike). */
 class ListFactoryLambda(@Suppress("unused") private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = ArrayList<Any?>()
