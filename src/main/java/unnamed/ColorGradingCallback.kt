@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isUnspecified
+import kotlin.jvm.internal.Ref.LongRef as MutableLongRef
+import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
 import kotlin.math.abs
 
 import kotlinx.coroutines.CoroutineScope
@@ -167,18 +169,18 @@ class GradientHandleHitTest(
             )
         }
         
-        xMarker.value = start.packedValue
-        yMarker.value = end.packedValue
-        sizeMarker.value = ((start + end) / 2.0f).packedValue
-        distanceMarker.value = 0L
+        xMarker.element = start.packedValue
+        yMarker.element = end.packedValue
+        sizeMarker.element = ((start + end) / 2.0f).packedValue
+        distanceMarker.element = 0L
         
         if (gradingState.value.maskType is MaskTypeEvent.GradientLinear) {
             val fingerPos = off
             // The centre test runs first, so within 80 of the midpoint it wins over either end.
-            val touchRadius = (fingerPos - Offset(sizeMarker.value)).getDistance()
+            val touchRadius = (fingerPos - Offset(sizeMarker.element)).getDistance()
             
             if (touchRadius < 80f) {
-                dragTarget.value = GradingHandle.Center
+                dragTarget.element = GradingHandle.Center
             } else {
                 val dir = end - start
                 val length = dir.getDistance()
@@ -191,13 +193,13 @@ class GradientHandleHitTest(
                     val startDist = abs(OffsetMath.dot(fingerPos - start, normalDir))
                     val endDist = abs(OffsetMath.dot(fingerPos - end, normalDir))
                     
-                    dragTarget.value = when {
+                    dragTarget.element = when {
                         startDist < 80f -> GradingHandle.Start
                         endDist < 80f -> GradingHandle.End
                         else -> GradingHandle.None
                     }
                 } else {
-                    dragTarget.value = GradingHandle.Center
+                    dragTarget.element = GradingHandle.Center
                 }
             }
             
@@ -236,20 +238,20 @@ class GradientHandleHitTest(
             // Handles are tested top, bottom, left, right, then centre, so where their circles
             // overlap on a small ellipse the earlier one wins.
             when {
-                (local - Offset(0f, -radiusY)).getDistance() < hitR -> dragTarget.value = GradingHandle.TopHandle
-                (local - Offset(0f, radiusY)).getDistance() < hitR -> dragTarget.value =
+                (local - Offset(0f, -radiusY)).getDistance() < hitR -> dragTarget.element = GradingHandle.TopHandle
+                (local - Offset(0f, radiusY)).getDistance() < hitR -> dragTarget.element =
                     GradingHandle.BottomHandle
                 
-                (local - Offset(-radiusX, 0f)).getDistance() < hitR -> dragTarget.value = GradingHandle.LeftHandle
-                (local - Offset(radiusX, 0f)).getDistance() < hitR -> dragTarget.value = GradingHandle.RightHandle
-                local.getDistance() < hitR -> dragTarget.value = GradingHandle.Center
+                (local - Offset(-radiusX, 0f)).getDistance() < hitR -> dragTarget.element = GradingHandle.LeftHandle
+                (local - Offset(radiusX, 0f)).getDistance() < hitR -> dragTarget.element = GradingHandle.RightHandle
+                local.getDistance() < hitR -> dragTarget.element = GradingHandle.Center
                 else -> {
                     // Normalised ellipse test. With radii 200 and 100, local (100,50) gives
                     // 0.25+0.25 = 0.5, so Center; local (300,0) gives 2.25, so Rotate.
                     val nx = dx / radiusX
                     val ny = dy / radiusY
                     val norm = nx * nx + ny * ny
-                    dragTarget.value = if (norm <= 1f) {
+                    dragTarget.element = if (norm <= 1f) {
                         GradingHandle.Center
                     } else {
                         GradingHandle.Rotate
@@ -257,8 +259,8 @@ class GradientHandleHitTest(
                 }
             }
             // Overwrites the linear values: xMarker becomes the centre and yMarker the two radii.
-            xMarker.value = start.packedValue
-            yMarker.value = Offset(radiusX, radiusY).packedValue
+            xMarker.element = start.packedValue
+            yMarker.element = Offset(radiusX, radiusY).packedValue
             
         }
     }

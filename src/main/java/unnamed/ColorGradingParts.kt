@@ -1,7 +1,6 @@
 /*
  * What ColorGradingCallback.kt's classes name and no file holds, written from their use (no file
- * builds those classes yet): the gradient handle a touch picks (GradingHandle), the boxes its hit
- * test writes into (MutableLongRef, MutableRef), the offsets' dot product and rotation
+ * builds those classes yet): the gradient handle a touch picks (GradingHandle), the offsets' dot product and rotation
  * (OffsetMath), the pointer scope's size under the name the hit test types its node by
  * (ExportListener, a PointerInputScope, as AnimationContinuation reads it), the lists' keys
  * (ListIndexLambda 2, the item at the index; KeyedItemLambda 14, the key function over it), the
@@ -20,10 +19,6 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 enum class GradingHandle { None, Start, End, Center, TopHandle, BottomHandle, LeftHandle, RightHandle, Rotate }
-
-class MutableLongRef(@JvmField var value: Long)
-
-class MutableRef<T>(@JvmField var value: T)
 
 object OffsetMath {
     fun dot(a: Offset, b: Offset): Float = a.x * b.x + a.y * b.y
