@@ -704,6 +704,11 @@ object LibraryCalls {
     // Library members with no public form, reached by reflection (LibraryMembers): one member
     // each, named after the library class and member; `Any` where the type has no public form.
 
+    /** new ParcelableSnapshotMutableLongState(value): compose runtime's package-private class (what mutableLongStateOf makes). */
+    @JvmStatic
+    fun newParcelableSnapshotMutableLongState(value: Long): androidx.compose.runtime.MutableLongState =
+        LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableLongState", arrayOf(Long::class.javaPrimitiveType!!), value) as androidx.compose.runtime.MutableLongState
+
     /** kotlinx-io's Buffer.head (internal, its accessor synthetic). */
     @JvmStatic
     fun bufferHead(buffer: kotlinx.io.Buffer): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Buffer::class.java.name, "head", buffer) as kotlinx.io.Segment?

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Arrays;
@@ -56,13 +57,13 @@ public abstract class VideoPlayerUtil {
             MutableState2 readyState = (MutableState2) slot;
             Object slot2 = composerImpl.rememberedValue();
             if (slot2 == emptySlot) {
-                slot2 = new MutableLongState(0L);
+                slot2 = LibraryCalls.newParcelableSnapshotMutableLongState(0L);
                 composerImpl.updateRememberedValue(slot2);
             }
             MutableLongState position = (MutableLongState) slot2;
             Object slot3 = composerImpl.rememberedValue();
             if (slot3 == emptySlot) {
-                slot3 = new MutableLongState(0L);
+                slot3 = LibraryCalls.newParcelableSnapshotMutableLongState(0L);
                 composerImpl.updateRememberedValue(slot3);
             }
             MutableLongState duration = (MutableLongState) slot3;

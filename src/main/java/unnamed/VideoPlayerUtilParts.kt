@@ -1,8 +1,8 @@
 /*
  * What the video player's compiled file (VideoPlayerUtil.showVideoPlayer) names and no file holds,
  * written from its use. The player is media3's ExoPlayer, made by PlayerBuilder and held in
- * PlayerBootstrap, which carries the names the file calls (its listeners' add). Its states: a long
- * state made with new, a float state remembered on first use. Its effects, each a suspend block the
+ * PlayerBootstrap, which carries the names the file calls (its listeners' add). Its float state is
+ * remembered on first use (its long states are compose's, made as mutableLongStateOf makes them). Its effects, each a suspend block the
  * file launches keyed as it keys them: the media load (the uri, prepared), a seek to the position
  * it is handed (the seeking flag raised meanwhile, the position and the callback told), the
  * playback's progress (while it plays, the position sampled every 100 ms and handed to the
@@ -18,7 +18,6 @@ import android.net.Uri
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -39,9 +38,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.aspectRatio
-
-/** A long state made with new (mutableLongStateOf). */
-class MutableLongState(initial: Long) : androidx.compose.runtime.MutableLongState by mutableLongStateOf(initial)
 
 /** A continuation under the name the file casts an effect's null completion to. */
 interface Continuation2 : Continuation<Any?>
