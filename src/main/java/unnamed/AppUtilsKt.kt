@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.GraphicsContext as GraphicsCtx
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
 import androidx.compose.ui.node.DelegatableNode as LayoutAwareNode
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.runtime.collection.MutableVector as NodeVector
 import io.ktor.http.BadContentTypeFormatException as BadMediaTypeException
 import io.ktor.http.ContentType as MediaTypeRef
 import io.ktor.http.HeaderValue as HeaderItem
@@ -2218,6 +2219,7 @@ fun gcd(a: Long, b: Long): Long {
  * Only subtrees whose aggregate kind set contains the 0x400 bit are entered, and delegating nodes
  * are expanded into their delegates that carry that bit.
  */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun findNearestModifierNode(focusNode: FocusNode): FocusNode? {
     val attached = focusNode.node.isAttached
     if (attached) {
@@ -2226,7 +2228,7 @@ fun findNearestModifierNode(focusNode: FocusNode): FocusNode? {
         }
         // Explicit stack of pending nodes, starting with the first child or, when there is none,
         // with the children that addChildrenTo collects.
-        val stack = NodeVector(arrayOfNulls<NodeElement>(16), 0)
+        val stack = NodeVector<NodeElement>(arrayOfNulls<NodeElement>(16), 0)
         val head = focusNode.node
         val firstChild = head.child
         if (firstChild == null) {
@@ -2250,7 +2252,7 @@ fun findNearestModifierNode(focusNode: FocusNode): FocusNode? {
             // Walks down the child chain to the first node that itself carries the kind bit.
             while (node != null) {
                 if ((node.kindSet and 0x400) != 0) {
-                    var branches: NodeVector? = null
+                    var branches: NodeVector<NodeElement>? = null
                     while (node != null) {
                         if (node is FocusNode) {
                             if (node.node.isAttached) {
@@ -2279,7 +2281,7 @@ fun findNearestModifierNode(focusNode: FocusNode): FocusNode? {
                                         node = delegate
                                     } else {
                                         if (branches == null) {
-                                            branches = NodeVector(arrayOfNulls<NodeElement>(16), 0)
+                                            branches = NodeVector<NodeElement>(arrayOfNulls<NodeElement>(16), 0)
                                         }
                                         if (node != null) {
                                             branches.add(node)

@@ -363,17 +363,6 @@ object CoordinateHelpers {
 /** The bounds of a root's coordinates (its size at the origin). */
 fun boundsOf(root: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect = root.boundsInRoot()
 
-/** A vector of modifier nodes, as the focus search stacks them (compose's MutableVector). */
-class NodeVector(@Suppress("UNUSED_PARAMETER") content: Array<androidx.compose.ui.Modifier.Node?>, @Suppress("UNUSED_PARAMETER") size: Int) {
-    @JvmField val vector = androidx.compose.runtime.collection.mutableVectorOf<androidx.compose.ui.Modifier.Node>()
-
-    val size: Int get() = vector.size
-
-    fun add(node: androidx.compose.ui.Modifier.Node) = vector.add(node)
-
-    fun removeAt(index: Int): Any? = vector.removeAt(index)
-}
-
 object NodeErrors {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -37,12 +38,12 @@ public final class NodeSupport {
     }
 
     /** The node's children by layout, pushed onto the stack (DelegatableNode's private addLayoutNodeChildren). */
-    public static void addChildrenTo(NodeVector stack, Modifier.Node node) {
-        LibraryCalls.addLayoutNodeChildren(stack.vector, node, false);
+    public static void addChildrenTo(MutableVector stack, Modifier.Node node) {
+        LibraryCalls.addLayoutNodeChildren(stack, node, false);
     }
 
     /** The last node of the vector, removed, or null when there is none (DelegatableNode's pop). */
-    public static Modifier.Node popOrNull(NodeVector vector) {
+    public static Modifier.Node popOrNull(MutableVector vector) {
         return vector == null || vector.getSize() == 0 ? null : (Modifier.Node) vector.removeAt(vector.getSize() - 1);
     }
 
