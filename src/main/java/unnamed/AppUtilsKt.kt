@@ -119,32 +119,27 @@ fun isIdentityMatrix(floatArray: FloatArray): Boolean {
 }
 
 /**
- * Builds a lazily initialized holder, choosing its kind by the mode's ordinal. Ordinal 0 gives
- * SynchronizedLazyValue, 1 gives SafePublicationLazyValue and 2 gives UnsafeLazyValue. Any other
- * ordinal reaches Failures.noWhenBranchMatched and then returns null. The two unsynchronized
- * holders start with storedValue set to the shared UNINITIALIZED marker, so the initializer has
- * not run when they are returned.
+ * Builds a lazily initialized holder, choosing its kind by the mode's ordinal: kotlin's own lazy
+ * classes. Ordinal 0 gives SynchronizedLazyImpl, 1 gives SafePublicationLazyImpl and 2 gives
+ * UnsafeLazyImpl. Any other ordinal reaches Failures.noWhenBranchMatched and then returns null.
+ * Each holder's constructor stores the initializer and the shared UNINITIALIZED_VALUE marker, so
+ * the initializer has not run when they are returned.
  */
 fun createStateHolder(mode: LazyMode, initializer: () -> Any?): LazyValue? {
-    val uninitialized = SharedConstants.UNINITIALIZED
     val ordinal = mode.ordinal
     if (ordinal != 0) {
         if (ordinal != 1) {
             if (ordinal == 2) {
-                val unsafeLazy = UnsafeLazyValue()
-                unsafeLazy.initializer = initializer
-                unsafeLazy.storedValue = uninitialized
+                val unsafeLazy = LibraryInternals.newUnsafeLazyImpl(initializer)
                 return unsafeLazy
             }
             Failures.noWhenBranchMatched()
             return null
         }
-        val publicationLazy = SafePublicationLazyValue()
-        publicationLazy.initializer = initializer
-        publicationLazy.storedValue = uninitialized
+        val publicationLazy = LibraryCalls.newSafePublicationLazyImpl(initializer)
         return publicationLazy
     }
-    return SynchronizedLazyValue(initializer)
+    return LibraryCalls.newSynchronizedLazyImpl(initializer, null)
 }
 
 /**

@@ -1,7 +1,7 @@
 /*
  * What AppUtilsKt.kt (the merged file facade of library functions and icons) calls under names that
  * no other file holds: the outlined helpers of its parsers (ktor's content type, kotlin's duration,
- * guava's math), the lazy holders behind createStateHolder, the coroutine-context helpers, the
+ * guava's math), the coroutine-context helpers, the
  * icon path runs, the icon buttons' colours, restart blocks and semantics, and the lazy list's
  * parts. Library members with no public form go through LibraryCalls (one member each, by
  * reflection); the rest is written from the calls, with no more than they use.
@@ -44,70 +44,10 @@ object EmptyListHolder {
     @JvmField val INSTANCE: List<Any?> = emptyList()
 }
 
-/** The marker a lazy holder keeps until its initializer has run, and the context keys. */
+/** The context keys. */
 object SharedConstants {
-    @JvmField val UNINITIALIZED: Any = Any()
     @JvmField val CENTER_ALIGNMENT: Any = AlignmentAdapter(androidx.compose.ui.Alignment.Center)
     @JvmField val EXCEPTION_HANDLER_KEY: CoroutineContext.Key<*> = kotlinx.coroutines.CoroutineExceptionHandler
-}
-
-/** A lazy value whose initializer runs once under the holder's lock. */
-class SynchronizedLazyValue(initializer: () -> Any?) : Lazy<Any?> {
-    private var initializer: (() -> Any?)? = initializer
-    @Volatile private var storedValue: Any? = SharedConstants.UNINITIALIZED
-
-    override val value: Any?
-        get() {
-            if (storedValue !== SharedConstants.UNINITIALIZED) return storedValue
-            return synchronized(this) {
-                if (storedValue === SharedConstants.UNINITIALIZED) {
-                    storedValue = initializer!!()
-                    initializer = null
-                }
-                storedValue
-            }
-        }
-
-    override fun isInitialized(): Boolean = storedValue !== SharedConstants.UNINITIALIZED
-}
-
-/** A lazy value whose initializer may run on several threads at once; the first value stored is kept. */
-class SafePublicationLazyValue : Lazy<Any?> {
-    @Volatile @JvmField var initializer: (() -> Any?)? = null
-    @Volatile @JvmField var storedValue: Any? = SharedConstants.UNINITIALIZED
-
-    override val value: Any?
-        get() {
-            if (storedValue === SharedConstants.UNINITIALIZED) {
-                val made = initializer?.invoke()
-                synchronized(this) {
-                    if (storedValue === SharedConstants.UNINITIALIZED) {
-                        storedValue = made
-                        initializer = null
-                    }
-                }
-            }
-            return storedValue
-        }
-
-    override fun isInitialized(): Boolean = storedValue !== SharedConstants.UNINITIALIZED
-}
-
-/** A lazy value with no synchronization. */
-class UnsafeLazyValue : Lazy<Any?> {
-    @JvmField var initializer: (() -> Any?)? = null
-    @JvmField var storedValue: Any? = SharedConstants.UNINITIALIZED
-
-    override val value: Any?
-        get() {
-            if (storedValue === SharedConstants.UNINITIALIZED) {
-                storedValue = initializer!!()
-                initializer = null
-            }
-            return storedValue
-        }
-
-    override fun isInitialized(): Boolean = storedValue !== SharedConstants.UNINITIALIZED
 }
 
 /** The duration parser's limits for a component's digits: up to 4611686018427387903, with a sign allowed. */

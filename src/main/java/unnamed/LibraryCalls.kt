@@ -709,6 +709,18 @@ object LibraryCalls {
     fun newParcelableSnapshotMutableLongState(value: Long): androidx.compose.runtime.MutableLongState =
         LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableLongState", arrayOf(Long::class.javaPrimitiveType!!), value) as androidx.compose.runtime.MutableLongState
 
+    /** new SynchronizedLazyImpl(initializer, lock): kotlin's package-private class (lazy's synchronized mode). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newSynchronizedLazyImpl(initializer: () -> Any?, lock: Any?): Lazy<Any?> =
+        LibraryMembers.construct("kotlin.SynchronizedLazyImpl", arrayOf(Function0::class.java, Any::class.java), initializer, lock) as Lazy<Any?>
+
+    /** new SafePublicationLazyImpl(initializer): kotlin's package-private class (lazy's publication mode). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newSafePublicationLazyImpl(initializer: () -> Any?): Lazy<Any?> =
+        LibraryMembers.construct("kotlin.SafePublicationLazyImpl", arrayOf(Function0::class.java), initializer) as Lazy<Any?>
+
     /** kotlinx-io's Buffer.head (internal, its accessor synthetic). */
     @JvmStatic
     fun bufferHead(buffer: kotlinx.io.Buffer): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Buffer::class.java.name, "head", buffer) as kotlinx.io.Segment?

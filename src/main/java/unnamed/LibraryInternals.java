@@ -4,7 +4,8 @@
  * state's modifiers, infos and nearest range, the item provider, scope, key map and interval
  * content, the beyond-bounds state and modifier, the semantics modifier, the item animator),
  * animation-core's infinite transition and vector members, coroutines' fusible flows and channel
- * flow operator, and kotlin-reflect's module-aware member scopes. Members with no public form go
+ * flow operator, kotlin's unsynchronized lazy holder, and kotlin-reflect's module-aware member
+ * scopes. Members with no public form go
  * through LibraryCalls.
  */
 package unnamed;
@@ -175,5 +176,11 @@ public final class LibraryInternals {
     }
 
     private LibraryInternals() {
+    }
+
+    /** new UnsafeLazyImpl(initializer): kotlin's internal class (lazy's unsynchronized mode). */
+    @SuppressWarnings("unchecked")
+    static kotlin.Lazy<Object> newUnsafeLazyImpl(Function0 initializer) {
+        return new kotlin.UnsafeLazyImpl<Object>(initializer);
     }
 }
