@@ -1109,12 +1109,12 @@ fun findFocusedTextNode(focusNode: FocusNode): FocusNode? {
 }
 
 /**
- * An IntArrayAsList is copied from its backing array over start until end. Any other collection is
+ * Guava's IntArrayAsList is copied from its backing array over start until end. Any other collection is
  * unboxed element by element, and an element that is not a Number fails the cast.
  */
 fun Collection<*>.toIntArray(): IntArray {
-    if (this is IntArrayAsList) {
-        return Arrays.copyOfRange(this.values, this.start, this.end)
+    if (LibraryCalls.isIntsIntArrayAsList(this)) {
+        return Arrays.copyOfRange(LibraryCalls.intsIntArrayAsListArray(this), LibraryCalls.intsIntArrayAsListStart(this), LibraryCalls.intsIntArrayAsListEnd(this))
     }
     val result = toTypedArray()
     return IntArray(result.size) { (result[it] as Number).toInt() }
@@ -1998,13 +1998,13 @@ fun animateRepeating(
 }
 
 /**
- * An empty vararg gives the shared Collections.EMPTY_LIST. Otherwise the list is an IntArrayAsList
+ * An empty vararg gives the shared Collections.EMPTY_LIST. Otherwise the list is Guava's IntArrayAsList
  * over the whole array, which toIntArray can copy back directly.
  */
 fun asIntList(vararg ints: Int): List<*> = if (ints.isEmpty()) {
     Collections.EMPTY_LIST
 } else {
-    IntArrayAsList(0, ints.size, ints)
+    LibraryCalls.newIntsIntArrayAsList(ints, 0, ints.size)
 }
 
 /**

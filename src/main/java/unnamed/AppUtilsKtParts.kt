@@ -271,13 +271,6 @@ object EmptyCtx {
     @JvmField val INSTANCE: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
 }
 
-/** An int array's range [start, end) as a read-only list. */
-class IntArrayAsList(@JvmField val start: Int, @JvmField val end: Int, @JvmField val values: IntArray) : AbstractList<Int>(), RandomAccess {
-    override val size: Int get() = end - start
-
-    override fun get(index: Int): Int = values[start + index]
-}
-
 /** An enum's entries as a list (kotlin's EnumEntries over the values array). */
 class EnumEntriesList(private val entries: Array<Enum<*>>) : AbstractList<Enum<*>>(), RandomAccess {
     override val size: Int get() = entries.size

@@ -721,6 +721,29 @@ object LibraryCalls {
     fun newSafePublicationLazyImpl(initializer: () -> Any?): Lazy<Any?> =
         LibraryMembers.construct("kotlin.SafePublicationLazyImpl", arrayOf(Function0::class.java), initializer) as Lazy<Any?>
 
+    private const val INTS_INT_ARRAY_AS_LIST = "com.google.common.primitives.Ints\$IntArrayAsList"
+
+    /** Whether the collection is Guava's Ints.IntArrayAsList (a private class). */
+    @JvmStatic
+    fun isIntsIntArrayAsList(collection: Any?): Boolean = LibraryMembers.type(INTS_INT_ARRAY_AS_LIST).isInstance(collection)
+
+    /** new Ints.IntArrayAsList(array, start, end): Guava's private class. */
+    @JvmStatic
+    fun newIntsIntArrayAsList(array: IntArray, start: Int, end: Int): List<*> =
+        LibraryMembers.construct(INTS_INT_ARRAY_AS_LIST, arrayOf(IntArray::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!), array, start, end) as List<*>
+
+    /** Guava's Ints.IntArrayAsList.array (package-private). */
+    @JvmStatic
+    fun intsIntArrayAsListArray(list: Any): IntArray = LibraryMembers.read(INTS_INT_ARRAY_AS_LIST, "array", list) as IntArray
+
+    /** Guava's Ints.IntArrayAsList.start (package-private). */
+    @JvmStatic
+    fun intsIntArrayAsListStart(list: Any): Int = LibraryMembers.read(INTS_INT_ARRAY_AS_LIST, "start", list) as Int
+
+    /** Guava's Ints.IntArrayAsList.end (package-private). */
+    @JvmStatic
+    fun intsIntArrayAsListEnd(list: Any): Int = LibraryMembers.read(INTS_INT_ARRAY_AS_LIST, "end", list) as Int
+
     /** kotlinx-io's Buffer.head (internal, its accessor synthetic). */
     @JvmStatic
     fun bufferHead(buffer: kotlinx.io.Buffer): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Buffer::class.java.name, "head", buffer) as kotlinx.io.Segment?
