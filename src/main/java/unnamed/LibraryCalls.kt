@@ -360,6 +360,27 @@ object LibraryCalls {
         }
     }
 
+    /** kotlinx-coroutines' threadContextElements(context) (internal): the context's thread-context elements, counted or the one element. */
+    @JvmStatic
+    fun threadContextElements(context: kotlin.coroutines.CoroutineContext): Any =
+        LibraryMembers.call("kotlinx.coroutines.internal.ThreadContextKt", "threadContextElements",
+            arrayOf(kotlin.coroutines.CoroutineContext::class.java), null, context)!!
+
+    /** kotlinx-coroutines' withContextUndispatched(newContext, value, countOrElement, block) (internal), with the caller's continuation. */
+    @JvmStatic
+    fun withContextUndispatched(newContext: kotlin.coroutines.CoroutineContext, value: Any?, countOrElement: Any?, block: kotlin.Function2<*, *, *>,
+        continuation: kotlin.coroutines.Continuation<*>): Any? =
+        LibraryMembers.call("kotlinx.coroutines.flow.internal.ChannelFlowKt", "withContextUndispatched",
+            arrayOf(kotlin.coroutines.CoroutineContext::class.java, Any::class.java, Any::class.java, kotlin.jvm.functions.Function2::class.java, kotlin.coroutines.Continuation::class.java),
+            null, newContext, value, countOrElement, block, continuation)
+
+    /** material3's FloatingActionButtonElevationAnimatable.animateElevation(to) (the class file-private), with the caller's continuation. */
+    @JvmStatic
+    fun floatingActionButtonElevationAnimatableAnimateElevation(animatable: Any, to: androidx.compose.foundation.interaction.Interaction?,
+        continuation: kotlin.coroutines.Continuation<*>): Any? =
+        LibraryMembers.call("androidx.compose.material3.FloatingActionButtonElevationAnimatable", "animateElevation",
+            arrayOf(androidx.compose.foundation.interaction.Interaction::class.java, kotlin.coroutines.Continuation::class.java), animatable, to, continuation)
+
     /** compose-foundation's PagerState.awaitScrollDependencies() (private), suspending. */
     suspend fun pagerStateAwaitScrollDependencies(state: androidx.compose.foundation.pager.PagerState) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -1360,6 +1381,24 @@ object LibraryCalls {
             arrayOf(LibraryMembers.type("$KOTLIN_TYPES.TypeConstructor"), List::class.java, LibraryMembers.type("$KOTLIN_TYPES.TypeAttributes"),
                 Boolean::class.java, LibraryMembers.type("kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope"),
                 LibraryMembers.type("$KOTLIN_TYPES.checker.KotlinTypeRefiner")), null, constructor, arguments, attributes, isMarkedNullable, memberScope, refiner)
+
+    /** RangeSliderState.onDrag(isStart, offset) with its default third argument (bit 4): material3's internal member. */
+    @JvmStatic
+    fun rangeSliderStateOnDrag(state: androidx.compose.material3.RangeSliderState, isStart: Boolean, offset: Float) {
+        LibraryMembers.call("androidx.compose.material3.RangeSliderState", "onDrag\$androidx_compose_material3_material3\$default",
+            arrayOf(androidx.compose.material3.RangeSliderState::class.java, Boolean::class.java, Float::class.java, kotlin.jvm.functions.Function1::class.java,
+                Int::class.java, Any::class.java), null, state, isStart, offset, null, 4, null)
+    }
+
+    /** RangeSliderState.isRtl: material3's internal member. */
+    @JvmStatic
+    fun rangeSliderStateIsRtl(state: androidx.compose.material3.RangeSliderState): Boolean =
+        LibraryMembers.call("androidx.compose.material3.RangeSliderState", "isRtl\$androidx_compose_material3_material3", arrayOf(), state) as Boolean
+
+    /** ZIndexNode.zIndex: compose-ui's internal modifier node (Modifier.zIndex's). */
+    @JvmStatic
+    fun zIndexNodeZIndex(node: Any): Float =
+        LibraryMembers.call("androidx.compose.ui.ZIndexNode", "getZIndex", arrayOf(), node) as Float
 
     /** new LazyListItemProviderImpl(state, intervalContent, itemScope, keyIndexMap): foundation's package-private class. */
     @JvmStatic
