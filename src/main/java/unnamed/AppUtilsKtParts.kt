@@ -1,7 +1,7 @@
 /*
  * What AppUtilsKt.kt (the merged file facade of library functions and icons) calls under names that
  * no other file holds: the outlined helpers of its parsers (ktor's content type, kotlin's duration,
- * guava's math), the lazy holders behind createStateHolder, the coroutine-context helpers, the
+ * guava's math), the coroutine-context helpers, the
  * icon path runs, the icon buttons' colours, restart blocks and semantics, and the lazy list's
  * parts. Library members with no public form go through LibraryCalls (one member each, by
  * reflection); the rest is written from the calls, with no more than they use.
@@ -34,23 +34,6 @@ import androidx.compose.ui.layout.findRootCoordinates
 /** The duration unit's java.util.concurrent unit (DurationUnit.timeUnit, internal in the library). */
 val DurationUnit.timeUnit: TimeUnit get() = toTimeUnit()
 
-/** The media type's parameter list item: a value and its parameters, as the header parser splits it. */
-class HeaderItem(@JvmField val value: String, @JvmField val params: List<*>)
-
-/** A parsed media type: type, subtype and parameters; ANY is the wildcard. */
-class MediaTypeRef(@JvmField val contentType: String, @JvmField val contentSubtype: String, @JvmField val parameters: List<*>) {
-    override fun equals(other: Any?): Boolean =
-        other is MediaTypeRef && contentType.equals(other.contentType, true) && contentSubtype.equals(other.contentSubtype, true) && parameters == other.parameters
-
-    override fun hashCode(): Int = (contentType.lowercase().hashCode() * 31 + contentSubtype.lowercase().hashCode()) * 31 + parameters.hashCode()
-
-    override fun toString(): String = "$contentType/$contentSubtype"
-
-    companion object {
-        @JvmField val ANY = MediaTypeRef("*", "*", emptyList<Any?>())
-    }
-}
-
 /** A new ArrayList, as the header parser's lazies make their lists (kinds 9 and 10 alike). */
 class ListFactoryLambda(@Suppress("unused") private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = ArrayList<Any?>()
@@ -61,70 +44,10 @@ object EmptyListHolder {
     @JvmField val INSTANCE: List<Any?> = emptyList()
 }
 
-/** The marker a lazy holder keeps until its initializer has run, and the context keys. */
+/** The context keys. */
 object SharedConstants {
-    @JvmField val UNINITIALIZED: Any = Any()
     @JvmField val CENTER_ALIGNMENT: Any = AlignmentAdapter(androidx.compose.ui.Alignment.Center)
     @JvmField val EXCEPTION_HANDLER_KEY: CoroutineContext.Key<*> = kotlinx.coroutines.CoroutineExceptionHandler
-}
-
-/** A lazy value whose initializer runs once under the holder's lock. */
-class SynchronizedLazyValue(initializer: () -> Any?) : Lazy<Any?> {
-    private var initializer: (() -> Any?)? = initializer
-    @Volatile private var storedValue: Any? = SharedConstants.UNINITIALIZED
-
-    override val value: Any?
-        get() {
-            if (storedValue !== SharedConstants.UNINITIALIZED) return storedValue
-            return synchronized(this) {
-                if (storedValue === SharedConstants.UNINITIALIZED) {
-                    storedValue = initializer!!()
-                    initializer = null
-                }
-                storedValue
-            }
-        }
-
-    override fun isInitialized(): Boolean = storedValue !== SharedConstants.UNINITIALIZED
-}
-
-/** A lazy value whose initializer may run on several threads at once; the first value stored is kept. */
-class SafePublicationLazyValue : Lazy<Any?> {
-    @Volatile @JvmField var initializer: (() -> Any?)? = null
-    @Volatile @JvmField var storedValue: Any? = SharedConstants.UNINITIALIZED
-
-    override val value: Any?
-        get() {
-            if (storedValue === SharedConstants.UNINITIALIZED) {
-                val made = initializer?.invoke()
-                synchronized(this) {
-                    if (storedValue === SharedConstants.UNINITIALIZED) {
-                        storedValue = made
-                        initializer = null
-                    }
-                }
-            }
-            return storedValue
-        }
-
-    override fun isInitialized(): Boolean = storedValue !== SharedConstants.UNINITIALIZED
-}
-
-/** A lazy value with no synchronization. */
-class UnsafeLazyValue : Lazy<Any?> {
-    @JvmField var initializer: (() -> Any?)? = null
-    @JvmField var storedValue: Any? = SharedConstants.UNINITIALIZED
-
-    override val value: Any?
-        get() {
-            if (storedValue === SharedConstants.UNINITIALIZED) {
-                storedValue = initializer!!()
-                initializer = null
-            }
-            return storedValue
-        }
-
-    override fun isInitialized(): Boolean = storedValue !== SharedConstants.UNINITIALIZED
 }
 
 /** The duration parser's limits for a component's digits: up to 4611686018427387903, with a sign allowed. */
@@ -348,13 +271,6 @@ object EmptyCtx {
     @JvmField val INSTANCE: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
 }
 
-/** An int array's range [start, end) as a read-only list. */
-class IntArrayAsList(@JvmField val start: Int, @JvmField val end: Int, @JvmField val values: IntArray) : AbstractList<Int>(), RandomAccess {
-    override val size: Int get() = end - start
-
-    override fun get(index: Int): Int = values[start + index]
-}
-
 /** An enum's entries as a list (kotlin's EnumEntries over the values array). */
 class EnumEntriesList(private val entries: Array<Enum<*>>) : AbstractList<Enum<*>>(), RandomAccess {
     override val size: Int get() = entries.size
@@ -379,17 +295,6 @@ object CoordinateHelpers {
 
 /** The bounds of a root's coordinates (its size at the origin). */
 fun boundsOf(root: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect = root.boundsInRoot()
-
-/** A vector of modifier nodes, as the focus search stacks them (compose's MutableVector). */
-class NodeVector(@Suppress("UNUSED_PARAMETER") content: Array<androidx.compose.ui.Modifier.Node?>, @Suppress("UNUSED_PARAMETER") size: Int) {
-    @JvmField val vector = androidx.compose.runtime.collection.mutableVectorOf<androidx.compose.ui.Modifier.Node>()
-
-    val size: Int get() = vector.size
-
-    fun add(node: androidx.compose.ui.Modifier.Node) = vector.add(node)
-
-    fun removeAt(index: Int): Any? = vector.removeAt(index)
-}
 
 object NodeErrors {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
