@@ -28,7 +28,10 @@ import androidx.compose.ui.graphics.GraphicsContext as GraphicsCtx
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
 import androidx.compose.ui.node.DelegatableNode as LayoutAwareNode
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.runtime.collection.MutableVector as NodeVector
 import io.ktor.http.BadContentTypeFormatException as BadMediaTypeException
+import io.ktor.http.ContentType as MediaTypeRef
+import io.ktor.http.HeaderValue as HeaderItem
 import kotlin.coroutines.CoroutineContext as CoroutineCtx
 import kotlin.io.FileSystemException as FileSystemFailure
 import kotlin.LazyThreadSafetyMode as LazyMode
@@ -116,45 +119,40 @@ fun isIdentityMatrix(floatArray: FloatArray): Boolean {
 }
 
 /**
- * Builds a lazily initialized holder, choosing its kind by the mode's ordinal. Ordinal 0 gives
- * SynchronizedLazyValue, 1 gives SafePublicationLazyValue and 2 gives UnsafeLazyValue. Any other
- * ordinal reaches Failures.noWhenBranchMatched and then returns null. The two unsynchronized
- * holders start with storedValue set to the shared UNINITIALIZED marker, so the initializer has
- * not run when they are returned.
+ * Builds a lazily initialized holder, choosing its kind by the mode's ordinal: kotlin's own lazy
+ * classes. Ordinal 0 gives SynchronizedLazyImpl, 1 gives SafePublicationLazyImpl and 2 gives
+ * UnsafeLazyImpl. Any other ordinal reaches Failures.noWhenBranchMatched and then returns null.
+ * Each holder's constructor stores the initializer and the shared UNINITIALIZED_VALUE marker, so
+ * the initializer has not run when they are returned.
  */
 fun createStateHolder(mode: LazyMode, initializer: () -> Any?): LazyValue? {
-    val uninitialized = SharedConstants.UNINITIALIZED
     val ordinal = mode.ordinal
     if (ordinal != 0) {
         if (ordinal != 1) {
             if (ordinal == 2) {
-                val unsafeLazy = UnsafeLazyValue()
-                unsafeLazy.initializer = initializer
-                unsafeLazy.storedValue = uninitialized
+                val unsafeLazy = LibraryInternals.newUnsafeLazyImpl(initializer)
                 return unsafeLazy
             }
             Failures.noWhenBranchMatched()
             return null
         }
-        val publicationLazy = SafePublicationLazyValue()
-        publicationLazy.initializer = initializer
-        publicationLazy.storedValue = uninitialized
+        val publicationLazy = LibraryCalls.newSafePublicationLazyImpl(initializer)
         return publicationLazy
     }
-    return SynchronizedLazyValue(initializer)
+    return LibraryCalls.newSynchronizedLazyImpl(initializer, null)
 }
 
 /**
  * Parses a media-type header value such as "text/html; charset=utf-8" into a MediaTypeRef. The
  * input is split into comma-separated items, each holding a value up to its first ';' and a list
  * of parameters. The items go through CollectionHelpers.single, and that item's value is split at
- * '/' into type and subtype. Blank input and a lone "*" give MediaTypeRef.ANY. An empty type, an
+ * '/' into type and subtype. Blank input and a lone "*" give MediaTypeRef.Any. An empty type, an
  * empty subtype, a space inside either part or a second '/' throws BadMediaTypeException. Example:
  * "text/html; q=1" gives type text, subtype html and one parameter q with value 1.
  */
 fun rememberPainter(s: String): MediaTypeRef {
     if (StringHelpers.isBlank(s)) {
-        return MediaTypeRef.ANY
+        return MediaTypeRef.Any
     }
     // Outer list of HeaderItem entries, held in a LazyMode.NONE holder so the list is only
     // allocated when an item is added.
@@ -186,7 +184,7 @@ fun rememberPainter(s: String): MediaTypeRef {
             if (pos > s.length - 1) {
                 val value = StringHelpers.trim(s.substring(i, valueEnd ?: pos)).toString()
                 currentList = if (params.isInitialized()) params.value as List<*> else currentList
-                (items.value as ArrayList<Any?>).add(HeaderItem(value, currentList))
+                (items.value as ArrayList<Any?>).add(HeaderItem(value, currentList as List<io.ktor.http.HeaderValueParam>))
                 break
             }
             val ch = s[pos]
@@ -195,7 +193,7 @@ fun rememberPainter(s: String): MediaTypeRef {
             if (ch == ',') {
                 val value = StringHelpers.trim(s.substring(i, valueEnd ?: pos)).toString()
                 currentList = if (params.isInitialized()) params.value as List<*> else currentList
-                (items.value as ArrayList<Any?>).add(HeaderItem(value, currentList))
+                (items.value as ArrayList<Any?>).add(HeaderItem(value, currentList as List<io.ktor.http.HeaderValueParam>))
                 pos++
                 break
             }
@@ -311,7 +309,7 @@ fun rememberPainter(s: String): MediaTypeRef {
         if (!ModifierAndCompareHelpers.areEqual(StringHelpers.trim(fullType).toString(), "*")) {
             throw BadMediaTypeException(s)
         }
-        return MediaTypeRef.ANY
+        return MediaTypeRef.Any
     }
     // The type is the text before '/', trimmed, so "text /html" gives type "text" and subtype
     // "html".
@@ -1111,12 +1109,12 @@ fun findFocusedTextNode(focusNode: FocusNode): FocusNode? {
 }
 
 /**
- * An IntArrayAsList is copied from its backing array over start until end. Any other collection is
+ * Guava's IntArrayAsList is copied from its backing array over start until end. Any other collection is
  * unboxed element by element, and an element that is not a Number fails the cast.
  */
 fun Collection<*>.toIntArray(): IntArray {
-    if (this is IntArrayAsList) {
-        return Arrays.copyOfRange(this.values, this.start, this.end)
+    if (LibraryCalls.isIntsIntArrayAsList(this)) {
+        return Arrays.copyOfRange(LibraryCalls.intsIntArrayAsListArray(this), LibraryCalls.intsIntArrayAsListStart(this), LibraryCalls.intsIntArrayAsListEnd(this))
     }
     val result = toTypedArray()
     return IntArray(result.size) { (result[it] as Number).toInt() }
@@ -2000,13 +1998,13 @@ fun animateRepeating(
 }
 
 /**
- * An empty vararg gives the shared Collections.EMPTY_LIST. Otherwise the list is an IntArrayAsList
+ * An empty vararg gives the shared Collections.EMPTY_LIST. Otherwise the list is Guava's IntArrayAsList
  * over the whole array, which toIntArray can copy back directly.
  */
 fun asIntList(vararg ints: Int): List<*> = if (ints.isEmpty()) {
     Collections.EMPTY_LIST
 } else {
-    IntArrayAsList(0, ints.size, ints)
+    LibraryCalls.newIntsIntArrayAsList(ints, 0, ints.size)
 }
 
 /**
@@ -2216,6 +2214,7 @@ fun gcd(a: Long, b: Long): Long {
  * Only subtrees whose aggregate kind set contains the 0x400 bit are entered, and delegating nodes
  * are expanded into their delegates that carry that bit.
  */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun findNearestModifierNode(focusNode: FocusNode): FocusNode? {
     val attached = focusNode.node.isAttached
     if (attached) {
@@ -2224,7 +2223,7 @@ fun findNearestModifierNode(focusNode: FocusNode): FocusNode? {
         }
         // Explicit stack of pending nodes, starting with the first child or, when there is none,
         // with the children that addChildrenTo collects.
-        val stack = NodeVector(arrayOfNulls<NodeElement>(16), 0)
+        val stack = NodeVector<NodeElement>(arrayOfNulls<NodeElement>(16), 0)
         val head = focusNode.node
         val firstChild = head.child
         if (firstChild == null) {
@@ -2248,7 +2247,7 @@ fun findNearestModifierNode(focusNode: FocusNode): FocusNode? {
             // Walks down the child chain to the first node that itself carries the kind bit.
             while (node != null) {
                 if ((node.kindSet and 0x400) != 0) {
-                    var branches: NodeVector? = null
+                    var branches: NodeVector<NodeElement>? = null
                     while (node != null) {
                         if (node is FocusNode) {
                             if (node.node.isAttached) {
@@ -2277,7 +2276,7 @@ fun findNearestModifierNode(focusNode: FocusNode): FocusNode? {
                                         node = delegate
                                     } else {
                                         if (branches == null) {
-                                            branches = NodeVector(arrayOfNulls<NodeElement>(16), 0)
+                                            branches = NodeVector<NodeElement>(arrayOfNulls<NodeElement>(16), 0)
                                         }
                                         if (node != null) {
                                             branches.add(node)
