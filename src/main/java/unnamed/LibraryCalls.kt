@@ -725,6 +725,46 @@ object LibraryCalls {
     // Library members with no public form, reached by reflection (LibraryMembers): one member
     // each, named after the library class and member; `Any` where the type has no public form.
 
+    /** new ParcelableSnapshotMutableLongState(value): compose runtime's package-private class (what mutableLongStateOf makes). */
+    @JvmStatic
+    fun newParcelableSnapshotMutableLongState(value: Long): androidx.compose.runtime.MutableLongState =
+        LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableLongState", arrayOf(Long::class.javaPrimitiveType!!), value) as androidx.compose.runtime.MutableLongState
+
+    /** new SynchronizedLazyImpl(initializer, lock): kotlin's package-private class (lazy's synchronized mode). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newSynchronizedLazyImpl(initializer: () -> Any?, lock: Any?): Lazy<Any?> =
+        LibraryMembers.construct("kotlin.SynchronizedLazyImpl", arrayOf(Function0::class.java, Any::class.java), initializer, lock) as Lazy<Any?>
+
+    /** new SafePublicationLazyImpl(initializer): kotlin's package-private class (lazy's publication mode). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun newSafePublicationLazyImpl(initializer: () -> Any?): Lazy<Any?> =
+        LibraryMembers.construct("kotlin.SafePublicationLazyImpl", arrayOf(Function0::class.java), initializer) as Lazy<Any?>
+
+    private const val INTS_INT_ARRAY_AS_LIST = "com.google.common.primitives.Ints\$IntArrayAsList"
+
+    /** Whether the collection is Guava's Ints.IntArrayAsList (a private class). */
+    @JvmStatic
+    fun isIntsIntArrayAsList(collection: Any?): Boolean = LibraryMembers.type(INTS_INT_ARRAY_AS_LIST).isInstance(collection)
+
+    /** new Ints.IntArrayAsList(array, start, end): Guava's private class. */
+    @JvmStatic
+    fun newIntsIntArrayAsList(array: IntArray, start: Int, end: Int): List<*> =
+        LibraryMembers.construct(INTS_INT_ARRAY_AS_LIST, arrayOf(IntArray::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!), array, start, end) as List<*>
+
+    /** Guava's Ints.IntArrayAsList.array (package-private). */
+    @JvmStatic
+    fun intsIntArrayAsListArray(list: Any): IntArray = LibraryMembers.read(INTS_INT_ARRAY_AS_LIST, "array", list) as IntArray
+
+    /** Guava's Ints.IntArrayAsList.start (package-private). */
+    @JvmStatic
+    fun intsIntArrayAsListStart(list: Any): Int = LibraryMembers.read(INTS_INT_ARRAY_AS_LIST, "start", list) as Int
+
+    /** Guava's Ints.IntArrayAsList.end (package-private). */
+    @JvmStatic
+    fun intsIntArrayAsListEnd(list: Any): Int = LibraryMembers.read(INTS_INT_ARRAY_AS_LIST, "end", list) as Int
+
     /** kotlinx-io's Buffer.head (internal, its accessor synthetic). */
     @JvmStatic
     fun bufferHead(buffer: kotlinx.io.Buffer): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Buffer::class.java.name, "head", buffer) as kotlinx.io.Segment?
@@ -1046,6 +1086,20 @@ object LibraryCalls {
     @JvmStatic
     fun computeJavaType(type: kotlin.reflect.KType, forceWrapper: Boolean): java.lang.reflect.Type =
         LibraryMembers.call("kotlin.reflect.TypesJVMKt", "computeJavaType", arrayOf(kotlin.reflect.KType::class.java, Boolean::class.javaPrimitiveType!!), null, type, forceWrapper) as java.lang.reflect.Type
+
+    /** camera-camera2-pipe's AudioRestrictionControllerImpl.activeListeners (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun audioRestrictionControllerImplActiveListeners(controller: Any): java.util.concurrent.CopyOnWriteArrayList<Any?> =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.AudioRestrictionControllerImpl", "activeListeners", controller)
+            as java.util.concurrent.CopyOnWriteArrayList<Any?>
+
+    /** camera-camera2-pipe's AudioRestrictionController.Listener.onCameraAudioRestrictionUpdated(mode): its inline-class parameter mangles the name. */
+    @JvmStatic
+    fun onCameraAudioRestrictionUpdated(listener: Any, mode: Int) {
+        LibraryMembers.call("androidx.camera.camera2.pipe.compat.AudioRestrictionController\$Listener", "onCameraAudioRestrictionUpdated-LwUUkyU",
+            arrayOf(Int::class.javaPrimitiveType!!), listener, mode)
+    }
 
     /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
     @JvmStatic
