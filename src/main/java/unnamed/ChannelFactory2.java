@@ -73,6 +73,11 @@ public final class ChannelFactory2 {
             BoxScope2 scope, ActionHandler2 content, Composer composer, int changed, int defaults) {
     }
 
+    /** A border's width (dp) and colour, as the placeholder card reads them (ColorPair). */
+    public static ColorPair splitPair(float width, long color) {
+        return new ColorPair(width, color);
+    }
+
     private ChannelFactory2() {
     }
 
