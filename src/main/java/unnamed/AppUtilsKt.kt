@@ -1714,8 +1714,8 @@ fun LazyListLayout(
         if (providerStateChanged || providerSlot === empty) {
             // Both ends of NearestRangeHolder start at Int.MAX_VALUE.
             val range = NearestRangeHolder()
-            range.start = IntStateBox(Int.MAX_VALUE)
-            range.end = IntStateBox(Int.MAX_VALUE)
+            range.start = LibraryCalls.newParcelableSnapshotMutableIntState(Int.MAX_VALUE)
+            range.end = LibraryCalls.newParcelableSnapshotMutableIntState(Int.MAX_VALUE)
             val policy = SharedKeys.STRUCTURAL_POLICY
             val contentLambda = ContentLambda(9, latestContent)
             val markers = ReflectionMarkers.DEFAULT
@@ -2108,8 +2108,8 @@ fun durationOfMillis(millis: Long): Long {
     return (millis shl 1) + 1L
 }
 
-fun enumEntriesOf(entries: Array<Enum<*>>): EnumEntriesList {
-    return EnumEntriesList(entries)
+fun enumEntriesOf(entries: Array<Enum<*>>): kotlin.enums.EnumEntries<*> {
+    return LibraryCalls.newEnumEntriesList(entries)
 }
 
 /**
@@ -2408,7 +2408,7 @@ fun getFilledGradientIcon(): VectorIcon {
  * Unwraps a DispatchFailure to its wrapped cause, then passes the error to the context's exception
  * handler if there is one. If the handler throws, a RuntimeException wraps that failure with the
  * original error added as suppressed, unless both are the same object, and the result goes to
- * GlobalExceptionHandlers. The global handler also runs when the context has no handler.
+ * kotlinx-coroutines' handleUncaughtCoroutineException. The global handler also runs when the context has no handler.
  */
 fun handleCoroutineException(context: CoroutineCtx, exception: Throwable) {
     var error = exception
@@ -2427,10 +2427,10 @@ fun handleCoroutineException(context: CoroutineCtx, exception: Throwable) {
             ThrowableHelpers.addSuppressedTo(wrapped, error)
             error = wrapped
         }
-        GlobalExceptionHandlers.handle(context, error)
+        LibraryInternals.handleUncaughtCoroutineException(context, error)
         return
     }
-    GlobalExceptionHandlers.handle(context, error)
+    LibraryInternals.handleUncaughtCoroutineException(context, error)
 }
 
 /**

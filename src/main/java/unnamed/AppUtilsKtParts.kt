@@ -255,27 +255,12 @@ object ThrowableHelpers {
     @JvmStatic fun addSuppressedTo(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
 }
 
-/** The coroutine exception handlers of last resort (kotlinx-coroutines' handleUncaughtCoroutineException). */
-object GlobalExceptionHandlers {
-    @JvmStatic fun handle(context: CoroutineContext, exception: Throwable) {
-        val thread = Thread.currentThread()
-        thread.uncaughtExceptionHandler.uncaughtException(thread, exception)
-    }
-}
-
 /** A wrapper of an exception thrown from a dispatcher: its cause is the wrapped one. */
 open class DispatchFailure(@JvmField val wrapped: Throwable) : RuntimeException(wrapped)
 
 /** The empty coroutine context. */
 object EmptyCtx {
     @JvmField val INSTANCE: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
-}
-
-/** An enum's entries as a list (kotlin's EnumEntries over the values array). */
-class EnumEntriesList(private val entries: Array<Enum<*>>) : AbstractList<Enum<*>>(), RandomAccess {
-    override val size: Int get() = entries.size
-
-    override fun get(index: Int): Enum<*> = entries[index]
 }
 
 /** A file operation's IOException wrapped with the file it was about (kotlin.io's FileSystemException). */
@@ -490,15 +475,10 @@ class TransitionDisposer(@Suppress("unused") private val kind: Int, private val 
 /** A one-element float vector (AnimationVector1D). */
 typealias FloatVector1 = androidx.compose.animation.core.AnimationVector1D
 
-/** An int state (mutableIntStateOf). */
-class IntStateBox(value: Int) {
-    @JvmField val state = androidx.compose.runtime.mutableIntStateOf(value)
-}
-
 /** The lazy list's nearest-range bounds, both unset (Int.MAX_VALUE) at first. */
 class NearestRangeHolder {
-    @JvmField var start: IntStateBox? = null
-    @JvmField var end: IntStateBox? = null
+    @JvmField var start: androidx.compose.runtime.MutableIntState? = null
+    @JvmField var end: androidx.compose.runtime.MutableIntState? = null
 }
 
 /** A derived state (derivedStateOf) over calculation, under policy. */

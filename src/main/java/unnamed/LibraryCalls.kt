@@ -765,6 +765,16 @@ object LibraryCalls {
     @JvmStatic
     fun intsIntArrayAsListEnd(list: Any): Int = LibraryMembers.read(INTS_INT_ARRAY_AS_LIST, "end", list) as Int
 
+    /** new ParcelableSnapshotMutableIntState(value): compose runtime's package-private class (what mutableIntStateOf makes). */
+    @JvmStatic
+    fun newParcelableSnapshotMutableIntState(value: Int): androidx.compose.runtime.MutableIntState =
+        LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableIntState", arrayOf(Int::class.javaPrimitiveType!!), value) as androidx.compose.runtime.MutableIntState
+
+    /** new EnumEntriesList(entries): kotlin's package-private class (an enum's entries). */
+    @JvmStatic
+    fun newEnumEntriesList(entries: Array<*>): kotlin.enums.EnumEntries<*> =
+        LibraryMembers.construct("kotlin.enums.EnumEntriesList", arrayOf(LibraryMembers.type("[Ljava.lang.Enum;")), entries) as kotlin.enums.EnumEntries<*>
+
     /** kotlinx-io's Buffer.head (internal, its accessor synthetic). */
     @JvmStatic
     fun bufferHead(buffer: kotlinx.io.Buffer): kotlinx.io.Segment? = LibraryMembers.read(kotlinx.io.Buffer::class.java.name, "head", buffer) as kotlinx.io.Segment?

@@ -175,6 +175,11 @@ public final class LibraryInternals {
         return ModuleAwareClassDescriptor.Companion.getRefinedMemberScopeIfPossible$descriptors(descriptor, substitution, refiner);
     }
 
+    /** kotlinx-coroutines' handler of last resort (internal: the platform handlers, then the thread's). */
+    static void handleUncaughtCoroutineException(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
+    }
+
     private LibraryInternals() {
     }
 
