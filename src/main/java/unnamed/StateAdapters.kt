@@ -75,7 +75,7 @@ interface AnimatedFloatState : StateHolder
 interface StateValue : MutableState2<Any?>
 /** A state read by value, as the grid cut's compiled screen holds the picture's size. */
 interface ValueState : MutableState<Any?>
-interface jj7 : ValueState
+interface jj7 : ValueState, ObservableValue
 interface SnapshotState : StateValue
 interface m28 : MutableState<Any?>
 interface MutableValueHolder : MutableState<Any?>
@@ -144,6 +144,11 @@ class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by sta
     override fun f(): Float = state.floatValue
 
     override fun setFloat(value: Float) {
+        state.floatValue = value
+    }
+
+    /** setFloat under the name a mask editor's stroke is reset by (CoroutineTask 22). */
+    fun update(value: Float) {
         state.floatValue = value
     }
 
