@@ -1725,7 +1725,7 @@ fun LazyListLayout(
             val providerState = DerivedStateRef(providerLambda, policy)
             // The remembered slot holds a property reference to the derived provider state's value
             // getter. itemProvider is that reference, not a provider snapshot.
-            providerSlot = PropertyRefImpl(0, 2, ownerClass, providerState, "value", "getValue()Ljava/lang/Object;")
+            providerSlot = LibraryCalls.newRememberLazyListItemProviderLambdaPropertyReference(providerState)
             composer.updateRememberedValue(providerSlot)
         }
         val itemProvider = providerSlot as PropertyGetter

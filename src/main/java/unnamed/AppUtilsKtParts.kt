@@ -499,13 +499,6 @@ class ItemProviderLambda(private val contentState: State<Any?>, private val stat
     }
 }
 
-/** A property reference's getter (kotlin's PropertyReference0Impl) over the receiver's value. */
-class PropertyRefImpl(@Suppress("UNUSED_PARAMETER") flags: Int, @Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") owner: Class<*>,
-                      private val receiver: State<Any?>, @Suppress("UNUSED_PARAMETER") name: String,
-                      @Suppress("UNUSED_PARAMETER") signature: String) : () -> Any? {
-    override fun invoke(): Any? = receiver.value
-}
-
 object ReflectionMarkers {
     @JvmField val DEFAULT: Any = kotlin.jvm.internal.CallableReference.NO_RECEIVER
 }

@@ -1432,6 +1432,13 @@ object LibraryCalls {
                 LibraryMembers.type("androidx.compose.foundation.lazy.LazyItemScopeImpl"), LibraryMembers.type("androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap")),
             state, intervalContent, itemScope, keyIndexMap)
 
+    /** new LazyListItemProviderKt$rememberLazyListItemProviderLambda$1$1(receiver): foundation's package-private property
+     *  reference (a PropertyReference0Impl over the receiver State's value, named "value", getValue()Ljava/lang/Object;, flags 0). */
+    @JvmStatic
+    fun newRememberLazyListItemProviderLambdaPropertyReference(receiver: Any): kotlin.jvm.internal.PropertyReference0Impl =
+        LibraryMembers.construct("androidx.compose.foundation.lazy.LazyListItemProviderKt\$rememberLazyListItemProviderLambda\$1\$1",
+            arrayOf(Any::class.java), receiver) as kotlin.jvm.internal.PropertyReference0Impl
+
     /** new LazyLayoutSemanticsModifier(itemProvider, state, orientation, userScrollEnabled, reverseScrolling): foundation's package-private element. */
     @JvmStatic
     fun newLazyLayoutSemanticsModifier(itemProvider: Any, state: Any, orientation: Any, userScrollEnabled: Boolean, reverseScrolling: Boolean): androidx.compose.ui.Modifier =
