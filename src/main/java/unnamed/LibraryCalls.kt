@@ -1432,6 +1432,12 @@ object LibraryCalls {
                 LibraryMembers.type("androidx.compose.foundation.lazy.LazyItemScopeImpl"), LibraryMembers.type("androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap")),
             state, intervalContent, itemScope, keyIndexMap)
 
+    /** LruHashMap.map: androidx.collection's private LinkedHashMap in access order, as LruCache's compiled code reads it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lruHashMapMap(map: Any): java.util.LinkedHashMap<Any?, Any?> =
+        LibraryMembers.read("androidx.collection.internal.LruHashMap", "map", map) as java.util.LinkedHashMap<Any?, Any?>
+
     /** new LazyListItemProviderKt$rememberLazyListItemProviderLambda$1$1(receiver): foundation's package-private property
      *  reference (a PropertyReference0Impl over the receiver State's value, named "value", getValue()Ljava/lang/Object;, flags 0). */
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.Lock;
+import androidx.collection.internal.LruHashMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -24,8 +26,8 @@ public class LruCache2 {
             w33.n("maxSize <= 0");
             throw null;
         }
-        this.store = new MapStore(1);
-        this.lock = new LockObject(27);
+        this.store = new LruHashMap(0, 0.75f);
+        this.lock = new Lock();
     }
 
     public void addSample(float value, int weight) {
@@ -76,8 +78,8 @@ public class LruCache2 {
     }
 
     public Object get(Object key) {
-        synchronized ((LockObject) this.lock) {
-            Object found = ((MapStore) this.store).map.get(key);
+        synchronized ((Lock) this.lock) {
+            Object found = LibraryCalls.lruHashMapMap(this.store).get(key);
             if (found == null) {
                 this.misses++;
                 return null;
@@ -116,9 +118,9 @@ public class LruCache2 {
         key.getClass();
         newValue.getClass();
         Object value = null;
-        synchronized ((LockObject) this.lock) {
+        synchronized ((Lock) this.lock) {
             this.size++;
-            value = ((MapStore) this.store).map.put(key, newValue);
+            value = LibraryCalls.lruHashMapMap(this.store).put(key, newValue);
             if (value != null) {
                 this.size--;
             }
@@ -128,14 +130,14 @@ public class LruCache2 {
         Object evictedValue = value;
 
         while (true) {
-            synchronized ((LockObject) this.lock) {
-                if (this.size < 0 || (((MapStore) this.store).map.isEmpty() && this.size != 0)) {
+            synchronized ((Lock) this.lock) {
+                if (this.size < 0 || (LibraryCalls.lruHashMapMap(this.store).isEmpty() && this.size != 0)) {
                     throw new IllegalStateException("LruCache.sizeOf() is reporting inconsistent results!");
                 }
-                if (this.size <= i || ((MapStore) this.store).map.isEmpty()) {
+                if (this.size <= i || LibraryCalls.lruHashMapMap(this.store).isEmpty()) {
                     return evictedValue;
                 }
-                Set set = ((MapStore) this.store).map.entrySet();
+                Set set = LibraryCalls.lruHashMapMap(this.store).entrySet();
                 set.getClass();
                 Map.Entry entry = (Map.Entry) af1.x0((Iterable) set);
                 if (entry == null) {
@@ -143,9 +145,9 @@ public class LruCache2 {
                 }
                 Object eldestKey = entry.getKey();
                 Object eldestValue = entry.getValue();
-                MapStore mapStore = (MapStore) this.store;
+                LruHashMap mapStore = (LruHashMap) this.store;
                 eldestKey.getClass();
-                mapStore.map.remove(eldestKey);
+                LibraryCalls.lruHashMapMap(mapStore).remove(eldestKey);
                 int current = this.size;
                 eldestValue.getClass();
                 this.size = current - 1;
@@ -156,8 +158,8 @@ public class LruCache2 {
     public Object remove(Object key) {
         key.getClass();
         Object removed = null;
-        synchronized ((LockObject) this.lock) {
-            removed = ((MapStore) this.store).map.remove(key);
+        synchronized ((Lock) this.lock) {
+            removed = LibraryCalls.lruHashMapMap(this.store).remove(key);
             if (removed != null) {
                 this.size--;
             }
@@ -170,7 +172,7 @@ public class LruCache2 {
         switch (this.kind) {
             case 1:
                 int hitRate = 0;
-                synchronized ((LockObject) this.lock) {
+                synchronized ((Lock) this.lock) {
                     int accesses = this.hits + this.misses;
                     if (accesses != 0) {
                         hitRate = (this.hits * 100) / accesses;
