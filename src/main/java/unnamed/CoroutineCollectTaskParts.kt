@@ -29,12 +29,12 @@ var nh8.a: Int
 
 /** The list's scroll position (its private scrollPosition): the first item's index and offset states. */
 class ScrollCounts(position: Any) {
-    val strokes: MutableIntState = LibraryCalls.scrollPositionIndex(position)
-    val erases: MutableIntState = LibraryCalls.scrollPositionScrollOffset(position)
+    val strokes: MutableIntState = LibraryCalls.lazyListScrollPositionIndexDelegate(position) as MutableIntState
+    val erases: MutableIntState = LibraryCalls.lazyListScrollPositionScrollOffsetDelegate(position) as MutableIntState
 }
 
 val StrokeEditor.counts: ScrollCounts
-    get() = ScrollCounts(LibraryCalls.lazyListScrollPosition(this))
+    get() = ScrollCounts(LibraryCalls.lazyListStateScrollPosition(this))
 
 fun MutableIntState.current(): Int = intValue
 

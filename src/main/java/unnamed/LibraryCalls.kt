@@ -147,21 +147,6 @@ object LibraryCalls {
         LibraryMembers.write("io.ktor.utils.io.jvm.javaio.RawSourceChannel", "closedToken", channel, token)
 
     /** ktor-io's RawSourceChannel's private source. */
-    /** LazyListState's private scrollPosition (a LazyListScrollPosition, internal to foundation). */
-    @JvmStatic
-    fun lazyListScrollPosition(state: androidx.compose.foundation.lazy.LazyListState): Any =
-        LibraryMembers.read("androidx.compose.foundation.lazy.LazyListState", "scrollPosition", state)!!
-
-    /** LazyListScrollPosition's private index state (index${'$'}delegate). */
-    @JvmStatic
-    fun scrollPositionIndex(position: Any): androidx.compose.runtime.MutableIntState =
-        LibraryMembers.read("androidx.compose.foundation.lazy.LazyListScrollPosition", "index${'$'}delegate", position) as androidx.compose.runtime.MutableIntState
-
-    /** LazyListScrollPosition's private scroll offset state (scrollOffset${'$'}delegate). */
-    @JvmStatic
-    fun scrollPositionScrollOffset(position: Any): androidx.compose.runtime.MutableIntState =
-        LibraryMembers.read("androidx.compose.foundation.lazy.LazyListScrollPosition", "scrollOffset${'$'}delegate", position) as androidx.compose.runtime.MutableIntState
-
     @JvmStatic
     fun rawSourceChannelSource(channel: Any): Any? = LibraryMembers.read("io.ktor.utils.io.jvm.javaio.RawSourceChannel", "source", channel)
 
