@@ -1714,8 +1714,8 @@ fun LazyListLayout(
         if (providerStateChanged || providerSlot === empty) {
             // Both ends of NearestRangeHolder start at Int.MAX_VALUE.
             val range = NearestRangeHolder()
-            range.start = LibraryCalls.newParcelableSnapshotMutableIntState(Int.MAX_VALUE)
-            range.end = LibraryCalls.newParcelableSnapshotMutableIntState(Int.MAX_VALUE)
+            range.start = LibraryCalls.parcelableSnapshotMutableIntState(Int.MAX_VALUE)
+            range.end = LibraryCalls.parcelableSnapshotMutableIntState(Int.MAX_VALUE)
             val policy = SharedKeys.STRUCTURAL_POLICY
             val contentLambda = ContentLambda(9, latestContent)
             val markers = ReflectionMarkers.DEFAULT

@@ -750,11 +750,6 @@ object LibraryCalls {
     @JvmStatic
     fun intsIntArrayAsListEnd(list: Any): Int = LibraryMembers.read(INTS_INT_ARRAY_AS_LIST, "end", list) as Int
 
-    /** new ParcelableSnapshotMutableIntState(value): compose runtime's package-private class (what mutableIntStateOf makes). */
-    @JvmStatic
-    fun newParcelableSnapshotMutableIntState(value: Int): androidx.compose.runtime.MutableIntState =
-        LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableIntState", arrayOf(Int::class.javaPrimitiveType!!), value) as androidx.compose.runtime.MutableIntState
-
     /** new EnumEntriesList(entries): kotlin's package-private class (an enum's entries). */
     @JvmStatic
     fun newEnumEntriesList(entries: Array<*>): kotlin.enums.EnumEntries<*> =
@@ -1277,8 +1272,8 @@ object LibraryCalls {
 
     /** new ParcelableSnapshotMutableIntState(value): compose-runtime's int state (a file-private class). */
     @JvmStatic
-    fun parcelableSnapshotMutableIntState(value: Int): Any =
-        LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableIntState", arrayOf(Int::class.java), value)
+    fun parcelableSnapshotMutableIntState(value: Int): androidx.compose.runtime.MutableIntState =
+        LibraryMembers.construct("androidx.compose.runtime.ParcelableSnapshotMutableIntState", arrayOf(Int::class.java), value) as androidx.compose.runtime.MutableIntState
 
     /** datastore-core's DataStoreImpl.getCoordinator (private), on the store a DataStoreImpl. */
     @JvmStatic
