@@ -33,11 +33,6 @@ interface my4
 
 class x0b(@JvmField val layout: Any?, @JvmField val key: Any?)
 
-/** A content of the composer and its changed mask that shows nothing. */
-object EmptyBody : kotlin.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
-}
-
 @Suppress("unused")
 class PopupWindow(private val first: Any?, private val second: Any?, private val kind: Int) : kotlin.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
@@ -74,7 +69,7 @@ class ColorRow5(private val items: List<*>, private val first: Any?, private val
 
 object ListFooters {
     @JvmField
-    val footer = ll1(0, false, EmptyBody)
+    val footer = ll1(0, false, DefaultSlotContent)
 }
 
 class ListContentType(@Suppress("unused") private val kind: Int, @Suppress("unused") private val items: List<*>) : kotlin.Function1<Any?, Any?> {

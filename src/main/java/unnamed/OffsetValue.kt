@@ -75,7 +75,7 @@ class OffsetValue(@JvmField val value: Long) {
 object Offsets {
     /** ColorUiCallback mode 9's list header: no file shows it, so it shows nothing. */
     @JvmField
-    val header = ll1(0, false, EmptyBody)
+    val header = ll1(0, false, DefaultSlotContent)
 
     @JvmStatic
     fun length(packed: Long): Float = DrawCalls.offset(packed).getDistance()
