@@ -7,7 +7,7 @@
  * the option chips' colours and contents (kind 6), the names a dialog's callback and kind 11's action
  * are typed by, and the
  * screens that its kinds restart: the overlay screen (2), the item list (5), the layout and
- * background mode pickers (6: a row of choices, a chip per value, as the other choice rows), the
+ * background mode pickers (6: the face-slim screen's layout row, and a row of choices for the mode), the
  * dialog (7) and the playback controls (12). No file shows what the overlay screen, the item list,
  * the dialog, the playback controls or the chips' contents draw: they draw nothing.
  */
@@ -24,6 +24,7 @@ import androidx.compose.material3.ChipColors
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -150,12 +151,11 @@ object ThemeComposeKt {
 }
 
 object FaceSlimComposables {
-    /** The layout picked from a row of choices. */
+    /** The face-slim screen's own layout row (FaceSlimScreenKt.ModeIconButton), under the name VideoToolLambda 6 calls it by. */
     @JvmStatic
     @Composable
-    fun ModeIconButton(layoutType: LayoutType, onChange: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: Modifier) {
-        LazyContainer.items(LayoutType.entries, layoutType.ordinal, pick(onChange), modifier)
-    }
+    fun ModeIconButton(layoutType: LayoutType, onChange: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: Modifier) =
+        FaceSlimScreenKt.ModeIconButton(layoutType, Function1Adapter.of(onChange as Any as kotlin.Function1<*, *>), ModifierAdapter.of(modifier), ComposerAdapter.of(currentComposer), 0)
 }
 
 object OverlayComposables {
