@@ -55,10 +55,8 @@ class LayerUpdateLambda private constructor(
     private val presets: List<*>?, private val layer: UiMarkupLayer, private val onItemUpdate: kotlin.Function1<Any?, Any?>,
     private val editingState: MutableState<Any?>,
 ) : Function1 {
-    constructor(items: List<*>, layer: UiMarkupLayer, @Suppress("UNUSED_PARAMETER") haptic: l24, onItemUpdate: kotlin.Function1<Any?, Any?>,
-                editingState: uz6) : this(null, layer, onItemUpdate, editingState) {
-        items.size
-    }
+    constructor(@Suppress("UNUSED_PARAMETER") items: List<*>, layer: UiMarkupLayer, @Suppress("UNUSED_PARAMETER") haptic: l24,
+                onItemUpdate: kotlin.Function1<Any?, Any?>, editingState: uz6) : this(null, layer, onItemUpdate, editingState)
 
     constructor(presets: List<*>, layer: UiMarkupLayer, @Suppress("UNUSED_PARAMETER") items: List<*>, onItemUpdate: kotlin.Function1<Any?, Any?>,
                 editingState: uz6, @Suppress("UNUSED_PARAMETER") kind: Int) : this(presets, layer, onItemUpdate, editingState)
