@@ -238,7 +238,7 @@ public final class ActionDispatcher implements nq3 {
                 ColorInfo info = (ColorInfo) target;
                 // The conversion truncates toward zero, so 42.9 sets the progress to 42.
                 int progress = (int) ((Float) p).floatValue();
-                info.slider.setProgress(progress);
+                info.variantCount.h(progress);
                 return unit;
             }
             case 14: {

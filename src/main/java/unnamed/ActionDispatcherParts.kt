@@ -5,7 +5,7 @@
  * and the context; Defaults.CONTEXT, the fallback context, is none; TabBarAction and ToolAction
  * (kinds 3, 4) are the effects' disposals, with nothing to release; HttpUtils.execute (kind 5)
  * hands the response's body, headers and the response to the handler; es0 and AlignmentMode
- * (kind 8) the state and its two modes; ColorInfo (kind 13) a slider; StringStateHolder (14) a text
+ * (kind 8) the state and its two modes; StringStateHolder (14) a text
  * state; ResultCallbacks (16) a task's outcome; ListenerRef (18) a size state; ItemWrapper (19) a
  * wrapped value; ImportTask and ImportContext (20) an import and the names it has seen and its
  * scope; ItemContentFactory and ItemBuilder (21, 23) item contents no file shows (they draw
@@ -22,7 +22,6 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
-import android.widget.SeekBar
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -80,8 +79,6 @@ interface ErrorCallback {
 class es0(@JvmField val e: jj7)
 
 enum class AlignmentMode { DEFAULT, ALTERNATE }
-
-class ColorInfo(@JvmField val slider: SeekBar?, val color: Long = 0L)
 
 class StringStateHolder(@JvmField val state: MutableState<Any?>)
 

@@ -49,7 +49,17 @@ class AdjustmentTarget {
  * does nothing more.
  */
 class ValueLambda(@Suppress("unused") private val kind: Int) : Function1 {
-    override fun invoke(value: Any?): Any? = Unit
+    private var clipboard: androidx.compose.ui.platform.ClipboardManager? = null
+
+    /** A colour value row's copy (ColorPickerKt, kinds 0 to 4): the row's text to the clipboard. */
+    constructor(clipboard: androidx.compose.ui.platform.ClipboardManager, kind: Int) : this(kind) {
+        this.clipboard = clipboard
+    }
+
+    override fun invoke(value: Any?): Any? {
+        clipboard?.setText(androidx.compose.ui.text.AnnotatedString(value as String))
+        return Unit
+    }
 }
 
 /** The inline icons' caches: each built once on first use. */

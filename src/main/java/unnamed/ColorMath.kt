@@ -1,10 +1,11 @@
 /*
  * Colour arithmetic on packed Colors under the holder name the colour helpers call: the blend of
- * two colours, and a colour's alpha, red, green and blue components.
+ * two colours, and a colour's alpha, red, green and blue components and its luminance.
  */
 package unnamed
 
 import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.luminance
 
 object ColorMath {
     @JvmStatic
@@ -22,4 +23,7 @@ object ColorMath {
 
     @JvmStatic
     fun blue(color: Long): Float = LibraryCalls.color(color).blue
+
+    @JvmStatic
+    fun luminance(color: Long): Float = LibraryCalls.color(color).luminance()
 }

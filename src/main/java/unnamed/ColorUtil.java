@@ -23,6 +23,11 @@ public abstract class ColorUtil {
       return colors;
    }
 
+   /** The colour's red, green and blue as six hex digits, upper case (no '#'). */
+   public static final String toHex(long color) {
+      return String.format("%06X", ColorsCalls.toArgb(color) & 0xFFFFFF);
+   }
+
    public static final String formatRgb(long color) {
       int red = BackgroundModifiers.roundToInt(255.0F * ColorValue2.red(color));
       int green = BackgroundModifiers.roundToInt(255.0F * ColorValue2.green(color));

@@ -130,7 +130,7 @@ public final class DispatchingThunk implements Function0 {
                 ColorInfo info = (ColorInfo) this.argument;
                 // Formats the color as text and copies it through the clipboard helper; the state
                 // object is cast to ClipboardHelper, so it must implement that type.
-                AnnotatedString clipEntry = new AnnotatedString(ColorText.format(info.getColor()), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                AnnotatedString clipEntry = new AnnotatedString(ColorText.format(info.currentColor()), CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 ((AndroidClipboardManager) colorPickerState).setText(clipEntry);
                 return unit;
             case 15:

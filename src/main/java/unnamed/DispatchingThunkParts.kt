@@ -1,7 +1,7 @@
 /*
  * What DispatchingThunk's kinds name that no file holds, written from its cases with only what
  * each reads: the values its setters put in a state (PickedOption, SelectedTab, ColorChannel,
- * ColorHarmony, ToolOption, StickerShape, UserAction), the sticker editor's shape state, a wrapped
+ * ToolOption, StickerShape, UserAction), the sticker editor's shape state, a wrapped
  * value (ValueWrapper), the sheet's partial expand that kind 7 launches (SheetTask, kind 5: the
  * sheet collapses to its partial height), the occlusion view model whose segmentation kind 16
  * starts (its state flow and read-only view, its state's load status and image), a position
@@ -30,7 +30,6 @@ interface PickedOption
 interface SelectedTab
 /** The calibration's channel: red, green or blue, with its label (CalibrationSliderListener). */
 enum class ColorChannel(val label: String) { RED("Red"), GREEN("Green"), BLUE("Blue") }
-interface ColorHarmony
 /** A tool option: its icon and label (ContentRenderer 16 lays them out) and its place in its list. */
 abstract class ToolOption(@JvmField val icon: by4, @JvmField val label: String) {
     abstract fun ordinal(): Int

@@ -74,8 +74,17 @@ class ContentWrapper(
     constructor(bitmap: android.graphics.Bitmap, first: Function1, second: Function1, sizeState: MutableState2<*>) :
         this(emptyList<Any>(), null, null, null, 0, -1)
 
+    /** ColorPickerKt.IconActionButton composed again (kind 5): the icon, title, modifier and content. */
+    constructor(icon: by4, title: String, modifier: ar6, content: ActionHandler2, changed: Int, kind: Int) :
+        this(listOf(icon, content), title, null, modifier, changed, kind)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind == -1) return Unit
+        if (kind == 5) {
+            ColorPickerKt.IconActionButton(categories[0] as by4, selectedCategory, modifier as ar6, categories[1] as ActionHandler2,
+                composer as ln1, FontSizes.updateChangedFlags(changed or 1))
+            return Unit
+        }
         val imageSource = imageSource
         if (imageSource != null) {
             MetadataToolUi.showMetadataToolPicker(imageSource, categories[0] as ContentCallback, categories[1] as ContentCallback,

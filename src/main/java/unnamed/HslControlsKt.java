@@ -286,7 +286,7 @@ public abstract class HslControlsKt {
                 boolean channelChanged = composer.d(channel.ordinal());
                 Object obj14 = composer.Q();
                 if (channelChanged || obj14 == empty) {
-                    obj14 = new SelectLambda(26, channel, channelState);
+                    obj14 = new DispatchingThunk(26, channel, channelState);
                     composer.o0(obj14);
                 }
                 ColorDotKt.ColorDot(j_0d7_KjU, z2, (lq3) obj14, composer, 0);

@@ -1,7 +1,7 @@
 /*
  * The HSL panel's pieces that the compiled panel (HslControlsKt) builds and no file holds: which
  * slider is being dragged, a slider's change and let-go, the header's reset of the shown channel,
- * the channel dot's selection, the slider tracks' colours and the panel's restart block. The panel
+ * the slider tracks' colours and the panel's restart block. The panel
  * reports as the colour panel does (see ColorPanelLambdas): its value callback takes the channel's
  * new HslParams, then whether a slider is held, then the hint.
  */
@@ -76,15 +76,6 @@ class DerivedLambda(private val kind: Int, private val channel: MutableState<Any
         when (kind) { 9 -> HslSliderType.HUE; 10 -> HslSliderType.SATURATION; else -> HslSliderType.LIGHTNESS },
         channel.value as HslChannel,
     )
-}
-
-/** A selection (kind 26: a channel dot puts its channel in the panel's selected-channel state). */
-class SelectLambda(private val kind: Int, private val value: Any?, private val state: Any?) : Function0 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        (state as MutableState<Any?>).value = value
-        return Unit
-    }
 }
 
 /** Restarts the HSL panel with its arguments (kind 5). */

@@ -33,6 +33,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Card
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.AnimationSpec
@@ -596,6 +597,20 @@ object LibraryCalls {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** The modifier with a height range in dp (NaN: unbounded). */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+    /** foundation's KeyboardOptions for numbers (the keyboard type given, the rest by default). */
+    @JvmStatic
+    fun numberKeyboardOptions(): androidx.compose.foundation.text.KeyboardOptions =
+        androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
+
+    /** core's ColorUtils.TEMP_ARRAY (private): the thread's scratch array of its colour conversions. */
+    @JvmStatic
+    fun colorUtilsTempArray(): ThreadLocal<*> =
+        androidx.core.graphics.ColorUtils::class.java.getDeclaredField("TEMP_ARRAY").apply { isAccessible = true }.get(null) as ThreadLocal<*>
 
     /** A tween of the duration in milliseconds, with the default easing. */
     @JvmStatic

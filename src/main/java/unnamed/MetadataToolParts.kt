@@ -57,9 +57,22 @@ class BackCallbackLambda(private val action: ValueCallback, private val kind: In
 }
 
 /** showMetadataToolScreen's restart block. */
-class PreviewLambda(private val changed: Int, private val kind: Int, private val imageSource: ImageSource) : Function2 {
+class PreviewLambda(private val changed: Int, private val kind: Int, private val imageSource: ImageSource?) : Function2 {
+    private var colorArgs: Array<Any?>? = null
+
+    /** The colour tool's panels composed again: ColorVariants (kind 0) and ColorFormats (1). */
+    constructor(info: ColorInfo, state: androidx.compose.ui.platform.ClipboardManager, modifier: ar6, changed: Int, kind: Int) : this(changed, kind, null) {
+        colorArgs = arrayOf(info, state, modifier)
+    }
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        MetadataToolUi.showMetadataToolScreen(imageSource, composer as ComposeContext, FontSizes.updateChangedFlags(changed or 1))
+        colorArgs?.let { (info, state, modifier) ->
+            val flags = FontSizes.updateChangedFlags(changed or 1)
+            if (kind == 0) ColorPickerKt.ColorVariants(info as ColorInfo, state as androidx.compose.ui.platform.ClipboardManager, modifier as ar6, composer as ln1, flags)
+            else ColorPickerKt.ColorFormats(info as ColorInfo, state as androidx.compose.ui.platform.ClipboardManager, modifier as ar6, composer as ln1, flags)
+            return Unit
+        }
+        MetadataToolUi.showMetadataToolScreen(imageSource!!, composer as ComposeContext, FontSizes.updateChangedFlags(changed or 1))
         return Unit
     }
 }

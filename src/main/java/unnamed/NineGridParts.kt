@@ -68,6 +68,11 @@ object ColorUtils {
     /** The packed colour with the alpha. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = LibraryCalls.withAlpha(alpha, color)
+
+    /** A swatch's content colour: white on a dark fill, else the contrast function's colour of the fill. */
+    @JvmStatic
+    fun contentColor(color: Long, contrast: nq3, dark: Boolean): Long =
+        if (dark) androidx.compose.ui.graphics.Color.White.value.toLong() else (contrast.invoke(gf1(color)) as ColorValue2).value
 }
 
 object GestureModifiers {

@@ -5,6 +5,10 @@
  * title the tool's name, the back button, the export as its action: the file's TextStyleFactory.show
  * is the built ToolScaffold.screen, its action button MultiLambdaAdapter 7, the export). The whole file waits in src/pending with the
  * screens of its other cases (see README).
+ *
+ * Under the same name, the colour tool screen's two lambdas (ColorPickerKt.ColorToolScreen), of
+ * other shapes: its top bar (colour kind 0: the back button, running the screen's callback) and
+ * its restart block (1).
  */
 package unnamed;
 
@@ -16,8 +20,35 @@ public final class ScreenLambda implements Function2 {
     public final Object second;
     public final Object third;
 
+    /** The colour tool screen's kind (0 or 1); -1 for the others. */
+    public final int colorKind;
+
+    public ScreenLambda(ColorPreview previewScheme, int colorKind) {
+        this.colorKind = colorKind;
+        this.switchId = -1;
+        this.first = previewScheme;
+        this.second = null;
+        this.third = null;
+    }
+
+    public ScreenLambda(int changed, int colorKind, ColorPreview previewScheme) {
+        this.colorKind = colorKind;
+        this.switchId = -1;
+        this.first = previewScheme;
+        this.second = changed;
+        this.third = null;
+    }
+
     @Override
     public final Object invoke(Object arg, Object changed) {
+        if (colorKind == 0) {
+            ColorPickerPartsKt.ColorToolTopBarCall((kotlin.jvm.functions.Function0) first, ComposerAdapter.real((Composer) arg), 0);
+            return mpa.a;
+        }
+        if (colorKind == 1) {
+            ColorPickerKt.ColorToolScreen((ColorPreview) first, (ln1) arg, FontSizes.updateChangedFlags((Integer) second | 1));
+            return mpa.a;
+        }
         switch (switchId) {
             case 5:
                 {
@@ -63,6 +94,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     public ScreenLambda(Object first, Object second, Object third, int switchId) {
+        this.colorKind = -1;
         this.switchId = switchId;
         this.first = first;
         this.second = second;
@@ -70,6 +102,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     public ScreenLambda(Object first, Object third, Object second, int unusedFlags, int switchId) {
+        this.colorKind = -1;
         this.switchId = switchId;
         this.first = first;
         this.third = third;

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 interface pq9 : State<Any?>
+/** A derived list state under the name the colour variants read it by. */
+interface yh2 : State<Any?>
 interface AnimatedFloat : State<Any?>
 /** An animated value's state under the name the font panel's cards declare it by. */
 interface Animatable : State<Any?>
@@ -31,7 +33,7 @@ interface TransitionState : ObservableValue
 interface MutableObservable : MutableState<Any?>, ObservableValue
 
 /** A state read by value; ProgressPainter holds one as its mutable AnimatedFloatState (a read-only state refuses a write). */
-class StateAdapter(val state: Any) : Adapted, pq9, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState {
+class StateAdapter(val state: Any) : Adapted, pq9, yh2, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")

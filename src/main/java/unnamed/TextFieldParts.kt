@@ -40,8 +40,13 @@ class FieldColors(val colors: TextFieldColors) : Adapted {
     override fun hashCode(): Int = colors.hashCode()
 }
 
-/** A visual transformation under the name the compiled text fields hold it by. */
-interface TextStyleRef : VisualTransformation
+/** A visual transformation under the name the compiled text fields hold it by; NONE, the text as it is. */
+interface TextStyleRef : VisualTransformation {
+    companion object {
+        @JvmField
+        val NONE: TextStyleRef = object : TextStyleRef, VisualTransformation by VisualTransformation.None {}
+    }
+}
 
 class InputState
 

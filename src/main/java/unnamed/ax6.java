@@ -33,6 +33,22 @@ public final class ax6 {
         return ColorKt.Color(red, green, blue, 1.0f, ColorSpaces.INSTANCE.getSrgb());
     }
 
+    /** The packed colour's ARGB int (toArgb). */
+    public static int M(long color) {
+        return ColorsCalls.toArgb(color);
+    }
+
+    /** The packed colour's relative luminance (luminance). */
+    public static float D(long color) {
+        return ColorMath.luminance(color);
+    }
+
+    /** AnimatedContent over the target with its label and content, the others at their defaults. */
+    public static void b(Object target, Object modifier, Object transitionSpec, Object contentAlignment, String label, Object contentKey,
+            Object content, Composer composer, int changed, int defaults) {
+        LibraryCallsKt.AnimatedContentDefaultCall(target, label, (kotlin.jvm.functions.Function4) Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
     /** A colour from its ARGB bits. */
     public static long h(long argb) {
         return ColorKt.Color(argb);

@@ -42,6 +42,11 @@ public final class ch9 {
         return ModifierAdapter.of(LibraryCalls.height(ModifierAdapter.real(modifier), height));
     }
 
+    /** The modifier with a height range in dp (heightIn; defaults bit 2 leaves the largest unbounded). */
+    public static ModifierAdapter h(Modifier modifier, float min, float max, int defaults) {
+        return ModifierAdapter.of(LibraryCalls.heightIn(ModifierAdapter.real(modifier), min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
     public static ModifierAdapter q(Modifier modifier, float width) {
         return ModifierAdapter.of(LibraryCalls.width(ModifierAdapter.real(modifier), width));
     }

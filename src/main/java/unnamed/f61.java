@@ -14,6 +14,12 @@ public final class f61 {
         FilterChipCalls.filterChip(selected, onClick, label, enabled, shape, colors, defaults, ComposerAdapter.real(composer), 0);
     }
 
+    /** The harmony chip (f): selected, click and content in its modifier; the flag and the rest no line shows. */
+    public static void f(boolean selected, lq3 onClick, Object label, Object modifier, boolean flag, Object leadingIcon, Object shape,
+            Object colors, Object elevation, Object border, Object trailingIcon, Composer composer, int changed) {
+        ColorPickerPartsKt.HarmonyChipCall(selected, onClick, label, ModifierAdapter.real((androidx.compose.ui.Modifier) modifier), ComposerAdapter.real(composer), 0);
+    }
+
     private f61() {
     }
 }

@@ -10,6 +10,19 @@ public final class gf1 extends ColorValue2 {
         super(a);
     }
 
+    /** The packed colour's red, green and blue components. */
+    public static float h(long color) {
+        return ColorMath.red(color);
+    }
+
+    public static float g(long color) {
+        return ColorMath.green(color);
+    }
+
+    public static float e(long color) {
+        return ColorMath.blue(color);
+    }
+
     public static long c(float alpha, long color) {
         return ScreenCalls.withAlpha(alpha, color);
     }

@@ -12,6 +12,10 @@ object gu9 {
     @JvmStatic
     fun M0(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
 
+    /** The first text with the second after it (the colour tool's HEX row: "#" before the digits). */
+    @JvmStatic
+    fun I0(first: String, second: String): String = first + second
+
     /** Whether the text is blank. */
     @JvmStatic
     fun A0(text: CharSequence): Boolean = text.isBlank()

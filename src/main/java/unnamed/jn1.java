@@ -13,6 +13,11 @@ public final class jn1 {
     }
 
     /** The flow's first value, with the caller's continuation. */
+    /** The modifier telling the handler of each focus change (onFocusChanged). */
+    public static ModifierAdapter o(Modifier modifier, nq3 onFocusChanged) {
+        return ModifierAdapter.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(ModifierAdapter.real(modifier), onFocusChanged));
+    }
+
     public static Object t(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }

@@ -65,7 +65,7 @@ object n65 {
 
     /** A list of the values. */
     @JvmStatic
-    fun W(values: Array<Any?>): List<Any?> = values.toList()
+    fun <T> W(values: Array<T>): List<T> = values.toList()
 
     /** The collection's indices. */
     @JvmStatic

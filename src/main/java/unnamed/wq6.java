@@ -12,6 +12,7 @@ public final class wq6 {
     public static final AlignmentAdapter b = new AlignmentAdapter(Alignment.Companion.getTopStart());
     public static final AlignmentAdapter c = new AlignmentAdapter(Alignment.Companion.getTopCenter());
     public static final AlignmentAdapter d = new AlignmentAdapter(Alignment.Companion.getTopEnd());
+    public static final AlignmentAdapter h = new AlignmentAdapter(Alignment.Companion.getBottomStart());
     public static final AlignmentAdapter i = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
     public static final AlignmentAdapter e = new AlignmentAdapter(Alignment.Companion.getCenterStart());
     public static final AlignmentAdapter f = new AlignmentAdapter(Alignment.Companion.getCenter());

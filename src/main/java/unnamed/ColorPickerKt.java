@@ -14,6 +14,10 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.platform.ClipboardManager;
+
 import com.concentrate.ps.R;
 
 import java.util.Iterator;
@@ -39,7 +43,7 @@ public abstract class ColorPickerKt {
      * null shape and textPaint are replaced.
      */
     public static final void ColorValueRow(String label, String value, nq3 onValueChange, nq3 onRgbChange, nq3 onHsvChange,
-            ar6 modifier, wi5 shape, g4b textPaint, ln1 composer, int changed, int defaults) {
+            ar6 modifier, KeyboardOptions shape, TextStyleRef textPaint, ln1 composer, int changed, int defaults) {
         bu3 composerImpl = (bu3) composer;
         composerImpl.g0(-2039594903);
         // Each compared argument fills its own three-bit field: value at 0x70, onRgbChange at
@@ -59,7 +63,7 @@ public abstract class ColorPickerKt {
         // shapeDefault and textPaintDefault are read again inside the body to decide whether the
         // fallback values replace the passed ones.
         int shapeDefault = defaults & 0x80;
-        wi5 shape2;
+        KeyboardOptions shape2;
         // A defaulted shape also sets both 0xc00000 bits, so it passes the V test's 0x400000 check
         // without any call to f(shape).
         if (shapeDefault != 0) {
@@ -73,7 +77,7 @@ public abstract class ColorPickerKt {
         }
         int textPaintDefault = defaults & 0x100;
         int fullDirty;
-        g4b textPaint2;
+        TextStyleRef textPaint2;
         // A defaulted textPaint sets 0x6000000, which includes the 0x2000000 bit the V test
         // checks. Otherwise f(textPaint) adds 0x4000000 when it returns true and 0x2000000 when it
         // returns false.
@@ -94,14 +98,14 @@ public abstract class ColorPickerKt {
             // Defaults are resolved only on this path. On a skipped pass shape2 and textPaint2
             // keep the passed values, and the restart lambda still carries the original defaults
             // word, so a later run resolves them again.
-            shape2 = shapeDefault != 0 ? new wi5(3, 0, 123) : shape2;
+            shape2 = shapeDefault != 0 ? LibraryCalls.numberKeyboardOptions() : shape2;
             if (textPaintDefault != 0) {
-                textPaint2 = fac.p;
+                textPaint2 = TextStyleRef.NONE;
             }
             // focusedState is created as j27.E(Boolean.FALSE) only when Q() returns kn1.a; any
             // other returned object is cast to uz6 and used as is.
             Object nextSlot = composerImpl.Q();
-            fac emptySlot = kn1.a;
+            Object emptySlot = kn1.a;
             if (nextSlot == emptySlot) {
                 nextSlot = j27.E(Boolean.FALSE);
                 composerImpl.o0(nextSlot);
@@ -130,7 +134,7 @@ public abstract class ColorPickerKt {
                 composerImpl.o0(focusSlot);
             }
             lq3 focusAction = (lq3) focusSlot;
-            tz1 unit = fr6.a;
+            KeyboardActions unit = KeyboardActions.Companion.getDefault();
             // fieldModifier joins the caller's modifier with a StateReadLambda around focusAction.
             // It is built anew on every run that reaches this line, so only focusAction itself
             // comes from a slot.
@@ -174,7 +178,7 @@ public abstract class ColorPickerKt {
      * HarmonyLambda derives from color and the chosen harmony as swatches, each with a copy icon
      * and a hex label; a swatch's click action is ColorItemLambda(state, itemColor, 1).
      */
-    public static final void HarmonyPalette(long color, ColorPickerState state, ar6 modifier, ln1 composer, int changed) {
+    public static final void HarmonyPalette(long color, ClipboardManager state, ar6 modifier, ln1 composer, int changed) {
         em1 setModifier = bx6.e;
         em1 setKeyHash = bx6.h;
         em1 setLocalMap = bx6.f;
@@ -189,7 +193,7 @@ public abstract class ColorPickerKt {
         // both comparisons returned false, changed carries 0x80 and bit 0 is clear.
         if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
             Object nextSlot = composerImpl.Q();
-            fac emptySlot = kn1.a;
+            Object emptySlot = kn1.a;
             // The chosen harmony starts as COMPLEMENTARY on the run where Q() returns kn1.a. It is
             // not reset when color changes later.
             if (nextSlot == emptySlot) {
@@ -267,12 +271,12 @@ public abstract class ColorPickerKt {
                 Object selectSlot = composerImpl.Q();
                 pq9 currentState;
                 // The chip's action is rebuilt only when d(harmony.ordinal()) returns true or Q()
-                // gives kn1.a. SelectLambda(15, harmony, harmonyState) captures this chip's
+                // gives kn1.a. DispatchingThunk(15, harmony, harmonyState) captures this chip's
                 // harmony and the shared holder.
                 if (!harmonyChanged && selectSlot != emptySlot) {
                     currentState = harmonyState;
                 } else {
-                    selectSlot = new SelectLambda(15, harmony, currentState = harmonyState);
+                    selectSlot = new DispatchingThunk(15, harmony, currentState = harmonyState);
                     composerImpl.o0(selectSlot);
                 }
                 f61.f(selected, (lq3) selectSlot, ax6.G(-769576788, new PanelContent(harmony, 5), composerImpl), weight,
@@ -391,7 +395,7 @@ public abstract class ColorPickerKt {
      * ValueLambda(state, n), with n running from 0 for HEX to 4 for CMYK. All row text is
      * recomputed from currentColor() on every run of the body.
      */
-    public static final void ColorFormats(ColorInfo info, ColorPickerState state, ar6 modifier, ln1 composer, int changed) {
+    public static final void ColorFormats(ColorInfo info, ClipboardManager state, ar6 modifier, ln1 composer, int changed) {
         bu3 composerImpl = (bu3) composer;
         composerImpl.g0(-65121002);
         // info is compared with h and state with f; only their fields, 0xe and 0x70, are tested in
@@ -399,7 +403,7 @@ public abstract class ColorPickerKt {
         int dirty = changed | (composerImpl.h(info) ? 4 : 2) | (composerImpl.f(state) ? 32 : 16);
         if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
             Object nextSlot = composerImpl.Q();
-            fac emptySlot = kn1.a;
+            Object emptySlot = kn1.a;
             // contentColorState wraps ColorLambda(info, 6) in cl9.b and is created only when Q()
             // returns kn1.a. Its condition has no info bits, so later runs keep the first object.
             if (nextSlot == emptySlot) {
@@ -444,7 +448,7 @@ public abstract class ColorPickerKt {
             int swatchChanged = (stateBits != 32 ? 0 : 1) | (infoBits != 4 && !composerImpl.h(info) ? 0 : 1);
             Object swatchSlot = composerImpl.Q();
             if (swatchChanged != 0 || swatchSlot == emptySlot) {
-                swatchSlot = new SelectLambda(14, state, info);
+                swatchSlot = new DispatchingThunk(14, state, info);
                 composerImpl.o0(swatchSlot);
             }
             ar6 clickableModifier = n65.t(null, false, (lq3) swatchSlot, swatchModifier, 15);
@@ -502,7 +506,7 @@ public abstract class ColorPickerKt {
             // The HEX text is gu9.I0 applied to "#" and the hex string, so it differs from the
             // swatch label, which uses toHex alone.
             String hexText = gu9.I0("#", ColorUtil.toHex(info.currentColor()));
-            wi5 hexKeyboard = wi5.g;
+            KeyboardOptions hexKeyboard = KeyboardOptions.Companion.getDefault();
             // Only the HEX row passes a keyboard (wi5.g) and a HexFieldTransform(10); with
             // defaults 64, ColorValueRow keeps both.
             HexFieldTransform hexTransform = new HexFieldTransform(10);
@@ -612,11 +616,11 @@ public abstract class ColorPickerKt {
             long hslColor = info.currentColor();
             float[] hsl = new float[3];
             int argb = ax6.M(hslColor);
-            ThreadLocal threadLocal = ji1.a;
+            ThreadLocal threadLocal = LibraryCalls.colorUtilsTempArray();
             // ji1.b receives red, green and blue as 0 to 255 ints from Color.red, Color.green and
             // Color.blue and writes three values into hsl. The first is used as is and the other
             // two are multiplied by 100.
-            ji1.b(Color.red(argb), Color.green(argb), Color.blue(argb), hsl);
+            androidx.core.graphics.ColorUtils.RGBToHSL(Color.red(argb), Color.green(argb), Color.blue(argb), hsl);
             int zero = 0;
             String hslText = xf6.A(hsl[0]) + ", " + xf6.A(hsl[1] * 100.0F) + ", " + xf6.A(hsl[2] * 100.0F);
             ar6 hslModifier = yu8.a(root, 1.0F);
@@ -724,7 +728,7 @@ public abstract class ColorPickerKt {
      * slider over info.variantCount between 2 and 15. Below them it draws one swatch per entry of
      * info.variants, each shaped by its list position through ListShapes.itemShape.
      */
-    public static final void ColorVariants(ColorInfo info, ColorPickerState state, ar6 modifier, ln1 composer, int changed) {
+    public static final void ColorVariants(ColorInfo info, ClipboardManager state, ar6 modifier, ln1 composer, int changed) {
         em1 setModifier = bx6.e;
         em1 setKeyHash = bx6.h;
         em1 setLocalMap = bx6.f;
@@ -763,7 +767,7 @@ public abstract class ColorPickerKt {
             // becomes the picker's callback.
             int pickerChanged = infoBits != 4 && !composerImpl.h(info) ? 0 : 1;
             Object pickerSlot = composerImpl.Q();
-            fac emptySlot = kn1.a;
+            Object emptySlot = kn1.a;
             if (pickerChanged != 0 || pickerSlot == emptySlot) {
                 pickerSlot = new FormatLambda(info, 5);
                 composerImpl.o0(pickerSlot);
@@ -801,10 +805,10 @@ public abstract class ColorPickerKt {
             ar6 sliderModifier = se0.V(ch9.e(root, 1.0F), 16.0F, 0.0F, 2);
             int sliderChanged = infoBits != 4 && !composerImpl.h(info) ? 0 : 1;
             Object sliderSlot = composerImpl.Q();
-            // VariantCountLambda(info, 13) is the slider's change callback and is rebuilt only on
+            // ActionDispatcher(info, 13) is the slider's change callback and is rebuilt only on
             // info's bits.
             if (sliderChanged != 0 || sliderSlot == emptySlot) {
-                sliderSlot = new VariantCountLambda(info, 13);
+                sliderSlot = new ActionDispatcher(info, 13);
                 composerImpl.o0(sliderSlot);
             }
             bdb.a(sliderValue, sliderModifier, false, null, null, null, (nq3) sliderSlot, sliderRange, 12, false,
@@ -896,7 +900,7 @@ public abstract class ColorPickerKt {
      * build ColorItemLambda(state, itemColor, 2). The slider's callback is CountLambda over the
      * same count holder.
      */
-    public static final void TintsTonesShades(long color, ColorPickerState state, ar6 modifier, ln1 composer, int changed) {
+    public static final void TintsTonesShades(long color, ClipboardManager state, ar6 modifier, ln1 composer, int changed) {
         em1 setModifier = bx6.e;
         em1 setKeyHash = bx6.h;
         em1 setLocalMap = bx6.f;
@@ -906,7 +910,7 @@ public abstract class ColorPickerKt {
         int dirty = changed | (composerImpl.e(color) ? 4 : 2) | (composerImpl.f(state) ? 32 : 16);
         if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
             Object nextSlot = composerImpl.Q();
-            fac emptySlot = kn1.a;
+            Object emptySlot = kn1.a;
             // When Q() returns kn1.a, stepCount comes from vc3.g(5, composerImpl), with no o0 call
             // here. Otherwise the returned object is cast to gj7.
             gj7 stepCount = (gj7) (nextSlot == emptySlot ? vc3.g(5, composerImpl) : nextSlot);

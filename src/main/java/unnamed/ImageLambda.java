@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Set;
 
@@ -20,8 +23,8 @@ public final class ImageLambda implements Function2 {
    public final Object third;
    public final Object fourth;
    public final Object fifth;
-   public final Function1 firstDispatch;
-   public final Function1 secondDispatch;
+   public final nq3 firstDispatch;
+   public final nq3 secondDispatch;
    public final Modifier2 modifier;
    /**
     * intA is a flags word in kind 0 but the map count in kind 1, where intB is the flags word
@@ -30,7 +33,7 @@ public final class ImageLambda implements Function2 {
    public final int intA;
    public final int intB;
 
-   public ImageLambda(String label, String sliderLabel, Function1 firstDispatch, Function1 secondDispatch, Function1 hueDispatch, Modifier2 modifier, ShapeSpec shape, TextStyleRef textStyle, int intA, int intB) {
+   public ImageLambda(String label, String sliderLabel, nq3 firstDispatch, nq3 secondDispatch, nq3 hueDispatch, Modifier2 modifier, KeyboardOptions shape, TextStyleRef textStyle, int intA, int intB) {
       this.kind = 0;
       this.first = label;
       this.second = sliderLabel;
@@ -50,13 +53,13 @@ public final class ImageLambda implements Function2 {
          case 0: {
             String firstText = (String)this.first;
             String secondText = (String)this.second;
-            Function1 thirdCallback = (Function1)this.third;
-            ShapeSpec shape = (ShapeSpec)this.fourth;
+            nq3 thirdCallback = (nq3)this.third;
+            KeyboardOptions shape = (KeyboardOptions)this.fourth;
             TextStyleRef textStyle = (TextStyleRef)this.fifth;
-            Composer currentComposer = (Composer)composer;
+            ln1 currentComposer = (ln1)composer;
             int changedFlags = FontSizes.updateChangedFlags(this.intA | 1);
-            ColorPickerKt.ColorValueRow(firstText, secondText, this.firstDispatch, this.secondDispatch, thirdCallback, this.modifier, shape, textStyle, currentComposer, changedFlags, this.intB);
-            return Unit.INSTANCE;
+            ColorPickerKt.ColorValueRow(firstText, secondText, this.firstDispatch, this.secondDispatch, thirdCallback, (ar6) this.modifier, shape, textStyle, currentComposer, changedFlags, this.intB);
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             List list = (List)this.first;
@@ -69,7 +72,7 @@ public final class ImageLambda implements Function2 {
             // after the list; MapList gets one flags word while ColorValueRow gets two.
             int changedFlags = FontSizes.updateChangedFlags(this.intB | 1);
             MapListKt.MapList(list, this.intA, listState, set, this.firstDispatch, this.secondDispatch, removeMap, style, this.modifier, currentComposer, changedFlags);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }
