@@ -3,12 +3,22 @@
  * stand in for fifteen unrelated callbacks. invoke switches on the selector, casts the slots back
  * to the types that case expects, and runs it.
  *
- * A build copy: it holds case 7, the metadata tool's back action (MetadataToolUi), which that
+ * A build copy: it holds case 10, the popout grid's auxiliary images drawn into their slots
+ * (CollageRenderer), and case 7, the metadata tool's back action (MetadataToolUi), which that
  * screen holds as a ValueCallback and calls with a value it ignores; its selection mode is the
  * screen's page (ToolPage, none being InitialToolPage) and its two tables the screen's event
  * collections. The whole file waits in src/pending (see README).
  */
 package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
 
 public final class DispatchedAction implements lq3, ValueCallback {
     /**
@@ -60,6 +70,35 @@ public final class DispatchedAction implements lq3, ValueCallback {
                     hashLut.clear();
                     break;
                 }
+            case 10:
+                ArrayList slotMetadata = (ArrayList) obj4;
+                List figureBitmaps = (List) obj3;
+                Bitmap fallbackBitmap = (Bitmap) obj2;
+                Canvas canvas = (Canvas) obj;
+                Collection collection = slotMetadata;
+                // Draws each slot that is not hidden and has an imageIndex. The index wraps modulo
+                // the bitmap count; for example, index 5 with 3 bitmaps uses bitmap 2. An empty
+                // list uses fallbackBitmap for every slot, and recycled bitmaps are skipped.
+                Iterator it = collection.iterator();
+                while (it.hasNext()) {
+                    PopoutGridSlot slot = (PopoutGridSlot) it.next();
+                    if (!slot.isOccupiedByMain) {
+                        RectF rectF = slot.boundsInCanvas;
+                        Integer num = slot.auxiliaryImageIndex;
+                        if (num != null) {
+                            Bitmap bitmap = !figureBitmaps.isEmpty() ? (Bitmap) figureBitmaps.get(num.intValue() % figureBitmaps.size()) : fallbackBitmap;
+                            if (!bitmap.isRecycled()) {
+                                // save, clipRect and restore limit each bitmap to its own slot
+                                // bounds and keep the clip from carrying over to the next slot.
+                                canvas.save();
+                                canvas.clipRect(rectF);
+                                canvas.drawBitmap(bitmap, ImageTiles.fitMatrix(rectF, bitmap.getWidth(), bitmap.getHeight()), CollageRenderer.maskPaint);
+                                canvas.restore();
+                            }
+                        }
+                    }
+                }
+                break;
             default:
                 throw new IllegalStateException("DispatchedAction " + i + " is not in this build");
         }

@@ -8,7 +8,7 @@
  * mapper and the rounding that packs its result (kind 17), the sheet anchor kind 19 measures from
  * (Half), the rectangle and size helpers of kind 8, and ColorText, a colour's text (ColorValue2's).
  * ToolTask and LoadCoroutine, a tool's and the occlusion's jobs, have bodies no file shows: they
- * complete at once (LoadCoroutine's blend shape, BitmapBlender's, fails: its render waits).
+ * complete at once (LoadCoroutine's blend shape, BitmapBlender's, renders the popout grid).
  */
 package unnamed
 
@@ -69,18 +69,17 @@ class OcclusionViewModel : ViewModel() {
     val uiState: StateFlow<OcclusionUiState> = state.asStateFlow()
 }
 
-class LoadCoroutine(@Suppress("unused") private val viewModel: OcclusionViewModel?, @Suppress("unused") private val bitmap: BitmapHolder?,
-    @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) : SuspendBlock() {
-    /**
-     * BitmapBlender's blend (its own shape): the render it runs is in no file (the popout grid's
-     * CollageRenderer waits in src/pending), so its Result is a failure naming that.
-     */
-    constructor(@Suppress("UNUSED_PARAMETER") previous: Bitmap, @Suppress("UNUSED_PARAMETER") technique: Int, @Suppress("UNUSED_PARAMETER") current: Bitmap,
-        @Suppress("UNUSED_PARAMETER") mask: List<Any>, @Suppress("UNUSED_PARAMETER") previousTransform: LayoutType, @Suppress("UNUSED_PARAMETER") currentTransform: TransformState,
-        @Suppress("UNUSED_PARAMETER") sourceRegion: BackgroundMode, completion: Continuation<*>?) : this(null, null, completion, BLEND)
+class LoadCoroutine private constructor(@Suppress("unused") private val viewModel: OcclusionViewModel?, @Suppress("unused") private val bitmap: BitmapHolder?,
+    @Suppress("unused") completion: Continuation<*>?, private val kind: Int, private val render: (() -> Bitmap?)?) : SuspendBlock() {
+    constructor(viewModel: OcclusionViewModel?, bitmap: BitmapHolder?, completion: Continuation<*>?, kind: Int) : this(viewModel, bitmap, completion, kind, null)
+
+    /** BitmapBlender's blend (its own shape): the popout grid rendered by CollageRenderer, as a Result. */
+    constructor(previous: Bitmap, technique: Int, current: Bitmap, mask: List<Any>, previousTransform: LayoutType, currentTransform: TransformState,
+        sourceRegion: BackgroundMode, completion: Continuation<*>?) :
+        this(null, null, completion, BLEND, { CollageRenderer.renderCollage(previousTransform, previous, current, mask, currentTransform, sourceRegion, technique, null) })
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        if (kind == BLEND) Result.failure<Bitmap>(UnsupportedOperationException("the blend's render is in no built file")) else super.invoke(scope, continuation)
+        if (kind == BLEND) runCatching { render!!()!! } else super.invoke(scope, continuation)
 
     override suspend fun run(scope: CoroutineScope) {
     }

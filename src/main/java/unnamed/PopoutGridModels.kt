@@ -19,12 +19,18 @@ enum class LayoutType {
     FULL_3X3,
 }
 
-/** The main image's pan (x, y), zoom and rotation; zoom is 1 and nothing moved by default. */
+/**
+ * The main image's pan (x, y), zoom and rotation; zoom is 1 and nothing moved by default.
+ * dispatchFirst (CollageRenderer.drawLayout) draws the auxiliary images before the main image, so
+ * that the main image pops out over them; nothing in the files sets it, so it keeps its default,
+ * on, the popout that the grid is named for.
+ */
 data class TransformState(
     val x: Float = 0f,
     val y: Float = 0f,
     @JvmField val scale: Float = 1f,
     val rotation: Float = 0f,
+    @JvmField val dispatchFirst: Boolean = true,
 ) {
     /** The pan as the grid's layout reads it (ImageTiles.computeGridLayout). */
     @JvmField
@@ -33,6 +39,9 @@ data class TransformState(
     @JvmField
     val offsetY = y
 }
+
+/** A tile geometry with the grid's side (canvasWidth), the unit that the render scales by. */
+class GridBounds(tileSize: Float, gap: Float, left: Float, top: Float, @JvmField val canvasWidth: Float) : TileGeometry(tileSize, gap, left, top)
 
 /**
  * The background behind the grid. The first two fill it with their colour (ARGB), the last clears

@@ -4,10 +4,16 @@
  */
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 
 object qr0 {
+    /** A canvas that draws into the bitmap (the first argument is the created bitmap, checked). */
+    @JvmStatic
+    fun createCanvas(@Suppress("UNUSED_PARAMETER") created: Bitmap, bitmap: Bitmap): Canvas = Canvas(bitmap)
+
     /** The prefix and the value's text. */
     @JvmStatic
     fun k(prefix: String, value: Any?): String = prefix + value

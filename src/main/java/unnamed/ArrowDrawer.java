@@ -14,9 +14,9 @@ public final class ArrowDrawer implements lq3 {
     public final Canvas canvas;
     public final Matrix matrix;
     public final Bitmap frameBitmap;
-    public final FrameInfo frameInfo;
+    public final GridBounds frameInfo;
 
-    public ArrowDrawer(LayoutType layoutType, Bitmap courseBitmap, ArrayList gridSlots, Canvas canvas, Matrix matrix, Bitmap frameBitmap, FrameInfo frameInfo) {
+    public ArrowDrawer(LayoutType layoutType, Bitmap courseBitmap, ArrayList gridSlots, Canvas canvas, Matrix matrix, Bitmap frameBitmap, GridBounds frameInfo) {
         this.mode = layoutType;
         this.sourceBitmap = courseBitmap;
         this.regions = gridSlots;

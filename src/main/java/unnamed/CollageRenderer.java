@@ -34,11 +34,11 @@ public abstract class CollageRenderer {
         bitmap.getClass();
         mask.getClass();
         if (bitmap.isRecycled()) {
-            w33.reportError("Main bitmap is recycled");
+            w33.n("Main bitmap is recycled");
             return null;
         }
         if (mask.isRecycled()) {
-            w33.reportError("Mask bitmap is recycled");
+            w33.n("Mask bitmap is recycled");
             return null;
         }
         int width = bitmap.getWidth();
@@ -68,7 +68,7 @@ public abstract class CollageRenderer {
                 changed = true;
             } else if (39 <= alpha && alpha < 211) {
                 float t = (alpha - 38.0f) / 172.0f;
-                int newAlpha = i17.clamp((int) ((3.0f - 2.0f * t) * (t * t) * 255.0f), 0, 255);
+                int newAlpha = i17.o((int) ((3.0f - 2.0f * t) * (t * t) * 255.0f), 0, 255);
                 pixels[index] = (newAlpha << 24) | (16777215 & pixel);
                 changed = true;
             }
@@ -79,9 +79,9 @@ public abstract class CollageRenderer {
         return result;
     }
 
-    public static void drawLayout(Canvas canvas, GridSpec gridSpec, LayoutType layoutType, Bitmap bitmap, Bitmap overlay, List list, TransformState transformState) {
-        float gap = gridSpec.gap;
-        GridBounds gridBounds = new GridBounds(gridSpec.width, gridSpec.height, gridSpec.left, gridSpec.top, gap);
+    public static void drawLayout(Canvas canvas, GridLayout gridSpec, LayoutType layoutType, Bitmap bitmap, Bitmap overlay, List list, TransformState transformState) {
+        float gap = gridSpec.gridSize;
+        GridBounds gridBounds = new GridBounds(gridSpec.tileSize, gridSpec.gap, gridSpec.left, gridSpec.top, gap);
         layoutType.getClass();
         Set indexSet = ScreenComposables.getIndexSet(layoutType);
         List tabIndices = ScreenComposables.getTabIndices(layoutType);
@@ -101,7 +101,7 @@ public abstract class CollageRenderer {
         } else {
             Set indexSet2 = ScreenComposables.getIndexSet(layoutType);
             if (((Collection) indexSet2).isEmpty()) {
-                LayoutLogger.warn(layoutType, "Main base slots must not be empty for layout ");
+                LayoutChecks.throwEmptySlots(layoutType, "Main base slots must not be empty for layout ");
                 return;
             }
             float minLeft = Float.MAX_VALUE;
@@ -132,10 +132,10 @@ public abstract class CollageRenderer {
         }
         Matrix fitMatrix = ImageTiles.fitMatrix(baseRect, bitmap.getWidth(), bitmap.getHeight());
         float unitScale = gap / 1080.0f;
-        float baseOffset = gridBounds.width * 0.0f;
+        float baseOffset = gridBounds.tileSize * 0.0f;
         float scale = transformState.scale * 1.0f;
-        float dx = (transformState.translateX * unitScale) + baseOffset;
-        float dy = (transformState.translateY * unitScale) + baseOffset;
+        float dx = (transformState.offsetX * unitScale) + baseOffset;
+        float dy = (transformState.offsetY * unitScale) + baseOffset;
         Matrix matrix = new Matrix(fitMatrix);
         float centerX = baseRect.centerX();
         float centerY = baseRect.centerY();
@@ -161,19 +161,19 @@ public abstract class CollageRenderer {
         transformState.getClass();
         backgroundMode.getClass();
         if (bitmap.isRecycled()) {
-            w33.reportError("Main bitmap is recycled");
+            w33.n("Main bitmap is recycled");
             return null;
         }
         if (targetSize <= 0) {
-            w33.reportError("Target base size must be positive");
+            w33.n("Target base size must be positive");
             return null;
         }
-        GridSpec gridSpec = ImageTiles.computeGridLayout(targetSize, layoutType, bitmap.getWidth(), bitmap.getHeight(), transformState, bounds);
-        int width = xf6.roundToInt(gridSpec.outputWidth);
+        GridLayout gridSpec = ImageTiles.computeGridLayout(targetSize, layoutType, bitmap.getWidth(), bitmap.getHeight(), transformState, bounds);
+        int width = xf6.A(gridSpec.width);
         if (width < 1) {
             width = 1;
         }
-        int height = xf6.roundToInt(gridSpec.outputHeight);
+        int height = xf6.A(gridSpec.height);
         if (height < 1) {
             height = 1;
         }
@@ -184,7 +184,7 @@ public abstract class CollageRenderer {
             canvas.drawColor((int) backgroundMode.color);
         } else {
             if (ordinal != 2) {
-                w33.reportUnreachable();
+                w33.o();
                 return null;
             }
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
