@@ -340,7 +340,7 @@ public final class ComposeSwitchLambda implements ComposableFunction4 {
                 Float effectiveZoom = (Float) arg4;
                 // The bound read from the UI state is its maxZoom field, held here in a local
                 // named minZoom.
-                float minZoom = ((CameraUiState) holder.uiState.getValue()).maxZoom;
+                float minZoom = ((CameraUiState) holder.state.getValue()).maxZoom;
                 // Errors.lerp receives the gesture fraction, the constants 1.0 and 0.5, and that
                 // bound. Its result is forced into 0 to 1 before setZoom, so setZoom never
                 // receives a value outside that range.

@@ -59,10 +59,20 @@ class SpacingLambda(kind: Int) : ArrangementAlign(kind)
 /** A border's width and colour as case 1 reads them off ChannelFactory2.splitPair. */
 class ColorPair(@JvmField val width: Float, @JvmField val brush: Long)
 
-/** The camera's zoom as case 3 sets it from a gesture, bound by the state's maxZoom. */
+/**
+ * The camera's zoom as case 3 sets it from a gesture, bound by the state's maxZoom; its state,
+ * which ReferenceDispatcher's cases set, and the hint they show (the last one, until the screen
+ * shows it).
+ */
 class CameraStateHolder {
     @JvmField
-    val uiState = MutableStateFlow(CameraUiState())
+    val state = MutableStateFlow(CameraUiState())
+
+    val hint = MutableStateFlow<String?>(null)
+
+    fun showHint(text: String) {
+        hint.value = text
+    }
 
     var zoom: Float = 0f
         private set

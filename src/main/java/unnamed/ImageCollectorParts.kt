@@ -14,8 +14,69 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Locale
 
-/** The camera's capture state: whether a fetch is running, the photos taken, and the bound of its zoom gesture. */
-data class CameraUiState(val isLoading: Boolean = false, val items: List<Uri> = emptyList(), @JvmField val maxZoom: Float = 1f)
+/**
+ * The camera's state: whether a fetch is running, the photos taken, the bound of its zoom gesture,
+ * and the settings that ReferenceDispatcher's cases 6-9 and 11-14 set (flash, grid, timer,
+ * exposure, white balance, focus mode and distance, ISO mode), in the order of the compiled copy's
+ * mask bits. The fields that no file names are named by their bit.
+ */
+data class CameraUiState(
+    val flashMode: Int = 0,
+    val grid: GridState = CropModeUnknown,
+    val timer: TimerOption = TimerOff,
+    val field3: Int = 0,
+    @JvmField val maxZoom: Float = 1f,
+    val exposure: Float = 0f,
+    val isLoading: Boolean = false,
+    val field7: Boolean = false,
+    val items: List<Uri> = emptyList(),
+    val field9: Boolean = false,
+    val field10: Any? = null,
+    val field11: Any? = null,
+    val whiteBalance: WhiteBalanceMode = WhiteBalanceMode.Auto,
+    val field13: Any? = null,
+    val focusMode: ModeOption = ModeOption.Auto,
+    val focusDistance: Float = 0f,
+    val field16: Boolean = false,
+    val field17: Any? = null,
+    val isoMode: FlashModeEnum = FlashModeEnum.Auto,
+    val field19: Int = 0,
+) {
+    companion object {
+        /**
+         * The compiled copy: a set bit of mask keeps the state's own field (bit n for the nth
+         * field). The compiled calls pass no value for bit 13's field and always keep it.
+         */
+        @JvmStatic
+        fun copy(
+            state: CameraUiState, flashMode: Int, grid: GridState?, timer: TimerOption?, field3: Int, maxZoom: Float,
+            exposure: Float, isLoading: Boolean, field7: Boolean, items: List<Uri>?, field9: Boolean, field10: Any?,
+            field11: Any?, whiteBalance: WhiteBalanceMode?, focusMode: ModeOption?, focusDistance: Float, field16: Boolean,
+            field17: Any?, isoMode: FlashModeEnum?, field19: Int, mask: Int,
+        ) = CameraUiState(
+            if (mask and 1 != 0) state.flashMode else flashMode,
+            if (mask and 2 != 0) state.grid else grid!!,
+            if (mask and 4 != 0) state.timer else timer!!,
+            if (mask and 8 != 0) state.field3 else field3,
+            if (mask and 16 != 0) state.maxZoom else maxZoom,
+            if (mask and 32 != 0) state.exposure else exposure,
+            if (mask and 64 != 0) state.isLoading else isLoading,
+            if (mask and 128 != 0) state.field7 else field7,
+            if (mask and 256 != 0) state.items else items!!,
+            if (mask and 512 != 0) state.field9 else field9,
+            if (mask and 1024 != 0) state.field10 else field10,
+            if (mask and 2048 != 0) state.field11 else field11,
+            if (mask and 4096 != 0) state.whiteBalance else whiteBalance!!,
+            state.field13,
+            if (mask and 16384 != 0) state.focusMode else focusMode!!,
+            if (mask and 32768 != 0) state.focusDistance else focusDistance,
+            if (mask and 65536 != 0) state.field16 else field16,
+            if (mask and 131072 != 0) state.field17 else field17,
+            if (mask and 262144 != 0) state.isoMode else isoMode!!,
+            if (mask and 524288 != 0) state.field19 else field19,
+        )
+    }
+}
 
 /** Where the collector fetches an image from; its maker hands it in. */
 fun interface ImageRepository {

@@ -1348,6 +1348,24 @@ object LibraryCalls {
     fun decayAnimationSpecImplFloatDecaySpec(spec: Any): androidx.compose.animation.core.FloatDecayAnimationSpec =
         LibraryMembers.read("androidx.compose.animation.core.DecayAnimationSpecImpl", "floatDecaySpec", spec) as androidx.compose.animation.core.FloatDecayAnimationSpec
 
+    /** kotlin-reflect's private AbstractAnnotationTypeQualifierResolver.javaTypeEnhancementState. */
+    @JvmStatic
+    fun abstractAnnotationTypeQualifierResolverJavaTypeEnhancementState(resolver: Any): kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver", "javaTypeEnhancementState", resolver)
+            as kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState
+
+    /** kotlin-reflect's protected AbstractAnnotationTypeQualifierResolver.getFqName(annotation) (the annotation's fqName). */
+    @JvmStatic
+    fun abstractAnnotationTypeQualifierResolverGetFqName(resolver: Any, annotation: Any?): kotlin.reflect.jvm.internal.impl.name.FqName? =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver", "getFqName", arrayOf(Any::class.java), resolver, annotation)
+            as kotlin.reflect.jvm.internal.impl.name.FqName?
+
+    /** kotlin-reflect's private DeserializedClassDescriptor.getValueClassPropertyType(name). */
+    @JvmStatic
+    fun deserializedClassDescriptorGetValueClassPropertyType(descriptor: Any, name: kotlin.reflect.jvm.internal.impl.name.Name): kotlin.reflect.jvm.internal.impl.types.SimpleType? =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor", "getValueClassPropertyType",
+            arrayOf(kotlin.reflect.jvm.internal.impl.name.Name::class.java), descriptor, name) as kotlin.reflect.jvm.internal.impl.types.SimpleType?
+
     private const val KOTLIN_TYPES = "kotlin.reflect.jvm.internal.impl.types"
 
     /** kotlin-reflect's private DescriptorUtils.isSameClass(type, other): whether the type's class is the declaration. */

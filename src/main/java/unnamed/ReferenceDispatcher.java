@@ -5,20 +5,29 @@
  * types they expect. They then either call a single receiver method or replace one field of a
  * state holder through a compare-and-set loop, often followed by a hint. Branches return
  * UnitObject unless they forward a receiver result or return null.
- *
- * This build holds the anime screen's size and style pick (1, 2), the atmosphere's actions (3),
- * the account form's text edits (16 the mobile number, 17 the password), the body reshape screen's
- * cases (23, 24) and the collage's polaroid flag, template, spacing and corner radius (25-28) and
- * its animation duration (the default); the others wait in src/pending with their screens (see
- * README).
  */
 package unnamed;
 
+import android.net.Uri;
 import android.view.Surface;
 
-import kotlin.Result;
 import androidx.compose.ui.unit.IntSize;
 
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNamesKt;
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.WithMigrationStatus;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine;
@@ -30,11 +39,49 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
      */
     public final int switchId;
 
+    /**
+     * Binds flushAndClose on the sink with switchId 5, so invoke expects a continuation as its
+     * argument.
+     */
+    public ReferenceDispatcher(FlushingSink sink) {
+        super(1, 0, FlushingSink.class, sink, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        this.switchId = 5;
+    }
+
     public final Object invoke(Object obj) {
         // Default return value for branches that only cause side effects.
         Object result = UnitObject.INSTANCE;
         RenderParams params;
         switch (this.switchId) {
+            // Maps a qualified name to a read-only or mutable kind. It returns null for names in
+            // neither set, for an unresolved name, or when the configured level is IGNORE or a
+            // warning.
+            case 0: {
+                obj.getClass();
+                AbstractAnnotationTypeQualifierResolver resolver = (AbstractAnnotationTypeQualifierResolver) this.receiver;
+                FqName name = LibraryCalls.abstractAnnotationTypeQualifierResolverGetFqName(resolver, obj);
+                if (name != null) {
+                    MutabilityQualifier kind;
+                    if (JvmAnnotationNamesKt.getREAD_ONLY_ANNOTATIONS().contains(name)) {
+                        kind = MutabilityQualifier.READ_ONLY;
+                    } else {
+                        if (!JvmAnnotationNamesKt.getMUTABLE_ANNOTATIONS().contains(name)) {
+                            return null;
+                        }
+                        kind = MutabilityQualifier.MUTABLE;
+                    }
+                    ReportLevel level = (ReportLevel) ((Function1) LibraryCalls.abstractAnnotationTypeQualifierResolverJavaTypeEnhancementState(resolver).getGetReportLevelForAnnotation()).invoke(name);
+                    level.getClass();
+                    // The isWarning() value passed here is always false, since warning levels are
+                    // excluded by this condition.
+                    if (level != ReportLevel.IGNORE && !level.isWarning()) {
+                        return new WithMigrationStatus(kind, level.isWarning());
+                    }
+                }
+                return null;
+            }
+            // Stores the size into the view model's size state; cases 15 and 20 do the same for
+            // other receivers.
             case 1: {
                 // The boxed IntSize; the compiled case also reads its packed value into a local it
                 // never uses (IntSize's packedValue has no Java form), left out here.
@@ -63,6 +110,171 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
                 ((AtmosphereViewModel) this.receiver).onAction(colorProcess);
                 return result;
             }
+            // Returns the result of the static TextTransform.apply; the receiver is only
+            // null-checked.
+            case 4: {
+                String text = (String) obj;
+                text.getClass();
+                ((TextTransform) this.receiver).getClass();
+                return TextTransform.apply(text);
+            }
+            // The argument is the continuation, and whatever flushAndClose returns is passed back
+            // unchanged.
+            case 5:
+                return ((FlushingSink) this.receiver).flushAndClose((Continuation) obj);
+            // Replaces the mode option in the camera state and shows a hint built from a fixed
+            // prefix and the option's label.
+            case 6: {
+                ModeOption modeOption = (ModeOption) obj;
+                modeOption.getClass();
+                CameraStateHolder cameraStateHolder = (CameraStateHolder) this.receiver;
+                MutableStateFlow stateFlow = cameraStateHolder.state;
+                Object value;
+                // Read-copy-update loop: it reads the current state, builds a copy with the new
+                // value, and retries if another writer changed the state before compareAndSet. The
+                // same pattern recurs in every state-updating case below.
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                        CameraUiState.copy((CameraUiState) value, 0, null, null, 0, 0.0F, 0.0F, false, false, null, false, null, null,
+                        null, modeOption, 0.0F, false, null, null, 0, 1032191))) {}
+                cameraStateHolder.showHint("对焦: ".concat(modeOption.label));
+                return result;
+            }
+            // The same kind of update for the flash mode value, followed by a hint made from a
+            // fixed prefix and its label.
+            case 7: {
+                FlashModeEnum flashModeEnum = (FlashModeEnum) obj;
+                flashModeEnum.getClass();
+                CameraStateHolder cameraStateHolder2 = (CameraStateHolder) this.receiver;
+                MutableStateFlow stateFlow2 = cameraStateHolder2.state;
+                Object value;
+                while (!stateFlow2.compareAndSet(value = stateFlow2.getValue(),
+                        CameraUiState.copy((CameraUiState) value, 0, null, null, 0, 0.0F, 0.0F, false, false, null, false, null, null,
+                        null, null, 0.0F, false, null, flashModeEnum, 0, 786431))) {}
+                cameraStateHolder2.showHint("ISO: ".concat(flashModeEnum.label));
+                return result;
+            }
+            // Cases 8 and 9 store a float into two different argument positions of the camera
+            // state copy and show no hint.
+            case 8: {
+                float floatValue = ((Number) obj).floatValue();
+                MutableStateFlow stateFlow3 = ((CameraStateHolder) this.receiver).state;
+                Object value;
+                while (!stateFlow3.compareAndSet(value = stateFlow3.getValue(),
+                        CameraUiState.copy((CameraUiState) value, 0, null, null, 0, 0.0F, floatValue, false, false, null, false, null,
+                        null, null, null, 0.0F, false, null, null, 0, 1048543))) {}
+                return result;
+            }
+            case 9: {
+                float floatValue2 = ((Number) obj).floatValue();
+                MutableStateFlow stateFlow4 = ((CameraStateHolder) this.receiver).state;
+                Object value;
+                while (!stateFlow4.compareAndSet(value = stateFlow4.getValue(),
+                        CameraUiState.copy((CameraUiState) value, 0, null, null, 0, 0.0F, 0.0F, false, false, null, false, null, null,
+                        null, null, floatValue2, false, null, null, 0, 1015807))) {}
+                return result;
+            }
+            // Delegates the value to the holder's own slider setter.
+            case 10: {
+                float floatValue = ((Number) obj).floatValue();
+                ((CameraStateHolder) this.receiver).setZoom(floatValue);
+                return result;
+            }
+            // Stores the timer option first, then picks a hint for each known option.
+            case 11: {
+                TimerOption timerOption = (TimerOption) obj;
+                timerOption.getClass();
+                CameraStateHolder cameraStateHolder5 = (CameraStateHolder) this.receiver;
+                MutableStateFlow stateFlow5 = cameraStateHolder5.state;
+                Object value;
+                while (!stateFlow5.compareAndSet(value = stateFlow5.getValue(),
+                        CameraUiState.copy((CameraUiState) value, 0, null, timerOption, 0, 0.0F, 0.0F, false, false, null, false, null,
+                        null, null, null, 0.0F, false, null, null, 0, 1048571))) {}
+                if (timerOption.equals(TimerOff.INSTANCE)) {
+                    cameraStateHolder5.showHint("倒计时: 关闭");
+                } else if (timerOption.equals(TimerThreeSeconds.INSTANCE)) {
+                    cameraStateHolder5.showHint("倒计时: 3秒");
+                } else {
+                    // For an option matching none of the three, the state is already written but
+                    // no hint appears. noBranchMatched is called and null is returned instead of
+                    // UnitObject.
+                    if (!timerOption.equals(TimerTenSeconds.INSTANCE)) {
+                        Intrinsics.o();
+                        return null;
+                    }
+                    cameraStateHolder5.showHint("倒计时: 10秒");
+                }
+                return result;
+            }
+            // Stores the grid state, then matches it against six singletons to pick a hint. An
+            // unmatched value is still stored, but null is returned, as in case 11.
+            case 12: {
+                GridState gridState = (GridState) obj;
+                gridState.getClass();
+                CameraStateHolder cameraStateHolder6 = (CameraStateHolder) this.receiver;
+                MutableStateFlow stateFlow6 = cameraStateHolder6.state;
+                Object value;
+                while (!stateFlow6.compareAndSet(value = stateFlow6.getValue(),
+                        CameraUiState.copy((CameraUiState) value, 0, gridState, null, 0, 0.0F, 0.0F, false, false, null, false, null,
+                        null, null, null, 0.0F, false, null, null, 0, 1048573))) {}
+                if (gridState.equals(CropModeUnknown.INSTANCE)) {
+                    cameraStateHolder6.showHint("网格: 关闭");
+                } else if (gridState.equals(CropModeFree.INSTANCE)) {
+                    cameraStateHolder6.showHint("网格: 三分线");
+                } else if (gridState.equals(CropModeSquare.INSTANCE)) {
+                    cameraStateHolder6.showHint("网格: 黄金比例");
+                } else if (gridState.equals(CropModeGolden.INSTANCE)) {
+                    cameraStateHolder6.showHint("网格: 斐波那契");
+                } else if (gridState.equals(CropModeCross.INSTANCE)) {
+                    cameraStateHolder6.showHint("网格: 中心十字");
+                } else {
+                    if (!gridState.equals(CropModeSpiral.INSTANCE)) {
+                        Intrinsics.o();
+                        return null;
+                    }
+                    cameraStateHolder6.showHint("网格: 螺旋");
+                }
+                return result;
+            }
+            // Stores the integer as the first copy argument. The hint depends on it: 0, 1 and 2
+            // each get their own text, and any other value, such as 5, gets only the shared
+            // prefix.
+            case 13: {
+                int intValue = ((Number) obj).intValue();
+                CameraStateHolder cameraStateHolder7 = (CameraStateHolder) this.receiver;
+                MutableStateFlow stateFlow7 = cameraStateHolder7.state;
+                Object value;
+                while (!stateFlow7.compareAndSet(value = stateFlow7.getValue(),
+                        CameraUiState.copy((CameraUiState) value, intValue, null, null, 0, 0.0F, 0.0F, false, false, null, false, null,
+                        null, null, null, 0.0F, false, null, null, 0, 1048574))) {}
+                cameraStateHolder7.showHint(intValue != 0 ? intValue != 1 ? intValue != 2 ? "闪光灯" : "闪光灯: 关闭" : "闪光灯: 开启" : "闪光灯: 自动");
+                return result;
+            }
+            case 14: {
+                WhiteBalanceMode whiteBalanceMode = (WhiteBalanceMode) obj;
+                whiteBalanceMode.getClass();
+                CameraStateHolder cameraStateHolder8 = (CameraStateHolder) this.receiver;
+                MutableStateFlow stateFlow8 = cameraStateHolder8.state;
+                Object value;
+                while (!stateFlow8.compareAndSet(value = stateFlow8.getValue(),
+                        CameraUiState.copy((CameraUiState) value, 0, null, null, 0, 0.0F, 0.0F, false, false, null, false, null,
+                        whiteBalanceMode, null, null, 0.0F, false, null, null, 0, 1044479))) {}
+                // Ordinals 0 through 5 choose the hint, with 5 taking the last text. Any ordinal
+                // outside that range returns null after the state update.
+                int ordinal = whiteBalanceMode.ordinal();
+                if (ordinal < 0 || ordinal > 5) {
+                    Intrinsics.o();
+                    return null;
+                }
+                cameraStateHolder8.showHint(ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "白平衡: 黄昏" : "白平衡: 荧光灯" : "白平衡: 白炽灯" : "白平衡: 晴天" : "白平衡: 阴天" : "白平衡: 自动");
+                return result;
+            }
+            // Same as case 1, for a ViewportModel receiver.
+            case 15: {
+                IntSize size = (IntSize) obj;
+                MutableStateFlow sizeState = ((ViewportModel) this.receiver).sizeState;
+                sizeState.setValue(size);
+                return result;
+            }
             // Cases 16 and 17 put the text into the first or the second text argument of
             // FrameUiState.copy, respectively.
             case 16: {
@@ -85,6 +297,59 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
                         DeleteAccountUiState.copy$default((DeleteAccountUiState) value, null, text, null, false, null, false, 61))) {}
                 return result;
             }
+            // Returns the receiver's escaped text; this is the branch bound by the StringEscaper
+            // constructor.
+            case 18: {
+                String text = (String) obj;
+                text.getClass();
+                return ((StringEscaper) this.receiver).escape(text);
+            }
+            // Bound by the Object constructor, whose receiver must be a ValueClassResolver;
+            // returns that resolver's result for the visitor.
+            case 19: {
+                Name argumentVisitor = (Name) obj;
+                argumentVisitor.getClass();
+                return LibraryCalls.deserializedClassDescriptorGetValueClassPropertyType((DeserializedClassDescriptor) this.receiver, argumentVisitor);
+            }
+            // Same size update, for a SurfaceModel receiver.
+            case 20: {
+                IntSize size = (IntSize) obj;
+                MutableStateFlow sizeState = ((SurfaceModel) this.receiver).sizeState;
+                sizeState.setValue(size);
+                return result;
+            }
+            // Applies each effect in list order. Messages go to handleMessage, launch effects
+            // start in the handler's scope with CoroutineStart.UNDISPATCHED, and any other effect type
+            // is skipped.
+            case 21: {
+                List list = (List) obj;
+                list.getClass();
+                EffectHandler effectHandler = (EffectHandler) this.receiver;
+                effectHandler.getClass();
+                for (UiEffect effect : (List<UiEffect>) list) {
+                    if (effect instanceof MessageEffect) {
+                        effectHandler.handleMessage(((MessageEffect) effect).message);
+                        continue;
+                    }
+                    if (effect instanceof LaunchEffect) {
+                        CoroutineLauncher.launch(effectHandler.scope, null, CoroutineStart.UNDISPATCHED, new TaskContinuation((LaunchEffect) effect, null, 20), 1);
+                    }
+                }
+                return result;
+            }
+            // Imports the URI only when the importer has a scope; with a null scope the URI is
+            // ignored.
+            case 22: {
+                Uri uri = (Uri) obj;
+                uri.getClass();
+                UriImporter uriImporter = (UriImporter) this.receiver;
+                CoroutineScope scope = uriImporter.scope;
+                if (scope != null) {
+                    CoroutineLauncher.launch(scope, null, null, new UriTask(uriImporter, uri, null, 1), 3);
+                }
+                return result;
+            }
+            // Forwards the reshape action to the view model.
             case 23: {
                 ReshapeAction reshapeAction = (ReshapeAction) obj;
                 reshapeAction.getClass();
@@ -93,7 +358,8 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
             }
             // Passes the surface, possibly null, to the engine. A render is requested only when
             // setting the surface did not fail, the surface is non-null and the state needs
-            // rendering. It returns UnitObject on success or the failure object itself.
+            // rendering. The returned box holds UnitObject on success or the failure object
+            // itself.
             case 24: {
                 Surface surface = (Surface) obj;
                 ReshapeViewModel reshapeViewModel2 = (ReshapeViewModel) this.receiver;
@@ -171,25 +437,6 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
                         params.getPreviewScale(), params.getSelectedTab(), params.getTabActive()))) {}
                 return result;
             }
-            case 0:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
-                throw new IllegalStateException("ReferenceDispatcher case " + this.switchId + " is not in this build");
             // Reached for switchId 29 and any value not listed above. It reads the long from a
             // ColorValue2 and passes it to setAnimationDuration.
             default: {
@@ -198,6 +445,19 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
                 return result;
             }
         }
+    }
+
+    /**
+     * Binds getValueClassPropertyType on obj, which invoke casts to ValueClassResolver in case 19.
+     */
+    public ReferenceDispatcher(Object obj) {
+        super(1, 0, DeserializedClassDescriptor.class, obj, "getValueClassPropertyType", "getValueClassPropertyType(Lorg/jetbrains/kotlin/name/Name;)Lkotlin/reflect/jvm/internal/impl/types/SimpleType;");
+        this.switchId = 19;
+    }
+
+    public ReferenceDispatcher(StringEscaper escaper) {
+        super(1, 0, StringEscaper.class, escaper, "escape", "escape(Ljava/lang/String;)Ljava/lang/String;");
+        this.switchId = 18;
     }
 
     /**

@@ -17,6 +17,9 @@ class TaskContinuation(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Kind 20: a launch effect run in the scope (ReferenceDispatcher 21). */
+    constructor(effect: LaunchEffect, completion: Any?, kind: Int) : this(effect, Uri.EMPTY, completion, kind)
+
     private val viewModel: ReshapeViewModel get() = target as ReshapeViewModel
 
     /**
@@ -25,6 +28,7 @@ class TaskContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 12) return extractKeyframes(target as VideoToolsViewModel, uri)
+        if (kind == 20) return (target as LaunchEffect).block(scope)
         val engine = viewModel.engine
         val failed = runCatching {
             val bitmap = ImageUtils.loadThumbnail(viewModel.context, uri, null)

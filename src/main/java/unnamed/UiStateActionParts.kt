@@ -11,15 +11,17 @@ object ConfirmEvent
 
 class ResultData(@JvmField val data: ValueWrapper)
 
-object CropModeUnknown
-object CropModeFree
-object CropModeSquare
-object CropModeGolden
-object CropModeCross
+object CropModeUnknown : GridState
+object CropModeFree : GridState
+object CropModeSquare : GridState
+object CropModeGolden : GridState
+object CropModeCross : GridState
 
-enum class WhiteBalanceMode { Auto, Sunny, Cloudy, Incandescent }
+/** By ordinal as ReferenceDispatcher 14 hints them. */
+enum class WhiteBalanceMode { Auto, Cloudy, Sunny, Incandescent }
 
-enum class FlashModeEnum { Auto, Manual }
+/** The ISO mode, with the label its hint shows (ReferenceDispatcher 7). */
+enum class FlashModeEnum(@JvmField val label: String) { Auto("Auto"), Manual("Manual") }
 
 object ChoiceOne
 object ChoiceTwo

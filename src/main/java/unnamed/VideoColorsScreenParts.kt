@@ -439,22 +439,31 @@ object ModifierMaterializer {
     fun E(composer: Composer, modifier: Modifier): ModifierAdapter = ComposedModifiers.materialize(composer, modifier)
 }
 
-object EffectHandler {
-    /** LaunchedEffect(key) running the effect. */
-    @JvmStatic
-    fun j(composer: Composer, effect: Any, key: Any?) = composeWith(composer) {
-        LaunchedEffect(key) {
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                @Suppress("UNCHECKED_CAST")
-                (effect as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(this, continuation)
+/**
+ * The effect holder under the name compiled screens call LaunchedEffect and DisposableEffect by
+ * (its statics); an instance is ReferenceDispatcher 21's receiver, which applies UI effects in its
+ * scope and shows their messages (no file shows where: its maker implements handleMessage).
+ */
+abstract class EffectHandler(@JvmField val scope: CoroutineScope) {
+    abstract fun handleMessage(message: String)
+
+    companion object {
+        /** LaunchedEffect(key) running the effect. */
+        @JvmStatic
+        fun j(composer: Composer, effect: Any, key: Any?) = composeWith(composer) {
+            LaunchedEffect(key) {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    @Suppress("UNCHECKED_CAST")
+                    (effect as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(this, continuation)
+                }
             }
         }
-    }
 
-    /** DisposableEffect(key) with the effect's disposal. */
-    @JvmStatic
-    fun e(key: Any?, effect: Any, composer: Composer) = composeWith(composer) {
-        DisposableEffect(key) { (effect as kotlin.Function1<DisposableEffectScope, DisposableEffectResult>).invoke(this) }
+        /** DisposableEffect(key) with the effect's disposal. */
+        @JvmStatic
+        fun e(key: Any?, effect: Any, composer: Composer) = composeWith(composer) {
+            DisposableEffect(key) { (effect as kotlin.Function1<DisposableEffectScope, DisposableEffectResult>).invoke(this) }
+        }
     }
 }
 
