@@ -17,7 +17,7 @@
  * - The restart blocks (PaletteLambda 0 and 1, PreviewLambda's colour form), the picker
  *   (ColorPicker.Picker: a hue slider at the colour's saturation and value), the AnimatedContent of
  *   the chosen harmony (its name) and the screen's content (StyleDefaults.screenContent: the cards
- *   that ComposeLambdaBody 1 lays out wait with that file; it draws nothing), the hex field's
+ *   that ComposeLambdaBody 1 lays out, its padding in its adapter), the hex field's
  *   transformation (HexFieldTransform: the text as typed) and defaultPalette's lazy holder.
  */
 package unnamed
@@ -254,7 +254,9 @@ object StyleDefaults {
     }
 
     @JvmField
-    val screenContent: ComposableLambda = composableLambdaInstance(-2, true) { _: PaddingValues, _: Composer, _: Int -> }
+    val screenContent: ComposableLambda = composableLambdaInstance(-2, true) { padding: PaddingValues, composer: Composer, changed: Int ->
+        ComposeLambdaBody(1).invoke(PaddingAdapter(padding), ComposerAdapter.of(composer), changed)
+    }
 }
 
 /** The colour picker (ColorPicker.Picker): a hue slider at the colour's saturation and value, handing on the picked colour. */
@@ -302,7 +304,7 @@ fun ExpandableSectionCall(expanded: androidx.compose.runtime.MutableState<Any?>,
             Text(title, Modifier.padding(horizontal = 12.dp).weight(1f))
             Icon(if (expanded.value as Boolean) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore, null)
         }
-        if (expanded.value as Boolean) (content as ActionHandler2).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        if (expanded.value as Boolean) (content as ActionHandler2).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
 

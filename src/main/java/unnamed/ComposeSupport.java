@@ -10,6 +10,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeSupport {
+    /** The node's key hash set (qr0.s: the setter over the hash, as every compiled layout sets it). */
+    public static void setKeyHashIfChanged(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        qr0.s(hash, composer, setter, sameComposer);
+    }
+
+    /** A path's outlined run of commands, as the file icon's path makes it: a line to (x1, y1), the subpath closed, a move to (x2, y2). */
+    public static void appendPathSegment(IconPath path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.close();
+        path.moveTo(x2, y2);
+    }
+
     public static ModifierAdapter materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

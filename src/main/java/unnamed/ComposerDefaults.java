@@ -12,6 +12,8 @@ public final class ComposerDefaults {
     /** The same marker under its short name. */
     public static final Object a = EMPTY;
 
+    public static final Object Empty = EMPTY;
+
     /** The same marker under the name ComposeLambdaHost reads. */
     public static final Object emptyValue = EMPTY;
 

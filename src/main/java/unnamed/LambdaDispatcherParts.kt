@@ -50,6 +50,10 @@ object AppIcons {
 object AppThemeLocals {
     @JvmField
     val LocalAppTheme: LocalKeyAdapter = ThemeLocals.LOCAL_THEME
+
+    /** The same, under the name ComposeLambdaBody consumes it by. */
+    @JvmField
+    val LOCAL_THEME: LocalKeyAdapter = ThemeLocals.LOCAL_THEME
 }
 
 interface vy8

@@ -330,8 +330,14 @@ object DialogIcons {
     val WARNING: Any = @Composable { Icon(Icons.Filled.Warning, contentDescription = null) }
 }
 
-/** A loading overlay: a progress indicator over the message. */
+/** A loading overlay: a progress indicator over the message; content, the indicator alone (ComposeLambdaBody 2's dimmed box). */
 object LoadingOverlay {
+    @Composable
+    @JvmStatic
+    fun content() {
+        CircularProgressIndicator()
+    }
+
     @Composable
     @JvmStatic
     fun show(loading: LoadingMessage, onDismiss: kotlin.Function0<*>) {

@@ -31,7 +31,19 @@ open class PackedSize(@JvmField val packed: Long)
 open class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
 
 /** A padding (start, top, end, bottom in dp) made with new. */
-class Insets(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+class Insets(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp) {
+    /** The system bars' insets, and a modifier's padding by them (systemBarsPadding), as the about screen's footer keeps clear of them. */
+    object SystemBars
+
+    companion object {
+        @JvmField
+        val SYSTEM_BARS = SystemBars
+
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun insetsPadding(modifier: androidx.compose.ui.Modifier, insets: SystemBars): ModifierAdapter = ModifierAdapter.of(LibraryCalls.systemBarsPadding(ModifierAdapter.real(modifier)))
+    }
+}
 
 /** A button's colours under the name a merged button row holds them by. */
 class ButtonColorSet(@JvmField val colors: ButtonColors)
@@ -59,6 +71,10 @@ class ThemeTypography(
 ) {
     /** A camera control's label (the label style). */
     @JvmField val controlLabel: androidx.compose.ui.text.TextStyle = labelStyle
+
+    /** The about screen's title (the title style) and the labels' style, as ComposeLambdaBody reads them. */
+    @JvmField val headline: androidx.compose.ui.text.TextStyle = titleStyle
+    @JvmField val label: androidx.compose.ui.text.TextStyle = labelStyle
 
     /** A file's title and details (the title and caption styles), as the export sheet reads them. */
     @JvmField val titleSmall = TextStyleAdapter(titleStyle)

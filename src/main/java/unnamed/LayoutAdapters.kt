@@ -160,10 +160,16 @@ class ShapeAdapter(val shape: Shape) : CornerRadii(), Shape by shape, Adapted, C
 interface PaddingSpec
 
 /** The same under the name ComposeSwitchLambda's colour list holds its content padding by. */
-interface ContentPadding
+interface ContentPadding {
+    /** The top and bottom padding in dp (a scaffold's content padding, as ComposeLambdaBody 1 insets its column). */
+    fun top(): Float
+    fun bottom(): Float
+}
 
 class PaddingAdapter(val padding: PaddingValues) : Adapted, PaddingSpec, ContentPadding {
     override val adapted: Any get() = padding
+    override fun top(): Float = padding.calculateTopPadding().value
+    override fun bottom(): Float = padding.calculateBottomPadding().value
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = padding.hashCode()
 }
@@ -211,7 +217,7 @@ class HorizontalArrangementAdapter(val arrangement: Arrangement.Horizontal) : Ar
     override fun hashCode(): Int = arrangement.hashCode()
 }
 
-class VerticalArrangementAdapter(val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement, Adapted, dr {
+class VerticalArrangementAdapter(val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement, Adapted, dr, VerticalArrangement {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()

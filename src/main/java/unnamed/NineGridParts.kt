@@ -95,6 +95,10 @@ object TransformModifiers {
 }
 
 object Backgrounds {
+    /** The rectangle shape (RectangleShape). */
+    @JvmField
+    val RECTANGLE: ShapeAdapter = xf6.q
+
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Any?): ModifierAdapter = xf6.k(modifier, color, shape)
 }

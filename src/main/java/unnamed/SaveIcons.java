@@ -15,6 +15,11 @@ public final class SaveIcons {
         return SaveKt.getSave(Icons.Filled.INSTANCE);
     }
 
+    /** The same icon in its adapter, as ComposeLambdaBody 17 draws it. */
+    public static ImageVectorAdapter save() {
+        return new ImageVectorAdapter(icon());
+    }
+
     /** The same icon in its adapter, as the compiled content lambdas draw it. */
     public static by4 getSave() {
         return new ImageVectorAdapter(icon());

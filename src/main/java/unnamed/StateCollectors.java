@@ -12,6 +12,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateCollectors {
+    /** The state flow's value as a state (collectAsState), as ComposeLambdaBody 5 reads a load state. */
+    public static MutableStateAdapter collect(StateFlow flow, Composer composer, int changed) {
+        return collectAsState(flow, composer, changed);
+    }
+
     public static MutableStateAdapter collectAsState(StateFlow flow, Composer composer, int changed) {
         return MutableStateAdapter.of((MutableState) SnapshotStateKt.collectAsState(flow, null, ComposerAdapter.real(composer), changed & 14, 1));
     }

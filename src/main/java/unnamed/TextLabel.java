@@ -9,6 +9,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
 public final class TextLabel {
+    /** material3's Text with the colour, font size, weight and style given (p7a.b, the same arguments). */
+    public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        p7a.b(text, modifier, color, autoSize, fontSize, fontStyle, (yn3) fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style == null ? null : new TextStyleAdapter(style), composer, changed, changed1, defaults);
+    }
+
     public static void render(String path, String contentDescription, Modifier modifier, Object placeholder, ContentScale contentScale,
             PreviewColorLambda color, Composer composer, int changed, int defaults) {
         ImageColorsOverlaysKt.MaskImage(path, ModifierAdapter.real(modifier), contentScale, color != null ? color.color : null,

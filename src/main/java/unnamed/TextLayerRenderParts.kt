@@ -64,6 +64,10 @@ class CanvasWrapper(@JvmField val canvas: android.graphics.Canvas, @JvmField val
 
 /** A text unit packed from its value and type (the type in the high bits, as TextUnitType's). */
 object TextUnits {
+    /** A text size in sp (cb9.A). */
+    @JvmStatic
+    fun sp(value: Int): Long = cb9.A(value)
+
     fun pack(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
@@ -90,12 +94,18 @@ fun TextStyleValue(color: Long, fontSize: Long, fontWeight: FontWeightAdapter, f
         fontFamily = fontFamily, letterSpacing = LibraryCalls.textUnit(letterSpacing), textDecoration = textDecoration.decoration,
         lineHeight = LibraryCalls.textUnit(lineHeight))
 
-/** Constraints of the given bounds; each bit of the mask keeps that bound's default (0, or no maximum). */
-object LayoutConstraints {
+/**
+ * Constraints under this name: a measure block's packed constraints (ComposeLambdaBody 9, 10, 12),
+ * and create, the constraints of the given bounds; each bit of the mask keeps that bound's default
+ * (0, or no maximum).
+ */
+class LayoutConstraints(@JvmField val packed: Long) {
+    companion object {
     fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Constraints = Constraints(
         if (mask and 1 != 0) 0 else minWidth, if (mask and 2 != 0) Constraints.Infinity else maxWidth,
         if (mask and 4 != 0) 0 else minHeight, if (mask and 8 != 0) Constraints.Infinity else maxHeight,
     )
+    }
 }
 
 /** A paragraph's intrinsics of one style, with no annotations or placeholders. */

@@ -30,6 +30,7 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val tertiaryContainer = scheme.tertiaryContainer.value.toLong()
     @JvmField val background = scheme.background.value.toLong()
     @JvmField val onBackground = scheme.onBackground.value.toLong()
+    @JvmField val surfaceContainer = scheme.surfaceContainer.value.toLong()
     @JvmField val surface = scheme.surface.value.toLong()
     /** The top bars' background (ComposeLambda's bars take it at 0.9 alpha when scrolled): the scheme's surface. */
     @JvmField val barBackground = surface
@@ -101,6 +102,7 @@ class PanelPalette(colors: SchemeColors) {
     /** The tone that a loading shimmer runs over. */
     @JvmField val surfaceColor = colors.surfaceContainerHighest
     @JvmField val primaryText = colors.onSurface
+    @JvmField val onSurface = colors.onSurface
     @JvmField val secondaryText = colors.onSurfaceVariant
     @JvmField val hintText = colors.outline
     @JvmField val errorColor = colors.error
@@ -160,7 +162,7 @@ open class ThemeValues @JvmOverloads constructor(@JvmField val colors: SchemeCol
 
 /** An icon (ImageVector) under the names the compiled screens hold it by. */
 interface by4
-interface VectorIcon
+interface VectorIcon : by4
 
 /** An icon under the name VideoToolLambda's hash panel holds its copy and estimate icons by. */
 interface IconVector : VectorIcon
@@ -320,6 +322,15 @@ class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue, unn
     override fun hashCode(): Int = style.hashCode()
 }
 
+/** A font weight under the name ComposeLambdaBody reads its weights by. */
+interface FontWeights {
+    companion object {
+        @JvmField val NORMAL = FontWeightAdapter(FontWeight.Normal)
+        @JvmField val MEDIUM = FontWeightAdapter(FontWeight.Medium)
+        @JvmField val BOLD = FontWeightAdapter(FontWeight.Bold)
+    }
+}
+
 /** A font weight under the short name; yn3.d to yn3.g are W400 (normal) to W700 (bold), yn3.i W900 (black). */
 interface yn3 {
     companion object {
@@ -359,7 +370,7 @@ interface Easing {
     }
 }
 
-class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontWeight, FontWeightValue {
+class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontWeight, FontWeightValue, FontWeights {
     override val adapted: Any get() = weight
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = weight.hashCode()

@@ -437,6 +437,9 @@ object Objects2 {
 object ModifierMaterializer {
     @JvmStatic
     fun E(composer: Composer, modifier: Modifier): ModifierAdapter = ComposedModifiers.materialize(composer, modifier)
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): ModifierAdapter = ComposedModifiers.materialize(composer, modifier)
 }
 
 /**

@@ -92,6 +92,7 @@ import unnamed.TextReplaceImageSource
 import unnamed.PresetStore
 import unnamed.MetadataEditViewModel
 import unnamed.MetadataToolUi
+import unnamed.ColorPickerKt
 import unnamed.TextReplaceRoute
 import unnamed.ResolutionConfigFactory
 import unnamed.EditorEnvironment
@@ -207,6 +208,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 CompositionLocalProvider(LocalNavigation provides navigation) {
                     ColorAdjustComposablesKt.ImageColorsScreen(uri, navigation, null, ComposerAdapter.of(currentComposer), 0)
                 }
+            },
+            "colorpicker" to { navigateUp, _ ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                ColorPickerKt.ColorToolScreen(back, ComposerAdapter.of(currentComposer), 0)
             },
             "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
             "metadata" to { navigateUp, _ ->

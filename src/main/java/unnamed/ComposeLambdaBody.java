@@ -12,6 +12,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.TextStyle;
+
 import com.concentrate.ps.R;
 
 import java.util.ArrayList;
@@ -58,7 +62,7 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         // Never reassigned, so it only reaches the default case, where the ternary then reduces to
         // the same mask test the other cases use.
         boolean fallback = false;
@@ -87,15 +91,15 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
                 // When shouldExecute returns false, the else branch calls skipToGroupEnd instead,
                 // and the nodes and remembered values from the previous pass stay as they were.
                 if (impl.shouldExecute(flags & 1, changed)) {
-                    CompositionLocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
+                    ProvidableCompositionLocal contextKey = AndroidLocals.LOCAL_CONTEXT;
                     Context context = (Context) impl.consume(contextKey);
                     // The slot returns the Empty marker only on the first pass at this position. A
                     // handler is created and stored then, so later passes get the same instance
                     // back.
                     Object remembered = impl.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     if (remembered == empty) {
-                        remembered = new ActionHandler(context);
+                        remembered = new ActionHandler.Impl(context);
                         impl.updateRememberedValue(remembered);
                     }
                     ActionHandler handler = (ActionHandler) remembered;
@@ -166,7 +170,7 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
                     // Strings are looked up through the composer on every pass, so they follow the
                     // current configuration's resources.
                     String appName = ComposeUpdater.stringResource(impl, R.string.app_name);
-                    TextStyling headline = ThemeAccess.typography(impl).headline;
+                    TextStyle headline = ThemeAccess.typography(impl).headline;
                     FontWeights bold = FontWeights.BOLD;
                     TextLabel.text(appName, null, ThemeAccess.colors(impl).onBackground, null, 0L, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, headline, impl, 1572864, 0, 131002);
@@ -216,14 +220,14 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
                     ComposeSupport.setKeyHashIfChanged(footerHash, impl, setKeyHash, impl);
                     ComposeUpdater.set(impl, setModifier, footerMaterialized);
                     String companyName = ComposeUpdater.stringResource(impl, R.string.company_name);
-                    TextStyling body = ThemeAccess.typography(impl).body;
+                    TextStyle body = ThemeAccess.typography(impl).body;
                     FontWeights normal = FontWeights.NORMAL;
                     // The company name is drawn in onSurface at 0.6 alpha, and the literal line
                     // below it uses 0.4 alpha. This makes the second line fainter.
                     TextLabel.text(companyName, null, Colors.withAlpha(0.6F, ThemeAccess.colors(impl).onSurface), null,
                             0L, null, normal, null, 0L, null, null, 0L, 0, false, 0, 0, body, impl, 1572864, 0, 131002);
                     Spacers.spacer(impl, SizeModifiers.height(modifier, 4.0F));
-                    TextStyling caption = ThemeAccess.typography(impl).caption;
+                    TextStyle caption = ThemeAccess.typography(impl).caption;
                     TextLabel.text("All Rights Reserved", null, Colors.withAlpha(0.4F, ThemeAccess.colors(impl).onSurface),
                             null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, impl, 6, 0, 131066);
                     // Closes the footer column, and the next call closes the root box. Reversing
@@ -257,10 +261,10 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
                     if (remembered == ComposerDefaults.Empty) {
                         // Created only when the slot is empty, so the card and all four binders
                         // below share one ColorInfoState for the life of this call position.
-                        remembered = new ColorInfoState();
+                        remembered = new ColorInfo();
                         impl.updateRememberedValue(remembered);
                     }
-                    ColorInfoState colorState = (ColorInfoState) remembered;
+                    ColorInfo colorState = (ColorInfo) remembered;
                     // The top inset is applied before the scroll modifier and the bottom inset
                     // after it, so the two sit on opposite sides of verticalScroll in the chain.
                     // The scroll state is remembered per call position.
@@ -299,11 +303,11 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
                             ComposableLambdas.remember(-461089236, new ColorInfoBinder(colorState, 11), impl), impl, 196614, 30);
                     // Read once from the composition local and passed to all four binders, so they
                     // all act on the same picker.
-                    ColorPickerState pickerState = (ColorPickerState) impl.consume(ColorPickerLocals.LOCAL_PICKER_STATE);
+                    ClipboardManager pickerState = (ClipboardManager) impl.consume(ColorPickerLocals.LOCAL_PICKER_STATE);
                     // Each binder combines the shared colour state and picker state with a variant
                     // number: 0 here, then 1, 2 and 3 for the blender, bar-chart and shadow
                     // sections.
-                    ColorPickerKt.ContentContainer(ColorIcons.info(), "颜色信息",
+                    ColorPickerKt.IconActionButton(ColorIcons.info(), "颜色信息",
                             PaddingModifiers.symmetricPadding(PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),
                             ComposableLambdas.remember(233040172, new ColorPickerBinder(colorState, pickerState, 0), impl), impl, 3504);
                     // Icons are built once and cached in their holder fields
@@ -359,7 +363,7 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
                         blender = builder.build();
                         BlenderIcons.blender = blender;
                     }
-                    ColorPickerKt.ContentContainer(blender, "颜色混合",
+                    ColorPickerKt.IconActionButton(blender, "颜色混合",
                             PaddingModifiers.symmetricPadding(PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),
                             ComposableLambdas.remember(-1722602475, new ColorPickerBinder(colorState, pickerState, 1), impl), impl, 3504);
                     // This icon is made of three separate closed rectangles, each 4 wide. The
@@ -398,12 +402,12 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
                         barChart = builder.build();
                         BarChartIcons.barChart = barChart;
                     }
-                    ColorPickerKt.ContentContainer(barChart, "色彩调和",
+                    ColorPickerKt.IconActionButton(barChart, "色彩调和",
                             PaddingModifiers.symmetricPadding(PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),
                             ComposableLambdas.remember(-11324108, new ColorPickerBinder(colorState, pickerState, 2), impl), impl, 3504);
                     // The shadow icon comes from a lazy holder through getValue instead of a
                     // null-checked static field.
-                    ColorPickerKt.ContentContainer((VectorIcon) ShadowIcons.shadow.getValue(), "色彩阴影",
+                    ColorPickerKt.IconActionButton((VectorIcon) ShadowIcons.shadow.getValue(), "色彩阴影",
                             PaddingModifiers.symmetricPadding(PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),
                             ComposableLambdas.remember(1699954259, new ColorPickerBinder(colorState, pickerState, 3), impl), impl, 3504);
                     // Closes the single column node opened at 176. Every child above was emitted
@@ -527,7 +531,7 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
                     // The load-state flow is collected on every executing pass. Only the current
                     // value is checked against LoadingUiState, and any other state renders the
                     // content.
-                    if ((UiState) StateCollectors.collect(screenState.model.loadState, impl, 0).getValue() instanceof LoadingUiState) {
+                    if (StateCollectors.collect(screenState.model.loadState, impl, 0).getValue() instanceof LoadingUiState) {
                         // Each branch opens a replace group with its own key, so the loading and
                         // content branches never share composer slots.
                         impl.startReplaceGroup(-1103670380);
@@ -693,7 +697,7 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
                     Spacers.spacer(impl, SizeModifiers.height(modifier, 16.0F));
                     // The label style comes from the app theme local's typography, not from the
                     // ThemeAccess helper used in cases 0 and 1.
-                    TextStyling label = ((AppTheme) impl.consume(AppThemeLocals.LOCAL_THEME)).typography.label;
+                    TextStyle label = ((AppTheme) impl.consume(AppThemeLocals.LOCAL_THEME)).typography.label;
                     TextLabel.text("双指缩放与旋转", null, -4294967296L, null, 0L, null, FontWeights.MEDIUM, null, 0L, null,
                             null, 0L, 0, false, 0, 0, label, impl, 1573254, 0, 131002);
                     // Closes the column, and the next call closes the overlay box, in reverse
@@ -860,7 +864,7 @@ public final class ComposeLambdaBody implements ComposeLambda4 {
                     remembered = FlowUtils2.mutableStateOf(null);
                     impl.updateRememberedValue(remembered);
                 }
-                ValueState contentState = (MutableState2) remembered;
+                MutableState2 contentState = (MutableState2) remembered;
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap localMap = impl.currentCompositionLocalMap();
