@@ -521,7 +521,7 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 }
                 return unit;
             case 22:
-                MediaPreviewScreens.drawMediaPreview((MediaPreviewState) captured, (NoArgFunction) capturedExtra, (UiComposer) firstArg, FontSizes.changedFlags(9));
+                EditorComposables.drawMediaPreview((MediaPreviewState) captured, (Function0) capturedExtra, (UiComposer) firstArg, FontSizes.changedFlags(9));
                 return unit;
             case 23:
                 SuspendableScreens.showSuspendable((Modifier2) captured, (TwoArgFunction) capturedExtra, (UiComposer) firstArg, FontSizes.changedFlags(1));

@@ -1,7 +1,7 @@
 /*
  * What ComposeLambdaDispatcher's variants name and no file holds, written from their use. The
  * screens its delegating variants restart (a preview image, a hint, a chart, an indicator, the
- * privacy stack, a colour preview, a media preview, a suspendable slot, an editable image slot)
+ * privacy stack, a colour preview, a suspendable slot, an editable image slot)
  * and the lifecycle observer are in no file: each shows what it is handed where that is a text, an
  * icon or a slot, and draws nothing otherwise (the least their use implies). The states they take
  * are written bare. The button contents are Material's nearest icons.
@@ -108,7 +108,6 @@ class ProcessingUiHolder(@JvmField val stateFlow: StateFlow<Boolean>)
 class NoiseSettings
 class ChartState
 class IndicatorState
-class MediaPreviewState
 class LifecycleSource
 class LifecycleHandler
 class DrawStateArg
@@ -214,13 +213,6 @@ object ColorPreviewScreens {
     @Composable
     fun showColorPreview(icon: IconAsset, onClick: NoArgFunction) {
         IconButton(onClick = { onClick.invoke() }) { Icon(icon.vector, contentDescription = null) }
-    }
-}
-
-object MediaPreviewScreens {
-    @JvmStatic
-    @Composable
-    fun drawMediaPreview(@Suppress("UNUSED_PARAMETER") state: MediaPreviewState, @Suppress("UNUSED_PARAMETER") onClick: NoArgFunction) {
     }
 }
 

@@ -2,7 +2,7 @@
  * What DispatchingThunk's kinds name that no file holds, written from its cases with only what
  * each reads: the values its setters put in a state (PickedOption, SelectedTab, ColorChannel,
  * ColorHarmony, ToolOption, StickerShape, UserAction), the sticker editor's shape state, a wrapped
- * value (ValueWrapper), the sheet's partial expand that kind 7 launches (SheetTask, kind 5: the
+ * value (ValueWrapper: kind 21 hands its value on; EditorComposables' export resolutions are one), the sheet's partial expand that kind 7 launches (SheetTask, kind 5: the
  * sheet collapses to its partial height), the occlusion view model whose segmentation kind 16
  * starts (its state flow and read-only view, its state's load status and image), a position
  * mapper and the rounding that packs its result (kind 17), the sheet anchor kind 19 measures from
@@ -43,7 +43,7 @@ class StickerEditor {
     val shapeState: MutableState<Any?> = mutableStateOf(null)
 }
 
-class ValueWrapper(@JvmField val value: Any?)
+open class ValueWrapper(@JvmField val value: Any?)
 
 enum class DragAnchor { Half }
 

@@ -159,7 +159,7 @@ public final class ScreenLaunchAdapter implements br3 {
     }
 
     /**
-     * Kind 11: selectedIndex is kept in flags and forwarded to SelectableList as a value.
+     * Kind 11: selectedIndex is kept in flags and forwarded to the background picker (EditorComposables.drawBackgroundPicker) as a value.
      */
     public ScreenLaunchAdapter(ar6 modifier, List items, int selectedIndex, ListConfig config, nq3 onSelect, br3 itemContent, int unused) {
         this.kind = 11;
@@ -308,9 +308,9 @@ public final class ScreenLaunchAdapter implements br3 {
                 br3 itemContent = (br3) arg3;
                 ln1 ln = (ln1) composer;
                 // Here the changed value is built from the constant 7, and flags goes to
-                // SelectableList as the selected index.
+                // the background picker as the selected index.
                 int changedFlags = cb9.Z(7);
-                SelectableListKt.SelectableList(modifier, items, this.flags, config, onSelect, itemContent, ln, changedFlags);
+                EditorComposables.drawBackgroundPicker(modifier, items, this.flags, (PickerState) config, (Function1) onSelect, (Function2) itemContent, ln, changedFlags);
                 return unit;
             }
             case 12: {

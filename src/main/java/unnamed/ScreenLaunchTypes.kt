@@ -22,7 +22,7 @@ open class ToolState {
     fun isPending(): Boolean = pending
 }
 class EffectUiState
-class ListConfig
+open class ListConfig
 class HostContext
 class HostAction
 class HostState

@@ -252,11 +252,12 @@ class SchemeLetters(scheme: ColorScheme) {
 }
 
 /**
- * The theme's type styles under their letters, in declaration order (c displaySmall, h titleMedium,
+ * The theme's type styles under their letters, in declaration order (c displaySmall, f headlineSmall, h titleMedium,
  * i titleSmall, j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall).
  */
 class TypeStyles(typography: Typography) {
     @JvmField val c = TextStyleAdapter(typography.displaySmall)
+    @JvmField val f = TextStyleAdapter(typography.headlineSmall)
     @JvmField val h = TextStyleAdapter(typography.titleMedium)
     @JvmField val i = TextStyleAdapter(typography.titleSmall)
     @JvmField val j = TextStyleAdapter(typography.bodyLarge)
@@ -359,10 +360,20 @@ interface Easing {
     }
 }
 
-class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontWeight, FontWeightValue {
+class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontWeight, FontWeightValue, FontWeights {
     override val adapted: Any get() = weight
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = weight.hashCode()
+}
+
+/** A font weight under the name the editor panels' texts take theirs by (EditorComposables). */
+interface FontWeights : AppFontWeight {
+    companion object {
+        @JvmField val regular = FontWeightAdapter(FontWeight.Normal)
+        @JvmField val medium = FontWeightAdapter(FontWeight.Medium)
+        @JvmField val semiBold = FontWeightAdapter(FontWeight.SemiBold)
+        @JvmField val bold = FontWeightAdapter(FontWeight.Bold)
+    }
 }
 
 /** A font weight under the name the WeChat sign-in row reads its label's weight by. */

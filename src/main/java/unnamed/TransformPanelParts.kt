@@ -84,7 +84,7 @@ object TransformIcons {
     val trailing: Function2 = IconContent(Icons.Outlined.Close)
 }
 
-private class IconContent(private val icon: androidx.compose.ui.graphics.vector.ImageVector) : Function2 {
+class IconContent(private val icon: androidx.compose.ui.graphics.vector.ImageVector) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         yb4.a(ImageVectorAdapter(icon), null, Default.INSTANCE, yr1.n(composer as Composer).q, composer, 0, 0)
         return Unit
