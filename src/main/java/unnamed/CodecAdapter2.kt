@@ -2,15 +2,27 @@
  * Build copy of CodecAdapter2 (the whole file waits in src/pending, see README): kind 15, the frame
  * compositor, which keeps the context in primary and the five frames in secondary (the editor's
  * frame step draws a frame with it); and kind 12, the batch runner, whose state starts as BatchIdle
- * in a state flow held in primary and read through secondary (the filter picker's pager). The other
- * roles, and the batch run itself, wait with the file.
+ * in a state flow held in primary and read through secondary (the filter picker's pager), and its
+ * batch run processBatch, under the parameter names its caller (SaveBitmapsCoroutine) hands them by:
+ * its progress is ItemProgress and its result ProgressState (saved, failed), the built batch
+ * states of those shapes. The other roles wait with the file.
  */
 package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Log
 import com.concentrate.ps.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 class CodecAdapter2 {
     @JvmField
@@ -198,6 +210,85 @@ class CodecAdapter2 {
         canvas2.p(og(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources2, bottom), xf6.A(sideWidth2), xf6.A(min2), true)), offsetOf(min2, createBitmap2.height - min2), paint2)
         canvas2.p(og(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources2, bottomLeft), xf6.A(min2), xf6.A(min2), true)), offsetOf(0.0f, createBitmap2.height - min2), paint2)
         return createBitmap2
+    }
+
+    /**
+     * Runs a filter over every uri and publishes progress and then the final counts through the
+     * state held in primary. With blur and bloom both off, work goes to the native task on vn2.a.
+     * Otherwise a single-thread dispatcher runs the GPU task. An empty uri list returns at once
+     * without touching the state.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun processBatch(
+        context: Context,
+        pages: List<*>,
+        options: ImageOptions,
+        weights: FloatArray?,
+        fileName: String?,
+        format: Bitmap.CompressFormat,
+        quality: Int
+    ) {
+        val state = primary as MutableStateFlow<Any?>
+        if (pages.isEmpty()) {
+            return
+        }
+        // Retries the compare-and-set on the state until it succeeds, so a concurrent update can't
+        // be silently overwritten. The starting progress is 0 of the total, with the first uri as
+        // current.
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, ItemProgress(0, pages.size, af1.w0(pages) as Uri))) {
+                break
+            }
+        }
+        val total = pages.size
+        val succeeded = AtomicInteger()
+        val failed = AtomicInteger()
+        val lutBitmap = ph8()
+        // A LUT that fails to load is only logged, and the batch runs without it.
+        if (fileName != null) {
+            try {
+                withContext(pb2.c, LutLoadTask(fileName, lutBitmap, context, null, 4) as suspend CoroutineScope.() -> Unit)
+            } catch (e: Exception) {
+                Log.e("QuickFilterBatch", "Failed to load LUT in batch: " + fileName, e)
+            }
+        }
+        // A negative or NaN blur or bloom counts as off, because the test is "not greater than
+        // zero".
+        if (!(options.blur > 0.0f) && !(options.bloom > 0.0f)) {
+            Log.d(
+                "QuickFilterBatch",
+                "Batch process selected: High-Performance C++ NDK Pipeline (Zero EGL overhead)."
+            )
+            withContext(
+                vn2.a,
+                NativeBatchTask(total, quality, null, options, this, succeeded, failed, lutBitmap, context, format, pages, weights)
+                    as suspend CoroutineScope.() -> Unit
+            )
+        } else {
+            Log.d("QuickFilterBatch", "Batch process selected: GPU Pipeline (Due to Blur/Bloom active).")
+            // One dedicated thread keeps all GPU work for the batch on the same thread.
+            val service = Executors.newSingleThreadExecutor()
+            val dispatcher: ExecutorCoroutineDispatcher = service.asCoroutineDispatcher()
+            withContext(
+                dispatcher,
+                GpuBatchTask(total, quality, null, options, this, succeeded, failed, lutBitmap, context, format, pages, weights)
+                    as suspend CoroutineScope.() -> Unit
+            )
+            // Shuts the executor down after the task, so its thread can finish.
+            val executor = dispatcher.executor
+            val executorService = if (executor is ExecutorService) executor else null
+            executorService?.shutdown()
+        }
+        // Recycles the LUT once both pipelines are done, before the result is published.
+        val lut = lutBitmap.a as Bitmap?
+        lut?.recycle()
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, ProgressState(succeeded.get(), failed.get()))) {
+                break
+            }
+        }
     }
 
     private companion object {

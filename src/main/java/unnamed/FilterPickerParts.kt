@@ -25,7 +25,9 @@ import kotlin.coroutines.coroutineContext
  * The filter picker's state: its status, the decoded and the filtered image, the filter shown
  * (active) and the one rendering (pending), the intensity, the status time, the selected group,
  * the favourites, the thumbnails by filter name, the selected filter and its category, the saved
- * image, and seven settings named as the batch save reads them (VideoToolLambda 8).
+ * image, and seven settings named as the batch save reads them (VideoToolLambda 8). Its weights,
+ * which the batch save hands on as the LUT's values, are the shown filter's lutValues (no file
+ * shows the state holding them otherwise).
  */
 data class FilterUiState(
     @JvmField val status: FilterStyle?,
@@ -49,11 +51,13 @@ data class FilterUiState(
     @JvmField val minContrast: Float,
     @JvmField val outlineWidth: Float,
 ) {
+    val weights: List<Float>? get() = activeSelection?.lutValues
+
     companion object {
         /** The compiled callers' copy: each set bit of mask keeps that field (bit 0 the status, in order). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun copyOf(
+        fun copy(
             state: FilterUiState, status: FilterStyle?, originalBitmap: Bitmap?, filteredBitmap: Bitmap?,
             activeSelection: ImageRequest?, pendingSelection: ImageRequest?, intensity: Float, statusTime: Long,
             selectedGroupIndex: Int, favorites: Set<*>?, lutCache: Map<*, *>?, selectedFilterName: String?,

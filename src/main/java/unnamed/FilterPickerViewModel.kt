@@ -40,6 +40,7 @@ class FilterPickerViewModel(
      */
     var applyJob: Job? = null
 
+    @JvmField
     val uiState = MutableStateFlow(
         ExportUiState(
             EmptyPreview, null, null, null, null, 1.0f, 0L, 1, emptySet(), emptyMap(),
@@ -58,6 +59,7 @@ class FilterPickerViewModel(
      * last subscriber leaves. Until the first emission the value is an empty list, so index
      * lookups below return null.
      */
+    @JvmField
     val filterGroups: StateFlow<List<FilterGroup>> = repository.filterGroupsFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),

@@ -270,7 +270,7 @@ class SuspendLambdaTask private constructor(
                 val uri = ImageUtils.compressBitmap(owner as Context, bitmap, null, format, number)
                 val uiState = (target as FilterPickerViewModel).uiState
                 uiState.update {
-                    ExportUiState.copyOf(
+                    ExportUiState.copy(
                         it, IdleState, null, null, null, null, 0.0F, 0L, 0, null, null, null, null,
                         uri, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 67100670
                     )

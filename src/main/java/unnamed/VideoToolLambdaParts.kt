@@ -190,3 +190,22 @@ object PlaybackComposables {
         onEvent: Function1) {
     }
 }
+
+/** The filter picker's status once a batch save's format is picked before its images (kind 8). */
+enum class SaveStatus : FilterStyle {
+    PENDING,
+}
+
+/**
+ * Kind 8's load of a filter's cloud LUT, run under runBlocking: the file the cloud store caches
+ * for the filter's source (a Local), as the thumbnail renderer loads it; a failed load throws.
+ */
+class LoadLutCoroutine(
+    val viewModel: FilterPickerViewModel,
+    val request: ImageRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? =
+        CacheLoader.loadBySource(viewModel.scope, request.source as CloudFile).getOrThrow()
+}
