@@ -1366,6 +1366,13 @@ object LibraryCalls {
         LibraryMembers.call("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor", "getValueClassPropertyType",
             arrayOf(kotlin.reflect.jvm.internal.impl.name.Name::class.java), descriptor, name) as kotlin.reflect.jvm.internal.impl.types.SimpleType?
 
+    /** kotlinx-serialization-json's private JsonElementMarker.isUnmarkedNull, written; the value written comes back. */
+    @JvmStatic
+    fun setJsonElementMarkerIsUnmarkedNull(marker: Any, value: Boolean): Boolean {
+        LibraryMembers.write("kotlinx.serialization.json.internal.JsonElementMarker", "isUnmarkedNull", marker, value)
+        return value
+    }
+
     private const val KOTLIN_TYPES = "kotlin.reflect.jvm.internal.impl.types"
 
     /** kotlin-reflect's private DescriptorUtils.isSameClass(type, other): whether the type's class is the declaration. */
