@@ -78,6 +78,11 @@ public final class ChannelFactory2 {
         return new ColorPair(width, color);
     }
 
+    /** The composable ToolContentLambda 12 calls with its remembered action and content, in no file: no file shows what it draws, so it draws nothing. */
+    public static void runEffect(Function0 action, Modifier modifier, boolean enabled, Object first, Object second, Object third, Object content,
+            Composer composer, int changed, int defaults) {
+    }
+
     private ChannelFactory2() {
     }
 

@@ -81,6 +81,14 @@ class ColorRecipeHolder(@JvmField val frameRate: Int)
 /** The frame clock's reader (kind 17, the one the export makes): the last frame time it holds. */
 class CounterCallback(private val counter: AtomicLong, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Long {
     override fun invoke(): Long = counter.get()
+
+    companion object {
+        /** material3's top bar under the holder name the video colour bar calls it by (cq.a's). */
+        @JvmStatic
+        fun bar(title: Any?, modifier: androidx.compose.ui.Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
+                colors: vea, scrollBehavior: Any?, contentPadding: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            cq.a(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior, contentPadding, composer, changed, defaults)
+    }
 }
 
 object ContextKt {

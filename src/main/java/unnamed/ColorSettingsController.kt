@@ -16,6 +16,16 @@ class ColorSettingsController {
     fun handleGradingChange(change: ColorGradingChange) {
         uiState.update { it.copy(grading = change) }
     }
+
+    /** The watermark's status set in the settings (BoundMethodRef 5): kept in the state (no file reads it). */
+    fun updateStatus(status: Any?) {
+        uiState.update { it.copy(status = status) }
+    }
+
+    /** The watermark tab picked (BoundMethodRef 6). */
+    fun selectTab(tab: TabSelection) {
+        uiState.update { it.copy(selection = tab) }
+    }
 }
 
 data class ColorSettingsUiState(
@@ -27,4 +37,5 @@ data class ColorSettingsUiState(
     /** The colour grade and film optics set through VideoColorsAdapter 5 to 7 (no file reads them). */
     val grading: ColorGradingChange? = null,
     val filmOptics: FilmOpticsChange? = null,
+    val status: Any? = null,
 )

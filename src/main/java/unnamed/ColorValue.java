@@ -60,6 +60,11 @@ public final class ColorValue {
         return composableLambda(key, block, composer);
     }
 
+    /** The same, under the name ToolContentLambda 16 makes the video colour bar's slots by. */
+    public static ActionHandler2 lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** The same remembered composable lambda, under the name ActionButtonHelpers makes a surface's content by. */
     public static ComposableBlockAdapter rememberComposableLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);

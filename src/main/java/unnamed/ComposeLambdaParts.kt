@@ -31,11 +31,11 @@ fun TopAppBarColorsCall(container: Long, scrolled: Long, navigation: Long, title
     return TopAppBarDefaults.topAppBarColors(pick(0, container), pick(1, scrolled), pick(2, navigation), pick(3, title), pick(4, actions))
 }
 
-/** material3's top bar with a title, a navigation icon and colours (the rest at the bar's own). */
+/** material3's top bar with a title, a navigation icon, actions (none when null) and colours (the rest at the bar's own). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TopAppBarCall(title: Any, navigationIcon: Any, colors: TopAppBarColors) {
-    TopAppBar(title = title.composable(), navigationIcon = navigationIcon.composable(), colors = colors)
+fun TopAppBarCall(title: Any, navigationIcon: Any, actions: Any?, colors: TopAppBarColors) {
+    TopAppBar(title = title.composable(), navigationIcon = navigationIcon.composable(), actions = actions?.composable() ?: {}, colors = colors)
 }
 
 private val noLabel: @Composable RowScope.() -> Unit = {}

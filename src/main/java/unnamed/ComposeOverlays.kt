@@ -11,6 +11,11 @@ import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.SecureFlagPolicy
@@ -87,6 +92,19 @@ object StateRenderer {
 }
 
 object LayoutHelpers {
+    /** The column's top arrangement, under the name the watermark settings' column takes it by. */
+    @JvmField
+    val TOP: Any = LayoutDefaults.top
+
+    /** The modifier with a layout of the measure block (a MeasureScope, Measurable and Constraints function). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun layout(modifier: Modifier, measure: Any): ModifierAdapter = ModifierAdapter.of(
+        ModifierAdapter.real(modifier).layout { measurable, constraints ->
+            (measure as (MeasureScope, Measurable, Constraints) -> MeasureResult)(this, measurable, constraints)
+        },
+    )
+
     /** Lines to (x, y) and (x2, y2), and the subpath closed (the histogram icon's second run). */
     @JvmStatic
     fun arcTo(path: IconPathBuilder, x: Float, y: Float, x2: Float, y2: Float) {

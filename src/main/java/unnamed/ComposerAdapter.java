@@ -161,6 +161,10 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
         return localMap();
     }
 
+    public final LocalMapAdapter currentCompositionLocalScope() {
+        return localMap();
+    }
+
     public final LocalMapAdapter currentCompositionSnapshot() {
         return localMap();
     }

@@ -915,9 +915,9 @@ public abstract class FaceSlimEditorUi {
         }
         sf8 scope = comp.u();
         if (scope != null) {
-            // rp7 gets the arguments plus 13 here, while GalleryScreen uses 14 for a different
+            // ToolContentLambda gets the arguments plus 13 here, while GalleryScreen uses 14 for a different
             // argument set.
-            scope.d = new rp7(list, onTemplateSelected, imageVector, selectedId, changed, 13);
+            scope.d = new ToolContentLambda(list, onTemplateSelected, imageVector, selectedId, changed, 13);
         }
     }
 
@@ -1170,7 +1170,7 @@ public abstract class FaceSlimEditorUi {
         }
         sf8 scope = comp.u();
         if (scope != null) {
-            scope.d = new rp7(onBack, imageVector, selectedId, viewModel, changed, 14);
+            scope.d = new ToolContentLambda(onBack, imageVector, selectedId, viewModel, changed, 14);
         }
     }
 

@@ -116,6 +116,13 @@ object IterableHelpers {
 }
 
 object LayoutModifiers {
+    /** The empty modifier, under the name the watermark settings' column starts from (no file adds to it). */
+    @JvmField val BASE: ModifierAdapter = Default.INSTANCE
+
+    /** The first modifier then the second. */
+    @JvmStatic fun combine(modifier: Modifier, other: Modifier): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).then(ModifierAdapter.real(other)))
+
     /** The lazy layout's item animator modifier after the modifier (lazyLayoutItemAnimator). */
     @JvmStatic fun withAnimator(modifier: Modifier, animator: Any): ModifierAdapter = ModifierAdapter(LibraryInternals.lazyLayoutItemAnimator(modifier, animator))
 

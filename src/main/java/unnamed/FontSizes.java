@@ -76,6 +76,10 @@ public final class FontSizes {
         return cb9.R(modifier, scaleX, scaleY);
     }
 
+    /** ToolContentLambda 7's drag step, in no file: no file shows what it binds, so it does nothing. */
+    public static void bindDrag(Object latest, FourArgFunction onStart, BitmapSource inputUpdater, Function2 outputConsumer, float x, PointerFlow phase) {
+    }
+
     private FontSizes() {
     }
     /** The same size both ways (dp), under the name the labelled control sizes by. */

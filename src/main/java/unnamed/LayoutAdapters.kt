@@ -48,9 +48,12 @@ interface MeasureLoweringTransform : MeasurePolicy
 /** A column's measure policy under the name VideoToolLambda holds it by. */
 interface PainterState : MeasurePolicy
 
+/** A box's measure policy under the name ToolContentLambda 15 holds it by. */
+interface ContainerPolicy : MeasurePolicy
+
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
     LayoutPolicy, LinearMeasurePolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
-    Background, MeasureLoweringTransform, ColumnMeasure, PainterState {
+    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -63,8 +66,9 @@ interface LocalValueMap
 interface fn7
 interface LocalsMap
 interface CompositionContext
+interface FnContext
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap, CompositionContext,
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap, CompositionContext, FnContext,
     FlowUtils2Holder {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)

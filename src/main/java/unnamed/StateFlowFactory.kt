@@ -13,11 +13,16 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 object StateFlowFactory {
+    /** The modifier with a test tag (ToolContentLambda 15's container). */
+    @JvmStatic
+    fun tagged(modifier: Modifier, tag: String): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).testTag(tag))
+
     /** The back arrow (Material's, mirrored in right-to-left layouts) that ImageFilterContent draws. */
     @JvmStatic
     fun arrowBack(): androidx.compose.ui.graphics.vector.ImageVector = IconsCalls.back()

@@ -3,7 +3,7 @@
  * that class: GalleryScreen, TemplateList, MediaItemCard, VideoPlayer, IconContent) create its
  * pieces by these names, which no file holds: the gallery's view model, the
  * looping preview video's effects and layout, the pager's page count, the thumbnail row, the back
- * icon and the restart blocks.
+ * icon (its restart blocks are ToolContentLambda 13 and 14).
  */
 package unnamed
 
@@ -215,19 +215,6 @@ class tz7(private val first: Any?, private val second: Any?, private val third: 
             )
         }
         return Unit
-    }
-}
-
-/** The template list (kind 13) or the gallery (kind 14) composed again. */
-class rp7(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val changed: Int, private val kind: Int) :
-    kotlin.Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, ignored: Any?) {
-        val flags = FontSizes.updateChangedFlags(changed or 1)
-        if (kind == 13) {
-            FaceSlimEditorUi.TemplateList(first as List<*>, second as nq3, third as ie, fourth as String?, composer as ln1, flags)
-        } else {
-            FaceSlimEditorUi.GalleryScreen(first as nq3, second as ie, third as String?, fourth as ViewModelState?, composer as ln1, flags)
-        }
     }
 }
 

@@ -13,7 +13,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
-open class ThemeColors(val colors: ColorScheme, typography: Typography = Typography()) {
+open class ThemeColors(colors: ColorScheme, typography: Typography = Typography()) : ThemeFields(colors.outlineVariant.value.toLong()) {
+    private val materialScheme = colors
+    val colors: ColorScheme get() = materialScheme
+
     /** The panels' colours and the text styles, as the PDF list and the trim panel read them (LocalStyle.KEY). */
     @JvmField val colorScheme = PanelPalette(LibraryCalls.schemeColors(colors))
     @JvmField val typography = TitleStyles(typography)
@@ -56,4 +59,8 @@ object LocalColors {
         @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         override fun read(composer: Composer): Any = ComposerAdapter.real(composer).consume(LocalColors.local)
     }
+
+    /** The same key, under the name the watermark settings (ToolContentLambda's default) read it by. */
+    @JvmField
+    val LOCAL: LocalKeyAdapter = a
 }

@@ -7,12 +7,29 @@
  */
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 import kotlinx.coroutines.flow.update
 import renrevik.ui.image.colors.core.model.state.ColorGradingUiState
 import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState
 
 // Bound member reference shared by several call sites; caseIndex selects which member it invokes.
-class `VideoColorsAdapter`(arity: Int, receiver: Any?, javaClass: Class<*>, name: String, signature: String, flags: Int, private val caseIndex: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, javaClass, name, signature, flags), Function1, FunctionReference2 {
+class `VideoColorsAdapter`(arity: Int, receiver: Any?, javaClass: Class<*>, name: String, signature: String, flags: Int, private val caseIndex: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, javaClass, name, signature, flags), Function1, FunctionReference2,
+    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * The second shape (kind 21, ToolContentLambda 15's container): a layout's measure block over a
+     * property and a box scope that no file shows it reading, so it measures the content and places
+     * it where the box puts it.
+     */
+    constructor(caseIndex: Int, property: Any?, @Suppress("UNUSED_PARAMETER") scope: Any?) :
+        this(0, property, Any::class.java, "value", "getValue()Ljava/lang/Object;", 0, caseIndex)
+
+    override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
+        val placeable = (measurable as Measurable).measure(constraints as Constraints)
+        return (scope as MeasureScope).layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+    }
+
     override fun invoke(p1: Any?): Any? {
         // Any caseIndex above 7, or any negative one, falls through to the else branch.
         when (caseIndex) {

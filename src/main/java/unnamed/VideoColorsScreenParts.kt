@@ -550,18 +550,20 @@ object VideoColorsDialogs {
 
 /** The video colour screen's top bar (ToolContentLambda 16) and compare button (ComposeContentLambda 7), which no file holds. */
 object VideoColorsTopBar {
-    /** Back (the screen's back action), the title, the sound's mute (ExportAction 5) and the export (ExportAction 6). */
+    /** The bar's navigation icon (ToolContentLambda.Lambda2): back (the screen's back action). */
     @JvmStatic
-    fun bar(processType: StateHolder, viewModel: VideoViewModel, leave: MutableState2<Any?>, uiState: StateHolder, composer: Composer) = composeWith(composer) {
+    fun navigationIcon(processType: StateHolder, viewModel: VideoViewModel, leave: MutableState2<Any?>, composer: Composer) = composeWith(composer) {
+        IconButton(onClick = { nm7(viewModel, processType, leave, 15).invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+    }
+
+    /** The bar's actions (Lambda3): the sound's mute (ExportAction 5) and the export (ExportAction 6). */
+    @JvmStatic
+    fun actions(viewModel: VideoViewModel, uiState: StateHolder, composer: Composer) = composeWith(composer) {
         val state = uiState.value as VideoColorsUiState
-        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { nm7(viewModel, processType, leave, 15).invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-            Text(androidx.compose.ui.res.stringResource(R.string.video_colors_title), Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurface)
-            TextButton(onClick = { ExportAction(viewModel, 5).invoke() }) {
-                Text(androidx.compose.ui.res.stringResource(if (state.isAudioMuted) R.string.video_colors_unmute else R.string.video_colors_mute))
-            }
-            TextButton(onClick = { ExportAction(viewModel, 6).invoke() }) { Text(androidx.compose.ui.res.stringResource(R.string.video_colors_export)) }
+        TextButton(onClick = { ExportAction(viewModel, 5).invoke() }) {
+            Text(androidx.compose.ui.res.stringResource(if (state.isAudioMuted) R.string.video_colors_unmute else R.string.video_colors_mute))
         }
+        TextButton(onClick = { ExportAction(viewModel, 6).invoke() }) { Text(androidx.compose.ui.res.stringResource(R.string.video_colors_export)) }
     }
 
     /** The compare button: the first action while pressed, the second when let go. */
