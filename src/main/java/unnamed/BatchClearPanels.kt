@@ -77,8 +77,8 @@ fun BatchActionRow(state: BatchUiState, onStart: () -> Any?, modifier: Modifier)
 
 /** A batch item's key in the list: its Uri. */
 class ItemKeyFactory(private val kind: Int) : (Any?) -> Any? {
-    /** Kinds 0 and 1: a stitch item's image; the others: a batch item's. */
-    override fun invoke(item: Any?): Any? = if (kind <= 1) (item as ReorderItem).uri else (item as BatchItemState).uri
+    /** Kinds 0 and 1: a stitch item's image; 11 (RenderAction's list, whose items no file shows): the item itself; the others: a batch item's. */
+    override fun invoke(item: Any?): Any? = if (kind <= 1) (item as ReorderItem).uri else if (kind == 11) item else (item as BatchItemState).uri
 }
 
 /** The list items' content type: one kind of row. */

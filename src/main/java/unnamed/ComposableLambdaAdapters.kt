@@ -51,7 +51,7 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
     override val arity: Int get() = 4
 
     constructor(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
-        this(composableLambdaInstance(key, tracked, ItemBlock(block)))
+        this(composableLambdaInstance(key, tracked, ItemContentBlock(block)))
 
     /** A content of one argument with the composer and its changed mask (CameraInteropUtils' third constant). */
     constructor(key: Int, tracked: Boolean, block: ComposeLambda4) :
@@ -87,7 +87,7 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
 class ll1(key: Int, tracked: Boolean, block: Any) : Adapted, (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     val lambda: ComposableLambda = composableLambdaInstance(
-        key, tracked, if (block is Function4<*, *, *, *, *>) ItemBlock(block as Function4<Any?, Any?, Any?, Any?, Any?>) else BodyBlock(block as Function2<Any?, Any?, Any?>),
+        key, tracked, if (block is Function4<*, *, *, *, *>) ItemContentBlock(block as Function4<Any?, Any?, Any?, Any?, Any?>) else BodyBlock(block as Function2<Any?, Any?, Any?>),
     )
 
     override val adapted: Any get() = lambda
@@ -109,7 +109,7 @@ class CacheKey(key: Int, tracked: Boolean, block: Any) : Adapted, SlotEntry {
     val lambda: ComposableLambda = composableLambdaInstance(
         key, tracked, when (block) {
             is Function5<*, *, *, *, *, *> -> SpecBlock(block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)
-            is Function4<*, *, *, *, *> -> ItemBlock(block as Function4<Any?, Any?, Any?, Any?, Any?>)
+            is Function4<*, *, *, *, *> -> ItemContentBlock(block as Function4<Any?, Any?, Any?, Any?, Any?>)
             is Function3<*, *, *, *> -> SlotBlock(block as Function3<Any?, Any?, Any?, Any?>)
             else -> BodyBlock(block as Function2<Any?, Any?, Any?>)
         },
@@ -137,7 +137,7 @@ private class SpecBlock(private val block: Function5<Any?, Any?, Any?, Any?, Any
     }
 }
 
-private class ItemBlock(private val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Int, Composer, Int, Unit> {
+private class ItemContentBlock(private val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Int, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
         block(ScopeAdapters.of(scope), index, ComposerAdapter.of(composer), changed)
     }

@@ -56,6 +56,8 @@ interface DrawScope2 : DrawScope {
 
     fun size(): Long = g()
 
+    fun getPackedSize(): Long = g()
+
     /** The draw context, with the names compiled draw code reads it by (see DrawCanvas). */
     override val drawContext: DrawCanvas
 

@@ -7,8 +7,12 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.RectF;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class RenderAction implements Function1 {
 
@@ -68,8 +72,8 @@ public final class RenderAction implements Function1 {
                 listScope.getClass();
                 ItemKeyFactory keyFactory = new ItemKeyFactory(11);
                 int size = items.size();
-                ListAdapter adapter = new ListAdapter(21, keyFactory, items);
-                ItemTypeFactory typeFactory = new ItemTypeFactory(1, items);
+                KeyedAdapter adapter = new KeyedAdapter(21, keyFactory, items);
+                SizeCalculator typeFactory = new SizeCalculator(1, items);
                 ItemBlock block = new ItemBlock(items, seeker, text, firstCallback, secondCallback, thirdCallback, fourthCallback, selection);
                 ActionHandler2 content = new ActionHandler2(2039820996, true, block);
                 ((ListBuilder)listScope).addItem(size, adapter, typeFactory, content);
@@ -77,11 +81,11 @@ public final class RenderAction implements Function1 {
             }
             default: {
                 LayoutType layoutType = (LayoutType)values;
-                ValueState sourceState = (MutableState2)scope;
-                ValueState maskState = (MutableState2)label;
-                ValueState layersState = (MutableState2)sourceFlow;
-                ValueState transformState = (MutableState2)cacheFlow;
-                ValueState cropState = (MutableState2)rectFlow;
+                ValueState sourceState = (ValueState)scope;
+                ValueState maskState = (ValueState)label;
+                ValueState layersState = (ValueState)sourceFlow;
+                ValueState transformState = (ValueState)cacheFlow;
+                ValueState cropState = (ValueState)rectFlow;
                 FloatSink2 scaleSink = (FloatSink2)sizeFlow;
                 BackgroundMode backgroundMode = (BackgroundMode)shapeFlow;
                 DrawScope2 drawScope = (DrawScope2)arg;
@@ -107,22 +111,22 @@ public final class RenderAction implements Function1 {
                         GridLayout layout = ImageTiles.computeGridLayout(1080.0F, layoutType, source.getWidth(), source.getHeight(), (TransformState)transformState.getValue(), (RectF)cropState.getValue());
                         float maxWidth = width * 0.9F;
                         float maxHeight = height * 0.82F;
-                        float fitScale = Math.min(maxWidth / layout.contentWidth, maxHeight / layout.contentHeight);
+                        float fitScale = Math.min(maxWidth / layout.width, maxHeight / layout.height);
                         if(fitScale > 0.0F) {
-                            ((FloatStateHolder)scaleSink).setScale(fitScale);
+                            ((FloatStateHolder)scaleSink).setFloatValue(fitScale);
                         }
 
-                        DrawCanvas drawCanvas = drawScope.getDrawContext().getCanvas();
+                        androidx.compose.ui.graphics.Canvas drawCanvas = drawScope.getDrawContext().getCanvas();
                         Paint maskPaint = CollageRenderer.maskPaint;
-                        Canvas canvas = CanvasCompat.wrap(drawCanvas);
+                        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawCanvas);
                         TransformState transform = (TransformState)transformState.getValue();
                         RectF crop = (RectF)cropState.getValue();
                         canvas.getClass();
                         transform.getClass();
                         backgroundMode.getClass();
                         GridLayout drawLayout = ImageTiles.computeGridLayout(1080.0F, layoutType, source.getWidth(), source.getHeight(), transform, crop);
-                        float contentWidth = drawLayout.contentWidth;
-                        float contentHeight = drawLayout.contentHeight;
+                        float contentWidth = drawLayout.width;
+                        float contentHeight = drawLayout.height;
                         float scale = Math.min(maxWidth / contentWidth, maxHeight / contentHeight);
                         float scaledWidth = contentWidth * scale;
                         float scaledHeight = contentHeight * scale;
@@ -137,7 +141,7 @@ public final class RenderAction implements Function1 {
                         int ordinal = backgroundMode.ordinal();
                         if(ordinal != 0 && ordinal != 1) {
                             if(ordinal != 2) {
-                                Intrinsics.throwUnreachable();
+                                Intrinsics.unreachable();
                                 return null;
                             }
 
