@@ -36,6 +36,10 @@ class EditorActions(@JvmField val onSelect: Function1) {
     @JvmField
     var commit: Any? = null
 
+    /** The text editor's change callback (UiCallbackLambda 17), doing nothing until set. */
+    @JvmField
+    var onChange: (Any?) -> Any? = {}
+
     /** The markup editor's layer callbacks (update, toggle, remove, reorder, close), none until set. */
     @JvmField
     var onUpdate: Function2? = null

@@ -13,6 +13,10 @@ object AppLog {
     @JvmStatic
     fun applyStyle(modifier: androidx.compose.ui.Modifier, style: Any): ModifierAdapter = StreamUtils.withInsets(modifier, style)
 
+    /** A menu's separator as UiCallbackLambda 9 adds it. */
+    @JvmField
+    val separator = Any()
+
     fun info(message: String) {
         Log.i("App", message)
     }

@@ -65,6 +65,9 @@ class PlaceableAdapter(override val placeable: Placeable) : BufferRef, Adapted {
 interface BufferWriter {
     val scope: Placeable.PlacementScope
 
+    /** Raised while UiCallbackLambda 10 places its child. */
+    var placing: Boolean
+
     /** Places a child at x, y in a graphics layer that the block sets up (none when null). */
     @Suppress("UNCHECKED_CAST")
     fun placeWithLayer(child: BufferRef, x: Int, y: Int, layerBlock: Any?) {
@@ -76,11 +79,16 @@ interface BufferWriter {
         fun writeBuffer(writer: BufferWriter, child: BufferRef, x: Int, y: Int) {
             with(writer.scope) { child.placeable.place(x, y) }
         }
+
+        /** The same under the name UiCallbackLambda 10 places its child by. */
+        @JvmStatic
+        fun placeAt(writer: BufferWriter, child: BufferRef, x: Int, y: Int) = writeBuffer(writer, child, x, y)
     }
 }
 
 class PlacementScopeAdapter(override val scope: Placeable.PlacementScope) : BufferWriter, Adapted {
     override val adapted: Any get() = scope
+    override var placing = false
 }
 
 /** A media player under the name compiled code controls it by. */
@@ -99,6 +107,16 @@ data class ColorGradingChange(@JvmField val first: Any?, @JvmField val second: A
      */
     constructor(a: Float, b: Float, angle: Int, c: Float, d: Float, e: Float, enabled: Boolean, spec: TextSpec) :
         this(listOf(a, b, angle, c, d, e, enabled), spec)
+
+    companion object {
+        /** The copy UiCallbackLambda 5 makes: each of the eight values the settings' own where its bit of defaults is set. */
+        @JvmStatic
+        fun withDefaults(settings: ColorGradingChange, a: Float, b: Float, angle: Int, c: Float, d: Float, e: Float, enabled: Boolean, second: Any?, defaults: Int): ColorGradingChange {
+            val old = settings.first as List<*>
+            val values = listOf(a, b, angle, c, d, e, enabled).mapIndexed { i, value -> if (defaults shr i and 1 != 0) old[i] else value }
+            return ColorGradingChange(values, if (defaults and 128 != 0) settings.second else second)
+        }
+    }
 }
 
 /** A colour grade's parts with the image they apply to. */

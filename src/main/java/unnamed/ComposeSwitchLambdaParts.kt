@@ -70,6 +70,14 @@ class CameraStateHolder {
     fun setZoom(zoom: Float) {
         this.zoom = zoom
     }
+
+    /** Whether the preview is measured and ready (UiCallbackLambda 3). */
+    var ready: Boolean = false
+        private set
+
+    fun setReady(ready: Boolean) {
+        this.ready = ready
+    }
 }
 
 /** The transform gesture's state, which case 13 updates by compare-and-set. */

@@ -12,4 +12,8 @@ object DispatcherIo {
 
     @JvmField
     val IO: CoroutineContext = Dispatchers.IO
+
+    /** The IO dispatcher under the name UiCallbackLambda's asset load reads it by. */
+    @JvmField
+    val instance: CoroutineContext = Dispatchers.IO
 }

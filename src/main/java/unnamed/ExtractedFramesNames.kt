@@ -105,7 +105,7 @@ object ExtractedFramesCalls {
 }
 
 /** A lazy grid's scope as the compiled grid content casts it (RowItemScope). */
-class GridScopeAdapter(val scope: LazyGridScope) : Adapted, RowItemScope {
+class GridScopeAdapter(val scope: LazyGridScope) : Adapted, RowItemScope, GridScope {
     override val adapted: Any get() = scope
 
     @Suppress("UNCHECKED_CAST")
@@ -113,6 +113,10 @@ class GridScopeAdapter(val scope: LazyGridScope) : Adapted, RowItemScope {
         scope.items(count, key?.let { k -> { index: Int -> k(index)!! } }, contentType = { index: Int -> contentType(index) },
             itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun addItem(count: Int, key: kotlin.Function1<Any?, Any?>?, contentType: kotlin.Function1<Any?, Any?>, itemContent: Any) =
+        items(count, key, contentType, Adapted.real(itemContent) as Function4<Any?, Any?, Any?, Any?, Any?>)
 }
 
 /** A card's settings as the frame preview makes them; no file shows what the three values set, so the card keeps its defaults. */

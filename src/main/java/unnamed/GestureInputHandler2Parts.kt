@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.node.requireLayoutDirection
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -83,4 +84,8 @@ object NodeUtils {
     @JvmStatic
     fun launchScope(scope: PointerInputScope, collector: CinemagraphBrushCollector, continuation: Continuation): Any? =
         (suspend { coroutineScope { launch { collector.collect(scope) } } }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The layout a node stands in, as UiCallbackLambda 10 reads its direction. */
+    @JvmStatic
+    fun findLayout(node: androidx.compose.ui.node.DelegatableNode) = NodeLayout(node.requireLayoutDirection())
 }

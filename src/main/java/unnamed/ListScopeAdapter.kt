@@ -64,7 +64,7 @@ interface ListBuilder {
     fun addItem(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
 }
 
-class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder, zx5, sx5, LazyContentScope {
+class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder, zx5, sx5, LazyContentScope, ComposerScope, ComposerScopeImpl {
     override val adapted: Any get() = scope
 
     override fun V(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =

@@ -28,6 +28,8 @@ data class EditorState(
     @JvmField val isExpanded = androidx.compose.runtime.mutableStateOf(false)
     @JvmField val selectedLayer = androidx.compose.runtime.mutableStateOf<Any?>(null)
     @JvmField val layerLoading = androidx.compose.runtime.mutableStateOf(false)
+    /** The text editor's text under the same name (UiCallbackLambda 17). */
+    @JvmField val text = androidx.compose.runtime.mutableStateOf<Any?>(null)
 }
 
 /** A section's entries and the section they come from (value, as MappingFunction 0 reads it). */

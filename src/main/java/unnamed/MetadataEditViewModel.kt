@@ -121,7 +121,7 @@ internal class MetadataEditViewModel(
         return FileMetadata(fileName = fileName, fileSize = fileSize, mimeType = mimeType)
     }
 
-    fun updateField(key: String, value: String) {
+    fun updateField(key: String, value: String?) {
         // Every entry whose key matches, in any section, is updated and all others are kept as
         // they are; for example, with an original value of 72, typing 300 stores pendingValue 300
         // and typing 72 again resets it to null.

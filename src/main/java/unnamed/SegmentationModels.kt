@@ -26,6 +26,10 @@ sealed interface SegmentationMode {
 /** The markup editor's selection gesture; IdleState is none running (the editor's section remembers a new one, none running either). */
 open class SelectionState {
     data object IdleState : SelectionState()
+
+    /** The text editor's selection under the same name (UiCallbackLambda 17); no file shows one kept. */
+    open fun update(selection: Any?) {
+    }
 }
 
 /** The markup editor's segmentation cache, handed to its view model (which calls none of it). */

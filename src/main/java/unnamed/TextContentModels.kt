@@ -15,4 +15,7 @@ interface ContentSpec
 data class ContentSpecData(val options: Set<ContentOption>) : ContentSpec
 
 /** A text layer and its content. */
-data class TextContent(val content: ContentSpec)
+data class TextContent(val content: ContentSpec) {
+    /** The selection the text editor hands on with it (UiCallbackLambda 17); no file holds one. */
+    val selection: Any? get() = null
+}

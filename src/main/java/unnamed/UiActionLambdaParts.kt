@@ -88,6 +88,10 @@ class JobRegistry {
 
     @JvmField
     val activeJobs = mutableSetOf<Job>()
+
+    /** The jobs by key, as UiCallbackLambda 22 drops a finished one. */
+    @JvmField
+    val jobs = HashMap<Any?, Any?>()
 }
 
 /** The preview plays again from where it stands. */
