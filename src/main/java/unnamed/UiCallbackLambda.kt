@@ -564,7 +564,7 @@ class UiCallbackLambda private constructor(
                 val drawMask = arg1 as ColorProcessType.Mask.SegmentationDrawMask
                 val applyChanges = arg3 as (Any?) -> Any?
                 val canvasSize = arg2 as MutableState<Any?>
-                val newSize = p1 as IntSize
+                val newSize = composeSize(p1)
                 canvasSize.value = newSize
                 if (drawMask.canvasSize != newSize) {
                     applyChanges(drawMask.copy(canvasSize = newSize))
