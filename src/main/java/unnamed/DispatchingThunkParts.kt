@@ -1,14 +1,14 @@
 /*
  * What DispatchingThunk's kinds name that no file holds, written from its cases with only what
  * each reads: the values its setters put in a state (PickedOption, SelectedTab, ColorChannel,
- * ColorHarmony, ToolOption, StickerShape, UserAction), the sticker editor's shape state, a wrapped
+ * ToolOption, StickerShape, UserAction), the sticker editor's shape state, a wrapped
  * value (ValueWrapper), the sheet's partial expand that kind 7 launches (SheetTask, kind 5: the
  * sheet collapses to its partial height), the occlusion view model whose segmentation kind 16
  * starts (its state flow and read-only view, its state's load status and image), a position
  * mapper and the rounding that packs its result (kind 17), the sheet anchor kind 19 measures from
  * (Half), the rectangle and size helpers of kind 8, and ColorText, a colour's text (ColorValue2's).
  * ToolTask and LoadCoroutine, a tool's and the occlusion's jobs, have bodies no file shows: they
- * complete at once (LoadCoroutine's blend shape, BitmapBlender's, fails: its render waits).
+ * complete at once (LoadCoroutine's blend shape, BitmapBlender's, renders the popout grid).
  */
 package unnamed
 
@@ -30,7 +30,6 @@ interface PickedOption
 interface SelectedTab
 /** The calibration's channel: red, green or blue, with its label (CalibrationSliderListener). */
 enum class ColorChannel(val label: String) { RED("Red"), GREEN("Green"), BLUE("Blue") }
-interface ColorHarmony
 /** A tool option: its icon and label (ContentRenderer 16 lays them out) and its place in its list. */
 abstract class ToolOption(@JvmField val icon: by4, @JvmField val label: String) {
     abstract fun ordinal(): Int
@@ -69,18 +68,17 @@ class OcclusionViewModel : ViewModel() {
     val uiState: StateFlow<OcclusionUiState> = state.asStateFlow()
 }
 
-class LoadCoroutine(@Suppress("unused") private val viewModel: OcclusionViewModel?, @Suppress("unused") private val bitmap: BitmapHolder?,
-    @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) : SuspendBlock() {
-    /**
-     * BitmapBlender's blend (its own shape): the render it runs is in no file (the popout grid's
-     * CollageRenderer waits in src/pending), so its Result is a failure naming that.
-     */
-    constructor(@Suppress("UNUSED_PARAMETER") previous: Bitmap, @Suppress("UNUSED_PARAMETER") technique: Int, @Suppress("UNUSED_PARAMETER") current: Bitmap,
-        @Suppress("UNUSED_PARAMETER") mask: List<Any>, @Suppress("UNUSED_PARAMETER") previousTransform: LayoutType, @Suppress("UNUSED_PARAMETER") currentTransform: TransformState,
-        @Suppress("UNUSED_PARAMETER") sourceRegion: BackgroundMode, completion: Continuation<*>?) : this(null, null, completion, BLEND)
+class LoadCoroutine private constructor(@Suppress("unused") private val viewModel: OcclusionViewModel?, @Suppress("unused") private val bitmap: BitmapHolder?,
+    @Suppress("unused") completion: Continuation<*>?, private val kind: Int, private val render: (() -> Bitmap?)?) : SuspendBlock() {
+    constructor(viewModel: OcclusionViewModel?, bitmap: BitmapHolder?, completion: Continuation<*>?, kind: Int) : this(viewModel, bitmap, completion, kind, null)
+
+    /** BitmapBlender's blend (its own shape): the popout grid rendered by CollageRenderer, as a Result. */
+    constructor(previous: Bitmap, technique: Int, current: Bitmap, mask: List<Any>, previousTransform: LayoutType, currentTransform: TransformState,
+        sourceRegion: BackgroundMode, completion: Continuation<*>?) :
+        this(null, null, completion, BLEND, { CollageRenderer.renderCollage(previousTransform, previous, current, mask, currentTransform, sourceRegion, technique, null) })
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        if (kind == BLEND) Result.failure<Bitmap>(UnsupportedOperationException("the blend's render is in no built file")) else super.invoke(scope, continuation)
+        if (kind == BLEND) runCatching { render!!()!! } else super.invoke(scope, continuation)
 
     override suspend fun run(scope: CoroutineScope) {
     }
