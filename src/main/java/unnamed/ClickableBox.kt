@@ -61,6 +61,13 @@ object ClickableBox {
     @JvmStatic
     fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
 
+    @JvmStatic
+    fun equalsValue(a: Any?, b: Any?): Boolean = a == b
+
+    /** A list's last index (-1 when empty), as the panel renderer checks its next step. */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastIndex
+
     /** A graphics layer set by the block (UiActionLambda 16's scale and alpha), under the name VideoToolLambda 11 calls. */
     @JvmStatic
     fun clickableWithCallback(modifier: androidx.compose.ui.Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierAdapter =

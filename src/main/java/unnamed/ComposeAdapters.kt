@@ -133,7 +133,7 @@ interface yu8 : RowScope {
     }
 }
 
-class RowScopeAdapter(val scope: RowScope) : RowScope by scope, Adapted, yu8, ButtonRowScope {
+class RowScopeAdapter(val scope: RowScope) : RowScope by scope, Adapted, yu8, ButtonRowScope, unnamed.RowScope {
     override val adapted: Any get() = scope
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = scope.hashCode()

@@ -1,10 +1,12 @@
 /*
  * A shadow modifier under the holder name the compiled screens call it by: the elevation (dp), the
  * shape, the ambient and spot colours (packed), with a mask of those left at their defaults; and a
- * pointer's move since the last event (packedDelta, packed).
+ * pointer's move since the last event (packedDelta, packed); and the adjustment a BlockRenderer panel
+ * remembers (rememberAdjustment: no file shows one, so it leaves the picture as it is).
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -21,6 +23,15 @@ public final class DispatchHelper {
 
     public static long packedDelta(PointerInputChange change, boolean ignoreConsumed) {
         return LibraryCalls.positionChange(change, ignoreConsumed);
+    }
+
+    public static ColorAdjustment rememberAdjustment(Composer composer) {
+        Object adjustment = composer.rememberedValue();
+        if (adjustment == Composer.Companion.getEmpty()) {
+            adjustment = (ColorAdjustment) bitmap -> bitmap;
+            composer.updateRememberedValue(adjustment);
+        }
+        return (ColorAdjustment) adjustment;
     }
 
     private DispatchHelper() {

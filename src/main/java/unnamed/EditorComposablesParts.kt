@@ -36,7 +36,7 @@ class AssetFill(@JvmField val folder: String, @JvmField val assets: List<AssetEn
 class AssetEntry(@JvmField val fileName: String)
 
 /** The background picker's state, handed on to its pages; ScreenLaunchAdapter's restart of the picker (kind 11) holds it as ListConfig. */
-class PickerState : ListConfig()
+open class PickerState : ListConfig()
 
 /** The background picker's page for an index (AnimatedContent's content); no file shows a page. */
 class BackgroundPickerContent(

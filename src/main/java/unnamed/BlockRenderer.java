@@ -12,6 +12,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -203,7 +205,7 @@ public abstract class BlockRenderer {
                 // different callback.
                 Object z$iv2 = $composer2.rememberedValue();
                 if ((default2) || (z$iv2 == ComposerDefaults.EMPTY)) {
-                    Object $i$a$Cache33$BlockStyleKt$renderBlock$1 = new ActionCallback(5, onChange);
+                    Object $i$a$Cache33$BlockStyleKt$renderBlock$1 = new SelectionCallback(5, onChange);
                     $composer2.updateRememberedValue($i$a$Cache33$BlockStyleKt$renderBlock$1);
                     z$iv2 = $i$a$Cache33$BlockStyleKt$renderBlock$1;
                 }
@@ -283,7 +285,7 @@ public abstract class BlockRenderer {
                     boolean default6 = it$iv6 == 1048576;
                     Object z$iv6 = $composer2.rememberedValue();
                     if ((default6) || (z$iv6 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache42$BlockStyleKt$renderBlock$1 = new ActionCallback(4, onChange);
+                        Object $i$a$Cache42$BlockStyleKt$renderBlock$1 = new SelectionCallback(4, onChange);
                         $composer2.updateRememberedValue($i$a$Cache42$BlockStyleKt$renderBlock$1);
                         z$iv6 = $i$a$Cache42$BlockStyleKt$renderBlock$1;
                     }
@@ -293,7 +295,7 @@ public abstract class BlockRenderer {
                     boolean default7 = it$iv7 == 1048576;
                     Object z$iv7 = $composer2.rememberedValue();
                     if ((default7) || (z$iv7 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache44$BlockStyleKt$renderBlock$1 = new ActionCallback(9, onChange);
+                        Object $i$a$Cache44$BlockStyleKt$renderBlock$1 = new SelectionCallback(9, onChange);
                         $composer2.updateRememberedValue($i$a$Cache44$BlockStyleKt$renderBlock$1);
                         z$iv7 = $i$a$Cache44$BlockStyleKt$renderBlock$1;
                     }
@@ -303,7 +305,7 @@ public abstract class BlockRenderer {
                     boolean default8 = it$iv8 == 1048576;
                     Object z$iv8 = $composer2.rememberedValue();
                     if ((default8) || (z$iv8 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache46$BlockStyleKt$renderBlock$1 = new ActionCallback(12, onChange);
+                        Object $i$a$Cache46$BlockStyleKt$renderBlock$1 = new SelectionCallback(12, onChange);
                         $composer2.updateRememberedValue($i$a$Cache46$BlockStyleKt$renderBlock$1);
                         z$iv8 = $i$a$Cache46$BlockStyleKt$renderBlock$1;
                     }
@@ -313,7 +315,7 @@ public abstract class BlockRenderer {
                     boolean default9 = it$iv9 == 1048576;
                     Object z$iv9 = $composer2.rememberedValue();
                     if ((default9) || (z$iv9 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache48$BlockStyleKt$renderBlock$1 = new ActionCallback(17, onChange);
+                        Object $i$a$Cache48$BlockStyleKt$renderBlock$1 = new SelectionCallback(17, onChange);
                         $composer2.updateRememberedValue($i$a$Cache48$BlockStyleKt$renderBlock$1);
                         z$iv9 = $i$a$Cache48$BlockStyleKt$renderBlock$1;
                     }
@@ -323,7 +325,7 @@ public abstract class BlockRenderer {
                     boolean default10 = it$iv10 == 1048576;
                     Object z$iv10 = $composer2.rememberedValue();
                     if ((default10) || (z$iv10 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache50$BlockStyleKt$renderBlock$1 = new ActionCallback(20, onChange);
+                        Object $i$a$Cache50$BlockStyleKt$renderBlock$1 = new SelectionCallback(20, onChange);
                         $composer2.updateRememberedValue($i$a$Cache50$BlockStyleKt$renderBlock$1);
                         z$iv10 = $i$a$Cache50$BlockStyleKt$renderBlock$1;
                     }
@@ -333,7 +335,7 @@ public abstract class BlockRenderer {
                     boolean default11 = it$iv11 == 1048576;
                     Object z$iv11 = $composer2.rememberedValue();
                     if ((default11) || (z$iv11 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache52$BlockStyleKt$renderBlock$1 = new ActionCallback(22, onChange);
+                        Object $i$a$Cache52$BlockStyleKt$renderBlock$1 = new SelectionCallback(22, onChange);
                         $composer2.updateRememberedValue($i$a$Cache52$BlockStyleKt$renderBlock$1);
                         z$iv11 = $i$a$Cache52$BlockStyleKt$renderBlock$1;
                     }
@@ -429,7 +431,7 @@ public abstract class BlockRenderer {
                     boolean default16 = it$iv16 == 1048576;
                     Object z$iv16 = $composer2.rememberedValue();
                     if ((default16) || (z$iv16 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache67$BlockStyleKt$renderBlock$1 = new ActionCallback(21, onChange);
+                        Object $i$a$Cache67$BlockStyleKt$renderBlock$1 = new SelectionCallback(21, onChange);
                         $composer2.updateRememberedValue($i$a$Cache67$BlockStyleKt$renderBlock$1);
                         z$iv16 = $i$a$Cache67$BlockStyleKt$renderBlock$1;
                     }
@@ -518,7 +520,7 @@ public abstract class BlockRenderer {
                     boolean default21 = it$iv21 == 1048576;
                     Object z$iv21 = $composer2.rememberedValue();
                     if ((default21) || (z$iv21 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache82$BlockStyleKt$renderBlock$1 = new ActionCallback(0, onChange);
+                        Object $i$a$Cache82$BlockStyleKt$renderBlock$1 = new SelectionCallback(0, onChange);
                         $composer2.updateRememberedValue($i$a$Cache82$BlockStyleKt$renderBlock$1);
                         z$iv21 = $i$a$Cache82$BlockStyleKt$renderBlock$1;
                     }
@@ -610,7 +612,7 @@ public abstract class BlockRenderer {
                     boolean default26 = it$iv26 == 1048576;
                     Object z$iv26 = $composer2.rememberedValue();
                     if ((default26) || (z$iv26 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache97$BlockStyleKt$renderBlock$1 = new ActionCallback(8, onChange);
+                        Object $i$a$Cache97$BlockStyleKt$renderBlock$1 = new SelectionCallback(8, onChange);
                         $composer2.updateRememberedValue($i$a$Cache97$BlockStyleKt$renderBlock$1);
                         z$iv26 = $i$a$Cache97$BlockStyleKt$renderBlock$1;
                     }
@@ -630,7 +632,7 @@ public abstract class BlockRenderer {
                     boolean default28 = it$iv28 == 1048576;
                     Object z$iv28 = $composer2.rememberedValue();
                     if ((default28) || (z$iv28 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache101$BlockStyleKt$renderBlock$1 = new ActionCallback(10, onChange);
+                        Object $i$a$Cache101$BlockStyleKt$renderBlock$1 = new SelectionCallback(10, onChange);
                         $composer2.updateRememberedValue($i$a$Cache101$BlockStyleKt$renderBlock$1);
                         z$iv28 = $i$a$Cache101$BlockStyleKt$renderBlock$1;
                     }
@@ -703,14 +705,14 @@ public abstract class BlockRenderer {
                     }
                     SizeState sizeConfig = imageItem == null ? null : imageItem.size;
                     if (sizeConfig == null) {
-                        sizeConfig = new SizeState(7);
+                        sizeConfig = new SizeState();
                     }
 
                     int it$iv31 = $dirty & 0x380000;
                     boolean default31 = it$iv31 == 1048576;
                     Object z$iv31 = $composer2.rememberedValue();
                     if ((default31) || (z$iv31 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache111$BlockStyleKt$renderBlock$1 = new ActionCallback(3, onChange);
+                        Object $i$a$Cache111$BlockStyleKt$renderBlock$1 = new SelectionCallback(3, onChange);
                         $composer2.updateRememberedValue($i$a$Cache111$BlockStyleKt$renderBlock$1);
                         z$iv31 = $i$a$Cache111$BlockStyleKt$renderBlock$1;
                     }
@@ -737,7 +739,7 @@ public abstract class BlockRenderer {
                         boolean default58 = it$iv58 == 1048576;
                         Object z$iv58 = $composer2.rememberedValue();
                         if ((default58) || (z$iv58 == ComposerDefaults.EMPTY)) {
-                            Object $i$a$Cache115$BlockStyleKt$renderBlock$1 = new ActionCallback(6, onChange);
+                            Object $i$a$Cache115$BlockStyleKt$renderBlock$1 = new SelectionCallback(6, onChange);
                             $composer2.updateRememberedValue($i$a$Cache115$BlockStyleKt$renderBlock$1);
                             z$iv58 = $i$a$Cache115$BlockStyleKt$renderBlock$1;
                         }
@@ -772,7 +774,7 @@ public abstract class BlockRenderer {
                     boolean default35 = it$iv35 == 1048576;
                     Object z$iv35 = $composer2.rememberedValue();
                     if ((default35) || (z$iv35 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache121$BlockStyleKt$renderBlock$1 = new ActionCallback(7, onChange);
+                        Object $i$a$Cache121$BlockStyleKt$renderBlock$1 = new SelectionCallback(7, onChange);
                         $composer2.updateRememberedValue($i$a$Cache121$BlockStyleKt$renderBlock$1);
                         z$iv35 = $i$a$Cache121$BlockStyleKt$renderBlock$1;
                     }
@@ -839,7 +841,7 @@ public abstract class BlockRenderer {
                     boolean default38 = it$iv38 == 1048576;
                     Object z$iv38 = $composer2.rememberedValue();
                     if ((default38) || (z$iv38 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache129$BlockStyleKt$renderBlock$1 = new ActionCallback(1, onChange);
+                        Object $i$a$Cache129$BlockStyleKt$renderBlock$1 = new SelectionCallback(1, onChange);
                         $composer2.updateRememberedValue($i$a$Cache129$BlockStyleKt$renderBlock$1);
                         z$iv38 = $i$a$Cache129$BlockStyleKt$renderBlock$1;
                     }
@@ -862,7 +864,7 @@ public abstract class BlockRenderer {
                     boolean default40 = it$iv40 == 1048576;
                     Object z$iv40 = $composer2.rememberedValue();
                     if ((default40) || (z$iv40 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache133$BlockStyleKt$renderBlock$1 = new ActionCallback(2, onChange);
+                        Object $i$a$Cache133$BlockStyleKt$renderBlock$1 = new SelectionCallback(2, onChange);
                         $composer2.updateRememberedValue($i$a$Cache133$BlockStyleKt$renderBlock$1);
                         z$iv40 = $i$a$Cache133$BlockStyleKt$renderBlock$1;
                     }
@@ -931,7 +933,7 @@ public abstract class BlockRenderer {
                     boolean Function028 =  it$iv43 == 1048576;
                     Object obj10 = $composer2.rememberedValue();
                     if ((Function028) || (obj10 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache139$BlockStyleKt$renderBlock$1 = new ActionCallback(15, onChange);
+                        Object $i$a$Cache139$BlockStyleKt$renderBlock$1 = new SelectionCallback(15, onChange);
                         $composer2.updateRememberedValue($i$a$Cache139$BlockStyleKt$renderBlock$1);
                         obj10 = $i$a$Cache139$BlockStyleKt$renderBlock$1;
                     }
@@ -960,7 +962,7 @@ public abstract class BlockRenderer {
                     boolean Function134 = it$iv46 == 1048576;
                     Object obj13 = $composer2.rememberedValue();
                     if ((Function134) || (obj13 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache142$BlockStyleKt$renderBlock$1 = new ActionCallback(16, onChange);
+                        Object $i$a$Cache142$BlockStyleKt$renderBlock$1 = new SelectionCallback(16, onChange);
                         $composer2.updateRememberedValue($i$a$Cache142$BlockStyleKt$renderBlock$1);
                         obj13 = $i$a$Cache142$BlockStyleKt$renderBlock$1;
                     }
@@ -970,7 +972,7 @@ public abstract class BlockRenderer {
                     boolean Function076 = it$iv47 == 1048576;
                     Object obj14 = $composer2.rememberedValue();
                     if ((Function076) || (obj14 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache143$BlockStyleKt$renderBlock$1 = new ActionCallback(18, onChange);
+                        Object $i$a$Cache143$BlockStyleKt$renderBlock$1 = new SelectionCallback(18, onChange);
                         $composer2.updateRememberedValue($i$a$Cache143$BlockStyleKt$renderBlock$1);
                         obj14 = $i$a$Cache143$BlockStyleKt$renderBlock$1;
                     }
@@ -1030,7 +1032,7 @@ public abstract class BlockRenderer {
                     boolean Function236 = it$iv53 == 1048576;
                     Object obj20 = $composer2.rememberedValue();
                     if ((Function236) || (obj20 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache149$BlockStyleKt$renderBlock$1 = new ActionCallback(19, onChange);
+                        Object $i$a$Cache149$BlockStyleKt$renderBlock$1 = new SelectionCallback(19, onChange);
                         $composer2.updateRememberedValue($i$a$Cache149$BlockStyleKt$renderBlock$1);
                         obj20 = $i$a$Cache149$BlockStyleKt$renderBlock$1;
                     }
@@ -1048,7 +1050,7 @@ public abstract class BlockRenderer {
                     // Takes twenty-three arguments: modifier, ten values read from the
                     // RetouchBlock or derived above, then the twelve callbacks in the order they
                     // were remembered. Only modifier's slot is forwarded.
-                    EditorComposables.draw(modifier, visible, intensity, enabled, canGoPrevious, canGoNext, parseCurrent, showContent, labels, totalPages,
+                    EditorComposables.drawRetouchPanel(modifier, visible, intensity, enabled, canGoPrevious, canGoNext, parseCurrent, showContent, labels, totalPages,
                                           classMap, Function029, Function031, Function133, Function135, Function136, Function137, Function139,
                                           Function141, Function143, Function25, Function037, Function039, $composer2, $dirty & 0xe);
 
@@ -1106,7 +1108,7 @@ public abstract class BlockRenderer {
                     boolean Function143 = it$iv56 == 1048576;
                     Object obj26 = $composer2.rememberedValue();
                     if ((Function143) || (obj26 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache160$BlockStyleKt$renderBlock$1 = new ActionCallback(11, onChange);
+                        Object $i$a$Cache160$BlockStyleKt$renderBlock$1 = new SelectionCallback(11, onChange);
                         $composer2.updateRememberedValue($i$a$Cache160$BlockStyleKt$renderBlock$1);
                         obj26 = $i$a$Cache160$BlockStyleKt$renderBlock$1;
                     }
@@ -1180,7 +1182,7 @@ public abstract class BlockRenderer {
                     boolean default61 = it$iv61 == 1048576;
                     Object z$iv61 = $composer2.rememberedValue();
                     if ((default61) || (z$iv61 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache171$BlockStyleKt$renderBlock$1 = new ActionCallback(13, onChange);
+                        Object $i$a$Cache171$BlockStyleKt$renderBlock$1 = new SelectionCallback(13, onChange);
                         $composer2.updateRememberedValue($i$a$Cache171$BlockStyleKt$renderBlock$1);
                         z$iv61 = $i$a$Cache171$BlockStyleKt$renderBlock$1;
                     }
@@ -1244,7 +1246,7 @@ public abstract class BlockRenderer {
                     boolean default64 = it$iv64 == 1048576;
                     Object z$iv64 = $composer2.rememberedValue();
                     if ((default64) || (z$iv64 == ComposerDefaults.EMPTY)) {
-                        Object $i$a$Cache178$BlockStyleKt$renderBlock$1 = new ActionCallback(14, onChange);
+                        Object $i$a$Cache178$BlockStyleKt$renderBlock$1 = new SelectionCallback(14, onChange);
                         $composer2.updateRememberedValue($i$a$Cache178$BlockStyleKt$renderBlock$1);
                         z$iv64 = $i$a$Cache178$BlockStyleKt$renderBlock$1;
                     }

@@ -1,0 +1,46 @@
+/*
+ * What ComposeSlotLambda's case 5 (BlockRenderer's list content) calls and no file holds, written
+ * from its call: with no list yet, a picker of one to nine images whose pick becomes the list
+ * (PickerCallback 0 stores it in the selection); with a list, its content (SelectedImagesContent:
+ * no file shows what it draws, so it draws nothing).
+ */
+package unnamed
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+
+/** The picked images handed to the selection (kind 0, the only one called). */
+class PickerCallback(@Suppress("unused") private val kind: Int, private val selection: MutableState2<Any?>) : Function1 {
+    override fun invoke(value: Any?): Any? {
+        selection.value = value
+        return Unit
+    }
+}
+
+/** A button that picks from minCount to maxCount images and hands them on; fewer than minCount are dropped. */
+object MultiImagePicker {
+    @JvmStatic
+    @Composable
+    fun render(host: ColorPreview, onPicked: Function1, modifier: Modifier2, minCount: Int, maxCount: Int, extra: Any? = null) {
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(maxCount)) { uris: List<Uri> ->
+            if (uris.size >= minCount) onPicked.invoke(uris)
+        }
+        Box(ModifierAdapter.real(modifier)) {
+            TextButton(onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
+                Text("Pick images")
+            }
+        }
+    }
+}
+
+/** The chosen images' content (list, host, composer, changed): draws nothing, as no file shows it. */
+object SelectedImagesContent {
+    @JvmField
+    val content: (Any?, Any?, Any?, Any?) -> Any? = { _, _, _, _ -> Unit }
+}
