@@ -33,6 +33,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Card
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.AnimationSpec
@@ -596,6 +597,20 @@ object LibraryCalls {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** The modifier with a height range in dp (NaN: unbounded). */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+    /** foundation's KeyboardOptions for numbers (the keyboard type given, the rest by default). */
+    @JvmStatic
+    fun numberKeyboardOptions(): androidx.compose.foundation.text.KeyboardOptions =
+        androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
+
+    /** core's ColorUtils.TEMP_ARRAY (private): the thread's scratch array of its colour conversions. */
+    @JvmStatic
+    fun colorUtilsTempArray(): ThreadLocal<*> =
+        androidx.core.graphics.ColorUtils::class.java.getDeclaredField("TEMP_ARRAY").apply { isAccessible = true }.get(null) as ThreadLocal<*>
 
     /** A tween of the duration in milliseconds, with the default easing. */
     @JvmStatic
@@ -1347,6 +1362,31 @@ object LibraryCalls {
     @JvmStatic
     fun decayAnimationSpecImplFloatDecaySpec(spec: Any): androidx.compose.animation.core.FloatDecayAnimationSpec =
         LibraryMembers.read("androidx.compose.animation.core.DecayAnimationSpecImpl", "floatDecaySpec", spec) as androidx.compose.animation.core.FloatDecayAnimationSpec
+
+    /** kotlin-reflect's private AbstractAnnotationTypeQualifierResolver.javaTypeEnhancementState. */
+    @JvmStatic
+    fun abstractAnnotationTypeQualifierResolverJavaTypeEnhancementState(resolver: Any): kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver", "javaTypeEnhancementState", resolver)
+            as kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState
+
+    /** kotlin-reflect's protected AbstractAnnotationTypeQualifierResolver.getFqName(annotation) (the annotation's fqName). */
+    @JvmStatic
+    fun abstractAnnotationTypeQualifierResolverGetFqName(resolver: Any, annotation: Any?): kotlin.reflect.jvm.internal.impl.name.FqName? =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver", "getFqName", arrayOf(Any::class.java), resolver, annotation)
+            as kotlin.reflect.jvm.internal.impl.name.FqName?
+
+    /** kotlin-reflect's private DeserializedClassDescriptor.getValueClassPropertyType(name). */
+    @JvmStatic
+    fun deserializedClassDescriptorGetValueClassPropertyType(descriptor: Any, name: kotlin.reflect.jvm.internal.impl.name.Name): kotlin.reflect.jvm.internal.impl.types.SimpleType? =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor", "getValueClassPropertyType",
+            arrayOf(kotlin.reflect.jvm.internal.impl.name.Name::class.java), descriptor, name) as kotlin.reflect.jvm.internal.impl.types.SimpleType?
+
+    /** kotlinx-serialization-json's private JsonElementMarker.isUnmarkedNull, written; the value written comes back. */
+    @JvmStatic
+    fun setJsonElementMarkerIsUnmarkedNull(marker: Any, value: Boolean): Boolean {
+        LibraryMembers.write("kotlinx.serialization.json.internal.JsonElementMarker", "isUnmarkedNull", marker, value)
+        return value
+    }
 
     private const val KOTLIN_TYPES = "kotlin.reflect.jvm.internal.impl.types"
 
