@@ -50,6 +50,8 @@ public final class AlignmentConstants {
     }
     /** The rows' and columns' alignments of the markup editor's panels. */
     public static final AlignmentAdapter rowAlignment = new AlignmentAdapter(Alignment.Companion.getCenterVertically());
+    /** rowAlignment, under the name SwitchingComposableLambda's rows take it by. */
+    public static final AlignmentAdapter ROW_ALIGNMENT = rowAlignment;
     public static final AlignmentAdapter columnAlignment = new AlignmentAdapter(Alignment.Companion.getCenterHorizontally());
 
     /**

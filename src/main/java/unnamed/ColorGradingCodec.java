@@ -44,6 +44,13 @@ public class ColorGradingCodec {
       this.code = code;
    }
 
+   /** material3's outlined text field container (SwitchingComposableLambda 4): the modifier and border widths at their defaults. */
+   public final void renderToggle(boolean enabled, boolean isError, Object interactionSource, androidx.compose.ui.Modifier modifier,
+         androidx.compose.material3.TextFieldColors colors, Object shape, float focusedBorderThickness, float unfocusedBorderThickness,
+         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      SwitchingComposableLambdaPartsKt.OutlinedContainerCall(enabled, isError, interactionSource, colors, shape, ComposerAdapter.real(composer), 0);
+   }
+
    // Pseudo-random hash of a point, in [0, 1).
    public static float hashPoint(Point2D point) {
       // Each coordinate is scaled by its own factor and reduced to its fractional part before the

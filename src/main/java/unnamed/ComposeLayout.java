@@ -12,6 +12,11 @@ public final class ComposeLayout {
         return ComposedModifiers.materialize(composer, modifier);
     }
 
+    /** The same, under the name SwitchingComposableLambda's rows call it by. */
+    public static ModifierAdapter materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     private ComposeLayout() {
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeNode {
     public static final ComposeUiNode.Companion companion = UiNode.COMPANION;
+    /** The same, under the name SwitchingComposableLambda's rows read it by. */
+    public static final ComposeUiNode.Companion Companion = companion;
 
     private ComposeNode() {
     }

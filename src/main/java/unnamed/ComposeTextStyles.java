@@ -8,6 +8,11 @@ public final class ComposeTextStyles {
     public static final NodeSetterAdapter setCompositionLocalMap = NodeSetters.LOCAL_MAP;
     public static final NodeSetterAdapter setCompositeKeyHash = NodeSetters.KEY_HASH;
     public static final NodeSetterAdapter setModifier = NodeSetters.MODIFIER;
+    /** The same setters, under the names SwitchingComposableLambda's rows set them by. */
+    public static final NodeSetterAdapter MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetterAdapter LOCALS = setCompositionLocalMap;
+    public static final NodeSetterAdapter KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetterAdapter MODIFIER = setModifier;
 
     private ComposeTextStyles() {
     }

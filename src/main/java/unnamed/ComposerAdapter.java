@@ -161,6 +161,16 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
         return localMap();
     }
 
+    /** The current locals, under the name SwitchingComposableLambda's rows read them by. */
+    public final LocalMapAdapter currentContext() {
+        return localMap();
+    }
+
+    /** A local read by its key, under the name SwitchingComposableLambda's label reads the theme by. */
+    public final Object readLocal(LocalKeyAdapter key) {
+        return consume(key);
+    }
+
     public final LocalMapAdapter currentCompositionLocalScope() {
         return localMap();
     }

@@ -33,6 +33,15 @@ object ComposeNodeHelper {
 }
 
 object ComposeSetter {
+    /** A node setter run with the value (ComposerSetters.set), as SwitchingComposableLambda's rows set their nodes. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun set(composer: Composer, setter: Any, value: Any?) = ComposerSetters.set(composer, setter as (Any?, Any?) -> Any?, value)
+
+    /** The compound key hash committed to the node (ComposerSetters.reconcile). */
+    @JvmStatic
+    fun commitKeyHash(composer: Composer) = ComposerSetters.reconcile(composer)
+
     @JvmStatic
     fun stringResource(composer: Composer, id: Int): String = ComposerSetters.stringResource(composer, id)
 }

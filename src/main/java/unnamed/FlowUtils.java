@@ -53,4 +53,9 @@ public final class FlowUtils {
     public static ButtonColorSet buttonColors(long containerColor, long contentColor, Composer composer) {
         return ButtonDefaultsHolder.colors(containerColor, contentColor, ComposerAdapter.real(composer), 0);
     }
+
+    /** The same with the disabled container colour; a bit of defaults leaves a colour at the button's own. */
+    public static ButtonColorSet buttonColors(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
+        return SwitchingComposableLambdaPartsKt.ButtonColorsCall(containerColor, contentColor, disabledContainerColor, defaults, ComposerAdapter.real(composer), 0);
+    }
 }

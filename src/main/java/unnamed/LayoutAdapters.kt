@@ -81,7 +81,10 @@ interface NodeFactory : Function0<Any>
 interface a15 : Function0<Any>
 interface EffectSlot : Function0<Any>
 
-class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory, a15, EffectSlot {
+/** The node factory under the name SwitchingComposableLambda's rows hold it by. */
+interface ApplierFunction : Function0<Any>
+
+class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory, a15, EffectSlot, ApplierFunction {
     override val adapted: Any get() = factory
     override fun invoke(): Any = factory()
 }

@@ -113,6 +113,10 @@ object GraphicsColors {
     /** The modifier filling the given fraction of the width. */
     @JvmStatic
     fun fillWidth(modifier: Modifier, fraction: Float): ModifierAdapter = ModifierCompanion.fillMaxWidth(modifier, fraction)
+
+    /** The modifier sized to the dp (SwitchingComposableLambda's icons and buttons). */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): ModifierAdapter = ModifierCompanion.size(modifier, size)
 }
 
 object ScreenEffectRunner {

@@ -8,6 +8,11 @@ public final class RowColumnPolicy {
         return BoxLayout.rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
+    /** The same, as SwitchingComposableLambda's rows ask for it. */
+    public static MeasurePolicyAdapter rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     /** The same, as the font picker's row asks for it. */
     public static MeasurePolicyAdapter a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);

@@ -354,6 +354,9 @@ interface Easing {
         /** The ambient sound tiles' label weights, idle and playing (no file shows which weights: medium and semi-bold). */
         @JvmField val standard = FontWeightAdapter(FontWeight.Medium)
         @JvmField val emphasized = FontWeightAdapter(FontWeight.SemiBold)
+        /** The same pair, as a toggle row's label takes them (highlighted when either flag is set). */
+        @JvmField val DEFAULT = standard
+        @JvmField val HIGHLIGHTED = emphasized
         /** The markup export's text weights. */
         @JvmField val Bold = BOLD
         @JvmField val Normal = FontWeightAdapter(FontWeight.Normal)

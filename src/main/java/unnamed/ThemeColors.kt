@@ -60,6 +60,10 @@ object LocalColors {
         override fun read(composer: Composer): Any = ComposerAdapter.real(composer).consume(LocalColors.local)
     }
 
+    /** The same key, under the name SwitchingComposableLambda's rows read it by. */
+    @JvmField
+    val CURRENT: LocalKeyAdapter = a
+
     /** The same key, under the name the watermark settings (ToolContentLambda's default) read it by. */
     @JvmField
     val LOCAL: LocalKeyAdapter = a
