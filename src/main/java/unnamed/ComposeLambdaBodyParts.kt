@@ -16,8 +16,7 @@
  *   11: the picker over the colour) and the four cards' (ColorPickerBinder 0 to 3: the colour's
  *   values, its variants, its harmonies, its tints, tones and shades).
  * - The swatch strip (ColorSwatch: a colour; SwatchDimens its height and padding), the about
- *   screen's logo tile (LogoContent: no file shows it: nothing), its footer's bound reference
- *   (BoundMethodRef: the handler's testClick) and handler (ActionHandler.Impl, whose testClick no
+ *   screen's logo tile (LogoContent: no file shows it: nothing), its footer's handler (ActionHandler.Impl, whose testClick no
  *   file shows: it does nothing), a screen state whose model's load state is collected (ScreenState,
  *   LoadingUiState; ScreenContent, which no file shows, draws nothing), a thumbnail (ImageRef: its
  *   painter), the blur and alpha modifiers, the composer check, the text style's copy (TextStyling).
@@ -208,17 +207,6 @@ object SwatchDimens {
 /** The about screen's logo tile: no file shows what it holds (nothing). */
 class LogoContent(@Suppress("unused") private val kind: Int) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
-}
-
-/** A bound method reference (kind 0: the about screen handler's testClick). */
-class BoundMethodRef(
-    @Suppress("unused") private val kind: Int, private val receiver: Any?, @Suppress("unused") private val owner: Class<*>, @Suppress("unused") private val name: String,
-    @Suppress("unused") private val signature: String, @Suppress("unused") private val flags: Int, @Suppress("unused") private val arity: Int,
-) : Action, CallableRef, Function0 {
-    override fun invoke(): Any? {
-        (receiver as ActionHandler.Impl).testClick()
-        return Unit
-    }
 }
 
 /** A screen's state: its model, whose load state is a flow. */

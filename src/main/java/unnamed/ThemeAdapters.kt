@@ -323,15 +323,6 @@ class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue, unn
     override fun hashCode(): Int = style.hashCode()
 }
 
-/** A font weight under the name ComposeLambdaBody reads its weights by. */
-interface FontWeights {
-    companion object {
-        @JvmField val NORMAL = FontWeightAdapter(FontWeight.Normal)
-        @JvmField val MEDIUM = FontWeightAdapter(FontWeight.Medium)
-        @JvmField val BOLD = FontWeightAdapter(FontWeight.Bold)
-    }
-}
-
 /** A font weight under the short name; yn3.d to yn3.g are W400 (normal) to W700 (bold), yn3.i W900 (black). */
 interface yn3 {
     companion object {
@@ -380,13 +371,16 @@ class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontW
     override fun hashCode(): Int = weight.hashCode()
 }
 
-/** A font weight under the name the editor panels' texts take theirs by (EditorComposables). */
+/** A font weight under the name the editor panels' texts take theirs by (EditorComposables; ComposeLambdaBody's NORMAL, MEDIUM, BOLD). */
 interface FontWeights : AppFontWeight {
     companion object {
         @JvmField val regular = FontWeightAdapter(FontWeight.Normal)
         @JvmField val medium = FontWeightAdapter(FontWeight.Medium)
         @JvmField val semiBold = FontWeightAdapter(FontWeight.SemiBold)
         @JvmField val bold = FontWeightAdapter(FontWeight.Bold)
+        @JvmField val NORMAL = regular
+        @JvmField val MEDIUM = medium
+        @JvmField val BOLD = bold
     }
 }
 

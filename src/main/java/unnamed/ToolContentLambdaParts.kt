@@ -105,9 +105,17 @@ class ContextLambda(private val kind: Int, private val controller: ColorSettings
     override fun invoke(): Any? = kotlin.Unit
 }
 
-/** A bound reference to the watermark settings' status (kind 5) or tab (kind 6) setter. */
+/**
+ * A bound reference to the watermark settings' status (kind 5) or tab (kind 6) setter, or (kind 0,
+ * no argument) to the about screen handler's testClick (ComposeLambdaBody 0's footer).
+ */
 class BoundMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1, FunctionReference2 {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1, FunctionReference2, Action, CallableRef, Function0 {
+    override fun invoke(): Any? {
+        (receiver as ActionHandler.Impl).testClick()
+        return kotlin.Unit
+    }
+
     override fun invoke(p1: Any?): Any? {
         val controller = receiver as ColorSettingsController
         if (kind == 5) controller.updateStatus(p1) else controller.selectTab(p1 as TabSelection)
