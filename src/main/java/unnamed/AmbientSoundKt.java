@@ -14,6 +14,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -1287,5 +1288,11 @@ public abstract class AmbientSoundKt {
         // cannot overwrite the high word. Example: j = (4L << 32) | 6 gives high 2.0f (0x40000000)
         // and low 3.0f (0x40400000), returned as 0x4000000040400000.
         return Float.floatToRawIntBits((int) (j & 0xffffffffL) * 0.5f) & 0xffffffffL | high << 32;
+    }
+
+    /** A tab row (ComposeContentLambda 1's emoji tabs): the selected tab and the tabs; bits 1 to 5 of defaults leave the rest at the library's. */
+    public static void tabRow(int selectedTab, Modifier modifier, long containerColor, long contentColor, Object indicator, Object divider, Object tabs,
+            Composer composer, int changed, int defaults) {
+        ContentLambdaCalls.tabRow(selectedTab, tabs, ComposerAdapter.real(composer), 0);
     }
 }

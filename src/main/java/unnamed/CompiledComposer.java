@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class CompiledComposer extends ComposerState {
+public final class CompiledComposer extends ComposerCore {
     CompiledComposer(Composer composer) {
         super(composer);
     }

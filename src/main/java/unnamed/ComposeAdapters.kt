@@ -133,7 +133,10 @@ interface yu8 : RowScope {
     }
 }
 
-class RowScopeAdapter(val scope: RowScope) : RowScope by scope, Adapted, yu8, ButtonRowScope {
+/** A row's scope under the short name ComposeContentLambda 0 and 4 (the chips' rows) cast it to. */
+interface fork : RowScope
+
+class RowScopeAdapter(val scope: RowScope) : RowScope by scope, Adapted, yu8, ButtonRowScope, fork {
     override val adapted: Any get() = scope
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = scope.hashCode()
@@ -142,13 +145,16 @@ class RowScopeAdapter(val scope: RowScope) : RowScope by scope, Adapted, yu8, Bu
 /** An animated visibility's content scope under its short name. */
 interface rm : AnimatedVisibilityScope
 
+/** The same under the name ComposeContentLambda's contents cast it to. */
+interface VisibilityScope : AnimatedVisibilityScope
+
 /** An animated content's scope under the name a merged class casts it to. */
 interface AnimatedScope : AnimatedVisibilityScope
 
 /** The same under the name the atmosphere panels' content (StateContentRenderer) casts it to. */
 interface yl : AnimatedVisibilityScope
 
-class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm, AnimatedScope, yl, unnamed.RowScope, ContentTransitionScope {
+class VisibilityScopeAdapter(val scope: AnimatedVisibilityScope) : AnimatedVisibilityScope by scope, Adapted, rm, AnimatedScope, yl, unnamed.RowScope, ContentTransitionScope, VisibilityScope {
     override val adapted: Any get() = scope
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = scope.hashCode()

@@ -7,6 +7,15 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeScope {
+    /** The pager shape (ComposeContentLambda 1): the remembered pager state and its position, whose current is the page's state. */
+    public final androidx.compose.foundation.pager.PagerState state;
+    public final PagerPosition position;
+
+    public ComposeScope(androidx.compose.foundation.pager.PagerState state, CarouselState current) {
+        this.state = state;
+        this.position = new PagerPosition(current);
+    }
+
     public static ModifierAdapter alpha(Modifier modifier, float weight) {
         return RowWeight.weight(modifier, weight);
     }
@@ -17,5 +26,7 @@ public final class ComposeScope {
     }
 
     private ComposeScope() {
+        this.state = null;
+        this.position = null;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class CompositionScope(private val scope: CoroutineScope) : RememberObserver, CoroutineScope by scope {
+class CompositionScope(private val scope: CoroutineScope) : RememberObserver, CoroutineScope by scope, ScopeHandle {
     override fun onRemembered() {
     }
 

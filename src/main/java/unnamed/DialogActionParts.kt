@@ -37,6 +37,10 @@ interface SelectionHandle
 
 /** A selection's state: its handle and a flag that the handle's copy keeps. */
 data class SelectionHandleState(@JvmField val handle: SelectionHandle? = null, @JvmField val flag: Boolean = false) {
+    /** The handle under the name ComposeContentLambda 0 compares its options with. */
+    @JvmField
+    val selected = handle
+
     companion object {
         /** A set bit of mask keeps the state's own value (handle bit 0, flag bit 1). */
         @JvmStatic

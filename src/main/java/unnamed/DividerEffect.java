@@ -27,6 +27,13 @@ public final class DividerEffect {
         Spacers.spacer(composer, modifier);
     }
 
+    /** A horizontal pager (ComposeContentLambda 1's pages) over the state's pager, with the compiled page content; the rest at the library's defaults. */
+    public static void horizontalPager(float pageSpacing, int beyondViewportPageCount, int defaults, Object contentPadding, Object pageSize, Object flingBehavior,
+            Object content, Composer composer, Object key, Modifier modifier, Object snapPosition, Object nestedScroll, ComposeScope state, Object alignment,
+            Object pageNestedScrollConnection, boolean reverseLayout) {
+        MotionCameraCalls.horizontalPager(new PagerStateAdapter(state.state), modifier, Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
     private DividerEffect() {
     }
 }

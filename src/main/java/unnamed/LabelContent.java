@@ -21,6 +21,11 @@ public final class LabelContent implements ComposeLambda4 {
         this.label = label;
     }
 
+    /** Kind 4 as ComposeContentLambda 3 makes it, with the palette its surface is drawn in: the label as text. */
+    public LabelContent(int kind, String label, ThemePalette palette) {
+        this(label, kind);
+    }
+
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         if (this.kind == 4) {

@@ -22,7 +22,12 @@ open class ClipEditor(@Suppress("unused") private val context: Context?) {
     }
 }
 
-class CarouselState(initial: Int) : MutableIntState by mutableIntStateOf(initial), gj7 {
+class CarouselState(state: MutableIntState) : MutableIntState by state, gj7 {
+    constructor(initial: Int) : this(mutableIntStateOf(initial))
+
+    /** The value under the name ComposeContentLambda 1 reads the pager's page by. */
+    fun intValue(): Int = intValue
+
     fun currentIndex(): Int = intValue
 
     /** The same, under the name the colour grading's lightness slider reads it by. */

@@ -36,6 +36,9 @@ interface LinearMeasurePolicy : MeasurePolicy
 interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface ColumnMeasurePolicy : MeasurePolicy
+
+/** A box's measure policy under the name ComposeContentLambda's compare button holds it by. */
+interface BoxPolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
 
 /** A remembered box policy as the carousel's icon cell holds it. */
@@ -53,7 +56,7 @@ interface ContainerPolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
     LayoutPolicy, LinearMeasurePolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
-    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy {
+    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy, BoxPolicy {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()

@@ -557,7 +557,7 @@ object VideoColorsDialogs {
 }
 
 
-/** The video colour screen's top bar (ToolContentLambda 16) and compare button (ComposeContentLambda 7), which no file holds. */
+/** The video colour screen's top bar (ToolContentLambda 16), which no file holds. */
 object VideoColorsTopBar {
     /** The bar's navigation icon (ToolContentLambda.Lambda2): back (the screen's back action). */
     @JvmStatic
@@ -573,15 +573,5 @@ object VideoColorsTopBar {
             Text(androidx.compose.ui.res.stringResource(if (state.isAudioMuted) R.string.video_colors_unmute else R.string.video_colors_mute))
         }
         TextButton(onClick = { ExportAction(viewModel, 6).invoke() }) { Text(androidx.compose.ui.res.stringResource(R.string.video_colors_export)) }
-    }
-
-    /** The compare button: the first action while pressed, the second when let go. */
-    @JvmStatic
-    fun compareButton(onPress: () -> Any?, onRelease: () -> Any?, composer: Composer) = composeWith(composer) {
-        Box(
-            Modifier.padding(16.dp).background(MaterialTheme.colorScheme.surface.copy(alpha = 0.8f), androidx.compose.foundation.shape.CircleShape)
-                .pointerInput(onPress, onRelease) { detectTapGestures(onPress = { onPress(); tryAwaitRelease(); onRelease() }) }.padding(12.dp),
-            contentAlignment = Alignment.Center,
-        ) { Text(androidx.compose.ui.res.stringResource(R.string.video_colors_compare), color = MaterialTheme.colorScheme.onSurface, fontSize = 12.sp) }
     }
 }
