@@ -136,7 +136,7 @@ interface yu8 : RowScope {
 /** A row's scope under the short name ComposeContentLambda 0 and 4 (the chips' rows) cast it to. */
 interface fork : RowScope
 
-class RowScopeAdapter(val scope: RowScope) : RowScope by scope, Adapted, yu8, ButtonRowScope, fork {
+class RowScopeAdapter(val scope: RowScope) : RowScope by scope, Adapted, yu8, ButtonRowScope, unnamed.RowScope, fork {
     override val adapted: Any get() = scope
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = scope.hashCode()
