@@ -49,6 +49,8 @@ data class ExportState(
     @JvmField val message: String? = null,
     val isExporting: Boolean = false,
     val isSuccess: Boolean = false,
+    /** The items an export of a selection takes (DispatchedAction 5 asks for one first). */
+    @JvmField val selectedItems: Set<Any?> = emptySet(),
 ) : UiMessage {
     /** The order ExportAction passes them in when an export starts. */
     constructor(message: String?, progress: Int, isExporting: Boolean, isSuccess: Boolean) :

@@ -60,7 +60,11 @@ sealed interface Mode {
 enum class BackgroundStyle { COLOR, BLUR, PATTERN }
 
 /** A canvas aspect given as width and height ratios. */
-class AspectRatio(widthRatio: Float, heightRatio: Float) : FilterState(widthRatio, heightRatio)
+class AspectRatio(widthRatio: Float, heightRatio: Float) : FilterState(widthRatio, heightRatio) {
+    /** Width over height (DispatchedAction 6 divides a width by it). */
+    @JvmField
+    val ratio = widthRatio / heightRatio
+}
 
 /** One cell of a collage template, in canvas fractions (0 to 1), with an optional shape. */
 data class Slot @JvmOverloads constructor(

@@ -17,6 +17,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
@@ -24,6 +25,9 @@ class ComposeState(@JvmField val context: Context) : ViewModel() {
     @JvmField val saveState: MutableState<FilterStyle> = mutableStateOf(EmptyLists)
     @JvmField val isSaved: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val savedUri: MutableState<Uri?> = mutableStateOf(null)
+
+    /** The strokes (a width and a colour each, DecodedResult) that DispatchedAction 3 adds. */
+    @JvmField val items: MutableList<Any?> = mutableStateListOf()
 
     /** Entries by index; LambdaTask type 2 removes one and clears its state. */
     @JvmField val entries: MutableMap<Int, Any?> = mutableMapOf()

@@ -70,12 +70,16 @@ class DensityAdapter(val density: Density) : Adapted, unnamed.Density, DensityIn
     override fun toPx(dp: Float): Float = dp * density.density
     override fun toDp(px: Float): Float = px / density.density
     override fun k0(dp: Float): Float = toPx(dp)
+    override fun X(px: Float): Float = toDp(px)
     override fun toPx(px: Int): Float = px / density.density
 }
 
 /** The density under the short name a compiled halo reads it by (ro1.i): k0 is dp to pixels. */
 interface kh2 {
     fun k0(dp: Float): Float
+
+    /** Pixels to dp (toDp). */
+    fun X(px: Float): Float
 
     /** dp to whole pixels (roundToPx). */
     fun w0(dp: Float): Int = k0(dp).roundToInt()

@@ -161,6 +161,49 @@ object LibraryCalls {
         LibraryMembers.construct("androidx.camera.camera2.pipe.CameraGraphId", arrayOf(String::class.java), name)
             as androidx.camera.camera2.pipe.CameraGraphId
 
+    /** camera-camera2's CameraFactoryAdapter.lazyCameraPipe (private). */
+    @JvmStatic
+    fun lazyCameraPipe(adapter: Any): Lazy<*> =
+        LibraryMembers.read("androidx.camera.camera2.adapter.CameraFactoryAdapter", "lazyCameraPipe", adapter) as Lazy<*>
+
+    /** camera-camera2's CameraFactoryAdapter.cameraXConfig (private). */
+    @JvmStatic
+    fun cameraXConfig(adapter: Any): androidx.camera.core.CameraXConfig =
+        LibraryMembers.read("androidx.camera.camera2.adapter.CameraFactoryAdapter", "cameraXConfig", adapter) as androidx.camera.core.CameraXConfig
+
+    /** camera-camera2's CameraFactoryAdapter.cameraCoordinator (private). */
+    @JvmStatic
+    fun cameraCoordinator(adapter: Any): androidx.camera.core.concurrent.CameraCoordinator =
+        LibraryMembers.read("androidx.camera.camera2.adapter.CameraFactoryAdapter", "cameraCoordinator", adapter) as androidx.camera.core.concurrent.CameraCoordinator
+
+    /** camera-camera2's package-private DaggerCameraAppComponent.CameraAppComponentImpl, made from its config. */
+    @JvmStatic
+    fun cameraAppComponentImpl(config: androidx.camera.camera2.config.CameraAppConfig): Any =
+        LibraryMembers.construct("androidx.camera.camera2.config.DaggerCameraAppComponent\$CameraAppComponentImpl",
+            arrayOf(androidx.camera.camera2.config.CameraAppConfig::class.java), config)
+
+    /** camera-camera2's CameraFactoryProvider.sharedInteropCallbacks (private). */
+    @JvmStatic
+    fun sharedInteropCallbacks(provider: androidx.camera.camera2.adapter.CameraFactoryProvider): androidx.camera.camera2.impl.CameraInteropStateCallbackRepository =
+        LibraryMembers.read("androidx.camera.camera2.adapter.CameraFactoryProvider", "sharedInteropCallbacks", provider)
+            as androidx.camera.camera2.impl.CameraInteropStateCallbackRepository
+
+    /** camera-pipe's CameraPipe.CameraInteropConfig by its private constructor (the retry timeout a boxed DurationNs, which would mangle the name). */
+    @JvmStatic
+    fun cameraInteropConfig(deviceStateCallback: Any?,
+        sessionStateCallback: androidx.camera.camera2.pipe.CameraInterop.CaptureSessionListener?,
+        openRetryMaxTimeout: Any?): androidx.camera.camera2.pipe.CameraPipe.CameraInteropConfig =
+        LibraryMembers.construct("androidx.camera.camera2.pipe.CameraPipe\$CameraInteropConfig",
+            arrayOf(android.hardware.camera2.CameraDevice.StateCallback::class.java, androidx.camera.camera2.pipe.CameraInterop.CaptureSessionListener::class.java,
+                androidx.camera.camera2.pipe.core.DurationNs::class.java),
+            deviceStateCallback, sessionStateCallback, openRetryMaxTimeout) as androidx.camera.camera2.pipe.CameraPipe.CameraInteropConfig
+
+    /** camera-pipe's CameraPipe.Config with its other settings at their defaults (its default-argument constructor). */
+    @JvmStatic
+    fun cameraPipeConfig(appContext: android.content.Context, threadConfig: androidx.camera.camera2.pipe.CameraPipe.ThreadConfig,
+        cameraInteropConfig: androidx.camera.camera2.pipe.CameraPipe.CameraInteropConfig): androidx.camera.camera2.pipe.CameraPipe.Config =
+        androidx.camera.camera2.pipe.CameraPipe.Config(appContext, threadConfig, cameraInteropConfig = cameraInteropConfig)
+
     /** camera-pipe's private graph id counter (CameraGraphId.cameraGraphIds, an atomicfu AtomicInt). */
     @JvmStatic
     fun cameraGraphIds(): Any = LibraryMembers.read("androidx.camera.camera2.pipe.CameraGraphId", "cameraGraphIds", null)!!

@@ -98,8 +98,11 @@ class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by
 
 interface ny6 : MutableFloatState
 
-interface fj7 {
+interface fj7 : FloatTarget {
     fun f(): Float
+
+    /** The float set under its short name. */
+    fun h(value: Float) = setFloat(value)
 }
 
 /** A mutable float state under this name: setFloat writes the float. */

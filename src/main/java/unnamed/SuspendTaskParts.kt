@@ -96,6 +96,11 @@ class ProcessingViewModel : ViewModel() {
 
     /** The bottom bars (ActionFunctionAdapter 11). */
     val _uiState = MutableStateFlow(BottomBarState())
+
+    /** Back to the state it starts with (DispatchedAction 8, before a support request). */
+    fun resetState() {
+        uiState.value = PlaylistUiState(false, null, false, false, null, null)
+    }
 }
 
 data class PlaylistUiState(

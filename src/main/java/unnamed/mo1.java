@@ -8,6 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
 public final class mo1 {
+    /** A DpSize of the width and height (dp), packed (width high, height low). */
+    public static long a(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
     /** ColorUiCallback mode 1's value of the layout for the key (x0b): which value no line shows, so it holds the two. */
     public static Object t(Object layout, Object key) {
         return new x0b(layout, key);

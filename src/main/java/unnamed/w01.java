@@ -9,6 +9,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class w01 {
+    /** Whether the permission is granted (0) or denied (-1) to the context (ContextCompat's check). */
+    public static int u(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Whether the activity should show why it asks for the permission (ActivityCompat's). */
+    public static boolean S(android.app.Activity activity, String permission) {
+        return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
     /** A new paint (compose's) under the names the eraser's mask drawing sets it by. */
     public static MaskPaint k() {
         return new MaskPaint();
