@@ -52,7 +52,9 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
     @JvmField val ninthViewModelProvider: Provider<*>? = null
     @JvmField val segmentationViewModel: Provider<*> =
         Provider { SegmentationViewModel(context, SegmentationCache(), ImageSegmenterRepository(context)) }
-    @JvmField val widgetConfigViewModel: Provider<*>? = null
+    @JvmField val widgetConfigViewModel: Provider<*> = Provider {
+        WidgetConfigViewModel(context, WidgetRepository(), DependencyProvider(module, 18).get() as BitmapBlender, DependencyProvider(module, 19).get() as BitmapCompressor)
+    }
     @JvmField val imageSettingsViewModel: Provider<*> = Provider { ImageSettingsViewModel(context) }
     @JvmField val videoToolsViewModel: Provider<*> =
         Provider { VideoToolsViewModel(context, module.videoProcessorFacadeProvider.get() as VideoProcessorFacade) }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class ImageInitRequest implements EditorInitSource {
+public final class ImageInitRequest implements EditorInitSource, WidgetEvent {
     public final Uri mainUri;
 
     public final List auxUris;

@@ -577,7 +577,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      */
     private fun replaceMainBitmap(result: Any?): Any? {
         val uri = third as Uri
-        val viewModel = second as PopoutGridViewModel
+        val viewModel = second as WidgetConfigViewModel
         val state = classLabels
         val unit = mpa.a
         val suspended = sw1.COROUTINE_SUSPENDED
@@ -602,7 +602,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             // 1.
             if (state == 0) {
                 i17.T(result)
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 do {
                     val current = uiState.value
                 } while (!uiState.compareAndSet(current,
@@ -646,7 +646,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                     println("[PopoutGridViewModel][E] " + message)
                     error.printStackTrace()
                 }
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 do {
                     val current = uiState.value
                 } while (!uiState.compareAndSet(current,
@@ -665,19 +665,19 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                 return unit
             }
             mainBitmap = decoded as Bitmap
-            var cells: List<*> = (viewModel.uiState.value as ImagePopoutGridUiState).auxiliaryBitmaps
+            var cells: List<*> = (viewModel.state.value as ImagePopoutGridUiState).auxiliaryBitmaps
             // Existing grid cells are kept; new ones are generated with GridStyle.DEFAULT only
             // when the list is empty.
             if (cells.isEmpty()) {
                 cells = GridLayouts.generate(mainBitmap, GridStyle.DEFAULT)
             }
-            val uiState = viewModel.uiState
+            val uiState = viewModel.state
             do {
                 val current = uiState.value
                 val updated = ImagePopoutGridUiState.copy(current as ImagePopoutGridUiState, false, false, mainBitmap, null, null, cells, null, null, null, false, 0.0f, null, false,
                         null, null, 32723)
             } while (!uiState.compareAndSet(current, updated))
-            val segmenter = viewModel.segmenter
+            val segmenter = viewModel.repository
             first = null
             // The main bitmap is saved in extra before segmentation because label 3 needs it to
             // size the content bounds.
@@ -694,10 +694,10 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             // The pair's a is the cutout shown in the state, and its b is kept on the view model
             // as the cutout mask.
             val cutout = pair.a as Bitmap
-            viewModel.cutoutMask = pair.b as Bitmap
+            viewModel.previewBitmap = pair.b as Bitmap
             // The bounds are measured from the cutout against the main bitmap's width and height.
             val bounds = ImageBounds.contentRect(cutout, mainBitmap.width, mainBitmap.height)
-            val uiState = viewModel.uiState
+            val uiState = viewModel.state
             do {
                 val current = uiState.value
             } while (!uiState.compareAndSet(current,
@@ -723,7 +723,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                 println("[PopoutGridViewModel][E] AI matting failed on replace")
                 error.printStackTrace()
             }
-            val uiState = viewModel.uiState
+            val uiState = viewModel.state
             do {
                 val current = uiState.value
             } while (!uiState.compareAndSet(current,
@@ -1158,7 +1158,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             20 -> return ImageTaskCoroutine3(first as ImageEditorViewModel, second as nq3, third as StylePreset, completion, 20)
             21 -> return ImageTaskCoroutine3(extra as ImageEditorViewModel, first as StickerSource, second as StickerOptions, third as BrushTool, completion, 21)
             22 -> {
-                val job = ImageTaskCoroutine3(second as PopoutGridViewModel, third as Uri, completion, 22)
+                val job = ImageTaskCoroutine3(second as WidgetConfigViewModel, third as Uri, completion, 22)
                 job.first = value
                 return job
             }

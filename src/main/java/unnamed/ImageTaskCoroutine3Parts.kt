@@ -21,9 +21,9 @@
  * - task 17: the sheet's event host and collector (it hands nothing on).
  * - task 18: the model download manager, its downloader, spec, downloaded model and progress
  *   callback, and the job it launches when one finishes (nothing more).
- * - task 22: the popout grid's view model under the name this reading gives it (the pending
- *   WidgetConfigViewModel is another reading), its events, segmenter, toast and the grid's cells
- *   and the cutout's content bounds (the cutout's opaque pixels).
+ * - task 22: the popout grid (its view model WidgetConfigViewModel): the toast it sends down the
+ *   view model's events, the subject's matting from its repository, the grid's cells and the
+ *   cutout's content bounds (the cutout's opaque pixels).
  * - tasks 24, 25: the capture and scroll imports' view models and flow stages (no file shows
  *   their steps: each stage passes the flow on, the jobs do nothing).
  * - task 26: the object eraser's view model, state, statuses and strokes, the mask's paint and
@@ -61,6 +61,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntRect
 import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -551,31 +552,20 @@ object gd6 {
     fun T(key: Any?, map: Map<*, *>): Map<*, *> = map - key
 }
 
-// Task 22: the popout grid.
-class ToastMessage(val text: String)
+// Task 22: the popout grid (its view model is WidgetConfigViewModel).
+class ToastMessage(val text: String) : WidgetEvent
 
-class PopoutEvents {
-    val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
-
-    fun emit(@Suppress("UNUSED_PARAMETER") continuation: Continuation<Any?>, value: Any?): Any? {
-        flow.tryEmit(value)
-        return Unit
-    }
+/** The view model's events channel as task 22 sends to it, with its own continuation (it never waits: the channel is buffered). */
+fun SendChannel<WidgetEvent>.emit(@Suppress("UNUSED_PARAMETER") continuation: Continuation<Any?>, value: Any?): Any? {
+    trySend(value as WidgetEvent)
+    return Unit
 }
-
-interface PopoutSegmenter
 
 object SubjectSegmenter {
-    /** The subject's cutout and mask (a gi7 pair) as a Result, with the caller's continuation; no segmenter runs here: a failure. */
+    /** The subject's cutout and mask (a gi7 pair), or the failure (br8), from the repository, with the caller's continuation. */
     @JvmStatic
-    fun segment(@Suppress("UNUSED_PARAMETER") segmenter: PopoutSegmenter?, @Suppress("UNUSED_PARAMETER") bitmap: Bitmap,
-        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Any?>): Any? = br8(UnsupportedOperationException("no subject segmenter"))
-}
-
-class PopoutGridViewModel(val context: Context, val segmenter: PopoutSegmenter?) : ViewModel() {
-    val uiState = MutableStateFlow<Any?>(null)
-    val events = PopoutEvents()
-    var cutoutMask: Bitmap? = null
+    fun segment(segmenter: WidgetRepository, bitmap: Bitmap, continuation: Continuation<Any?>): Any? =
+        (suspend { segmenter.removeBackground(bitmap).fold({ gi7(it.first, it.second) }, { br8(it) }) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 enum class GridStyle { DEFAULT }

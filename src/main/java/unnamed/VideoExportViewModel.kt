@@ -20,6 +20,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.media3.transformer.Transformer
@@ -109,8 +110,13 @@ data class VideoPicked(val uri: Uri) : StandaloneToolUiEvent
 /** A panel's new settings (one of the settings states above). */
 data class SettingsChanged(val settings: Any) : StandaloneToolUiEvent
 
-/** The export asked for (the top bar's button). */
-data object ExportRequested : StandaloneToolUiEvent
+/**
+ * The export asked for: the video tools' (the top bar's button) is the companion, with no
+ * settings; the popout grid's (WidgetConfigViewModel) gives its format and quality.
+ */
+class ExportRequested(val format: Bitmap.CompressFormat, val quality: Int) : WidgetEvent {
+    companion object : StandaloneToolUiEvent
+}
 
 /** The status shown dismissed. */
 data object StatusDismissed : StandaloneToolUiEvent

@@ -21,23 +21,23 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 class WidgetConfigViewModel(
-    private val context: Context,
-    private val repository: WidgetRepository,
-    private val widgetRenderer: BitmapBlender,
-    private val settings: BitmapCompressor
+    val context: Context,
+    val repository: WidgetRepository,
+    val widgetRenderer: BitmapBlender,
+    val settings: BitmapCompressor
 ) : BaseViewModel() {
 
-    private var previewBitmap: Bitmap? = null
+    var previewBitmap: Bitmap? = null
 
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         ImagePopoutGridUiState(
-            false, false, null, null, null, emptyList(), PopoutLayout.BOTTOM_RIGHT_2X2, TransformState(),
-            BackgroundMode.LIGHT, false, 0.0f, emptyList(), false, null, null
+            false, false, null, null, null, emptyList<Any?>(), LayoutType.BOTTOM_RIGHT_2X2, TransformState(),
+            BackgroundMode.LIGHT, false, 0.0f, emptyList<Any?>(), false, null, null
         )
     )
     val uiState: StateFlow<ImagePopoutGridUiState> = state.asStateFlow()
 
-    private val events = Channel<WidgetEvent>(Channel.BUFFERED)
+    val events = Channel<WidgetEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     // viewModelScope 不可用时退回到 Default 调度器上的新作用域
@@ -53,12 +53,12 @@ class WidgetConfigViewModel(
                 // Launching with Dispatchers.Default overrides the scope's own dispatcher, so this
                 // job, like every launch below, runs off the main thread.
                 safeScope().launch(Dispatchers.Default) {
-                    ImageLoadCoroutine(this@WidgetConfigViewModel, event.mainUri, event.auxUris)
+                    ImageLoadCoroutine(this@WidgetConfigViewModel, event.mainUri, event.auxUris).run(this)
                 }
             }
             is MainImageChanged -> {
                 safeScope().launch(Dispatchers.Default) {
-                    ImageTaskCoroutine3(this@WidgetConfigViewModel, event.uri)
+                    (ImageTaskCoroutine3(this@WidgetConfigViewModel, event.uri, null, 22) as suspend (CoroutineScope) -> Unit)(this)
                 }
             }
             is LayoutChanged -> {
@@ -111,7 +111,7 @@ class WidgetConfigViewModel(
                 // takes the error path.
                 if (mainBitmap != null && !mainBitmap.isRecycled) {
                     safeScope().launch(Dispatchers.Default) {
-                        PosterExportJob(this@WidgetConfigViewModel, mainBitmap, currentlyExport, event.format, event.quality)
+                        PosterExportJob(this@WidgetConfigViewModel, mainBitmap, currentlyExport, event.format, event.quality).run(this)
                     }
                 } else {
                     // The error text is written into state first, and only then is the notice
@@ -119,12 +119,12 @@ class WidgetConfigViewModel(
                     state
                         .update { it.copy(errorMessage = "主图素材不可用或已回收") }
                     safeScope().launch(Dispatchers.Default) {
-                        ExportErrorNotice(this@WidgetConfigViewModel)
+                        ExportErrorNotice(this@WidgetConfigViewModel).run(this)
                     }
                 }
             }
             is Dismissed -> {
-                state.update { it.copy(exportResult = null) }
+                state.update { it.copy(savedImageUri = null) }
             }
         }
     }
