@@ -4,19 +4,26 @@
  * arguments and two int flag words. invoke switches on kind, casts the stored objects to the types
  * that call needs, and forwards them. Kinds 0, 1, 5, 6 and 7 set the low bit of flagsA, pass it
  * through FontSizes.updateChangedFlags, ignore changed and return Unit.INSTANCE. Kinds 2, 3, 4 and
- * every other kind hand both raw flag words and the unboxed changed value to a helper and return
- * whatever it returns.
+ * every other kind unbox changed and restart the source-form route (or top bar) itself, as kinds 0
+ * and 1 do (the compiler's own restart helpers for those Kotlin composables can't be called from Java).
  */
 package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
 import renrevik.ui.image.clone.ui.ImageCloneViewModel;
 import renrevik.ui.image.clone.ui.components.TopActionBarKt;
-import renrevik.ui.image.distort.presentation.ImageDistortScreenKt;
+import renrevik.ui.image.distort.presentation.ImageDistortScreenKtKt;
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortViewModel;
 import renrevik.ui.image.mosaic.presentation.ImageMosaicScreenKt;
 import renrevik.ui.image.mosaic.presentation.mvi.ImageMosaicViewModel;
@@ -44,7 +51,7 @@ public final class RouteLambda implements Function2 {
    /**
     * Argument order differs from field order: callback goes into second and first into first. For
     * example, new RouteLambda(cb, uri, modifier, model, a, b, 3) yields second = cb and first =
-    * uri, and kind 3 then calls showImageDistortRoute(cb, uri, ...).
+    * uri, and kind 3 then calls ImageDistortRoute(cb, uri, ...).
     */
    public RouteLambda(Function0 callback, Object first, Modifier2 modifier, Object fourth, int flagsA, int flagsB, int kind) {
       this.kind = kind;
@@ -61,14 +68,14 @@ public final class RouteLambda implements Function2 {
       switch (this.kind) {
     case 0:
       {
-        PositionProvider positionProvider = (PositionProvider)this.first;
+        PopupPositionProvider positionProvider = (PopupPositionProvider)this.first;
         Function0 callback = (Function0)this.second;
-        PopupOptions options = (PopupOptions)this.third;
+        PopupProperties options = (PopupProperties)this.third;
         ActionHandler2 handler = (ActionHandler2)this.fourth;
         Composer composer = (Composer)object;
         // The | 1 is applied to a copy, so flagsA itself never changes and repeated invocations
         // send the same value.
-        PositionedPopupKt.PositionedPopup(positionProvider, callback, options, handler, composer, FontSizes.updateChangedFlags(this.flagsA | 1), this.flagsB);
+        AndroidPopup_androidKt.Popup(positionProvider, callback, options, handler, composer, FontSizes.updateChangedFlags(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
       }
     case 1:
@@ -78,7 +85,7 @@ public final class RouteLambda implements Function2 {
         Function1 callback = (Function1)this.third;
         List list = (List)this.fourth;
         Composer composer = (Composer)object;
-        ColorPickerSlider.Content(modifier, colorValue, callback, list, composer, FontSizes.updateChangedFlags(this.flagsA | 1), this.flagsB);
+        ColorPickerSlider.drawSlider(modifier, colorValue, callback, list, composer, FontSizes.updateChangedFlags(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
       }
     case 2:
@@ -91,9 +98,8 @@ public final class RouteLambda implements Function2 {
         // Unboxing changed throws NullPointerException if it is null and ClassCastException if it
         // is not an Integer; the direct-call kinds never read it.
         int intValue = ((Integer)changed).intValue();
-        // The helper receives both stored flags untouched plus the caller's changed value, and its
-        // result is passed back instead of Unit.INSTANCE.
-        return ImageCloneScreenKt.recomposeImageCloneRoute(callback, uri, modifier, model, this.flagsA, this.flagsB, composer, intValue);
+        ImageCloneScreenKt.ImageCloneRoute(callback, uri, modifier, model, composer, FontSizes.updateChangedFlags(this.flagsA | 1), this.flagsB);
+        return Unit.INSTANCE;
       }
     case 3:
       {
@@ -103,7 +109,8 @@ public final class RouteLambda implements Function2 {
         ImageDistortViewModel model = (ImageDistortViewModel)this.fourth;
         Composer composer = (Composer)object;
         int intValue = ((Integer)changed).intValue();
-        return ImageDistortScreenKt.showImageDistortRoute(callback, uri, modifier, model, this.flagsA, this.flagsB, composer, intValue);
+        ImageDistortScreenKtKt.ImageDistortRoute(callback, uri, modifier, model, composer, FontSizes.updateChangedFlags(this.flagsA | 1), this.flagsB);
+        return Unit.INSTANCE;
       }
     case 4:
       {
@@ -113,7 +120,8 @@ public final class RouteLambda implements Function2 {
         ImageMosaicViewModel model = (ImageMosaicViewModel)this.fourth;
         Composer composer = (Composer)object;
         int intValue = ((Integer)changed).intValue();
-        return ImageMosaicScreenKt.renderImageMosaicRoute(callback, uri, modifier, model, this.flagsA, this.flagsB, composer, intValue);
+        ImageMosaicScreenKt.ImageMosaicRoute(callback, uri, modifier, model, composer, FontSizes.updateChangedFlags(this.flagsA | 1), this.flagsB);
+        return Unit.INSTANCE;
       }
     case 5:
       {
@@ -131,7 +139,7 @@ public final class RouteLambda implements Function2 {
         Uri row = (Uri)this.first;
         Function0 callback = (Function0)this.second;
         Modifier2 modifier = (Modifier2)this.third;
-        RelightPageState state = (RelightPageState)this.fourth;
+        RelightViewModel state = (RelightViewModel)this.fourth;
         Composer composer = (Composer)object;
         RelightPageKt.RelightPage(row, callback, modifier, state, composer, FontSizes.updateChangedFlags(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
@@ -149,14 +157,15 @@ public final class RouteLambda implements Function2 {
     default:
       {
         // second is passed before first here, so the callback stored in second becomes the
-        // helper's first argument.
+        // top bar's first argument.
         Function0 secondCallback = (Function0)this.second;
         Function0 firstCallback = (Function0)this.first;
         Modifier2 modifier = (Modifier2)this.third;
         String label = (String)this.fourth;
         Composer composer = (Composer)object;
         int intValue = ((Integer)changed).intValue();
-        return TopActionBarKt.updateTopActionBar(secondCallback, firstCallback, modifier, label, this.flagsA, this.flagsB, composer, intValue);
+        TopActionBarKt.TopActionBar(secondCallback, firstCallback, modifier, label, composer, FontSizes.updateChangedFlags(this.flagsA | 1), this.flagsB);
+        return Unit.INSTANCE;
       }
       }
    }
