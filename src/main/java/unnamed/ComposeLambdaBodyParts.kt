@@ -6,8 +6,7 @@
  *   path (IconPathHelpers: a relative horizontal line, a line, the subpath closed) and the icons'
  *   caches (BlenderIcons, BarChartIcons, TouchIcons, FileIcons); the icons no line draws, material
  *   icons by meaning (ColorIcons.info, ReloadIcons, AlbumIcons, EmojiIcons, ShadowIcons).
- * - The scopes and measure names: a visible content's, a column item's and a list item's scope (the
- *   built adapters carry them), the measure scope (toPx, layout, layoutCached), its child and
+ * - The scopes and measure names: a column item's and a list item's scope, the measure scope (toPx, layout, layoutCached), its child and
  *   placeable, their offset (ConstraintsFactory), the empty alignment lines
  *   and the placements (PlacementBlock: the widened child placed back by the inset, 0 across, 1
  *   down; PlacementCallback: at the origin).
@@ -102,8 +101,7 @@ object ShadowIcons {
     @JvmField val shadow: Lazy<ImageVectorAdapter> = lazy { ImageVectorAdapter(Icons.Filled.Gradient) }
 }
 
-/** A visible content's, a column item's and a list item's scope under the names the cases cast them to. */
-interface VisibilityScope
+/** A column item's and a list item's scope under the names the cases cast them to (a visible content's is the built VisibilityScope). */
 interface ColumnItemScope
 interface ListItemScope
 
