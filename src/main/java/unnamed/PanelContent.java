@@ -3,7 +3,8 @@
  *
  * Merged with other features' content; this build holds case 0 (the app's version label; the
  * pending file's LocalColors.a and LocalConfig are wf6.a and uf6, SelectionUtils2.U is se0.U),
- * case 4 (a collage background style's label; AppButton.b is AppButton.text), case 8 (a detail
+ * case 4 (a collage background style's label; AppButton.b is AppButton.text), case 5 (a colour
+ * harmony chip's icon; UiNodeDefaults.P is cn1.P, Errors.o is noWhenBranchMatched), case 8 (a detail
  * type's tab title), case 11 (the frame
  * editor's batch-done dialog), case 18 (the image squeezer's error confirm) and case 21 (the
  * keyframe screen's range: the compiled PlaybackRange event and the view model's g are
@@ -15,6 +16,9 @@ import android.content.Context;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.concentrate.ps.R;
@@ -85,6 +89,8 @@ public final class PanelContent implements Function2 {
         // unwrapped while the signature stays that of Function2.
         try {
             int index = this.caseIndex;
+            EffectSlot effectSlot = ComposeInternals.Z0;
+            Default fill = Default.a;
             Object emptySlot = SlotDefaults.EMPTY;
             Object unit = kotlin.Unit.INSTANCE;
             Object captured = this.captured;
@@ -145,6 +151,82 @@ public final class PanelContent implements Function2 {
                     }
                     return unit;
                 }
+                case 5: {
+                    ColorHarmony q = (ColorHarmony) captured;
+                    Composer composer = (Composer) composerArg;
+                    int changed5 = (Integer) changedArg;
+                    boolean valid5 = (changed5 & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.V(changed5 & 1, valid5)) {
+                        Modifier ar = ModifierCompanion.e(fill, 1.0F);
+                        BoxLayoutPolicy value4 = MaterialSurface.c(MaterialTokens.f, false);
+                        // Box node setup, the same sequence used in cases 11 and 25 and the
+                        // default: hash the composer's key U, take the current snapshot l, resolve
+                        // the modifier through E, open the node with i0, then set policy,
+                        // snapshot, hash and modifier through D before emitting children.
+                        int hashCode = Long.hashCode(composerImpl.U);
+                        CompositionSnapshot fn = composerImpl.l();
+                        Modifier ar1 = ModifierUtils.E(composerImpl, ar);
+                        cn1.P.getClass();
+                        // i0 opens the node; on this path it must be matched by q(true) after the
+                        // children, or the composer's group stack stays open.
+                        composerImpl.i0();
+                        // When T is set the node is created through k with effectSlot; otherwise
+                        // r0 keeps the node already in place and the setters below update it.
+                        if (composerImpl.T) {
+                            composerImpl.k(effectSlot);
+                        } else {
+                            composerImpl.r0();
+                        }
+                        // Setter order is fixed: measure policy under g, snapshot under f, hash
+                        // under h, then B, then the resolved modifier under e.
+                        ComposerSetters.D(composerImpl, ColorTokens.g, value4);
+                        ComposerSetters.D(composerImpl, ColorTokens.f, fn);
+                        Integer composer2 = hashCode;
+                        ComposerSetters.D(composerImpl, ColorTokens.h, composer2);
+                        ComposerSetters.B(composerImpl);
+                        ComposerSetters.D(composerImpl, ColorTokens.e, ar1);
+                        q.getClass();
+                        ImageVector value5;
+                        // Seven harmony ordinals map one-to-one onto seven lazily read icons from
+                        // HarmonyIcons; any other ordinal calls Errors.o and returns null.
+                        switch (q.ordinal()) {
+                            case 0:
+                                value5 = (ImageVector) HarmonyIcons.a.getValue();
+                                break;
+                            case 1:
+                                value5 = (ImageVector) HarmonyIcons.b.getValue();
+                                break;
+                            case 2:
+                                value5 = (ImageVector) HarmonyIcons.c.getValue();
+                                break;
+                            case 3:
+                                value5 = (ImageVector) HarmonyIcons.d.getValue();
+                                break;
+                            case 4:
+                                value5 = (ImageVector) HarmonyIcons.e.getValue();
+                                break;
+                            case 5:
+                                value5 = (ImageVector) HarmonyIcons.f.getValue();
+                                break;
+                            case 6:
+                                value5 = (ImageVector) HarmonyIcons.g.getValue();
+                                break;
+                            default:
+                                Errors.noWhenBranchMatched();
+                                return null;
+                        }
+                        // The icon is drawn without a content description and with colour 0L, so
+                        // its tint is left to IconComposables' own default.
+                        IconComposables.a(value5, null, null, 0L, composerImpl, 48, 12);
+                        // Closes the box opened by i0 after its single child icon has been
+                        // emitted.
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.Y();
+                    }
+                    return unit;
+                }
                 // Shows the detail type's own title through AppButton with all other parameters
                 // left at their defaults.
                 case 8: {
@@ -163,7 +245,6 @@ public final class PanelContent implements Function2 {
                     int changed9 = (Integer) changedArg;
                     ComposerImpl composerImpl = (ComposerImpl) composerArg;
                     if (composerImpl.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                        Default fill = Default.INSTANCE;
                         SchemeColors colors = ThemeColors.current(composerImpl);
                         // Layout steps: full width, clip to 24 corner radius, paint the panel colour as
                         // background, then pad 24 on every side, in that order, so the background fills

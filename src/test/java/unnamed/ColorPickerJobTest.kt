@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The colour tool as a user runs it from the start: the colour info card opened, a hex colour typed
+ * The colour tool as a user runs it from the start: the harmony card opened on its chips (the chosen
+ * one selected), the colour info card opened, a hex colour typed
  * into its HEX row, the RGB row showing that colour, and the RGB row's copy button putting its
  * text on the clipboard.
  */
@@ -44,6 +46,8 @@ class ColorPickerJobTest {
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "colorpicker")
         ActivityScenario.launch<MainActivity>(intent).use {
+            compose.onNodeWithText("色彩调和").performClick()
+            compose.waitUntilAtLeastOneExists(isSelected(), 10_000)
             compose.onNodeWithText("颜色信息").performClick()
             compose.waitUntilAtLeastOneExists(hasText("#2196F3") and hasSetTextAction(), 10_000)
             compose.onNode(hasText("#2196F3") and hasSetTextAction()).performTextReplacement("#FF0000")
