@@ -152,6 +152,11 @@ class BufferedWriterState(@JvmField val writer: StreamWriter, @JvmField val queu
     var closed: Boolean = false
 
     fun execute(action: CompletionAction) = action.run()
+
+    /** Runs an action on the state (ActionLambda 25, which BitmapTaskContinuation 3 posts with a matrix). */
+    fun post(action: ActionLambda) {
+        action.invoke()
+    }
 }
 
 class WriteTask(@Suppress("unused") private val head: Any?, @Suppress("unused") private val values: FloatArray, @Suppress("unused") private val kind: Int) : Runnable {

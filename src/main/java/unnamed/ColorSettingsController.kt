@@ -1,15 +1,18 @@
 /*
  * The watermark tool's settings controller, which no file holds in source form; only what the
  * built files use: its state, whose anchorBounds (the bounds of the control a popup opens from)
- * a dismissal clears.
+ * a dismissal clears. It is another reading of the image picker's view model (BitmapTaskContinuation
+ * 12 clears the anchor and hands it TextReplaceTask 14, which loads the picture at its uri into
+ * the picker's state), and extends it.
  */
 package unnamed
 
+import android.net.Uri
 import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class ColorSettingsController {
+class ColorSettingsController(uri: Uri) : ImagePickerViewModel(uri) {
     val uiState = MutableStateFlow(ColorSettingsUiState())
 
     /** A colour grade chosen in the settings (VideoColorsAdapter 5 and 7): kept in the state. */

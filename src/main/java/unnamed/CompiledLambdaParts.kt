@@ -108,6 +108,9 @@ data class ColorGradingChange(@JvmField val first: Any?, @JvmField val second: A
     constructor(a: Float, b: Float, angle: Int, c: Float, d: Float, e: Float, enabled: Boolean, spec: TextSpec) :
         this(listOf(a, b, angle, c, d, e, enabled), spec)
 
+    /** What the grade draws (its second part: the text spec, or an image's UriColorSource), as BitmapTaskContinuation's default stage reads it. */
+    val source: Any? get() = second
+
     companion object {
         /** The copy UiCallbackLambda 5 makes: each of the eight values the settings' own where its bit of defaults is set. */
         @JvmStatic

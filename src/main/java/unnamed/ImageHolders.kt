@@ -1,6 +1,7 @@
 /*
  * The image holders whose bitmap CameraInteropUtils.recycleIfUnused recycles: each holds a bitmap
- * or none. No file shows what else they hold, and nothing makes them yet.
+ * or none (BitmapImage, the text-replace load's picture, always one). No file shows what else they
+ * hold.
  */
 package unnamed
 
@@ -8,7 +9,7 @@ import android.graphics.Bitmap
 
 interface ImageHolder
 
-class BitmapImage(@JvmField val bitmap: Bitmap?) : ImageHolder
+class BitmapImage(@JvmField val bitmap: Bitmap) : ImageHolder
 
 class ScaledImage(@JvmField val bitmap: Bitmap?) : ImageHolder
 

@@ -63,7 +63,7 @@ internal suspend fun ImageEditViewModel.loadTextReplaceImage() {
         val loadedBitmap = ImageUtils.loadThumbnail(this.context, this.sourceUri, ThumbnailSpec(thumbSize))
         val image = BitmapImage(loadedBitmap)
         val transformed = ImageUtils.transformBitmap(this.context, loadedBitmap)
-        withContext(this.defaultDispatcher, BitmapTaskContinuation(this, transformed, image, null, 10))
+        withContext(this.defaultDispatcher, BitmapTaskContinuation(this, transformed.path, image, null, 10))
         updatePreview(loadedBitmap)
     } catch (e: CancellationException) {
         // Cancellation is rethrown so the coroutine stops instead of being shown as a load

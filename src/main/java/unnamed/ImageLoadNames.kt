@@ -5,7 +5,8 @@
  * adjustments, applied in turn by the generate task (the camera task's body is
  * copyAndProcessBitmap, CameraTaskLambda.kt). Its text-replace load reads the text-replace view
  * model (ImageEditViewModel.kt's TextReplaceViewModel) by other names: the mutable state, the
- * thumbnail's size (the editor's box, packed) and the preview.
+ * thumbnail's size (the editor's box, packed) and the preview; BitmapTaskContinuation 10 sets the
+ * loaded picture's state by other names of its fields (update).
  */
 package unnamed
 
@@ -55,8 +56,10 @@ fun CameraTaskLambda(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ): CameraTaskLambda<Bitmap> = CameraTaskLambda { copyAndProcessBitmap(source, layers, trigger) as Bitmap }
 
-/** A merged suspend lambda of the PlayerEffectBlock kind run on a dispatcher, as withContext runs a block. */
-suspend fun withContext(context: CoroutineContext, block: PlayerEffectBlock) = kotlinx.coroutines.withContext(context) { block.run(this) }
+/** The merged suspend lambda (BitmapTaskContinuation stage 10) run on a dispatcher, as withContext runs a compiled block. */
+@Suppress("UNCHECKED_CAST")
+suspend fun withContext(context: CoroutineContext, block: BitmapTaskContinuation) =
+    kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
 
 internal val TextReplaceViewModel._textReplaceState: MutableStateFlow<TextReplaceUiState> get() = _uiState
 
@@ -71,3 +74,16 @@ internal fun TextReplaceViewModel.updatePreview(bitmap: Bitmap) {
         it.copy(sourceBitmap = bitmap.asImageBitmap(), imageSize = IntSize((bitmap.width * fit).roundToInt(), (bitmap.height * fit).roundToInt()))
     }
 }
+
+/**
+ * The loaded picture's state (BitmapTaskContinuation 10): the picture and its packed size (width
+ * high, height low), the mode, the layers and their order, the selected layer and the status, by
+ * the names that stage gives them.
+ */
+fun TextReplaceUiState.Companion.update(
+    state: TextReplaceUiState, canvasRect: Long, currentMode: EditMode, avoidMask: Set<String>, newText: List<TextLayerSpec>,
+    fontSize: Int, toolState: FilterStyle, bitmapResult: BitmapImage,
+): TextReplaceUiState = state.copy(
+    sourceBitmap = bitmapResult.bitmap.asImageBitmap(), imageSize = IntSize((canvasRect shr 32).toInt(), canvasRect.toInt()),
+    mode = currentMode, layerOrder = avoidMask, textLayers = newText, selectedLayerIndex = fontSize, progressStatus = toolState,
+)

@@ -3,7 +3,8 @@
  * (task 14) loads the image at its uri into the state's bitmap; SuspendTaskLambda mode 2 puts a
  * load failure's message in the state. The state has the five fields that mode's masked copy
  * names: the bitmap (the first, TextReplaceTask's copy) and the error (the third) are the ones a
- * file reads or writes; no file names the others (the fifth is a long).
+ * file reads or writes; no file names the others (the fifth is a long). ColorSettingsController is
+ * another reading of it (BitmapTaskContinuation 12 hands it task 14).
  */
 package unnamed
 
@@ -12,7 +13,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ImagePickerViewModel(@JvmField val uri: Uri) : ViewModel() {
+open class ImagePickerViewModel(@JvmField val uri: Uri) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(ImagePickerUiState())
 }

@@ -12,6 +12,7 @@ import com.google.mediapipe.tasks.core.BaseOptions
 import com.google.mediapipe.tasks.vision.core.RunningMode
 import com.google.mediapipe.tasks.vision.imagesegmenter.ImageSegmenter
 import java.nio.FloatBuffer
+import kotlinx.coroutines.CoroutineScope
 
 /** A confidence mask's values, with the mask's own width and height to index them. */
 class SegmentMask(@JvmField val values: FloatBuffer, @JvmField val width: Int, @JvmField val height: Int)
@@ -25,4 +26,4 @@ fun initializeAction(helper: ImageSegmenterHelper) {
     helper.segmenter = ImageSegmenter.createFromOptions(helper.context, options)
 }
 
-fun bitmapTask(helper: ImageSegmenterHelper, bitmap: Bitmap): Any? = BitmapTaskContinuation(helper, bitmap, null).invoke(null, null)
+fun CoroutineScope.bitmapTask(helper: ImageSegmenterHelper, bitmap: Bitmap): Any? = BitmapTaskContinuation(helper, bitmap, null).invoke(this, null)

@@ -563,7 +563,15 @@ class PopoutEvents {
     }
 }
 
-interface PopoutSegmenter
+/** The popout grid's segmenter; BitmapTaskContinuation 8 (which calls it SubjectSegmenter) makes the subject's mask with its engine. */
+interface PopoutSegmenter {
+    val engine: SubjectMaskEngine
+}
+
+/** Makes a bitmap's subject mask (BitmapTaskContinuation 8 cuts the subject out with it). */
+interface SubjectMaskEngine {
+    fun generateSubjectMask(bitmap: Bitmap): Bitmap
+}
 
 object SubjectSegmenter {
     /** The subject's cutout and mask (a gi7 pair) as a Result, with the caller's continuation; no segmenter runs here: a failure. */

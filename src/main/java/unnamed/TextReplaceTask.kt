@@ -72,6 +72,10 @@ class TextReplaceTask private constructor(
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third, 0)
 
+    /** The same, with the completion the compiled call passes (BitmapTaskContinuation 12's kind 14). */
+    constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(kind, first, second, third, 0)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
         // Each branch relies on the slot layout its constructor produced; any kind outside 0 to 14

@@ -20,11 +20,13 @@ import androidx.media3.transformer.ProgressHolder
 import androidx.media3.transformer.Transformer
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import renrevik.ui.image.colors.core.gl.RenderBridge
 
 /** The message dialog's value: the export's state. */
@@ -41,19 +43,23 @@ class VideoExportController(val renderBridge: RenderBridge, val scope: Coroutine
     val logger = StreamUtils.Logger("VideoExport")
 }
 
-/** The Transformer's listener for an export into [file]: the state follows its end. */
+/**
+ * The Transformer's listener for an export into [file]: the state follows its end; a finished
+ * export is copied into the gallery (BitmapTaskContinuation 11), which ends the state done.
+ */
 fun ExportListener(controller: VideoExportController, context: Context, file: File): Transformer.Listener =
     ExportTransformerListener(controller, context, file)
 
 class ExportTransformerListener(
     private val controller: VideoExportController,
-    @Suppress("unused") private val context: Context,
+    private val context: Context,
     val file: File,
 ) : Transformer.Listener {
     override fun onCompleted(composition: Composition, exportResult: ExportResult) {
         controller.job?.cancel()
         controller.transformer = null
-        controller.state.update { ExportState.copy(it, 100, null, 4) }
+        @Suppress("UNCHECKED_CAST")
+        controller.scope.launch(Dispatchers.IO, block = BitmapTaskContinuation(context, file, controller, null, 11) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onError(composition: Composition, exportResult: ExportResult, exportException: ExportException) {
