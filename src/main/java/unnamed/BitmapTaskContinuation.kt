@@ -40,7 +40,7 @@ import renrevik.ui.video.tools.domain.VideoToolType
 import unnamed.BitmapImage as BitmapResult
 import unnamed.BufferedWriterState as ActionQueue
 import unnamed.EmptyLists as IdleState
-import unnamed.PopoutSegmenter as SubjectSegmenter
+import unnamed.SubjectMaskSource as SubjectSegmenter
 import unnamed.TextReplaceUiState as ListLayoutState
 import unnamed.TextReplaceViewModel as ImageEditViewModel
 
