@@ -30,6 +30,7 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val tertiaryContainer = scheme.tertiaryContainer.value.toLong()
     @JvmField val background = scheme.background.value.toLong()
     @JvmField val onBackground = scheme.onBackground.value.toLong()
+    @JvmField val surfaceContainer = scheme.surfaceContainer.value.toLong()
     @JvmField val surface = scheme.surface.value.toLong()
     /** The top bars' background (ComposeLambda's bars take it at 0.9 alpha when scrolled): the scheme's surface. */
     @JvmField val barBackground = surface
@@ -101,6 +102,7 @@ class PanelPalette(colors: SchemeColors) {
     /** The tone that a loading shimmer runs over. */
     @JvmField val surfaceColor = colors.surfaceContainerHighest
     @JvmField val primaryText = colors.onSurface
+    @JvmField val onSurface = colors.onSurface
     @JvmField val secondaryText = colors.onSurfaceVariant
     @JvmField val hintText = colors.outline
     @JvmField val errorColor = colors.error
@@ -160,7 +162,7 @@ open class ThemeValues @JvmOverloads constructor(@JvmField val colors: SchemeCol
 
 /** An icon (ImageVector) under the names the compiled screens hold it by. */
 interface by4
-interface VectorIcon
+interface VectorIcon : by4
 
 /** An icon under the name VideoToolLambda's hash panel holds its copy and estimate icons by. */
 interface IconVector : VectorIcon
@@ -369,13 +371,16 @@ class FontWeightAdapter(val weight: FontWeight) : Adapted, yn3, Easing, AppFontW
     override fun hashCode(): Int = weight.hashCode()
 }
 
-/** A font weight under the name the editor panels' texts take theirs by (EditorComposables). */
+/** A font weight under the name the editor panels' texts take theirs by (EditorComposables; ComposeLambdaBody's NORMAL, MEDIUM, BOLD). */
 interface FontWeights : AppFontWeight {
     companion object {
         @JvmField val regular = FontWeightAdapter(FontWeight.Normal)
         @JvmField val medium = FontWeightAdapter(FontWeight.Medium)
         @JvmField val semiBold = FontWeightAdapter(FontWeight.SemiBold)
         @JvmField val bold = FontWeightAdapter(FontWeight.Bold)
+        @JvmField val NORMAL = regular
+        @JvmField val MEDIUM = medium
+        @JvmField val BOLD = bold
     }
 }
 
