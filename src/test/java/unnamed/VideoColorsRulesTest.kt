@@ -3,21 +3,32 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import renrevik.ui.image.colors.core.gl.RenderBridge
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.CurveChannel
 import renrevik.ui.image.colors.core.model.state.CurvePoint
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType
 import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
+import renrevik.ui.image.distort.GalleryProvider
 
-/** The video colour screen's history: finished adjustments are steps of their panel; a redo restores only that panel's slice. */
+/**
+ * The video colour screen's history: finished adjustments are steps of their panel; a redo restores
+ * only that panel's slice. A finished export is copied into the gallery.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VideoColorsRulesTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -50,5 +61,17 @@ class VideoColorsRulesTest {
         assertEquals(lumaEdited.lutVersion + 1, curves.lutVersion)
         assertEquals(curves.lutVersion, viewModel.renderBridge.topology!!.lutVersion)
         assertFalse(viewModel.history.secondaryEnabled.value)
+    }
+
+    @Test
+    fun aFinishedExportIsCopiedIntoTheGalleryAndItsCacheFileGoes() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val controller = VideoExportController(RenderBridge(), CoroutineScope(Dispatchers.Unconfined))
+        val bytes = ByteArray(20_000) { it.toByte() }
+        val file = File(context.cacheDir, "export.mp4").apply { writeBytes(bytes) }
+        BitmapTaskContinuation(context, file, controller, null, 11).invoke(controller.scope, null)
+        assertFalse(file.exists())
+        assertEquals(ExportState(progress = 100, isSuccess = true), controller.state.value)
+        assertArrayEquals(bytes, File(context.cacheDir, "gallery/1").readBytes())
     }
 }
