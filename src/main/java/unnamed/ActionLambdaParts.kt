@@ -179,6 +179,9 @@ class MatchResult(@JvmField val value: Any?)
 
 object CollectionHelpers {
     @JvmStatic
+    fun listOf(values: Array<Any?>): List<Any?> = values.asList()
+
+    @JvmStatic
     fun single(values: List<*>): Any? = values.single()
 
     @JvmStatic

@@ -177,6 +177,13 @@ object CornerShapes {
 
     @JvmField
     val circle = ShapeAdapter(CircleShape)
+
+    /** The same under the names the home gallery reads. */
+    @JvmField
+    val CIRCLE = circle
+
+    @JvmStatic
+    fun rounded(radius: Float): ShapeAdapter = of(radius)
 }
 
 /** The tab row's default shape (read, not used further). */

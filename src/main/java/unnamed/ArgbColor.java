@@ -3,12 +3,15 @@
  */
 package unnamed;
 
-public final class ArgbColor {
+public final class ArgbColor extends ColorValue2 {
+    /** A packed colour in its box, as the home gallery's gradients list them. */
+    public ArgbColor(long value) {
+        super(value);
+    }
+
     /** The colour with its alpha replaced. */
     public static long withAlpha(float alpha, long color) {
         return LibraryCalls.withAlpha(alpha, color);
     }
 
-    private ArgbColor() {
-    }
 }

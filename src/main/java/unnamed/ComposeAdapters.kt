@@ -69,6 +69,9 @@ class mf3 : WindowInsets by WindowInsets(0, 0, 0, 0)
 interface m1b : ViewModelStoreOwner
 interface ViewModelOwner : ViewModelStoreOwner
 interface StoreOwner : ViewModelStoreOwner, ViewModelOwner
+/** The view-model factory and creation extras under the names the home gallery holds them by. */
+interface ModelFactory
+interface ModelCreationExtras
 
 class ViewModelStoreOwnerAdapter(val owner: ViewModelStoreOwner) : ViewModelStoreOwner by owner, Adapted, m1b, StoreOwner {
     override val adapted: Any get() = owner
@@ -80,7 +83,7 @@ interface i1b : ViewModelProvider.Factory
 interface ViewModelConfig : ViewModelProvider.Factory
 interface ViewModelFactory : ViewModelProvider.Factory
 
-class FactoryAdapter(val factory: ViewModelProvider.Factory) : ViewModelProvider.Factory by factory, Adapted, i1b, ViewModelConfig, ViewModelFactory {
+class FactoryAdapter(val factory: ViewModelProvider.Factory) : ViewModelProvider.Factory by factory, Adapted, i1b, ViewModelConfig, ViewModelFactory, ModelFactory {
     override val adapted: Any get() = factory
 }
 
@@ -91,7 +94,7 @@ interface CreationParams
 /** The creation extras under the name the keyframe screen types them by (a file that names the library's imports it). */
 interface CreationExtras
 
-class CreationExtrasAdapter(val extras: androidx.lifecycle.viewmodel.CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams, unnamed.CreationExtras, ViewModelExtrasProvider {
+class CreationExtrasAdapter(val extras: androidx.lifecycle.viewmodel.CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams, unnamed.CreationExtras, ViewModelExtrasProvider, ModelCreationExtras {
     override val adapted: Any get() = extras
 }
 

@@ -10,6 +10,15 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeHelpers {
+    /** A spaced arrangement's alignment as the home gallery passes it (w33's: the items keep to the start). */
+    public ComposeHelpers(int kind) {
+    }
+
+    /** The compiled code's failed check, which throws with its message (w33.q). */
+    public static void throwIllegalState(String message) {
+        w33.q(message);
+    }
+
     public static String withSuffix(int count, String suffix) {
         return count + suffix;
     }

@@ -20,6 +20,21 @@ public final class ComposeNodes {
         ComposerSetters.applyKeyHash(composer);
     }
 
+    /** The node's key hash applied (commitKeyHash's work, under the home gallery's name). */
+    public static void flushKeyHash(Composer composer) {
+        ComposerSetters.applyKeyHash(composer);
+    }
+
+    /** The view-model owner whose default factory resolves (jx6.r). */
+    public static Object factoryOwnerOf(Object owner) {
+        return jx6.r(owner);
+    }
+
+    /** The owner's default creation extras (jx6.q). */
+    public static CreationExtrasAdapter creationExtrasOf(Object owner) {
+        return new CreationExtrasAdapter(jx6.q(owner));
+    }
+
     public static String stringResource(Composer composer, int id) {
         return ComposerSetters.stringResource(composer, id);
     }

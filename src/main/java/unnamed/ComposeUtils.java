@@ -4,10 +4,22 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeUtils {
+    /** The owner's view-model factory, remembered (hn1.Q), as the home gallery resolves it. */
+    public static FactoryAdapter resolveFactory(Object owner, Composer composer) {
+        return hn1.Q(owner, composer);
+    }
+
+    /** Crossfade between the values of target (bit 2 of defaults: the default tween), as the home gallery's background fades. */
+    public static void crossfade(Object target, Modifier modifier, Object animationSpec, String label, Object content, Composer composer, int changed, int defaults) {
+        PaywallCallsKt.CrossfadeCall(target, ModifierAdapter.real(modifier),
+                animationSpec == null ? StateFlowFactory.tween(300, 0, null, 0) : ((AnimationSpecAdapter) animationSpec).getSpec(), content, ComposerAdapter.real(composer), 0);
+    }
+
     public static void set(Composer composer, Function2 setter, Object value) {
         ComposerSetters.set(composer, setter, value);
     }

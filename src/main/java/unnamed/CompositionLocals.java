@@ -44,6 +44,21 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<ViewConfiguration> viewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
 
+    /** The URI handler and the locale as the home gallery reads them (PlatformHandler, LocaleHolder). */
+    public static final LocalKeyAdapter localHandler = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new PlatformHandler((androidx.compose.ui.platform.UriHandler) ComposerAdapter.real(composer).consume(CompositionLocalsKt.getLocalUriHandler()));
+        }
+    };
+    public static final LocalKeyAdapter localLocale = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            android.content.res.Configuration configuration = ComposerAdapter.real(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            return new LocaleHolder(configuration.getLocales().get(0));
+        }
+    };
+
     private CompositionLocals() {
     }
     /** The layout direction and the haptic feedback under the names the range slider and filter list read them by. */

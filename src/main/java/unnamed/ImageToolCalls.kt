@@ -137,7 +137,16 @@ class ContentScaleAdapter(val scale: ContentScale) : ContentScale by scale, Adap
  * A text's alignment as the compiled content lambdas make it (its value, TextAlign's: 3 is centre),
  * and, on the companion, the layout helpers the compiled screens call under this name.
  */
-class Spacing(@Suppress("UNUSED_PARAMETER") value: Int) {
+class Spacing(@Suppress("UNUSED_PARAMETER") value: Int) : Adapted {
+    /** A spaced arrangement (Arrangement.SpacedAligned, as fr makes it), as the home gallery's grid spaces its cells. */
+    constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(0) {
+        arrangement = fr(space, rtlMirror, alignment)
+    }
+
+    private var arrangement: Any? = null
+
+    override val adapted: Any get() = arrangement ?: this
+
     companion object {
         /** Arrangement.Start, as the text-replace hint row is laid out. */
         @JvmField

@@ -100,6 +100,14 @@ class ListStateAdapter(val state: LazyListState) : Adapted, ListState {
 }
 
 object ListStates {
+    /** A lazy grid's state (rememberLazyGridState with its defaults), as the home gallery's grid takes it. */
+    @JvmStatic
+    fun remember(changed: Int, defaults: Int, composer: Composer): androidx.compose.foundation.lazy.grid.LazyGridState {
+        lateinit var state: androidx.compose.foundation.lazy.grid.LazyGridState
+        composeWith(composer) { state = androidx.compose.foundation.lazy.grid.rememberLazyGridState() }
+        return state
+    }
+
     @JvmStatic
     fun rememberListState(composer: Composer): ListState {
         lateinit var state: LazyListState
@@ -223,6 +231,10 @@ object Modifiers {
 
 /** A box's measure policy and an empty box under the holder name the scrim calls them by. */
 object Boxes {
+    /** The box's measure policy, under the name the home gallery calls it by. */
+    @JvmStatic
+    fun measurePolicy(alignment: Any, propagateMinConstraints: Boolean): MeasurePolicyAdapter = rememberBoxPolicy(alignment, propagateMinConstraints)
+
     @JvmStatic
     fun rememberBoxPolicy(alignment: Any, propagateMinConstraints: Boolean): MeasurePolicyAdapter =
         MaterialSurface.boxPolicy(alignment, propagateMinConstraints)

@@ -23,6 +23,8 @@ interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
 interface MaterialColorRef : MeasurePolicy
+/** A box's measure policy under the name the home gallery holds it by. */
+interface BoxPolicy : MeasurePolicy
 interface RowPolicy : MeasurePolicy
 interface pg6 : MeasurePolicy
 interface xu8 : MeasurePolicy
@@ -53,7 +55,7 @@ interface ContainerPolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
     LayoutPolicy, LinearMeasurePolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
-    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy {
+    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy, BoxPolicy {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -193,7 +195,10 @@ interface VerticalArrangement
 /** A row's arrangement under the name the audio pages hold it by. */
 interface HorizontalArrangement
 
-class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens, HorizontalArrangement {
+/** A row's arrangement under the name the home gallery's top bar holds it by. */
+interface RowArrangement
+
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens, HorizontalArrangement, RowArrangement {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()

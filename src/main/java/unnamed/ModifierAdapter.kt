@@ -9,6 +9,8 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 interface ModifierChain : Modifier
+/** A modifier under the name the home gallery holds it by. */
+interface LayoutModifier : Modifier
 interface FullSizeModifier : Modifier2
 interface FillModifier : Modifier2 {
     companion object {
@@ -91,7 +93,7 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
 
 open class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
     ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3, Dispatcher,
-    ModifierCompanion, FillElement, FullSizeModifier {
+    ModifierCompanion, FillElement, FullSizeModifier, LayoutModifier {
 
     override val adapted: Any get() = modifier
 

@@ -28,6 +28,8 @@ interface AnimatedFloat : State<Any?>
 interface Animatable : State<Any?>
 interface PreviewTriple : State<Any?>
 interface ObservableValue : State<Any?>
+/** A collected flow's state under the name the home gallery reads it by. */
+interface CollectedState : State<Any?>
 interface TransitionState : ObservableValue
 /** A mutable state under the metadata tool's name, read where an ObservableValue is asked for. */
 interface MutableObservable : MutableState<Any?>, ObservableValue
@@ -86,7 +88,7 @@ interface MutableValueHolder : MutableState<Any?>
 interface ReadableState : State<Any?>
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, unnamed.MutableState, PreviewTriple, ReadableState,
-    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28, MutableValueHolder, MutableObservable, MutableObservableState {
+    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28, MutableValueHolder, MutableObservable, MutableObservableState, CollectedState {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

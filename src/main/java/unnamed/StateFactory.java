@@ -17,6 +17,11 @@ public final class StateFactory {
         return StateAdapter.of(SnapshotStateKt.derivedStateOf(calculation));
     }
 
+    /** The same under the name the home gallery's ambient fade derives by. */
+    public static StateAdapter derived(Function0 calculation) {
+        return create(calculation);
+    }
+
     public static StateAdapter b(Function0 calculation) {
         return cl9.b(calculation);
     }

@@ -89,6 +89,9 @@ object LocalValues {
 /** The density as the screen converts the picture's pixel size: toPx(Int) is the density's toDp of a pixel count. */
 interface ScreenDensity {
     fun toPx(px: Int): Float
+
+    /** Pixels to dp, as the home gallery reads the status bar's height. */
+    fun toDp(px: Float): Float
 }
 
 object ValuePacking {
@@ -304,7 +307,14 @@ object ColorResources {
 }
 
 /** A border (BorderStroke) as the hint surfaces take it. */
-class StrokeSpec(@JvmField val stroke: BorderStroke)
+class StrokeSpec(@JvmField val stroke: BorderStroke) {
+    /** The stroke's width in dp and its brush, as the home gallery's borders read them. */
+    @JvmField
+    val width: Float = stroke.width.value
+
+    @JvmField
+    val brush: androidx.compose.ui.graphics.Brush = stroke.brush
+}
 
 /** The found lines of print, each boxed and named by its text: a tap erases it from the picture (the block handed on). */
 object ExceptionUnwrapper {

@@ -14,6 +14,14 @@ public final class TextStyleSpec implements Adapted {
         this.style = LibraryCalls.textStyle(color, fontSize, fontWeight == null ? null : fontWeight.weight);
     }
 
+    /** The default text style (TextStyle.Default). */
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(TextStyle.Companion.getDefault());
+
+    /** A style of a span style and a paragraph style (the platform style none), as the gallery's title makes it. */
+    public TextStyleSpec(SpanStyleSpec spanStyle, ParagraphSpec paragraphStyle, Object platformStyle) {
+        this.style = new TextStyle(spanStyle.style, paragraphStyle.style);
+    }
+
     /** A style the theme holds (its typography's). */
     public TextStyleSpec(TextStyle style) {
         this.style = style;

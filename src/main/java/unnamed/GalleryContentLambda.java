@@ -1,32 +1,32 @@
 package unnamed;
 
-public final class GalleryContentLambda implements SuspendFunction2 {
+public final class GalleryContentLambda implements Function2 {
     public final int mode;
     public final NavigationHost contentColor;
-    public final ClickableBox onAction;
-    public final MaterialColorRef state;
+    public final NavigationCallbacks onAction;
+    public final GalleryViewModel state;
 
-    public GalleryContentLambda(MaterialColorRef materialColorRef, NavigationHost navigation, ClickableBox actions, int i) {
+    public GalleryContentLambda(GalleryViewModel materialColorRef, NavigationHost navigation, NavigationCallbacks actions, int i) {
         this.mode = 0;
         this.state = materialColorRef;
         this.contentColor = navigation;
         this.onAction = actions;
     }
 
-    public GalleryContentLambda(NavigationHost navigation, ClickableBox actions, MaterialColorRef materialColorRef, int i) {
+    public GalleryContentLambda(NavigationHost navigation, NavigationCallbacks actions, GalleryViewModel materialColorRef, int i) {
         this.mode = 1;
         this.contentColor = navigation;
         this.onAction = actions;
         this.state = materialColorRef;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
-        MaterialColorRef materialColorRef = this.state;
+        Object unit = VoidResult.INSTANCE;
+        GalleryViewModel materialColorRef = this.state;
         NavigationHost navigation = this.contentColor;
-        ClickableBox actions = this.onAction;
+        NavigationCallbacks actions = this.onAction;
         ComposeContext composer = (ComposeContext) composerArg;
         switch (i) {
             case 0:
