@@ -38,6 +38,9 @@ interface LinearMeasurePolicy : MeasurePolicy
 interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface ColumnMeasurePolicy : MeasurePolicy
+
+/** A box's measure policy under the name ComposeContentLambda's compare button holds it by. */
+interface BoxPolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
 
 /** A remembered box policy as the carousel's icon cell holds it. */
