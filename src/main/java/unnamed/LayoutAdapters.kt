@@ -23,8 +23,6 @@ interface MeasureRules : MeasurePolicy
 interface ColumnRules : MeasurePolicy
 interface RowRules : MeasurePolicy
 interface MaterialColorRef : MeasurePolicy
-/** A box's measure policy under the name the home gallery holds it by. */
-interface BoxPolicy : MeasurePolicy
 interface RowPolicy : MeasurePolicy
 interface pg6 : MeasurePolicy
 interface xu8 : MeasurePolicy
@@ -39,7 +37,7 @@ interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface ColumnMeasurePolicy : MeasurePolicy
 
-/** A box's measure policy under the name ComposeContentLambda's compare button holds it by. */
+/** A box's measure policy under the name ComposeContentLambda's compare button and the home gallery hold it by. */
 interface BoxPolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
 
