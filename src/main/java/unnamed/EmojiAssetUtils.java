@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -290,6 +291,18 @@ public abstract class EmojiAssetUtils {
         if (scope != null) {
             scope.updateBlock = new RestartLambda(i, topPadding, 3);
         }
+    }
+
+    /** The home gallery as the settings route's gallery entry calls it (SettingsLambda: with the composer as a Composer). */
+    public static void GalleryScreen(int i, Composer composer, GalleryViewModel viewModel, NavigationCallbacks actions, NavigationHost navigation) {
+        GalleryScreen(i, (ComposeContext) ComposerAdapter.of(composer), viewModel, actions, navigation);
+    }
+
+    /**
+     * The settings screen (SettingsLambda 0), in no file: of its column contents only ComposeLambda3
+     * kinds 24 and 25 (the VIP banner and the menu) stand, and they aren't in the build, so it draws nothing.
+     */
+    public static void SettingsScreen(int i, Composer composer, Object viewModel, NavigationCallbacks actions, NavigationHost navigation) {
     }
 
     public static Uri emojiAssetUri(String str, String str2) {

@@ -21,7 +21,7 @@
  */
 package unnamed
 
-import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -60,7 +60,7 @@ import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +71,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.functions.Function0 as KFunction0
 
 /** The home gallery's view model: the device's pictures, newest first, and whether they are still being read. */
-class GalleryViewModel(application: Application) : AndroidViewModel(application) {
+class GalleryViewModel(private val context: Context) : ViewModel() {
     private val pictures = MutableStateFlow<List<Uri>>(emptyList())
     private val loading = MutableStateFlow(true)
 
@@ -83,15 +83,15 @@ class GalleryViewModel(application: Application) : AndroidViewModel(application)
 
     init {
         viewModelScope.launch {
-            pictures.value = withContext(Dispatchers.IO) { queryPictures(application) }
+            pictures.value = withContext(Dispatchers.IO) { queryPictures() }
             loading.value = false
         }
     }
 
-    private fun queryPictures(application: Application): List<Uri> {
+    private fun queryPictures(): List<Uri> {
         val collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val found = ArrayList<Uri>()
-        application.contentResolver.query(collection, arrayOf(MediaStore.Images.Media._ID), null, null,
+        context.contentResolver.query(collection, arrayOf(MediaStore.Images.Media._ID), null, null,
             "${MediaStore.Images.Media.DATE_ADDED} DESC")?.use { cursor ->
             while (cursor.moveToNext()) found.add(Uri.withAppendedPath(collection, cursor.getLong(0).toString()))
         }
@@ -102,16 +102,21 @@ class GalleryViewModel(application: Application) : AndroidViewModel(application)
 /** The gallery's actions (GalleryScreen's and SettingsScreen's); no file shows a member. */
 interface NavigationCallbacks
 
+/** The scopes that the settings route's entries (SettingsLambda) get; no file shows a member. */
+interface SettingsScope
+interface GalleryScope
+
 /** The grid's cells: each picture of the state, square. */
 class GalleryGridContent(
-    private val uiState: Any, @Suppress("unused") private val handler: PlatformHandler, @Suppress("unused") private val actions: NavigationCallbacks,
+    private val uiState: Any, @Suppress("unused") private val handler: PlatformHandler, @Suppress("unused") private val actions: NavigationCallbacks?,
     @Suppress("unused") private val locale: Locale, @Suppress("unused") private val kind: Int,
 ) : UnaryFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
         val pictures = (uiState as androidx.compose.runtime.State<Any?>).value as List<Uri>
-        val cell: @Composable (Any?, Int) -> Unit = { _, index -> GalleryPicture(pictures[index]) }
-        (scope as GridScopeAdapter).items(pictures.size, null, { null }, cell as Function4<Any?, Any?, Any?, Any?, Any?>)
+        (scope as GridScopeAdapter).items(pictures.size, null, { null }, AdaptedComposableLambda { _: Any?, index: Any?, composer: Any?, _: Any? ->
+            composeWith(composer as Composer) { GalleryPicture(pictures[index as Int]) }
+        } as Function4<Any?, Any?, Any?, Any?, Any?>)
         return Unit
     }
 }
@@ -133,11 +138,12 @@ private fun GalleryPicture(uri: Uri) {
 class SkeletonItemLambda(private val alpha: AnimatedFloat, @Suppress("unused") private val kind: Int) : UnaryFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
-        val cell: @Composable (Any?, Int) -> Unit = { _, _ ->
-            val value = (alpha as androidx.compose.runtime.State<Any?>).value as Float
-            Box(Modifier.fillMaxWidth().aspectRatio(1f).background(Color.Gray.copy(alpha = value)))
-        }
-        (scope as GridScopeAdapter).items(6, null, { null }, cell as Function4<Any?, Any?, Any?, Any?, Any?>)
+        (scope as GridScopeAdapter).items(6, null, { null }, AdaptedComposableLambda { _: Any?, _: Any?, composer: Any?, _: Any? ->
+            composeWith(composer as Composer) {
+                val value = (alpha as androidx.compose.runtime.State<Any?>).value as Float
+                Box(Modifier.fillMaxWidth().aspectRatio(1f).background(Color.Gray.copy(alpha = value)))
+            }
+        } as Function4<Any?, Any?, Any?, Any?, Any?>)
         return Unit
     }
 }

@@ -47,11 +47,13 @@ import dagger.hilt.internal.GeneratedComponentManager
 import renrevik.ui.image.clone.ui.ImageCloneRoute
 import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import unnamed.ComposerAdapter
+import unnamed.EmojiAssetUtils
 import unnamed.Default
 import unnamed.ReshapeRoute
 import renrevik.ui.image.tyndall.ui.TyndallRoute
 import unnamed.FaceSlimScreenKt
 import unnamed.Function0Adapter
+import unnamed.GalleryViewModel
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import unnamed.CameraParamsKt
@@ -248,6 +250,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "frametemplate" to { navigateUp, _ -> FrameTemplateScreen(images((LocalContext.current as Activity).intent), "classic/duo", navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
+            "gallery" to { navigateUp, _ ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                EmojiAssetUtils.GalleryScreen(0, ComposerAdapter.of(currentComposer), null, null, back)
+            },
         )
 
         /**
@@ -271,6 +277,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                         FilterPickerViewModel(context, cache, PreferenceHolder(context, cache), imageUri)
                     }
                 },
+                GalleryViewModel::class.java.name to { GalleryViewModel(context) },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
                 MetadataEditViewModel::class.java.name to { { imageUri: Uri -> MetadataEditViewModel(imageUri, context, PresetStore(context)) } },
                 CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class SettingsLambda implements ComposeLambda4 {
     public final int kind;
     public final NavigationHost left;
@@ -41,7 +45,7 @@ public final class SettingsLambda implements ComposeLambda4 {
                 int i3 = intValue2 & 1;
                 ComposerImpl changed2 = (ComposerImpl) composer2;
                 if (changed2.shouldExecute(i3, z2)) {
-                    GalleryUi.GalleryScreen(0, (Composer) composer2, null, navigationCallbacks, navigationHost);
+                    EmojiAssetUtils.GalleryScreen(0, (Composer) composer2, null, navigationCallbacks, navigationHost);
                 } else {
                     changed2.skipToGroupEnd();
                 }
