@@ -33,7 +33,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Card
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.AnimationSpec
@@ -640,10 +639,6 @@ object LibraryCalls {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-    /** The modifier with a height range in dp (NaN: unbounded). */
-    @JvmStatic
-    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 
     /** foundation's KeyboardOptions for numbers (the keyboard type given, the rest by default). */
     @JvmStatic

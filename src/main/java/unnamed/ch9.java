@@ -44,7 +44,7 @@ public final class ch9 {
 
     /** The modifier with a height range in dp (heightIn; defaults bit 2 leaves the largest unbounded). */
     public static ModifierAdapter h(Modifier modifier, float min, float max, int defaults) {
-        return ModifierAdapter.of(LibraryCalls.heightIn(ModifierAdapter.real(modifier), min, (defaults & 2) != 0 ? Float.NaN : max));
+        return ModifierAdapter.of(LayerPanelCalls.heightIn(ModifierAdapter.real(modifier), min, (defaults & 2) != 0 ? Float.NaN : max));
     }
 
     public static ModifierAdapter q(Modifier modifier, float width) {
