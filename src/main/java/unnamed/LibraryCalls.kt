@@ -648,7 +648,7 @@ object LibraryCalls {
     /** core's ColorUtils.TEMP_ARRAY (private): the thread's scratch array of its colour conversions. */
     @JvmStatic
     fun colorUtilsTempArray(): ThreadLocal<*> =
-        androidx.core.graphics.ColorUtils::class.java.getDeclaredField("TEMP_ARRAY").apply { isAccessible = true }.get(null) as ThreadLocal<*>
+        LibraryMembers.read("androidx.core.graphics.ColorUtils", "TEMP_ARRAY", null) as ThreadLocal<*>
 
     /** A tween of the duration in milliseconds, with the default easing. */
     @JvmStatic
