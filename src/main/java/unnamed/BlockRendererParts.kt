@@ -80,14 +80,12 @@ class SelectionCallback(private val kind: Int, private val onChange: Function1) 
 }
 
 /** A panel's value callback (kinds 25 to 29), handed on to onChange. */
-class ValueCallbackAdapter(private val kind: Int, private val onChange: Function1) : Function1 {
+open class ValueCallbackAdapter(private val kind: Int, private val onChange: Function1) : Function1 {
     override fun invoke(value: Any?): Any? = onChange.invoke(PanelEvent(kind, value))
 }
 
-/** The corner panel's value callback (kind 2), handed on to onChange. */
-class FilterUpdater(private val kind: Int, private val onChange: Function1) : Function1 {
-    override fun invoke(value: Any?): Any? = onChange.invoke(PanelEvent(kind, value))
-}
+/** The corner panel's value callback (kind 2): the same callback under the name that panel makes it by. */
+class FilterUpdater(kind: Int, onChange: Function1) : ValueCallbackAdapter(kind, onChange)
 
 /** A panel's last action (kinds 0 to 9): hands onChange the adjustment the panel remembered. */
 class AdjustmentCallback(private val onChange: Function1, private val adjustment: ColorAdjustment, private val kind: Int) : Function0 {
