@@ -42,6 +42,10 @@ object LayoutNode {
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 
+    /** The value and its suffix (SwitchedFunction 21's percentage). */
+    @JvmStatic
+    fun concat(value: Any?, suffix: String): String = "$value$suffix"
+
     /** prefix1 + first + prefix2 + second + prefix3, left open for more. */
     @JvmStatic
     fun r(prefix1: String, first: String, prefix2: String, second: String, prefix3: String): StringBuilder =

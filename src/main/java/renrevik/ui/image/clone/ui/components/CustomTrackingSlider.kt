@@ -66,3 +66,6 @@ fun onTrackingStart(onDragChange: (Boolean) -> Unit): Unit? = onDragChange(true)
 
 /** Tracking end, run through CustomTrackingSliderLambda. */
 fun onTrackingEnd(onDragChange: (Boolean) -> Unit): Unit? = onDragChange(false)
+
+/** onDragChange's default, which ignores the state (SwitchedFunction 28). */
+fun ignoreDragState(@Suppress("UNUSED_PARAMETER") dragging: Boolean): Unit? = Unit

@@ -25,6 +25,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import unnamed.LocalColors
 
+/** The cursor's empty graphics-layer block, under the name compiled code calls it by (SwitchedFunction 0). */
+fun noOpBrushCursorSlot(@Suppress("UNUSED_PARAMETER") scope: GraphicsLayerScope): Unit? = Unit
+
 @Composable
 fun BrushCursorOverlay(
     isVisible: Boolean, x: Float, y: Float, radius: Float, modifier: Modifier = Modifier
