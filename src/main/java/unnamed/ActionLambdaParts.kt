@@ -152,6 +152,11 @@ class BufferedWriterState(@JvmField val writer: StreamWriter, @JvmField val queu
     var closed: Boolean = false
 
     fun execute(action: CompletionAction) = action.run()
+
+    /** Runs an action on the state (ActionLambda 25, which BitmapTaskContinuation 3 posts with a matrix). */
+    fun post(action: ActionLambda) {
+        action.invoke()
+    }
 }
 
 class WriteTask(@Suppress("unused") private val head: Any?, @Suppress("unused") private val values: FloatArray, @Suppress("unused") private val kind: Int) : Runnable {
@@ -178,6 +183,9 @@ class CurveController(private val state: CurveControllerState) {
 class MatchResult(@JvmField val value: Any?)
 
 object CollectionHelpers {
+    @JvmStatic
+    fun listOf(values: Array<Any?>): List<Any?> = values.asList()
+
     @JvmStatic
     fun single(values: List<*>): Any? = values.single()
 

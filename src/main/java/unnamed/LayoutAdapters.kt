@@ -37,7 +37,7 @@ interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface ColumnMeasurePolicy : MeasurePolicy
 
-/** A box's measure policy under the name ComposeContentLambda's compare button holds it by. */
+/** A box's measure policy under the name ComposeContentLambda's compare button and the home gallery hold it by. */
 interface BoxPolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
 
@@ -205,7 +205,10 @@ interface VerticalArrangement
 /** A row's arrangement under the name the audio pages hold it by. */
 interface HorizontalArrangement
 
-class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens, HorizontalArrangement {
+/** A row's arrangement under the name the home gallery's top bar holds it by. */
+interface RowArrangement
+
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens, HorizontalArrangement, RowArrangement {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()
