@@ -194,11 +194,11 @@ class HarmonyLambda(private val color: Long, @Suppress("unused") private val kin
         val turns = when ((harmony as androidx.compose.runtime.State<*>).value as ColorHarmony) {
             ColorHarmony.COMPLEMENTARY -> listOf(0f, 180f)
             ColorHarmony.ANALOGOUS -> listOf(-30f, 0f, 30f)
+            ColorHarmony.ANALOGOUS_COMPLEMENTARY -> listOf(-30f, 0f, 30f, 180f)
             ColorHarmony.TRIADIC -> listOf(0f, 120f, 240f)
             ColorHarmony.SPLIT_COMPLEMENTARY -> listOf(0f, 150f, 210f)
             ColorHarmony.TETRADIC -> listOf(0f, 60f, 180f, 240f)
             ColorHarmony.SQUARE -> listOf(0f, 90f, 180f, 270f)
-            ColorHarmony.MONOCHROMATIC -> return listOf(0.3f, 0.55f, 0.8f, 1f).map { gf1(hsvColor(h, s, it)) }
         }
         return turns.map { gf1(hsvColor(h + it, s, v)) }
     }
