@@ -205,7 +205,7 @@ class BitmapTaskContinuation(
             7 -> {
                 val viewModel = this.input as VideoExportViewModel
                 val toolType = this.extra as VideoToolType
-                val uri = params as Uri
+                val uri = params as Uri?
                 // Only forwards the tool type and the URI to the view model as a ToolRequest
                 // event.
                 viewModel.sendEvent(ToolRequest(toolType, uri))
