@@ -13,6 +13,8 @@ import android.view.Surface;
 
 import androidx.compose.ui.unit.IntSize;
 
+import io.ktor.utils.io.ByteWriteChannel;
+
 import java.util.List;
 
 import kotlin.Result;
@@ -43,8 +45,8 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
      * Binds flushAndClose on the sink with switchId 5, so invoke expects a continuation as its
      * argument.
      */
-    public ReferenceDispatcher(FlushingSink sink) {
-        super(1, 0, FlushingSink.class, sink, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+    public ReferenceDispatcher(ByteWriteChannel sink) {
+        super(1, 0, ByteWriteChannel.class, sink, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         this.switchId = 5;
     }
 
@@ -121,7 +123,7 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
             // The argument is the continuation, and whatever flushAndClose returns is passed back
             // unchanged.
             case 5:
-                return ((FlushingSink) this.receiver).flushAndClose((Continuation) obj);
+                return ((ByteWriteChannel) this.receiver).flushAndClose((Continuation) obj);
             // Replaces the mode option in the camera state and shows a hint built from a fixed
             // prefix and the option's label.
             case 6: {
