@@ -1419,6 +1419,11 @@ object LibraryCalls {
         LibraryMembers.call("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor", "getValueClassPropertyType",
             arrayOf(kotlin.reflect.jvm.internal.impl.name.Name::class.java), descriptor, name) as kotlin.reflect.jvm.internal.impl.types.SimpleType?
 
+    /** kotlin-reflect's private DescriptorRendererImpl.escape(text). */
+    @JvmStatic
+    fun descriptorRendererImplEscape(renderer: Any, text: String): String =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl", "escape", arrayOf(String::class.java), renderer, text) as String
+
     /** kotlinx-serialization-json's private JsonElementMarker.isUnmarkedNull, written; the value written comes back. */
     @JvmStatic
     fun setJsonElementMarkerIsUnmarkedNull(marker: Any, value: Boolean): Boolean {

@@ -27,6 +27,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQual
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.WithMigrationStatus;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -299,12 +300,12 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
                         DeleteAccountUiState.copy$default((DeleteAccountUiState) value, null, text, null, false, null, false, 61))) {}
                 return result;
             }
-            // Returns the receiver's escaped text; this is the branch bound by the StringEscaper
+            // Returns the receiver's escaped text; this is the branch bound by the DescriptorRendererImpl
             // constructor.
             case 18: {
                 String text = (String) obj;
                 text.getClass();
-                return ((StringEscaper) this.receiver).escape(text);
+                return LibraryCalls.descriptorRendererImplEscape((DescriptorRendererImpl) this.receiver, text);
             }
             // Bound by the Object constructor, whose receiver must be a ValueClassResolver;
             // returns that resolver's result for the visitor.
@@ -457,8 +458,8 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
         this.switchId = 19;
     }
 
-    public ReferenceDispatcher(StringEscaper escaper) {
-        super(1, 0, StringEscaper.class, escaper, "escape", "escape(Ljava/lang/String;)Ljava/lang/String;");
+    public ReferenceDispatcher(DescriptorRendererImpl escaper) {
+        super(1, 0, DescriptorRendererImpl.class, escaper, "escape", "escape(Ljava/lang/String;)Ljava/lang/String;");
         this.switchId = 18;
     }
 

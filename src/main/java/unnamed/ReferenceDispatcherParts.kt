@@ -1,10 +1,10 @@
 /*
  * What ReferenceDispatcher's cases name and no file holds, written from those cases with only
  * what they call: the camera's timer options (case 11) and the grid overlay's kinds (case 12, the
- * spiral beside the grid objects UiStateAction hands on), the text transform of case 4, the escaper
- * of case 18, the two size holders of cases 15 and 20, the effects of case 21 and the importer of
- * case 22 (case 5's sink is ktor-io's ByteWriteChannel). No file shows more of them: the transform
- * hands its text back unchanged, the escaper is an interface for its makers to implement, the importer
+ * spiral beside the grid objects UiStateAction hands on), the text transform of case 4, the two
+ * size holders of cases 15 and 20, the effects of case 21 and the importer of case 22 (case 5's
+ * sink is ktor-io's ByteWriteChannel, case 18's escaper kotlin-reflect's DescriptorRendererImpl).
+ * No file shows more of them: the transform hands its text back unchanged, the importer
  * imports through its own implementation, a launch effect runs its block.
  */
 package unnamed
@@ -30,11 +30,6 @@ object CropModeSpiral : GridState
 object TextTransform {
     @JvmStatic
     fun apply(text: String): String = text
-}
-
-/** Case 18's escaper of a text. */
-fun interface StringEscaper {
-    fun escape(text: String): String
 }
 
 /** A measured size that case 15 stores, zero until measured. */
