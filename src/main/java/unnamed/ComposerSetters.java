@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerSetters {
+public class ComposerSetters {
     /** Sets a value on the node being composed when it is new or differs from the last one. */
     public static void set(Composer composer, Function2 setter, Object value) {
         Composer real = ComposerAdapter.real(composer);
@@ -170,7 +170,7 @@ public final class ComposerSetters {
         return defaultExtras(owner);
     }
 
-    private ComposerSetters() {
+    ComposerSetters() {
     }
 
     /**
