@@ -435,7 +435,7 @@ public final class ActionLambda2 implements Function1 {
             case 25:
                 final Callback callback4 = (Callback) this.first;
                 final Function1 function14 = (Function1) this.second;
-                final Object offsetValue = obj;
+                final OffsetValue offsetValue = (OffsetValue) obj;
                 // The offset goes to the callback first, then the second function is called with
                 // null.
                 callback4.invoke(offsetValue);

@@ -16,9 +16,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
 /** The picked images handed to the selection (kind 0, the only one called). */
-class PickerCallback(@Suppress("unused") private val kind: Int, private val selection: MutableState2<Any?>) : Function1 {
+class PickerCallback(@Suppress("unused") private val kind: Int, private val selection: MutableState2<Any?>?) : Function1 {
+    /** The other shape, a colour picker's selector listener over two states (kind 1): no file shows what it sets, so it sets nothing. */
+    constructor(@Suppress("UNUSED_PARAMETER") first: MutableState2<Any?>, @Suppress("UNUSED_PARAMETER") second: MutableState2<Any?>, kind: Int) : this(kind, null)
+
     override fun invoke(value: Any?): Any? {
-        selection.value = value
+        selection?.value = value
         return Unit
     }
 }

@@ -64,6 +64,8 @@ interface DrawScope2 : DrawScope {
     /** The centre of the draw area, packed. */
     fun getCanvasBounds(): Long = DrawCalls.pack(center.x, center.y)
 
+    fun getCenter(): Long = getCanvasBounds()
+
     /** drawArc (not to the centre) with a packed colour, top left and size. */
     fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?) =
         drawArc(LibraryCalls.color(color), startAngle, sweepAngle, false, DrawCalls.offset(topLeft), DrawCalls.size(size), style = DrawCalls.style(style))
@@ -191,6 +193,31 @@ interface DrawScope2 : DrawScope {
                 if (defaults and 8 != 0) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
                 if (defaults and 16 != 0) source else IntSize((dstSize shr 32).toInt(), dstSize.toInt()), alpha, Fill,
                 if (defaults and 128 != 0) null else Adapted.real(colorFilter) as ColorFilter?, ParagraphLayout.BLEND_MODES.getOrNull(blendMode) ?: BlendMode.SrcOver, FilterQuality.Low)
+        }
+
+        /** drawImage of the picture at the packed destination and size (LambdaDispatcher 3); bits as drawImageWithDefaults, 32 keeps the alpha at 1. */
+        @JvmStatic
+        fun drawImageRect(scope: DrawScope2, image: BitmapHolder, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float,
+            colorFilter: Any?, blendMode: Int, filterQuality: Int, defaults: Int) =
+            drawImageWithDefaults(scope, image, srcOffset, srcSize, dstOffset, dstSize, if (defaults and 32 != 0) 1f else alpha, colorFilter, blendMode, filterQuality, defaults)
+
+        /** drawImage of the picture at the top left, whole (bits 2 to 32 keep the offset, alpha, style, colour filter and blend mode at their defaults). */
+        @JvmStatic
+        fun drawImage(scope: DrawScope2, image: BitmapHolder, alpha: Float, colorFilter: Any?, defaults: Int) {
+            scope.drawImage(image.bitmap.asImageBitmap(), Offset.Zero, if (defaults and 4 != 0) 1f else alpha,
+                colorFilter = if (defaults and 16 != 0) null else Adapted.real(colorFilter) as ColorFilter?)
+        }
+
+        /** drawPath with a brush and a style (a StrokeParams); bit 4 keeps the alpha at 1. */
+        @JvmStatic
+        fun drawPathWithBrush(scope: DrawScope2, path: Path, brush: Any, alpha: Float, style: Any?, @Suppress("UNUSED_PARAMETER") blendMode: Int, defaults: Int) {
+            scope.drawPath(path, Adapted.real(brush) as Brush, if (defaults and 4 != 0) 1f else alpha, DrawCalls.style(style))
+        }
+
+        /** drawPath in a packed colour with a style (a StrokeParams). */
+        @JvmStatic
+        fun drawPathWithColor(scope: DrawScope2, path: Path, color: Long, style: Any?, @Suppress("UNUSED_PARAMETER") blendMode: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+            scope.drawPath(path, LibraryCalls.color(color), style = DrawCalls.style(style))
         }
 
         /** drawPath filled with a brush; bits 4 to 32 keep the alpha, style, colour filter and blend mode at their defaults. */
@@ -336,17 +363,11 @@ class DrawCanvas(val context: DrawContext) : Recorder(context), DrawContext by c
  * pivot, scale scales about one, translate moves the origin, clipRect clips (op 0
  * difference, 1 intersect); owner is the draw context it transforms.
  */
-class PresetHolder @JvmOverloads constructor(val transform: DrawTransform, @JvmField val owner: Any? = null) : Adapted {
-    override val adapted: Any get() = transform
-
+class PresetHolder @JvmOverloads constructor(transform: DrawTransform, @JvmField val owner: Any? = null) : CanvasTransform(transform) {
     fun setValue(degrees: Float, pivot: Long) = transform.rotate(degrees, DrawCalls.offset(pivot))
-
-    fun scale(pivot: Long, scaleX: Float, scaleY: Float) = transform.scale(scaleX, scaleY, DrawCalls.offset(pivot))
 
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
         transform.clipRect(left, top, right, bottom, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
-
-    fun translate(left: Float, top: Float) = transform.translate(left, top)
 }
 
 /** A draw context's transform as a field (see DrawScope2.drawContext()). */
@@ -355,9 +376,11 @@ class DrawContextRef(transform: DrawTransform) {
     val transform: CanvasTransform = CanvasTransform(transform)
 }
 
-/** A draw transform under the name compiled draw code casts it to. */
-class CanvasTransform(val transform: DrawTransform) : DrawTransform by transform, Adapted {
+/** A draw transform under the name compiled draw code casts it to; scale about a packed pivot (PresetHolder is one). */
+open class CanvasTransform(val transform: DrawTransform) : DrawTransform by transform, Adapted {
     override val adapted: Any get() = transform
+
+    fun scale(pivot: Long, scaleX: Float, scaleY: Float) = transform.scale(scaleX, scaleY, DrawCalls.offset(pivot))
 }
 
 /** A path under the names compiled draw code gives it (ph implements them). */

@@ -28,6 +28,9 @@ interface EditorViewModel {
     val styleTransfer: StyleTransfer
     val mosaicProcessor: MosaicProcessor
 
+    /** A flag that a slider's change flips while its own flag is on (LambdaDispatcher 21); no line shows what reads it. */
+    val toggleFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+
     fun interface SourceLoader { suspend fun loadSource(): Bitmap? }
     fun interface LutEngine { fun applyLut(source: Bitmap, lut: Bitmap): Bitmap }
     fun interface AdjustmentProcessor { fun apply(adjustments: List<Any?>, source: Bitmap): Bitmap }

@@ -36,7 +36,26 @@ class AssetFill(@JvmField val folder: String, @JvmField val assets: List<AssetEn
 class AssetEntry(@JvmField val fileName: String)
 
 /** The background picker's state, handed on to its pages; ScreenLaunchAdapter's restart of the picker (kind 11) holds it as ListConfig. */
-open class PickerState : ListConfig()
+open class PickerState : ListConfig() {
+    /** The selector's offset (an OffsetValue), the size it was placed for, the listener select tells, and a count of programmatic moves (LambdaDispatcher 9 and 16). */
+    @JvmField
+    val selectorOffset: ObservableState = MutableStateAdapter.of(androidx.compose.runtime.mutableStateOf(OffsetValue(0L)))
+
+    @JvmField
+    var lastSize: Long = 0L
+
+    @JvmField
+    var listener: kotlin.jvm.functions.Function1<Any?, Any?>? = null
+
+    @JvmField
+    val updateCount: CarouselState = CarouselState(0)
+
+    /** Moves the selector to the packed offset and hands it to the listener. */
+    fun select(offset: Long, @Suppress("UNUSED_PARAMETER") animate: Boolean, @Suppress("UNUSED_PARAMETER") source: ChangeSource) {
+        selectorOffset.value = OffsetValue(offset)
+        listener?.invoke(OffsetValue(offset))
+    }
+}
 
 /** The background picker's page for an index (AnimatedContent's content); no file shows a page. */
 class BackgroundPickerContent(

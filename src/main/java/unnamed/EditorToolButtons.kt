@@ -63,6 +63,10 @@ object StyleIcons {
 }
 
 object ReplaceIcons {
+    /** The tool list's divider item's content (LambdaDispatcher 2). */
+    @JvmField
+    val content: ActionHandler2 = ActionHandler2(0, false, DividerContent)
+
     @JvmStatic
     fun getReplace(): ImageVector = Icons.Outlined.Tune
 

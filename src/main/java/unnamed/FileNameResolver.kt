@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class FileNameResolver(val context: Context) : BaseViewModel() {
+class FileNameResolver(val context: Context) : BaseViewModel(), ItemSource {
     val log = TagLogger(FileNameResolver::class.java.simpleName, 1)
     val _uiState: MutableStateFlow<FileImportUiState> =
         MutableStateFlow(FileImportUiState(emptyList(), "", "", false, true))

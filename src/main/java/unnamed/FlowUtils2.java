@@ -7,6 +7,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class FlowUtils2 {
+    /** A packed size's centre. */
+    public static long center(long size) {
+        return Sizes.center(size);
+    }
+
     public static MutableStateAdapter createState(Object value) {
         return StateUtils.mutableStateOf(value);
     }

@@ -45,7 +45,8 @@ object GestureAwaitKt {
     fun detectDrag(scope: PointerInputScope, onDoubleTap: Any?, onLongPress: Any?, onPress: Any?, onTap: Any?, continuation: Continuation, mask: Int): Any? {
         val doubleTap = if (mask and 1 != 0) null else onDoubleTap as ((Offset) -> Unit)?
         val longPress = if (mask and 2 != 0) null else onLongPress as ((Offset) -> Unit)?
-        val tap = if (mask and 8 != 0) null else onTap as ((Offset) -> Unit)?
+        // The tap goes to compiled code, which takes the offset boxed as OffsetValue (ActionLambda2 25).
+        val tap = if (mask and 8 != 0 || onTap == null) null else { offset: Offset -> (onTap as (Any?) -> Any?)(OffsetValue(OffsetValue.pack(offset))); Unit }
         val block: suspend PointerInputScope.() -> Unit = if (mask and 4 != 0) {
             { detectTapGestures(onDoubleTap = doubleTap, onLongPress = longPress, onTap = tap) }
         } else {

@@ -28,8 +28,21 @@ interface vr8 : m04 {
     fun setY(translationY: Float) = o(translationY)
 }
 
-class GraphicsLayerAdapter(val scope: GraphicsLayerScope) : GraphicsLayerScope by scope, Adapted, vr8 {
+/** The same scope as LambdaDispatcher 22 casts it: the scales and rotation as properties, setOrigin the packed transform origin. */
+interface LayerScope
+interface LayerScopeImpl : LayerScope {
+    var scaleX: Float
+    var scaleY: Float
+    var rotationZ: Float
+    fun setOrigin(origin: Long)
+}
+
+/** A transform origin, packed (pivot fractions x high, y low). */
+class OriginValue(@JvmField val value: Long)
+
+class GraphicsLayerAdapter(val scope: GraphicsLayerScope) : GraphicsLayerScope by scope, Adapted, vr8, LayerScopeImpl {
     override val adapted: Any get() = scope
+    override fun setOrigin(origin: Long) = n(origin)
     override fun c(alpha: Float) { scope.alpha = alpha }
     override fun i(scaleX: Float) { scope.scaleX = scaleX }
     override fun j(scaleY: Float) { scope.scaleY = scaleY }

@@ -4,23 +4,12 @@
  * adjustment state with one sub-state replaced, and two order category strings. Others call
  * screens or composer methods, using the first argument as the composer. Each id casts its
  * arguments to the types it expects, so wrong types fail with a ClassCastException. Ids outside 0
- * to 28 read a field from the second argument. The other shape (four captured values and an id,
- * LambdaDispatcher.java's) is a one-argument lambda: id 3 draws the liquid-glass layer, 15 is the
- * curve slider's drag start and 25 the colour picker's tap.
+ * to 28 read a field from the second argument. LambdaDispatcher (the Java file) extends it and adds
+ * the one-argument shape over four captured values.
  */
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.Paint
-import android.graphics.PorterDuff
-import android.graphics.PorterDuffXfermode
-import android.graphics.Rect
 import androidx.compose.animation.core.spring
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.nativeCanvas
-import androidx.compose.ui.unit.IntOffset
-import kotlin.math.roundToInt
 import androidx.compose.ui.unit.IntSize
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorUiState
@@ -34,89 +23,12 @@ import renrevik.ui.image.colors.core.model.state.VignetteUiState
 /**
  * Two-argument lambdas selected by [id].
  */
-class LambdaDispatcher private constructor(
-   private val id: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
-) : (Any?, Any?) -> Any?, nq3, Callback {
-   constructor(id: Int) : this(id, null, null, null, null)
+abstract class TwoArgumentLambdas(private val id: Int) : Function2 {
 
    /**
     * The first argument is discarded; only id selects the behaviour.
     */
    constructor(ignored: Int, id: Int) : this(id)
-
-   constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, id: Int) : this(id, first, second, third, fourth)
-
-   /**
-    * Id 3, a draw block over the frame (first) and the source, selection and mask bitmaps: the
-    * source stretched over the frame (its edges rounded to pixels), then in a layer bounded by the
-    * frame the selection scaled to it, kept where the mask is opaque (DST_IN).
-    */
-   override fun invoke(arg: Any?): Any? {
-      when (id) {
-         3 -> {}
-         15 -> {
-            // Sets the flag TRUE, copies the first state's number into the slider float, then
-            // runs the callback held in the second state, so that callback already sees both
-            // updates.
-            (third as MutableState2<Any?>).value = true
-            (fourth as SliderFloat).floatValue = ((first as MutableState2<*>).value as Number).toFloat()
-            ((second as MutableState2<*>).value as kotlin.jvm.functions.Function0<*>).invoke()
-            return Unit
-         }
-         25 -> {
-            val bitmap = first as Bitmap
-            val tapOffset = arg as Offset
-            val size = (fourth as MutableState2<*>).value as androidx.compose.ui.unit.IntSize
-            // Taps are ignored until the view size held in state has positive width and height.
-            if (size.width > 0 && size.height > 0) {
-               val viewWidth = size.width.toFloat()
-               val viewHeight = size.height.toFloat()
-               // Fit-inside scale with the image centred: a 1000x500 view and a 400x400 bitmap
-               // give min(2.5, 1.25) = 1.25, a shown size of 500x500 and a horizontal margin of 250.
-               val fitScale = minOf(viewWidth / bitmap.width, viewHeight / bitmap.height)
-               val shownWidth = bitmap.width * fitScale
-               val shownHeight = bitmap.height * fitScale
-               val imageX = tapOffset.x - (viewWidth - shownWidth) / 2.0f
-               val imageY = tapOffset.y - (viewHeight - shownHeight) / 2.0f
-               // Taps in the margin outside the shown image report null to the offset callback
-               // and pick no color.
-               if (0.0f <= imageX && imageX <= shownWidth && 0.0f <= imageY && imageY <= shownHeight) {
-                  // Indices are clamped, so a tap exactly on the right or bottom edge reads the
-                  // last pixel; the ARGB int is shifted into the high 32 bits to form the color.
-                  val picked = bitmap.getPixel((imageX / fitScale).toInt().coerceIn(0, bitmap.width - 1),
-                     (imageY / fitScale).toInt().coerceIn(0, bitmap.height - 1)).toLong() shl 32
-                  (second as kotlin.jvm.functions.Function1<Any?, *>).invoke(ColorValue2(picked))
-                  (third as kotlin.jvm.functions.Function1<Any?, *>).invoke(tapOffset)
-               } else {
-                  (third as kotlin.jvm.functions.Function1<Any?, *>).invoke(null)
-               }
-            }
-            return Unit
-         }
-         else -> throw IllegalStateException("LambdaDispatcher $id is not in this build")
-      }
-      val scope = (arg as DrawScopeAdapter).scope
-      val frame = first as FrameRect
-      val source = second as Bitmap
-      val selection = third as Bitmap
-      val mask = fourth as Bitmap
-      val left = frame.left.roundToInt()
-      val top = frame.top.roundToInt()
-      scope.drawImage(source.asImageBitmap(), dstOffset = IntOffset(left, top),
-         dstSize = IntSize((frame.right - frame.left).roundToInt(), (frame.bottom - frame.top).roundToInt()))
-      val canvas = scope.drawContext.canvas.nativeCanvas
-      val layer = canvas.saveLayer(frame.left, frame.top, frame.right, frame.bottom, null)
-      val target = Rect(left, top, frame.right.roundToInt(), frame.bottom.roundToInt())
-      canvas.drawBitmap(selection, Rect(0, 0, selection.width, selection.height), target, null)
-      val paint = Paint().apply {
-         isFilterBitmap = true
-         xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
-      }
-      canvas.drawBitmap(mask, Rect(0, 0, mask.width, mask.height), target, paint)
-      canvas.restoreToCount(layer)
-      return Unit
-   }
-
 
    override fun invoke(p1: Any?, p2: Any?): Any? {
       return when (id) {

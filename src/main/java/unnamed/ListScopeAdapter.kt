@@ -15,7 +15,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
-interface ListScope
+interface ListScope {
+    companion object {
+        /** One item (LambdaDispatcher's headers and fixed rows): bit 1 of defaults leaves the key out, bit 2 the content type. */
+        @JvmStatic
+        fun item(scope: ListScope, key: Any?, content: Any, defaults: Int) {
+            val body = content as ComposeLambda4
+            (scope as ListScopeAdapter).scope.item(if (defaults and 1 != 0) null else key) { body.invoke(this, currentComposer, 0) }
+        }
+
+        /** count items with a key of the index and the item content; bit 4 of defaults leaves the content type out. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun items(scope: ListScope, count: Int, key: Function1<Any?, Any?>?, itemContent: Any, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+            (scope as ListScopeAdapter).scope.items(count, key?.let { k -> { index: Int -> k(index)!! } },
+                itemContent = Adapted.real(itemContent) as @Composable LazyItemScope.(Int) -> Unit)
+        }
+    }
+}
+
+/** The same scope as LambdaDispatcher's lists add their items (addItems). */
+interface ListContent : ItemListScopeImpl
 interface ListScopeImpl {
     fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>)
 }
@@ -64,7 +84,7 @@ interface ListBuilder {
     fun addItem(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
 }
 
-class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder, zx5, sx5, LazyContentScope, ComposerScope, ComposerScopeImpl {
+class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListContent, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder, zx5, sx5, LazyContentScope, ComposerScope, ComposerScopeImpl {
     override val adapted: Any get() = scope
 
     override fun V(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =

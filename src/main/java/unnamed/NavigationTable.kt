@@ -47,6 +47,10 @@ interface BasicStacks
 /** The navigator: a back stack of route keys, from the start key. */
 class AppNavigator(start: Any) {
     val backStack = mutableStateListOf(start)
+
+    /** Download progress by key, as ProgressTracker's other shape reads it (LambdaDispatcher 14). */
+    @JvmField
+    val progress = kotlinx.coroutines.flow.MutableStateFlow<Map<Any?, Any?>>(emptyMap())
     var stacks: BasicStacks? = null
         private set
 

@@ -4,6 +4,8 @@ public final class ProgressStatusNone implements FilterStyle {
    public static final UiColor Companion;
    /** Processing with the default message, as the GIF frames' extractor shows it. */
    public static final ProgressStatusNone DEFAULT = new ProgressStatusNone();
+   /** The same, under the name the filter picker's save sets (LambdaDispatcher 26). */
+   public static final ProgressStatusNone instance = DEFAULT;
    public final String msg;
 
    static {

@@ -1,18 +1,13 @@
 /*
  * A draw context under the name compiled draw code holds it by (DrawCanvas is one, over the
- * library's): getSize() is its size packed (width's float bits high), transform its transform as a
- * field, whose owner is this context.
+ * library's); its size and transform are DrawContext2's.
  */
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-public abstract class Recorder implements DrawContext {
-    public final PresetHolder transform;
-
+public abstract class Recorder extends DrawContext2 {
     protected Recorder(DrawContext context) {
-        this.transform = new PresetHolder(context.getTransform(), this);
+        super(context);
     }
-
-    public abstract long getSize();
 }

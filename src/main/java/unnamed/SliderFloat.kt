@@ -6,8 +6,11 @@ package unnamed
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 
+/** A float state under the name LambdaDispatcher's slider cases hold it by. */
+interface FloatStateRef
+
 class SliderFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(initial), FloatSink2, FloatTarget, ny6, fj7, FloatState,
-    FloatStateHolder {
+    FloatStateHolder, FloatStateRef {
     /** The float under its short name (fj7). */
     override fun f(): Float = floatValue
 

@@ -285,6 +285,9 @@ open class PathBuilder2() : IconPathBuilder() {
 object MathUtils {
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun roundToInt(value: Float): Int = kotlin.math.round(value).toInt()
 }
 
 object SharedHelpers {

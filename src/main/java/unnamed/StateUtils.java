@@ -7,6 +7,11 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateUtils {
+    /** Sets the state to the packed offset (an OffsetValue). */
+    public static void setOffset(long offset, ObservableState state) {
+        state.setValue(new OffsetValue(offset));
+    }
+
     public static MutableStateAdapter mutableStateOf(Object value) {
         return MutableStateAdapter.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }

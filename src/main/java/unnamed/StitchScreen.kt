@@ -73,10 +73,15 @@ class StitchImageSource(private val context: Context) : ClipItemSource {
     }
 }
 
-/** An item's key, by its index in the list (kinds 17 and 18: the key factory's key of that item). */
-class ItemKeyLambda(@Suppress("unused") private val kind: Int, private val keyOf: kotlin.jvm.functions.Function1<Any?, Any?>, private val items: List<*>) :
+/**
+ * An item's key, by its index in the list (kinds 17 and 18: the key factory's key of that item);
+ * the other shape (kind alone, LambdaDispatcher's lists) is an item's key: the item itself.
+ */
+class ItemKeyLambda(@Suppress("unused") private val kind: Int, private val keyOf: kotlin.jvm.functions.Function1<Any?, Any?>?, private val items: List<*>?) :
     kotlin.jvm.functions.Function1<Any?, Any?> {
-    override fun invoke(index: Any?): Any? = keyOf.invoke(items[index as Int])
+    constructor(kind: Int) : this(kind, null, null)
+
+    override fun invoke(index: Any?): Any? = if (keyOf == null) index else keyOf.invoke(items!![index as Int])
 }
 
 object StitchItems {

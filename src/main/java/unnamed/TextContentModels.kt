@@ -14,8 +14,8 @@ interface ContentSpec
 /** A content spec with its chosen options. */
 data class ContentSpecData(val options: Set<ContentOption>) : ContentSpec
 
-/** A text layer and its content. */
-data class TextContent(val content: ContentSpec) {
+/** A text layer and its content, with its id (LambdaDispatcher 19 finds the selected one by it). */
+data class TextContent(val content: ContentSpec, @JvmField val id: String = java.util.UUID.randomUUID().toString()) {
     /** The selection the text editor hands on with it (UiCallbackLambda 17); no file holds one. */
     val selection: Any? get() = null
 }

@@ -58,6 +58,10 @@ object CanvasCompat {
     fun create(picture: BitmapHolder): Canvas = CanvasWrapper(android.graphics.Canvas(picture.bitmap))
 
     fun canvas(canvas: Canvas): android.graphics.Canvas = (canvas as CanvasWrapper).canvas
+
+    /** The platform canvas under any Compose canvas. */
+    @JvmStatic
+    fun nativeCanvas(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }
 
 class CanvasWrapper(@JvmField val canvas: android.graphics.Canvas, @JvmField val real: Canvas = Canvas(canvas)) : Canvas by real

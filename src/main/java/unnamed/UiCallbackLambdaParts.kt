@@ -254,9 +254,11 @@ fun IndexTask(state: androidx.compose.foundation.lazy.grid.LazyGridState, index:
 interface ComposerScope
 interface ComposerScopeImpl : ListBuilder
 
-/** A lazy grid's scope as case 16 adds its items (GridScopeAdapter). */
+/** A lazy grid's scope as case 16 adds its items (GridScopeAdapter), and as LambdaDispatcher 1 and 24 do (items). */
 interface GridScope {
     fun addItem(count: Int, key: kotlin.Function1<Any?, Any?>?, contentType: kotlin.Function1<Any?, Any?>, itemContent: Any)
+
+    fun items(count: Int, key: kotlin.Function1<Any?, Any?>?, contentType: kotlin.Function1<Any?, Any?>, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>)
 }
 
 /** A list's key of an index: the selector's key of the item there. */

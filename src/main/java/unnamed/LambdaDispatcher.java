@@ -32,16 +32,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Path;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument function whose behaviour is fixed at construction by lambdaId; instances hold no
  * mutable state of their own, and all effects go through the captured objects or the argument.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher extends TwoArgumentLambdas implements Function1, nq3, Callback {
     /**
      * Selects the branch of invoke: 0 to 28 pick a numbered case, and any other value, negatives
      * included, falls to the default list-population branch.
@@ -62,11 +67,17 @@ public final class LambdaDispatcher implements Function1 {
      * pair them with an id whose branch casts each slot to a matching type.
      */
     public LambdaDispatcher(Object first, Object second, Object third, Object fourth, int lambdaId) {
+        super(lambdaId);
         this.lambdaId = lambdaId;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /** The two-argument shape (TwoArgumentLambdas' ids); nothing is captured. */
+    public LambdaDispatcher(int id) {
+        this(null, null, null, null, id);
     }
 
     /**
@@ -85,7 +96,7 @@ public final class LambdaDispatcher implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
-                ScopeHandle scope = (ScopeHandle) firstValue;
+                CoroutineScope scope = (CoroutineScope) firstValue;
                 DragState dragState = (DragState) secondValue;
                 CarouselState carouselState = (CarouselState) thirdValue;
                 CarouselState carouselState2 = (CarouselState) fourthValue;
@@ -372,7 +383,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 return unit;
             case 13:
-                ScopeHandle scope2 = (ScopeHandle) firstValue;
+                CoroutineScope scope2 = (CoroutineScope) firstValue;
                 MutableState2 mutableState26 = (MutableState2) secondValue;
                 PhotoOverlayRenderer photoOverlayRenderer = (PhotoOverlayRenderer) thirdValue;
                 MutableState2 mutableState27 = (MutableState2) fourthValue;
@@ -386,7 +397,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 return unit;
             case 14:
-                ProgressTracker progressTracker = (ProgressTracker) firstValue;
+                AppNavigator progressTracker = (AppNavigator) firstValue;
                 String str3 = (String) secondValue;
                 CloudFile cloudFile = (CloudFile) thirdValue;
                 String str4 = (String) fourthValue;
@@ -395,7 +406,7 @@ public final class LambdaDispatcher implements Function1 {
                 // single entry.
                 Float progressValue = (Float) arg;
                 progressValue.getClass();
-                StateFlowHolder stateFlowHolder = progressTracker.progress;
+                MutableStateFlow stateFlowHolder = progressTracker.progress;
                 Object progressSnapshot;
                 Map updatedProgress;
                 // Optimistic update: a new map is built from a snapshot and the loop retries if
@@ -415,7 +426,7 @@ public final class LambdaDispatcher implements Function1 {
                         firstCopy.put(str3, progressValue);
                         withFirstKey = firstCopy;
                     }
-                    String fileId = cloudFile.id;
+                    String fileId = cloudFile.md5;
                     Map withFileKey;
                     // withFirstKey always holds at least the first key, so only the copy path can
                     // run here, and the same holds at the next step.
@@ -665,10 +676,10 @@ public final class LambdaDispatcher implements Function1 {
                 mutableState212.setValue(sliderValue);
                 ((SliderFloat) floatStateRef2).setFloatValue(floatValue5);
                 if (((Boolean) state214.getValue()).booleanValue()) {
-                    StateFlowHolder toggleFlow = editorViewModel.toggleFlow;
+                    MutableStateFlow toggleFlow = editorViewModel.getToggleFlow();
                     // While the flag state is TRUE, each call flips the flow's boolean, TRUE to
                     // FALSE and back.
-                    toggleFlow.update(null, Boolean.valueOf(!((Boolean) toggleFlow.getValue()).booleanValue()));
+                    LibraryCalls.stateFlowImplUpdateState(toggleFlow, null, Boolean.valueOf(!((Boolean) toggleFlow.getValue()).booleanValue()));
                 }
                 return unit;
             case 22:
@@ -760,14 +771,14 @@ public final class LambdaDispatcher implements Function1 {
                 int quality = carouselState5.getIntValue();
                 context.getClass();
                 compressFormat.getClass();
-                StateFlowHolder uiState = filterPickerViewModel.uiState;
+                MutableStateFlow uiState = filterPickerViewModel.uiState;
                 Object currentUiState;
                 // Retry until the state update wins the compare-and-set
                 while (!uiState.compareAndSet(currentUiState = uiState.getValue(), FilterUiState.copy((FilterUiState) currentUiState, ProgressStatusNone.instance, null, null, null, null, 0.0f, 0L, 0, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 67108862))) {
                 }
                 // The save runs on DispatcherHolder.io in the view model's scope, and invoke
                 // returns right after the launch.
-                ClosableScope viewModelScope = CommonUtils.scopeOf(filterPickerViewModel);
+                CoroutineScope viewModelScope = CommonUtils.scopeOf(filterPickerViewModel);
                 DispatcherRef defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 CoroutineLauncher.launch(viewModelScope, DispatcherHolder.io, null, new SaveImageTask(context, bitmap5, compressFormat, quality, filterPickerViewModel, null), 2);
                 return unit;
@@ -851,14 +862,14 @@ public final class LambdaDispatcher implements Function1 {
                             }
                             strokePaint.setStrokeWidth(stroke.width);
                             Canvas canvasCompat2 = CanvasCompat.nativeCanvas(drawScope2.getDrawContext().getCanvas());
-                            PathShape pathShape = stroke.path;
+                            Path pathShape = stroke.shape;
                             // Only path shapes backed by android.graphics.Path can be drawn on the
                             // native canvas; any other kind throws out of invoke after both
                             // finally blocks undo the transforms.
-                            if (!(pathShape instanceof PathWrapper)) {
+                            if (!(pathShape instanceof AndroidPath)) {
                                 throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
                             }
-                            canvasCompat2.drawPath(((PathWrapper) pathShape).path, strokePaint);
+                            canvasCompat2.drawPath(((AndroidPath) pathShape).getInternalPath(), strokePaint);
                         }
                     } finally {
                         ((CanvasTransform) drawScope2.getDrawContext().transform).translate(-translateX, -translateY);
@@ -891,7 +902,7 @@ public final class LambdaDispatcher implements Function1 {
                         // A null stroke draws nothing, though the transforms are still applied and
                         // undone.
                         if (strokeStyle3 != null) {
-                            PathShape pathShape2 = strokeStyle3.path;
+                            Path pathShape2 = strokeStyle3.shape;
                             float strokeWidth = strokeStyle3.width;
                             PathEffectWrapper cornerEffect = PathEffects.corner(90.0f);
                             StrokeParams strokeParams = new StrokeParams(strokeWidth, 0.0f, 1, 1, cornerEffect, 2);
@@ -941,6 +952,7 @@ public final class LambdaDispatcher implements Function1 {
      * is how that branch reads them, not their parameter order.
      */
     public LambdaDispatcher(List list, String str, DragState dragState, Function1 function1) {
+        super(18);
         this.lambdaId = 18;
         this.first = list;
         this.third = str;
@@ -953,6 +965,7 @@ public final class LambdaDispatcher implements Function1 {
      * which is how that branch casts them.
      */
     public LambdaDispatcher(FilterPickerViewModel filterPickerViewModel, Context context, MutableState2 mutableState2, CarouselState carouselState) {
+        super(26);
         this.lambdaId = 26;
         this.first = filterPickerViewModel;
         this.second = context;
