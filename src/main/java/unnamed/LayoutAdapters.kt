@@ -36,6 +36,9 @@ interface LinearMeasurePolicy : MeasurePolicy
 interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface ColumnMeasurePolicy : MeasurePolicy
+
+/** A box's measure policy under the name ComposeContentLambda's compare button holds it by. */
+interface BoxPolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
 
 /** A remembered box policy as the carousel's icon cell holds it. */
@@ -53,7 +56,7 @@ interface ContainerPolicy : MeasurePolicy
 
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
     LayoutPolicy, LinearMeasurePolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
-    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy {
+    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy, BoxPolicy {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -167,10 +170,16 @@ class ShapeAdapter(val shape: Shape) : CornerRadii(), Shape by shape, Adapted, C
 interface PaddingSpec
 
 /** The same under the name ComposeSwitchLambda's colour list holds its content padding by. */
-interface ContentPadding
+interface ContentPadding {
+    /** The top and bottom padding in dp (a scaffold's content padding, as ComposeLambdaBody 1 insets its column). */
+    fun top(): Float
+    fun bottom(): Float
+}
 
 class PaddingAdapter(val padding: PaddingValues) : Adapted, PaddingSpec, ContentPadding {
     override val adapted: Any get() = padding
+    override fun top(): Float = padding.calculateTopPadding().value
+    override fun bottom(): Float = padding.calculateBottomPadding().value
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = padding.hashCode()
 }
@@ -218,7 +227,7 @@ class HorizontalArrangementAdapter(val arrangement: Arrangement.Horizontal) : Ar
     override fun hashCode(): Int = arrangement.hashCode()
 }
 
-class VerticalArrangementAdapter(val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement, Adapted, dr {
+class VerticalArrangementAdapter(val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement, Adapted, dr, VerticalArrangement {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()
