@@ -207,8 +207,11 @@ class LogoContent(@Suppress("unused") private val kind: Int) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** A screen's state: its model, whose load state is a flow. */
-class ScreenState(@JvmField val model: ScreenModel)
+/** A screen's state: its model, whose load state is a flow, and its display mode (a DisplayMode, LambdaDispatcher 6 toggles it). */
+class ScreenState(@JvmField val model: ScreenModel) {
+    @JvmField
+    val mode: ObservableState = MutableStateAdapter.of(androidx.compose.runtime.mutableStateOf(DisplayMode.DEFAULT))
+}
 
 class ScreenModel(@JvmField val loadState: kotlinx.coroutines.flow.StateFlow<*>)
 

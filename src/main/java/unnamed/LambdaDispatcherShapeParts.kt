@@ -265,9 +265,6 @@ interface MViewModel {
     fun submitText(text: String)
 }
 
-/** That screen's display mode (a DisplayMode). */
-class ScreenState(@JvmField val mode: ObservableState)
-
 /** A brush over a bitmap shader (the eraser preview's restore strokes). */
 class BitmapShaderBrush(shader: android.graphics.Shader) : Adapted {
     override val adapted: Any = androidx.compose.ui.graphics.ShaderBrush(shader)
