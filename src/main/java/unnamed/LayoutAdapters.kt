@@ -37,7 +37,7 @@ interface si1 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface ColumnMeasurePolicy : MeasurePolicy
 
-/** A box's measure policy under the name ComposeContentLambda's compare button holds it by. */
+/** A box's measure policy under the name ComposeContentLambda's compare button and the home gallery hold it by. */
 interface BoxPolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
 
@@ -54,9 +54,12 @@ interface PainterState : MeasurePolicy
 /** A box's measure policy under the name ToolContentLambda 15 holds it by. */
 interface ContainerPolicy : MeasurePolicy
 
+/** A box's measure policy under the name PanelContent 5 holds it by. */
+interface BoxLayoutPolicy : MeasurePolicy
+
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
     LayoutPolicy, LinearMeasurePolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
-    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy, BoxPolicy {
+    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy, BoxPolicy, BoxLayoutPolicy {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()
@@ -202,7 +205,10 @@ interface VerticalArrangement
 /** A row's arrangement under the name the audio pages hold it by. */
 interface HorizontalArrangement
 
-class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens, HorizontalArrangement {
+/** A row's arrangement under the name the home gallery's top bar holds it by. */
+interface RowArrangement
+
+class ArrangementAdapter(val arrangement: Any) : Adapted, ArrangementSpec, VerticalArrangement, LayoutBindings, ColorTokens, HorizontalArrangement, RowArrangement {
     override val adapted: Any get() = arrangement
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = arrangement.hashCode()
