@@ -13,6 +13,8 @@ import android.view.Surface;
 
 import androidx.compose.ui.unit.IntSize;
 
+import io.ktor.utils.io.ByteWriteChannel;
+
 import java.util.List;
 
 import kotlin.Result;
@@ -25,6 +27,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQual
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.WithMigrationStatus;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,8 +46,8 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
      * Binds flushAndClose on the sink with switchId 5, so invoke expects a continuation as its
      * argument.
      */
-    public ReferenceDispatcher(FlushingSink sink) {
-        super(1, 0, FlushingSink.class, sink, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+    public ReferenceDispatcher(ByteWriteChannel sink) {
+        super(1, 0, ByteWriteChannel.class, sink, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         this.switchId = 5;
     }
 
@@ -121,7 +124,7 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
             // The argument is the continuation, and whatever flushAndClose returns is passed back
             // unchanged.
             case 5:
-                return ((FlushingSink) this.receiver).flushAndClose((Continuation) obj);
+                return ((ByteWriteChannel) this.receiver).flushAndClose((Continuation) obj);
             // Replaces the mode option in the camera state and shows a hint built from a fixed
             // prefix and the option's label.
             case 6: {
@@ -297,12 +300,12 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
                         DeleteAccountUiState.copy$default((DeleteAccountUiState) value, null, text, null, false, null, false, 61))) {}
                 return result;
             }
-            // Returns the receiver's escaped text; this is the branch bound by the StringEscaper
+            // Returns the receiver's escaped text; this is the branch bound by the DescriptorRendererImpl
             // constructor.
             case 18: {
                 String text = (String) obj;
                 text.getClass();
-                return ((StringEscaper) this.receiver).escape(text);
+                return LibraryCalls.descriptorRendererImplEscape((DescriptorRendererImpl) this.receiver, text);
             }
             // Bound by the Object constructor, whose receiver must be a ValueClassResolver;
             // returns that resolver's result for the visitor.
@@ -455,8 +458,8 @@ public final class ReferenceDispatcher extends ReferenceBase implements SingleAr
         this.switchId = 19;
     }
 
-    public ReferenceDispatcher(StringEscaper escaper) {
-        super(1, 0, StringEscaper.class, escaper, "escape", "escape(Ljava/lang/String;)Ljava/lang/String;");
+    public ReferenceDispatcher(DescriptorRendererImpl escaper) {
+        super(1, 0, DescriptorRendererImpl.class, escaper, "escape", "escape(Ljava/lang/String;)Ljava/lang/String;");
         this.switchId = 18;
     }
 
