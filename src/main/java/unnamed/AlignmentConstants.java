@@ -1,7 +1,8 @@
 /*
  * Where the colour screen's content places its parts: the canvas host and the hint box centred,
  * the title hint and info message at the top, the mode toggle at the bottom start, the layer list
- * at the bottom end; and a box child's size as the box's (INSTANCE.matchParentSize).
+ * at the bottom end; and a box child's size as the box's (INSTANCE.matchParentSize). wq6's alignments
+ * and gradients under this name too (the filter screens').
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 
-public final class AlignmentConstants {
+public final class AlignmentConstants extends wq6 {
     public static final AlignmentAdapter previewAlignment = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter hintBoxAlignment = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter titleAlignment = new AlignmentAdapter(Alignment.Companion.getTopCenter());

@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> context = AndroidCompositionLocals_androidKt.getLocalContext();
+    /** The same, as the filter screens' save screen reads it (ImageComposables). */
+    public static final ProvidableCompositionLocal<Context> b = context;
     public static final ProvidableCompositionLocal<Context> localContext = context;
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = context;
 

@@ -26,6 +26,19 @@ public final class Animations {
                 (defaults & 2) != 0 ? Spring.StiffnessMedium : stiffness, (defaults & 4) != 0 ? null : Adapted.real(visibilityThreshold));
     }
 
+    /** spring (E), tween (G) and infiniteRepeatable (r) under the names the filter screens make them by (ImageComposables). */
+    public static SpringSpec E(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return createSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    public static androidx.compose.animation.core.TweenSpec G(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+        return StateFlowFactory.tween(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? null : easing, defaults);
+    }
+
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec r(androidx.compose.animation.core.TweenSpec spec, androidx.compose.animation.core.RepeatMode mode, int defaults) {
+        return StateFlowFactory.repeatable(spec, mode, defaults);
+    }
+
     private Animations() {
     }
 }

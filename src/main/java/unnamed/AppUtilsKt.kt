@@ -2455,3 +2455,10 @@ fun button(onClick: kotlin.Function0<*>, modifier: androidx.compose.ui.Modifier?
 @androidx.compose.runtime.Composable
 fun drawRippleButton(onClick: kotlin.Function0<*>, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, colors: Any?, border: Any?,
     content: Any?) = button(onClick, modifier, enabled, colors, border, content)
+
+/** The infinite transition and its repeating float, under the names the filter tiles' shimmer makes them by (ImageComposables). */
+fun G(label: String, ln: ComposerHandle, changed: Int): InfiniteTransitionState = rememberRepeatingTransition(label, ln, changed)
+
+fun g(transition: InfiniteTransitionState, initialValue: Float, targetValue: Float, spec: InfiniteSpec, label: String, ln: ComposerHandle,
+    changed: Int, defaults: Int): RepeatingValue =
+    RepeatingValue(animateRepeating(transition, initialValue, targetValue, spec, label, ln, changed, defaults))

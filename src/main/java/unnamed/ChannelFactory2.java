@@ -30,6 +30,11 @@ public final class ChannelFactory2 {
         return new LauncherAdapter(VideoToolsCalls.rememberLauncher(contract, onResult, ComposerAdapter.real(composer), 0));
     }
 
+    /** rememberLauncher, as the filter screens' save screen calls it (ImageComposables). */
+    public static ColorsCallbackHost P(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+        return rememberLauncher(contract, onResult, composer, changed);
+    }
+
     /** BackHandler(enabled, onBack); bit 0 of defaults keeps it enabled. */
     public static void launchEffect(boolean enabled, Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ColorsCalls.backHandler((defaults & 1) != 0 || enabled, onBack, ComposerAdapter.real(composer), 0);

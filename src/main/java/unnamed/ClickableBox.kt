@@ -17,6 +17,13 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.graphicsLayer
 
 object ClickableBox {
+    /** The clickable item that DispatchingCallback 0 restarts (in no file): it draws nothing. */
+    @JvmStatic
+    fun ClickableItem(@Suppress("UNUSED_PARAMETER") target: ClickTarget, @Suppress("UNUSED_PARAMETER") config: ClickConfig,
+                      @Suppress("UNUSED_PARAMETER") content: ActionHandler2, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer,
+                      @Suppress("UNUSED_PARAMETER") changed: Int) {
+    }
+
     /** The modifier made clickable (the interaction source and indication by default, bits 0-3 of defaults), as the labelled control calls it. */
     @JvmStatic
     fun clickable(interactionSource: Any?, enabled: Boolean, onClick: Function0, modifier: androidx.compose.ui.Modifier, defaults: Int): ModifierAdapter =

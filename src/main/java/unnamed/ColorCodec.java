@@ -38,6 +38,16 @@ public final class ColorCodec {
         }
     }
 
+    /** composableLambda (G) and animatedContent (b) under the names the filter screens call them by (ImageComposables). */
+    public static ComposableBlockAdapter G(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static void b(Object target, Modifier modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Composer composer, int changed, int defaults) {
+        animatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
     private ColorCodec() {
     }
 }

@@ -133,4 +133,8 @@ public final class ColorValue {
     public static long withAlpha(float alpha, long color) {
         return ColorsCalls.withAlpha(color, alpha);
     }
+
+    /** The colour panel that DispatchingCallback 3 restarts (in no file): it draws nothing. */
+    public static void ColorPanel(Modifier2 modifier, PanelState state, ActionHandler2 content, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -10,6 +10,11 @@ public final class ColumnPolicies {
         return ri1.a(arrangement, alignment, composer, changed);
     }
 
+    /** The same, as the filter screens call it (ImageComposables). */
+    public static MeasurePolicyAdapter a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ri1.a(arrangement, alignment, composer, changed);
+    }
+
     private ColumnPolicies() {
     }
 }

@@ -94,7 +94,10 @@ interface CreationParams
 /** The creation extras under the name the keyframe screen types them by (a file that names the library's imports it). */
 interface CreationExtras
 
-class CreationExtrasAdapter(val extras: androidx.lifecycle.viewmodel.CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams, unnamed.CreationExtras, ViewModelExtrasProvider, ModelCreationExtras {
+/** The creation extras under the name the filter screens' save screen holds them by (ImageComposables). */
+interface ExtrasBundle
+
+class CreationExtrasAdapter(val extras: androidx.lifecycle.viewmodel.CreationExtras) : Adapted, ky6, ViewModelParams, CreationParams, unnamed.CreationExtras, ViewModelExtrasProvider, ModelCreationExtras, ExtrasBundle {
     override val adapted: Any get() = extras
 }
 

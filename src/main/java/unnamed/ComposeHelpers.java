@@ -14,6 +14,11 @@ public final class ComposeHelpers {
     public ComposeHelpers(int kind) {
     }
 
+    /** The key hash set on the node (qr0.s), as the filter screens' boxes set it (ImageComposables). */
+    public static void s(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        ComposerSetters.set(composer, setter, hash);
+    }
+
     /** The compiled code's failed check, which throws with its message (w33.q). */
     public static void throwIllegalState(String message) {
         w33.q(message);

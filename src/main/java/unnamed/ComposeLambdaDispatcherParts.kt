@@ -161,6 +161,13 @@ object EditableImageSection {
 }
 
 object PreviewScreens {
+    /** The preview screen that DispatchingCallback 2 restarts (in no file): it draws nothing. */
+    @JvmStatic
+    fun PreviewScreen(@Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") preview: ColorPreview,
+                      @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") modifier: Modifier2,
+                      @Suppress("UNUSED_PARAMETER") uri: android.net.Uri) {
+    }
+
     @JvmStatic
     @Composable
     fun showPreviewImage(@Suppress("UNUSED_PARAMETER") settings: NoiseSettings, @Suppress("UNUSED_PARAMETER") modifier: Modifier2) {

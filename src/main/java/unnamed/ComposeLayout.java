@@ -17,6 +17,11 @@ public final class ComposeLayout {
         return materialize(composer, modifier);
     }
 
+    /** The same, under the name the filter screens call it by (ImageComposables). */
+    public static ModifierAdapter E(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     private ComposeLayout() {
     }
 }

@@ -14,6 +14,12 @@ public final class ComposeTextStyles {
     public static final NodeSetterAdapter KEY_HASH = setCompositeKeyHash;
     public static final NodeSetterAdapter MODIFIER = setModifier;
 
+    /** The same setters, under the letters the filter screens set them by (ImageComposables). */
+    public static final NodeSetterAdapter e = setModifier;
+    public static final NodeSetterAdapter f = setCompositionLocalMap;
+    public static final NodeSetterAdapter g = setMeasurePolicy;
+    public static final NodeSetterAdapter h = setCompositeKeyHash;
+
     private ComposeTextStyles() {
     }
 }

@@ -25,4 +25,6 @@ public final class ComposerConstants {
     public static final ComposeUiNode.Companion NODE_TYPE = nodeCompanion;
     /** Composer.Empty, the slot's value before it is first filled, as the metadata tool reads it. */
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    /** The same, as the filter screens read it (ImageComposables). */
+    public static final Object a = EMPTY;
 }

@@ -17,6 +17,13 @@ object FilterGroupSet {
 }
 
 object FilterRepository {
+    /** The preset at an index, or null (z0), and the first, or null (y0), as the preset strip picks the one it shows (ImageComposables). */
+    @JvmStatic
+    fun z0(index: Int, list: List<*>): Any? = list.getOrNull(index)
+
+    @JvmStatic
+    fun y0(list: List<*>): Any? = list.firstOrNull()
+
     @JvmStatic
     fun plus(first: List<*>, second: List<*>): List<Any?> = first + second
 

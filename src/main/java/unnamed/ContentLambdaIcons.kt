@@ -32,16 +32,10 @@ object ComposeNodeHelper {
     var textFields: by4? = null
 }
 
-object ComposeSetter {
+/** ComposerSetters under this name (its key hash commit, string resource, node setters and the view model's owner's factory and extras), and set below. */
+object ComposeSetter : ComposerSetters() {
     /** A node setter run with the value (ComposerSetters.set), as SwitchingComposableLambda's rows set their nodes. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun set(composer: Composer, setter: Any, value: Any?) = ComposerSetters.set(composer, setter as (Any?, Any?) -> Any?, value)
-
-    /** The compound key hash committed to the node (ComposerSetters.reconcile). */
-    @JvmStatic
-    fun commitKeyHash(composer: Composer) = ComposerSetters.reconcile(composer)
-
-    @JvmStatic
-    fun stringResource(composer: Composer, id: Int): String = ComposerSetters.stringResource(composer, id)
 }

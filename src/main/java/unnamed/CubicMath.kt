@@ -8,6 +8,28 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.PathNode
 
 object CubicMath {
+    /**
+     * Under the names the filter screens call them by (ImageComposables): g the scroll state as
+     * rememberState, c a path started at a point, w the path closed and a line drawn from a new
+     * start, x the node ended and a spacer of a height below it (vc3.x).
+     */
+    @JvmStatic
+    fun g(initial: Int, composer: androidx.compose.runtime.Composer): ScrollPositionAdapter = rememberState(initial, composer)
+
+    @JvmStatic
+    fun c(x: Float, y: Float): PathDataBuilder = PathDataBuilder().apply { moveTo(x, y) }
+
+    @JvmStatic
+    fun w(path: PathDataBuilder, x: Float, y: Float, dx: Float, dy: Float) {
+        path.close()
+        path.moveTo(x, y)
+        path.lineToRelative(dx, dy)
+    }
+
+    @JvmStatic
+    fun x(composer: androidx.compose.runtime.Composer, isNode: Boolean, modifier: androidx.compose.ui.Modifier, height: Float,
+          sameComposer: androidx.compose.runtime.Composer) = vc3.x(composer, isNode, modifier, height, sameComposer)
+
     /** rememberScrollState(initial), in its adapter (the background editor's panel). */
     @JvmStatic
     fun rememberState(initial: Int, composer: androidx.compose.runtime.Composer): ScrollPositionAdapter = BackgroundEditorCalls.rememberScroll(initial, composer)

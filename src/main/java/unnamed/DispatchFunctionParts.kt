@@ -74,4 +74,8 @@ object Effects {
     @JvmStatic
     fun LaunchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
         e72.j(composer, block, key1, key2)
+
+    /** An effect keyed on one value (e72.j), as the filter screens' preset row runs its scroll effect (ImageComposables). */
+    @JvmStatic
+    fun j(composer: androidx.compose.runtime.Composer, block: (Any?, Any?) -> Any?, key: Any?) = e72.j(composer, block, key)
 }

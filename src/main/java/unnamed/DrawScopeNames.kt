@@ -324,10 +324,12 @@ class BaseDrawScope(scope: DrawScope) {
     fun getSize(): Long = DrawCalls.pack(size.width, size.height)
 }
 
-/** A packed size's centre, packed. */
-object Sizes {
-    @JvmStatic
-    fun center(size: Long): Long = DrawCalls.pack(Float.fromBits((size shr 32).toInt()) / 2f, Float.fromBits(size.toInt()) / 2f)
+/** A packed size's centre, packed; and, as the filter screens' preset row holds it, padding values of four sides (dp). */
+open class Sizes(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues(start, top, end, bottom) {
+    companion object {
+        @JvmStatic
+        fun center(size: Long): Long = DrawCalls.pack(Float.fromBits((size shr 32).toInt()) / 2f, Float.fromBits(size.toInt()) / 2f)
+    }
 }
 
 /** A draw context as compiled draw code holds it: L() is its canvas. */

@@ -40,6 +40,19 @@ class FilterPickerViewModel(
      */
     var applyJob: Job? = null
 
+    /**
+     * The save screen's source, status and output, which ImageComposables.SaveImageScreen collects
+     * (f, h, j) and hands its content; no file sets them, so they stay empty.
+     */
+    @JvmField
+    val f = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val h = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val j = MutableStateFlow<Any?>(null)
+
     @JvmField
     val uiState = MutableStateFlow(
         ExportUiState(

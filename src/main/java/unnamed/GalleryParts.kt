@@ -243,11 +243,23 @@ object TextComposables {
              style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         AppButton.Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
             lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** The same, as the filter tiles write their caption (ImageComposables). */
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+          letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+          style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
 object FlowStates {
     @JvmStatic
     fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableStateAdapter = ComposeBindings.collectAsState(flow, composer)
+
+    /** The same, as the filter screens' save screen collects (ImageComposables). */
+    @JvmStatic
+    fun I(flow: StateFlow<*>, composer: Composer): MutableStateAdapter = collectAsState(flow, composer)
 }
 
 object UnitHelpers {

@@ -13,6 +13,9 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 interface l24 : HapticFeedback
 
+/** The feedback under the name the filter screens' preset strip and tiles hold it by (ImageComposables). */
+interface DistortParams : kq7
+
 /** The same feedback as the nine-grid's controls hold it. */
 interface Haptics : kq7
 
@@ -54,7 +57,7 @@ interface DefaultDragState : DragState {
 /** The same, under the name a layer gesture casts the feedback to. */
 interface HapticFeedbackImpl : HapticController
 
-class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, Haptics, DragState, Updatable, ActuationAutomationContainer, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl, PlatformService {
+class HapticFeedbackAdapter(val feedback: HapticFeedback) : HapticFeedback by feedback, Adapted, l24, kq7, Haptics, DragState, Updatable, ActuationAutomationContainer, DefaultDragState, DragStateImpl, DragFeedback, ChangeFeedback, HapticController, HapticFeedbackImpl, PlatformService, DistortParams {
     override val adapted: Any get() = feedback
 
     override fun a(type: Int) = feedback.performHapticFeedback(HapticFeedbackType(type))

@@ -93,6 +93,10 @@ object ImageSettings {
 }
 
 object ContentScales {
+    /** Crop, as the filter tiles read it (ImageComposables). */
+    @JvmField
+    val a: ContentScale = ContentScale.Crop
+
     @JvmField
     val crop: ContentScale = ContentScale.Crop
 

@@ -12,6 +12,7 @@ package unnamed
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Flip
+import androidx.compose.material.icons.rounded.AutoAwesome
 
 interface GridEntry {
     val id: Any?
@@ -32,6 +33,12 @@ object AboutScreen {
 }
 
 object AdjustScreens {
+    /** The adjust screen that DispatchingCallback 25 restarts (in no file): it draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AdjustScreen(uri: android.net.Uri, preview: ColorPreview, viewModel: AdjustViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     @JvmStatic
     fun AdjustInfo(composer: ln1, changed: Int) {}
 
@@ -45,6 +52,10 @@ fun j16(insets: WindowInsets, sides: Int): WindowInsets = LibraryCalls.limitInse
 object AppIcons {
     @JvmStatic
     fun flipHorizontal(): ImageVectorAdapter = ImageVectorAdapter(Icons.Filled.Flip)
+
+    /** The preset strip's Inspire button's icon (ImageComposables): material's auto-awesome sparkles. */
+    @JvmStatic
+    fun d(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Rounded.AutoAwesome
 }
 
 object AppThemeLocals {

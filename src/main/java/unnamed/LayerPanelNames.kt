@@ -100,6 +100,10 @@ class ListStateAdapter(val state: LazyListState) : Adapted, ListState {
 }
 
 object ListStates {
+    /** rememberListState, as the filter screens' preset row calls it (ImageComposables). */
+    @JvmStatic
+    fun a(composer: Composer): ListState = rememberListState(composer)
+
     /** A lazy grid's state (rememberLazyGridState with its defaults), as the home gallery's grid takes it. */
     @JvmStatic
     fun remember(changed: Int, defaults: Int, composer: Composer): androidx.compose.foundation.lazy.grid.LazyGridState {

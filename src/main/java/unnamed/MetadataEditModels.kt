@@ -44,6 +44,10 @@ data class FileMetadata(val fileName: String, val fileSize: String, val mimeType
 
 /** Sizes as people read them: bytes up to 1 KB, then KB, MB or GB with one decimal. */
 object FileSizeFormatter {
+    /** An animated visibility's content under this name (ImageComposables.FadeInOutContent); no file shows what it draws, so it draws nothing. */
+    @JvmField
+    val i: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+
     /** A toggle's content under this name (ComposeLambdaDispatcher 17): a check mark. */
     @JvmField
     val DEFAULT: @androidx.compose.runtime.Composable () -> Unit =

@@ -31,7 +31,19 @@ interface ModifierElement : Modifier
 interface Modifier2 : Modifier {
     /** A chained modifier stays a Modifier2 (the keyframe screen types modifier.then(...) so). */
     override infix fun then(other: Modifier): Modifier2
+
+    /** then, under the name the filter screens chain by (ImageComposables). */
+    fun x(other: Modifier): Modifier2 = then(other)
 }
+
+/** The empty modifier (a) and the fill-size modifier, under the names the filter screens hold them by (ImageComposables). */
+interface BaseModifier : Modifier2 {
+    companion object {
+        @JvmField
+        val a: ModifierAdapter = Default.INSTANCE
+    }
+}
+interface FillSize : Modifier2
 interface UiModifier : Modifier
 interface FillSizeModifier : Modifier
 interface Dispatcher : Modifier
@@ -41,7 +53,7 @@ interface rd3 : ar6
 
 /** The modifier under the name whose then is x (passed where a Modifier2 is asked for, so it is one). */
 interface ar6 : ModifierChain, Modifier2 {
-    fun x(other: Modifier): ar6
+    override fun x(other: Modifier): ar6
 }
 
 /**
@@ -93,7 +105,7 @@ interface ModifierRoot : ModifierChain, FillModifier, ModifierElement, Modifier2
 
 open class ModifierAdapter(val modifier: Modifier) : Modifier by modifier, Adapted,
     ModifierChain, FillModifier, ModifierElement, Modifier2, UiModifier, FillSizeModifier, Default, ModifierRoot, ar6, xq6, EmptyModifier, rd3, Dispatcher,
-    ModifierCompanion, FillElement, FullSizeModifier, LayoutModifier {
+    ModifierCompanion, FillElement, FullSizeModifier, LayoutModifier, BaseModifier, FillSize {
 
     override val adapted: Any get() = modifier
 

@@ -36,6 +36,19 @@ object SlotTableMarkers {
 }
 
 object ThemeUtils {
+    /** BackgroundModifiers' background (k, j by a brush), border (m) and rectangle (q), as the filter screens call them (ImageComposables). */
+    @JvmField
+    val q: ShapeAdapter = BackgroundModifiers.q
+
+    @JvmStatic
+    fun k(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any): ModifierAdapter = BackgroundModifiers.k(modifier, color, shape)
+
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier, brush: Any, shape: Any?, defaults: Int): ModifierAdapter = BackgroundModifiers.j(modifier, brush, shape, defaults)
+
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any): ModifierAdapter = BackgroundModifiers.m(modifier, width, color, shape)
+
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()
 

@@ -24,8 +24,23 @@ interface TemplateRepository {
     suspend fun loadByKey(source: TemplateSource): Result<LoadedTemplate>
 }
 
-/** The source that kind 1 hands the repository (the others return with no value set). */
-interface NullValue
+/**
+ * The source that kind 1 hands the repository (the others return with no value set); and, under
+ * this name, the filter screens' AnimatedVisibility (d: the enter and exit their EnterSpec and
+ * ExitSpec's) and clip (u) (ImageComposables).
+ */
+interface NullValue {
+    companion object {
+        @JvmStatic
+        fun d(visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: Any, exit: Any, label: String?, content: Any,
+              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            StateFlowFactory.d(visible, modifier, (enter as? EnterSpec)?.transition ?: enter as androidx.compose.animation.EnterTransition,
+                (exit as? ExitSpec)?.transition ?: exit as androidx.compose.animation.ExitTransition, label, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun u(modifier: androidx.compose.ui.Modifier, shape: Any): ModifierAdapter = ClipModifiers.u(modifier, shape)
+    }
+}
 
 class TemplateLoaded(val data: Any?)
 

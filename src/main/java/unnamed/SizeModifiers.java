@@ -1,12 +1,12 @@
 /*
  * Size modifiers under the readable holder name the compiled screens call them by (the layer panel's
- * fillMaxSize, width, heightIn and wrapContent among them).
+ * fillMaxSize, width, heightIn and wrapContent among them), and ch9's under this name (the filter screens').
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class SizeModifiers {
+public final class SizeModifiers extends ch9 {
     public static final ModifierAdapter FILL_MAX_SIZE = ModifierCompanion.fillMaxSize;
 
     public static ModifierAdapter fillMaxWidth(Modifier modifier, float fraction) {

@@ -73,7 +73,14 @@ interface MutableState2<T> : MutableState<T>, State2 {
 interface uz6 : MutableState2<Any?>, pq9
 interface ObservableState : uz6
 interface StateHolder : MutableState<Any?>
-interface AnimatedValue : StateHolder
+/**
+ * A state under this name; c is the state its value is read from: itself, or the infinite
+ * transition's float that the filter tiles' shimmer reads (RepeatingValue).
+ */
+abstract class AnimatedValue(state: State<Any?>?) : StateHolder {
+    @JvmField
+    val c: State<Any?> = state ?: this
+}
 interface AnimatedAlpha : StateHolder
 interface AnimatedFloatState : StateHolder
 interface StateValue : MutableState2<Any?>
@@ -87,8 +94,8 @@ interface MutableValueHolder : MutableState<Any?>
 /** A state read only by value (a derived state, or a mutable one read so). */
 interface ReadableState : State<Any?>
 
-class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, unnamed.MutableState, PreviewTriple, ReadableState,
-    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28, MutableValueHolder, MutableObservable, MutableObservableState, CollectedState {
+class MutableStateAdapter(val state: MutableState<Any?>) : AnimatedValue(null), MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, unnamed.MutableState, PreviewTriple, ReadableState,
+    SnapshotState, AnimatedAlpha, jj7, m28, MutableValueHolder, MutableObservable, MutableObservableState, CollectedState {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

@@ -1,5 +1,6 @@
 /*
- * derivedStateOf under the name the compiled screens call it by.
+ * derivedStateOf under the name the compiled screens call it by; a box's measure policy and an
+ * empty box (c, a).
  */
 package unnamed;
 
@@ -24,6 +25,15 @@ public final class StateFactory {
 
     public static StateAdapter b(Function0 calculation) {
         return cl9.b(calculation);
+    }
+
+    /** A box's measure policy and an empty box, under the names the filter screens call them by (ImageComposables). */
+    public static MeasurePolicyAdapter c(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MaterialSurface.emptyBox(modifier, composer, changed);
     }
 
     private StateFactory() {

@@ -65,6 +65,13 @@ object NodeConstants {
 object SingletonSetFactory {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = FontSizes.updateChangedFlags(flags)
+
+    /** FontSizes' sp (A) and scale (R), as the filter tiles call them (ImageComposables). */
+    @JvmStatic
+    fun A(value: Int): Long = FontSizes.A(value)
+
+    @JvmStatic
+    fun R(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float): ModifierAdapter = FontSizes.R(modifier, scaleX, scaleY)
 }
 
 /** material3's outlined text field container: enabled, error, interaction source, colours and shape (the border widths its own). */

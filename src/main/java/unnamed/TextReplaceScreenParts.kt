@@ -219,10 +219,15 @@ internal fun GraphicsLayerScope.zoomAndPan(zoom: Float, pan: Offset) {
 /** The screen's transitions, which it adds with plus. */
 class EnterSpec(val transition: EnterTransition) {
     fun plus(other: EnterSpec): EnterSpec = EnterSpec(transition + other.transition)
+
+    /** plus, under the name the filter screens join them by (ImageComposables). */
+    fun a(other: EnterSpec): EnterSpec = plus(other)
 }
 
 class ExitSpec(val transition: ExitTransition) {
     fun plus(other: ExitSpec): ExitSpec = ExitSpec(transition + other.transition)
+
+    fun a(other: ExitSpec): ExitSpec = plus(other)
 }
 
 object Transitions {
@@ -257,6 +262,28 @@ object Transitions {
 
     @JvmStatic
     fun exitTransition(offset: Callback1): ExitSpec = ExitSpec(slideOutVertically { offset.invoke(it) as Int })
+
+    /**
+     * The filter screens' transitions (ImageComposables): e fades in, f fades out (by the given
+     * spec, else the default), g and h scale in and out from and to the given scale, o slides in
+     * vertically by the given offset.
+     */
+    @JvmStatic
+    fun e(spec: Any?, initialAlpha: Float, defaults: Int): EnterSpec = createSpec(spec, initialAlpha, defaults)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(spec: Any?, targetAlpha: Float, defaults: Int): ExitSpec =
+        ExitSpec(if (spec == null) fadeOut() else fadeOut(spec as androidx.compose.animation.core.FiniteAnimationSpec<Float>))
+
+    @JvmStatic
+    fun g(spec: Any?, initialScale: Float, origin: Long, defaults: Int): EnterSpec = EnterSpec(scaleIn(spec, initialScale, origin, defaults))
+
+    @JvmStatic
+    fun h(spec: Any?, targetScale: Float, origin: Long, defaults: Int): ExitSpec = ExitSpec(scaleOut(spec, targetScale, origin, defaults))
+
+    @JvmStatic
+    fun o(offset: Callback1): EnterSpec = enterTransition(offset)
 
     /** expandVertically and shrinkVertically with their defaults, as the markup editor's controls' panel calls them. */
     @JvmStatic

@@ -381,6 +381,9 @@ interface FontWeights : AppFontWeight {
         @JvmField val NORMAL = regular
         @JvmField val MEDIUM = medium
         @JvmField val BOLD = bold
+        /** Medium and bold, as the filter tiles' captions read them (ImageComposables). */
+        @JvmField val e = medium
+        @JvmField val g = bold
     }
 }
 

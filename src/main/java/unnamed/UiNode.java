@@ -7,6 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class UiNode {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+    /** The same, as the filter screens read it (ImageComposables). */
+    public static final ComposeUiNode.Companion P = COMPANION;
 
     private UiNode() {
     }

@@ -53,6 +53,12 @@ public final class ViewModelFactoryHelper {
         j(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, defaults);
     }
 
+    /** showImage, as the filter tiles draw their thumbnail (ImageComposables). */
+    public static void h(BitmapHolder image, String contentDescription, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, Object colorFilter,
+            Composer composer, int changed, int defaults) {
+        showImage(image, contentDescription, modifier, null, contentScale, composer, changed, defaults | 8);
+    }
+
     private ViewModelFactoryHelper() {
     }
 }

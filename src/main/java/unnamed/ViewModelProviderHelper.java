@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.reflect.KClass;
 
-public final class ViewModelProviderHelper {
+public class ViewModelProviderHelper {
     /** The redo icon of ImageFilterContent. */
     public static androidx.compose.ui.graphics.vector.ImageVector redo() {
         return IconsCalls.redo();
@@ -36,6 +36,6 @@ public final class ViewModelProviderHelper {
         return gx6.K(modelClass, owner, key, factory, extras, composer);
     }
 
-    private ViewModelProviderHelper() {
+    ViewModelProviderHelper() {
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class ch9 {
+public class ch9 {
     public static final ModifierAdapter c = ModifierCompanion.fillMaxSize;
 
     /** The modifier with a smallest height (dp) when nothing else sets one (defaultMinSize, its width left at the default). */
@@ -51,6 +51,6 @@ public final class ch9 {
         return ModifierAdapter.of(LibraryCalls.width(ModifierAdapter.real(modifier), width));
     }
 
-    private ch9() {
+    ch9() {
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class se0 {
+public class se0 {
     /** Padding values of a horizontal padding (dp) on both sides, none above and below (defaults bit 1: no horizontal one). */
     public static zg7 f(float horizontal, int defaults) {
         float h = (defaults & 1) != 0 ? 0F : horizontal;
@@ -67,6 +67,6 @@ public final class se0 {
         return new CardColorsAdapter(LayoutsComposables.cardColors(containerColor, contentColor, (defaults & 2) != 0, ComposerAdapter.real(composer), 0));
     }
 
-    private se0() {
+    se0() {
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Alignments under the holder name the compiled screens read them by: b top start, c top centre,
- * e centre start, f centre, i bottom centre, j bottom end, k tops vertically, l centres vertically, n starts horizontally, o centres horizontally; q, a
+ * e centre start, f centre, g centre end, i bottom centre, j bottom end, k tops vertically, l centres vertically, n starts horizontally, o centres horizontally; q, a
  * left-to-right gradient.
  */
 package unnamed;
@@ -8,13 +8,14 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.Alignment;
 
-public final class wq6 {
+public class wq6 {
     public static final AlignmentAdapter b = new AlignmentAdapter(Alignment.Companion.getTopStart());
     public static final AlignmentAdapter c = new AlignmentAdapter(Alignment.Companion.getTopCenter());
     public static final AlignmentAdapter d = new AlignmentAdapter(Alignment.Companion.getTopEnd());
     public static final AlignmentAdapter h = new AlignmentAdapter(Alignment.Companion.getBottomStart());
     public static final AlignmentAdapter i = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
     public static final AlignmentAdapter e = new AlignmentAdapter(Alignment.Companion.getCenterStart());
+    public static final AlignmentAdapter g = new AlignmentAdapter(Alignment.Companion.getCenterEnd());
     public static final AlignmentAdapter f = new AlignmentAdapter(Alignment.Companion.getCenter());
     public static final AlignmentAdapter j = new AlignmentAdapter(Alignment.Companion.getBottomEnd());
     public static final AlignmentAdapter k = new AlignmentAdapter(Alignment.Companion.getTop());
@@ -38,6 +39,6 @@ public final class wq6 {
         return new j26(PaywallCalls.horizontalGradient(colors));
     }
 
-    private wq6() {
+    wq6() {
     }
 }

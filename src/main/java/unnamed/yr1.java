@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class yr1 {
+public class yr1 {
     /** The context's frame clock. */
     public static androidx.compose.runtime.MonotonicFrameClock t(CoroutineContext context) {
         return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
@@ -31,6 +31,6 @@ public final class yr1 {
         return context.plus(other);
     }
 
-    private yr1() {
+    yr1() {
     }
 }
