@@ -62,6 +62,10 @@ data class ImageProgressState(
 
 class ProgressHolder {
     val _state = MutableStateFlow(ImageProgressState())
+
+    /** What a transition registers while it runs (CinemagraphActionLambda 24), and whether one does. */
+    @JvmField val tracker = Registrations()
+    @JvmField val active = androidx.compose.runtime.mutableStateOf(false)
 }
 
 /** The colour settings' groups. */

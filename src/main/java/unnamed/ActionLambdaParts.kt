@@ -171,9 +171,12 @@ class CompletionAction(@Suppress("unused") private val state: BufferedWriterStat
 
 class CurvePoint(@JvmField val values: List<Any?>)
 
-class CurveControllerState(@JvmField val points: List<Any?>)
+class CurveControllerState(@JvmField val points: List<Any?>) {
+    /** The list's scroll position as CinemagraphActionLambda 25 reads it; no file gives the curve one, so none. */
+    @JvmField val position: ScrollPosition? = null
+}
 
-class CurveController(private val state: CurveControllerState) {
+class CurveController(@JvmField val state: CurveControllerState) {
     fun getState(): CurveControllerState = state
 
     /** Its select is SuspendLambdaTaskParts.kt's. */

@@ -15,6 +15,14 @@ public final class ChannelFactory2 {
         return new FloatCollector(initial);
     }
 
+    /**
+     * An event's entry with whether it is enabled (CinemagraphActionLambda 2); no file shows what
+     * else it holds, so the event's key and that flag.
+     */
+    public static ItemEntry create(ItemEvent event, android.content.res.Resources resources, boolean enabled) {
+        return new ItemEntry(event.key, enabled);
+    }
+
     /** The batch export's image picker; what is picked goes to onResult. */
     public static ColorsCallbackHost createChannel(SnapshotHolder holder, Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
         return new LauncherAdapter(ColorsCalls.pickImages(onResult, ComposerAdapter.real(composer), 0));

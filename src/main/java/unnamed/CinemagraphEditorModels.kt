@@ -64,6 +64,10 @@ data class OverlayViewState(
     /** The overlay picked for editing, as the compiled reading (CoroutineTask 10) reads it: no field holds one, so none. */
     @JvmField val state = CurrentSelection(null)
 
+    /** The same with its spec, as the renderer's mode (CinemagraphActionLambda 15) reads it, and the playback: no field holds either. */
+    @JvmField val current = OverlaySelection(null)
+    @JvmField val playing = false
+
     companion object {
         @JvmStatic
         fun copy(

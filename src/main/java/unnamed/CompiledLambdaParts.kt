@@ -80,6 +80,11 @@ interface BufferWriter {
             with(writer.scope) { child.placeable.place(x, y) }
         }
 
+        /** placeWithLayer with its z index at the default (bit 4), as CinemagraphActionLambda 7 places its child. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun place(writer: BufferWriter, child: BufferRef, x: Int, y: Int, layerBlock: Any?, defaults: Int) = writer.placeWithLayer(child, x, y, layerBlock)
+
         /** The same under the name UiCallbackLambda 10 places its child by. */
         @JvmStatic
         fun placeAt(writer: BufferWriter, child: BufferRef, x: Int, y: Int) = writeBuffer(writer, child, x, y)

@@ -27,7 +27,10 @@ import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.flow.Flow
 
 interface sy6 : MutableInteractionSource
-interface Options : MutableInteractionSource
+interface Options : MutableInteractionSource {
+    /** Drops a registered error (CinemagraphActionLambda 0 and 18); an interaction source holds none, so nothing. */
+    fun remove(info: Any?) {}
+}
 
 class InteractionSourceAdapter(val source: MutableInteractionSource) : MutableInteractionSource by source, Adapted, sy6, Options, InteractionState, InteractionHolder {
     override val adapted: Any get() = source

@@ -13,6 +13,13 @@ public final class ComposeInternals {
     public static final NodeFactoryAdapter CREATE_NODE = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter nodeConstructor = LayoutNodes.CONSTRUCTOR;
 
+    /** A layout node's modifier, under this name where a view holder sets it (CinemagraphActionLambda 3). */
+    public Modifier2 modifier;
+
     private ComposeInternals() {
+    }
+
+    public void setModifier(Modifier2 modifier) {
+        this.modifier = modifier;
     }
 }

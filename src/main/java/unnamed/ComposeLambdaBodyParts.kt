@@ -208,9 +208,22 @@ class LogoContent(@Suppress("unused") private val kind: Int) : Function2 {
 }
 
 /** A screen's state: its model, whose load state is a flow, and its display mode (a DisplayMode, LambdaDispatcher 6 toggles it). */
-class ScreenState(@JvmField val model: ScreenModel) {
+class ScreenState(@JvmField val model: ScreenModel?) {
     @JvmField
     val mode: ObservableState = MutableStateAdapter.of(androidx.compose.runtime.mutableStateOf(DisplayMode.DEFAULT))
+
+    /** The other shape: a registry's screen with its content, state and metadata (CinemagraphActionLambda 17), no model. */
+    @JvmField var screen: Any? = null
+    @JvmField var content: Any? = null
+    @JvmField var state: Map<*, *>? = null
+    @JvmField var metadata: Any? = null
+
+    constructor(screen: Any?, content: Any?, state: Map<*, *>, metadata: Any?) : this(null) {
+        this.screen = screen
+        this.content = content
+        this.state = state
+        this.metadata = metadata
+    }
 }
 
 class ScreenModel(@JvmField val loadState: kotlinx.coroutines.flow.StateFlow<*>)

@@ -208,6 +208,16 @@ interface DrawScope2 : DrawScope {
                 colorFilter = if (defaults and 16 != 0) null else Adapted.real(colorFilter) as ColorFilter?)
         }
 
+        /** drawPath of a wrapped path with a brush (a border over the content, CinemagraphActionLambda 8 and 9). */
+        @JvmStatic
+        fun drawPath(scope: DrawScope2, path: PathWrapper, brush: Brush2, alpha: Float, style: Any?, blendMode: Int, defaults: Int) =
+            drawPathWithBrush(scope, path.path, brush, alpha, style, blendMode, defaults)
+
+        /** drawRect filled with a brush, as drawPath with a brush does (the eraser's border, CinemagraphActionLambda 16). */
+        @JvmStatic
+        fun drawRect(scope: DrawScope2, brush: Brush2, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) =
+            drawPath(scope, brush, topLeft, size, alpha, style, defaults)
+
         /** drawPath with a brush and a style (a StrokeParams); bit 4 keeps the alpha at 1. */
         @JvmStatic
         fun drawPathWithBrush(scope: DrawScope2, path: Path, brush: Any, alpha: Float, style: Any?, @Suppress("UNUSED_PARAMETER") blendMode: Int, defaults: Int) {
@@ -292,7 +302,10 @@ interface CanvasScope : DrawScope2 {
 }
 
 /** A linear gradient of colors (at stops, or evenly when null) from start to end (packed offsets); tile mode 0 clamps. */
-class ColorGradient(tileMode: Int, start: Long, end: Long, colors: List<*>, stops: List<*>?) : Adapted {
+/** A brush under the name the bordered draws (CinemagraphActionLambda 8, 9, 16) hold it by. */
+interface Brush2
+
+class ColorGradient(tileMode: Int, start: Long, end: Long, colors: List<*>, stops: List<*>?) : Adapted, Brush2 {
     private val tile = when (tileMode) { 1 -> TileMode.Repeated; 2 -> TileMode.Mirror; 3 -> TileMode.Decal; else -> TileMode.Clamp }
 
     val brush: Brush = if (stops == null) {

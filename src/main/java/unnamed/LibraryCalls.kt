@@ -705,6 +705,20 @@ object LibraryCalls {
     @JvmStatic
     fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
 
+    /** Constraints boxed from its packed value (the value class's box-impl, no public form), by reflection. */
+    @JvmStatic
+    fun Constraints(value: Long): Any =
+        androidx.compose.ui.unit.Constraints::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, value)
+
+    /** ExoPlayerImpl's listeners (a private field of a package-private class), by reflection; an adapter is unwrapped first. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun listeners(player: Any): androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener> {
+        val real = Adapted.real(player)!!
+        return real.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(real)
+            as androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener>
+    }
+
     /** Constraints' packed value (an internal property of the library), by reflection. */
     @JvmStatic
     fun constraintsValue(constraints: androidx.compose.ui.unit.Constraints): Long =

@@ -8,6 +8,10 @@ package unnamed
 import android.util.Log
 
 object LogUtil {
+    /** An unknown value reported with its prefix (CinemagraphActionLambda 17's screen). */
+    @JvmStatic
+    fun reportUnknown(value: Any?, prefix: String) = fail(prefix + value)
+
     fun fail(message: String) {
         Log.e("LogUtil", message)
     }

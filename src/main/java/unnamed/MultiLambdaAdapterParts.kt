@@ -82,8 +82,13 @@ class HostServiceAdapter(val view: android.view.View) : Adapted, HostService {
 /** A mutable state under the name MultiLambdaAdapter casts it to (MutableStateAdapter is one). */
 interface MutableObservableState : ObservableState
 
-/** A scroll state under the name MultiLambdaAdapter holds it by. */
-interface ScrollPosition
+/**
+ * A scroll state under the name MultiLambdaAdapter holds it by; CinemagraphActionLambda 25 reads a
+ * list's first visible item from it (a scroll state has no items: the first).
+ */
+interface ScrollPosition {
+    fun index(): Int = 0
+}
 
 class ScrollPositionAdapter(val state: ScrollState) : Adapted, ScrollPosition {
     override val adapted: Any get() = state

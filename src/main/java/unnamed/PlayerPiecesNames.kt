@@ -51,6 +51,8 @@ interface dn7 : LifecycleObserver
 
 /** A lifecycle owner's lifecycle, under the name the compiled code removes its observers from. */
 class ObserverRegistry(private val lifecycle: Lifecycle) {
+    fun add(observer: LifecycleObserver) = lifecycle.addObserver(observer)
+
     fun remove(observer: LifecycleObserver) = lifecycle.removeObserver(observer)
 }
 

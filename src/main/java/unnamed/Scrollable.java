@@ -7,6 +7,11 @@ package unnamed;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 public final class Scrollable {
+    /** The spacer rows of CinemagraphActionLambda 21's list. */
+    public static final ActionHandler2 spacer1 = CinemagraphActionLambdaPartsKt.listSpacer(1);
+    public static final ActionHandler2 spacer2 = CinemagraphActionLambdaPartsKt.listSpacer(2);
+    public static final ActionHandler2 spacer3 = CinemagraphActionLambdaPartsKt.listSpacer(3);
+
     public static PaintAdapter create() {
         return new PaintAdapter(AndroidPaint_androidKt.Paint());
     }

@@ -24,7 +24,14 @@ object ComparisonFunctions {
 
 class Candidate(@JvmField val score: Int)
 
-class Track(@JvmField val priority: Int)
+class Track(@JvmField val priority: Int) {
+    // A draggable's shape under the same name (CinemagraphActionLambda 1): its direction, axis and delta converter.
+    @JvmField var reversed: Boolean = false
+    @JvmField var orientation: androidx.compose.foundation.gestures.Orientation? = null
+    @JvmField var converter: DeltaConverter? = null
+
+    fun isReversed(): Boolean = reversed
+}
 
 class TimedItem(@JvmField val timeUs: Long)
 

@@ -251,7 +251,13 @@ fun IndexTask(state: androidx.compose.foundation.lazy.grid.LazyGridState, index:
     suspend CoroutineScope.() -> Unit = { state.scrollToItem(index) }
 
 /** A lazy list's scope as cases 14, 24 and 26 cast it (ListScopeAdapter). */
-interface ComposerScope
+interface ComposerScope {
+    companion object {
+        /** One item, as CinemagraphActionLambda 21 adds its rows (ListScope.item's call under this name). */
+        @JvmStatic
+        fun item(scope: ComposerScope, key: Any?, content: Any, defaults: Int) = ListScope.item(scope as ListScope, key, content, defaults)
+    }
+}
 interface ComposerScopeImpl : ListBuilder
 
 /** A lazy grid's scope as case 16 adds its items (GridScopeAdapter), and as LambdaDispatcher 1 and 24 do (items). */

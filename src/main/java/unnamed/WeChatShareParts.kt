@@ -35,6 +35,10 @@ data class UiState(
     /** Set by MappingFunction 1; no file reads it. */
     @JvmField
     var locked: Boolean = false
+
+    /** Whether CinemagraphActionLambda 21's list shows its extra item; no field sets it, so hidden. */
+    @JvmField
+    val visible: Boolean = false
 }
 
 @Suppress("UNUSED_PARAMETER")

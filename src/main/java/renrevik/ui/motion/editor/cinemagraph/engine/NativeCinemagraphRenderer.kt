@@ -8,9 +8,25 @@ package renrevik.ui.motion.editor.cinemagraph.engine
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.view.SurfaceHolder
 import unnamed.CinemagraphMaskExporter
 
-class NativeCinemagraphRenderer {
+class NativeCinemagraphRenderer : SurfaceHolder.Callback {
+    /** Set up before its surface exists (CinemagraphActionLambda 14); the stand-in has nothing to set up. */
+    fun init() {}
+
+    /** The surface's events; the stand-in draws nothing on it. */
+    override fun surfaceCreated(holder: SurfaceHolder) {}
+
+    override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
+
+    override fun surfaceDestroyed(holder: SurfaceHolder) {}
+
+    /** Continuous rendering or one frame on request (CinemagraphActionLambda 15); the stand-in renders none. */
+    fun setContinuousMode(continuous: Boolean) {}
+
+    fun requestRender() {}
+
     /** The native context's handle; the stand-in has no native side and answers a fixed non-zero one. */
     val contextPtr: Long = 1L
 

@@ -16,12 +16,16 @@ import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
 
@@ -51,7 +55,7 @@ public final class CinemagraphActionLambda implements nq3 {
         // Stays null unless case 17 builds a ScreenState; case 15 also uses it as the value to
         // compare against when the overlay has no spec.
         Object result = null;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (kind){
@@ -73,9 +77,9 @@ public final class CinemagraphActionLambda implements nq3 {
                     // The delta is negated when reversed, then one axis is taken: the low 32 bits
                     // for vertical, the high 32 for horizontal. A reversed vertical delta of (3,
                     // -5) becomes (-3, 5), and the converted 5 is emitted.
-                    long offsetVar = OffsetValue.scale(reverseDirection ? -1.0f : 1.0f, longValue);
-                    bd7 orientation = draggableState.orientation;
-                    float floatValue = Float.intBitsToFloat((int) (orientation == bd7.Vertical ? offsetVar & 4294967295L : offsetVar >> 32));
+                    long offsetVar = OffsetValue.times(reverseDirection ? -1.0f : 1.0f, longValue);
+                    Orientation orientation = draggableState.orientation;
+                    float floatValue = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? offsetVar & 4294967295L : offsetVar >> 32));
                     FlowValue valueV2 = (FlowValue) floatState;
                     FlowValue.emit(valueV2, draggableState.converter.convert(floatValue));
                     return unit;
@@ -136,7 +140,7 @@ public final class CinemagraphActionLambda implements nq3 {
                     ResultData resultData = (ResultData) obj;
                     // The consumer is called only when the new value differs from the captured one
                     // under ObjectsEquals.equal.
-                    if (!ObjectsEquals.equal(result0, resultData)) {
+                    if (!Intrinsics.areEqual(result0, resultData)) {
                         consumer.invoke(resultData);
                     }
                     return unit;
@@ -185,8 +189,8 @@ public final class CinemagraphActionLambda implements nq3 {
                     // Splits the packed size: the high 32 bits go to selectionState and the low 32
                     // bits to scrollDirectionState, so a size packed from 10 and 20 sets 10 and
                     // 20.
-                    selectionState.setInt((int) (intSizeV2.a >> 32));
-                    scrollDirectionState.setInt((int) (intSizeV2.a & 4294967295L));
+                    selectionState.setIntValue((int) (intSizeV2.a >> 32));
+                    scrollDirectionState.setIntValue((int) (intSizeV2.a & 4294967295L));
                     return unit;
                 }
             case 12:
@@ -240,11 +244,11 @@ public final class CinemagraphActionLambda implements nq3 {
                     ItemSpec spec = overlayViewState.current.spec;
                     // With no spec, the type is compared against null and the result is false;
                     // only a spec type equal to "video" counts.
-                    boolean isVideoOverlay = ObjectsEquals.equal(spec != null ? spec.getType() : result, "video");
+                    boolean isVideoOverlay = Intrinsics.areEqual(spec != null ? spec.getType() : result, "video");
                     boolean continuous = true;
                     // Interaction mode covers the sky and overlay erase and restore tools.
-                    boolean isInteractMode = (editorState3.activeTool() == ParamKey.SKY_ERASE || editorState3.activeTool() == ParamKey.SKY_RESTORE || editorState3.activeTool() == ParamKey.OVERLAY_ERASE) ?
-                            true : (editorState3.activeTool() == ParamKey.OVERLAY_RESTORE) ? true : false;
+                    boolean isInteractMode = (editorState3.getMode() == ParamKey.SKY_ERASE || editorState3.getMode() == ParamKey.SKY_RESTORE || editorState3.getMode() == ParamKey.OVERLAY_ERASE) ?
+                            true : (editorState3.getMode() == ParamKey.OVERLAY_RESTORE) ? true : false;
                     // Continuous rendering stays on while playing, for a video overlay, or in an
                     // erase or restore tool. Otherwise it is switched off and a single render is
                     // requested.
@@ -348,9 +352,9 @@ public final class CinemagraphActionLambda implements nq3 {
                     // holds the right value before any event arrives; the returned Disposer
                     // carries tag 2.
                     TimeListener listener = new TimeListener(playingState);
-                    PlayerControl2 exoPlayer = (PlayerControl2) player;
-                    exoPlayer.listeners.add(listener);
-                    PlayerBase playerBase = (PlayerBase) player;
+                    Object exoPlayer = player;
+                    LibraryCalls.listeners(exoPlayer).add(listener);
+                    BasePlayer playerBase = (BasePlayer) player;
                     playingState.setValue(Boolean.valueOf(playerBase.isPlaying()));
                     return new Disposer(player, listener, playingState, 2);
                 }
@@ -465,7 +469,7 @@ public final class CinemagraphActionLambda implements nq3 {
                         int size = (int) spans.get(index).size;
                         Integer thisIndex = Integer.valueOf(firstSpanIndex);
                         long spanConstraints = layout.constraintsFor(offset, size);
-                        items.add(new DecodedResult(thisIndex, new Slot(spanConstraints)));
+                        items.add(new DecodedResult(thisIndex, LibraryCalls.Constraints(spanConstraints)));
                         index++;
                         firstSpanIndex++;
                         offset += size;
