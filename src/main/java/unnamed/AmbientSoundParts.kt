@@ -32,8 +32,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.unit.dp
 
-/** An ambient sound as the picker's preview row is handed it selected (no built file reads more than its type). */
-class AmbientSound
+/** The ambient sounds as the picker's preview row is handed them: its lazy row's content (LambdaDispatcher 2) reads them as a ToolSection's items. */
+class AmbientSound(items: List<*>) : ToolSection(items)
 
 /** The ambient sound icons' vectors, each built once into its holder's field. */
 object BirdsIcons { @JvmField var cached: ImageVector? = null }

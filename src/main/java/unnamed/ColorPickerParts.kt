@@ -51,6 +51,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
+import com.airbnb.lottie.compose.LottieAnimationState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.luminance
@@ -140,12 +141,14 @@ class HexFieldTransform(@Suppress("unused") private val kind: Int) : TextStyleRe
     override fun filter(text: AnnotatedString): TransformedText = TransformedText(text, OffsetMapping.Identity)
 }
 
-/** The field's focus watch (kind 4): leaving the field runs the action. */
-class StateReadLambda(private val action: lq3, @Suppress("unused") private val kind: Int) : Function1 {
+/** The field's focus watch (kind 4): leaving the field runs the action; kind 1, a Lottie animation's progress. */
+class StateReadLambda(private val action: Any, @Suppress("unused") private val kind: Int) : Function1, Function0 {
     override fun invoke(p1: Any?): Any? {
-        if (!(p1 as FocusState).isFocused) action.invoke()
+        if (!(p1 as FocusState).isFocused) (action as lq3).invoke()
         return Unit
     }
+
+    override fun invoke(): Any? = (action as LottieAnimationState).progress
 }
 
 /** The field's change (kind 10): the text kept and marked edited; a colour that reads goes to the row's callback. */

@@ -199,8 +199,8 @@ class ResetButtonContent(@Suppress("unused") private val onValue: kotlin.jvm.fun
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** A tool section's items. */
-class ToolSection(@JvmField val items: List<*>)
+/** A section's items (the ambient sounds' row, AmbientSound). */
+open class ToolSection(@JvmField val items: List<*>)
 
 /** The image tools' suspend work that no file shows (kinds 0 and 24): it does nothing. */
 class TaskLambda(

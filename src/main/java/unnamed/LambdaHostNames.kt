@@ -46,7 +46,10 @@ class Insets(start: Float, top: Float, end: Float, bottom: Float) : PaddingValue
 }
 
 /** A button's colours under the name a merged button row holds them by. */
-class ButtonColorSet(@JvmField val colors: ButtonColors)
+class ButtonColorSet(@JvmField val colors: ButtonColors) : sj0
+
+/** The same under the short name ContentLambda2's button holds them by. */
+interface sj0
 
 /** A text field's colours under the name the overlay editor holds them by. */
 class TextFieldColorsSpec(@JvmField val colors: TextFieldColors)

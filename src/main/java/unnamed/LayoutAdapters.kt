@@ -179,7 +179,10 @@ interface ContentPadding {
     fun bottom(): Float
 }
 
-class PaddingAdapter(val padding: PaddingValues) : Adapted, PaddingSpec, ContentPadding {
+/** The same under the short name ContentLambda2's scaffold content takes them by. */
+interface xg7 : PaddingValues
+
+class PaddingAdapter(val padding: PaddingValues) : PaddingValues by padding, Adapted, PaddingSpec, ContentPadding, xg7 {
     override val adapted: Any get() = padding
     override fun top(): Float = padding.calculateTopPadding().value
     override fun bottom(): Float = padding.calculateBottomPadding().value

@@ -259,6 +259,7 @@ class SchemeLetters(scheme: ColorScheme) {
  */
 class TypeStyles(typography: Typography) {
     @JvmField val c = TextStyleAdapter(typography.displaySmall)
+    @JvmField val e = TextStyleAdapter(typography.headlineMedium)
     @JvmField val f = TextStyleAdapter(typography.headlineSmall)
     @JvmField val h = TextStyleAdapter(typography.titleMedium)
     @JvmField val i = TextStyleAdapter(typography.titleSmall)

@@ -1,12 +1,21 @@
 /*
- * Modifier materialization under the holder name the compiled screens call it by.
+ * Modifier materialization under the holder name the compiled screens call it by; j, a Lottie
+ * animation drawn at the progress the lambda reads (the composition, progress, modifier and content
+ * scale; the other arguments are the call's masks).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.airbnb.lottie.LottieComposition;
+
+import kotlin.jvm.functions.Function0;
 
 public final class jn1 {
+    public static void j(LottieComposition composition, Function0 progress, Modifier modifier, Object contentScale, Composer composer, int changed, int changed1, int defaults) {
+        LottieCalls.animation(composition, progress, ModifierAdapter.real(modifier), contentScale, ComposerAdapter.real(composer), 0);
+    }
+
     /** A pointer input with the handler (keyed on nothing else). */
     public static ModifierAdapter o(Modifier modifier, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
         return ModifierAdapter.of(LibraryCalls.pointerInput(ModifierAdapter.real(modifier), handler));

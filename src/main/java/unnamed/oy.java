@@ -2,7 +2,8 @@
  * Window-inset padding under the names the compiled screens call it by: y(modifier, insets) pads
  * the modifier by the status bars (x) or the navigation bars (y); and g, the Android bitmap behind
  * an image; k, the close icon; e, a Canvas: the modifier and the draw block, which gets the draw
- * scope as a DrawScopeAdapter.
+ * scope as a DrawScopeAdapter; f, a Lottie composition's animation repeated the given number of
+ * times.
  */
 package unnamed;
 
@@ -11,6 +12,8 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +22,10 @@ public final class oy {
     public static final Object y = new Object();
     /** The value LambdaDispatcher 28 hands yz8.a beside the box: no line shows more of it. */
     public static final Object q = new Object();
+
+    public static LottieAnimationState f(LottieComposition composition, int iterations, Composer composer) {
+        return LottieCalls.animate(composition, iterations, ComposerAdapter.real(composer), 0);
+    }
 
     public static ModifierAdapter y(Modifier modifier, Object insets) {
         Modifier real = ModifierAdapter.real(modifier);

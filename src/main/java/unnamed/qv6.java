@@ -1,6 +1,7 @@
 /*
  * Library calls under the holder name the compiled code makes them by: c, a SupervisorJob with no
- * parent; b, a Rect of an offset and a size; f, whether an interaction source is pressed.
+ * parent; b, a Rect of an offset and a size; f, whether an interaction source is pressed; D, a
+ * remembered Lottie composition.
  */
 package unnamed;
 
@@ -8,6 +9,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
@@ -17,6 +20,11 @@ public final class qv6 {
     /** Whether the interaction source is pressed, as a state (collectIsPressedAsState). */
     public static State f(MutableInteractionSource source, Composer composer, int changed) {
         return PressInteractionKt.collectIsPressedAsState(source, ComposerAdapter.real(composer), 0);
+    }
+
+    /** A remembered Lottie composition of the source (rememberLottieComposition). */
+    public static LottieCompositionResult D(Object spec, Composer composer) {
+        return LottieCalls.composition(spec, ComposerAdapter.real(composer), 0);
     }
 
     public static CompletableJob c() {

@@ -11,6 +11,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+
 import java.util.List;
 
 public final class ContentLambda2 implements dr3 {
@@ -76,9 +80,9 @@ public final class ContentLambda2 implements dr3 {
         // and update its bits below.
         int intValue = ((Integer) changedArg).intValue();
         int branch = this.branchId;
-        mpa unit = mpa.a;
+        Object unit = mpa.a;
         a15 slotImpl = gs5.Z0;
-        fac slotManager = kn1.a;
+        Object slotManager = kn1.a;
         Object stateValue = this.state;
         Object extraValue = this.extra;
         Object labelValue = this.label;
@@ -164,8 +168,8 @@ public final class ContentLambda2 implements dr3 {
                     p7a.b(subtitle, se0.X(companion2, 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L, null, 0L, null, null, null, 0L, null, new t3a(3), 0L, 0, false, 0, 0, textStyle2, (bu3) composerImpl, 48, 0, 130044);
                     // The wa6 built from index goes through qv6.D, and its value is read twice,
                     // once for oy.f and again as composition for jn1.j.
-                    va6 flowData = qv6.D(new wa6(indexValue), (bu3) composerImpl);
-                    ia6 layoutData = oy.f((oa6) flowData.getValue(), Integer.MAX_VALUE, (bu3) composerImpl);
+                    LottieCompositionResult flowData = qv6.D(new wa6(indexValue), (bu3) composerImpl);
+                    LottieAnimationState layoutData = oy.f((LottieComposition) flowData.getValue(), Integer.MAX_VALUE, (bu3) composerImpl);
                     ar6 weightedMod = ch9.e(new xs5(1.0f, true), 1.0f);
                     pg6 colors2 = df0.c(wq6.f, false);
                     int proxyId4 = Long.hashCode(composerImpl2.U);
@@ -181,7 +185,7 @@ public final class ContentLambda2 implements dr3 {
                     jx6.D((bu3) composerImpl, dispatchLambda2, proxyId5);
                     qr0.s(proxyId4, (bu3) composerImpl, dispatchLambda3, (bu3) composerImpl);
                     jx6.D((bu3) composerImpl, dispatchLambda4, weightMod);
-                    oa6 composition = (oa6) flowData.getValue();
+                    LottieComposition composition = (LottieComposition) flowData.getValue();
                     ar6 overlapFrac = ch9.e(companion2, 0.8f);
                     ar6 insetsPadding2 = se0.V(overlapFrac, 0.0f, 16.0f, 1);
                     // The StateReadLambda is reused from the slot unless f reports layoutData
