@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class BitmapHolder {
+public final class BitmapHolder {
     public final Bitmap bitmap;
 
     public BitmapHolder(Bitmap bitmap) {

@@ -17,8 +17,10 @@ import android.graphics.RectF
 import android.net.Uri
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -91,6 +93,9 @@ fun frameRectOf(offset: Long, size: Long): FrameRect {
     val y = Float.fromBits(offset.toInt())
     return FrameRect(x, y, x + Float.fromBits((size shr 32).toInt()), y + Float.fromBits(size.toInt()))
 }
+
+/** The decoded template as an image. */
+fun BitmapResult(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
 
 /** The packed size (the size's float bits) as a size. */
 fun ImageSizeValue(packed: Long): Size = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

@@ -17,6 +17,7 @@ import android.net.Uri;
 
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -408,7 +409,7 @@ public abstract class ImageComposables {
             // overlays below reuse it.
             if (bitmap != null) {
                 composerImpl.e0(1120666912);
-                BitmapResult image = new BitmapResult(bitmap);
+                AndroidImageBitmap image = new AndroidImageBitmap(bitmap);
                 String description = item.a;
                 fillSize = SizeModifiers.c;
                 ViewModelFactoryHelper.h(image, description, fillSize, ContentScales.a, null, composerImpl, 24960, 232);

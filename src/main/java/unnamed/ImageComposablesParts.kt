@@ -21,8 +21,6 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -32,9 +30,6 @@ interface FilterPreset
 
 /** A tile's filter: its name (a), shown as the caption, and its cloud source (d), which marks a cloud filter. */
 class LocalImageRequest(@JvmField val a: String, @JvmField val d: Any?)
-
-/** A bitmap as an image: the frame template's decoded picture (an ImageBitmap), and the tile's thumbnail (a BitmapHolder, as showImage draws it). */
-class BitmapResult(bitmap: Bitmap) : BitmapHolder(bitmap), ImageBitmap by bitmap.asImageBitmap()
 
 /** A text as ImageComposables.wrapString hands it on. */
 class StringWrapper(@Suppress("unused") private val text: String)

@@ -53,10 +53,11 @@ public final class ViewModelFactoryHelper {
         j(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, defaults);
     }
 
-    /** showImage, as the filter tiles draw their thumbnail (ImageComposables). */
-    public static void h(BitmapHolder image, String contentDescription, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, Object colorFilter,
+    /** showImage of the image's bitmap, as the filter tiles draw their thumbnail (ImageComposables). */
+    public static void h(androidx.compose.ui.graphics.ImageBitmap image, String contentDescription, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, Object colorFilter,
             Composer composer, int changed, int defaults) {
-        showImage(image, contentDescription, modifier, null, contentScale, composer, changed, defaults | 8);
+        showImage(new BitmapHolder(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image)), contentDescription, modifier, null,
+                contentScale, composer, changed, defaults | 8);
     }
 
     private ViewModelFactoryHelper() {
