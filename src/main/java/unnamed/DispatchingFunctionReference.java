@@ -194,6 +194,24 @@ public final class DispatchingFunctionReference extends zr3 implements nq3 {
                 vm2.updateEntry(copyLayer);
                 return result;
             }
+            case 14: {
+                UiMarkupLayer layer = (UiMarkupLayer) arg;
+                layer.getClass();
+                SegmentationViewModel vm3 = (SegmentationViewModel) this.receiver;
+                vm3.getClass();
+                // The pending layer's content is the built layer's type.
+                MarkupLayerType layerContent = layer.type;
+                // Only layers with ImageContent start work; for any other content this case does
+                // nothing.
+                if (layerContent instanceof ImageContent) {
+                    ImageLoadCoroutine coroutine = new ImageLoadCoroutine(vm3, layer, layerContent, null, 2);
+                    // Launches ImageLoadCoroutine in the view model's scope, so this call returns
+                    // before loading finishes.
+                    f50.v(androidx.lifecycle.ViewModelKt.getViewModelScope(vm3), null, null, coroutine, 3);
+                }
+                return result;
+            }
+
             case 16: {
                 UiMarkupLayer layer = (UiMarkupLayer) arg;
                 layer.getClass();

@@ -27,6 +27,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.update
+import androidx.compose.ui.graphics.ImageBitmap
 import renrevik.ui.video.tools.domain.ExtractedFrameItem
 import kotlinx.coroutines.flow.collect
 
@@ -81,7 +83,8 @@ class NoOpLambda(@Suppress("unused") private val kind: Int) : ColorPreview {
  * the last failure's message; 26 saves the keyframe screen's picked frames (KeyframeExtractJobs.kt);
  * 24 and 25 load a keyframe file's thumbnail (a frame preview's, a frame tile's) into its state, as
  * a bitmap of at most 256 pixels a side, off the main thread;
- * 19, the preview's image at a new Uri, whose load no file shows: it completes at once.
+ * 19, the preview's image at a new Uri, whose load no file shows: it completes at once;
+ * 27 collects the image-load view model's latest error into its status, 28 hands it its loaded image.
  */
 class ImageActionCoroutine(
     private val viewModel: Any,
@@ -89,7 +92,10 @@ class ImageActionCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : br3 {
-    private suspend fun run(scope: CoroutineScope) {
+    /** The collector form (27): invoked with each collected value in place of the scope. */
+    constructor(viewModel: Any, completion: Continuation<*>?, kind: Int) : this(viewModel, Unit, completion, kind)
+
+    private suspend fun run(value: Any?) {
         when (kind) {
             9 -> (viewModel as FaceSlimEditViewModel).actionFlow.collect { action ->
                 if (action == NavigateBack) (other as Function0<*>)()
@@ -103,13 +109,15 @@ class ImageActionCoroutine(
             19 -> Unit
             24 -> (other as MutableState2<Any?>).value = loadThumbnail(viewModel as File)
             25 -> (other as MutableState2<Any?>).value = loadThumbnail((viewModel as ExtractedFrameItem).file)
+            27 -> (value as String?)?.let { message -> (viewModel as ImageLoadViewModel).state.update { it.copy(status = ErrorMessage(message)) } }
+            28 -> (viewModel as ImageLoadViewModel).state.update { it.copy(status = EmptyLists, image = other as ImageBitmap) }
             else -> error("no screen effect $kind")
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
+        ::run.startCoroutineUninterceptedOrReturn(scope, completion as Continuation<Unit>)
 }
 
 /** A frame file's bitmap, decoded at a size of at most 256 pixels a side (null if it can't be read). */

@@ -16,7 +16,13 @@ data class SegmentationUiState(
     val selectedLayerId: String?,
     val canUndo: Boolean,
     val canRedo: Boolean,
-)
+    /** The smart cut-out's status (idle, processing or failed). */
+    val status: FilterStyle = EmptyLists,
+) {
+    /** The copy that the compiled (Java) callers make, the status kept. */
+    fun copy(layers: List<UiMarkupLayer>, mode: SegmentationMode, selectionState: SelectionState, errorMessage: String?, selectedLayerId: String?, canUndo: Boolean, canRedo: Boolean) =
+        copy(layers, mode, selectionState, errorMessage, selectedLayerId, canUndo, canRedo, status)
+}
 
 /** The markup editor's tool mode; Default is no tool. */
 sealed interface SegmentationMode {

@@ -8,6 +8,8 @@ package unnamed
 
 import android.content.ContentResolver
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +22,9 @@ import kotlinx.coroutines.launch
 import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 
 class SegmentationViewModel(
-    private val context: Context,
+    val context: Context,
     private val segmentationCache: SegmentationCache,
-    private val segmenterRepository: ImageSegmenterRepository
+    val segmenterRepository: ImageSegmenterRepository
 ) : BaseViewModel() {
     /** What the compiled size lookup (CoroutineTask's default case) reads the picture through. */
     @JvmField
@@ -47,6 +49,16 @@ class SegmentationViewModel(
     @JvmField
     val redoStack = ArrayDeque<List<UiMarkupLayer>>()
     private val pendingJobs = mutableListOf<Job>()
+
+    /** The files the smart cut-out wrote (ImageLoadCoroutine's segmentMain adds each). */
+    val generatedUris = mutableListOf<Uri>()
+
+    /** A layer content's picture: a bitmap as it is, a Uri decoded. */
+    suspend fun loadBitmap(source: MarkupLayerType): Bitmap =
+        when (val data = (source as ImageContent).bitmap) {
+            is Bitmap -> data
+            else -> ImageUtils.loadThumbnail(context, data as Uri, null)
+        }
 
     fun setMode(mode: SegmentationMode) {
         _state.update { it.copy(mode = mode) }

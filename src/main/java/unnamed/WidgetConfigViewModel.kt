@@ -53,7 +53,7 @@ class WidgetConfigViewModel(
                 // Launching with Dispatchers.Default overrides the scope's own dispatcher, so this
                 // job, like every launch below, runs off the main thread.
                 safeScope().launch(Dispatchers.Default) {
-                    ImageLoadCoroutine(this@WidgetConfigViewModel, event.mainUri, event.auxUris).run(this)
+                    ImageLoadCoroutine(this@WidgetConfigViewModel, event.mainUri, event.auxUris)(this)
                 }
             }
             is MainImageChanged -> {
