@@ -203,6 +203,10 @@ object ShapeTokens {
         composeWith(composer) { state = rememberScrollState(0) }
         return ShapeSpec(state!!)
     }
+
+    /** The card shape (material3's, medium rounded corners), as the GIF tool's panel takes it. */
+    @JvmField
+    val cardShape: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.Medium
 }
 
 /** The sound row's padding: start, top, end and bottom in dp. */

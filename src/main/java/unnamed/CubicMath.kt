@@ -30,6 +30,9 @@ object CubicMath {
     @JvmStatic
     fun concat(prefix: String, value: String, suffix: String): String = prefix + value + suffix
 
+    @JvmStatic
+    fun joinAll(vararg parts: String): String = parts.joinToString("")
+
     /** Writes a packed offset into an offset state, boxed. */
     @JvmStatic
     fun storeLong(packed: Long, state: MutableState<Any?>) {

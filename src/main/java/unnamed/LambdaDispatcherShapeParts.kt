@@ -187,9 +187,11 @@ class HeaderContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** A list's section item (kind, two values): no line shows what it draws. */
+/** A list's section item (kind, two values), or a GIF card's section of the images-to-GIF model: no line shows what it draws. */
 class SectionContent(@Suppress("unused") private val kind: Int, @Suppress("unused") private val first: Any?, @Suppress("unused") private val second: Any?) :
     ComposeLambda4 {
+    constructor(model: FrameListModel, section: Int) : this(section, model, null)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 

@@ -61,7 +61,9 @@ interface ValueSource {
 }
 
 class GifFrameExtractor(val context: Context, val source: Uri) {
+    @JvmField
     val status = MutableStateFlow<FilterStyle>(EmptyLists)
+    @JvmField
     val completed = MutableStateFlow(false)
 
     fun updateStatus(value: FilterStyle) {

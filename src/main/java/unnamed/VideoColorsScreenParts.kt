@@ -12,8 +12,12 @@
  */
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -130,8 +134,25 @@ class fs9(private val processType: ColorProcessType, @Suppress("unused") private
     override fun invoke(): Any? = processType is ColorProcessType.Global
 }
 
-/** The picker's contract: a video from the gallery (ActivityLaunchAction 19 asks for one). */
-class PickContract : ActivityResultContracts.PickVisualMedia()
+/**
+ * The pickers' contract: with no kind a video from the gallery (ActivityLaunchAction 19 asks for
+ * one); kind 1 several pictures and kind 0 one, by MIME type (the GIF tool's sources: its
+ * launchers ask for any image and for a GIF).
+ */
+class PickContract @JvmOverloads constructor(kind: Int = -1) : ActivityResultContract<Any?, Any?>() {
+    @Suppress("UNCHECKED_CAST")
+    private val contract = when (kind) {
+        1 -> ActivityResultContracts.GetMultipleContents()
+        0 -> ActivityResultContracts.GetContent()
+        else -> ActivityResultContracts.PickVisualMedia()
+    } as ActivityResultContract<Any?, Any?>
+
+    override fun createIntent(context: Context, input: Any?): Intent = contract.createIntent(context, input)
+
+    override fun getSynchronousResult(context: Context, input: Any?): SynchronousResult<Any?>? = contract.getSynchronousResult(context, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? = contract.parseResult(resultCode, intent)
+}
 
 /**
  * The view model's callbacks (by kind; the panel's order is the image editor's): 0 to 3, 10 and 11
