@@ -9,8 +9,11 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -38,6 +41,20 @@ object ColorDefaults {
 
     /** The background editor's first card colour (a FontInfo's colour shape): white, the least its use implies. */
     @JvmField val DEFAULT = FontInfo(0xFFFFFFFF00000000UL.toLong())
+
+    /** A button's padding, Material's default (24 and 8 dp). */
+    @JvmField val CONTENT_PADDING = PaddingValues(24f, 8f, 24f, 8f)
+
+    /** A button's colours: the container and content colours given (0: Material's), disabled ones Material's. */
+    @Composable
+    @JvmStatic
+    fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): ButtonColors {
+        val defaults = ButtonDefaults.buttonColors()
+        return defaults.copy(
+            containerColor = if (container == 0L) defaults.containerColor else LibraryCalls.color(container),
+            contentColor = if (content == 0L) defaults.contentColor else LibraryCalls.color(content),
+        )
+    }
 }
 
 /** A row child's weight, as the row constructs it. */

@@ -20,6 +20,7 @@ public final class Alignments {
     public static final AlignmentAdapter BOTTOM_CENTER = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
     public static final AlignmentAdapter BOTTOM_END = new AlignmentAdapter(Alignment.Companion.getBottomEnd());
     public static final AlignmentAdapter START = new AlignmentAdapter(Alignment.Companion.getStart());
+    public static final AlignmentAdapter top = new AlignmentAdapter(Alignment.Companion.getTop());
 
     // The keyframe settings' and overlay editor's rows and columns, and the picker rows' boxes.
     public static final AlignmentAdapter labelRowAlignment = centerVertically;

@@ -64,6 +64,7 @@ public final class Arrangement {
     public static final ArrangementAdapter startArrangement = START;
     public static final ArrangementAdapter start = START;
     public static final ArrangementAdapter SPACE_BETWEEN = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
+    public static final ArrangementAdapter spaceEvenly = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly());
 
     /** padding(horizontal, vertical), bit n of defaults leaving the nth at 0. */
     public static ModifierAdapter paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {

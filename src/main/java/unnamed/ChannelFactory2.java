@@ -41,6 +41,12 @@ public final class ChannelFactory2 {
                 (defaults & 4) != 0 || enabled, Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
+    /** Material's button; bit 2 of defaults leaves it enabled. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, border, contentPadding, content, ComposerAdapter.real(composer), 0, 0);
+    }
+
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int defaults) {
         m(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);

@@ -13,6 +13,9 @@ import android.net.Uri
  * background colour (packed), as the screens' setAnimationDuration hands it; status is the
  * export's processing status (FilterStyle), savedUri the last saved image.
  */
+/** The canvas a collage is drawn on: its template. */
+class RenderCanvas(@JvmField val template: CollageTemplate)
+
 data class RenderParams(
     val items: List<Any>,
     val templates: List<CollageTemplate>,
@@ -31,6 +34,9 @@ data class RenderParams(
     val selectedTab: ImageEditTab,
     val tabActive: Boolean,
 ) {
+    /** The collage's canvas: its template, once one is chosen (the save has nothing to draw without it). */
+    val canvas: RenderCanvas? get() = currentLayout?.let { RenderCanvas(it) }
+
     companion object {
         /** The copy as compiled code calls it (CoroutineTask 24): bit n of the mask keeps field n. */
         @JvmStatic

@@ -49,6 +49,9 @@ public class ColorValue2 {
     /** A Color as a compiled screen holds it in a list: the box of the packed value. */
     public final long value;
 
+    /** The settings' theme mode, as ImageUiLambda's themed content reads it under this name (none set: the app's scheme). */
+    public Object themeMode;
+
     /** The same packed value under the field name the film optics panel reads (see gf1). */
     public final long a;
 

@@ -29,6 +29,22 @@ class vn3(@Suppress("unused") private val kind: Int, private val onSelect: nq3, 
 }
 
 object SelectionUtils {
+    /** Foundation's FlowRow of the arrangements, the items composed by content (the format sheet's chips, ImageUiLambda 11). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun flowRow(modifier: androidx.compose.ui.Modifier?, horizontal: Any, vertical: Any, overflow: Any?, maxItemsInEachRow: Int, maxLines: Int, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int) {
+        composeWith(composer) {
+            androidx.compose.foundation.layout.FlowRow(
+                modifier = ModifierAdapter.real(modifier ?: androidx.compose.ui.Modifier),
+                horizontalArrangement = Adapted.real(horizontal) as androidx.compose.foundation.layout.Arrangement.Horizontal,
+                verticalArrangement = Adapted.real(vertical) as androidx.compose.foundation.layout.Arrangement.Vertical,
+            ) {
+                (Adapted.real(content) as kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
     @JvmStatic
     fun b(name: String): String = if (name.contains("/")) name.substringAfter("/") else name
 

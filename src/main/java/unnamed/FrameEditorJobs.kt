@@ -2,7 +2,7 @@
  * The EXIF frame editor's own jobs, which its compiled screen launches: the live preview (the
  * current style rendered over the loaded image whenever the image, the style or a caption text
  * changes) and the save (the style rendered over the full-size image, written to the gallery).
- * AutoFlowCoroutine is the merged suspend lambda the save runs as (kind 1); its other kinds wait
+ * AutoFlowCoroutine is the merged suspend lambda the save runs as (kind 1; 2 and 4 are ImageUiLambda's saves); its other kinds wait
  * with their features.
  */
 package unnamed
@@ -67,7 +67,9 @@ class AutoFlowCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> saveFramed(first as PhotoOverlayRenderer, second as Bitmap.CompressFormat, third as Int)
-            10 -> (first as ExportSession).export(second as Bitmap.CompressFormat, third as Int)
+            // A drawing's save (ImageUiLambda 0): the export flow's picture of the canvas, saved in the format and quality.
+            2 -> ImageExportFlow({ }, first as ComposeState, second as Bitmap.CompressFormat, third as Int, 2).emit(null)
+            4, 10 -> (first as ExportSession).export(second as Bitmap.CompressFormat, third as Int)
             else -> throw IllegalArgumentException("auto flow kind $kind is not in this build")
         }
     }

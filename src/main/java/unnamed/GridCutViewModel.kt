@@ -48,6 +48,9 @@ sealed class CutGrid(val rows: Int, val columns: Int) : SeparatorModel {
     }
 }
 
+/** The six-cell grid, two rows of three (ImageUiLambda 8's second tile). */
+data object SixGridSplit : CutGrid(2, 3)
+
 /** The grid as the done screen holds it. */
 interface u22
 

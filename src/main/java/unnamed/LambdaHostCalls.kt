@@ -116,7 +116,7 @@ object Buttons {
             modifier = (Adapted.real(modifier) as Modifier?) ?: Modifier,
             enabled = enabled,
             shape = (Adapted.real(shape) as Shape?) ?: ButtonDefaults.shape,
-            colors = (colors as ButtonColorSet?)?.colors ?: ButtonDefaults.buttonColors(),
+            colors = (colors as? ButtonColorSet)?.colors ?: (colors as? androidx.compose.material3.ButtonColors) ?: ButtonDefaults.buttonColors(),
             border = Adapted.real(border) as BorderStroke?,
             contentPadding = (Adapted.real(contentPadding) as PaddingValues?) ?: ButtonDefaults.ContentPadding,
             content = rowContent(content),

@@ -80,6 +80,11 @@ class ThemeTypography(
     @JvmField val titleSmall = TextStyleAdapter(titleStyle)
     @JvmField val bodySmall = TextStyleAdapter(caption)
 
+    /** The format sheet's title and body texts (ImageUiLambda 11: the title and body styles). */
+    @JvmField val titleMedium = TextStyleAdapter(titleStyle)
+    @JvmField val bodyLarge = TextStyleAdapter(body)
+    @JvmField val bodyMedium = TextStyleAdapter(body)
+
     companion object {
         @JvmStatic
         @androidx.compose.runtime.Composable

@@ -73,9 +73,10 @@ interface fn7
 interface LocalsMap
 interface CompositionContext
 interface FnContext
+interface ImmutableHolder
 
 class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap, CompositionContext, FnContext,
-    FlowUtils2Holder {
+    FlowUtils2Holder, ImmutableHolder {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()

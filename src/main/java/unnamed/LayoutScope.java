@@ -15,6 +15,11 @@ public final class LayoutScope {
         return ModifierAdapter.of(ColumnScopeInstance.INSTANCE.weight(ModifierAdapter.real(modifier), weight, true));
     }
 
+    /** weight as the format sheet calls it on the scope (ImageUiLambda 11). */
+    public ModifierAdapter weight(float weight, Modifier modifier, boolean fill) {
+        return ModifierAdapter.of(ColumnScopeInstance.INSTANCE.weight(ModifierAdapter.real(modifier), weight, fill));
+    }
+
     private LayoutScope() {
     }
 }

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ModifierUtils {
     /** The histogram's labels and its bars (ComposeSwitchLambda 6). */
+    /** An extract slot's panel (ImageUiLambda 3 hands it on): no file shows what it draws, so it draws nothing. */
+    public static void extractSlot(ExtractSlot slot, Modifier modifier, Composer composer, int changed) {
+    }
+
     public static void HistogramLabel(String label, float share, Composer composer, int changed) {
         ComposeSwitchLambdaPartsKt.HistogramLabelCall(label, share, ComposerAdapter.real(composer), 0);
     }

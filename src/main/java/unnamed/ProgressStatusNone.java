@@ -6,6 +6,8 @@ public final class ProgressStatusNone implements FilterStyle {
    public static final ProgressStatusNone DEFAULT = new ProgressStatusNone();
    /** The same, under the name the filter picker's save sets (LambdaDispatcher 26). */
    public static final ProgressStatusNone instance = DEFAULT;
+   /** The same, under the name the collage's export sets (ImageUiLambda 6). */
+   public static final ProgressStatusNone INSTANCE = DEFAULT;
    public final String msg;
 
    static {

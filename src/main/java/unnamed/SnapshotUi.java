@@ -52,6 +52,8 @@ public abstract class SnapshotUi {
     */
    public static final ll1 snapshotItemSlot;
    public static final ll1 snapshotListSlot;
+   /** The format sheet's download button label (ImageUiLambda 11). */
+   public static final DownloadLabel downloadLabel = new DownloadLabel();
 
    static {
       ComposableContentLambda2 itemContent = new ComposableContentLambda2(5);

@@ -17,6 +17,11 @@ public final class TextLabel {
                 overflow, softWrap, maxLines, minLines, style == null ? null : new TextStyleAdapter(style), composer, changed, changed1, defaults);
     }
 
+    /** A tool's header (ImageUiLambda 13): its back button, as the other headers (HeaderBar). */
+    public static void header(int changed, ColorPreview onBack, Composer composer, Modifier modifier) {
+        HeaderBar.BackHeader(onBack, modifier, ComposerAdapter.real(composer), 0);
+    }
+
     public static void render(String path, String contentDescription, Modifier modifier, Object placeholder, ContentScale contentScale,
             PreviewColorLambda color, Composer composer, int changed, int defaults) {
         ImageColorsOverlaysKt.MaskImage(path, ModifierAdapter.real(modifier), contentScale, color != null ? color.color : null,

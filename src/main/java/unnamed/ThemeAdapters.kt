@@ -36,6 +36,8 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val barBackground = surface
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
+    /** The laser scan's auto-scan switch when it is off (ImageUiLambda 26). */
+    @JvmField val surfaceVariant = scheme.surfaceVariant.value.toLong()
     @JvmField val surfaceContainerHigh = scheme.surfaceContainerHigh.value.toLong()
     @JvmField val surfaceContainerHighest = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val outline = scheme.outline.value.toLong()
@@ -131,6 +133,8 @@ class ContentConfig(@JvmField val contentColor: Long, @JvmField val primary: Lon
 class TitleStyles(typography: Typography) {
     @JvmField val titleStyle = TextStyleAdapter(typography.titleMedium)
     @JvmField val titleMedium = titleStyle
+    /** The grid-cut sheet's title (ImageUiLambda 8). */
+    @JvmField val titleSmall = TextStyleAdapter(typography.titleSmall)
     @JvmField val bodySmall = TextStyleAdapter(typography.bodySmall)
     @JvmField val labelMedium = TextStyleAdapter(typography.labelMedium)
     /** ImageFilterContent's: a button's label, a dialog's message and a hint over the picture (Material's roles for each). */
@@ -381,6 +385,7 @@ interface FontWeights : AppFontWeight {
         @JvmField val NORMAL = regular
         @JvmField val MEDIUM = medium
         @JvmField val BOLD = bold
+        @JvmField val SEMI_BOLD = semiBold
     }
 }
 

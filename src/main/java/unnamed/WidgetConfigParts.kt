@@ -52,14 +52,26 @@ class WidgetRepository {
  * The export of a state: the grid rendered from its images, layout, transform and background at
  * 1080 and saved in the asked format; the state shows it running, then the saved image or the error.
  */
-class PosterExportJob(
-    private val viewModel: WidgetConfigViewModel,
-    private val mainBitmap: Bitmap,
-    private val state: ImagePopoutGridUiState,
+class PosterExportJob private constructor(
+    private val target: Any,
+    private val mainBitmap: Bitmap?,
+    private val state: ImagePopoutGridUiState?,
     private val format: Bitmap.CompressFormat,
     private val quality: Int,
 ) : SuspendBlock() {
+    constructor(viewModel: WidgetConfigViewModel, mainBitmap: Bitmap, state: ImagePopoutGridUiState, format: Bitmap.CompressFormat, quality: Int) :
+        this(viewModel as Any, mainBitmap, state, format, quality)
+
+    /** The collage's export (ImageUiLambda 6): its save over the state's items and canvas. */
+    constructor(viewModel: CollageLayoutViewModel, @Suppress("UNUSED_PARAMETER") items: List<*>, @Suppress("UNUSED_PARAMETER") canvas: RenderCanvas,
+        @Suppress("UNUSED_PARAMETER") params: RenderParams, format: Bitmap.CompressFormat, quality: Int, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(viewModel as Any, null, null, format, quality)
+
     override suspend fun run(scope: CoroutineScope) {
+        if (target is CollageLayoutViewModel) return target.saveCollage(format, quality)
+        val viewModel = target as WidgetConfigViewModel
+        val mainBitmap = this.mainBitmap!!
+        val state = this.state!!
         viewModel.state.update { it.copy(isExporting = true, exportProgress = 0f, errorMessage = null) }
         @Suppress("UNCHECKED_CAST")
         val saved = viewModel.widgetRenderer.blend(

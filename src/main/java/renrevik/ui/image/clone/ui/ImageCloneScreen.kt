@@ -555,3 +555,9 @@ fun setEraseFlag(state: unnamed.MutableState2<Any?>, flag: Boolean): Any {
     state.value = flag
     return Unit
 }
+
+/** The bottom toolbar as a compiled tool's slot composes it (ImageUiLambda 4): the toolbar surface. */
+fun bottomToolbarContent(state: ImageCloneUiState, onEvent: (ImageCloneUiEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+    unnamed.composeWith(composer) { BottomToolbarSurface(state, onEvent) }
+    return Unit
+}
