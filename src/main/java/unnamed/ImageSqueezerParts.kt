@@ -163,7 +163,7 @@ class StateLambda(private val kind: Int, private val state: Any?) : Function0, F
 }
 
 /** The saved dialog's confirm: the saved state is cleared and the screen left. */
-class SettingsDoneLambda(private val viewModel: ImageSettingsViewModel, private val screen: ColorPreview, @Suppress("unused") private val kind: Int) : lq3 {
+class SettingsDoneLambda(private val viewModel: ImageSettingsViewModel, private val screen: ColorPreview, @Suppress("unused") private val kind: Int) : Function0 {
     override fun invoke(): Any? {
         viewModel.resetDimensions()
         screen.invoke()
