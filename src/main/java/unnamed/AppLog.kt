@@ -1,5 +1,5 @@
 /*
- * The app's log of what happens: info lines under the app's tag.
+ * The app's log of what happens: info and error lines under the app's tag.
  */
 package unnamed
 
@@ -19,5 +19,9 @@ object AppLog {
 
     fun info(message: String) {
         Log.i("App", message)
+    }
+
+    fun error(message: String, cause: Throwable?) {
+        Log.e("App", message, cause)
     }
 }

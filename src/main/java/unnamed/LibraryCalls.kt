@@ -885,6 +885,176 @@ object LibraryCalls {
         LibraryMembers.construct(MediaItem.DrmConfiguration::class.java.name, arrayOf(MediaItem.DrmConfiguration.Builder::class.java), builder)
             as MediaItem.DrmConfiguration
 
+    /** media3-extractor's TtmlNode.getEventTimes(TreeSet, boolean) (private; the class is package-private, so Any). */
+    @JvmStatic
+    fun ttmlNodeGetEventTimes(node: Any, out: java.util.TreeSet<Long>, descendantsOnly: Boolean) {
+        LibraryMembers.call(TTML_NODE, "getEventTimes", arrayOf(java.util.TreeSet::class.java, Boolean::class.javaPrimitiveType!!), node, out, descendantsOnly)
+    }
+
+    /** media3-extractor's TtmlNode.regionId (a field of the package-private class). */
+    @JvmStatic
+    fun ttmlNodeRegionId(node: Any): String? = LibraryMembers.read(TTML_NODE, "regionId", node) as String?
+
+    /** media3-extractor's TtmlNode.traverseForImage (private). */
+    @JvmStatic
+    fun ttmlNodeTraverseForImage(node: Any, timeUs: Long, inheritedRegion: String?, regionImageOutputs: List<*>) {
+        LibraryMembers.call(TTML_NODE, "traverseForImage", arrayOf(Long::class.javaPrimitiveType!!, String::class.java, List::class.java),
+            node, timeUs, inheritedRegion, regionImageOutputs)
+    }
+
+    /** media3-extractor's TtmlNode.traverseForText (private). */
+    @JvmStatic
+    fun ttmlNodeTraverseForText(node: Any, timeUs: Long, descendsPNode: Boolean, inheritedRegion: String?, regionOutputs: Map<*, *>) {
+        LibraryMembers.call(TTML_NODE, "traverseForText",
+            arrayOf(Long::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!, String::class.java, Map::class.java),
+            node, timeUs, descendsPNode, inheritedRegion, regionOutputs)
+    }
+
+    /** media3-extractor's TtmlNode.traverseForStyle (private). */
+    @JvmStatic
+    fun ttmlNodeTraverseForStyle(node: Any, timeUs: Long, globalStyles: Map<*, *>, regionMap: Map<*, *>, inheritedRegion: String?, regionOutputs: Map<*, *>) {
+        LibraryMembers.call(TTML_NODE, "traverseForStyle",
+            arrayOf(Long::class.javaPrimitiveType!!, Map::class.java, Map::class.java, String::class.java, Map::class.java),
+            node, timeUs, globalStyles, regionMap, inheritedRegion, regionOutputs)
+    }
+
+    /** media3-extractor's TtmlRegion.position (a field of the package-private class). */
+    @JvmStatic
+    fun ttmlRegionPosition(region: Any): Float = LibraryMembers.read(TTML_REGION, "position", region) as Float
+
+    /** media3-extractor's TtmlRegion.line. */
+    @JvmStatic
+    fun ttmlRegionLine(region: Any): Float = LibraryMembers.read(TTML_REGION, "line", region) as Float
+
+    /** media3-extractor's TtmlRegion.lineType. */
+    @JvmStatic
+    fun ttmlRegionLineType(region: Any): Int = LibraryMembers.read(TTML_REGION, "lineType", region) as Int
+
+    /** media3-extractor's TtmlRegion.lineAnchor. */
+    @JvmStatic
+    fun ttmlRegionLineAnchor(region: Any): Int = LibraryMembers.read(TTML_REGION, "lineAnchor", region) as Int
+
+    /** media3-extractor's TtmlRegion.width. */
+    @JvmStatic
+    fun ttmlRegionWidth(region: Any): Float = LibraryMembers.read(TTML_REGION, "width", region) as Float
+
+    /** media3-extractor's TtmlRegion.height. */
+    @JvmStatic
+    fun ttmlRegionHeight(region: Any): Float = LibraryMembers.read(TTML_REGION, "height", region) as Float
+
+    /** media3-extractor's TtmlRegion.textSizeType. */
+    @JvmStatic
+    fun ttmlRegionTextSizeType(region: Any): Int = LibraryMembers.read(TTML_REGION, "textSizeType", region) as Int
+
+    /** media3-extractor's TtmlRegion.textSize. */
+    @JvmStatic
+    fun ttmlRegionTextSize(region: Any): Float = LibraryMembers.read(TTML_REGION, "textSize", region) as Float
+
+    /** media3-extractor's TtmlRegion.verticalType. */
+    @JvmStatic
+    fun ttmlRegionVerticalType(region: Any): Int = LibraryMembers.read(TTML_REGION, "verticalType", region) as Int
+
+    /** media3-extractor's DeleteTextSpan (a package-private class), for the spans it marks. */
+    @JvmStatic
+    fun deleteTextSpanClass(): Class<Any> {
+        @Suppress("UNCHECKED_CAST")
+        return LibraryMembers.type("androidx.media3.extractor.text.ttml.DeleteTextSpan") as Class<Any>
+    }
+
+    /** media3-common's private Cue constructor (text, alignments, bitmap and the layout values). */
+    @JvmStatic
+    fun cue(text: CharSequence?, textAlignment: android.text.Layout.Alignment?, multiRowAlignment: android.text.Layout.Alignment?, bitmap: Bitmap?,
+            line: Float, lineType: Int, lineAnchor: Int, position: Float, positionAnchor: Int, textSizeType: Int, textSize: Float, size: Float,
+            bitmapHeight: Float, windowColorSet: Boolean, windowColor: Int, verticalType: Int, shearDegrees: Float, zIndex: Int): androidx.media3.common.text.Cue {
+        val f = Float::class.javaPrimitiveType!!
+        val i = Int::class.javaPrimitiveType!!
+        return LibraryMembers.construct(androidx.media3.common.text.Cue::class.java.name,
+            arrayOf(CharSequence::class.java, android.text.Layout.Alignment::class.java, android.text.Layout.Alignment::class.java, Bitmap::class.java,
+                f, i, i, f, i, i, f, f, f, Boolean::class.javaPrimitiveType!!, i, i, f, i),
+            text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, size,
+            bitmapHeight, windowColorSet, windowColor, verticalType, shearDegrees, zIndex) as androidx.media3.common.text.Cue
+    }
+
+    private const val TTML_NODE = "androidx.media3.extractor.text.ttml.TtmlNode"
+    private const val TTML_REGION = "androidx.media3.extractor.text.ttml.TtmlRegion"
+
+    /** camera-core's SurfaceEdge.checkNotClosed() (private). */
+    @JvmStatic
+    fun surfaceEdgeCheckNotClosed(edge: androidx.camera.core.processing.SurfaceEdge) {
+        LibraryMembers.call(SURFACE_EDGE, "checkNotClosed", arrayOf(), edge)
+    }
+
+    /** camera-core's SurfaceEdge.mHasConsumer (private), read. */
+    @JvmStatic
+    fun surfaceEdgeHasConsumer(edge: androidx.camera.core.processing.SurfaceEdge): Boolean =
+        LibraryMembers.read(SURFACE_EDGE, "mHasConsumer", edge) as Boolean
+
+    /** camera-core's SurfaceEdge.mHasConsumer (private), written. */
+    @JvmStatic
+    fun setSurfaceEdgeHasConsumer(edge: androidx.camera.core.processing.SurfaceEdge, value: Boolean) {
+        LibraryMembers.write(SURFACE_EDGE, "mHasConsumer", edge, value)
+    }
+
+    /** camera-core's SurfaceEdge.mSettableSurface (private; a package-private DeferrableSurface). */
+    @JvmStatic
+    fun surfaceEdgeSettableSurface(edge: androidx.camera.core.processing.SurfaceEdge): androidx.camera.core.impl.DeferrableSurface =
+        LibraryMembers.read(SURFACE_EDGE, "mSettableSurface", edge) as androidx.camera.core.impl.DeferrableSurface
+
+    /** camera-core's SurfaceEdge.lambda$createSurfaceOutputFuture$2 (private): the surface output made once the surface is there. */
+    @JvmStatic
+    fun surfaceEdgeLambdaCreateSurfaceOutputFuture2(edge: androidx.camera.core.processing.SurfaceEdge, settableSurface: Any, format: Int,
+            primaryInfo: androidx.camera.core.SurfaceOutput.CameraInputInfo, secondaryInfo: androidx.camera.core.SurfaceOutput.CameraInputInfo,
+            surface: android.view.Surface): com.google.common.util.concurrent.ListenableFuture<*> =
+        LibraryMembers.call(SURFACE_EDGE, "lambda\$createSurfaceOutputFuture\$2",
+            arrayOf(LibraryMembers.type("$SURFACE_EDGE\$SettableSurface"), Int::class.javaPrimitiveType!!,
+                androidx.camera.core.SurfaceOutput.CameraInputInfo::class.java, androidx.camera.core.SurfaceOutput.CameraInputInfo::class.java,
+                android.view.Surface::class.java),
+            edge, settableSurface, format, primaryInfo, secondaryInfo, surface) as com.google.common.util.concurrent.ListenableFuture<*>
+
+    /** camera-core's Futures.CallbackListener (a private class): runs the callback with the finished future's outcome. */
+    @JvmStatic
+    fun futuresCallbackListener(future: java.util.concurrent.Future<*>, callback: androidx.camera.core.impl.utils.futures.FutureCallback<*>): Runnable =
+        LibraryMembers.construct("androidx.camera.core.impl.utils.futures.Futures\$CallbackListener",
+            arrayOf(java.util.concurrent.Future::class.java, androidx.camera.core.impl.utils.futures.FutureCallback::class.java),
+            future, callback) as Runnable
+
+    /** camera-core's AutoValue_SessionConfig_OutputConfig (package-private constructor); the compiled builder names no physical camera. */
+    @JvmStatic
+    fun outputConfig(surface: androidx.camera.core.impl.DeferrableSurface, sharedSurfaces: List<*>, mirrorMode: Int, surfaceGroupId: Int,
+            dynamicRange: androidx.camera.core.DynamicRange): androidx.camera.core.impl.SessionConfig.OutputConfig =
+        LibraryMembers.construct("androidx.camera.core.impl.AutoValue_SessionConfig_OutputConfig",
+            arrayOf(androidx.camera.core.impl.DeferrableSurface::class.java, List::class.java, String::class.java, Int::class.javaPrimitiveType!!,
+                Int::class.javaPrimitiveType!!, androidx.camera.core.DynamicRange::class.java),
+            surface, sharedSurfaces, null, mirrorMode, surfaceGroupId, dynamicRange) as androidx.camera.core.impl.SessionConfig.OutputConfig
+
+    /** camera-pipe's Camera2Quirks.shouldWaitForRepeatingRequestStartOnDisconnect (the class is internal, so Any). */
+    @JvmStatic
+    fun camera2QuirksShouldWaitForRepeatingRequestStartOnDisconnect(quirks: Any, config: androidx.camera.camera2.pipe.CameraGraph.Config): Boolean =
+        LibraryMembers.call("androidx.camera.camera2.pipe.compat.Camera2Quirks",
+            "shouldWaitForRepeatingRequestStartOnDisconnect\$camera_camera2_pipe",
+            arrayOf(androidx.camera.camera2.pipe.CameraGraph.Config::class.java), quirks, config) as Boolean
+
+    /** camera-pipe's private Camera2CaptureSequenceProcessor constructor (its session wrapper and strict mode are internal, so Any). */
+    @JvmStatic
+    fun camera2CaptureSequenceProcessor(session: Any, threads: androidx.camera.camera2.pipe.core.Threads, template: Int, streamToSurfaceMap: Map<*, *>,
+            outputToSurfaceMap: Map<*, *>, streamGraph: androidx.camera.camera2.pipe.StreamGraph?, strictMode: Any,
+            awaitRepeatingRequestOnDisconnect: Boolean): androidx.camera.camera2.pipe.CaptureSequenceProcessor<*, *> =
+        LibraryMembers.construct("androidx.camera.camera2.pipe.compat.Camera2CaptureSequenceProcessor",
+            arrayOf(LibraryMembers.type("androidx.camera.camera2.pipe.compat.CameraCaptureSessionWrapper"), androidx.camera.camera2.pipe.core.Threads::class.java,
+                Int::class.javaPrimitiveType!!, Map::class.java, Map::class.java, androidx.camera.camera2.pipe.StreamGraph::class.java,
+                LibraryMembers.type("androidx.camera.camera2.pipe.StrictMode"), Boolean::class.javaPrimitiveType!!),
+            session, threads, template, streamToSurfaceMap, outputToSurfaceMap, streamGraph, strictMode, awaitRepeatingRequestOnDisconnect)
+            as androidx.camera.camera2.pipe.CaptureSequenceProcessor<*, *>
+
+    /** coil's private ComponentRegistry constructor: interceptors, mappers, keyers, fetcher and decoder factories. */
+    @JvmStatic
+    fun componentRegistry(interceptors: List<*>, mappers: List<*>, keyers: List<*>, fetcherFactories: List<*>, decoderFactories: List<*>): coil3.ComponentRegistry =
+        LibraryMembers.construct(coil3.ComponentRegistry::class.java.name,
+            arrayOf(List::class.java, List::class.java, List::class.java, List::class.java, List::class.java),
+            interceptors, mappers, keyers, fetcherFactories, decoderFactories) as coil3.ComponentRegistry
+
+    private const val SURFACE_EDGE = "androidx.camera.core.processing.SurfaceEdge"
+
     /** Guava's RegularImmutableList.EMPTY (the class package-private). */
     @JvmStatic
     fun regularImmutableListEmpty(): com.google.common.collect.ImmutableList<*> =

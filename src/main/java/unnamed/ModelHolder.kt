@@ -1,8 +1,9 @@
 /*
  * Holds up to five untyped slots whose meaning is fixed by `kind`, which each constructor sets,
  * and every method reads those slots with the casts for one role. Kind 10 is a timed cue tree:
- * sorted event times feed getSize, getValueAt and findIndex, and buildOverlays turns the tree into
- * image and text cues for one timestamp. Kind 8 pairs a channel with a deque: drain pulls items in
+ * sorted event times feed getEventTimeCount, getEventTime and getNextEventTimeIndex, and getCues
+ * (media3's Subtitle; the tree is its package-private TtmlNode, walked through LibraryCalls) turns
+ * the tree into image and text cues for one timestamp. Kind 8 pairs a channel with a deque: drain pulls items in
  * batches for a consumer, and handleError closes the channel and hands off what is left. Other
  * kinds hold editor state updated by compare-and-set loops, a scope that delegates to the holder
  * in `any1`, camera pipeline builders, a signature-based remote id query, and version requirement
@@ -26,9 +27,44 @@ import java.security.NoSuchAlgorithmException
 import java.util.Collections
 import java.util.TreeMap
 import java.util.TreeSet
+import androidx.camera.camera2.pipe.CameraGraph
+import androidx.camera.camera2.pipe.CaptureSequenceProcessor
+import androidx.camera.camera2.pipe.core.Threads
+import androidx.camera.camera2.pipe.StreamGraph
+import androidx.camera.core.DynamicRange
+import androidx.camera.core.impl.SessionConfig
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.concurrent.atomic.AtomicBoolean
+import coil3.ImageLoader
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.ImageResult
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.size.Precision
+import coil3.size.Scale
+import coil3.toBitmap
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
+import androidx.camera.core.Logger
+import androidx.camera.core.SurfaceOutput
+import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.Threads as CameraThreads
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.processing.SurfaceEdge
+import androidx.camera.core.processing.SurfaceProcessorInternal
+import androidx.camera.core.processing.concurrent.DualOutConfig
+import androidx.core.util.Preconditions
+import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Util
+import androidx.media3.extractor.text.Subtitle
 
 /** Shared holder; [kind] decides which role the untyped slots play. */
-class ModelHolder : Scope, CueTimeline {
+class ModelHolder : Scope, Subtitle {
    @JvmField val kind: Int
    @JvmField var any1: Any? = null
    @JvmField var any2: Any? = null
@@ -36,19 +72,19 @@ class ModelHolder : Scope, CueTimeline {
    @JvmField var any4: Any? = null
    @JvmField var any5: Any? = null
 
-   constructor(root: CueTree, styles: HashMap<*, *>, regions: HashMap<*, *>, images: HashMap<*, *>) {
+   constructor(root: Any, styles: HashMap<*, *>, regions: HashMap<*, *>, images: HashMap<*, *>) {
       this.kind = 10
       this.any1 = root
       this.any4 = regions
       this.any5 = images
-      // The styles map is wrapped read-only, so buildOverlays cannot change it while applying
+      // The styles map is wrapped read-only, so getCues cannot change it while applying
       // styles.
       this.any3 = Collections.unmodifiableMap(styles)
       // A TreeSet sorts the collected times ascending and drops duplicates, so the array below is
-      // strictly increasing, as findIndex's search requires.
+      // strictly increasing, as getNextEventTimeIndex's search requires.
       val times = TreeSet<Long>()
       var index = 0
-      root.collectEventTimes(times, false)
+      LibraryCalls.ttmlNodeGetEventTimes(root, times, false)
       val eventTimes = LongArray(times.size)
       for (time in times) {
          eventTimes[index] = time
@@ -66,24 +102,23 @@ class ModelHolder : Scope, CueTimeline {
     * handleError and is then rethrown.
     */
    suspend fun drain() {
-      val channel = this.any4 as BufferedQueue
-      val batch = this.any5 as ItemDeque
+      val channel = this.any4 as Channel<Any?>
+      val batch = this.any5 as ArrayDeque<Any?>
       try {
          while (true) {
             batch.addLast(channel.receive())
             while (!batch.isEmpty()) {
-               // A `FailedResult` ends the non-blocking drain, so the consumer sees every item
+               // A failed result ends the non-blocking drain, so the consumer sees every item
                // that was already queued.
                var item = channel.tryReceive()
-               while (item !is FailedResult) {
-                  QueueResults.ensureValue(item)
-                  batch.addLast(item)
+               while (!item.isFailure) {
+                  batch.addLast(item.getOrThrow())
                   item = channel.tryReceive()
                }
-               val sizeBefore = batch.count
-               (this.any2 as BatchConsumer).invoke(batch)
+               val sizeBefore = batch.size
+               (this.any2 as (Any?) -> Any?).invoke(batch)
                // Wait for the next element once the consumer took nothing new.
-               if (sizeBefore == batch.count) {
+               if (sizeBefore == batch.size) {
                   break
                }
             }
@@ -102,13 +137,12 @@ class ModelHolder : Scope, CueTimeline {
     * successful close.
     */
    fun handleError(error: Throwable) {
-      val batch = this.any5 as ItemDeque
-      val channel = this.any4 as BufferedQueue
-      if (channel.close(error, false)) {
+      val batch = this.any5 as ArrayDeque<Any?>
+      val channel = this.any4 as Channel<Any?>
+      if (channel.close(error)) {
          var item = channel.tryReceive()
-         while (item !is FailedResult) {
-            QueueResults.ensureValue(item)
-            batch.addLast(item)
+         while (!item.isFailure) {
+            batch.addLast(item.getOrThrow())
             item = channel.tryReceive()
          }
 
@@ -201,9 +235,9 @@ class ModelHolder : Scope, CueTimeline {
    }
 
    /**
-    * Reads a time from the sorted event array, and the index must be between 0 and getSize() - 1.
+    * Reads a time from the sorted event array, and the index must be between 0 and getEventTimeCount() - 1.
     */
-   override fun getValueAt(index: Int): Long {
+   override fun getEventTime(index: Int): Long {
       return (this.any2 as LongArray)[index]
    }
 
@@ -211,15 +245,14 @@ class ModelHolder : Scope, CueTimeline {
     * Passes the slots of a kind 9 holder, plus a workaround flag derived from the quirks
     * registered for this camera's id, into a new pipeline.
     */
-   fun createProcessor(config: CaptureSpec, inputs: Map<*, *>, outputs: Map<*, *>): ProcessingPipeline {
-      val device = this.any1 as DeviceSpec
-      val cameraInfo = this.any2 as CameraIdentity
-      val session = this.any3 as SessionSpec?
-      val settings = this.any5 as SessionSettings
-      val provider = this.any4 as QuirkProvider
-      val quirks = provider.registry.quirksFor(cameraInfo.cameraId)
-      val needsWorkaround = QuirkSet.needsWorkaround(quirks)
-      return ProcessingPipeline(config, device, inputs, outputs, session, settings, needsWorkaround)
+   fun createProcessor(config: Any, inputs: Map<*, *>, outputs: Map<*, *>): CaptureSequenceProcessor<*, *> {
+      val device = this.any1 as Threads
+      val cameraInfo = this.any2 as CameraGraph.Config
+      val session = this.any3 as StreamGraph?
+      val settings = this.any5 as Any
+      val provider = this.any4 as Any
+      val needsWorkaround = LibraryCalls.camera2QuirksShouldWaitForRepeatingRequestStartOnDisconnect(provider, cameraInfo)
+      return LibraryCalls.camera2CaptureSequenceProcessor(config, device, cameraInfo.sessionTemplate.value, inputs, outputs, session, settings, needsWorkaround)
    }
 
    fun getName(): String? {
@@ -238,7 +271,7 @@ class ModelHolder : Scope, CueTimeline {
       return this.any2 as RequirementKind?
    }
 
-   override fun getSize(): Int {
+   override fun getEventTimeCount(): Int {
       return (this.any2 as LongArray).size
    }
 
@@ -257,16 +290,16 @@ class ModelHolder : Scope, CueTimeline {
     */
    suspend fun decodeSampled(data: String, size: Int): Any? {
       val context = this.any4 as Context
-      val requestBuilder = ImageRequestBuilder(context)
-      requestBuilder.data = data
+      val requestBuilder = ImageRequest.Builder(context)
+      requestBuilder.data(data)
       requestBuilder.size(size, size)
-      requestBuilder.scale = ScaleMode.FIT
-      requestBuilder.precision = SizePrecision.INEXACT
-      RequestOptions.setHardwareAllowed(requestBuilder, false)
+      requestBuilder.scale(Scale.FIT)
+      requestBuilder.precision(Precision.INEXACT)
+      requestBuilder.allowHardware(false)
       val request = requestBuilder.build()
       // A new loader is built on every call, and its only registered decoder is the one added
       // below, so earlier calls are never reused.
-      val loaderBuilder = LoaderBuilder(context, 7)
+      val loaderBuilder = ImageLoader.Builder(context)
       val firstComponents = ArrayList<Any?>()
       val secondComponents = ArrayList<Any?>()
       val thirdComponents = ArrayList<Any?>()
@@ -274,23 +307,25 @@ class ModelHolder : Scope, CueTimeline {
       val decoders = ArrayList<Any?>()
       val decoderFactory = DecoderFactory(0)
       decoders.add(FactoryEntry(decoderFactory, 0))
-      loaderBuilder.components = ComponentSet(
-         ListSnapshots.copyOf(firstComponents),
-         ListSnapshots.copyOf(secondComponents),
-         ListSnapshots.copyOf(thirdComponents),
-         ListSnapshots.copyOf(fourthComponents),
-         ListSnapshots.copyOf(decoders)
+      loaderBuilder.components(
+         LibraryCalls.componentRegistry(
+            firstComponents.toList(),
+            secondComponents.toList(),
+            thirdComponents.toList(),
+            fourthComponents.toList(),
+            decoders.toList()
+         )
       )
       val loader = loaderBuilder.build()
       val result = loader.execute(request) as ImageResult
-      if (result is ImageSuccess) {
-         return ImageConversions.toBitmap(result.image)
+      if (result is SuccessResult) {
+         return result.image.toBitmap()
       }
 
       // A result that is neither success nor failure is logged with a null cause.
-      val failure = if (result is ImageFailure) result else null
+      val failure = if (result is ErrorResult) result else null
       val cause = failure?.throwable
-      AppLog.error(Strings.concat("Failed to decode sampled bitmap from ", data), cause)
+      AppLog.error("Failed to decode sampled bitmap from " + data, cause)
       return null
    }
 
@@ -299,11 +334,11 @@ class ModelHolder : Scope, CueTimeline {
    }
 
    /**
-    * Returns the index that ceilIndex finds, or -1 when that index is past the last event time.
+    * Returns the index that binarySearchCeil finds, or -1 when that index is past the last event time.
     */
-   override fun findIndex(timeUs: Long): Int {
+   override fun getNextEventTimeIndex(timeUs: Long): Int {
       val eventTimes = this.any2 as LongArray
-      val index = ArraySearch.ceilIndex(eventTimes, timeUs, false)
+      val index = Util.binarySearchCeil(eventTimes, timeUs, false, false)
       return if (index < eventTimes.size) index else -1
    }
 
@@ -320,26 +355,23 @@ class ModelHolder : Scope, CueTimeline {
             val builder = StringBuilder("KmVersionRequirement(kind=")
             val versionKind = this.any1 as VersionKind?
             if (versionKind == null) {
-               RuntimeChecks.throwUninitialized("kind")
+               Intrinsics.throwUninitializedPropertyAccessException("kind")
                throw NullPointerException()
             }
             val withKind = builder.append(versionKind).append(", level=")
             val level = this.any2 as VersionLevel?
             if (level == null) {
-               RuntimeChecks.throwUninitialized("level")
+               Intrinsics.throwUninitializedPropertyAccessException("level")
                throw NullPointerException()
             }
             val withLevel = withKind.append(level).append(", version=")
             val version = this.any5 as VersionNumber?
             if (version == null) {
-               RuntimeChecks.throwUninitialized("version")
+               Intrinsics.throwUninitializedPropertyAccessException("version")
                throw NullPointerException()
             }
-            TextJoin.finish(
-               withLevel.append(version).append(", errorCode=").append(this.any3 as Int?).append(", message="),
-               this.any4 as String?,
-               ')'
-            )
+            withLevel.append(version).append(", errorCode=").append(this.any3 as Int?).append(", message=")
+               .append(this.any4 as String?).append(')').toString()
          }
          11 -> {
             val message = this.any5 as String?
@@ -356,10 +388,11 @@ class ModelHolder : Scope, CueTimeline {
    }
 
    /**
-    * Runs a task built with this holder on the IO dispatcher and suspends until it returns.
+    * Runs routine 12 of the merged suspend routines (CameraTaskContinuation) with this holder on the
+    * IO dispatcher and suspends until it returns.
     */
    suspend fun loadAll(): Any? {
-      return Coroutines.withContext(IoDispatcher.instance, SuspendTask(this, null, 12))
+      return withContext(IoDispatcher.dispatcher) { cameraTaskContinuation(this@ModelHolder, 12) }
    }
 
    /**
@@ -378,21 +411,22 @@ class ModelHolder : Scope, CueTimeline {
     * Text cues follow in the sorted key order of the TreeMap, each normalized and positioned by
     * its region.
     */
-   override fun buildOverlays(timeUs: Long): List<Any?> {
-      val root = this.any1 as CueTree
+   override fun getCues(timeUs: Long): List<Cue> {
+      val root = this.any1 as Any
       val styles = this.any3 as Map<*, *>
       @Suppress("UNCHECKED_CAST")
       val regions = this.any4 as HashMap<Any?, Any?>
       @Suppress("UNCHECKED_CAST")
       val images = this.any5 as HashMap<Any?, Any?>
       val imagePairs = ArrayList<Pair<*, *>>()
-      root.collectImages(timeUs, root.regionId, imagePairs)
+      val regionId = LibraryCalls.ttmlNodeRegionId(root)
+      LibraryCalls.ttmlNodeTraverseForImage(root, timeUs, regionId, imagePairs)
       val textCues = TreeMap<Any?, Any?>()
       // Text collection must run before applyStyles, because styling works on the builders that
       // collect filled in.
-      root.collectText(timeUs, false, root.regionId, textCues)
-      root.applyStyles(timeUs, styles, regions, root.regionId, textCues)
-      val cues = ArrayList<Any?>()
+      LibraryCalls.ttmlNodeTraverseForText(root, timeUs, false, regionId, textCues)
+      LibraryCalls.ttmlNodeTraverseForStyle(root, timeUs, styles, regions, regionId, textCues)
+      val cues = ArrayList<Cue>()
 
       for (pair in imagePairs) {
          // Image references with no encoded data in the images map are skipped rather than
@@ -402,15 +436,15 @@ class ModelHolder : Scope, CueTimeline {
          val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
          // The region lookup is cast to non-null, so every region id from the tree must exist in
          // the regions map.
-         val region = regions[pair.first] as CueRegion
-         val position = region.position
-         val line = region.line
-         val lineAnchor = region.lineAnchor
-         val width = region.width
-         val height = region.height
-         val verticalType = region.verticalType
+         val region = regions[pair.first] as Any
+         val position = LibraryCalls.ttmlRegionPosition(region)
+         val line = LibraryCalls.ttmlRegionLine(region)
+         val lineAnchor = LibraryCalls.ttmlRegionLineAnchor(region)
+         val width = LibraryCalls.ttmlRegionWidth(region)
+         val height = LibraryCalls.ttmlRegionHeight(region)
+         val verticalType = LibraryCalls.ttmlRegionVerticalType(region)
          cues.add(
-            CueItem(
+            LibraryCalls.cue(
                null,
                null,
                null,
@@ -434,14 +468,14 @@ class ModelHolder : Scope, CueTimeline {
       }
 
       for (entry in textCues.entries) {
-         val region = regions[entry.key] as CueRegion
-         val cueBuilder = entry.value as CueItemBuilder
+         val region = regions[entry.key] as Any
+         val cueBuilder = entry.value as Cue.Builder
          val text = cueBuilder.text
          val builder = text as SpannableStringBuilder
 
          // Removes the text covered by each deleted-text span before whitespace is normalized, so
          // the spaces around removed text are collapsed as well.
-         for (span in builder.getSpans(0, builder.length, DeletedTextSpan::class.java)) {
+         for (span in builder.getSpans(0, builder.length, LibraryCalls.deleteTextSpanClass())) {
             builder.replace(builder.getSpanStart(span), builder.getSpanEnd(span), "")
          }
 
@@ -507,18 +541,16 @@ class ModelHolder : Scope, CueTimeline {
 
          // Line, position, width, text size and vertical type all come from the region, so text
          // within a region shares its layout.
-         val line = region.line
-         val lineType = region.lineType
-         cueBuilder.line = line
-         cueBuilder.lineType = lineType
-         cueBuilder.lineAnchor = region.lineAnchor
-         cueBuilder.position = region.position
-         cueBuilder.size = region.width
-         val textSize = region.textSize
-         val textSizeType = region.textSizeType
-         cueBuilder.textSize = textSize
-         cueBuilder.textSizeType = textSizeType
-         cueBuilder.verticalType = region.verticalType
+         val line = LibraryCalls.ttmlRegionLine(region)
+         val lineType = LibraryCalls.ttmlRegionLineType(region)
+         cueBuilder.setLine(line, lineType)
+         cueBuilder.setLineAnchor(LibraryCalls.ttmlRegionLineAnchor(region))
+         cueBuilder.setPosition(LibraryCalls.ttmlRegionPosition(region))
+         cueBuilder.setSize(LibraryCalls.ttmlRegionWidth(region))
+         val textSize = LibraryCalls.ttmlRegionTextSize(region)
+         val textSizeType = LibraryCalls.ttmlRegionTextSizeType(region)
+         cueBuilder.setTextSize(textSize, textSizeType)
+         cueBuilder.setVerticalType(LibraryCalls.ttmlRegionVerticalType(region))
          cues.add(cueBuilder.build())
       }
 
@@ -530,7 +562,7 @@ class ModelHolder : Scope, CueTimeline {
     * and 5 give "Missing required properties: sharedSurfaces dynamicRange". It builds the config
     * only when none are missing.
     */
-   fun build(): SurfaceOutputConfig? {
+   fun build(): SessionConfig.OutputConfig? {
       var missing: String
       if (this.any1 == null) {
          missing = " surface"
@@ -555,7 +587,7 @@ class ModelHolder : Scope, CueTimeline {
       }
 
       if (missing.isEmpty()) {
-         return SurfaceOutputConfig(this.any1 as SurfaceHandle, this.any2 as List<*>, this.any3 as Int, this.any4 as Int, this.any5 as DynamicRangeSpec)
+         return LibraryCalls.outputConfig(this.any1 as DeferrableSurface, this.any2 as List<*>, this.any3 as Int, this.any4 as Int, this.any5 as DynamicRange)
       } else {
          // The null return is reached only if illegalState returns normally.
          Errors.illegalState("Missing required properties:" + missing)
@@ -571,7 +603,7 @@ class ModelHolder : Scope, CueTimeline {
       (this.any2 as LayeredScope).commit()
       val target = this.any3 as LayeredScope
       val key = this.any4 as ScopeKey
-      val holder = ScopeValueHolder(ListOps.single(this.any5 as ArrayList<*>) as ScopeValue)
+      val holder = ScopeValueHolder((this.any5 as ArrayList<*>).single() as ScopeValue)
       @Suppress("UNCHECKED_CAST")
       (target.entries as HashMap<Any?, Any?>)[key] = holder
    }
@@ -582,14 +614,14 @@ class ModelHolder : Scope, CueTimeline {
     * last entry.
     */
    fun addBitmap(bitmap: Bitmap) {
-      val store = this.any1 as StateHolder
+      val store = this.any1 as MutableStateFlow<Any?>
       // Settings are read once, before the loop, and every retry reuses them for the new history
       // entry.
-      val settings = (store.getValue() as EditorState).settings
+      val settings = (store.value as BitmapEditState).settings
 
       while (true) {
-         val current = store.getValue()
-         val state = current as EditorState
+         val current = store.value
+         val state = current as BitmapEditState
          val index = state.historyIndex
          val currentBitmap = state.bitmap
          val history = state.history
@@ -600,7 +632,7 @@ class ModelHolder : Scope, CueTimeline {
             // one currently shown.
             val size = history.size
             for (i in next until size) {
-               val entry = history[i] as HistoryEntry
+               val entry = history[i] as BitmapHistoryEntry
                val old = entry.bitmap
                if (old !== bitmap && old !== currentBitmap && !old.isRecycled) {
                   entry.bitmap.recycle()
@@ -609,27 +641,27 @@ class ModelHolder : Scope, CueTimeline {
          }
 
          // Keeps entries 0 to index, so a history of 5 at index 2 keeps 3.
-         val kept = ListOps.take(history, next)
+         val kept = history.take(next)
          val trimmed = ArrayList<Any?>(kept)
 
          // Trims from the oldest end until fewer than 15 remain, so after the append the list
          // holds at most 15. For example, 15 kept entries become 14, and the append makes 15 with
          // lastIndex 14.
          while (trimmed.size >= 15) {
-            val entry = trimmed.removeAt(0) as HistoryEntry
+            val entry = trimmed.removeAt(0) as BitmapHistoryEntry
             val old = entry.bitmap
             if (old !== bitmap && old !== currentBitmap && !old.isRecycled) {
                entry.bitmap.recycle()
             }
          }
 
-         val updated = ListOps.append(trimmed, HistoryEntry(settings, bitmap))
+         val updated = trimmed + BitmapHistoryEntry(settings, bitmap)
          val lastIndex = updated.size - 1
          // If another writer changed the state in between, the loop rereads it and rebuilds from
          // the new value.
          if (store.compareAndSet(
                current,
-               EditorState.copyWith(state, bitmap, null, null, updated, lastIndex, 0L, EmptyMarks.EMPTY, 78)
+               BitmapEditState.copyWith(state, bitmap, null, null, updated, lastIndex, 0L, EmptyMarks.EMPTY, 78)
             )
          ) {
             return
@@ -693,12 +725,12 @@ class ModelHolder : Scope, CueTimeline {
     * the value it read.
     */
    fun reset() {
-      val store = this.any1 as StateHolder
+      val store = this.any1 as MutableStateFlow<Any?>
 
       do {
-         val current = store.getValue()
-         val state = current as EditorState
-      } while (!store.compareAndSet(current, EditorState.copyWith(state, null, null, NoSelection.DEFAULT, null, 0, 0L, null, 247)))
+         val current = store.value
+         val state = current as BitmapEditState
+      } while (!store.compareAndSet(current, BitmapEditState.copyWith(state, null, null, NoSelection.DEFAULT, null, 0, 0L, null, 247)))
    }
 
    fun setVersionKind(versionKind: VersionKind?) {
@@ -710,46 +742,46 @@ class ModelHolder : Scope, CueTimeline {
     * output edge's surface to a future that transforms it with both infos.
     */
    fun linkOutputs(
-      primaryCamera: CameraHandle?,
-      secondaryCamera: CameraHandle?,
+      primaryCamera: CameraInternal?,
+      secondaryCamera: CameraInternal?,
       primaryEdge: SurfaceEdge,
       secondaryEdge: SurfaceEdge,
       entry: Map.Entry<*, *>
    ) {
       val outputEdge = entry.value as SurfaceEdge
-      CameraLogger.debug("DualSurfaceProcessorNode", "     -> outputEdge = $outputEdge")
+      Logger.d("DualSurfaceProcessorNode", "     -> outputEdge = $outputEdge")
       val primaryResolution = primaryEdge.streamSpec.resolution
-      val primaryCrop = (entry.key as DualOutConfig).primary.cropRect
+      val primaryCrop = (entry.key as DualOutConfig).primaryOutConfig.cropRect
       // A camera is passed only when its edge has a camera transform; otherwise the info gets
       // null.
-      val primaryTarget = if (primaryEdge.hasCameraTransform) primaryCamera else null
-      val primaryRotation = (entry.key as DualOutConfig).primary.rotationDegrees
-      val primaryMirroring = (entry.key as DualOutConfig).primary.mirroring
-      val primaryInfo = SurfaceOutputInfo(primaryResolution, primaryCrop, primaryTarget, primaryRotation, primaryMirroring)
+      val primaryTarget = if (primaryEdge.hasCameraTransform()) primaryCamera else null
+      val primaryRotation = (entry.key as DualOutConfig).primaryOutConfig.rotationDegrees
+      val primaryMirroring = (entry.key as DualOutConfig).primaryOutConfig.isMirroring
+      val primaryInfo = SurfaceOutput.CameraInputInfo.of(primaryResolution, primaryCrop, primaryTarget, primaryRotation, primaryMirroring)
       val secondaryResolution = secondaryEdge.streamSpec.resolution
-      val secondaryCrop = (entry.key as DualOutConfig).secondary.cropRect
-      val secondaryTarget = if (secondaryEdge.hasCameraTransform) secondaryCamera else null
-      val secondaryRotation = (entry.key as DualOutConfig).secondary.rotationDegrees
-      val secondaryMirroring = (entry.key as DualOutConfig).secondary.mirroring
-      val secondaryInfo = SurfaceOutputInfo(secondaryResolution, secondaryCrop, secondaryTarget, secondaryRotation, secondaryMirroring)
-      val format = (entry.key as DualOutConfig).primary.format
+      val secondaryCrop = (entry.key as DualOutConfig).secondaryOutConfig.cropRect
+      val secondaryTarget = if (secondaryEdge.hasCameraTransform()) secondaryCamera else null
+      val secondaryRotation = (entry.key as DualOutConfig).secondaryOutConfig.rotationDegrees
+      val secondaryMirroring = (entry.key as DualOutConfig).secondaryOutConfig.isMirroring
+      val secondaryInfo = SurfaceOutput.CameraInputInfo.of(secondaryResolution, secondaryCrop, secondaryTarget, secondaryRotation, secondaryMirroring)
+      val format = (entry.key as DualOutConfig).primaryOutConfig.format
       // This linking must run on the main thread on an edge that is not closed.
-      ThreadChecks.checkMainThread()
-      outputEdge.checkNotClosed()
+      CameraThreads.checkMainThread()
+      LibraryCalls.surfaceEdgeCheckNotClosed(outputEdge)
       // The linked flag is set before the surface future is requested, so a second call fails this
       // check even if the first call's future has not finished.
-      StateChecks.checkState(!outputEdge.consumerLinked, "Consumer can only be linked once.")
-      outputEdge.consumerLinked = true
-      val surface = outputEdge.settableSurface
+      Preconditions.checkState(!LibraryCalls.surfaceEdgeHasConsumer(outputEdge), "Consumer can only be linked once.")
+      LibraryCalls.setSurfaceEdgeHasConsumer(outputEdge, true)
+      val surface = LibraryCalls.surfaceEdgeSettableSurface(outputEdge)
       // The transform and its listener run on the direct executor, on whatever thread completes
       // the surface future.
-      val future = FutureOps.transformAsync(
-         surface.surfaceFuture(),
+      val future = Futures.transformAsync(
+         surface.surface,
          OutputTransform(outputEdge, surface, format, primaryInfo, secondaryInfo),
-         ExecutorProvider.direct()
+         CameraXExecutors.directExecutor()
       )
       val callback = CallbackAdapter(27, this, outputEdge, false)
-      future.addListener(ExecutorProvider.direct(), CallbackRunner(0, future, callback))
+      future.addListener(LibraryCalls.futuresCallbackListener(future, callback), CameraXExecutors.directExecutor())
    }
 
    /**
@@ -767,7 +799,7 @@ class ModelHolder : Scope, CueTimeline {
    /**
     * Kind 3 editor holder: `any1` is the state store used by addBitmap and reset.
     */
-   constructor(store: StateHolder?, repository: ImageRepository?, scope: EditorScope?, context: Context?) {
+   constructor(store: MutableStateFlow<Any?>?, repository: ImageRepository?, scope: CoroutineScope?, context: Context?) {
       this.kind = 3
       this.any1 = store
       this.any2 = repository
@@ -800,7 +832,7 @@ class ModelHolder : Scope, CueTimeline {
    /**
     * Kind 9 pipeline factory, read by createProcessor.
     */
-   constructor(device: DeviceSpec, cameraInfo: CameraIdentity?, session: SessionSpec?, provider: QuirkProvider, settings: SessionSettings) {
+   constructor(device: Threads, cameraInfo: CameraGraph.Config?, session: StreamGraph?, provider: Any, settings: Any) {
       this.kind = 9
       this.any1 = device
       this.any2 = cameraInfo
@@ -810,31 +842,31 @@ class ModelHolder : Scope, CueTimeline {
    }
 
    /**
-    * Returns true when the channel accepted the value, meaning offer did not return a
-    * FailedResult.
+    * Returns true when the channel accepted the value, meaning trySend did not return a failed
+    * result.
     */
    fun isNotClosed(value: Any?): Boolean {
-      return (this.any4 as BufferedQueue).offer(value) !is FailedResult
+      return !(this.any4 as Channel<Any?>).trySend(value).isFailure
    }
 
    /**
     * Kind 8 batcher: `any4` is the channel that drain reads, and `any5` is the deque it fills.
     */
-   constructor(handler: BatchHandler?, consumer: BatchConsumer?) {
+   constructor(handler: UnaryCallback?, consumer: ((Any?) -> Any?)?) {
       this.kind = 8
       this.any1 = handler
       this.any2 = consumer
-      this.any3 = AtomicFlags.create(false)
+      this.any3 = AtomicBoolean(false)
       // The capacity of Int.MAX_VALUE means offers are not limited by space, so offer fails only
       // for other reasons, such as the channel being closed.
-      this.any4 = Channels.create(Int.MAX_VALUE, null, UndeliveredHandler(this, 25), 2)
-      this.any5 = ItemDeque()
+      this.any4 = Channel<Any?>(Int.MAX_VALUE, onUndeliveredElement = UndeliveredHandler(this, 25))
+      this.any5 = ArrayDeque<Any?>()
    }
 
    /**
     * Kind 5 holds the processor in `any1` and the two cameras in `any2` and `any3`.
     */
-   constructor(primaryCamera: CameraHandle?, secondaryCamera: CameraHandle?, processor: DualProcessor?) {
+   constructor(primaryCamera: CameraInternal?, secondaryCamera: CameraInternal?, processor: SurfaceProcessorInternal?) {
       this.kind = 5
       this.any2 = primaryCamera
       this.any3 = secondaryCamera
