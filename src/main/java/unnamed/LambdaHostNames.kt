@@ -46,7 +46,10 @@ class Insets(start: Float, top: Float, end: Float, bottom: Float) : PaddingValue
 }
 
 /** A button's colours under the name a merged button row holds them by. */
-class ButtonColorSet(@JvmField val colors: ButtonColors)
+class ButtonColorSet(@JvmField val colors: ButtonColors) : sj0
+
+/** The same under the short name ContentLambda2's button holds them by. */
+interface sj0
 
 /** A text field's colours under the name the overlay editor holds them by. */
 class TextFieldColorsSpec(@JvmField val colors: TextFieldColors)
@@ -79,6 +82,11 @@ class ThemeTypography(
     /** A file's title and details (the title and caption styles), as the export sheet reads them. */
     @JvmField val titleSmall = TextStyleAdapter(titleStyle)
     @JvmField val bodySmall = TextStyleAdapter(caption)
+
+    /** The format sheet's title and body texts (ImageUiLambda 11: the title and body styles). */
+    @JvmField val titleMedium = TextStyleAdapter(titleStyle)
+    @JvmField val bodyLarge = TextStyleAdapter(body)
+    @JvmField val bodyMedium = TextStyleAdapter(body)
 
     companion object {
         @JvmStatic
