@@ -15,6 +15,14 @@ public final class ChannelFactory2 {
         return new FloatCollector(initial);
     }
 
+    /**
+     * An event's entry with whether it is enabled (CinemagraphActionLambda 2); no file shows what
+     * else it holds, so the event's key and that flag.
+     */
+    public static ItemEntry create(ItemEvent event, android.content.res.Resources resources, boolean enabled) {
+        return new ItemEntry(event.key, enabled);
+    }
+
     /** The batch export's image picker; what is picked goes to onResult. */
     public static ColorsCallbackHost createChannel(SnapshotHolder holder, Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
         return new LauncherAdapter(ColorsCalls.pickImages(onResult, ComposerAdapter.real(composer), 0));
@@ -39,6 +47,12 @@ public final class ChannelFactory2 {
             Object content, Composer composer, int changed, int defaults) {
         ImageToolCallsKt.TextButtonCall(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
                 (defaults & 4) != 0 || enabled, Adapted.real(content), ComposerAdapter.real(composer), 0);
+    }
+
+    /** Material's button; bit 2 of defaults leaves it enabled. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, border, contentPadding, content, ComposerAdapter.real(composer), 0, 0);
     }
 
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,

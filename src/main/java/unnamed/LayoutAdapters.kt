@@ -73,9 +73,10 @@ interface fn7
 interface LocalsMap
 interface CompositionContext
 interface FnContext
+interface ImmutableHolder
 
 class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap, CompositionContext, FnContext,
-    FlowUtils2Holder {
+    FlowUtils2Holder, ImmutableHolder {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -179,7 +180,10 @@ interface ContentPadding {
     fun bottom(): Float
 }
 
-class PaddingAdapter(val padding: PaddingValues) : Adapted, PaddingSpec, ContentPadding {
+/** The same under the short name ContentLambda2's scaffold content takes them by. */
+interface xg7 : PaddingValues
+
+class PaddingAdapter(val padding: PaddingValues) : PaddingValues by padding, Adapted, PaddingSpec, ContentPadding, xg7 {
     override val adapted: Any get() = padding
     override fun top(): Float = padding.calculateTopPadding().value
     override fun bottom(): Float = padding.calculateBottomPadding().value
