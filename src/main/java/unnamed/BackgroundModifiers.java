@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -12,6 +13,13 @@ import androidx.compose.ui.graphics.Shape;
 public final class BackgroundModifiers {
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Shape DEFAULT_MODE = rectangleShape;
+
+    /** The text context menu's item keys (foundation's TextContextMenuKeys), as BranchingLambda 11 adds its items. */
+    public static final Object cutIcon = TextContextMenuKeys.INSTANCE.getCutKey();
+    public static final Object copyIcon = TextContextMenuKeys.INSTANCE.getCopyKey();
+    public static final Object pasteIcon = TextContextMenuKeys.INSTANCE.getPasteKey();
+    public static final Object selectAllIcon = TextContextMenuKeys.INSTANCE.getSelectAllKey();
+    public static final Object autofillIcon = TextContextMenuKeys.INSTANCE.getAutofillKey();
 
     /** The background colour over the rectangle (the background editor's card; its flag is unread). */
     public static ModifierAdapter background(long color, Modifier modifier, boolean flag) {

@@ -76,6 +76,10 @@ data class PanelEvent(val kind: Int, val value: Any? = null)
 
 /** A panel's action (kinds 0 to 22, 28 and 29), handed on to onChange. */
 class SelectionCallback(private val kind: Int, private val onChange: Function1) : Function0 {
+    /** A text field's menu item on its selection manager (BranchingLambda 11; see ActionHandler.Edit.select). */
+    constructor(manager: Any, kind: Int) :
+        this(kind, Function1 { ActionHandler.Edit.select(manager, kind); kotlin.Unit })
+
     override fun invoke(): Any? = onChange.invoke(PanelEvent(kind))
 }
 

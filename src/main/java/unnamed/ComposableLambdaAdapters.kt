@@ -11,6 +11,7 @@ import kotlin.Function2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.launch
 
 interface ComposableBlock {
     /** A body of two arguments (value, callback) with the composer and changed flags, as a merged class calls it. */
@@ -76,6 +77,20 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
     /** The content of one argument, as VideoToolLambda 11 draws its action in its inner box. */
     fun handle(first: Any?, composer: Composer, changed: Int) {
         invoke(first, composer, changed)
+    }
+
+    /**
+     * The same name's other shape (BranchingLambda 11, kind 12): a click that starts the suspend
+     * block (a function of its continuation) in the scope, undispatched.
+     */
+    class Launch(@Suppress("unused") private val kind: Int, private val scope: kotlinx.coroutines.CoroutineScope,
+                 private val block: kotlin.jvm.functions.Function1<Any?, Any?>) : unnamed.Function0 {
+        override fun invoke(): Any? {
+            scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(it) }
+            }
+            return kotlin.Unit
+        }
     }
 }
 

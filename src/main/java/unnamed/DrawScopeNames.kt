@@ -465,6 +465,9 @@ open class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmFi
     fun size(): Long = DrawCalls.pack(right - left, bottom - top)
     fun center(): Long = DrawCalls.pack((left + right) / 2f, (top + bottom) / 2f)
 
+    /** Whether it encloses no area (Rect.isEmpty's rule), as BranchingLambda 12 checks its bounds. */
+    fun isEmpty(): Boolean = left >= right || top >= bottom
+
     /** The top left and the size under the names a crop frame's outline reads them by. */
     fun start(): Long = topLeft()
 

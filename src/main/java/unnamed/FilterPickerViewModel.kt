@@ -70,11 +70,13 @@ class FilterPickerViewModel(
      * Holds at most 150 bitmaps keyed by filter name. refreshThumbnails treats a name found here
      * as already rendered.
      */
+    @JvmField
     val lutCache = LruCache<String, Bitmap>(150)
     /**
      * A concurrent key set, so coroutines on different dispatchers can add and remove keys without
      * extra locking.
      */
+    @JvmField
     val pendingKeys = ConcurrentHashMap.newKeySet<String>()
 
     val thumbnailRenderer = lazy { ThumbnailRenderer(context, scope) }

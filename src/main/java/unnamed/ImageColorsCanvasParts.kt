@@ -364,7 +364,7 @@ class SegmentationMaskLayersUpdate(
 }
 
 /** The lifecycle owner under the name the canvas reads it by. */
-interface SubscriptionOwner {
+interface SubscriptionOwner : LifecycleOwner {
     /** Its lifecycle, which observers are removed from (ReleaseCallback). */
     fun registry(): ObserverRegistry = ObserverRegistry((this as LifecycleOwner).lifecycle)
 }

@@ -534,6 +534,12 @@ object LibraryCalls {
             arrayOf(LibraryMembers.type("androidx.compose.foundation.text.HandleState")), manager, state)
     }
 
+    /** compose-foundation's TextFieldSelectionManager.hasAvailableTextToPaste\$delegate (private), its state. */
+    @JvmStatic
+    fun textFieldSelectionManagerHasAvailableTextToPasteDelegate(manager: Any): androidx.compose.runtime.State<*> =
+        LibraryMembers.read("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "hasAvailableTextToPaste\$delegate", manager)
+            as androidx.compose.runtime.State<*>
+
     /** runtime-saveable's SaveableStateHolderImpl.savedStates (private; the class package-private). */
     @JvmStatic
     fun saveableStateHolderImplSavedStates(holder: Any): Any =

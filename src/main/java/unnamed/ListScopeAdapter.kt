@@ -43,6 +43,9 @@ interface ListScopeImpl {
 /** The same scope under the name the tilt-shift panel's list content casts it to. */
 interface IndexScope : ListScopeImpl
 
+/** The same scope under the name BranchingLambda 10 adds its items by. */
+interface BoundsSearchResult : ListScopeImpl
+
 interface ItemListScope
 interface ItemListScopeImpl {
     fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
@@ -84,7 +87,7 @@ interface ListBuilder {
     fun addItem(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any)
 }
 
-class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListContent, ListScopeImpl, IndexScope, ItemListScope, ItemListScopeImpl, mt5, ListBuilder, zx5, sx5, LazyContentScope, ComposerScope, ComposerScopeImpl {
+class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListContent, ListScopeImpl, IndexScope, BoundsSearchResult, ItemListScope, ItemListScopeImpl, mt5, ListBuilder, zx5, sx5, LazyContentScope, ComposerScope, ComposerScopeImpl {
     override val adapted: Any get() = scope
 
     override fun V(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =

@@ -249,6 +249,9 @@ object AnimationDefaults {
 /** The colour screen's texture holder: its surface texture. */
 interface SurfaceHolderState {
     val surfaceTexture: SurfaceTexture?
+
+    /** The node BranchingLambda 14 detaches before it releases the surface. */
+    val node: Any?
 }
 
 /** The colour screen's texture view listener, with the entry it releases once. */

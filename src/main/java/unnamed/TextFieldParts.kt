@@ -60,10 +60,24 @@ class SizeState {
 
     @JvmField
     var scale: Float = 1f
+
+    /** The three values at once (BranchingLambda 1's resize keeps the offset and scale). */
+    constructor()
+
+    constructor(offset: Long, rotation: Float, scale: Float) {
+        this.offset = offset
+        this.rotation = rotation
+        this.scale = scale
+    }
 }
 
 /** The calls the holders make; slots and callbacks arrive as the library's own functions (Java casts them). */
 object TextFieldCalls {
+    /** A text field value's selection, packed as TextRange packs it (start high, end low). */
+    @JvmStatic
+    fun selection(value: TextFieldValue): Long =
+        (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
+
     @JvmStatic
     fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
         modifier.defaultMinSize(minWidth.dp, minHeight.dp)

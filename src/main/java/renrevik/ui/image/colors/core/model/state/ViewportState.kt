@@ -234,6 +234,7 @@ class ViewportState(
      * Converts a point from screen space (e.g., pointer coordinates) to image space,
      * accounting for the current scale and pan.
      */
+    @JvmName("inverseTransform_MK_Hz9U")
     fun inverseTransform(screenPoint: Offset): Offset {
         // Avoids dividing by a zero or negative scale.
         if (scale <= 0f) return screenPoint

@@ -26,6 +26,15 @@ import android.view.Surface;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.SheetValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,25 +97,25 @@ public final class BranchingLambda implements Function1 {
                 callback.invoke(transformedOffset, viewSize);
                 return unit;
             case 1:
-                SizeContainerOwner sizeOwner = (SizeContainerOwner) first;
+                ImageItem sizeOwner = (ImageItem) first;
                 Function1 function1 = (Function1) third;
                 MutableState2 changedState = (MutableState2) second;
                 float floatValue = (Float) obj;
                 // Marks the state as changed before the new container is built, even when the
                 // owner or its container is missing.
                 changedState.setValue(Boolean.TRUE);
-                SizeContainer sizeContainer;
+                SizeState sizeContainer;
                 // A null owner or a null container both fall back to a fresh SizeContainer(7), so
                 // the branch never dereferences null here.
-                if (sizeOwner == null || (sizeContainer = sizeOwner.container) == null) {
-                    sizeContainer = new SizeContainer(7);
+                if (sizeOwner == null || (sizeContainer = sizeOwner.size) == null) {
+                    sizeContainer = new SizeState();
                 }
                 float scale = sizeContainer.scale;
-                long packedOffset = sizeContainer.packedOffset;
+                long packedOffset = sizeContainer.offset;
                 // Keeps packedOffset and scale from the current container and places the incoming
                 // float between them in the new container, which is then wrapped in a SizeChange
                 // for the callback.
-                SizeContainer updatedContainer = new SizeContainer(packedOffset, floatValue, scale);
+                SizeState updatedContainer = new SizeState(packedOffset, floatValue, scale);
                 function1.invoke(new SizeChange(updatedContainer));
                 return unit;
             case 2:
@@ -116,8 +125,8 @@ public final class BranchingLambda implements Function1 {
                 ImageRequest imageRequest = (ImageRequest) obj;
                 // Looks up the selected item's key by index. List.get throws if selectedIndex is
                 // outside the items list, and this lookup runs whether or not a load is started.
-                String selectedKey = ((ItemInfo) ((List) itemsState.getValue()).get(((ExportUiState2) uiState.getValue()).selectedIndex)).key;
-                String lutCacheKey = imageRequest.cacheKey;
+                String selectedKey = ((FilterGroup) ((List) itemsState.getValue()).get(((FilterUiState) uiState.getValue()).selectedGroupIndex)).name;
+                String lutCacheKey = imageRequest.name;
                 // Starts a load only when the LUT cache has no entry and adding the key to
                 // pendingKeys reports it as new. A second request for the same key while the first
                 // is pending therefore launches nothing.
@@ -193,7 +202,7 @@ public final class BranchingLambda implements Function1 {
                 resetInactivityTimer.invoke();
                 // The default mask 1 keeps the first property from the existing state, so only the
                 // boolean from the argument replaces its counterpart.
-                onStateChange.invoke(SelectionHandleState.copyWith$default(selectionHandleState, null, booleanValue, 1));
+                onStateChange.invoke(SelectionHandleState.copy$default(selectionHandleState, null, booleanValue, 1));
                 return unit;
             case 5:
                 Bitmap base = (Bitmap) first;
@@ -209,7 +218,7 @@ public final class BranchingLambda implements Function1 {
                     // Stretches the base bitmap to the draw area on each axis independently. A
                     // 100x50 bitmap in a 400x100 area is scaled by 4 and 2.
                     matrix.setScale(drawWidth / base.getWidth(), drawHeight / base.getHeight());
-                    CanvasCompat.asCanvas(drawScope.o0().L()).drawBitmap(base, matrix, null);
+                    CanvasCompat.nativeCanvas(drawScope.o0().L()).drawBitmap(base, matrix, null);
                     if (!points.isEmpty()) {
                         Paint maskPaint = new Paint();
                         maskPaint.setStyle(Paint.Style.STROKE);
@@ -249,18 +258,18 @@ public final class BranchingLambda implements Function1 {
                         // what an earlier one left. Each stroke's width is set on the shared paint
                         // just before its path is drawn.
                         for (StrokeStyle strokeStyle : (List<StrokeStyle>) points) {
-                            Paint paint = strokeStyle.erase ? reactivePaint : maskPaint;
+                            Paint paint = strokeStyle.restore ? reactivePaint : maskPaint;
                             paint.setStrokeWidth(strokeStyle.width);
-                            Canvas canvas = CanvasCompat.asCanvas(drawScope.o0().L());
-                            PathShape path = strokeStyle.path;
+                            Canvas canvas = CanvasCompat.nativeCanvas(drawScope.o0().L());
+                            Path path = strokeStyle.shape;
                             // The branch needs an android.graphics.Path to draw. On the first
                             // stroke that lacks one, it logs and returns null, and the strokes
                             // after it in the list are not drawn.
-                            if (!(path instanceof PathWrapper)) {
+                            if (!(path instanceof AndroidPath)) {
                                 LogUtil.warn("Unable to obtain android.graphics.Path");
                                 return null;
                             }
-                            canvas.drawPath(((PathWrapper) path).path, paint);
+                            canvas.drawPath(((AndroidPath) path).getInternalPath(), paint);
                         }
                     }
                 }
@@ -273,11 +282,11 @@ public final class BranchingLambda implements Function1 {
                 // A null stroke style draws nothing. Otherwise the stroke parameters reuse the
                 // style's width and the same 90-pixel corner rounding as the full redraw branch.
                 if (strokeStyle2 != null) {
-                    PathShape path2 = strokeStyle2.path;
+                    Path path2 = strokeStyle2.shape;
                     float highlightStrokeWidth = strokeStyle2.width;
-                    CornerShape cornerShape = ProfileUtils.createCornerEffect(90.0f);
+                    PathEffectWrapper cornerShape = PathEffects.corner(90.0f);
                     StrokeParams highlightStroke = new StrokeParams(highlightStrokeWidth, 0.0f, 1, 1, cornerShape, 2);
-                    if (strokeStyle2.erase) {
+                    if (strokeStyle2.restore) {
                         // This fallback order is the reverse of the full redraw branch: bitmap is
                         // preferred and bitmapOrNull is used only when bitmap is null.
                         Bitmap bitmapOrFallback2 = bitmap;
@@ -293,31 +302,31 @@ public final class BranchingLambda implements Function1 {
                         drawLocalMatrix.setScale(Float.intBitsToFloat((int) (drawScope2.g() >> 32)) / bitmapOrFallback2.getWidth(),
                                 Float.intBitsToFloat((int) (drawScope2.g() & 0xffffffffL)) / bitmapOrFallback2.getHeight());
                         bitmapShader2.setLocalMatrix(drawLocalMatrix);
-                        ss2.O0(drawScope2, path2, new nh0(bitmapShader2), 0.0f, highlightStroke, 3, 20);
+                        DrawScope2.drawPathWithBrush(drawScope2, path2, new BitmapShaderBrush(bitmapShader2), 0.0f, highlightStroke, 3, 20);
                     } else {
                         // Non-erase strokes are drawn with a fixed colour constant instead of a
                         // shader.
-                        ss2.r(drawScope2, path2, -4294967296L, highlightStroke, 0, 20);
+                        DrawScope2.drawPathWithColor(drawScope2, path2, -4294967296L, highlightStroke, 0, 20);
                     }
                 }
                 return unit;
             case 7:
                 GestureNode gestureNode = (GestureNode) first;
-                TaskFactory taskFactory = (TaskFactory) second;
+                AdjustmentMode taskFactory = (AdjustmentMode) second;
                 ConsumeFlag consumeFlag = (ConsumeFlag) third;
-                Touch touch = (Touch) obj;
-                long touchPosition = touch.isLongPress;
+                DecodedImage touch = (DecodedImage) obj;
+                long touchPosition = touch.getPosition();
                 // The gesture is handled only when the job is ready, the selected text is
                 // non-empty and a request exists with a non-null result. Failing any check leaves
                 // the touch unconsumed.
-                ProcessingJob processingJob = (ProcessingJob) gestureNode.job;
-                RequestHolder request;
+                DecodingJob processingJob = (DecodingJob) gestureNode.getState();
+                LayoutHolder request;
                 boolean handled;
-                if (processingJob.isReady() && processingJob.getSelection().annotatedText.text.length() != 0
-                        && (request = processingJob.request) != null && request.getResult() != null) {
+                if (processingJob.isActive() && processingJob.currentValue().getContent().getText().length() != 0
+                        && (request = processingJob.getLayoutHolder()) != null && request.layoutResult() != null) {
                     // isLongPress is used as a packed position here and is passed on unchanged
                     // with false and the task factory.
-                    gestureNode.handleGesture(processingJob.getSelection(), touchPosition, false, taskFactory);
+                    gestureNode.updateSelection(processingJob.currentValue(), touchPosition, false, taskFactory);
                     handled = true;
                 } else {
                     handled = false;
@@ -326,7 +335,7 @@ public final class BranchingLambda implements Function1 {
                     // The touch is consumed and the shared flag is set together, so later stages
                     // can see that this callback took the event.
                     touch.consume();
-                    consumeFlag.consumed = true;
+                    consumeFlag.value = true;
                 }
                 return unit;
             case 8:
@@ -336,7 +345,7 @@ public final class BranchingLambda implements Function1 {
                 SheetValue sheetValue = (SheetValue) obj;
                 // Returns a new EventFlow instead of Unit, so the caller gets an object built from
                 // the sheet value and the captured keys and callbacks.
-                return new EventFlow(keys, resetInactivityTimer2, sheetValue, onResult);
+                return new SheetEvent(keys, resetInactivityTimer2, sheetValue, onResult);
             case 9:
                 Function0 resetTimer = (Function0) first;
                 Function1 onStateChange2 = (Function1) second;
@@ -357,60 +366,60 @@ public final class BranchingLambda implements Function1 {
                 // items list, so they see any later change to it.
                 ItemKeyLambda keyFactory = new ItemKeyLambda(8);
                 int size = items.size();
-                TailWidth itemKeys = new TailWidth(7, keyFactory, items);
+                ItemKeyLambda itemKeys = new ItemKeyLambda(7, keyFactory, items);
                 ContentTypeLambda contentTypes = new ContentTypeLambda(13, items);
                 ContentRenderer contentRenderer = new ContentRenderer(items, focusNavigator, coroutineScope, 0);
-                ComposableContent content = new ComposableContent(2039820996, true, contentRenderer);
+                ActionHandler2 content = new ActionHandler2(2039820996, true, contentRenderer);
                 ((BoundsSearchResult) listScope).items(size, itemKeys, contentTypes, content);
                 return unit;
             case 11:
-                ProcessingJob job = (ProcessingJob) first;
+                TextFieldSelectionManager job = (TextFieldSelectionManager) first;
                 rw1 scope = (rw1) second;
                 Context context = (Context) third;
-                ActionModeMenu destination = (ActionModeMenu) obj;
+                TextContextMenuBuilderScope destination = (TextContextMenuBuilderScope) obj;
                 // prepare is called before and after the items are added. Items are added in a
                 // fixed order: cut, copy, paste, select all, autofill.
-                destination.prepare();
-                ActionModeBuilder builder = destination.builder;
+                destination.separator();
+                TextContextMenuBuilderScope builder = destination;
                 // Cut also needs an editable job. Cut and copy both need a result of false from
                 // n8a.d on the selection, content that is not ReadOnlyContent and a non-null
                 // clipboard.
-                boolean canCut = !n8a.d(job.getSelection().selection) && job.isEditable()
-                        && !(job.content instanceof ReadOnlyContent) && job.clipboard != null;
+                boolean canCut = !n8a.d(TextFieldCalls.selection(job.getValue$foundation())) && job.getEditable()
+                        && !(job.getVisualTransformation$foundation() instanceof PasswordVisualTransformation) && job.getClipboard$foundation() != null;
                 // Each action is wrapped in the same three layers with a different ActionHandler
                 // mode, 1, 2 or 3. The wrapper is built even when its item is not added.
-                ActionHandler actionHandler = new ActionHandler(job, null, 1);
-                ActionHandler2 actionHandler2 = new ActionHandler2(12, scope, actionHandler);
+                ActionHandler.Edit actionHandler = new ActionHandler.Edit(job, null, 1);
+                ActionHandler2.Launch actionHandler2 = new ActionHandler2.Launch(12, scope, actionHandler);
                 Resources res = context.getResources();
                 ActionWrapper actionWrapper = new ActionWrapper(actionHandler2, null, 1);
                 if (canCut) {
                     String string = res.getString(android.R.string.cut);
-                    builder.add(new ActionModeMenuItem(BackgroundModifiers.cutIcon, string, android.R.attr.actionModeCutDrawable, actionWrapper));
+                    builder.addComponent$foundation(new TextContextMenuItem(BackgroundModifiers.cutIcon, string, android.R.attr.actionModeCutDrawable, actionWrapper));
                 }
-                boolean canCopy = !n8a.d(job.getSelection().selection)
-                        && !(job.content instanceof ReadOnlyContent) && job.clipboard != null;
-                ActionHandler actionHandler3 = new ActionHandler(job, null, 2);
-                ActionHandler2 actionHandler22 = new ActionHandler2(12, scope, actionHandler3);
+                boolean canCopy = !n8a.d(TextFieldCalls.selection(job.getValue$foundation()))
+                        && !(job.getVisualTransformation$foundation() instanceof PasswordVisualTransformation) && job.getClipboard$foundation() != null;
+                ActionHandler.Edit actionHandler3 = new ActionHandler.Edit(job, null, 2);
+                ActionHandler2.Launch actionHandler22 = new ActionHandler2.Launch(12, scope, actionHandler3);
                 Resources res2 = context.getResources();
                 ActionWrapper actionWrapper2 = new ActionWrapper(actionHandler22, null, 1);
                 if (canCopy) {
                     String string2 = res2.getString(android.R.string.copy);
-                    builder.add(new ActionModeMenuItem(BackgroundModifiers.copyIcon, string2, android.R.attr.actionModeCopyDrawable, actionWrapper2));
+                    builder.addComponent$foundation(new TextContextMenuItem(BackgroundModifiers.copyIcon, string2, android.R.attr.actionModeCopyDrawable, actionWrapper2));
                 }
                 // Paste depends on the job's canPaste state value, read at the time the menu is
                 // built, as well as on editability and clipboard presence.
-                boolean canPaste = job.isEditable() && ((Boolean) job.canPaste.getValue()).booleanValue() && job.clipboard != null;
-                ActionHandler actionHandler4 = new ActionHandler(job, null, 3);
-                ActionHandler2 actionHandler23 = new ActionHandler2(12, scope, actionHandler4);
+                boolean canPaste = job.getEditable() && ((Boolean) LibraryCalls.textFieldSelectionManagerHasAvailableTextToPasteDelegate(job).getValue()).booleanValue() && job.getClipboard$foundation() != null;
+                ActionHandler.Edit actionHandler4 = new ActionHandler.Edit(job, null, 3);
+                ActionHandler2.Launch actionHandler23 = new ActionHandler2.Launch(12, scope, actionHandler4);
                 Resources res3 = context.getResources();
                 ActionWrapper actionWrapper3 = new ActionWrapper(actionHandler23, null, 1);
                 if (canPaste) {
                     String string3 = res3.getString(android.R.string.paste);
-                    builder.add(new ActionModeMenuItem(BackgroundModifiers.pasteIcon, string3, android.R.attr.actionModePasteDrawable, actionWrapper3));
+                    builder.addComponent$foundation(new TextContextMenuItem(BackgroundModifiers.pasteIcon, string3, android.R.attr.actionModePasteDrawable, actionWrapper3));
                 }
                 // Select all is offered unless n8a.e on the selection equals the length of the
                 // text.
-                boolean canSelectAll = n8a.e(job.getSelection().selection) != job.getSelection().annotatedText.text.length();
+                boolean canSelectAll = n8a.e(TextFieldCalls.selection(job.getValue$foundation())) != job.getValue$foundation().getAnnotatedString().getText().length();
                 SelectionCallback selectionCallback = new SelectionCallback(job, 0);
                 SelectionCallback selectionCallback2 = new SelectionCallback(job, 1);
                 Resources res4 = context.getResources();
@@ -419,23 +428,23 @@ public final class BranchingLambda implements Function1 {
                 ActionWrapper actionWrapper4 = new ActionWrapper(selectionCallback2, selectionCallback, 1);
                 if (canSelectAll) {
                     String string4 = res4.getString(android.R.string.selectAll);
-                    builder.add(new ActionModeMenuItem(BackgroundModifiers.selectAllIcon, string4, android.R.attr.actionModeSelectAllDrawable, actionWrapper4));
+                    builder.addComponent$foundation(new TextContextMenuItem(BackgroundModifiers.selectAllIcon, string4, android.R.attr.actionModeSelectAllDrawable, actionWrapper4));
                 }
                 // Autofill is offered only for an editable job where n8a.d reports true on the
                 // selection. This is the opposite of the selection condition used for cut and
                 // copy.
-                boolean canAutofill = job.isEditable() && n8a.d(job.getSelection().selection);
+                boolean canAutofill = job.getEditable() && n8a.d(TextFieldCalls.selection(job.getValue$foundation()));
                 SelectionCallback selectionCallback3 = new SelectionCallback(job, 2);
                 Resources res5 = context.getResources();
                 ActionWrapper actionWrapper5 = new ActionWrapper(selectionCallback3, null, 1);
                 if (canAutofill) {
                     String string5 = res5.getString(android.R.string.autofill);
-                    builder.add(new ActionModeMenuItem(BackgroundModifiers.autofillIcon, string5, 0, actionWrapper5));
+                    builder.addComponent$foundation(new TextContextMenuItem(BackgroundModifiers.autofillIcon, string5, 0, actionWrapper5));
                 }
-                destination.prepare();
+                destination.separator();
                 return unit;
             case 12:
-                TransformState state = (TransformState) first;
+                AnchorArea state = (AnchorArea) first;
                 Function1 onPivotChange = (Function1) third;
                 MutableState2 offset2 = (MutableState2) second;
                 OffsetValue dragDelta = (OffsetValue) obj;
@@ -492,7 +501,7 @@ public final class BranchingLambda implements Function1 {
                 Surface targetSurface = (Surface) second;
                 Surface output = (Surface) third;
                 Surface capturedSurface = (Surface) obj;
-                ((SurfaceNode) surfaceState.node).detach();
+                ((SurfaceNode) surfaceState.getNode()).detach();
                 // targetSurface is released only when isSame says it differs from output, so a
                 // surface that output also refers to stays usable.
                 if (!ClickableBox.isSame(targetSurface, output)) {
@@ -527,7 +536,7 @@ public final class BranchingLambda implements Function1 {
                 // giving offsetX 50 and offsetY 0.
                 float offsetX = (canvasWidth - fittedWidth) / 2.0f;
                 float offsetY = (canvasHeight - fittedHeight) / 2.0f;
-                ss2.A(drawScope3, new BitmapImage(source), 0L, 0L,
+                DrawScope2.drawImageRect(drawScope3, new BitmapHolder(source), 0L, 0L,
                         (long) BackgroundModifiers.roundToInt(offsetX) << 32 | BackgroundModifiers.roundToInt(offsetY) & 0xffffffffL,
                         (long) BackgroundModifiers.roundToInt(fittedWidth) << 32 | BackgroundModifiers.roundToInt(fittedHeight) & 0xffffffffL,
                         0.0f, null, 0, 3, 486);
@@ -535,16 +544,16 @@ public final class BranchingLambda implements Function1 {
                 // bitmap is drawn.
                 Bitmap overlay = (Bitmap) overlayState.getValue();
                 if (overlay != null) {
-                    DrawingCanvas drawingCanvas = drawScope3.o0().L();
-                    CanvasCompat.asCanvas(drawingCanvas).save();
-                    NativeCanvasHolder canvasHolder = (NativeCanvasHolder) drawingCanvas;
+                    androidx.compose.ui.graphics.Canvas drawingCanvas = drawScope3.o0().L();
+                    CanvasCompat.nativeCanvas(drawingCanvas).save();
+                    AndroidCanvas canvasHolder = (AndroidCanvas) drawingCanvas;
                     // The translate and scale match the fitted placement above, so the overlay can
                     // be drawn in source-pixel coordinates and still line up with the image. save
                     // and restore bracket this transform.
-                    canvasHolder.nativeCanvas.translate(offsetX, offsetY);
-                    canvasHolder.nativeCanvas.scale(fitScale, fitScale);
-                    OverlayDrawing.drawOverlay(canvasHolder.nativeCanvas, overlay, overlayStyle, source.getWidth(), source.getHeight());
-                    canvasHolder.nativeCanvas.restore();
+                    canvasHolder.getInternalCanvas().translate(offsetX, offsetY);
+                    canvasHolder.getInternalCanvas().scale(fitScale, fitScale);
+                    OverlayDrawing.drawOverlay(canvasHolder.getInternalCanvas(), overlay, overlayStyle, source.getWidth(), source.getHeight());
+                    canvasHolder.getInternalCanvas().restore();
                 }
                 return unit;
         }
