@@ -118,7 +118,7 @@ interface ItemsHolder {
     }
 }
 
-class ItemBuilder(@Suppress("unused") private val kind: Int, @Suppress("unused") private val items: List<*>, @Suppress("unused") private val source: ItemSource) :
+class ItemBuilder(@Suppress("unused") private val kind: Int, @Suppress("unused") private val items: List<*>, @Suppress("unused") private val source: Any?) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
 }

@@ -12,6 +12,9 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.opengl.GLSurfaceView
+import javax.microedition.khronos.egl.EGLConfig
+import javax.microedition.khronos.opengles.GL10
 
 class ez5 {
     @JvmField var c: gk? = null
@@ -87,7 +90,14 @@ class ItemKeys(@Suppress("unused") private val kind: Int, private val key: kotli
 
 class MetadataEditState(@JvmField val items: List<*>)
 
-class GlRenderer {
+/** The colour editor's GL renderer: keeps its surface and draws nothing (a renderer is not rebuilt here). */
+class GlRenderer : GLSurfaceView.Renderer {
+    override fun onSurfaceCreated(gl: GL10?, config: EGLConfig?) {}
+
+    override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {}
+
+    override fun onDrawFrame(gl: GL10?) {}
+
     @JvmField var adjustments: FloatArray? = null
     @JvmField var options: ImageOptions? = null
     @JvmField var originalBitmap: Bitmap? = null

@@ -26,6 +26,10 @@ class ComposeState(@JvmField val context: Context) : ViewModel() {
     @JvmField val isSaved: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val savedUri: MutableState<Uri?> = mutableStateOf(null)
 
+    /** The brush the crop frame is filled with (null: the caller's solid colour) and its alpha (DispatchFunction4 21); no file sets them. */
+    @JvmField val cropState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val style = mutableFloatStateOf(1f)
+
     /** The strokes (a width and a colour each, DecodedResult) that DispatchedAction 3 adds. */
     @JvmField val items: MutableList<Any?> = mutableStateListOf()
 

@@ -125,6 +125,12 @@ class MediaItem(@JvmField val useUri: Boolean, @JvmField val uri: Uri?, @JvmFiel
 interface EffectPreset {
     fun ordinal(): Int
     val label: String
+
+    companion object {
+        /** The presets' list (DispatchFunction4 2 rows them, ContentRenderer 1 draws each); no file fills it. */
+        @JvmField
+        val items = ItemListAdapter(emptyList())
+    }
 }
 
 class MusicState(@JvmField val selectedTrack: MusicTrack?)

@@ -10,6 +10,10 @@ abstract class FilterState(@JvmField val widthRatio: Float, @JvmField val height
         /** A value ContentRenderer 7 reads beside each filter and leaves unused; no file shows more. */
         @JvmField
         val shared: Any? = null
+
+        /** The list of aspect choices (ConfigValueSupplier 1 builds it once). */
+        @JvmField
+        val filters: Lazy<Any?> = lazy(ConfigValueSupplier(1) as () -> Any?)
     }
 }
 

@@ -10,7 +10,10 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 class ToolOptions
-class StrokeState
+/** A brush's stroke: its size, its mode and its colour (DispatchFunction4 9 copies it with a new size). */
+data class StrokeState(val size: Long = 0L, val mode: Any? = null, val color: Long = 0L) {
+    fun copySize(size: Long, mode: Any?) = copy(size = size, mode = mode)
+}
 
 object ImageCloneSection {
     @JvmStatic

@@ -97,7 +97,10 @@ class DimensionSizeSpec(@JvmField val width: Int, @JvmField val height: Int) : R
 class LimitSizeSpec(@JvmField val width: Int, @JvmField val height: Int) : ResizeSpec()
 
 /** An encoding's one size. */
-class EncodeParams(@JvmField val size: Int) : ResizeSpec()
+class EncodeParams(@JvmField val size: Int) : ResizeSpec() {
+    /** The option with this value (DispatchFunction4 25 hands it on); no file shows more. */
+    fun encode(option: ListOption): Pair<ListOption, Int> = option to size
+}
 
 /** What moved a picker's selector. */
 enum class ChangeSource { User, Programmatic }

@@ -34,6 +34,7 @@ import androidx.compose.material3.Card
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.animateColorAsState
@@ -563,6 +564,12 @@ object LibraryCalls {
 
     @JvmStatic
     fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** compose-ui's Popup position effect's onDispose object (a local class of AndroidPopup_androidKt), made by its constructor. */
+    @JvmStatic
+    fun popupPositionOnDispose(): DisposableEffectResult =
+        Class.forName("androidx.compose.ui.window.AndroidPopup_androidKt\$Popup\$lambda\$5\$0\$\$inlined\$onDispose\$1")
+            .getConstructor().newInstance() as DisposableEffectResult
 
     /** foundation-layout's LimitInsets (internal, private constructor): the insets limited to the sides' bits. */
     @JvmStatic

@@ -23,6 +23,12 @@ enum class ImageToolbarState(@StringRes val label: Int, val params: LiquidGlassP
     /** The style's key in a lazy row (DistortFilterMapper kind 21 reads it): its name. */
     @JvmField
     val a: String = name
+
+    companion object {
+        /** The styles as the row's list (DispatchFunction4 19). */
+        @JvmField
+        val items = ItemListAdapter(entries)
+    }
 }
 
 /** The text the glass carries: the camera that took the picture, or none. */

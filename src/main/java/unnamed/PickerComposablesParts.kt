@@ -93,6 +93,16 @@ class SliderViewModel(start: Float, end: Float, @JvmField val range: DividerSpec
         endSlider.floatValue = value
     }
 
+    /**
+     * Moves the start thumb (or the end one) by a drag, in the range's units, kept between the
+     * range's ends and the other thumb, and hands the new range on (DispatchFunction4 11).
+     */
+    fun onDrag(offset: Float, isStart: Boolean) {
+        if (isStart) setStart((startSlider.floatValue + offset).coerceIn(range.start, endSlider.floatValue))
+        else setEnd((endSlider.floatValue + offset).coerceIn(startSlider.floatValue, range.end))
+        onValueChange?.invoke(DividerSpec(startSlider.floatValue, endSlider.floatValue))
+    }
+
     /** The start thumb's steps for its progress semantics (this state has none: continuous). */
     fun createStartHandler(): Int = 0
 

@@ -16,6 +16,10 @@ class DistortViewModel(@JvmField val context: Context) : ViewModel() {
     @JvmField
     val errorLogger = DebugLogger(DistortViewModel::class.java.simpleName, 1)
 
+    /** Where a picked image's task runs (DispatchFunction4 18); no file sets it, so none starts. */
+    @JvmField
+    var scope: TaskScope? = null
+
     @JvmField
     val errorMessage: MutableState<Any?> = mutableStateOf(null)
 }

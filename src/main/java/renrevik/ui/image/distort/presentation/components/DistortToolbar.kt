@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -58,19 +59,24 @@ internal fun DistortToolbar(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // Keying items by id lets Compose keep each cell's identity when the row recomposes. The
-        // ids must be unique across all DistortMode entries, because a lazy list rejects duplicate
-        // keys.
-        items(
-            DistortMode.entries,
-            key = ::toolbarItemKey,
-        ) { mode ->
-            DistortToolItem(
-                mode = mode,
-                selected = mode == currentMode,
-                onClick = { onSelectMode(mode) },
-            )
-        }
+        populateToolbarItems(currentMode, onSelectMode, this)
+    }
+}
+
+/** The row's content: one cell per mode. */
+internal fun populateToolbarItems(currentMode: DistortMode, onSelectMode: (DistortMode) -> Unit, scope: LazyListScope) {
+    // Keying items by id lets Compose keep each cell's identity when the row recomposes. The
+    // ids must be unique across all DistortMode entries, because a lazy list rejects duplicate
+    // keys.
+    scope.items(
+        DistortMode.entries,
+        key = ::toolbarItemKey,
+    ) { mode ->
+        DistortToolItem(
+            mode = mode,
+            selected = mode == currentMode,
+            onClick = { onSelectMode(mode) },
+        )
     }
 }
 
