@@ -9,20 +9,15 @@
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
@@ -34,14 +29,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
@@ -86,17 +79,12 @@ object WindowInsetsPaddings {
 /** A clip to a shape, and an animated visibility (the enter and exit default to a fade). */
 object AnimationHelpers {
     @JvmStatic
-    fun clip(modifier: Modifier, shape: Shape): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).clip(Adapted.real(shape) as Shape))
+    fun clip(modifier: Modifier, shape: Shape): ModifierAdapter = ModifierClips.clip(modifier, shape)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun animatedVisibility(scope: Any?, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
-        content: Any, composer: Composer, changed: Int, defaults: Int) {
-        composeWith(composer) {
-            AnimatedVisibility(visible, ModifierAdapter.real(modifier ?: Modifier), enter ?: fadeIn(), exit ?: fadeOut()) {
-                (Adapted.real(content) as kotlin.jvm.functions.Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
-            }
-        }
+        content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        ColorsCalls.animatedVisibility(visible, ModifierAdapter.real(modifier ?: Modifier), enter ?: fadeIn(), exit ?: fadeOut(), composableContent(content))
     }
 }
 
