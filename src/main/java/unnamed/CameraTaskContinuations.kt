@@ -21,16 +21,9 @@ suspend fun cameraTaskContinuation(receiver: Any?, taskId: Int): Any? {
         12 -> {
             val holder = receiver as ModelHolder
             val path = holder.getName() ?: return null
-            val decoded = try {
-                if (!path.startsWith("content://") && !path.startsWith("file://")) {
-                    return BitmapFactory.decodeFile(path)
-                }
-                holder.decodeSampled(path, 8192)
-            } catch (e: Exception) {
-                return null
-            }
             return try {
-                decoded as Bitmap?
+                if (!path.startsWith("content://") && !path.startsWith("file://")) BitmapFactory.decodeFile(path)
+                else holder.decodeSampled(path, 8192) as Bitmap?
             } catch (e: Exception) {
                 null
             }
