@@ -719,11 +719,9 @@ object LibraryCalls {
     /** ExoPlayerImpl's listeners (a private field of a package-private class), by reflection; an adapter is unwrapped first. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun listeners(player: Any): androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener> {
-        val real = Adapted.real(player)!!
-        return real.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(real)
+    fun listeners(player: Any): androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener> =
+        LibraryMembers.read("androidx.media3.exoplayer.ExoPlayerImpl", "listeners", Adapted.real(player))
             as androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener>
-    }
 
     /** Constraints' packed value (an internal property of the library), by reflection. */
     @JvmStatic
