@@ -33,4 +33,17 @@ public final class Alignments {
     /** Under the names the filter tiles and the filter list align by. */
     public static final AlignmentAdapter CENTER_HORIZONTALLY = centerHorizontally;
     public static final AlignmentAdapter CENTER_VERTICALLY = centerVertically;
+
+    /** Gradient brushes of the colours (ColorValue boxes): top to bottom, start to end, and between two packed offsets. */
+    public static androidx.compose.ui.graphics.Brush verticalGradient(java.util.List colors) {
+        return DetailEditorCalls.verticalGradient(colors);
+    }
+
+    public static androidx.compose.ui.graphics.Brush horizontalGradient(java.util.List colors, float startX, float endX, int defaults) {
+        return DetailEditorCalls.horizontalGradient(colors);
+    }
+
+    public static androidx.compose.ui.graphics.Brush linearGradient(java.util.List colors, long start, long end, int defaults) {
+        return DetailEditorCalls.linearGradient(colors, start, end);
+    }
 }

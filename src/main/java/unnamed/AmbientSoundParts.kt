@@ -184,6 +184,13 @@ object CornerShapes {
 
     @JvmStatic
     fun rounded(radius: Float): ShapeAdapter = of(radius)
+
+    /** Rounded by corner (top start, top end, bottom end, bottom start, dp); a bit of defaults leaves one square. */
+    @JvmStatic
+    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): ShapeAdapter {
+        fun corner(bit: Int, value: Float) = if (defaults and bit != 0) 0.dp else value.dp
+        return ShapeAdapter(androidx.compose.foundation.shape.RoundedCornerShape(corner(1, topStart), corner(2, topEnd), corner(4, bottomEnd), corner(8, bottomStart)))
+    }
 }
 
 /** The tab row's default shape (read, not used further). */

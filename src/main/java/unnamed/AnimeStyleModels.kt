@@ -27,6 +27,6 @@ class AnimeImageProcessor(
     private val params: AnimeParams,
     private val image: BitmapHolder,
     private val continuation: Any?,
-) : SuspendBlock() {
+) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) = processAnimeImage(viewModel, params, image)
 }

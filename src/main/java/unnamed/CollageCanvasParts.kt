@@ -82,7 +82,7 @@ class ResizeEffect(
     private val width: Float,
     private val density: Density,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : SuspendBlock() {
+) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         onGeometry.invoke(width, density.toPx(1f))
     }
@@ -99,7 +99,7 @@ class ResizeEffect2(
     private val canvasWidth: Float,
     private val bitmap: Bitmap,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : SuspendBlock() {
+) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         if (cell.isEdited.value == true || canvasWidth <= 0f || bitmap.width <= 0 || bitmap.height <= 0) return
         val cover = max(cellWidth / bitmap.width, cellHeight / bitmap.height)
@@ -121,7 +121,7 @@ class BitmapSaveCoroutine private constructor(
     private val image: BitmapHolder?,
     private val format: Bitmap.CompressFormat?,
     private val quality: Int,
-) : SuspendBlock() {
+) : SuspendBody() {
     constructor(size: Int, cell: SliderState, context: Context, uri: Uri, @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(size, cell, context, uri, null, null, null, 0)
 

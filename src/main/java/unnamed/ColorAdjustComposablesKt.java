@@ -979,8 +979,7 @@ public abstract class ColorAdjustComposablesKt {
                 }
                 // navController's bits 4-6 in dirtyDefaults shift left 3 into bits 7-9, its slot
                 // as DetailEditor's third parameter.
-                // DetailEditor waits in src/pending; SavedResult shows the same result (see there).
-                SavedResult.SuccessScreen(savedUri, (Function0) clearAction, navController, bu, dirtyDefaults << 3 & 0x380);
+                DetailEditor.SuccessScreen(savedUri, (Function0) clearAction, navController, bu, dirtyDefaults << 3 & 0x380);
                 bu.end(false);
             }
         } else {

@@ -19,9 +19,12 @@ import kotlin.jvm.functions.Function4;
 
 public final class ColorValue {
     public final long value;
+    /** The same colour under the name DetailEditor reads an animated colour by. */
+    public final long packed;
 
     public ColorValue(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     /** The packed Color of an ARGB value. */

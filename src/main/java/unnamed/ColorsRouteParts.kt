@@ -155,7 +155,7 @@ class DualStateLambda(private val kind: Int, private val onGlobal: MutableState2
  * Kind 19: the info message goes away after a while. The compiled code names it ComposeLambda, the
  * name of merged-1's composable class, so it stands under this one.
  */
-class InfoHintLambda(private val hint: String?, private val onDone: Function0, private val continuation: Any?, private val kind: Int) : SuspendBlock() {
+class InfoHintLambda(private val hint: String?, private val onDone: Function0, private val continuation: Any?, private val kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         if (hint == null) return
         delay(INFO_MILLIS)

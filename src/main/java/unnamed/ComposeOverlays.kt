@@ -47,15 +47,6 @@ object DetailOverlay {
     }
 }
 
-object DetailEditor {
-    /** The saved image's screen: continue editing dismisses it, done leaves the editor. */
-    @JvmStatic
-    @Composable
-    fun SuccessScreen(uri: Uri, onDismiss: () -> Unit, navigation: NavigationHost) {
-        unnamed.SuccessScreen(imageUri = uri, onImageClick = onDismiss, onComplete = { navigation.invoke() })
-    }
-}
-
 object StateRenderer {
     /**
      * The other shape ImageFilterContent calls (a modifier only, 72 by 72 there): no file shows

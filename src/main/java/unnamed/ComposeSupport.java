@@ -22,6 +22,12 @@ public final class ComposeSupport {
         path.moveTo(x2, y2);
     }
 
+    /** A Lottie animation at the progress the lambda reads (jn1.j), as the saved screen calls it. */
+    public static void lottieAnimation(com.airbnb.lottie.LottieComposition composition, Function0 progress, Modifier modifier, Object contentScale,
+            Composer composer, int changed, int changed1, int defaults) {
+        jn1.j(composition, progress, modifier, contentScale, composer, changed, changed1, defaults);
+    }
+
     public static ModifierAdapter materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

@@ -28,7 +28,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 
-class wa6(resId: Int) : Adapted {
+open class wa6(resId: Int) : Adapted {
     override val adapted: Any = LottieCompositionSpec.RawRes(resId)
 }
 

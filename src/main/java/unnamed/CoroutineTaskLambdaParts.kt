@@ -96,7 +96,7 @@ interface kv6 {
     val i: Any?
 }
 
-class a1(@Suppress("unused") private val channel: Any?, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) : SuspendBlock() {
+class a1(@Suppress("unused") private val channel: Any?, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
     }
 }
@@ -154,7 +154,7 @@ interface oz9 {
 interface ScopedTask
 
 class ScopedTaskBody(@Suppress("unused") private val task: ScopedTask, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) :
-    SuspendBlock() {
+    SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
     }
 }

@@ -91,21 +91,21 @@ class CurrentSelection(private val value: Any?) {
 
 /** CoroutineTask 11's start of a cinemagraph from the renderer's picture; no file shows its work, so it does none. */
 class CinemagraphJob(@Suppress("unused") private val viewModel: CinemagraphViewModel, @Suppress("unused") private val source: Bitmap,
-    @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
     }
 }
 
 /** CoroutineTask 25's two jobs on the capture view model (kinds 1 and 2); no file shows their work, so they do none. */
 class ImageTask(@Suppress("unused") private val viewModel: ImageViewModel, @Suppress("unused") completion: Continuation<*>?,
-    @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    @Suppress("unused") private val kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
     }
 }
 
 /** CoroutineTask 27's load of a new picture: the preview's state takes its uri (no file shows more of the load). */
 class UriLoadTask(private val viewModel: PreviewViewModel, private val uri: Uri, @Suppress("unused") completion: Continuation<*>?,
-    @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    @Suppress("unused") private val kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         viewModel.state.update { it.copy(uri = uri) }
     }

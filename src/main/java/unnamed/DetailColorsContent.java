@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function1;
+
 import renrevik.ui.image.colors.core.model.state.DetailType;
 import renrevik.ui.image.colors.core.model.state.DetailUiState;
 

@@ -74,4 +74,12 @@ object Effects {
     @JvmStatic
     fun LaunchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
         e72.j(composer, block, key1, key2)
+
+    /** The same keyed on one or two values, under DetailEditor's names. */
+    @JvmStatic
+    fun launchedEffect(composer: androidx.compose.runtime.Composer, block: SuspendBlock, key: Any?) = e72.j(composer, block, key)
+
+    @JvmStatic
+    fun launchedEffectWithKeys(key1: Any?, key2: Any?, block: SuspendBlock, composer: androidx.compose.runtime.Composer) =
+        e72.j(composer, block, key1, key2)
 }

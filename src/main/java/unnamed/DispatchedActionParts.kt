@@ -27,14 +27,14 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 
 /** Case 0's sheet job: kind 0 settles the sheet to its partial height, kind 1 hides it. */
-class ne0(private val sheetState: SheetState, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) : SuspendBlock() {
+class ne0(private val sheetState: SheetState, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         if (kind == 0) sheetState.partialExpand() else sheetState.hide()
     }
 }
 
 /** Case 0's back progress easing back to 0. */
-class oe0(private val progress: al, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : SuspendBlock() {
+class oe0(private val progress: al, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         progress.animatable.animateTo(0f)
     }
@@ -81,7 +81,7 @@ class jy3(@Suppress("UNUSED_PARAMETER") kind: Int, private val callback: Mutable
 
 /** Kind 18: the permission's asked-for flag written to the data store. */
 class aq5(private val dataStore: DataStore<Preferences>, private val key: Preferences.Key<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : SuspendBlock() {
+    @Suppress("UNUSED_PARAMETER") kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         dataStore.edit { it[key] = true }
     }

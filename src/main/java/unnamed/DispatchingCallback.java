@@ -67,7 +67,7 @@ public final class DispatchingCallback implements Function2 {
                successUri,
                successBack,
                successDone,
-               (Composer)composer,
+               (ComposeHost)composer,
                FontSizes.updateFlags(this.changedFlags | 1)
             );
             return Unit.INSTANCE;

@@ -47,14 +47,14 @@ open class ValueWrapper(@JvmField val value: Any?)
 enum class DragAnchor { Half }
 
 class ToolTask(@Suppress("unused") private val state: ToolState, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) :
-    SuspendBlock() {
+    SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 class SheetTask(private val sheetState: SheetState, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) :
-    SuspendBlock() {
+    SuspendBody() {
     override suspend fun run(scope: CoroutineScope) = sheetState.partialExpand()
 }
 
@@ -69,7 +69,7 @@ class OcclusionViewModel : ViewModel() {
 }
 
 class LoadCoroutine private constructor(@Suppress("unused") private val viewModel: OcclusionViewModel?, @Suppress("unused") private val bitmap: BitmapHolder?,
-    @Suppress("unused") completion: Continuation<*>?, private val kind: Int, private val render: (() -> Bitmap?)?) : SuspendBlock() {
+    @Suppress("unused") completion: Continuation<*>?, private val kind: Int, private val render: (() -> Bitmap?)?) : SuspendBody() {
     constructor(viewModel: OcclusionViewModel?, bitmap: BitmapHolder?, completion: Continuation<*>?, kind: Int) : this(viewModel, bitmap, completion, kind, null)
 
     /** BitmapBlender's blend (its own shape): the popout grid rendered by CollageRenderer, as a Result. */

@@ -235,6 +235,18 @@ interface DrawScope2 : DrawScope {
     }
 }
 
+/** The draw scope under the name DetailEditor's tick mark draws on: a filled circle (as p0) and rect (as drawLine). */
+interface PaintScope : DrawScope2 {
+    companion object {
+        @JvmStatic
+        fun drawCircle(scope: PaintScope, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) = DrawScope2.p0(scope, color, radius, center, style, defaults)
+
+        @JvmStatic
+        fun drawRect(scope: PaintScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) =
+            DrawScope2.drawLine(scope, color, topLeft, size, alpha, style, defaults)
+    }
+}
+
 interface DrawingScope : DrawScope2 {
     companion object {
         /** drawLine with packed colour and ends; the cap and path effect may keep their defaults. */
@@ -482,7 +494,7 @@ class fg8(left: Float, top: Float, right: Float, bottom: Float) : FrameRect(left
 /** The draw scope as the mask draw action casts it. */
 interface MemoryFont : DrawScope2
 
-class DrawScopeAdapter(val scope: DrawScope) : DrawScope by scope, Adapted, DrawingScope, ss2, CanvasScope, MemoryFont {
+class DrawScopeAdapter(val scope: DrawScope) : DrawScope by scope, Adapted, DrawingScope, ss2, CanvasScope, MemoryFont, PaintScope {
     override val adapted: Any get() = scope
 
     override val drawContext: DrawCanvas get() = DrawCanvas(scope.drawContext)

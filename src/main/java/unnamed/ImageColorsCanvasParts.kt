@@ -42,9 +42,12 @@ import renrevik.ui.image.colors.core.utils.MASK_PREVIEW_ALPHA
 
 /**
  * A suspend block as compiled code hands it to the runtime (a Function2 of the scope and the
- * continuation that returns COROUTINE_SUSPENDED when it suspends), written as a Kotlin suspend body.
+ * continuation that returns COROUTINE_SUSPENDED when it suspends), the name compiled code casts one to.
  */
-abstract class SuspendBlock : Function2 {
+interface SuspendBlock : Function2
+
+/** A suspend block written as a Kotlin suspend body. */
+abstract class SuspendBody : SuspendBlock {
     abstract suspend fun run(scope: CoroutineScope)
 
     @Suppress("UNCHECKED_CAST")
@@ -68,7 +71,7 @@ class ColorHolder {
 class FloatKeyCache : HashMap<Float, Any>()
 
 /** Kind 10: the preview overlay's histogram listener is set (or cleared with null). */
-class PreviewOverlayLambda(private val register: Any?, private val preview: MutableState2<*>, private val continuation: Any?, private val kind: Int) : SuspendBlock() {
+class PreviewOverlayLambda(private val register: Any?, private val preview: MutableState2<*>, private val continuation: Any?, private val kind: Int) : SuspendBody() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
         FunctionCalls.call1(register, { histogram: Any? -> (preview as MutableState<Any?>).value = histogram })
@@ -168,7 +171,7 @@ class FloatCollector(private val held: Animatable<*, *>) {
 }
 
 /** A new mask key shows its mask at the preview alpha, then fades it out. */
-class PreviewAlphaEffect(private val alpha: FloatCollector, private val continuation: Any?) : SuspendBlock() {
+class PreviewAlphaEffect(private val alpha: FloatCollector, private val continuation: Any?) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         alpha.animatable.snapTo(MASK_PREVIEW_ALPHA)
         delay(PREVIEW_MILLIS)
@@ -208,7 +211,7 @@ class PickerPointerInputUpdate(private val picking: Boolean, private val viewpor
 /** Kind 21: the masks the layers use are loaded (by the view model's loader) into the map state. */
 class TopologyLambda(
     private val keys: Set<*>, private val masks: MutableState2<*>, private val loader: Any?, private val continuation: Any?, private val kind: Int,
-) : SuspendBlock() {
+) : SuspendBody() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
         val load = loader as kotlin.Function2<Any?, Any?, Any?>
@@ -225,7 +228,7 @@ class TopologyLambda(
 class RenderCallbackLambda(
     private val bridge: RenderBridge, private val topology: RenderTopology, private val cache: RenderCache,
     private val masks: MutableState2<*>, private val continuation: Any?, private val kind: Int,
-) : SuspendBlock() {
+) : SuspendBody() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
         bridge.pushTopology(topology)
@@ -238,7 +241,7 @@ class RenderCallbackLambda(
 class RenderBridgeLambda(
     private val bridge: RenderBridge, private val state: ImageColorsUiState, private val cache: RenderCache,
     private val continuation: Any?, private val kind: Int,
-) : SuspendBlock() {
+) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         cache.view?.requestRender()
     }
@@ -251,7 +254,7 @@ class RenderBridgeLambda(
 class ImageOpsLambda(
     private val effects: Any?, private val cache: RenderCache, private val state: MutableState2<*>,
     private val topology: MutableState2<*>, private val masks: MutableState2<*>, private val continuation: Any?, private val kind: Int,
-) : SuspendBlock() {
+) : SuspendBody() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
         (Adapted.real(effects) as Flow<Any?>).collect { effect ->

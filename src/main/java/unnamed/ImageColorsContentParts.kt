@@ -86,7 +86,7 @@ interface kh2 {
 }
 
 /** The box's size (packed pixels) is known: the view model loads the image fitted into it. */
-class CacheSetup(private val packedSize: Long, private val viewModel: ImageColorsViewModel, private val continuation: Any?) : SuspendBlock() {
+class CacheSetup(private val packedSize: Long, private val viewModel: ImageColorsViewModel, private val continuation: Any?) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) = viewModel.loadImage((packedSize shr 32).toInt(), packedSize.toInt())
 }
 

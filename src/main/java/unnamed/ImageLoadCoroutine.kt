@@ -12,7 +12,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class ImageLoadCoroutine(private val viewModel: WidgetConfigViewModel, private val mainUri: Uri, private val otherUris: List<*>) : SuspendBlock() {
+class ImageLoadCoroutine(private val viewModel: WidgetConfigViewModel, private val mainUri: Uri, private val otherUris: List<*>) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) = loadPopout(viewModel, otherUris, mainUri)
 
     /**

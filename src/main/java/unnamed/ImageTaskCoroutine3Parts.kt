@@ -98,7 +98,7 @@ class l(@Suppress("unused") private val kind: Int, private val state: gj7) : Fun
 // CoroutineTask 0's load of the picture at uri (its reading's kind 1): decoded on the dispatcher it
 // runs on, then handed to CoroutineTask 2 on the main thread, or its failure to CoroutineTask 3.
 class AtmosphereJob(private val viewModel: AtmosphereViewModel, private val uri: Uri?, @Suppress("unused") completion: Continuation<*>?,
-    @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    @Suppress("unused") private val kind: Int) : SuspendBody() {
     constructor(viewModel: AtmosphereViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel, null, completion, kind)
 
     override suspend fun run(scope: CoroutineScope) {
@@ -110,7 +110,7 @@ class AtmosphereJob(private val viewModel: AtmosphereViewModel, private val uri:
 }
 
 class AtmosphereResultJob(private val viewModel: AtmosphereViewModel, private val value: Any, @Suppress("unused") completion: Continuation<*>?,
-    private val kind: Int) : SuspendBlock() {
+    private val kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         val state = viewModel._uiState
         if (kind == 2) {
@@ -222,7 +222,7 @@ object y57 {
 }
 
 class LaunchedJob(@Suppress("unused") private val owner: Any?, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") private val kind: Int) :
-    SuspendBlock() {
+    SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
     }
 }

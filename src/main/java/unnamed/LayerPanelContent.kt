@@ -121,7 +121,7 @@ class CardContent(
 class ExpandableEffect(
     private val visible: Boolean, private val expandedState: MutableState2<Any?>, private val shouldShow: MutableState2<Any?>,
     @Suppress("unused") private val completion: Any?,
-) : SuspendBlock() {
+) : SuspendBody() {
     override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
         if (visible) {
             expandedState.value = true

@@ -236,6 +236,9 @@ object Boxes {
     fun measurePolicy(alignment: Any, propagateMinConstraints: Boolean): MeasurePolicyAdapter = rememberBoxPolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
+    fun boxMeasurePolicy(alignment: Any, propagateMinConstraints: Boolean): MeasurePolicyAdapter = rememberBoxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
     fun rememberBoxPolicy(alignment: Any, propagateMinConstraints: Boolean): MeasurePolicyAdapter =
         MaterialSurface.boxPolicy(alignment, propagateMinConstraints)
 
@@ -269,6 +272,11 @@ object TransitionSpecs {
 
 /** A float animated to its target (animateFloatAsState) under the holder name the panel's fades call it by. */
 object FloatAnimations {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animateFloatAsState(target: Float, spec: Any?, label: String?, finishedListener: Any?, composer: Composer, changed: Int, defaults: Int): StateAdapter =
+        Animations.animateFloat(target, spec, label, finishedListener as ((Any?) -> Any?)?, composer, changed, defaults)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun animateFloat(target: Float, spec: Any, label: String, finishedListener: Any?, composer: Composer, changed: Int, defaults: Int): AnimatedFloat {

@@ -75,7 +75,7 @@ interface CompositionContext
 interface FnContext
 
 class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap, CompositionContext, FnContext,
-    FlowUtils2Holder {
+    FlowUtils2Holder, LocalValues {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -119,6 +119,8 @@ interface sa0
 interface qa0
 interface HorizontalAlign
 interface VerticalAlign
+/** An alignment under the name DetailEditor's boxes take theirs by. */
+interface BoxAlign
 
 interface BiasAlignment
 
@@ -129,7 +131,7 @@ interface AlignmentValue
 interface MaterialTextStyle
 
 class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, VerticalAlignmentSpec, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
-    HorizontalAlign, VerticalAlign, BiasAlignment, AlignmentValue, ShapeKey, unnamed.Alignment, MaterialTextStyle {
+    HorizontalAlign, VerticalAlign, BoxAlign, BiasAlignment, AlignmentValue, ShapeKey, unnamed.Alignment, MaterialTextStyle {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()

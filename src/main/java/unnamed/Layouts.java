@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 public final class Layouts {
     public static final ArrangementAdapter spaceBetween = new ArrangementAdapter(Arrangement.INSTANCE.getSpaceBetween());
     public static final ArrangementAdapter top = new ArrangementAdapter(Arrangement.INSTANCE.getTop());
+    public static final ArrangementAdapter TOP = top;
+    public static final ArrangementAdapter START = new ArrangementAdapter(Arrangement.INSTANCE.getStart());
+    public static final ArrangementAdapter CENTER = new ArrangementAdapter(Arrangement.INSTANCE.getCenter());
 
     public static ModifierAdapter paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ModifierAdapter.of(LibraryCalls.paddingSymmetric(ModifierAdapter.real(modifier), horizontal, vertical, defaults));

@@ -4,7 +4,5 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface NavigationHost extends Function0 {
+public interface NavigationHost extends Action {
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import renrevik.ui.image.colors.core.model.state.DetailUiState;
 
-public final class NoiseFlagCollector extends hz9 implements br3 {
+public final class NoiseFlagCollector extends hz9 implements br3, SuspendBlock {
     /**
      * Any value other than 0 or 1 acts as 2 in all three switches, and create turns it into 2.
      */

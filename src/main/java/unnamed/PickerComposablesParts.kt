@@ -457,6 +457,10 @@ object AnimationSpecs {
 object ColorAnimations {
     /** A colour animated to its target, read as a ColorValue box. */
     @JvmStatic
+    fun animateColorAsState(target: Long, spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int): StateAdapter =
+        animateColor(target, spec, label, composer, changed, defaults) as StateAdapter
+
+    @JvmStatic
     fun animateColor(target: Long, spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int): AnimatedFloat {
         lateinit var state: State<Color>
         composeWith(composer) { state = animateColorAsState(LibraryCalls.color(target), label = label) }

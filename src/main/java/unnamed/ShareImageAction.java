@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class ShareImageAction implements Invokable {
+public final class ShareImageAction implements Invokable, Action {
     public final int kind;
     public final Context context;
     public final Uri uri;

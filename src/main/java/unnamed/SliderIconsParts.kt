@@ -149,7 +149,7 @@ class ValueChangeLambda(
 
 /** Kind 0: the value label shows while the thumb is pressed or dragged (active). */
 class EffectBlock(private val active: Boolean, private val visible: MutableState2<Any?>, @Suppress("unused") private val continuation: Any?,
-    @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    @Suppress("unused") private val kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         visible.value = active
     }

@@ -35,7 +35,7 @@ interface TransitionState : ObservableValue
 interface MutableObservable : MutableState<Any?>, ObservableValue
 
 /** A state read by value; ProgressPainter holds one as its mutable AnimatedFloatState (a read-only state refuses a write). */
-class StateAdapter(val state: Any) : Adapted, pq9, yh2, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState {
+class StateAdapter(val state: Any) : Adapted, pq9, yh2, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState, AnimatedValue {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
@@ -74,6 +74,8 @@ interface uz6 : MutableState2<Any?>, pq9
 interface ObservableState : uz6
 interface StateHolder : MutableState<Any?>
 interface AnimatedValue : StateHolder
+/** A mutable state under the name DetailEditor holds its flags and the dragged slider by. */
+interface MutableValue : uz6
 interface AnimatedAlpha : StateHolder
 interface AnimatedFloatState : StateHolder
 interface StateValue : MutableState2<Any?>
@@ -88,7 +90,7 @@ interface MutableValueHolder : MutableState<Any?>
 interface ReadableState : State<Any?>
 
 class MutableStateAdapter(val state: MutableState<Any?>) : MutableState<Any?> by state, Adapted, MutableState2<Any?>, uz6, pq9, ObservableState, StateHolder, unnamed.MutableState, PreviewTriple, ReadableState,
-    SnapshotState, AnimatedValue, AnimatedAlpha, jj7, m28, MutableValueHolder, MutableObservable, MutableObservableState, CollectedState {
+    SnapshotState, AnimatedValue, AnimatedAlpha, MutableValue, jj7, m28, MutableValueHolder, MutableObservable, MutableObservableState, CollectedState {
     override val adapted: Any get() = state
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = state.hashCode()

@@ -73,7 +73,7 @@ object zgc {
 }
 
 /** A card's selection effect: the preview video is hidden again until its first frame shows. */
-class ok6(@Suppress("unused") private val selected: Boolean, private val videoVisible: uz6, @Suppress("UNUSED_PARAMETER") completion: Any?) : SuspendBlock() {
+class ok6(@Suppress("unused") private val selected: Boolean, private val videoVisible: uz6, @Suppress("UNUSED_PARAMETER") completion: Any?) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         videoVisible.value = false
     }
@@ -97,7 +97,7 @@ class nb(private val alpha: ml, @Suppress("unused") private val kind: Int) : nq3
 
 /** Loads the url into the player and prepares it (kind 3). */
 class vo8(private val url: String, private val player: ExoPlayer, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("unused") private val kind: Int) :
-    SuspendBlock() {
+    SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         player.setMediaItem(MediaItem.fromUri(url))
         player.prepare()
@@ -105,7 +105,7 @@ class vo8(private val url: String, private val player: ExoPlayer, @Suppress("UNU
 }
 
 /** Plays or pauses the player as the card's selection says. */
-class ik5(private val player: ExoPlayer, private val playing: Boolean, @Suppress("UNUSED_PARAMETER") completion: Any?) : SuspendBlock() {
+class ik5(private val player: ExoPlayer, private val playing: Boolean, @Suppress("UNUSED_PARAMETER") completion: Any?) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         player.playWhenReady = playing
     }
@@ -118,7 +118,7 @@ class ik5(private val player: ExoPlayer, private val playing: Boolean, @Suppress
 class l87(
     private val player: ExoPlayer, private val onFirstFrame: pq9, private val aspectRatio: pq9, @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("unused") private val kind: Int,
-) : SuspendBlock() {
+) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         val listener = object : Player.Listener {
             override fun onVideoSizeChanged(videoSize: VideoSize) {
@@ -178,7 +178,7 @@ class vt3(@Suppress("unused") private val kind: Int, private val list: List<*>) 
 
 /** Keeps the thumbnail row on the pager's page (kind 4). */
 class nn8(private val list: List<*>, private val rowState: ey5, private val pagerState: yh7, @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    @Suppress("unused") private val kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         val page = (pagerState as PagerStateAdapter).state.currentPage
         if (page in list.indices) (rowState as LazyListStateAdapter).state.animateScrollToItem(page)

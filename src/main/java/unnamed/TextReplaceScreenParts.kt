@@ -77,13 +77,15 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
-/** The locals the screen reads: the density and the haptic feedback (its DragState). */
-object LocalValues {
-    @JvmField
-    val density: LocalKeyAdapter = CompositionLocals.localDensity
+/** The locals the screen reads: the density and the haptic feedback (its DragState); also the name DetailEditor holds a node's locals by. */
+interface LocalValues {
+    companion object {
+        @JvmField
+        val density: LocalKeyAdapter = CompositionLocals.localDensity
 
-    @JvmField
-    val dragState: LocalKeyAdapter = CompositionLocals.localHaptics
+        @JvmField
+        val dragState: LocalKeyAdapter = CompositionLocals.localHaptics
+    }
 }
 
 /** The density as the screen converts the picture's pixel size: toPx(Int) is the density's toDp of a pixel count. */

@@ -269,6 +269,9 @@ class TypeStyles(typography: Typography) {
     @JvmField val m = TextStyleAdapter(typography.labelLarge)
     @JvmField val n = TextStyleAdapter(typography.labelMedium)
     @JvmField val o = TextStyleAdapter(typography.labelSmall)
+    @JvmField val headlineSmall = f
+    @JvmField val titleMedium = h
+    @JvmField val bodyLarge = j
 }
 
 /**
@@ -296,6 +299,15 @@ interface lba {
         }
     }
 }
+/** A text style under the name DetailEditor holds and copies one by (the copy as lba.a). */
+interface TextLook : lba {
+    companion object {
+        @JvmStatic
+        fun copy(style: lba, color: Long, fontSize: Long, fontWeight: yn3?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, lineHeight: Long,
+            textAlign: Any?, shadow: Any?, mask: Int): TextStyleAdapter =
+            lba.a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, shadow, mask)
+    }
+}
 interface TextStyleValue {
     companion object {
         /** lba.a under the name ImageFilterContent copies a style by (the same arguments and mask). */
@@ -318,7 +330,7 @@ interface TextStyleValue {
     }
 }
 
-class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue, unnamed.TextStyle {
+class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue, unnamed.TextStyle, TextLook {
     override val adapted: Any get() = style
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = style.hashCode()
@@ -382,6 +394,7 @@ interface FontWeights : AppFontWeight {
         @JvmField val NORMAL = regular
         @JvmField val MEDIUM = medium
         @JvmField val BOLD = bold
+        @JvmField val SEMI_BOLD = semiBold
     }
 }
 

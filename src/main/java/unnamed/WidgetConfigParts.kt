@@ -58,7 +58,7 @@ class PosterExportJob(
     private val state: ImagePopoutGridUiState,
     private val format: Bitmap.CompressFormat,
     private val quality: Int,
-) : SuspendBlock() {
+) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         viewModel.state.update { it.copy(isExporting = true, exportProgress = 0f, errorMessage = null) }
         @Suppress("UNCHECKED_CAST")
@@ -76,7 +76,7 @@ class PosterExportJob(
 }
 
 /** The export's refusal (no main image): the state's error message goes to the screen. */
-class ExportErrorNotice(private val viewModel: WidgetConfigViewModel) : SuspendBlock() {
+class ExportErrorNotice(private val viewModel: WidgetConfigViewModel) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         viewModel.events.send(PopoutErrorEvent(viewModel.state.value.errorMessage ?: ""))
     }

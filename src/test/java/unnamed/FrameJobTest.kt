@@ -66,7 +66,7 @@ class FrameJobTest {
             compose.onNodeWithContentDescription("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
             compose.onNodeWithText("Save to gallery").performClick()
-            compose.waitUntilAtLeastOneExists(hasText("Done"), 60_000)
+            compose.waitUntilAtLeastOneExists(hasText("Great Work!"), 60_000)
             compose.onNodeWithText("Save to gallery").assertDoesNotExist()
         }
         val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.single().path)

@@ -260,7 +260,7 @@ class ImageColorsJobTest {
         compose.onNodeWithText("Save").performClick()
         compose.onNodeWithText("PNG").performClick()
         compose.onNodeWithText("Save to gallery").performClick()
-        compose.waitUntilAtLeastOneExists(hasText("Saved"), 15_000)
+        compose.waitUntilAtLeastOneExists(hasText("Great Work!"), 15_000)
         val newest = File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }
         return BitmapFactory.decodeFile(newest.path)
     }

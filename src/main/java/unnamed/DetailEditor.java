@@ -13,6 +13,11 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.concentrate.ps.R;
 
 import renrevik.ui.image.colors.core.model.state.DetailType;
@@ -80,7 +85,7 @@ public abstract class DetailEditor {
             // slot. Adding, removing or reordering any remember step below shifts every later
             // slot.
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (remembered == empty) {
                 remembered = SnapshotStates.mutableStateOf(null);
                 impl.updateRememberedValue(remembered);
@@ -205,8 +210,8 @@ public abstract class DetailEditor {
                     ((Number) titleAlpha.getValue()).floatValue());
             // The header content is remembered under a fixed key and built from the current state
             // and onSharpenChange.
-            ComposableBlock titleContent = ComposableLambdas.rememberLambda(1277034172,
-                    new DetailTitleContent(state, onSharpenChange, 0), impl);
+            Object titleContent = ComposableLambdas.rememberLambda(1277034172,
+                    new DetailColorsContent(state, onSharpenChange, 0), impl);
             // Shifting by one slot lines the panel's flags up with AdjustmentPanel.render's
             // parameter order, where undoEnabled is one position earlier.
             int shifted = dirty >> 3;
@@ -244,7 +249,7 @@ public abstract class DetailEditor {
                         // whenever either changes. sharpenExpanded is handed only to this effect,
                         // so the extra sliders below depend on it.
                         if (stateChanged || expandEffect == empty) {
-                            expandEffect = new ExpandSyncEffect(state, amountAdjusted, sharpenExpanded, null, 2);
+                            expandEffect = new NoiseFlagCollector(state, amountAdjusted, sharpenExpanded, null, 2);
                             impl.updateRememberedValue(expandEffect);
                         }
                         Effects.launchedEffectWithKeys(adjusted, amountKey, (SuspendBlock) expandEffect, impl);
@@ -405,7 +410,7 @@ public abstract class DetailEditor {
                         if (stateChanged || expandEffect == empty) {
                             // The effect is wired to lumaExpanded, so the luma detail and contrast
                             // rows appear when that flag is true.
-                            expandEffect = new ExpandSyncEffect(state, amountAdjusted, lumaExpanded, null, 0);
+                            expandEffect = new NoiseFlagCollector(state, amountAdjusted, lumaExpanded, null, 0);
                             impl.updateRememberedValue(expandEffect);
                         }
                         Effects.launchedEffectWithKeys(adjusted, amountKey, (SuspendBlock) expandEffect, impl);
@@ -518,7 +523,7 @@ public abstract class DetailEditor {
                         if (stateChanged || expandEffect == empty) {
                             // Only this effect receives colorExpanded, so it decides whether the
                             // detail and smoothness rows show.
-                            expandEffect = new ExpandSyncEffect(state, amountAdjusted, colorExpanded, null, 1);
+                            expandEffect = new NoiseFlagCollector(state, amountAdjusted, colorExpanded, null, 1);
                             impl.updateRememberedValue(expandEffect);
                         }
                         Effects.launchedEffectWithKeys(adjusted, amountKey, (SuspendBlock) expandEffect, impl);
@@ -769,14 +774,14 @@ public abstract class DetailEditor {
         }
         // The same 0x93 test as ToolbarButton decides whether the body may be skipped.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LocalKey localContext = AndroidLocals.LOCAL_CONTEXT;
+            ProvidableCompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
             Context context = (Context) impl.consume(localContext);
             // The composition is loaded from a raw resource. Its progress is read both by the
             // animation view and by the overlay check at the end.
-            CompositionResult compositionResult = CompositionLoader.rememberComposition(
+            LottieCompositionResult compositionResult = CompositionLoader.rememberComposition(
                     new RawResourceSpec(R.raw.image_basic_celebrate1), impl);
-            AnimationProgress progress = ScreenSupport.animateComposition(
-                    (AnimationComposition) compositionResult.getValue(), 1, impl);
+            LottieAnimationState progress = ScreenSupport.animateComposition(
+                    (LottieComposition) compositionResult.getValue(), 1, impl);
             // The root box fills the screen. Every later layer is stacked inside it until the
             // closing endGroup after the overlay check.
             FillSizeModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
@@ -867,13 +872,13 @@ public abstract class DetailEditor {
             Updaters.set(impl, setLocals, animationLocals);
             NodeHelpers.applyKeyHash(animationKeyHash, impl, setKeyHash, impl);
             Updaters.set(impl, setModifier, animationModifier);
-            AnimationComposition composition = (AnimationComposition) compositionResult.getValue();
+            LottieComposition composition = (LottieComposition) compositionResult.getValue();
             // changed(progress) is evaluated on every pass, before rememberedValue, so the slot
             // order stays fixed. The provider is rebuilt only when the progress object itself
             // differs.
             boolean progressChanged = impl.changed(progress);
             Object progressProvider = impl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (progressChanged || progressProvider == empty) {
                 progressProvider = new ProgressProvider(progress, 0);
                 impl.updateRememberedValue(progressProvider);
@@ -1133,7 +1138,7 @@ public abstract class DetailEditor {
         if (scope != null) {
             // The restart block re-invokes this screen with the same uri and actions and the
             // caller's original `changed`.
-            scope.block = new RestartBlock(changed, 11, uri, onContinueEditing, onBackHome);
+            scope.block = new DispatchingCallback(changed, 11, uri, onContinueEditing, onBackHome);
         }
     }
 
