@@ -393,7 +393,7 @@ open class ImageProcessViewModel(@JvmField val context: android.content.Context)
 class SaveImageJob(
     private val viewModel: ImageProcessViewModel, private val source: ImageSource, private val format: Bitmap.CompressFormat, private val quality: Int,
     @Suppress("unused") private val continuation: Any?, @Suppress("unused") private val kind: Int,
-) : SuspendBlock() {
+) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         val bitmap = source.invoke() as Bitmap
         viewModel.savedUri.value = ImageUtils.compressBitmap(viewModel.context, bitmap, "PS_" + System.currentTimeMillis(), format, quality) as android.net.Uri?
