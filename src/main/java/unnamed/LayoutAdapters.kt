@@ -76,7 +76,7 @@ interface FnContext
 interface ImmutableHolder
 
 class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap, CompositionContext, FnContext,
-    FlowUtils2Holder, ImmutableHolder {
+    FlowUtils2Holder, ImmutableHolder, LocalValues {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = map.hashCode()
@@ -120,6 +120,8 @@ interface sa0
 interface qa0
 interface HorizontalAlign
 interface VerticalAlign
+/** An alignment under the name DetailEditor's boxes take theirs by. */
+interface BoxAlign
 
 interface BiasAlignment
 
@@ -130,7 +132,7 @@ interface AlignmentValue
 interface MaterialTextStyle
 
 class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlignment, VerticalAlignmentSpec, HorizontalAlignment, MaterialTokens, ra0, sa0, qa0,
-    HorizontalAlign, VerticalAlign, BiasAlignment, AlignmentValue, ShapeKey, unnamed.Alignment, MaterialTextStyle {
+    HorizontalAlign, VerticalAlign, BoxAlign, BiasAlignment, AlignmentValue, ShapeKey, unnamed.Alignment, MaterialTextStyle {
     override val adapted: Any get() = alignment
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = alignment.hashCode()

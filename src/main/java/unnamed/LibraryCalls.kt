@@ -535,6 +535,12 @@ object LibraryCalls {
             arrayOf(LibraryMembers.type("androidx.compose.foundation.text.HandleState")), manager, state)
     }
 
+    /** compose-foundation's TextFieldSelectionManager.hasAvailableTextToPaste\$delegate (private), its state. */
+    @JvmStatic
+    fun textFieldSelectionManagerHasAvailableTextToPasteDelegate(manager: Any): androidx.compose.runtime.State<*> =
+        LibraryMembers.read("androidx.compose.foundation.text.selection.TextFieldSelectionManager", "hasAvailableTextToPaste\$delegate", manager)
+            as androidx.compose.runtime.State<*>
+
     /** runtime-saveable's SaveableStateHolderImpl.savedStates (private; the class package-private). */
     @JvmStatic
     fun saveableStateHolderImplSavedStates(holder: Any): Any =
@@ -720,11 +726,9 @@ object LibraryCalls {
     /** ExoPlayerImpl's listeners (a private field of a package-private class), by reflection; an adapter is unwrapped first. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun listeners(player: Any): androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener> {
-        val real = Adapted.real(player)!!
-        return real.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(real)
+    fun listeners(player: Any): androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener> =
+        LibraryMembers.read("androidx.media3.exoplayer.ExoPlayerImpl", "listeners", Adapted.real(player))
             as androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener>
-    }
 
     /** Constraints' packed value (an internal property of the library), by reflection. */
     @JvmStatic
