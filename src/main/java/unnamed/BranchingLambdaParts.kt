@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
 class FilterLoadJob(
     private val viewModel: FilterPickerViewModel, private val key: String, private val request: ImageRequest, private val groupName: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("unused") private val kind: Int,
-) : SuspendBlock() {
+) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         try {
             val bitmap = viewModel.previewBitmap ?: return
@@ -106,7 +106,7 @@ class FlowDownstream {
 }
 
 class ResultHolder(private val wrapper: SnapshotWrapper, private val state: MutableState2<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("unused") private val kind: Int) : SuspendBlock() {
+    @Suppress("unused") private val kind: Int) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         state.value = wrapper
     }

@@ -78,4 +78,12 @@ object Effects {
     /** An effect keyed on one value (e72.j), as the filter screens' preset row runs its scroll effect (ImageComposables). */
     @JvmStatic
     fun j(composer: androidx.compose.runtime.Composer, block: (Any?, Any?) -> Any?, key: Any?) = e72.j(composer, block, key)
+
+    /** The same keyed on one or two values, under DetailEditor's names. */
+    @JvmStatic
+    fun launchedEffect(composer: androidx.compose.runtime.Composer, block: SuspendBlock, key: Any?) = e72.j(composer, block, key)
+
+    @JvmStatic
+    fun launchedEffectWithKeys(key1: Any?, key2: Any?, block: SuspendBlock, composer: androidx.compose.runtime.Composer) =
+        e72.j(composer, block, key1, key2)
 }

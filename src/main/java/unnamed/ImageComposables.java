@@ -324,7 +324,7 @@ public abstract class ImageComposables {
             // shimmerAlpha moves between 0.2 and 0.6 using an 800 duration spec in
             // RepeatMode.Reverse. It is read only on the placeholder path, where it sets the
             // color's alpha factor.
-            AnimatedValue shimmerAlpha = AppUtilsKt.g(AppUtilsKt.G("shimmer", composerImpl, 0), 0.2f, 0.6f, Animations.r(Animations.G(800, 0, null, 6), RepeatMode.Reverse, 4), "shimmerAlpha", composerImpl, 29112, 0);
+            RepeatingValue shimmerAlpha = AppUtilsKt.g(AppUtilsKt.G("shimmer", composerImpl, 0), 0.2f, 0.6f, Animations.r(Animations.G(800, 0, null, 6), RepeatMode.Reverse, 4), "shimmerAlpha", composerImpl, 29112, 0);
             DistortParams distortParams = (DistortParams) composerImpl.j(PlatformLocals.m);
             HorizontalAlignment centerHorizontally = AlignmentConstants.o;
             // The gesture handler depends on distortParams, onLongClick and onClick. For

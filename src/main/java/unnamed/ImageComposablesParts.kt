@@ -49,7 +49,7 @@ object FavoriteIconCache {
 }
 
 /** An infinite transition's float as the tile's shimmer reads it: c is its value's state (read only). */
-class RepeatingValue(state: State<Any?>) : AnimatedValue(state) {
+class RepeatingValue(@JvmField val c: State<Any?>) : AnimatedValue {
     override var value: Any?
         get() = c.value
         set(@Suppress("UNUSED_PARAMETER") newValue) = throw UnsupportedOperationException("a repeating animation's value is its transition's")

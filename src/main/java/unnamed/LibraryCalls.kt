@@ -34,6 +34,7 @@ import androidx.compose.material3.Card
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.animateColorAsState
@@ -570,6 +571,12 @@ object LibraryCalls {
     @JvmStatic
     fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
+    /** compose-ui's Popup position effect's onDispose object (a local class of AndroidPopup_androidKt), made by its constructor. */
+    @JvmStatic
+    fun popupPositionOnDispose(): DisposableEffectResult =
+        Class.forName("androidx.compose.ui.window.AndroidPopup_androidKt\$Popup\$lambda\$5\$0\$\$inlined\$onDispose\$1")
+            .getConstructor().newInstance() as DisposableEffectResult
+
     /** foundation-layout's LimitInsets (internal, private constructor): the insets limited to the sides' bits. */
     @JvmStatic
     fun limitInsets(insets: WindowInsets, sides: Int): WindowInsets =
@@ -719,11 +726,9 @@ object LibraryCalls {
     /** ExoPlayerImpl's listeners (a private field of a package-private class), by reflection; an adapter is unwrapped first. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun listeners(player: Any): androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener> {
-        val real = Adapted.real(player)!!
-        return real.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(real)
+    fun listeners(player: Any): androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener> =
+        LibraryMembers.read("androidx.media3.exoplayer.ExoPlayerImpl", "listeners", Adapted.real(player))
             as androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener>
-    }
 
     /** Constraints' packed value (an internal property of the library), by reflection. */
     @JvmStatic

@@ -58,7 +58,7 @@ class PosterExportJob private constructor(
     private val state: ImagePopoutGridUiState?,
     private val format: Bitmap.CompressFormat,
     private val quality: Int,
-) : SuspendBlock() {
+) : SuspendBody() {
     constructor(viewModel: WidgetConfigViewModel, mainBitmap: Bitmap, state: ImagePopoutGridUiState, format: Bitmap.CompressFormat, quality: Int) :
         this(viewModel as Any, mainBitmap, state, format, quality)
 
@@ -88,7 +88,7 @@ class PosterExportJob private constructor(
 }
 
 /** The export's refusal (no main image): the state's error message goes to the screen. */
-class ExportErrorNotice(private val viewModel: WidgetConfigViewModel) : SuspendBlock() {
+class ExportErrorNotice(private val viewModel: WidgetConfigViewModel) : SuspendBody() {
     override suspend fun run(scope: CoroutineScope) {
         viewModel.events.send(PopoutErrorEvent(viewModel.state.value.errorMessage ?: ""))
     }
