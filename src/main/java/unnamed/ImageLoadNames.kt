@@ -56,9 +56,9 @@ fun CameraTaskLambda(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ): CameraTaskLambda<Bitmap> = CameraTaskLambda { copyAndProcessBitmap(source, layers, trigger) as Bitmap }
 
-/** The merged suspend lambda (BitmapTaskContinuation stage 10) run on a dispatcher, as withContext runs a compiled block. */
+/** A compiled-form block (BitmapTaskContinuation stage 10, ImageActionCoroutine 28) run on a dispatcher, as withContext runs a suspend block. */
 @Suppress("UNCHECKED_CAST")
-suspend fun withContext(context: CoroutineContext, block: BitmapTaskContinuation) =
+suspend fun withContext(context: CoroutineContext, block: br3) =
     kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
 
 internal val TextReplaceViewModel._textReplaceState: MutableStateFlow<TextReplaceUiState> get() = _uiState

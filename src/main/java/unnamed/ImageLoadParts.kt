@@ -15,8 +15,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModel
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest as collectLatestAction
@@ -24,11 +22,6 @@ import kotlinx.coroutines.flow.collectLatest as collectLatestAction
 /** Collects with a compiled-form action (ImageActionCoroutine 27), as collectLatest runs a suspend action. */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> Flow<T>.collectLatest(action: br3) = collectLatestAction(action as suspend (T) -> Unit)
-
-/** A compiled-form block (ImageActionCoroutine 28) run on a dispatcher, as withContext runs a suspend block. */
-@Suppress("UNCHECKED_CAST")
-suspend fun withContext(context: CoroutineContext, block: br3) =
-    kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
 
 class ImageLoadViewModel(val context: Context, val uri: Uri, val targetSize: IntSize?) : ViewModel() {
     val state = MutableStateFlow(ImageLoadUiState(EmptyLists, null))
