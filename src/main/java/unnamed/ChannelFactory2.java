@@ -78,6 +78,12 @@ public final class ChannelFactory2 {
         ComposeLambdaDispatcherPartsKt.IconButtonCall(onClick, (kotlin.jvm.functions.Function2) content, ComposerAdapter.real(composer), 0);
     }
 
+    /** The same toggle, under the name merged-4's ScreenLambda 7 calls it by. */
+    public static void renderEffect(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconToggle(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
     public static androidx.compose.foundation.BorderStroke stroke(float width, long color) {
         return Borders.stroke(width, color);
     }

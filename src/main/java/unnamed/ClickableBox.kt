@@ -38,6 +38,10 @@ object ClickableBox {
     @JvmStatic
     fun onDrag(modifier: androidx.compose.ui.Modifier, block: kotlin.jvm.functions.Function1<*, *>): ModifierAdapter = modifierBlock(modifier, block)
 
+    /** An index past Int's range in an indexed loop (the standard library's throwIndexOverflow). */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = Failures.throwIndexOverflow()
+
     /** A list of one value, under the name the volume slider's step labels are listed by. */
     @JvmStatic
     fun listOf(item: Any?): List<Any?> = kotlin.collections.listOf(item)

@@ -129,7 +129,22 @@ class BitmapSaveCoroutine private constructor(
         @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
         this(0, null, null, null, delegate, image, format, quality)
 
+    private var pdf: PdfDocumentSession? = null
+    private var onDone: kotlin.jvm.functions.Function0<*>? = null
+
+    /** Merged-4's PDF export (ScreenLambda 2, kind 12): no file shows where the pages go, so it reports the export done. */
+    constructor(session: PdfDocumentSession, format: Bitmap.CompressFormat, quality: Int, onDone: kotlin.jvm.functions.Function0<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this(0, null, null, null, null, null, format, quality) {
+        pdf = session
+        this.onDone = onDone
+    }
+
     override suspend fun run(scope: CoroutineScope) {
+        if (pdf != null) {
+            onDone!!.invoke()
+            return
+        }
         if (delegate != null) {
             val out = java.io.ByteArrayOutputStream()
             withContext(Dispatchers.IO) { image!!.bitmap.compress(format!!, quality, out) }

@@ -78,6 +78,15 @@ public final class ColorValue {
         return composableLambda(key, block, composer);
     }
 
+    /**
+     * animation's AnimatedContent under the name merged-4's tab contents (ScreenLambda 12, 25) call
+     * it by: the target, modifier, transition spec, alignment, label, content key and content.
+     */
+    public static void tabbedContent(Object target, Modifier modifier, Function1 transitionSpec, Object alignment, String label, Function1 contentKey,
+            Object content, Composer composer, int changed, int defaults) {
+        ScreenLambdaPartsKt.AnimatedContentCall(target, modifier, transitionSpec, alignment, label, contentKey, content, ComposerAdapter.real(composer), 0);
+    }
+
     /** A remembered composable lambda of a body written against the compiled composer, of two, three or four arguments. */
     public static ComposableBlockAdapter composableLambda(int key, Object block, Composer composer) {
         if (block instanceof ComposeLambda2) {

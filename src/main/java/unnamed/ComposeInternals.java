@@ -12,6 +12,7 @@ public final class ComposeInternals {
     public static final NodeFactoryAdapter NODE_CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter CREATE_NODE = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter nodeConstructor = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactoryAdapter NODE_APPLIER = LayoutNodes.CONSTRUCTOR;
 
     /** A layout node's modifier, under this name where a view holder sets it (CinemagraphActionLambda 3). */
     public Modifier2 modifier;

@@ -6,14 +6,15 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class ComposeScope {
+public final class ComposeScope extends FocusHostBase implements FocusHost {
     /** The pager shape (ComposeContentLambda 1): the remembered pager state and its position, whose current is the page's state. */
     public final androidx.compose.foundation.pager.PagerState state;
     public final PagerPosition position;
 
     public ComposeScope(androidx.compose.foundation.pager.PagerState state, CarouselState current) {
+        super(new PagerPosition(current));
         this.state = state;
-        this.position = new PagerPosition(current);
+        this.position = stateHolder;
     }
 
     public static ModifierAdapter alpha(Modifier modifier, float weight) {
@@ -26,6 +27,7 @@ public final class ComposeScope {
     }
 
     private ComposeScope() {
+        super(null);
         this.state = null;
         this.position = null;
     }

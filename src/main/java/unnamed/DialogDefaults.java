@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class DialogDefaults {
+public class DialogDefaults {
     public static final ShapeAdapter shape = CornerRadii.rounded(8.0F);
 
     public static FilterChipColorsAdapter colors(long containerColor, long labelColor, long iconColor, long disabledContainerColor,
@@ -21,6 +21,6 @@ public final class DialogDefaults {
         return new FilterChipBorderAdapter(LayoutsComposables.filterChipBorder(enabled, selected, ComposerAdapter.real(composer), 0));
     }
 
-    private DialogDefaults() {
+    DialogDefaults() {
     }
 }

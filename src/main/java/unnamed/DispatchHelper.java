@@ -12,6 +12,11 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class DispatchHelper {
+    /** The tab indicator's animation spec (merged-4's ScreenLambda 23): material3's default spatial motion. */
+    public static WindowInsets rememberFloatAnimation(Composer composer, int changed) {
+        return ScreenLambdaPartsKt.tabIndicatorSpec(ComposerAdapter.real(composer), 0);
+    }
+
     /** The undo icon of ImageFilterContent. */
     public static androidx.compose.ui.graphics.vector.ImageVector undo() {
         return IconsCalls.undo();

@@ -224,7 +224,7 @@ class FontClick(private val click: kotlin.Function2<Any?, Any?, Any?>, private v
 /**
  * The category of the first font in view (kind 17), the derived state's calculation; the other
  * shape (a selected index and a kind) is a tab row's default indicator (kinds 3 and 4): material3's
- * secondary indicator under the selected tab's position, where the row hands the positions on.
+ * secondary indicator under the selected tab's position, where the row hands its indicator scope or the positions on.
  */
 class IndexLambda private constructor(
     private val listState: LazyGridState?, private val fonts: List<*>?, private val categories: List<*>?, private val selected: Int,
@@ -245,6 +245,13 @@ class IndexLambda private constructor(
     }
 
     override fun invoke(positions: Any?, composer: Any?, changed: Any?): Any? {
+        if (positions is androidx.compose.material3.TabIndicatorScope) {
+            // The tab row's own indicator scope (ScreenLambda 23) places the indicator under the selected tab.
+            composeWith(composer as androidx.compose.runtime.Composer) {
+                androidx.compose.material3.TabRowDefaults.SecondaryIndicator(with(positions) { androidx.compose.ui.Modifier.tabIndicatorOffset(selected, false) })
+            }
+            return Unit
+        }
         val position = (positions as? List<*>)?.getOrNull(selected) as? androidx.compose.material3.TabPosition ?: return Unit
         composeWith(composer as androidx.compose.runtime.Composer) {
             androidx.compose.material3.TabRowDefaults.SecondaryIndicator(

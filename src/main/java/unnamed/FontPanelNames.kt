@@ -84,6 +84,12 @@ object EmptyList : List<Any?> by emptyList() {
 }
 
 object FlowBuilderKt {
+    /** The contents as one of virtual layouts (ui's combineAsVirtualLayouts), as merged-4's tab row (ScreenLambda 23) lays them out. */
+    @JvmStatic fun combine(contents: List<*>): ActionHandler2 {
+        val combined = LibraryCalls.combineAsVirtualLayouts(contents)
+        return ActionHandler2(contents.hashCode(), true, { composer: Any?, changed: Any? -> combined(composer, changed) })
+    }
+
     /** Whether the text is empty or white space (the standard library's isBlank). */
     @JvmStatic fun isBlank(text: String): Boolean = text.isBlank()
 

@@ -12,6 +12,11 @@ public final class FontSizes {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The same, under the name merged-4's restart blocks (ScreenLambda) call it by. */
+    public static int key(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int defaultChanged(int flags) {
         return updateChangedFlags(flags);
     }

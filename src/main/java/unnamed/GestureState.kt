@@ -16,6 +16,10 @@ data class GestureState(
     @JvmField
     val mode: GestureMode = gestureMode
 
+    /** Whether a brush (erase or restore) is the mode, as merged-4's save (ScreenLambda 15) reads it. */
+    @JvmField
+    val active: Boolean = gestureMode != GestureMode.Move
+
     companion object {
         /**
          * The masked copy as compiled code calls it: each field argument, then the mask, whose bit

@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class IconButtons {
+    /** An icon button of the icon (merged-4's ScreenLambda 14). */
+    public static void show(unnamed.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, Composer composer, int changed) {
+        ScreenLambdaPartsKt.IconButtonCall(onClick, icon, modifier, ComposerAdapter.real(composer), 0);
+    }
+
     public static void IconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         AppUtilsKt.CircularIconButton((kotlin.jvm.functions.Function0) Adapted.real(onClick), modifier == null ? null : ModifierAdapter.of(modifier), enabled, (ButtonColors) colors,

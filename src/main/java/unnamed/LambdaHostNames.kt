@@ -13,7 +13,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.unit.dp
 
 /** A mutable state under the library's own name, as a merged class casts its captured states. */
-interface MutableState : StateHolder, MutableState2<Any?>, jj7
+interface MutableState : StateHolder, MutableState2<Any?>, jj7, uz6
 
 /** A bound function reference under the name the merged class casts it to before the function type. */
 interface CallableRef

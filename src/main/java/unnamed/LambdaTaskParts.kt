@@ -86,6 +86,6 @@ data class LayerEdit(val index: Int, val name: String)
 class FocusTask(private val host: FocusHost, private val index: Int, private val continuation: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (host as PagerStateAdapter).state.animateScrollToPage(index)
+        (if (host is ComposeScope) host.state else (host as PagerStateAdapter).state).animateScrollToPage(index)
     }
 }

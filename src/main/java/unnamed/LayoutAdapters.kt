@@ -91,7 +91,10 @@ interface EffectSlot : Function0<Any>
 /** The node factory under the name SwitchingComposableLambda's rows hold it by. */
 interface ApplierFunction : Function0<Any>
 
-class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory, a15, EffectSlot, ApplierFunction {
+/** The layout node's factory under the name merged-4's ScreenLambda holds it by. */
+interface ComposeAppliers : Function0<Any>
+
+class NodeFactoryAdapter(val factory: () -> Any) : Adapted, NodeConstructor, NodeFactory, a15, EffectSlot, ApplierFunction, ComposeAppliers {
     override val adapted: Any get() = factory
     override fun invoke(): Any = factory()
 }

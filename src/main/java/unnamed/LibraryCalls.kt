@@ -318,6 +318,36 @@ object LibraryCalls {
     @JvmStatic
     fun pagerStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.pager.PagerState", "scrollPosition", state)!!
 
+    /** material3's tab row scope (TabRowImpl's remembered TabIndicatorScope and TabPositionsHolder; its constructor is package-private). */
+    @JvmStatic
+    fun tabRowIndicatorScope(spec: androidx.compose.animation.core.FiniteAnimationSpec<Dp>): Any =
+        LibraryMembers.construct("androidx.compose.material3.TabRowKt\$TabRowImpl\$1\$scope\$1\$1", arrayOf(androidx.compose.animation.core.FiniteAnimationSpec::class.java), spec)
+
+    /** material3's TabPositionsHolder.setTabPositions (an internal interface). */
+    @JvmStatic
+    fun tabPositionsHolderSetTabPositions(holder: Any, positions: List<*>) {
+        LibraryMembers.call("androidx.compose.material3.TabPositionsHolder", "setTabPositions", arrayOf(List::class.java), holder, positions)
+    }
+
+    /** material3's tab row measure policy (TabRowImpl's, over its scope; its constructor is package-private). */
+    @JvmStatic
+    fun tabRowMeasurePolicy(scope: Any): androidx.compose.ui.layout.MultiContentMeasurePolicy =
+        LibraryMembers.construct("androidx.compose.material3.TabRowKt\$TabRowImpl\$1\$2\$1",
+            arrayOf(LibraryMembers.type("androidx.compose.material3.TabRowKt\$TabRowImpl\$1\$scope\$1\$1")), scope) as androidx.compose.ui.layout.MultiContentMeasurePolicy
+
+    /** compose-ui's createMeasurePolicy (internal): a multi-content policy as a layout's. */
+    @JvmStatic
+    fun createMeasurePolicy(policy: androidx.compose.ui.layout.MultiContentMeasurePolicy): androidx.compose.ui.layout.MeasurePolicy =
+        LibraryMembers.call("androidx.compose.ui.layout.MultiContentMeasurePolicyKt", "createMeasurePolicy",
+            arrayOf(androidx.compose.ui.layout.MultiContentMeasurePolicy::class.java), null, policy) as androidx.compose.ui.layout.MeasurePolicy
+
+    /** compose-ui's combineAsVirtualLayouts (internal): the contents as one content of virtual layouts. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun combineAsVirtualLayouts(contents: List<*>): kotlin.jvm.functions.Function2<Any?, Any?, Any?> =
+        LibraryMembers.call("androidx.compose.ui.layout.LayoutKt", "combineAsVirtualLayouts", arrayOf(List::class.java), null, contents)
+            as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+
     /** compose-foundation's PagerScrollPosition.currentPage$delegate (private). */
     @JvmStatic
     fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =

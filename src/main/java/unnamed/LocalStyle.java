@@ -37,6 +37,8 @@ public final class LocalStyle {
     public static final LocalKeyAdapter current = key;
     public static final LocalKeyAdapter local = key;
     public static final LocalKeyAdapter STYLE = key;
+    /** The same LocalConfig, under the name merged-4's privacy top bar (ScreenLambda 10) reads it by. */
+    public static final LocalKeyAdapter INSTANCE = key;
 
     /** The same LocalConfig, under the name the video colour panel reads its bottom bar's colour by. */
     public static final LocalKeyAdapter localConfig = key;

@@ -33,6 +33,11 @@ public interface ModifierCompanion extends Modifier2 {
         return ModifierAdapter.of(ModifierAdapter.real(modifier).then(LibraryCalls.layoutWeightElement(weight, true)));
     }
 
+    /** fillMaxWidth under the name merged-4's tab areas (ScreenLambda 12, 23, 25) call it by. */
+    static ModifierAdapter fraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     /** The ambient sound picker's fills: the width, then the height, by the fraction. */
     static ModifierAdapter widthFraction(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);

@@ -180,6 +180,12 @@ public abstract class PdfTrimUi {
         }
     }
 
+    /** The same, as its restart block (merged-4's ScreenLambda 28) calls it: the range under the name TrimRange. */
+    public static void TrimRangeControls(TrimRange trimRange, Function1 onTrimRangeChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int n) {
+        TrimRangeControls((TrimState) trimRange, (Callback1) onTrimRangeChange, (Modifier2) modifier, (UiComposer) composer, n);
+    }
+
     /**
      * The modifier parameter is not read while the body runs; the layout uses Default.INSTANCE
      * instead.

@@ -683,6 +683,11 @@ public abstract class PixelFlowUi {
         }
     }
 
+    /** presetRow under the name its restart block (merged-4's ScreenLambda 3) calls it by. */
+    public static void showPresetItem(PixelFlowPreset preset, Callback1 onPresetSelected, Modifier modifier, Composer composer, int changed) {
+        presetRow(preset, onPresetSelected, (UiModifier) modifier, (ComposeContext) composer, changed);
+    }
+
     /**
      * Shows a lazy row of presets across the full width, padded 16 on the sides with 10 between
      * items. Its content captures the current preset and the selection callback.

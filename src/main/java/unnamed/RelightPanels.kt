@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
 import renrevik.ui.image.relight.model.StudioPreset
 import renrevik.ui.image.relight.model.StudioPresetParams
 
-enum class RelightTab { PRESETS, ADJUST }
+enum class RelightTab : RelightScreenState { PRESETS, ADJUST }
 
 object StudioPresetPicker {
     @JvmStatic

@@ -39,7 +39,11 @@ data object RedoAction : ReshapeAction
 /** Opens the export choices. */
 data object ClearSelectionAction : ReshapeAction
 
-data class SaveAction(val first: Context, val second: Bitmap.CompressFormat, val third: Int) : ReshapeAction
+data class SaveAction @JvmOverloads constructor(val first: Context?, val second: Bitmap.CompressFormat, val third: Int, val adjustment: ColorAdjustment? = null) :
+    ReshapeAction {
+    /** The same name's other shape, merged-4's colour save (ScreenLambda 24): the format, quality and the adjustment saved with. */
+    constructor(format: Bitmap.CompressFormat, quality: Int, adjustment: ColorAdjustment) : this(null, format, quality, adjustment)
+}
 
 /** Closes the export choices. */
 data object ZoomAction : ReshapeAction

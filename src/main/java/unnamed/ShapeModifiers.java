@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function3;
 public final class ShapeModifiers {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 
+    /** The tab areas' clip (merged-4's ScreenLambda 12, 25): no file gives a shape, so the rectangle. */
+    public static final Shape DEFAULT_SHAPE = RECTANGLE;
+
     /** The PDF list's pick box's corners (no file gives the radius: 12 dp). */
     public static final Shape roundedShape = PdfTrimCalls.ROUNDED;
 

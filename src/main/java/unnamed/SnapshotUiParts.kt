@@ -50,6 +50,12 @@ private class SnapshotTitle(private val title: String) : Function2 {
 
 /** The header's back (a) and create (b) icons, the restore (e) and create (h) dialogs' titles. */
 object TextStyleFactory {
+    /** A tool's top bar (ToolScaffold.screen) under the name merged-4's video tool bar (ScreenLambda 21) calls it by, its actions a row content. */
+    @JvmStatic
+    fun show(title: String, onBack: () -> Any?, modifier: Any?, colors: Any?, actions: Any?,
+             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ToolScaffold.screen(title, onBack, modifier, colors, ToolScaffoldCalls.rowContent(actions), composer, changed, defaults)
+
     @JvmField
     val a: Function2 = SnapshotIcon(Icons.AutoMirrored.Filled.ArrowBack, "返回")
 

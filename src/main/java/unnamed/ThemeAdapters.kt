@@ -101,6 +101,9 @@ class LocalConfig(
 class PanelPalette(colors: SchemeColors) {
     @JvmField val backgroundColor = colors.surface
 
+    /** The base tone merged-4's privacy top bar (ScreenLambda 10) fills under, the surface. */
+    @JvmField val baseColor = colors.surface
+
     /** The tone that a loading shimmer runs over. */
     @JvmField val surfaceColor = colors.surfaceContainerHighest
     @JvmField val primaryText = colors.onSurface

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-enum class TiltShiftMode { PRESETS, ADJUST }
+enum class TiltShiftMode : TiltShiftState { PRESETS, ADJUST }

@@ -61,7 +61,11 @@ data class ExportUiState(
     @JvmField val edited: Boolean = false,
     @JvmField val segments: List<Any?> = EmptyLists.EMPTY,
     @JvmField val previewUri: Uri? = null,
-)
+) {
+    /** The tool under the name merged-4's top bar (ScreenLambda 21) reads it by. */
+    @JvmField
+    val format: VideoToolType = tool
+}
 
 /** The export's state: its progress as the transformer reports it, its status, stage and progress, the saved file. */
 data class VideoExportUiState(
@@ -93,7 +97,10 @@ data class SpeedState(@JvmField val speed: Float = 1f)
 class CompressState
 
 /** The trim's window and the video's length in milliseconds (PdfTrimUi's trim panel reads all three, by the name TrimRange). */
-data class TrimState(@JvmField val startMs: Long = 0, @JvmField val endMs: Long = 0, @JvmField val durationMs: Long = 0)
+data class TrimState(@JvmField val startMs: Long = 0, @JvmField val endMs: Long = 0, @JvmField val durationMs: Long = 0) : TrimRange
+
+/** The trim range under the name merged-4's trim restart (ScreenLambda 28) holds it by. */
+interface TrimRange
 
 /** The text tool's text (no file shows more). */
 data class TextState(@JvmField val text: String = "")

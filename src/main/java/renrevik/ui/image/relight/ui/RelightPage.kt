@@ -153,3 +153,11 @@ fun SelectableLabel(changed: Int, composer: androidx.compose.runtime.Composer, o
     modifier: Any?, label: String, selected: Boolean) {
     unnamed.composeWith(composer) { unnamed.SelectableLabelCall({ onClick.invoke() }, icon, label, selected) }
 }
+
+/** The page's tabs under the name merged-4's relight section (ScreenLambda 12, and 13, its restart) calls them by. */
+@Composable
+fun PresetChip(tab: unnamed.RelightScreenState, onSelect: unnamed.Function1, modifier: Modifier?) {
+    ModeTabs(RelightTab.entries, tab as RelightTab, { mode ->
+        stringResource(if (mode == RelightTab.PRESETS) R.string.image_relight_tab_presets else R.string.image_relight_tab_adjust)
+    }) { onSelect.invoke(it) }
+}

@@ -189,3 +189,11 @@ fun TiltShiftPage(
 @Composable
 private fun sink(onAction: (TiltShiftEvent) -> Unit, event: (Float) -> TiltShiftEvent): nq3 =
     remember(onAction) { object : nq3 { override fun invoke(value: Any?): Any? = onAction(event(value as Float)) } }
+
+/** The page's modes as tabs under the name merged-4's tilt-shift section (ScreenLambda 25, and 26, its restart) calls them by. */
+@Composable
+fun PresetTab(mode: unnamed.TiltShiftState, onSelect: unnamed.Function1, modifier: Modifier?) {
+    ModeTabs(TiltShiftMode.entries, mode as TiltShiftMode, { tab ->
+        stringResource(if (tab == TiltShiftMode.PRESETS) R.string.image_tilt_shift_tab_presets else R.string.image_tilt_shift_tab_adjust)
+    }) { onSelect.invoke(it) }
+}
