@@ -24,7 +24,10 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import java.util.concurrent.atomic.AtomicInteger
 
-class PosterSelection(@JvmField val option: ListOption, @Suppress("UNUSED_PARAMETER") defaults: Int)
+/** The poster's format option and its quality (none by default; DispatchingFunctionReference 8 sets it). */
+class PosterSelection(@JvmField val option: ListOption, @JvmField val quality: QualityItem?) {
+    constructor(option: ListOption, @Suppress("UNUSED_PARAMETER") defaults: Int) : this(option, null)
+}
 
 class PosterData(@JvmField val options: List<Any?>)
 

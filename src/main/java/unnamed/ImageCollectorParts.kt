@@ -89,10 +89,6 @@ fun FetchJob(repository: ImageRepository, completion: Any?, kind: Int): suspend 
     repository.fetch()
 }
 
-/** The merged follow-up task compiled callers launch (kind 1 after a saved photo); no file shows its work. */
-@Suppress("UNUSED_PARAMETER", "FunctionName")
-fun CoroutineTaskRunner(owner: Any?, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {}
-
 /** A font's file as the registry indexes it: a template's file (the font picker's templates). */
 typealias FontFile = TemplateSource
 

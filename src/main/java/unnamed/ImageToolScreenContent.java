@@ -529,14 +529,14 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
                     if (boxSizeChanged || updateBoxSize == empty) {
                         // A bound reference to model.updateBoxSize, rebuilt only when a different
                         // model instance arrives. The canvas reports its box size through it.
-                        updateBoxSize = new MethodReference1(1, model, PagePlayerModel.class, "updateBoxSize", "updateBoxSize-ozmzZPI(J)V", 0, 4);
+                        updateBoxSize = new DispatchingFunctionReference(1, model, PagePlayerModel.class, "updateBoxSize", "updateBoxSize-ozmzZPI(J)V", 0, 4);
                         composer.updateRememberedValue(updateBoxSize);
                     }
                     Callback1 updateBoxSizeCallback = (Callback1) updateBoxSize;
                     boolean canvasActionChanged = composer.changedInstance(model);
                     Object onCanvasAction = composer.rememberedValue();
                     if (canvasActionChanged || onCanvasAction == empty) {
-                        onCanvasAction = new MethodReference1(1, model, PagePlayerModel.class, "onAction",
+                        onCanvasAction = new DispatchingFunctionReference(1, model, PagePlayerModel.class, "onAction",
                                 "onAction(Lomnius/ui/image/editor/core/model/ImageEditorUserAction;)V", 0, 5);
                         composer.updateRememberedValue(onCanvasAction);
                     }
@@ -576,7 +576,7 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
                         // A separate cached reference to onAction for the panel. It uses its own
                         // slot, distinct from the canvas one, and is rebuilt under the same
                         // model-instance rule.
-                        onPanelAction = new MethodReference1(1, model, PagePlayerModel.class, "onAction",
+                        onPanelAction = new DispatchingFunctionReference(1, model, PagePlayerModel.class, "onAction",
                                 "onAction(Lomnius/ui/image/editor/core/model/ImageEditorUserAction;)V", 0, 6);
                         composer.updateRememberedValue(onPanelAction);
                     }

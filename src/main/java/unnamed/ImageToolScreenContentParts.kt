@@ -36,7 +36,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.concentrate.ps.R
 import renrevik.ui.image.colors.core.model.state.ViewportState
@@ -66,7 +65,7 @@ object EditorCanvas {
         updateBoxSize: kotlin.Function1<Any?, Any?>,
         @Suppress("UNUSED_PARAMETER") onAction: kotlin.Function1<Any?, Any?>,
     ) {
-        Box(modifier = ModifierAdapter.real(modifier).onSizeChanged { updateBoxSize(it) }, contentAlignment = Alignment.Center) {
+        Box(modifier = ModifierAdapter.real(modifier).onSizeChanged { updateBoxSize(l45((it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL))) }, contentAlignment = Alignment.Center) {
             editorState(state).bitmap?.let {
                 Image(
                     bitmap = it.asImageBitmap(),
@@ -257,19 +256,6 @@ class StitchNavigateLambda(@Suppress("unused") private val kind: Int, private va
 class ViewModelLambda(private val viewModel: ListReorderViewModel, @Suppress("unused") private val kind: Int) : Callback2 {
     override fun invoke(format: Any?, quality: Any?): Any? {
         viewModel.saveStitched(format as Bitmap.CompressFormat, quality as Int)
-        return Unit
-    }
-}
-
-/**
- * A bound reference of one argument to the image editor's view model, as case 1 makes it: kind 4
- * is updateBoxSize (the canvas's size), 5 and 6 are onAction (the canvas's and the panel's actions).
- */
-class MethodReference1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
-    ReferenceBase(arity, flags, owner, receiver, name, signature) {
-    override fun invoke(value: Any?): Any? {
-        val model = boundReceiver as PagePlayerModel
-        if (kind == 4) model.updateBoxSize(value as IntSize) else model.onAction(value as ImageEditorUserAction)
         return Unit
     }
 }

@@ -1305,6 +1305,18 @@ object LibraryCalls {
     fun lazyListStateScrollableState(state: androidx.compose.foundation.lazy.LazyListState): Any =
         LibraryMembers.read(androidx.compose.foundation.lazy.LazyListState::class.java.name, "scrollableState", state)!!
 
+    /** kotlin-reflect's LazyJavaClassMemberScope.searchMethodsByNameWithoutBuiltinMagic (private). */
+    @JvmStatic
+    fun searchMethodsByNameWithoutBuiltinMagic(scope: kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope,
+        name: kotlin.reflect.jvm.internal.impl.name.Name): Collection<*> =
+        LibraryMembers.call(scope.javaClass.name, "searchMethodsByNameWithoutBuiltinMagic", arrayOf(name.javaClass), scope, name) as Collection<*>
+
+    /** kotlin-reflect's LazyJavaClassMemberScope.searchMethodsInSupertypesWithoutBuiltinMagic (private). */
+    @JvmStatic
+    fun searchMethodsInSupertypesWithoutBuiltinMagic(scope: kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope,
+        name: kotlin.reflect.jvm.internal.impl.name.Name): Collection<*> =
+        LibraryMembers.call(scope.javaClass.name, "searchMethodsInSupertypesWithoutBuiltinMagic", arrayOf(name.javaClass), scope, name) as Collection<*>
+
     /** kotlin-reflect's isInlineClassType(KType) (internal to kotlin-reflect, in UtilKt). */
     @JvmStatic
     fun isInlineClassType(type: kotlin.reflect.KType): Boolean =

@@ -12,7 +12,6 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import androidx.compose.ui.geometry.Rect as FrameRect
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,12 +47,9 @@ class PagePlayerModel(private val imageStore: ImageStore, private val compressor
         comparing.value = false
     }
 
-    /** The canvas's size, as the editor's canvas reports it. */
-    val boxSize = MutableStateFlow(IntSize.Zero)
-
-    fun updateBoxSize(size: IntSize) {
-        boxSize.value = size
-    }
+    /** The canvas's size (packed, as IntSize packs it), as the editor's canvas reports it (DispatchingFunctionReference 4). */
+    @JvmField
+    val boxSize = MutableStateFlow(0L)
 
     /** The editor panel's and canvas's actions. */
     fun onAction(action: ImageEditorUserAction) {

@@ -5,6 +5,7 @@
 package unnamed
 
 class PointColorStateHolder : BaseViewModel() {
+    @JvmField
     val _params = fma.m(BrightnessParams(true, -1.0f, (af1.w0(PointColorPalette.colors) as gf1).a))
     val paramsState = mo1.l(_params)
 

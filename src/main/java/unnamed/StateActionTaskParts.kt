@@ -87,7 +87,7 @@ abstract class CompletingTask(continuation: Continuation?) : SuspendLambda(2, co
     }
 }
 
-class CoroutineTaskRunner(private val state: ToolState, continuation: Continuation?, private val kind: Int) : CompletingTask(continuation) {
+class CoroutineTaskRunner(private val state: Any?, continuation: Continuation?, private val kind: Int) : CompletingTask(continuation) {
     override fun create(value: Any?, completion: Continuation?): Continuation = CoroutineTaskRunner(state, completion, kind)
 }
 
