@@ -550,6 +550,10 @@ object gd6 {
     /** The map without the key. */
     @JvmStatic
     fun T(key: Any?, map: Map<*, *>): Map<*, *> = map - key
+
+    /** The map of the pairs, in their order. */
+    @JvmStatic
+    fun S(vararg pairs: gi7): Map<Any?, Any?> = pairs.associate { it.a to it.b }
 }
 
 // Task 22: the popout grid (its view model is WidgetConfigViewModel).

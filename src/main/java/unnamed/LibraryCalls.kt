@@ -1372,6 +1372,42 @@ object LibraryCalls {
     @JvmStatic
     fun state3AControlUpdate(control: Any): Any? = LibraryMembers.call(STATE_3A_CONTROL, "update", arrayOf(), control)
 
+    /** camera-camera2's defaultOptionPriority (internal to UseCaseCamera.kt). */
+    @JvmStatic
+    fun useCaseCameraDefaultOptionPriority(): androidx.camera.core.impl.Config.OptionPriority =
+        LibraryMembers.read("androidx.camera.camera2.impl.UseCaseCameraKt", "defaultOptionPriority", null) as androidx.camera.core.impl.Config.OptionPriority
+
+    /** camera-camera2's State3AControl._template (private; its setter setTemplateAsync also updates). */
+    @JvmStatic
+    fun setState3AControlTemplate(control: Any, template: Int) = LibraryMembers.write(STATE_3A_CONTROL, "_template", control, template)
+
+    /** camera-camera2's State3AControl.currentRevision (private). */
+    @JvmStatic
+    fun state3AControlCurrentRevision(control: Any): Long = LibraryMembers.read(STATE_3A_CONTROL, "currentRevision", control) as Long
+
+    /** camera-camera2's State3AControl.pendingSignals (private). */
+    @JvmStatic
+    fun state3AControlPendingSignals(control: Any): List<*> = LibraryMembers.read(STATE_3A_CONTROL, "pendingSignals", control) as List<*>
+
+    /** camera-camera2's private State3AControl.failAllPendingSignals(Exception). */
+    @JvmStatic
+    fun state3AControlFailAllPendingSignals(control: Any, exception: Exception) {
+        LibraryMembers.call(STATE_3A_CONTROL, "failAllPendingSignals", arrayOf(Exception::class.java), control, exception)
+    }
+
+    /** camera-camera2's private State3AControl.getFinalPreferredAeMode(flash mode, external flash, preferred AE mode). */
+    @JvmStatic
+    fun state3AControlGetFinalPreferredAeMode(control: Any, flashMode: Int, tryExternalFlashAeMode: Boolean, preferredAeMode: Int?): Int =
+        LibraryMembers.call(STATE_3A_CONTROL, "getFinalPreferredAeMode",
+            arrayOf(Integer.TYPE, java.lang.Boolean.TYPE, Integer::class.java), control, flashMode, tryExternalFlashAeMode, preferredAeMode) as Int
+
+    /** camera-camera2's private static State3AControl.applyUpdate$lambda$3: the signals' completion handler. */
+    @JvmStatic
+    fun state3AControlApplyUpdateLambda3(signals: List<*>, control: Any, cause: Throwable?) {
+        LibraryMembers.call(STATE_3A_CONTROL, "applyUpdate\$lambda\$3", arrayOf(List::class.java, LibraryMembers.type(STATE_3A_CONTROL), Throwable::class.java),
+            null, signals, control, cause)
+    }
+
     private const val CARD_ELEVATION = "androidx.compose.material3.CardElevation"
     private const val FILLED_CARD_TOKENS = "androidx.compose.material3.tokens.FilledCardTokens"
 

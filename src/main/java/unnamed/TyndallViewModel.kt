@@ -20,6 +20,7 @@ import renrevik.ui.image.tyndall.engine.TyndallPresetParams
 
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -473,8 +474,8 @@ class TyndallViewModel(
 
     /**
      * Loads the image and a small copy for the preview (512 on its longer side), starts the mask
-     * at full light as the first history step, and takes the subject's mask from segmentation when
-     * there is one. A failure shows its message, which Retry clears by loading again.
+     * at full light as the first history step, then extracts the subject's mask in the background
+     * (SuspendTask2's job 5). A failure shows its message, which Retry clears by loading again.
      */
     private suspend fun loadAndSegmentBitmap(uri: Uri) {
         _uiState.update { it.copy(isLoading = true, errorMessage = null, dialogState = NoDialog) }
@@ -491,23 +492,16 @@ class TyndallViewModel(
         val mask = TyndallMaskProcessor.createDefaultMask(width = 512, height = 512, defaultAlpha = 255)
         historyStack.clear()
         historyStack.push(maskState = mask, actionDescription = "初始蒙版")
-        val subject = segmenter.segmentSubject(mini)?.let { subjectMask(it, mini.width, mini.height) }
         _uiState.update {
             it.copy(
                 isLoading = false, originalBitmap = bitmap, originalMiniThumbnail = mini, currentMask = mask,
-                subjectAlphaMask = subject, canUndo = historyStack.canUndo, canRedo = historyStack.canRedo,
+                canUndo = historyStack.canUndo, canRedo = historyStack.canRedo,
             )
         }
         savedParams = _uiState.value.currentParams
         savedMask = mask
         publishRender()
-    }
-
-    /** The subject's confidences (one per pixel of a width x height picture) on the mask's grid. */
-    private fun subjectMask(confidence: FloatArray, width: Int, height: Int): ByteArray = ByteArray(512 * 512) { i ->
-        val x = (i % 512) * width / 512
-        val y = (i / 512) * height / 512
-        ((confidence.getOrElse(y * width + x) { 0f }.coerceIn(0f, 1f)) * 255f + 0.5f).toInt().toByte()
+        viewModelScope.launch(Dispatchers.Default) { (SuspendTask2(this@TyndallViewModel, bitmap, null, 5) as suspend (CoroutineScope) -> Unit)(this) }
     }
 
     /** Renders each request, the latest only, from the small copy into the preview. */

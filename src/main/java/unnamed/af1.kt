@@ -1,11 +1,15 @@
 /*
  * List helpers that compiled code calls through this merged short name: the first element or null
  * (x0), the first and the last element, the list without its last n, with an element added at the end, without an element, and
- * its first n.
+ * its first n, and a list's copy (b1).
  */
 package unnamed
 
 object af1 {
+    /** A copy of the elements as a list. */
+    @JvmStatic
+    fun b1(iterable: Iterable<Any?>): List<Any?> = iterable.toList()
+
     /** The element at the index, or null past either end. */
     @JvmStatic
     fun z0(index: Int, list: List<Any?>): Any? = list.getOrNull(index)

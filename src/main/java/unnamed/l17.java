@@ -2,7 +2,8 @@
  * coil's AsyncImage under the short name the compiled screens call it by: the model (a request),
  * the description, the modifier and the content scale (bit 6 of defaults, the full function's
  * content scale, leaves it to fit); the transform and state callback stay the library's defaults.
- * I, a state flow collected as a state. And z, Guava's null check: the value, or a NullPointerException with the message.
+ * I, a state flow collected as a state. And z, Guava's null check: the value, or a NullPointerException with the message;
+ * F, its state check.
  */
 package unnamed;
 
@@ -28,6 +29,10 @@ public final class l17 {
 
     public static Object z(Object value, Object message) {
         return Preconditions.checkNotNull(value, message);
+    }
+
+    public static void F(boolean expression) {
+        Preconditions.checkState(expression);
     }
 
     private l17() {

@@ -42,6 +42,15 @@ class TyndallViewModelTest {
     }
 
     @Test
+    fun theSubjectSearchFinishesWithoutAMaskWhereNoModelIs() {
+        val viewModel = loaded()
+        val deadline = System.currentTimeMillis() + 5000
+        while (viewModel.uiState.value.segmentationStatus == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals(SegmentationStatus.FINISHED, viewModel.uiState.value.segmentationStatus)
+        assertEquals(null, viewModel.uiState.value.subjectAlphaMask)
+    }
+
+    @Test
     fun rotationWrapsAndBeamAndBrushSettingsStayInRange() {
         val viewModel = loaded()
         viewModel.onEvent(TyndallEvent.UpdateRotation(-30f))

@@ -6,6 +6,10 @@
  */
 package renrevik.ui.image.tyndall.mask
 
+import android.content.Context
+import android.graphics.Bitmap
+import kotlinx.coroutines.runBlocking
+import renrevik.feature.image.vision.portrait.MultiClassSegmenter
 import renrevik.ui.image.tyndall.engine.Point2D
 import kotlin.math.sqrt
 
@@ -42,6 +46,21 @@ class TyndallHistoryStack(private val maxSize: Int) {
 
 object TyndallMaskProcessor {
     const val SIZE = 512
+
+    /**
+     * The subject's mask of bitmap on a width x height grid (its confidence, 0..255 per cell), by
+     * MultiClassSegmenter on the picture scaled to that grid; a failure where it finds no subject.
+     */
+    fun extractSubjectAlphaMask(context: Context, bitmap: Bitmap, width: Int, height: Int): Result<ByteArray> = runCatching {
+        val segmenter = MultiClassSegmenter(context)
+        try {
+            val scaled = Bitmap.createScaledBitmap(bitmap, width, height, true)
+            val confidence = runBlocking { segmenter.segmentSubject(scaled) } ?: throw IllegalStateException("no subject found")
+            ByteArray(width * height) { i -> (confidence.getOrElse(i) { 0f }.coerceIn(0f, 1f) * 255f + 0.5f).toInt().toByte() }
+        } finally {
+            segmenter.close()
+        }
+    }
 
     fun createDefaultMask(width: Int, height: Int, defaultAlpha: Int): ByteArray =
         ByteArray(width * height) { defaultAlpha.coerceIn(0, 255).toByte() }

@@ -15,6 +15,7 @@ import renrevik.ui.image.tyndall.engine.TyndallPresetType
 import renrevik.ui.image.tyndall.engine.TyndallPresets
 import renrevik.ui.image.tyndall.mask.EraseToolMode
 import unnamed.NoDialog
+import unnamed.SegmentationStatus
 import unnamed.ToolDialog
 
 data class TyndallUiState(
@@ -40,7 +41,26 @@ data class TyndallUiState(
     val celebrateState: Uri? = null,
     val errorMessage: String? = null,
     val hasUnsavedChanges: Boolean = false,
-)
+    /** Where the subject's segmentation stands (SuspendTask2's job 5 sets it). */
+    val segmentationStatus: SegmentationStatus? = null,
+) {
+    companion object {
+        /**
+         * The first commit's compiled copy (21 components, a bit of mask set for each one kept), as
+         * the subject-mask job calls it: of those, this state holds the subject's mask (11) and the
+         * segmentation status (18); its other values stay.
+         */
+        @JvmStatic
+        fun `copy_1WJ8EV0$default`(
+            state: TyndallUiState, c0: Any?, c1: Any?, c2: Long, c3: Any?, c4: Any?, c5: Any?, c6: Float, c7: Int, c8: Int, c9: Boolean,
+            c10: Boolean, subjectAlphaMask: ByteArray?, c12: Any?, c13: Boolean, c14: Boolean, c15: Boolean, c16: Boolean, c17: Boolean,
+            segmentationStatus: SegmentationStatus?, c19: Any?, c20: Any?, mask: Int, marker: Any?,
+        ): TyndallUiState = state.copy(
+            subjectAlphaMask = if (mask and (1 shl 11) != 0) state.subjectAlphaMask else subjectAlphaMask,
+            segmentationStatus = if (mask and (1 shl 18) != 0) state.segmentationStatus else segmentationStatus,
+        )
+    }
+}
 
 sealed interface TyndallEvent {
     data class SelectPreset(val preset: TyndallPresetType) : TyndallEvent

@@ -13,12 +13,33 @@ import android.graphics.Bitmap
 import android.hardware.camera2.CaptureRequest
 import android.net.Uri
 import android.util.Log
+import androidx.camera.camera2.adapter.SessionConfigAdapter as na9
+import androidx.camera.camera2.impl.State3AControl as oq9
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl.Type as nra
+import androidx.camera.camera2.impl.availableAfModes
+import androidx.camera.camera2.impl.availableAwbModes
+import androidx.camera.camera2.impl.getSupportedAeMode
+import androidx.camera.core.CameraControl.OperationCanceledException as xz
+import androidx.camera.core.UseCase
+import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException as ef2
+import androidx.camera.core.impl.SessionConfig as la9
+import androidx.camera.core.impl.SessionConfig.ValidatingBuilder as ka9
+import androidx.media3.common.BasePlayer as h70
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player as r63
 import androidx.media3.exoplayer.ExoPlayer
+import com.google.common.collect.ImmutableList
+import kotlin.jvm.internal.Ref.LongRef as oh8
+import kotlinx.coroutines.CoroutineScope as rw1
+import kotlinx.coroutines.flow.MutableStateFlow as tq9
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
 import renrevik.ui.image.tyndall.model.TyndallUiState
 import java.util.Collections
+import unnamed.Continuation as ju1
+import unnamed.SuspendLambda as hz9
 
-class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
+class SuspendTask2 : hz9, br3 {
 
     /**
      * Chooses both the casts in create and the branch in invokeSuspend; any value other than 0 to
@@ -33,7 +54,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
     val secondArg: Any?
 
     constructor(
-        completion: ju1<*>?,
+        completion: ju1?,
         firstArg: Any?,
         secondArg: Any?,
         caseIndex: Int,
@@ -50,7 +71,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
     constructor(
         firstArg: Any?,
         secondArg: Any?,
-        completion: ju1<*>?,
+        completion: ju1?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -58,9 +79,9 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
         this.secondArg = secondArg
     }
 
-    override fun create(value: Any?, completion: ju1<*>): ju1<mpa> {
+    override fun create(value: Any?, completion: ju1?): ju1 {
         return when(caseIndex) {
-            0 -> SuspendTask2(firstArg as lq3<*>, secondArg as ReportViewModel, completion, 0)
+            0 -> SuspendTask2(firstArg as lq3, secondArg as ReportViewModel, completion, 0)
             1 -> SuspendTask2(completion, firstArg as Set<*>, secondArg as oq9, 1)
             2 -> SuspendTask2(completion, firstArg as oq9, secondArg as oh8, 2)
             3 -> SuspendTask2(firstArg as String, secondArg as ExoPlayer, completion, 3)
@@ -74,9 +95,9 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
     /**
      * The result of invokeSuspend is discarded and mpa.a is returned in every case.
      */
-    override fun invoke(p1: rw1, p2: ju1<mpa>): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val a1 = mpa.a
-        (create(p1, p2) as SuspendTask2).invokeSuspend(a1)
+        (create(p1 as rw1, p2 as ju1) as SuspendTask2).invokeSuspend(a1)
         return a1
     }
 
@@ -84,7 +105,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
         return when(caseIndex) {
             0 ->  {
                 i17.T(result)
-                (firstArg as lq3<*>).invoke()
+                (firstArg as lq3).invoke()
                 // Runs after the lq3 callback returns, so a callback that throws also skips the
                 // toast.
                 ToastHelper.show((secondArg as ReportViewModel).context, "举报成功...")
@@ -95,29 +116,29 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                 val set = firstArg as Set<*>
                 // An empty set leaves the oq9 untouched, and the branch just returns mpa.a.
                 if (set.isNotEmpty()) {
-                    val videoSelection = na9(set as Collection<*>, true)
+                    val videoSelection = na9(set as Collection<UseCase>, true)
                     // The la9 is read only when the ka9 held in e reports c() as true; otherwise
                     // the fallback below applies.
                     val videoSize: la9? =
-                        if ((videoSelection.e.value as ka9).c()) videoSelection.f.value as la9 else null
+                        if ((LibraryCalls.sessionConfigAdapterValidatingBuilderDelegate(videoSelection).value as ka9).isValid) LibraryCalls.sessionConfigAdapterSessionConfigDelegate(videoSelection).value as la9 else null
                     // A g.c of -1 is treated as unset and replaced by 1. For example, g.c = 2
                     // gives 2, g.c = -1 gives 1, and a missing la9 also gives 1.
                     val rotation = if (videoSize != null) {
-                        val value = videoSize.g.c
+                        val value = videoSize.repeatingCaptureConfig.templateType
                         if (value != -1) value else 1
                     } else {
                         1
                     }
 
                     val playerRef = (secondArg as oq9)
-                    val owner = playerRef.d
+                    val owner = LibraryCalls.state3AControlLock(playerRef)
                     var isChanged = true
 
                     // Compare-and-set under the lock on d, so another writer of i cannot
                     // interleave; isChanged records whether the stored value moved.
                     synchronized(owner) {
-                        if (playerRef.i != rotation) {
-                            playerRef.i = rotation
+                        if (playerRef.template != rotation) {
+                            LibraryCalls.setState3AControlTemplate(playerRef, rotation)
                         } else {
                             isChanged = false
                         }
@@ -126,7 +147,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                     // f() runs outside the lock and only when i actually changed, so sending the
                     // same value twice triggers no work.
                     if (isChanged) {
-                        playerRef.f()
+                        LibraryCalls.state3AControlUpdate(playerRef)
                     }
                 }
                 mpa.a
@@ -134,19 +155,19 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
             2 -> {
                 i17.T(result)
                 val playerRef = (firstArg as oq9)
-                val zoomRatio = (secondArg as oh8).a
-                val camera = playerRef.e
+                val zoomRatio = (secondArg as oh8).element
+                val camera = playerRef.requestControl
 
                 // Without an active camera, the error goes to c as an xz and no request is built.
                 if (camera == null) {
                     val errorMessage = "Camera is not active."
-                    playerRef.c(xz(errorMessage, 0, 0))
+                    LibraryCalls.state3AControlFailAllPendingSignals(playerRef, xz(errorMessage))
                 } else {
                     var zoomRatioMatch = false
-                    // Goes on only if the requested ratio still equals g; a request whose ratio no
-                    // longer matches is dropped without any report.
-                    synchronized(playerRef.d) {
-                        if (zoomRatio == playerRef.g) {
+                    // Goes on only if the requested revision still equals the current one; an older
+                    // request is dropped without any report.
+                    synchronized(LibraryCalls.state3AControlLock(playerRef)) {
+                        if (zoomRatio == LibraryCalls.state3AControlCurrentRevision(playerRef)) {
                             zoomRatioMatch = true
                         }
                     }
@@ -158,14 +179,14 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                         val originalFocusMode: Boolean
                         val originalShutter: Int?
                         val preferredAfMode: Int?
-                        synchronized(playerRef.d) {
-                            originalFlashMode = playerRef.h
-                            originalIso = playerRef.i
-                            originalFocusMode = playerRef.j
-                            originalShutter = playerRef.k
-                            preferredAfMode = playerRef.l
+                        synchronized(LibraryCalls.state3AControlLock(playerRef)) {
+                            originalFlashMode = playerRef.flashMode
+                            originalIso = playerRef.template
+                            originalFocusMode = playerRef.tryExternalFlashAeMode
+                            originalShutter = playerRef.preferredAeMode
+                            preferredAfMode = playerRef.preferredFocusMode
                         }
-                        val requestedAeMode = playerRef.d(originalFlashMode, originalFocusMode, originalShutter)
+                        val requestedAeMode = LibraryCalls.state3AControlGetFinalPreferredAeMode(playerRef, originalFlashMode, originalFocusMode, originalShutter)
                         // A stored l wins; otherwise i picks the AF mode, with 3 giving 3 and 1 or
                         // any other value giving 4.
                         val selectedAfMode = preferredAfMode
@@ -178,11 +199,11 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                             *arrayOf(
                                 gi7(
                                     CaptureRequest.CONTROL_AE_MODE,
-                                    z6c.f(playerRef.a.b, requestedAeMode),
+                                    playerRef.cameraProperties.metadata.getSupportedAeMode(requestedAeMode),
                                 ),
                                 gi7(
                                     CaptureRequest.CONTROL_AF_MODE,
-                                    z6c.d(playerRef.a.b).let { supported ->
+                                    playerRef.cameraProperties.metadata.availableAfModes.let { supported ->
                                         when {
                                             // Fallback chain when the device lacks the chosen
                                             // mode: the chosen mode, then 4, then 1, then 0.
@@ -197,7 +218,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                                 ),
                                 gi7(
                                     CaptureRequest.CONTROL_AWB_MODE,
-                                    if (z6c.e(playerRef.a.b).contains(1) && z6c.e(playerRef.a.b).contains(
+                                    if (playerRef.cameraProperties.metadata.availableAwbModes.contains(1) && playerRef.cameraProperties.metadata.availableAwbModes.contains(
                                             1
                                         )
                                     ) {
@@ -215,13 +236,13 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                             // The three settings go to camera.j. The pending result it returns
                             // then gets a jy7 built from those settings, the value taken from f
                             // and the oq9.
-                            val pending = camera.j(listOf, nra.DEFAULT, mra.b)
-                            val list = synchronized(playerRef.d) {
+                            val pending = camera.submitParameters(listOf as Map<CaptureRequest.Key<*>, Any>, nra.DEFAULT, LibraryCalls.useCaseCameraDefaultOptionPriority())
+                            val list = synchronized(LibraryCalls.state3AControlLock(playerRef)) {
                                 // f is read under the same lock as the other shared fields and
                                 // passed through af1.b1 before being handed on.
-                                af1.b1(playerRef.f)
+                                af1.b1(LibraryCalls.state3AControlPendingSignals(playerRef))
                             }
-                            (pending as xa5).M(
+                            pending.invokeOnCompletion(
                                 jy7(
                                     list,
                                     playerRef,
@@ -231,7 +252,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                         } catch (e: Exception) {
                             // Any exception from submitting the request or attaching the callback
                             // is reported through c instead of escaping the coroutine.
-                            playerRef.c(e)
+                            LibraryCalls.state3AControlFailAllPendingSignals(playerRef, e)
                         }
                     }
                 }
@@ -241,30 +262,30 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                 val player = secondArg as ExoPlayer
                 i17.T(result)
                 val path = firstArg as String
-                val uriString = if (!nu9.m0(path, "http", false)) "asset:///" + path else path
-                val defaultItem = xi6.g
-                val clippingBuilder = li6()
-                val drmBuilder = oi6()
+                val uriString = if (!path.startsWith("http", false)) "asset:///" + path else path
+                val defaultItem = MediaItem.EMPTY
+                val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
+                val drmBuilder = LibraryCalls.newDrmConfigurationBuilder()
                 val streamKeys = Collections.EMPTY_LIST
-                val emptySubtitles = iz4.b
-                val subtitles = ck8.e
-                val liveBuilder = qi6()
-                val requestMetadata = ti6.d
+                val emptySubtitles = ImmutableList.of<Any>()
+                val subtitles = LibraryCalls.regularImmutableListEmpty()
+                val liveBuilder = MediaItem.LiveConfiguration.Builder()
+                val requestMetadata = MediaItem.RequestMetadata.EMPTY
                 val uri = Uri.parse(uriString)
                 // Precondition: a drm builder whose e is set must also have d set.
-                l17.F(!(drmBuilder.e != null && drmBuilder.d == null))
+                l17.F(!(LibraryCalls.drmConfigurationBuilderLicenseUri(drmBuilder) != null && LibraryCalls.drmConfigurationBuilderScheme(drmBuilder) == null))
                 // A parsed uri gives the item a local configuration, whose drm part is built only
                 // when d is present.
                 val localConfiguration = if (uri != null) {
-                    val drmConfiguration = if (drmBuilder.d != null) pi6(drmBuilder) else null
-                    si6(uri, null, drmConfiguration, null, streamKeys, null, subtitles, -9223372036854775807L)
+                    val drmConfiguration = if (LibraryCalls.drmConfigurationBuilderScheme(drmBuilder) != null) LibraryCalls.newDrmConfiguration(drmBuilder) else null
+                    LibraryCalls.newLocalConfiguration(uri, null, drmConfiguration, null, streamKeys, null, subtitles, null, -9223372036854775807L)
                 } else {
                     null
                 }
-                val clipping = ni6(clippingBuilder)
-                val live = ri6(liveBuilder)
-                val metadata = bj6.M
-                val mediaItem = xi6("", clipping, localConfiguration, live, metadata, requestMetadata)
+                val clipping = LibraryCalls.newClippingProperties(clippingBuilder)
+                val live = LibraryCalls.newLiveConfiguration(liveBuilder)
+                val metadata = MediaMetadata.EMPTY
+                val mediaItem = LibraryCalls.newMediaItem("", clipping, localConfiguration, live, metadata, requestMetadata)
                 (player as h70).setMediaItem(mediaItem)
                 (player as r63).prepare()
                 mpa.a
@@ -272,7 +293,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
 
              4 -> {
                  i17.T(result)
-                 val mutableStateFlow = (firstArg as SelectionViewModel).uiState
+                 val mutableStateFlow = (firstArg as SelectionViewModel).uiState as tq9<Any?>
                  // Read-modify-write loop: k swaps only while the flow still holds oldValue, so a
                  // concurrent update forces a retry instead of being overwritten. The trailing int
                  // tells copy$default which arguments keep their current value instead of the
@@ -280,7 +301,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                  var oldValue: Any?
                  do {
                      oldValue = mutableStateFlow.value
-                 } while (!mutableStateFlow.k(
+                 } while (!mutableStateFlow.compareAndSet(
                          oldValue,
                          SelectionUiState.`copy$default`(
                              oldValue as SelectionUiState,
@@ -328,7 +349,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                 DebugLog.log("Extracting subject mask with MultiClassSegmenter...")
 
                 val tyndall = firstArg as TyndallViewModel
-                val stateFlow = tyndall.uiState
+                val stateFlow = tyndall._uiState as tq9<Any?>
                 // The bitmap is processed at 512 by 512, and the Result holds either the mask
                 // bytes or the failure.
                 val maskResult = TyndallMaskProcessor.extractSubjectAlphaMask(
@@ -350,7 +371,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                     // Uses the same retry-until-k-accepts pattern, written with an explicit break.
                     while (true) {
                         val oldValue = stateFlow.value
-                        if (stateFlow.k(
+                        if (stateFlow.compareAndSet(
                                 oldValue,
                                 TyndallUiState.`copy_1WJ8EV0$default`(
                                     oldValue as TyndallUiState,
@@ -391,7 +412,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                     var objectValue: Any?
                     do {
                         objectValue = stateFlow.value
-                    } while (!stateFlow.k(
+                    } while (!stateFlow.compareAndSet(
                             objectValue,
                             TyndallUiState.`copy_1WJ8EV0$default`(
                                 objectValue as TyndallUiState,
@@ -429,7 +450,7 @@ class SuspendTask2 : hz9, br3<rw1, ju1<mpa>, Any?> {
                 // The last branch, taken for any caseIndex other than 0 to 5, passes ef2's a to
                 // na9.a.
                 i17.T(result)
-                (firstArg as na9).a((secondArg as ef2).a)
+                (firstArg as na9).reportSurfaceInvalid((secondArg as ef2).deferrableSurface)
                 mpa.a
             }
         }
