@@ -43,9 +43,9 @@ object GestureAwaitKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun detectDrag(scope: PointerInputScope, onDoubleTap: Any?, onLongPress: Any?, onPress: Any?, onTap: Any?, continuation: Continuation, mask: Int): Any? {
-        val doubleTap = if (mask and 1 != 0) null else onDoubleTap as ((Offset) -> Unit)?
-        val longPress = if (mask and 2 != 0) null else onLongPress as ((Offset) -> Unit)?
-        // The tap goes to compiled code, which takes the offset boxed as OffsetValue (ActionLambda2 25).
+        // Each offset goes to compiled code, which takes it boxed as OffsetValue (ActionLambda2 25, ActionDispatcher 8).
+        val doubleTap = if (mask and 1 != 0 || onDoubleTap == null) null else { offset: Offset -> (onDoubleTap as (Any?) -> Any?)(OffsetValue(OffsetValue.pack(offset))); Unit }
+        val longPress = if (mask and 2 != 0 || onLongPress == null) null else { offset: Offset -> (onLongPress as (Any?) -> Any?)(OffsetValue(OffsetValue.pack(offset))); Unit }
         val tap = if (mask and 8 != 0 || onTap == null) null else { offset: Offset -> (onTap as (Any?) -> Any?)(OffsetValue(OffsetValue.pack(offset))); Unit }
         val block: suspend PointerInputScope.() -> Unit = if (mask and 4 != 0) {
             { detectTapGestures(onDoubleTap = doubleTap, onLongPress = longPress, onTap = tap) }

@@ -282,7 +282,7 @@ typealias tu7 = PointerInputScope
 typealias i12 = SliderViewModel
 
 /** The range slider's logic: its state and the two thumbs' interaction sources. */
-class jeb(@JvmField val state: SliderViewModel, @JvmField val startInteractionSource: sy6, @JvmField val endInteractionSource: sy6) {
+open class jeb(@JvmField val state: SliderViewModel, @JvmField val startInteractionSource: sy6, @JvmField val endInteractionSource: sy6) {
     fun activeInteraction(draggingStart: Boolean): MutableInteractionSource =
         if (draggingStart) startInteractionSource else endInteractionSource
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SuspendTaskLambda extends SuspendLambda implements ComposeLambda4 {
+public final class SuspendTaskLambda extends SuspendLambda implements ComposeLambda4, kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction. invoke and invokeSuspend both switch on it, so a new mode needs a
      * branch in each.
@@ -319,6 +319,22 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeLam
     public SuspendTaskLambda(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.mode = i2;
+    }
+
+    /**
+     * The (callback, mode) shape: PointerHandlerLambda 4's drag end (6) and cancel (7), a function
+     * of no arguments that runs the callback (no file shows more).
+     */
+    public SuspendTaskLambda(lq3 callback, int i) {
+        super(0, null);
+        this.mode = i;
+        this.second = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((lq3) this.second).invoke();
+        return Unit.INSTANCE;
     }
 
     /**

@@ -522,16 +522,8 @@ object HashKeySetter {
 /** The alignment lambda the hint column's spaced arrangement is built with. */
 class AlignmentFunction(kind: Int) : ArrangementAlign(kind)
 
-/** The build copies' bodies: the smart mode's tap, the undo and redo buttons, and the picture. */
+/** The build copies' bodies: the undo and redo buttons, and the picture. */
 object TextReplaceGestures {
-    /** A tap: a haptic tick, then the callback (PointerHandlerLambda 11's pb8 kind 1). */
-    @JvmStatic
-    suspend fun tap(scope: PointerInputScope, dragState: DragState, onTap: kotlin.jvm.functions.Function0<*>) =
-        scope.detectTapGestures {
-            (dragState as? androidx.compose.ui.hapticfeedback.HapticFeedback)?.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.TextHandleMove)
-            onTap.invoke()
-        }
-
     @JvmStatic
     fun undoRedo(
         dragState: DragState, onUndo: kotlin.jvm.functions.Function0<*>, canUndo: Boolean, onRedo: kotlin.jvm.functions.Function0<*>, canRedo: Boolean,
