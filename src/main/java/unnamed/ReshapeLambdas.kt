@@ -6,6 +6,10 @@
 package unnamed
 
 import renrevik.ui.image.body.reshape.engine.BodyToolMode
+import renrevik.ui.image.relight.model.RelightEvent
+import renrevik.ui.image.relight.model.RelightUiState
+import renrevik.ui.image.tilt.shift.model.TiltShiftEvent
+import renrevik.ui.image.tilt.shift.model.TiltShiftUiState
 
 /** A screen action with no value, by kind. */
 class ReshapeActionLambda(private val kind: Int, private val dispatch: Callback1) : ColorPreview {
@@ -58,12 +62,15 @@ class StateActionLambda private constructor(private val kind: Int, private val f
 /**
  * Done with the saved result: clears it, then leaves the screen (kind 27, through the screen's
  * dispatch; 28, the colour-adjustment screen's result Uri state). Kind 29 applies the colour
- * adjustment to the image editor's bitmap.
+ * adjustment to the image editor's bitmap. Kinds 3 and 16 pick the relight or tilt-shift state's preset again.
  */
 class PairLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?) : ColorPreview {
     constructor(kind: Int, dispatch: Callback1, onExit: kotlin.Function0<*>) : this(kind, dispatch as Any, onExit as Any)
     constructor(kind: Int, onExit: ColorPreview, resultUri: MutableState2<*>) : this(kind, onExit as Any, resultUri as Any)
     constructor(kind: Int, model: PagePlayerModel, adjustment: ColorAdjustment) : this(kind, model as Any, adjustment as Any)
+
+    /** Merged-1's reset buttons (ComposeSlotLambda 16, relight, and 18, tilt-shift): the state's preset picked again, its settings with it. */
+    constructor(kind: Int, onAction: Function1, state: Any) : this(kind, onAction as Any, state)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
@@ -72,6 +79,8 @@ class PairLambda private constructor(private val kind: Int, private val first: A
             (first as kotlin.Function0<*>)()
         }
         29 -> (first as PagePlayerModel).applyAdjustment(second as ColorAdjustment)
+        3 -> (first as Function1).invoke(RelightEvent.SelectPreset((second as RelightUiState).selectedPreset))
+        16 -> (first as Function1).invoke(TiltShiftEvent.SelectPreset((second as TiltShiftUiState).selectedPreset))
         else -> {
             (first as Callback1)(PanAction)
             (second as kotlin.Function0<*>)()

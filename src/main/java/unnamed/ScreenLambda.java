@@ -248,7 +248,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                         Modifier modifier = PaddingModifiers.padding(ShapeModifiers.clip(ModifierCompanion.fraction(emptyModifier, 1.0F), ShapeModifiers.DEFAULT_SHAPE), 0.0F, 8.0F, 0.0F, 4.0F, 5);
-                        HorizontalAlignment alignment = AlignmentConstants.CENTER;
+                        HorizontalAlignment alignment = AlignmentConstants.columnAlignment;
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new BorderStroke(6.0F, true, new SpacingAlignment(5)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionSnapshot saveableState = composerImpl.currentCompositionContext();
@@ -505,7 +505,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                         Modifier modifier = PaddingModifiers.padding(ShapeModifiers.clip(ModifierCompanion.fraction(emptyModifier, 1.0F), ShapeModifiers.DEFAULT_SHAPE), 0.0F, 8.0F, 0.0F, 4.0F, 5);
-                        HorizontalAlignment alignment = AlignmentConstants.CENTER;
+                        HorizontalAlignment alignment = AlignmentConstants.columnAlignment;
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new BorderStroke(6.0F, true, new SpacingAlignment(5)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionSnapshot saveableState = composerImpl.currentCompositionContext();
