@@ -293,6 +293,17 @@ interface ss2 : DrawScope2 {
         @JvmStatic
         fun L0(scope: ss2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, defaults: Int) =
             DrawScope2.drawRoundedRect(scope, color, start, end, strokeWidth, cap, pathEffect, defaults)
+
+        /** drawRoundRect with a brush (an adapter's, see Adapted) at a packed top left and size, with packed corner radii. */
+        @JvmStatic
+        fun Q0(scope: ss2, brush: Any, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) =
+            scope.drawRoundRect(Adapted.real(brush) as Brush, DrawCalls.offset(topLeft), DrawCalls.size(size), DrawCalls.cornerRadius(cornerRadius),
+                style = DrawCalls.style(style))
+
+        /** drawLine with a brush between packed ends, with its width and alpha. */
+        @JvmStatic
+        fun M0(scope: DrawScope2, brush: Any, start: Long, end: Long, strokeWidth: Float, alpha: Float, defaults: Int) =
+            scope.drawLine(Adapted.real(brush) as Brush, DrawCalls.offset(start), DrawCalls.offset(end), strokeWidth, alpha = alpha)
     }
 }
 
@@ -395,6 +406,8 @@ class PresetHolder @JvmOverloads constructor(transform: DrawTransform, @JvmField
 
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
         transform.clipRect(left, top, right, bottom, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
+
+    fun clipPath(path: ph) = transform.clipPath(path.path)
 }
 
 /** A draw context's transform as a field (see DrawScope2.drawContext()). */
@@ -412,7 +425,13 @@ open class CanvasTransform(val transform: DrawTransform) : DrawTransform by tran
 
 /** A path under the names compiled draw code gives it (ph implements them). */
 interface DrawShape
-interface dk7 : DrawShape
+interface dk7 : DrawShape {
+    companion object {
+        /** Adds the rounded rectangle to the path. */
+        @JvmStatic
+        fun c(path: ph, rect: du8) = path.path.addRoundRect(rect.roundRect)
+    }
+}
 interface PathData : DrawShape
 
 /** A packed size's width. */
@@ -506,8 +525,18 @@ open class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmFi
     override fun hashCode(): Int = adapted.hashCode()
 }
 
-/** A rectangle under the short name the liquid-glass surface makes it by (a FrameRect). */
-class fg8(left: Float, top: Float, right: Float, bottom: Float) : FrameRect(left, top, right, bottom)
+/** A rectangle under the short name the liquid-glass surface makes it by (a FrameRect); also from a Rect, its edges as a to d, g() its top left and f() its size. */
+class fg8(left: Float, top: Float, right: Float, bottom: Float) : FrameRect(left, top, right, bottom) {
+    constructor(rect: Rect) : this(rect.left, rect.top, rect.right, rect.bottom)
+
+    @JvmField val a = left
+    @JvmField val b = top
+    @JvmField val c = right
+    @JvmField val d = bottom
+
+    fun g(): Long = topLeft()
+    fun f(): Long = size()
+}
 
 /** The draw scope as the mask draw action casts it. */
 interface MemoryFont : DrawScope2

@@ -1408,6 +1408,64 @@ object LibraryCalls {
             null, signals, control, cause)
     }
 
+    /** activity's ActivityResultRegistry.pendingResults (private). */
+    @JvmStatic
+    fun activityResultRegistryPendingResults(registry: androidx.activity.result.ActivityResultRegistry): android.os.Bundle =
+        LibraryMembers.read(ACTIVITY_RESULT_REGISTRY, "pendingResults", registry) as android.os.Bundle
+
+    /** activity's ActivityResultRegistry.rcToKey (private). */
+    @JvmStatic
+    fun activityResultRegistryRcToKey(registry: androidx.activity.result.ActivityResultRegistry): MutableMap<Any?, Any?> =
+        LibraryMembers.read(ACTIVITY_RESULT_REGISTRY, "rcToKey", registry) as MutableMap<Any?, Any?>
+
+    /** activity's ActivityResultRegistry.keyToRc (private). */
+    @JvmStatic
+    fun activityResultRegistryKeyToRc(registry: androidx.activity.result.ActivityResultRegistry): MutableMap<Any?, Any?> =
+        LibraryMembers.read(ACTIVITY_RESULT_REGISTRY, "keyToRc", registry) as MutableMap<Any?, Any?>
+
+    /** activity's ActivityResultRegistry.keyToCallback (private). */
+    @JvmStatic
+    fun activityResultRegistryKeyToCallback(registry: androidx.activity.result.ActivityResultRegistry): MutableMap<Any?, Any?> =
+        LibraryMembers.read(ACTIVITY_RESULT_REGISTRY, "keyToCallback", registry) as MutableMap<Any?, Any?>
+
+    /** activity's ActivityResultRegistry.parsedPendingResults (private). */
+    @JvmStatic
+    fun activityResultRegistryParsedPendingResults(registry: androidx.activity.result.ActivityResultRegistry): MutableMap<Any?, Any?> =
+        LibraryMembers.read(ACTIVITY_RESULT_REGISTRY, "parsedPendingResults", registry) as MutableMap<Any?, Any?>
+
+    /** activity's ActivityResultRegistry$generateRandomNumber$1.INSTANCE (a package-private lambda): the next random request code. */
+    @JvmStatic
+    fun activityResultRegistryGenerateRandomNumber(): kotlin.jvm.functions.Function0<*> =
+        LibraryMembers.read("$ACTIVITY_RESULT_REGISTRY\$generateRandomNumber\$1", "INSTANCE", null) as kotlin.jvm.functions.Function0<*>
+
+    /** activity's package-private ActivityResultRegistry.CallbackAndContract(callback, contract). */
+    @JvmStatic
+    fun newActivityResultRegistryCallbackAndContract(callback: androidx.activity.result.ActivityResultCallback<*>,
+                                                     contract: androidx.activity.result.contract.ActivityResultContract<*, *>): Any =
+        LibraryMembers.construct("$ACTIVITY_RESULT_REGISTRY\$CallbackAndContract",
+            arrayOf(androidx.activity.result.ActivityResultCallback::class.java, androidx.activity.result.contract.ActivityResultContract::class.java), callback, contract)
+
+    /** activity's ActivityResultRegistry$register$3 (the launcher register returns; its constructor package-private). */
+    @JvmStatic
+    fun newActivityResultRegistryLauncher(registry: androidx.activity.result.ActivityResultRegistry, key: String,
+                                          contract: androidx.activity.result.contract.ActivityResultContract<*, *>): androidx.activity.result.ActivityResultLauncher<Any?> =
+        LibraryMembers.construct("$ACTIVITY_RESULT_REGISTRY\$register\$3",
+            arrayOf(androidx.activity.result.ActivityResultRegistry::class.java, String::class.java, androidx.activity.result.contract.ActivityResultContract::class.java),
+            registry, key, contract) as androidx.activity.result.ActivityResultLauncher<Any?>
+
+    /** activity-compose's rememberLauncherForActivityResult effect's onDispose result (unregisters the holder's launcher; the holder is internal). */
+    @JvmStatic
+    fun newRememberLauncherForActivityResultOnDispose(holder: Any): DisposableEffectResult =
+        LibraryMembers.construct("androidx.activity.compose.ActivityResultRegistryKt\$rememberLauncherForActivityResult\$1\$1\$invoke\$\$inlined\$onDispose\$1",
+            arrayOf(LibraryMembers.type("androidx.activity.compose.ActivityResultLauncherHolder")), holder) as DisposableEffectResult
+
+    /** A text field value's selection, packed (start high, end low). */
+    @JvmStatic
+    fun textFieldValueSelection(value: androidx.compose.ui.text.input.TextFieldValue): Long =
+        (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xffffffffL)
+
+    private const val ACTIVITY_RESULT_REGISTRY = "androidx.activity.result.ActivityResultRegistry"
+
     private const val CARD_ELEVATION = "androidx.compose.material3.CardElevation"
     private const val FILLED_CARD_TOKENS = "androidx.compose.material3.tokens.FilledCardTokens"
 

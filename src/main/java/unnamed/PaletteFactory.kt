@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object PaletteFactory {
+    /** value scaled by the fraction's point between start and stop (the badge rings' widths). */
+    @JvmStatic
+    fun scale(fraction: Float, start: Float, stop: Float, value: Float): Float = value * (start + (stop - start) * fraction)
+
     /** A state of a boxed offset set to the packed one (the transform gestures' centres). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,15 @@
 /*
  * List helpers that compiled code calls through this merged short name: the first element or null
  * (x0), the first and the last element, the list without its last n, with an element added at the end, without an element, and
- * its first n, and a list's copy (b1).
+ * its first n, and a list's copy (b1) and reverse (P0).
  */
 package unnamed
 
 object af1 {
+    /** The elements in reverse order. */
+    @JvmStatic
+    fun P0(iterable: Iterable<Any?>): List<Any?> = iterable.reversed()
+
     /** A copy of the elements as a list. */
     @JvmStatic
     fun b1(iterable: Iterable<Any?>): List<Any?> = iterable.toList()

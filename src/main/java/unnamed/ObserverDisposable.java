@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-public final class ObserverDisposable implements Disposable {
+public final class ObserverDisposable implements DisposableEffectResult {
 
     public final Object key;
     public final Set observers;
@@ -32,7 +34,7 @@ public final class ObserverDisposable implements Disposable {
         List list = (List) this.items.getValue();
         ArrayList keys;
         // Both branches build the same key list: RandomAccess lists are read by index, others by
-        // iterator, presized through collectionSizeOrDefault with 10 as the fallback.
+        // iterator, presized through sizeOrDefault with 10 as the fallback.
         if (list instanceof RandomAccess) {
             keys = new ArrayList(list.size());
             int size = list.size();
@@ -40,7 +42,7 @@ public final class ObserverDisposable implements Disposable {
                 keys.add(((ObserverEntry) list.get(i)).key);
             }
         } else {
-            keys = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list, 10));
+            keys = new ArrayList(CollectionsKt2.sizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 keys.add(((ObserverEntry) iterator.next()).key);
@@ -61,13 +63,13 @@ public final class ObserverDisposable implements Disposable {
         // through af1.P0.
         if (listenerList instanceof RandomAccess) {
             for (int index = listenerList.size() - 1; index >= 0; index--) {
-                ((Listener) listenerList.get(index)).callback.invoke(key);
+                ((KeyListener) listenerList.get(index)).callback.invoke(key);
             }
             return;
         }
         Iterator iterator = af1.P0(listenerList).iterator();
         while (iterator.hasNext()) {
-            ((Listener) iterator.next()).callback.invoke(key);
+            ((KeyListener) iterator.next()).callback.invoke(key);
         }
     }
 }

@@ -10,12 +10,30 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.core.os.BundleCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 // Holds the captures of several lambdas; kind selects which body invoke runs.
 public final class CanvasLambda implements nq3 {
@@ -58,7 +76,7 @@ public final class CanvasLambda implements nq3 {
             // Only the default branch changes cursorWidth; 1 is the smallest width the cursor can
             // get.
             float cursorWidth = 1.0F;
-            mpa unit = mpa.a;
+            Object unit = mpa.a;
             Object payload = this.payload;
             Object scope = this.scope;
             Object callback = this.callback;
@@ -67,25 +85,25 @@ public final class CanvasLambda implements nq3 {
             switch (kind) {
                 case 0:
                     {
-                        p7 launcherHolder = (p7) payload;
-                        uk1 registry = (uk1) pending;
+                        ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) payload;
+                        ActivityResultRegistry registry = (ActivityResultRegistry) pending;
                         String key = (String) entries;
-                        e72 contract = (e72) callback;
+                        ActivityResultContract contract = (ActivityResultContract) callback;
                         uz6 currentOnResult = (uz6) scope;
-                        go2 effectScope = (go2) o;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) o;
                         u7 resultCallback = new u7(currentOnResult, 0);
-                        Bundle pendingResults = registry.g;
-                        Map keyByCode = registry.a;
-                        LinkedHashMap parsedPendingResults = registry.f;
+                        Bundle pendingResults = LibraryCalls.activityResultRegistryPendingResults(registry);
+                        Map keyByCode = LibraryCalls.activityResultRegistryRcToKey(registry);
+                        LinkedHashMap parsedPendingResults = (LinkedHashMap) LibraryCalls.activityResultRegistryParsedPendingResults(registry);
                         // A null key fails here with NullPointerException before the registry is
                         // touched.
                         key.getClass();
-                        LinkedHashMap codeByKey = registry.b;
+                        LinkedHashMap codeByKey = (LinkedHashMap) LibraryCalls.activityResultRegistryKeyToRc(registry);
                         // A key that already has a code keeps it; only a new key gets one from the
                         // generated sequence.
                         if ((Integer) codeByKey.get(key) == null) {
                             // take the first generated code that is not in use yet
-                            Iterator iterator = ((dr1) w69.Z(new q7(0))).iterator();
+                            Iterator iterator = ((Sequence) SequencesKt.generateSequence((Function0) LibraryCalls.activityResultRegistryGenerateRandomNumber())).iterator();
                             Number number;
                             do {
                                 // If the generated sequence runs out before a free code turns up,
@@ -105,27 +123,27 @@ public final class CanvasLambda implements nq3 {
                         }
                         // Replaces any earlier callback for this key, and it is stored before any
                         // pending result below is delivered to it.
-                        registry.e.put(key, new r7(resultCallback, contract));
+                        LibraryCalls.activityResultRegistryKeyToCallback(registry).put(key, LibraryCalls.newActivityResultRegistryCallbackAndContract(resultCallback, contract));
                         // A result already parsed for this key is delivered once and then removed,
                         // so a later registration of the same key cannot receive it again.
                         if (parsedPendingResults.containsKey(key)) {
                             Object parsed = parsedPendingResults.get(key);
                             parsedPendingResults.remove(key);
-                            resultCallback.e(parsed);
+                            resultCallback.onActivityResult(parsed);
                         }
                         // A raw result saved in the Bundle is also removed, then turned into a
                         // value by contract.O from its data and result code. When both stores hold
                         // a result, the callback runs twice, with the parsed one first.
-                        g7 savedResult = (g7) n65.J(pendingResults, key, g7.class);
+                        ActivityResult savedResult = BundleCompat.getParcelable(pendingResults, key, ActivityResult.class);
                         if (savedResult != null) {
                             pendingResults.remove(key);
-                            int resultCode = savedResult.a;
-                            resultCallback.e(contract.O(savedResult.b, resultCode));
+                            int resultCode = savedResult.getResultCode();
+                            resultCallback.onActivityResult(contract.parseResult(resultCode, savedResult.getData()));
                         }
                         // The holder gets its launcher only after registration and delivery, and
                         // the returned v7 wraps that same holder.
-                        launcherHolder.a = new s7(registry, key, contract);
-                        return new v7(launcherHolder, 0);
+                        launcherHolder.setLauncher(LibraryCalls.newActivityResultRegistryLauncher(registry, key, contract));
+                        return LibraryCalls.newRememberLauncherForActivityResultOnDispose(launcherHolder);
                     }
                 case 1:
                     {
@@ -133,7 +151,7 @@ public final class CanvasLambda implements nq3 {
                         Set entrySet = (Set) entries;
                         uz6 scopeState = (uz6) scope;
                         uz6 callbackState = (uz6) callback;
-                        go2 effectScope = (go2) o;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) o;
                         // Every call builds a fresh ObserverDisposable from the captured payload,
                         // sets and states.
                         return new ObserverDisposable(this.payload, pendingSet, entrySet, scopeState, callbackState);
@@ -141,7 +159,7 @@ public final class CanvasLambda implements nq3 {
                 case 2:
                     {
                         List sizes = (List) payload;
-                        nh8 counter = (nh8) pending;
+                        Ref.IntRef counter = (Ref.IntRef) pending;
                         List items = (List) entries;
                         nq3 onMeasured = (nq3) callback;
                         ItemMeasureScope measureScope = (ItemMeasureScope) scope;
@@ -155,10 +173,10 @@ public final class CanvasLambda implements nq3 {
                         // half and vertical low half give 40 + 20 = 60 in Vertical orientation and
                         // 30 + 10 = 40 otherwise.
                         for (int index = 0; index < count; index++) {
-                            bd7 orientation = measureScope.orientation;
+                            Orientation orientation = measureScope.orientation;
                             ItemTrack current = measured.track;
                             // each entry packs two ints: horizontal extent in the high half, vertical in the low half
-                            total += (int) (orientation == bd7.Vertical
+                            total += (int) (orientation == Orientation.Vertical
                                     ? (current != null ? current.getPosition(index) : 0L) & 0xffffffffL
                                     : (current != null ? current.getPosition(index) : 0L) >> 32);
                         }
@@ -170,12 +188,12 @@ public final class CanvasLambda implements nq3 {
                         // The callback fires only when counter.a already equals items.size();
                         // earlier calls just increment it. After firing, the counter is left
                         // unchanged, so every later call fires again with the longer list.
-                        if (counter.a == items.size()) {
+                        if (counter.element == items.size()) {
                             if (onMeasured != null && sizes != null) {
                                 onMeasured.invoke(new IntListResult(sizes));
                             }
                         } else {
-                            counter.a++;
+                            counter.element++;
                         }
                         return unit;
                     }
@@ -204,7 +222,7 @@ public final class CanvasLambda implements nq3 {
                         long topLeft = Float.floatToRawIntBits((height - diameter) / 2.0F) & 0xffffffffL
                                 | (long) leftBits << 32;
                         long diameterBits = Float.floatToRawIntBits(diameter);
-                        fg8 bounds = qv6.b(topLeft, Float.floatToRawIntBits(diameter) & 0xffffffffL | diameterBits << 32);
+                        fg8 bounds = new fg8(qv6.b(topLeft, Float.floatToRawIntBits(diameter) & 0xffffffffL | diameterBits << 32));
                         // Fills the rounded square with a translucent colour first, before any
                         // rotation is applied.
                         ss2.H0(drawScope, gf1.c(0.08F, -4294967296L), bounds.g(), bounds.f(),
@@ -214,14 +232,14 @@ public final class CanvasLambda implements nq3 {
                         float degrees = ((Number) rotation.getValue()).floatValue();
                         long pivotX = Float.floatToRawIntBits(centerX);
                         long pivot = Float.floatToRawIntBits(centerY) & 0xffffffffL | pivotX << 32;
-                        sb1 drawContext = drawScope.o0();
-                        long previousSize = drawContext.U();
+                        DrawCanvas drawContext = drawScope.getDrawContext();
+                        long previousSize = drawContext.saveState();
                         // Saves the canvas, then rotates it about the centre by the animated
                         // angle. It is restored in finally so the rotation never reaches the glow
                         // and particles, even when drawing throws.
-                        drawContext.L().g();
+                        drawContext.getNodeCanvas().flush();
                         try {
-                            ((lx1) drawContext.b).b0(degrees, pivot);
+                            drawContext.transform.setValue(degrees, pivot);
                             long sweepX = Float.floatToRawIntBits(centerX);
                             long sweepCenter = Float.floatToRawIntBits(centerY) & 0xffffffffL | sweepX << 32;
                             // Strokes the rounded-square outline with a sweep gradient centred on
@@ -232,7 +250,7 @@ public final class CanvasLambda implements nq3 {
                                     | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
                                     new ou9(drawScope.k0(1.0F), 0.0F, 0, 0, null, 30), 208);
                         } finally {
-                            Errors.restore(drawContext, previousSize);
+                            Errors.restoreCanvas(drawContext, previousSize);
                         }
                         // The glow list pairs a 0.15-alpha colour with gf1(0L). zc8 receives it
                         // with the centre and 0.6 times the diameter, and the rounded square is
@@ -263,11 +281,11 @@ public final class CanvasLambda implements nq3 {
                         long cornerRadii = (long) Float.floatToRawIntBits(radiusX) << 32
                                 | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
                         dk7.c(clipPath, new du8(left, top, right, bottom, cornerRadii, cornerRadii, cornerRadii, cornerRadii));
-                        sb1 clipContext = drawScope.o0();
-                        long clipPreviousSize = clipContext.U();
-                        clipContext.L().g();
+                        DrawCanvas clipContext = drawScope.getDrawContext();
+                        long clipPreviousSize = clipContext.saveState();
+                        clipContext.getNodeCanvas().flush();
                         try {
-                            ((sb1) ((lx1) clipContext.b).b).L().k(clipPath);
+                            clipContext.transform.clipPath(clipPath);
                             float px = drawScope.k0(1.0F);
                             Iterator iterator = particles.iterator();
                             int index = 0;
@@ -278,7 +296,7 @@ public final class CanvasLambda implements nq3 {
                                     n65.h0();
                                     throw null;
                                 }
-                                Particle particle = (Particle) next;
+                                BadgeParticle particle = (BadgeParticle) next;
                                 int count = particle.count;
                                 for (int step = 0; step < count; step++) {
                                     float stepValue = step;
@@ -325,32 +343,31 @@ public final class CanvasLambda implements nq3 {
                                 index = nextIndex;
                             }
                         } finally {
-                            Errors.restore(clipContext, clipPreviousSize);
+                            Errors.restoreCanvas(clipContext, clipPreviousSize);
                         }
                         return unit;
                     }
                 default:
                     {
-                        c02 cursorAnimation = (c02) payload;
-                        q87 offsetMapping = (q87) pending;
-                        z6a value = (z6a) entries;
-                        dz5 state = (dz5) callback;
+                        CursorAnimationState cursorAnimation = (CursorAnimationState) payload;
+                        OffsetMapping offsetMapping = (OffsetMapping) pending;
+                        TextFieldValue value = (TextFieldValue) entries;
+                        LegacyTextFieldState state = (LegacyTextFieldState) callback;
                         sl9 brush = (sl9) scope;
-                        is5 contentScope = (is5) o;
-                        contentScope.b();
+                        DelegatingDrawScope contentScope = (DelegatingDrawScope) o;
+                        contentScope.drawContent2();
                         // When the animated alpha is exactly 0, the cursor is not drawn at all.
-                        float alpha = cursorAnimation.c.f();
+                        float alpha = cursorAnimation.getCursorAlpha();
                         if (alpha != 0.0F) {
-                            long selection = value.b;
-                            int rangeField = n8a.c;
+                            long selection = LibraryCalls.textFieldValueSelection(value);
                             // The cursor sits at the selection start, taken from the high half of
                             // value.b and mapped through offsetMapping.x. Without a layout, the
                             // cursor rectangle is all zeros.
-                            int offset = offsetMapping.x((int) (selection >> 32));
-                            y7a layout = state.e();
+                            int offset = offsetMapping.originalToTransformed((int) (selection >> 32));
+                            TextLayoutResultProxy layout = state.getLayoutResult();
                             fg8 cursorRect;
                             if (layout != null) {
-                                cursorRect = layout.a.c(offset);
+                                cursorRect = new fg8(layout.getValue().getCursorRect(offset));
                             } else {
                                 cursorRect = new fg8(0.0F, 0.0F, 0.0F, 0.0F);
                             }
@@ -367,7 +384,7 @@ public final class CanvasLambda implements nq3 {
                             // the lower bound wins. For example, width 3 and left 10 give 11.5,
                             // which the odd-width rule keeps. Width 2 and left 10 give 11, which
                             // rint keeps.
-                            float maxX = Float.intBitsToFloat((int) (contentScope.a.g() >> 32)) - cursorX;
+                            float maxX = Float.intBitsToFloat((int) (contentScope.baseScope.getSize() >> 32)) - cursorX;
                             if (candidateX > maxX) {
                                 candidateX = maxX;
                             }
@@ -415,7 +432,7 @@ public final class CanvasLambda implements nq3 {
      * Builds a kind 2 instance; the int argument is not stored and only tells this overload apart
      * from the others.
      */
-    public CanvasLambda(ArrayList payload, nh8 pending, List entries, nq3 callback, int unused, ItemMeasureScope scope) {
+    public CanvasLambda(ArrayList payload, Ref.IntRef pending, List entries, nq3 callback, int unused, ItemMeasureScope scope) {
         kind = 2;
         this.payload = payload;
         this.pending = pending;
