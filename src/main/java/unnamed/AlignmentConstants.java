@@ -34,6 +34,8 @@ public final class AlignmentConstants extends wq6 {
     /** The same alignments under the names MultiLambdaAdapter reads. */
     public static final AlignmentAdapter START = start;
     public static final AlignmentAdapter TOP_START = topStart;
+    /** The image card's slot in its box (no file shows which: the box's start). */
+    public static final AlignmentAdapter childAlignment = topStart;
 
     /** A vertical gradient brush over the colours (boxes of packed colours). */
     public static Object verticalGradient(java.util.List colors) {

@@ -147,6 +147,11 @@ public class ComposerSetters {
         jx6.B(composer);
     }
 
+    /** The same, under the image card's name for it. */
+    public static void applyCompositeKey(Composer composer) {
+        B(composer);
+    }
+
     /** A string resource (ComposableContent's tool labels and preset texts). */
     public static String I(Composer composer, int id) {
         return stringResource(composer, id);

@@ -21,6 +21,12 @@ object ErrorReporter {
         Log.e(logger.tag, lazyMessage())
     }
 
+    /** A message to the log (a type kotlin-reflect's type system can't handle, ImageBlockUtils). */
+    @JvmStatic
+    fun report(message: String) {
+        Log.e("ErrorReporter", message)
+    }
+
     /** A state the code can't go on from (no view-model owner, for one): thrown with its message. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)

@@ -124,6 +124,11 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** The standard library's Reflection.factory (private static), the factory of its class references. */
+    @JvmStatic
+    fun reflectionFactory(): Any? =
+        kotlin.jvm.internal.Reflection::class.java.getDeclaredField("factory").apply { isAccessible = true }.get(null)
+
     /** lifecycle-viewmodel-savedstate's LegacySavedStateHandleController\$tryToAddRecreator\$1, the observer that schedules the recreation once started (package-private constructor). */
     @JvmStatic
     fun tryToAddRecreatorObserver(lifecycle: androidx.lifecycle.Lifecycle, registry: androidx.savedstate.SavedStateRegistry): androidx.lifecycle.LifecycleEventObserver =

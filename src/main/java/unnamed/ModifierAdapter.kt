@@ -22,6 +22,10 @@ interface FillModifier : Modifier2 {
         @JvmField
         val a: ModifierAdapter = INSTANCE
 
+        /** The same, as the image card reads it. */
+        @JvmField
+        val EMPTY: ModifierAdapter = INSTANCE
+
         /** The modifier clipped to the shape, as the font picker calls it. */
         @JvmStatic
         fun u(modifier: Modifier, shape: Any): ModifierAdapter = ClipModifiers.u(modifier, shape)

@@ -12,6 +12,11 @@ public interface ModifierCompanion extends Modifier2 {
     ModifierAdapter fillMaxSize = ModifierAdapter.of(LibraryCalls.fillMaxSize(Modifier.Companion, 1.0F));
     ModifierAdapter DEFAULT = fillMaxSize;
     ModifierAdapter INSTANCE = Default.INSTANCE;
+
+    /** A background of the colour (packed) over the whole box, as the image card sets it. */
+    static ModifierAdapter background(long color, Modifier modifier) {
+        return BackgroundModifiers.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
     ModifierAdapter FILL_MAX_SIZE = fillMaxSize;
     /** The video colour screen's scaffold fills the screen. */
     ModifierAdapter c = fillMaxSize;

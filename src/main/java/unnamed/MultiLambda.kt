@@ -45,7 +45,7 @@ import renrevik.ui.image.colors.core.model.state.VideoColorsUiState
 class MultiLambda(
     val payload: Any,
     val kind: Int,
-) : Function1<Any?, Any?> {
+) : unnamed.Function1 {
 
     /**
      * Wraps another MultiLambda as the payload of kind 13, so the child is run only after the

@@ -49,6 +49,16 @@ object ThemeUtils {
     @JvmStatic
     fun m(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any): ModifierAdapter = BackgroundModifiers.m(modifier, width, color, shape)
 
+    /** background (k), border (m) and the rectangle (q) under the image card's names for them. */
+    @JvmField
+    val plainShape: ShapeAdapter = q
+
+    @JvmStatic
+    fun fillWith(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any): ModifierAdapter = k(modifier, color, shape)
+
+    @JvmStatic
+    fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any): ModifierAdapter = m(modifier, width, color, shape)
+
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()
 

@@ -6,7 +6,7 @@
  * is set), the drawable painter's bitmap, the text field selection's double-tap pieces, a popup's
  * anchor, the pending cursor job, the session a graph is made in, the enter and exit specs of an
  * animated visibility, the colour screen's texture holder and its release listener; nothing makes
- * MultiLambda in the build yet (its maker ImageBlockUtils waits).
+ * MultiLambda but ImageBlockUtils (in the build; nothing calls it yet).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -88,7 +88,7 @@ object ListSearch {
 /** A painter's source; a bitmap's draws its bitmap as a shader. */
 interface PainterSource
 
-class BitmapSource(@JvmField val bitmap: Bitmap) : PainterSource
+open class BitmapSource(@JvmField val bitmap: Bitmap) : PainterSource
 
 /** A graphics layer's setters under the names the layer transform calls them by. */
 fun GraphicsLayerScope.setTranslationX(value: Float) {

@@ -291,6 +291,19 @@ object MathUtils {
 }
 
 object SharedHelpers {
+    /** A type's message with its class, as kotlin-reflect's type system reports one it can't handle. */
+    @JvmStatic
+    fun appendClassName(factory: Any?, type: Class<*>, message: StringBuilder): String =
+        message.append((factory as kotlin.jvm.internal.ReflectionFactory).getOrCreateKotlinClass(type)).toString()
+
+    /** A when over the image card's sources that none matched: its group opened and closed, and the failure. */
+    @JvmStatic
+    fun groupMismatch(composer: Composer, key: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+
     /** n65's list of one, equality and clickable, under the font panel's name for them. */
     @JvmStatic
     fun V(value: Any?): List<Any?> = n65.V(value)

@@ -98,6 +98,10 @@ object StreamUtils {
     @JvmStatic
     fun canvas(changed: Int, composer: androidx.compose.runtime.Composer, onDraw: Lambda1, modifier: Modifier) =
         TouchEventHelper.run(changed, composer, onDraw as Function1, modifier)
+
+    /** The same, under the image card's name for it. */
+    @JvmStatic
+    fun drawCanvas(changed: Int, composer: androidx.compose.runtime.Composer, onDraw: Lambda1, modifier: Modifier) = canvas(changed, composer, onDraw, modifier)
 }
 
 inline fun StreamUtils.Logger.e(message: () -> String) {

@@ -259,6 +259,13 @@ object Transitions {
     @JvmStatic
     fun exitSpec(spec: Any?, targetAlpha: Float, defaults: Int): ExitSpec = ExitSpec(fadeOut())
 
+    /** fadeIn and fadeOut at their defaults, under the names the image card's rows take them by. */
+    @JvmStatic
+    fun enter(spec: Any?, initialAlpha: Float, defaults: Int): EnterTransition = fadeIn(spec, initialAlpha, defaults)
+
+    @JvmStatic
+    fun exit(spec: Any?, targetAlpha: Float, defaults: Int): ExitTransition = fadeOut(spec, targetAlpha, defaults)
+
     @JvmStatic
     fun enterTransition(offset: Callback1): EnterSpec = EnterSpec(slideInVertically { offset.invoke(it) as Int })
 

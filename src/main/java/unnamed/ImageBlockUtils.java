@@ -14,7 +14,33 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.InlineClassRepresentation;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -247,7 +273,7 @@ public abstract class ImageBlockUtils {
             // The key hash, current locals and materialized modifier are read before the node
             // exists. They are applied to it by the setters after createNode or useNode.
             int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-            CompositionLocals locals = composerImpl2.currentCompositionLocals();
+            LocalMapAdapter locals = composerImpl2.currentCompositionLocalMap();
             Modifier2 ar2 = ModifierUtils.materialize(composerImpl2, m);
             composerImpl2.startReusableNode();
             // On the first composition inserting is true and a new node is built. Later
@@ -259,13 +285,13 @@ public abstract class ImageBlockUtils {
             }
 
             ComposerSetters.set(composerImpl2, ColorTokens.setMeasurePolicy, policy);
-            ComposerSetters.set(composerImpl2, ColorTokens.setLocals, locals);
+            ComposerSetters.set(composerImpl2, ColorTokens.setLocalMap, locals);
             Integer integer = hashCode;
             ComposerSetters.set(composerImpl2, ColorTokens.setKeyHash, integer);
             ComposerSetters.applyCompositeKey(composerImpl2);
             ComposerSetters.set(composerImpl2, ColorTokens.setModifier, ar2);
 
-            SizeModifier fill;
+            ModifierAdapter fill;
             // Each source kind has its own replace group, so switching kind drops the old branch's
             // slots instead of matching them against the new one. fill is always fillMaxSize and
             // is reused for ImageDetails.
@@ -405,27 +431,27 @@ public abstract class ImageBlockUtils {
 
         if (composerImpl2.shouldExecute((i6 & 1), (i6 & 306783379) != 306783378 || (i10 & 147) != 146)) {
             // With no bitmap, only an empty replace group is emitted, so nothing is drawn and
-            // sizeState receives no size.
+            // sizeState is not read.
             if (bitmap != null) {
                 composerImpl2.startReplaceGroup(1750891277);
                 // i is treated as an inclusive index. For example, i = 2 gives i14 = 3 and keeps
                 // the first three bitmaps, while i = -1 or lower gives 0 and an empty list.
                 int i14 = (i > -1 ? i + 1 : 0);
                 // Only the images up to the selected index are shown
-                List list2 = i14 > 0 ? CollectionsKt.take(list, i14) : EmptyList.INSTANCE;
-                // The size callback persists across compositions and is rebuilt only when
+                List list2 = i14 > 0 ? kotlin.collections.CollectionsKt.take(list, i14) : EmptyList.INSTANCE;
+                // The layer transform persists across compositions and is rebuilt only when
                 // sizeState's slot shows a change (16384), or when the identity bit is set and
                 // changedInstance says so.
                 boolean h = (i6 & 57344) == 16384 || ((i6 & 32768) != 0 && composerImpl2.changedInstance(sizeState));
                 Object Q = composerImpl2.rememberedValue();
-                EmptyMarker obj = ComposerDefaults.EMPTY;
+                Object obj = ComposerDefaults.EMPTY;
                 if (h || Q == obj) {
                     Q = new MultiLambda(sizeState, 7);
                     composerImpl2.updateRememberedValue(Q);
                 }
-                // Size reporting wraps the incoming modifier first; gestures and the border are
-                // chained after it.
-                Modifier2 g = ClickableBox.onSizeChanged(modifier, (Function1) Q);
+                // The layer transform (sizeState's offset, rotation and scale) wraps the incoming
+                // modifier first; gestures and the border are chained after it.
+                Modifier2 g = LayoutSupport.graphicsLayer(modifier, (Function1) Q);
                 Modifier2 gestures = FillModifier.EMPTY;
                 if (z3) {
                     composerImpl2.startReplaceGroup(1751507836);
@@ -446,7 +472,7 @@ public abstract class ImageBlockUtils {
                     composerImpl2.endGroup(false);
                     // The replace group is opened and closed empty, and the gesture modifier is
                     // then built with a fresh GestureLambda(4) on every run of this branch.
-                    gestures = GestureModifiers.detectGestures(gestures, content, new GestureLambda(4));
+                    gestures = PointerInputs.pointerInput(gestures, content, new GestureLambda(4));
                 } else {
                     composerImpl2.startReplaceGroup(1752955319);
                     composerImpl2.endGroup(false);
@@ -457,7 +483,7 @@ public abstract class ImageBlockUtils {
                 Modifier2 el = ThemeUtils.border(g.then(gestures), 1.0f, -4294967296L, CornerRadii.rounded(4.0F));
                 LayoutPolicy policy = MaterialSurface.boxPolicy(AlignmentConstants.topStart, false);
                 int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-                CompositionLocals locals = composerImpl2.currentCompositionLocals();
+                LocalMapAdapter locals = composerImpl2.currentCompositionLocalMap();
                 Modifier2 ar2 = ModifierUtils.materialize(composerImpl2, el);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.inserting) {
@@ -467,13 +493,13 @@ public abstract class ImageBlockUtils {
                 }
 
                 ComposerSetters.set(composerImpl2, ColorTokens.setMeasurePolicy, policy);
-                ComposerSetters.set(composerImpl2, ColorTokens.setLocals, locals);
+                ComposerSetters.set(composerImpl2, ColorTokens.setLocalMap, locals);
                 Integer integer = hashCode;
                 ComposerSetters.set(composerImpl2, ColorTokens.setKeyHash, integer);
                 ComposerSetters.applyCompositeKey(composerImpl2);
                 ComposerSetters.set(composerImpl2, ColorTokens.setModifier, ar2);
 
-                SizeModifier t = ModifierCompanion.fillMaxSize;
+                ModifierAdapter t = ModifierCompanion.fillMaxSize;
 
                 // The first layer depends on bitmap, the truncated list2 and bitmap2, and its
                 // lambda is recreated whenever any of them is a different instance.
@@ -577,7 +603,7 @@ public abstract class ImageBlockUtils {
         if (composerImpl2.shouldExecute((i5 & 1), (306783379 & i5) != 306783378 || (i6 & 38347923) != 38347922)) {
             LayoutPolicy policy = MaterialSurface.boxPolicy(AlignmentConstants.topStart, false);
             int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-            CompositionLocals locals = composerImpl2.currentCompositionLocals();
+            LocalMapAdapter locals = composerImpl2.currentCompositionLocalMap();
             Modifier2 ar2 = ModifierUtils.materialize(composerImpl2, modifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.inserting) {
@@ -587,7 +613,7 @@ public abstract class ImageBlockUtils {
             }
 
             ComposerSetters.set(composerImpl2, ColorTokens.setMeasurePolicy, policy);
-            ComposerSetters.set(composerImpl2, ColorTokens.setLocals, locals);
+            ComposerSetters.set(composerImpl2, ColorTokens.setLocalMap, locals);
             Integer integer = hashCode;
             ComposerSetters.set(composerImpl2, ColorTokens.setKeyHash, integer);
             ComposerSetters.applyCompositeKey(composerImpl2);
@@ -610,7 +636,7 @@ public abstract class ImageBlockUtils {
 
             // BitmapRow is weighted 1.0 over a 0.5 fill fraction and receives j3 as its long
             // argument.
-            Modifier2 a3 = Scrollable.weight(1.0f, ModifierCompanion.fillFraction(a1, 0.5f), false);
+            Modifier2 a3 = Weights.weight(1.0f, ModifierCompanion.fillFraction(a1, 0.5f), false);
 
             int i10 = i5 >> 3;
             int i11 = i6 << 9;
@@ -619,7 +645,7 @@ public abstract class ImageBlockUtils {
             // through unchanged.
             BitmapRow(a3, bitmap, bitmap2, j3, i, list, strokeStyle, composerImpl2, i10 & 0x380 | (i10 & 0x70 | 6) | i11 & 0x1c00 | i11 & 0xe000 | i11 & 0x70000 | i5 & 0x380000 | i5 & 0x1c00000 | i5 & 0xe000000);
 
-            Modifier2 a4 = Scrollable.weight(1.0f, ModifierCompanion.fillFraction(scope.align(a1, alignment), 0.4f), false);
+            Modifier2 a4 = Weights.weight(1.0f, ModifierCompanion.fillFraction(scope.align(a1, alignment), 0.4f), false);
             // (i6 >> 6) & 0x3f0 moves z3's slot from bits 10-12 to bits 4-6 and f10's slot from
             // bits 13-15 to bits 7-9, matching FramedContent. Its modifier slot stays zero, so
             // FramedContent compares the modifier itself.
@@ -638,58 +664,58 @@ public abstract class ImageBlockUtils {
     /**
      * Finds the type parameter behind a type. It first takes the type's simple form, falling back
      * to the lower bound of a flexible type. If that form's constructor is a type parameter, the
-     * parameter is returned. Otherwise, for an array-like TypeRef, it recurses into the first type
-     * argument; star projections and other types give null. A non-TypeRef input is reported
+     * parameter is returned. Otherwise, for an array-like KotlinType, it recurses into the first type
+     * argument; star projections and other types give null. A non-KotlinType input is reported
      * through ErrorReporter and treated as not array-like.
      */
-    public static final TypeParameterMarker getClassifierType(Scope oo) {
-        Set1 wf = FileSizeFormatter.asSimpleType(oo);
+    public static final TypeParameterMarker getClassifierType(KotlinTypeMarker oo) {
+        SimpleTypeMarker wf = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(oo);
         if (wf == null) {
-            FlexibleBounds tg = FileSizeFormatter.asFlexibleType(oo);
+            FlexibleTypeMarker tg = SimpleClassicTypeSystemContext.INSTANCE.asFlexibleType(oo);
             if (tg != null) {
-                wf = FileSizeFormatter.lowerBound(tg);
+                wf = SimpleClassicTypeSystemContext.INSTANCE.lowerBound(tg);
                 if (wf == null) {
-                    wf = FileSizeFormatter.asSimpleType(oo);
+                    wf = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(oo);
                     // getClass() acts only as a null check, throwing NullPointerException when no
                     // simple form can be obtained.
                     wf.getClass();
                 }
             } else {
-                wf = FileSizeFormatter.asSimpleType(oo);
+                wf = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(oo);
                 wf.getClass();
             }
         }
-        JavaTypeParameter jma12 = FileSizeFormatter.getTypeParameter(FileSizeFormatter.typeConstructor(wf));
+        TypeParameterMarker jma12 = SimpleClassicTypeSystemContext.INSTANCE.getTypeParameterClassifier(SimpleClassicTypeSystemContext.INSTANCE.typeConstructor(wf));
         if (jma12 == null) {
             boolean flag;
-            if (oo instanceof TypeRef) {
-                flag = TypeChecks.isArrayLike((TypeRef) oo);
+            if (oo instanceof KotlinType) {
+                flag = KotlinBuiltIns.isArray((KotlinType) oo);
             } else {
                 StringBuilder stringBuilder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(oo)
                         .append(", ");
                 Class obj8 = oo.getClass();
-                ErrorReporter.report(SharedHelpers.appendClassName(ReflectionHolder.factory, obj8, stringBuilder));
+                ErrorReporter.report(SharedHelpers.appendClassName(LibraryCalls.reflectionFactory(), obj8, stringBuilder));
                 flag = false;
             }
             if (flag) {
-                TypeProjection first = (TypeProjection) CollectionsKt.firstOrNull(FileSizeFormatter.getArguments(oo));
+                TypeArgumentMarker first = (TypeArgumentMarker) kotlin.collections.CollectionsKt.firstOrNull(SimpleClassicTypeSystemContext.INSTANCE.getArguments(oo));
                 // An array-like type with no arguments fails here because firstOrNull returns
                 // null.
                 first.getClass();
                 UnwrappedType extractTypes2;
-                if (FileSizeFormatter.isStarProjection(first)) {
+                if (SimpleClassicTypeSystemContext.INSTANCE.isStarProjection(first)) {
                     extractTypes2 = null;
                 } else {
-                    // A projection that is not a ProjectionImpl is reported and ends the search
+                    // A projection that is not a TypeProjection is reported and ends the search
                     // with null instead of throwing.
-                    if (!(first instanceof ProjectionImpl)) {
+                    if (!(first instanceof TypeProjection)) {
                         StringBuilder stringBuilder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                 .append(first).append(", ");
                         Class obj6 = first.getClass();
-                        ErrorReporter.report(SharedHelpers.appendClassName(ReflectionHolder.factory, obj6, stringBuilder));
+                        ErrorReporter.report(SharedHelpers.appendClassName(LibraryCalls.reflectionFactory(), obj6, stringBuilder));
                         return null;
                     }
-                    extractTypes2 = ((ProjectionImpl) first).getTypeRef().unwrap();
+                    extractTypes2 = ((TypeProjection) first).getType().unwrap();
                 }
                 if (extractTypes2 != null) {
                     // Each call peels one array-like level, so a type nested twice around T
@@ -709,102 +735,102 @@ public abstract class ImageBlockUtils {
      * which stops cycles. Nullability of the input is carried onto the result as decided at the
      * end of each branch.
      */
-    public static final Scope expandSupertypes(Scope oo, HashSet set) {
-        CameraTypeDispatcher q = CameraTypeDispatcher.INSTANCE;
-        ConstructorMarker marker = q.constructorOf(oo);
+    public static final KotlinTypeMarker expandSupertypes(KotlinTypeMarker oo, HashSet set) {
+        SimpleClassicTypeSystemContext q = SimpleClassicTypeSystemContext.INSTANCE;
+        TypeConstructorMarker marker = q.typeConstructor(oo);
         if (set.add(marker)) {
-            JavaTypeParameter jma12 = FileSizeFormatter.getTypeParameter(marker);
+            TypeParameterMarker jma12 = SimpleClassicTypeSystemContext.INSTANCE.getTypeParameterClassifier(marker);
             int i = 1;
             int i1 = 0;
             if (jma12 == null) {
                 // A constructor that is neither a type parameter nor a class constructor leaves
                 // the type unchanged, and it is returned as is.
-                if (FileSizeFormatter.isClassConstructor(marker)) {
-                    List parameters = FileSizeFormatter.getParameters(q.constructorOf(oo));
-                    Iterable arguments = FileSizeFormatter.getArguments(oo);
-                    ArrayList argumentTypes = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(arguments, 10));
+                if (SimpleClassicTypeSystemContext.INSTANCE.isClassTypeConstructor(marker)) {
+                    List parameters = SimpleClassicTypeSystemContext.INSTANCE.getParameters(q.typeConstructor(oo));
+                    Iterable arguments = SimpleClassicTypeSystemContext.INSTANCE.getArguments(oo);
+                    ArrayList argumentTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
                     for (Object next2 : arguments) {
                         int i2 = i1 + 1;
                         // The index turns negative only after int overflow; throwIndexOverflow
                         // handles that case, and the following throw null ensures the loop never
                         // continues past it.
                         if (i1 < 0) {
-                            ClickableBox.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        TypeRef q2 = FileSizeFormatter.getType(q, (TypeProjection) next2);
+                        KotlinTypeMarker q2 = SimpleClassicTypeSystemContext.INSTANCE.getType((TypeArgumentMarker) next2);
                         // Missing arguments fall back to the parameter's upper bound
                         if (q2 == null) {
-                            q2 = FileSizeFormatter.upperBound((TypeParameterMarker) parameters.get(i1));
+                            q2 = SimpleClassicTypeSystemContext.INSTANCE.getRepresentativeUpperBound((TypeParameterMarker) parameters.get(i1));
                         }
                         argumentTypes.add(q2);
                         i1 = i2;
                     }
                     // Collects each class parameter's constructor marker in declaration order. A
-                    // parameter that is not a JavaTypeParameter is reported and contributes null,
+                    // parameter that is not a TypeParameterDescriptor is reported and contributes null,
                     // which then fails at key.getClass() below.
-                    ArrayList constructors = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(parameters, 10));
+                    ArrayList constructors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                     for (TypeParameterMarker parameter : (List<TypeParameterMarker>) parameters) {
                         parameter.getClass();
-                        ParameterizedSpec cast;
-                        if (parameter instanceof JavaTypeParameter) {
-                            cast = ((JavaTypeParameter) parameter).constructorMarker();
+                        TypeConstructor cast;
+                        if (parameter instanceof TypeParameterDescriptor) {
+                            cast = ((TypeParameterDescriptor) parameter).getTypeConstructor();
                             cast.getClass();
                         } else {
                             StringBuilder stringBuilder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                     .append(parameter).append(", ");
                             Class obj8 = parameter.getClass();
-                            ErrorReporter.report(SharedHelpers.appendClassName(ReflectionHolder.factory, obj8, stringBuilder));
+                            ErrorReporter.report(SharedHelpers.appendClassName(LibraryCalls.reflectionFactory(), obj8, stringBuilder));
                             cast = null;
                         }
                         constructors.add(cast);
                     }
                     // zip pairs markers and argument types by position and stops at the shorter
                     // list.
-                    Map X = MapBuilders.toMap(CollectionsKt.zip(constructors, argumentTypes));
+                    Map X = MapsKt.toMap(kotlin.collections.CollectionsKt.zip(constructors, argumentTypes));
                     ArrayList pairs = new ArrayList<>(X.size());
                     for (Map.Entry entry : (Set<Map.Entry>) X.entrySet()) {
-                        ConstructorMarker key = (ConstructorMarker) entry.getKey();
-                        Scope next6 = (Scope) entry.getValue();
+                        TypeConstructorMarker key = (TypeConstructorMarker) entry.getKey();
+                        KotlinTypeMarker next6 = (KotlinTypeMarker) entry.getValue();
                         key.getClass();
-                        ParameterizedSpec spec = (ParameterizedSpec) key;
+                        TypeConstructor spec = (TypeConstructor) key;
                         next6.getClass();
-                        TypeRef value = (TypeRef) next6;
-                        TypeArgument key3 = new TypeArgument(value);
-                        pairs.add(new DecodedResult(spec, key3));
+                        KotlinType value = (KotlinType) next6;
+                        TypeProjectionImpl key3 = new TypeProjectionImpl(value);
+                        pairs.add(new Pair(spec, key3));
                     }
-                    Map X2 = MapBuilders.toMap(pairs);
+                    Map X2 = MapsKt.toMap(pairs);
                     // The substitutor maps each class parameter to its actual argument. For
                     // example, a class with parameter T used as Box<Int> turns T inside the
                     // underlying type into Int.
-                    MapSubstitution substitution = new MapSubstitution(X2, 1);
-                    TypeSubstitutor typeSubstitutor = new TypeSubstitutor(substitution);
+                    TypeConstructorSubstitution substitution = TypeConstructorSubstitution.Companion.createByConstructorsMap(X2, false);
+                    TypeSubstitutor typeSubstitutor = TypeSubstitutor.create(substitution);
                     oo.getClass();
-                    Set1 cast3;
-                    // Only a TypeRef whose descriptor is a class with an inline value
+                    SimpleTypeMarker cast3;
+                    // Only a KotlinType whose descriptor is a class with an inline value
                     // representation yields an underlying type. Every other case leaves cast3
                     // null, and the method returns null.
-                    if (oo instanceof TypeRef) {
-                        TypeRef systemContext = (TypeRef) oo;
+                    if (oo instanceof KotlinType) {
+                        KotlinType systemContext = (KotlinType) oo;
                         int inlineMarker = InlineClassSupport.marker;
-                        ClassifierDesc classifier = systemContext.getConstructor().getDescriptor();
-                        ClassDesc classDesc;
-                        if (classifier instanceof ClassDesc) {
-                            classDesc = (ClassDesc) classifier;
+                        ClassifierDescriptor classifier = systemContext.getConstructor().getDeclarationDescriptor();
+                        ClassDescriptor classDesc;
+                        if (classifier instanceof ClassDescriptor) {
+                            classDesc = (ClassDescriptor) classifier;
                         } else {
                             classDesc = null;
                         }
                         if (classDesc != null) {
                             int descriptorMarker = DescriptorSupport.marker;
-                            ValueRepresentation representation = classDesc.getValueRepresentation();
-                            InlineRepresentation inline;
-                            if (representation instanceof InlineRepresentation) {
-                                inline = (InlineRepresentation) representation;
+                            ValueClassRepresentation representation = classDesc.getValueClassRepresentation();
+                            InlineClassRepresentation inline;
+                            if (representation instanceof InlineClassRepresentation) {
+                                inline = (InlineClassRepresentation) representation;
                             } else {
                                 inline = null;
                             }
                             if (inline != null) {
-                                cast3 = (Set1) inline.underlyingType;
+                                cast3 = (SimpleTypeMarker) inline.getUnderlyingType();
                             } else {
                                 cast3 = null;
                             }
@@ -815,10 +841,10 @@ public abstract class ImageBlockUtils {
                         StringBuilder stringBuilder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                 .append(oo).append(", ");
                         Class obj6 = oo.getClass();
-                        ErrorReporter.report(SharedHelpers.appendClassName(ReflectionHolder.factory, obj6, stringBuilder));
+                        ErrorReporter.report(SharedHelpers.appendClassName(LibraryCalls.reflectionFactory(), obj6, stringBuilder));
                         cast3 = null;
                     }
-                    Scope substitute;
+                    KotlinTypeMarker substitute;
                     if (cast3 == null) {
                         substitute = null;
                     } else {
@@ -827,9 +853,9 @@ public abstract class ImageBlockUtils {
                         // Otherwise the underlying type is substituted directly.
                         TypeParameterMarker classifierType = getClassifierType(cast3);
                         if (classifierType == null) {
-                            substitute = FileSizeFormatter.safeSubstitute(typeSubstitutor, cast3);
+                            substitute = SimpleClassicTypeSystemContext.INSTANCE.safeSubstitute(typeSubstitutor, cast3);
                         } else {
-                            substitute = substituteSupertype(cast3, FileSizeFormatter.safeSubstitute(typeSubstitutor, FileSizeFormatter.upperBound(classifierType)));
+                            substitute = substituteSupertype(cast3, SimpleClassicTypeSystemContext.INSTANCE.safeSubstitute(typeSubstitutor, SimpleClassicTypeSystemContext.INSTANCE.getRepresentativeUpperBound(classifierType)));
                         }
                     }
                     if (substitute == null) {
@@ -837,36 +863,36 @@ public abstract class ImageBlockUtils {
                     }
                     // Recursing with the same set follows a chain of inline classes to its end,
                     // while a chain that returns to an already seen class yields null.
-                    Scope expandSupertypes = expandSupertypes(substitute, set);
+                    KotlinTypeMarker expandSupertypes = expandSupertypes(substitute, set);
                     if (expandSupertypes == null) {
                         return null;
                     }
-                    if (!FileSizeFormatter.isMarkedNullable(oo)) {
+                    if (!SimpleClassicTypeSystemContext.INSTANCE.isMarkedNullable(oo)) {
                         return expandSupertypes;
                     }
                     // For a nullable input, the expansion is made nullable unless it is already
                     // marked nullable or is a definitely non-null simple type.
-                    if (!FileSizeFormatter.isMarkedNullable(expandSupertypes) && (!(expandSupertypes instanceof SimpleMarker) || !FileSizeFormatter.isDefinitelyNotNull((SimpleMarker) expandSupertypes))) {
+                    if (!SimpleClassicTypeSystemContext.INSTANCE.isMarkedNullable(expandSupertypes) && (!(expandSupertypes instanceof SimpleTypeMarker) || !SimpleClassicTypeSystemContext.INSTANCE.isDefinitelyNotNullType((SimpleTypeMarker) expandSupertypes))) {
                         oo = q.makeNullable(expandSupertypes);
                     }
                 }
                 return oo;
             }
             // A type parameter is expanded through its upper bound, sharing the same visited set.
-            TypeRef upper = FileSizeFormatter.upperBound(jma12);
-            Scope supertypes = expandSupertypes(upper, set);
+            KotlinTypeMarker upper = SimpleClassicTypeSystemContext.INSTANCE.getRepresentativeUpperBound(jma12);
+            KotlinTypeMarker supertypes = expandSupertypes(upper, set);
             if (supertypes != null) {
                 // flag is 1 when the bound's constructor is a class constructor or the bound is a
                 // definitely non-null simple type, and 0 otherwise.
-                int flag = !FileSizeFormatter.isClassConstructor(q.constructorOf(upper)) && (!(upper instanceof SimpleMarker) || !FileSizeFormatter.isDefinitelyNotNull((SimpleMarker) upper)) ? 0 : i;
+                int flag = !SimpleClassicTypeSystemContext.INSTANCE.isClassTypeConstructor(q.typeConstructor(upper)) && (!(upper instanceof SimpleTypeMarker) || !SimpleClassicTypeSystemContext.INSTANCE.isDefinitelyNotNullType((SimpleTypeMarker) upper)) ? 0 : i;
                 // A nullable reference to such a parameter whose expansion is definitely non-null
                 // returns the nullable bound itself rather than the expansion.
-                if (supertypes instanceof SimpleMarker && FileSizeFormatter.isDefinitelyNotNull((SimpleMarker) supertypes) && FileSizeFormatter.isMarkedNullable(oo) && flag != 0) {
+                if (supertypes instanceof SimpleTypeMarker && SimpleClassicTypeSystemContext.INSTANCE.isDefinitelyNotNullType((SimpleTypeMarker) supertypes) && SimpleClassicTypeSystemContext.INSTANCE.isMarkedNullable(oo) && flag != 0) {
                     return q.makeNullable(upper);
                 }
                 // Otherwise a nullable input makes the expansion nullable, unless the expansion is
                 // already marked nullable.
-                if (!FileSizeFormatter.isMarkedNullable(supertypes) && FileSizeFormatter.isNullable(oo)) {
+                if (!SimpleClassicTypeSystemContext.INSTANCE.isMarkedNullable(supertypes) && SimpleClassicTypeSystemContext.INSTANCE.isNullableType(oo)) {
                     return q.makeNullable(supertypes);
                 }
                 return supertypes;
@@ -879,55 +905,55 @@ public abstract class ImageBlockUtils {
      * Puts oo2 in the place of the type parameter that oo is built on. If oo's constructor is that
      * parameter, oo2 is returned, made nullable when oo is marked nullable. Every other path ends
      * in an exception: kind case 1 fails through failUnsupported. The default case recurses into
-     * the first argument, then fails both when the result is a TypeRef and when it is not.
+     * the first argument, then fails both when the result is a KotlinType and when it is not.
      */
-    public static final Scope substituteSupertype(Scope oo, Scope oo2) {
-        CameraTypeDispatcher cameraTypeDispatcher = CameraTypeDispatcher.INSTANCE;
-        Set1 wf = FileSizeFormatter.asSimpleType(oo);
+    public static final KotlinTypeMarker substituteSupertype(KotlinTypeMarker oo, KotlinTypeMarker oo2) {
+        SimpleClassicTypeSystemContext cameraTypeDispatcher = SimpleClassicTypeSystemContext.INSTANCE;
+        SimpleTypeMarker wf = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(oo);
         if (wf == null) {
-            FlexibleBounds tg = FileSizeFormatter.asFlexibleType(oo);
+            FlexibleTypeMarker tg = SimpleClassicTypeSystemContext.INSTANCE.asFlexibleType(oo);
             if (tg != null) {
-                wf = FileSizeFormatter.lowerBound(tg);
+                wf = SimpleClassicTypeSystemContext.INSTANCE.lowerBound(tg);
                 if (wf == null) {
-                    wf = FileSizeFormatter.asSimpleType(oo);
+                    wf = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(oo);
                     wf.getClass();
                 }
             } else {
-                wf = FileSizeFormatter.asSimpleType(oo);
+                wf = SimpleClassicTypeSystemContext.INSTANCE.asRigidType(oo);
                 wf.getClass();
             }
         }
-        if (FileSizeFormatter.getTypeParameter(FileSizeFormatter.typeConstructor(wf)) != null) {
-            if (FileSizeFormatter.isMarkedNullable(oo)) {
+        if (SimpleClassicTypeSystemContext.INSTANCE.getTypeParameterClassifier(SimpleClassicTypeSystemContext.INSTANCE.typeConstructor(wf)) != null) {
+            if (SimpleClassicTypeSystemContext.INSTANCE.isMarkedNullable(oo)) {
                 return cameraTypeDispatcher.makeNullable(oo2);
             }
             return oo2;
         }
-        TypeProjection firstOrNull = (TypeProjection) CollectionsKt.firstOrNull(FileSizeFormatter.getArguments(oo));
-        ProjectionKind kind = FileSizeFormatter.getProjectionKind(firstOrNull);
-        switch (WhenMappings.$SwitchMap$unnamed$ProjectionKind[kind.ordinal()]) {
-            case 1:
+        TypeArgumentMarker firstOrNull = (TypeArgumentMarker) kotlin.collections.CollectionsKt.firstOrNull(SimpleClassicTypeSystemContext.INSTANCE.getArguments(oo));
+        TypeVariance kind = SimpleClassicTypeSystemContext.INSTANCE.getVariance(firstOrNull);
+        switch (kind) {
+            case IN:
                 {
-                    cameraTypeDispatcher.failUnsupported();
+                    InlineClassSupport.failUnsupported();
                     // throw null guarantees this branch never falls through, even if
                     // failUnsupported were to return.
                     throw null;
                 }
             default:
                 {
-                    UnwrappedType argumentType = FileSizeFormatter.getType(cameraTypeDispatcher, firstOrNull);
+                    KotlinTypeMarker argumentType = SimpleClassicTypeSystemContext.INSTANCE.getType(firstOrNull);
                     argumentType.getClass();
-                    Scope substituted = substituteSupertype(argumentType, oo2);
+                    KotlinTypeMarker substituted = substituteSupertype(argumentType, oo2);
                     substituted.getClass();
-                    if (substituted instanceof TypeRef) {
-                        cameraTypeDispatcher.failUnsupported();
+                    if (substituted instanceof KotlinType) {
+                        InlineClassSupport.failUnsupported();
                         throw null;
                     }
                     StringBuilder stringBuilder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                             .append(cameraTypeDispatcher).append(", ");
                     Class obj2 = cameraTypeDispatcher.getClass();
-                    String s = SharedHelpers.appendClassName(ReflectionHolder.factory, obj2, stringBuilder);
-                    // This path is reached when the recursive result is not a TypeRef. The message
+                    String s = SharedHelpers.appendClassName(LibraryCalls.reflectionFactory(), obj2, stringBuilder);
+                    // This path is reached when the recursive result is not a KotlinType. The message
                     // names the dispatcher's class, not the type being substituted.
                     throw new IllegalArgumentException(s.toString());
                 }

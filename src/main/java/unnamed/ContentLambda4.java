@@ -9,7 +9,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.SelectableChipElevation;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class ContentLambda4 implements Function2 {
 
@@ -61,7 +68,7 @@ public final class ContentLambda4 implements Function2 {
      * example, imageUrl holds the Shape2 and onQualityChanged holds the BoxScope2. level, count
      * and index all act as flag values.
      */
-    public ContentLambda4(boolean selected, Function0 function0, ActionHandler2 actionHandler2, Modifier2 modifier, boolean enabled, Function2 function2, Shape2 shape2, ColorSet colorSet, ElevationSet elevationSet, BorderSet borderSet, InteractionState interactionState, BoxScope2 boxScope, int level, int count, int index) {
+    public ContentLambda4(boolean selected, Function0 function0, ActionHandler2 actionHandler2, Modifier2 modifier, boolean enabled, Function2 function2, Shape2 shape2, SelectableChipColors colorSet, SelectableChipElevation elevationSet, BorderStroke borderSet, InteractionState interactionState, BoxScope2 boxScope, int level, int count, int index) {
         this.phase = 0;
         this.isCompactDesign = selected;
         this.onUpdateClick = function0;
@@ -98,9 +105,9 @@ public final class ContentLambda4 implements Function2 {
             case 0: {
                 ActionHandler2 actionHandler2 = (ActionHandler2) thumbnailFileName;
                 Shape2 shape2 = (Shape2) imageUrl;
-                ColorSet colorSet = (ColorSet) widgetModel;
-                ElevationSet elevationSet = (ElevationSet) fontSizeSp;
-                BorderSet borderSet = (BorderSet) borderStyle;
+                SelectableChipColors colorSet = (SelectableChipColors) widgetModel;
+                SelectableChipElevation elevationSet = (SelectableChipElevation) fontSizeSp;
+                BorderStroke borderSet = (BorderStroke) borderStyle;
                 InteractionState interactionState = (InteractionState) onAddToHomeClick;
                 BoxScope2 boxScope = (BoxScope2) onQualityChanged;
                 Composer composer = (Composer) object;
