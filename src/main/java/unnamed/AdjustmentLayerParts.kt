@@ -45,6 +45,9 @@ object ColorDefaults {
     /** A button's padding, Material's default (24 and 8 dp). */
     @JvmField val CONTENT_PADDING = PaddingValues(24f, 8f, 24f, 8f)
 
+    /** Material's button padding, under the name the noise editor's bottom bar reads. */
+    @JvmField val contentPadding: PaddingSpec = PaddingAdapter(ButtonDefaults.ContentPadding)
+
     /** A button's colours: the container and content colours given (0: Material's), disabled ones Material's. */
     @Composable
     @JvmStatic
@@ -55,6 +58,12 @@ object ColorDefaults {
             contentColor = if (content == 0L) defaults.contentColor else LibraryCalls.color(content),
         )
     }
+
+    /** The same under the name the noise editor's bottom bar calls it by. */
+    @Composable
+    @JvmStatic
+    fun colors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): ButtonColors =
+        buttonColors(container, content, disabledContainer, disabledContent)
 }
 
 /** A row child's weight, as the row constructs it. */

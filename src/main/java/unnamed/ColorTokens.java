@@ -17,6 +17,7 @@ public interface ColorTokens {
     DispatchLambda setCompositeKeyHash = new DispatchLambda(7);
     DispatchLambda setModifier = new DispatchLambda(4);
     DispatchLambda measurePolicyKey = setMeasurePolicy;
+    DispatchLambda layoutKey = setMeasurePolicy;
     DispatchLambda compositionKey = setLocalMap;
     DispatchLambda compositeHashKey = setCompositeKeyHash;
     DispatchLambda modifierKey = setModifier;

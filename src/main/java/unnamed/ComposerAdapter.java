@@ -145,6 +145,24 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
         return changed(value);
     }
 
+    // ScreenContentLambda3's names (its kind 4's button): arguments compared, the slot read and stored, the group skipped.
+
+    public final boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public final Object storedValue() {
+        return rememberedValue();
+    }
+
+    public final void storeValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void skipRemaining() {
+        skipToGroupEnd();
+    }
+
     public final boolean isChangedInstance(Object value) {
         return changedInstance(value);
     }

@@ -11,6 +11,7 @@ public final class ComposerConstants {
     public static final ComposeUiNode.Companion INSTANCE = nodeCompanion;
     public static final ComposeUiNode.Companion NODE_COMPANION = nodeCompanion;
     public static final ComposeUiNode.Companion nodeState = nodeCompanion;
+    public static final ComposeUiNode.Companion constructorHolder = nodeCompanion;
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final NodeFactoryAdapter CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 

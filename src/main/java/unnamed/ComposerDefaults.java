@@ -19,6 +19,9 @@ public final class ComposerDefaults {
 
     public static final Object empty = EMPTY;
 
+    /** The same marker under the name ScreenContentLambda3 reads. */
+    public static final Object UNSET = EMPTY;
+
     /** The same marker under the name OutlinedIconsKt reads. */
     public static final Object emptySlot = EMPTY;
 

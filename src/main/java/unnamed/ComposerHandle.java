@@ -6,5 +6,5 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public interface ComposerHandle extends Composer {
+public interface ComposerHandle extends Composer, UiComposer {
 }

@@ -148,6 +148,10 @@ object RowLayout {
     /** The same under the name the filter list asks for it by. */
     @JvmStatic
     fun row(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = vu8.a(arrangement, alignment, composer, changed)
+
+    /** The same under the name the noise editor's bottom bar asks for it by. */
+    @JvmStatic
+    fun create(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = vu8.a(arrangement, alignment, composer, changed)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

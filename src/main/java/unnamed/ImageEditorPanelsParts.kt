@@ -416,6 +416,13 @@ object ButtonComposables {
     fun icon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         composeWith(composer) { Icon(icon, description, (Adapted.real(modifier) as? Modifier) ?: Modifier, LibraryCalls.color(tint)) }
     }
+
+    /** Material's filled button of the click and the row content (ScreenContentLambda3 4); bit 2 of defaults leaves it enabled. */
+    @JvmStatic
+    fun FilledButton(onClick: kotlin.Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?,
+            composer: Composer, changed: Int, defaults: Int) {
+        composeWith(composer) { Buttons.button(onClick, modifier, (defaults and 4) != 0 || enabled, shape, colors, null, null, content) }
+    }
 }
 
 /** Restarts LabeledControl. */

@@ -42,6 +42,14 @@ class Insets(start: Float, top: Float, end: Float, bottom: Float) : PaddingValue
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun insetsPadding(modifier: androidx.compose.ui.Modifier, insets: SystemBars): ModifierAdapter = ModifierAdapter.of(LibraryCalls.systemBarsPadding(ModifierAdapter.real(modifier)))
+
+        /** The navigation bars' padding, as the noise editor's bottom bar keeps clear of them (InsetsPadding's). */
+        @JvmField
+        val navigationInsets = InsetsPadding.navigationBars
+
+        @JvmStatic
+        fun withInsetsPadding(modifier: androidx.compose.ui.Modifier, insets: (androidx.compose.ui.Modifier) -> androidx.compose.ui.Modifier): ModifierAdapter =
+            InsetsPadding.windowInsetsPadding(modifier, insets)
     }
 }
 

@@ -38,6 +38,11 @@ public final class LayoutSpacing {
         return padding(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
+    /** symmetricPadding, under the name the noise editor's bottom bar calls it by. */
+    public static ModifierAdapter paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return symmetricPadding(modifier, horizontal, vertical, defaults);
+    }
+
     public static ModifierAdapter paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return padding(modifier, start, top, end, bottom, defaults);
     }
@@ -63,4 +68,7 @@ public final class LayoutSpacing {
     }
 
     public static final ArrangementAdapter START = HORIZONTAL_START;
+
+    /** The same under the name the noise editor's bottom bar reads. */
+    public static final ArrangementAdapter start = HORIZONTAL_START;
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface NullaryFunction extends kotlin.jvm.functions.Function0 {
+public interface NullaryFunction extends Callback0 {
 }

@@ -155,9 +155,10 @@ class EffectBlock(private val active: Boolean, private val visible: MutableState
     }
 }
 
-/** Kind 5: the slider's onValueChangeFinished, when there is one. */
-class StateSupplierAction(private val action: Any?, @Suppress("unused") private val kind: Int) : Function0 {
+/** Kind 5: the slider's onValueChangeFinished, when there is one; kind 24 (ScreenComposables.ShowState): the content's current value. */
+class StateSupplierAction(private val action: Any?, private val kind: Int) : Function0 {
     override fun invoke(): Any? {
+        if (kind == 24) return (action as kotlin.jvm.functions.Function0<*>).invoke()
         (action as kotlin.jvm.functions.Function0<*>?)?.invoke()
         return Unit
     }

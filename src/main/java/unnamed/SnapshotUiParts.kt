@@ -120,6 +120,12 @@ class ButtonContent(private val kind: Int, private val state: MutableState2<Any?
                 Text(androidx.compose.ui.res.stringResource(com.concentrate.ps.R.string.video_tools_export))
             }
         }
+
+        /** ScreenContentLambda3 4's button content: no file shows its label, so a plain confirming one. */
+        @JvmField
+        val LABEL: Any = object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeBody(composer) { Text("OK") }
+        }
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? = composeBody(composer) {

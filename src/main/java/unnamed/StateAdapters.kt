@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 interface pq9 : State<Any?>
+/** A derived state, as ScreenComposables.ShowState reads one. */
+interface DerivedState : State<Any?>
 /** A derived list state under the name the colour variants read it by. */
 interface yh2 : State<Any?>
 interface AnimatedFloat : State<Any?>
@@ -35,7 +37,7 @@ interface TransitionState : ObservableValue
 interface MutableObservable : MutableState<Any?>, ObservableValue
 
 /** A state read by value; ProgressPainter holds one as its mutable AnimatedFloatState (a read-only state refuses a write). */
-class StateAdapter(val state: Any) : Adapted, pq9, yh2, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState, AnimatedValue {
+class StateAdapter(val state: Any) : Adapted, pq9, DerivedState, yh2, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState, AnimatedValue {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")

@@ -561,3 +561,12 @@ fun bottomToolbarContent(state: ImageCloneUiState, onEvent: (ImageCloneUiEvent) 
     unnamed.composeWith(composer) { BottomToolbarSurface(state, onEvent) }
     return Unit
 }
+
+/**
+ * The erase warning as the compiled ScreenContentLambda3 (kind 1) composes it by this name, with
+ * its dismiss and confirm callbacks.
+ */
+fun eraseWarningContent(onDismiss: kotlin.jvm.functions.Function0<*>, onConfirm: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int): Any {
+    unnamed.composeWith(composer) { EraseWarningDialog(onConfirm = { onConfirm.invoke() }, onDismiss = { onDismiss.invoke() }) }
+    return Unit
+}

@@ -275,3 +275,12 @@ fun screenAction(onDismiss: lq3, composer: ln1, @Suppress("UNUSED_PARAMETER") ch
     composeWith(composer as Composer) { TextButton(onClick = { onDismiss.invoke() }) { buildCancelButton() } }
     return Unit
 }
+
+/**
+ * The reset dialog's confirm button as the compiled ScreenContentLambda3 (kind 2) runs it by this
+ * name: the confirm label, a tap calls onConfirm, then onDismiss.
+ */
+fun resetDialogContent(onConfirm: kotlin.jvm.functions.Function0<*>, onDismiss: kotlin.jvm.functions.Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): Any? {
+    composeWith(composer) { TextButton(onClick = { onConfirm.invoke(); onDismiss.invoke() }) { buildConfirmButton() } }
+    return Unit
+}

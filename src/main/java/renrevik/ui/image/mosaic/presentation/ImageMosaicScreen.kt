@@ -545,3 +545,12 @@ fun screenAction(onDismiss: lq3, composer: ln1, @Suppress("UNUSED_PARAMETER") ch
     composeWith(composer as Composer) { TextButton(onClick = { onDismiss.invoke() }) { cancelButtonContent() } }
     return Unit
 }
+
+/**
+ * The reset dialog's confirm button as the compiled ScreenContentLambda3 (kind 5) runs it by this
+ * name: the confirm label, a tap calls onDismiss, then onConfirm.
+ */
+fun renderResetConfirmContent(onDismiss: kotlin.jvm.functions.Function0<*>, onConfirm: kotlin.jvm.functions.Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): Any? {
+    composeWith(composer) { TextButton(onClick = { onDismiss.invoke(); onConfirm.invoke() }) { resetConfirmContent() } }
+    return Unit
+}
