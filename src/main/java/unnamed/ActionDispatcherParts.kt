@@ -163,6 +163,12 @@ data class PreviewUiState(
     val tenth: Any? = null,
     val controls: Any? = null,
     val twelfth: Any? = null,
+    /** What ScreenContentLambda4's preview body reads: the image's size, the processing status, the save dialog and the saved image. */
+    @JvmField val width: Int = 0,
+    @JvmField val height: Int = 0,
+    @JvmField val processing: FilterStyle = EmptyLists,
+    @JvmField val saveDialogVisible: Boolean = false,
+    @JvmField val savedUri: Uri? = null,
 ) {
     companion object {
         /** The compiled copy: bit n of mask keeps field n; the first and tenth fields are never passed. */

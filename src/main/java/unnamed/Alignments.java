@@ -18,6 +18,7 @@ public final class Alignments {
     public static final AlignmentAdapter TOP_CENTER = new AlignmentAdapter(Alignment.Companion.getTopCenter());
     public static final AlignmentAdapter BOTTOM_START = new AlignmentAdapter(Alignment.Companion.getBottomStart());
     public static final AlignmentAdapter BOTTOM_CENTER = new AlignmentAdapter(Alignment.Companion.getBottomCenter());
+    public static final AlignmentAdapter bottomCenter = BOTTOM_CENTER;
     public static final AlignmentAdapter BOTTOM_END = new AlignmentAdapter(Alignment.Companion.getBottomEnd());
     public static final AlignmentAdapter START = new AlignmentAdapter(Alignment.Companion.getStart());
     public static final AlignmentAdapter top = new AlignmentAdapter(Alignment.Companion.getTop());

@@ -40,6 +40,12 @@ public final class ComposableLambdas {
         LibraryCallsKt.AnimatedContentDefaultCall(target, label, (Function4) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
+    /** AnimatedContent (titleBar's) under the name ScreenContentLambda4's processing screen frames its content by. */
+    public static void contentFrame(Object target, Modifier modifier, Function1 transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Composer composer, int changed, int defaults) {
+        titleBar(target, modifier, transitionSpec, contentAlignment, label == null ? "AnimatedContent" : label, contentKey, content, composer, changed, defaults);
+    }
+
     private ComposableLambdas() {
     }
     /** A body with a scope under the name the range slider remembers its thumbs and track by. */

@@ -174,6 +174,10 @@ object RoundedShapes {
 
 /** The box scope's align, as the cases call it on BoxScopeImpl.INSTANCE. */
 object BoxScopeImpl {
+    /** The object itself, as ScreenContentLambda4 reads it. */
+    @JvmField
+    val instance: BoxScopeImpl = this
+
     fun align(modifier: Modifier, alignment: Any?): ModifierAdapter =
         ModifierAdapter.of(ColorsCalls.boxAlign(ModifierAdapter.real(modifier), Adapted.real(alignment) as androidx.compose.ui.Alignment))
 }

@@ -39,6 +39,24 @@ public final class ComposeNodes {
         return ComposerSetters.stringResource(composer, id);
     }
 
+    /** The modifier materialized (ComposeSupport.materializeModifier, under ScreenContentLambda4's name). */
+    public static ModifierAdapter materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeSupport.materializeModifier(composer, modifier);
+    }
+
+    /** The lazy vertical grid (ModifierUtils.lazyVerticalGrid), as ScreenContentLambda4 0 lays out its items. */
+    public static void verticalGrid(Object columns, androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object reverseLayout,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        ModifierUtils.lazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscrollEffect, reverseLayout, content, composer, changed, changed1, defaults);
+    }
+
+    /** The leave confirmation (ComposeSupport.backConfirmDialog), as ScreenContentLambda4's screens ask it. */
+    public static void confirmDialog(String title, Function0 onCancel, Function0 onExit, Composer composer, int changed, int defaults) {
+        ComposeSupport.backConfirmDialog(title, onCancel, onExit, composer, changed, defaults);
+    }
+
     private ComposeNodes() {
     }
 }

@@ -80,6 +80,13 @@ object StateRenderer {
         }
         LoadingOverlay(if (message == null) LoadingOverlayState.Hidden else LoadingOverlayState.Visible(message), onDismiss)
     }
+
+    /** render's status, under the name ScreenContentLambda4's screens show their processing by. */
+    @JvmStatic
+    @Composable
+    fun processingDialog(status: FilterStyle, onDismiss: kotlin.jvm.functions.Function0<*>) {
+        render(status) { onDismiss.invoke() }
+    }
 }
 
 object LayoutHelpers {

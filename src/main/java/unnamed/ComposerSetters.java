@@ -35,6 +35,9 @@ public class ComposerSetters {
     public static void finishKeyHash(Composer composer) {
     }
 
+    public static void markUpdated(Composer composer) {
+    }
+
     public static void finishHashUpdate(Composer composer) {
     }
 

@@ -24,6 +24,11 @@ public class CornerRadii {
         return all(radius);
     }
 
+    /** rounded(…) under the name ScreenContentLambda4's bottom sheets take their top corners by. */
+    public static ShapeAdapter roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
+        return rounded(topStart, topEnd, bottomEnd, bottomStart, defaults);
+    }
+
     public static ShapeAdapter roundedCorners(float radius) {
         return all(radius);
     }

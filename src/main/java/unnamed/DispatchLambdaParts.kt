@@ -56,6 +56,9 @@ fun CombinedContextChain(element: CoroutineContext, left: CoroutineContext): Cor
 
 object CollectionUtils {
     @JvmStatic
+    fun throwIndexOverflow(): Nothing = Failures.throwIndexOverflow()
+
+    @JvmStatic
     fun listOfValues(values: Array<out Any?>): List<Any?> = values.asList()
 
     /** The two values together (no file shows more). */

@@ -24,8 +24,8 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType
  */
 abstract class BoxScope(
     /** The box's constraints, packed (the collage canvas reads them as a field). */
-    @JvmField val constraints: Long,
-) {
+    constraints: Long,
+) : ConstraintsScope(constraints) {
     /** The scaffold's bottom inset, which its content box already leaves (the video colour panel's bar pads by it). */
     open fun calculateBottomPadding(): Float = 0f
 
@@ -54,6 +54,15 @@ class BoxScopeAdapter(val scope: BoxWithConstraintsScope) : BoxScope(LibraryCall
 /** The preview switch's top offset, in dp, as the content reads it (zoom). */
 interface BoxScope2 {
     fun zoom(): Float
+
+    /**
+     * The same name as ScreenContentLambda4's screens read a scaffold's content padding by
+     * (PaddingAdapter), in dp: none unless the value is one.
+     */
+    fun topPadding(): Float = 0f
+    fun bottomPadding(): Float = 0f
+    fun startPadding(): Float = 0f
+    fun endPadding(): Float = 0f
 
     companion object {
         /** No offset. */

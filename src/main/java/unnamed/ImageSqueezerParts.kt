@@ -59,7 +59,7 @@ object ImageSettingsScreens {
             ),
             ComposerAdapter.of(currentComposer),
         )
-        Box(Modifier.fillMaxSize()) { body(this, currentComposer, 0) }
+        Box(Modifier.fillMaxSize()) { body(BoxScope2.NONE, currentComposer, 0) }
         if (exitDialogVisible.value) {
             BackConfirmDialog(onDismiss = { exitDialogVisible.value = false }, onConfirm = { onBack() })
         }

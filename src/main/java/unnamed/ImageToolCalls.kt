@@ -108,6 +108,9 @@ object ContentScales {
 
     @JvmField
     val Fit: ContentScale = ContentScale.Fit
+
+    @JvmField
+    val fit: ContentScale = ContentScale.Fit
 }
 
 /** ContentScale's companion values under the holder name the compiled screens read them by: a crops, b fits, c fills the height, d the width, g the bounds. */
@@ -173,6 +176,34 @@ class Spacing(@Suppress("UNUSED_PARAMETER") value: Int) : Adapted {
         /** A row's items spaced out between its ends. */
         @JvmField
         val rowArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+        // The names ScreenContentLambda4's screens lay out by: a column from the top, a row spread
+        // between its ends, padding by edges (as padded), symmetric padding (its defaults given or
+        // not) and the scaffold's content padding.
+        @JvmField
+        val top: ArrangementAdapter = LayoutSpacing.TOP
+
+        @JvmField
+        val spaceBetween: Any = ArrangementAdapter(Arrangement.SpaceBetween)
+
+        @JvmStatic
+        fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierAdapter =
+            padded(modifier, start, top, end, bottom, defaults)
+
+        @JvmStatic
+        fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): ModifierAdapter = paddingSymmetric(modifier, horizontal, vertical, 0)
+
+        @JvmStatic
+        fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierAdapter =
+            paddingSymmetric(modifier, horizontal, vertical, defaults)
+
+        @JvmStatic
+        fun paddingValues(modifier: Modifier, padding: BoxScope2): ModifierAdapter =
+            ModifierAdapter.of(LibraryCalls.padding(ModifierAdapter.real(modifier), padding.startPadding(), padding.topPadding(), padding.endPadding(), padding.bottomPadding(), 0))
+
+        @JvmStatic
+        fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingAdapter =
+            PaddingAdapter(PaywallCalls.paddingValues(start, top, end, bottom, defaults))
     }
 }
 
@@ -188,13 +219,18 @@ class InsetsPadding(val values: androidx.compose.foundation.layout.PaddingValues
 
     companion object {
         @JvmField
-        val navigationBars: (Modifier) -> Modifier = { it.navigationBarsPadding() }
+        val navigationBars: InsetsSpec = object : InsetsSpec {
+            override fun invoke(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+        }
 
         @JvmStatic
         fun windowInsetsPadding(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter =
             ModifierAdapter.of(insets(ModifierAdapter.real(modifier)))
     }
 }
+
+/** Window insets under the name ScreenContentLambda4's register form holds them by: what pads a modifier by them. */
+interface InsetsSpec : (Modifier) -> Modifier
 
 /** The icon buttons' back arrow, as the content lambda the compiled screens hand them. */
 object FragmentCallbacks {

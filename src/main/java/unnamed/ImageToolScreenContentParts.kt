@@ -128,6 +128,21 @@ object ProcessDialog {
     fun render(state: kotlin.Function0<*>, onDismiss: kotlin.Function0<*>) {
         StateRenderer.render(editorState(state).status) { onDismiss() }
     }
+
+    /**
+     * The format factory's download success (ScreenContentLambda4 1): a message that the file is
+     * saved, which onDismiss closes. No file shows more of it.
+     */
+    @JvmStatic
+    @Composable
+    fun successDialog(modifier: Modifier = Modifier, onDismiss: kotlin.jvm.functions.Function0<*>) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { androidx.compose.material3.Text(stringResource(R.string.image_squeezer_ok)) } },
+            modifier = ModifierAdapter.real(modifier),
+            text = { androidx.compose.material3.Text(stringResource(R.string.image_tools_saved)) },
+        )
+    }
 }
 
 /** Kind 24: the value becomes the state's (the panel's viewport). */

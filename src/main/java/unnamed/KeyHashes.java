@@ -16,6 +16,10 @@ public final class KeyHashes {
         setKeyHash(hash, composer, setter, sameComposer);
     }
 
+    public static void setIfChanged(int hash, Composer composer, Function2 setter, Composer sameComposer) {
+        setKeyHash(hash, composer, setter, sameComposer);
+    }
+
     private KeyHashes() {
     }
 }

@@ -180,10 +180,25 @@ object TextFields {
             label = slot(label),
             placeholder = slot(placeholder),
             isError = isError,
+            visualTransformation = Adapted.real(visualTransformation) as? androidx.compose.ui.text.input.VisualTransformation
+                ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            keyboardOptions = Adapted.real(keyboardOptions) as? androidx.compose.foundation.text.KeyboardOptions
+                ?: androidx.compose.foundation.text.KeyboardOptions.Default,
             singleLine = singleLine,
             shape = (Adapted.real(shape) as Shape?) ?: OutlinedTextFieldDefaults.shape,
             colors = (colors as TextFieldColorsSpec?)?.colors ?: OutlinedTextFieldDefaults.colors(),
         )
+    }
+
+    /** outlined under the name ScreenContentLambda4's register form calls it by. */
+    @Composable
+    @JvmStatic
+    fun outlinedField(value: String, onValueChange: kotlin.Function1<String, Any?>, modifier: Modifier, readOnly: Boolean = false, textStyle: Any?,
+                      label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, isError: Boolean,
+                      visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+                      shape: Any?, colors: Any?) {
+        outlined(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError,
+            visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors)
     }
 }
 
@@ -336,6 +351,13 @@ object LoadingOverlay {
     @JvmStatic
     fun content() {
         CircularProgressIndicator()
+    }
+
+    /** The export sheet (DetailOverlay's), as ScreenContentLambda4's preview and stack screens open it. */
+    @Composable
+    @JvmStatic
+    fun overlay(onDismiss: kotlin.jvm.functions.Function0<*>, onSave: kotlin.jvm.functions.Function2<Any?, Any?, *>) {
+        DetailOverlay.show({ onDismiss.invoke() }) { format, quality -> onSave.invoke(format, quality) }
     }
 
     @Composable

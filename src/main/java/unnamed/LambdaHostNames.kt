@@ -79,6 +79,9 @@ class ThemeTypography(
     @JvmField val headline: androidx.compose.ui.text.TextStyle = titleStyle
     @JvmField val label: androidx.compose.ui.text.TextStyle = labelStyle
 
+    /** The body style, as the format factory's export label reads it. */
+    @JvmField val bodyStyle: androidx.compose.ui.text.TextStyle = body
+
     /** A file's title and details (the title and caption styles), as the export sheet reads them. */
     @JvmField val titleSmall = TextStyleAdapter(titleStyle)
     @JvmField val bodySmall = TextStyleAdapter(caption)

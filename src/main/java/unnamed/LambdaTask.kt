@@ -27,7 +27,7 @@ class LambdaTask : Function0 {
     val context: Any
     val value: Any
 
-    constructor(index: Int, context: Any, value: uz6, type: Int) {
+    constructor(index: Int, context: Any, value: MutableState2<*>, type: Int) {
         this.type = type
         this.index = index
         this.context = context

@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.Arrangement
 
 interface LayoutPolicy : MeasurePolicy
@@ -185,10 +187,15 @@ interface ContentPadding {
 /** The same under the short name ContentLambda2's scaffold content takes them by. */
 interface xg7 : PaddingValues
 
-class PaddingAdapter(val padding: PaddingValues) : PaddingValues by padding, Adapted, PaddingSpec, ContentPadding, xg7 {
+class PaddingAdapter(val padding: PaddingValues) : PaddingValues by padding, Adapted, PaddingSpec, ContentPadding, xg7, BoxScope2 {
     override val adapted: Any get() = padding
     override fun top(): Float = padding.calculateTopPadding().value
     override fun bottom(): Float = padding.calculateBottomPadding().value
+    override fun zoom(): Float = 0f
+    override fun topPadding(): Float = top()
+    override fun bottomPadding(): Float = bottom()
+    override fun startPadding(): Float = padding.calculateStartPadding(androidx.compose.ui.unit.LayoutDirection.Ltr).value
+    override fun endPadding(): Float = padding.calculateEndPadding(androidx.compose.ui.unit.LayoutDirection.Ltr).value
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = padding.hashCode()
 }

@@ -36,6 +36,14 @@ public final class LazyLists {
                 }, ComposerAdapter.real(composer), 0);
     }
 
+    /** lazyColumn under the name ScreenContentLambda4's image list calls it by. */
+    public static void column(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
+            Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
+    }
+
     private LazyLists() {
     }
 }

@@ -43,7 +43,12 @@ data object ActionStatusActive : ActionStatus
 class ActionStatusHandler(@JvmField val status: StateFlow<ActionStatus>)
 
 /** The processing screen's state and its exit event (kind 27). */
-data class ProcessingUiState(val isRunning: Boolean)
+data class ProcessingUiState(
+    val isRunning: Boolean,
+    /** The frame's content state and the processing status, as ScreenContentLambda4 5 reads them. */
+    @JvmField val screenData: Any? = null,
+    @JvmField val processing: FilterStyle = EmptyLists,
+)
 data object ProcessingExit
 
 /** Launches a task in the view model's scope (kind 27's back while processing runs). */

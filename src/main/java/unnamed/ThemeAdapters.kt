@@ -44,6 +44,9 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
     @JvmField val sheet = scheme.surfaceContainerLow.value.toLong()
+    /** ScreenContentLambda4's scrims and its toolbar's icons and title. */
+    @JvmField val scrim = scheme.scrim.value.toLong()
+    @JvmField val onSurfaceAlt = onSurface
     /** ImageFilterContent's icon tint and message text colour (the content colour: no file shows more). */
     @JvmField val iconColor = onSurface
     @JvmField val textColor = onSurface
@@ -409,5 +412,8 @@ interface FontWeights : AppFontWeight {
 interface FontWeightValue {
     companion object {
         @JvmField val medium = FontWeightAdapter(FontWeight.Medium)
+        /** The register headings' and the stack title's weights (ScreenContentLambda4). */
+        @JvmField val heavy = FontWeightAdapter(FontWeight.Black)
+        @JvmField val strong = FontWeightAdapter(FontWeight.Bold)
     }
 }
