@@ -318,6 +318,36 @@ object LibraryCalls {
     @JvmStatic
     fun pagerStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.pager.PagerState", "scrollPosition", state)!!
 
+    /** material3's tab row scope (TabRowImpl's remembered TabIndicatorScope and TabPositionsHolder; its constructor is package-private). */
+    @JvmStatic
+    fun tabRowIndicatorScope(spec: androidx.compose.animation.core.FiniteAnimationSpec<Dp>): Any =
+        LibraryMembers.construct("androidx.compose.material3.TabRowKt\$TabRowImpl\$1\$scope\$1\$1", arrayOf(androidx.compose.animation.core.FiniteAnimationSpec::class.java), spec)
+
+    /** material3's TabPositionsHolder.setTabPositions (an internal interface). */
+    @JvmStatic
+    fun tabPositionsHolderSetTabPositions(holder: Any, positions: List<*>) {
+        LibraryMembers.call("androidx.compose.material3.TabPositionsHolder", "setTabPositions", arrayOf(List::class.java), holder, positions)
+    }
+
+    /** material3's tab row measure policy (TabRowImpl's, over its scope; its constructor is package-private). */
+    @JvmStatic
+    fun tabRowMeasurePolicy(scope: Any): androidx.compose.ui.layout.MultiContentMeasurePolicy =
+        LibraryMembers.construct("androidx.compose.material3.TabRowKt\$TabRowImpl\$1\$2\$1",
+            arrayOf(LibraryMembers.type("androidx.compose.material3.TabRowKt\$TabRowImpl\$1\$scope\$1\$1")), scope) as androidx.compose.ui.layout.MultiContentMeasurePolicy
+
+    /** compose-ui's createMeasurePolicy (internal): a multi-content policy as a layout's. */
+    @JvmStatic
+    fun createMeasurePolicy(policy: androidx.compose.ui.layout.MultiContentMeasurePolicy): androidx.compose.ui.layout.MeasurePolicy =
+        LibraryMembers.call("androidx.compose.ui.layout.MultiContentMeasurePolicyKt", "createMeasurePolicy",
+            arrayOf(androidx.compose.ui.layout.MultiContentMeasurePolicy::class.java), null, policy) as androidx.compose.ui.layout.MeasurePolicy
+
+    /** compose-ui's combineAsVirtualLayouts (internal): the contents as one content of virtual layouts. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun combineAsVirtualLayouts(contents: List<*>): kotlin.jvm.functions.Function2<Any?, Any?, Any?> =
+        LibraryMembers.call("androidx.compose.ui.layout.LayoutKt", "combineAsVirtualLayouts", arrayOf(List::class.java), null, contents)
+            as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+
     /** compose-foundation's PagerScrollPosition.currentPage$delegate (private). */
     @JvmStatic
     fun pagerScrollPositionCurrentPageDelegate(position: Any): Any =
@@ -1305,6 +1335,18 @@ object LibraryCalls {
     fun lazyListStateScrollableState(state: androidx.compose.foundation.lazy.LazyListState): Any =
         LibraryMembers.read(androidx.compose.foundation.lazy.LazyListState::class.java.name, "scrollableState", state)!!
 
+    /** kotlin-reflect's LazyJavaClassMemberScope.searchMethodsByNameWithoutBuiltinMagic (private). */
+    @JvmStatic
+    fun searchMethodsByNameWithoutBuiltinMagic(scope: kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope,
+        name: kotlin.reflect.jvm.internal.impl.name.Name): Collection<*> =
+        LibraryMembers.call(scope.javaClass.name, "searchMethodsByNameWithoutBuiltinMagic", arrayOf(name.javaClass), scope, name) as Collection<*>
+
+    /** kotlin-reflect's LazyJavaClassMemberScope.searchMethodsInSupertypesWithoutBuiltinMagic (private). */
+    @JvmStatic
+    fun searchMethodsInSupertypesWithoutBuiltinMagic(scope: kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope,
+        name: kotlin.reflect.jvm.internal.impl.name.Name): Collection<*> =
+        LibraryMembers.call(scope.javaClass.name, "searchMethodsInSupertypesWithoutBuiltinMagic", arrayOf(name.javaClass), scope, name) as Collection<*>
+
     /** kotlin-reflect's isInlineClassType(KType) (internal to kotlin-reflect, in UtilKt). */
     @JvmStatic
     fun isInlineClassType(type: kotlin.reflect.KType): Boolean =
@@ -1371,6 +1413,42 @@ object LibraryCalls {
     /** camera-camera2's State3AControl.update() (private): applies the 3A state; its Deferred completes once applied. */
     @JvmStatic
     fun state3AControlUpdate(control: Any): Any? = LibraryMembers.call(STATE_3A_CONTROL, "update", arrayOf(), control)
+
+    /** camera-camera2's defaultOptionPriority (internal to UseCaseCamera.kt). */
+    @JvmStatic
+    fun useCaseCameraDefaultOptionPriority(): androidx.camera.core.impl.Config.OptionPriority =
+        LibraryMembers.read("androidx.camera.camera2.impl.UseCaseCameraKt", "defaultOptionPriority", null) as androidx.camera.core.impl.Config.OptionPriority
+
+    /** camera-camera2's State3AControl._template (private; its setter setTemplateAsync also updates). */
+    @JvmStatic
+    fun setState3AControlTemplate(control: Any, template: Int) = LibraryMembers.write(STATE_3A_CONTROL, "_template", control, template)
+
+    /** camera-camera2's State3AControl.currentRevision (private). */
+    @JvmStatic
+    fun state3AControlCurrentRevision(control: Any): Long = LibraryMembers.read(STATE_3A_CONTROL, "currentRevision", control) as Long
+
+    /** camera-camera2's State3AControl.pendingSignals (private). */
+    @JvmStatic
+    fun state3AControlPendingSignals(control: Any): List<*> = LibraryMembers.read(STATE_3A_CONTROL, "pendingSignals", control) as List<*>
+
+    /** camera-camera2's private State3AControl.failAllPendingSignals(Exception). */
+    @JvmStatic
+    fun state3AControlFailAllPendingSignals(control: Any, exception: Exception) {
+        LibraryMembers.call(STATE_3A_CONTROL, "failAllPendingSignals", arrayOf(Exception::class.java), control, exception)
+    }
+
+    /** camera-camera2's private State3AControl.getFinalPreferredAeMode(flash mode, external flash, preferred AE mode). */
+    @JvmStatic
+    fun state3AControlGetFinalPreferredAeMode(control: Any, flashMode: Int, tryExternalFlashAeMode: Boolean, preferredAeMode: Int?): Int =
+        LibraryMembers.call(STATE_3A_CONTROL, "getFinalPreferredAeMode",
+            arrayOf(Integer.TYPE, java.lang.Boolean.TYPE, Integer::class.java), control, flashMode, tryExternalFlashAeMode, preferredAeMode) as Int
+
+    /** camera-camera2's private static State3AControl.applyUpdate$lambda$3: the signals' completion handler. */
+    @JvmStatic
+    fun state3AControlApplyUpdateLambda3(signals: List<*>, control: Any, cause: Throwable?) {
+        LibraryMembers.call(STATE_3A_CONTROL, "applyUpdate\$lambda\$3", arrayOf(List::class.java, LibraryMembers.type(STATE_3A_CONTROL), Throwable::class.java),
+            null, signals, control, cause)
+    }
 
     private const val CARD_ELEVATION = "androidx.compose.material3.CardElevation"
     private const val FILLED_CARD_TOKENS = "androidx.compose.material3.tokens.FilledCardTokens"
