@@ -1,7 +1,7 @@
 /*
  * What the noise editor's bottom bar (NoiseSettingsScreens.showSliderRow) calls that no file holds:
- * its two button contents (BarContents; no file shows them, so a close icon and an apply label),
- * the filled button's holder (Controls) and its restart block (SearchLambda 7).
+ * its two button contents (BarContents; no file shows them, so a close icon and an apply label)
+ * and its restart block (SearchLambda 7); its button is Controls.button's row-content form.
  */
 package unnamed
 
@@ -27,14 +27,6 @@ object BarContents {
             return Unit
         }
     }
-}
-
-/** Material's button (ChannelFactory2.button) under the holder name the bottom bar calls it by. */
-object Controls {
-    @JvmStatic
-    fun button(onClick: kotlin.Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-            contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        ChannelFactory2.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
 }
 
 /** Kind 7: showSliderRow's restart block. */

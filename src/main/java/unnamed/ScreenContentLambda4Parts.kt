@@ -252,6 +252,12 @@ object Controls {
         Button(onClick = { onClick() }, modifier = ModifierAdapter.real(modifier), enabled = enabled) { content() }
     }
 
+    /** The same with its colours, padding and a row's content, as the noise editor's bottom bar calls it (ChannelFactory2.button). */
+    @JvmStatic
+    fun button(onClick: kotlin.Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+            contentPadding: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ChannelFactory2.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
     @JvmStatic
     @Composable
     fun backHandler(enabled: Boolean = true, onBack: kotlin.Function0<Any?>) {
