@@ -142,6 +142,10 @@ class PreviewViewModel : ViewModel() {
     @JvmField
     val state = MutableStateFlow(PreviewUiState())
 
+    /** The selection CameraTaskContinuation 14 follows (no file sets it). */
+    @JvmField
+    val selection = MutableStateFlow<Any?>(null)
+
     @JvmField
     var lastSize: Long = 0L
 

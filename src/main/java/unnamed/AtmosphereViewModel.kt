@@ -155,6 +155,17 @@ class AtmosphereViewModel(
     internal val previewSession = PreviewSession()
     internal var pendingRender: Any? = null
     internal var lastRender: Any? = null
+
+    /*
+     * CameraTaskContinuation 3's reading: the state it reads, the count of its renders, the preview
+     * LUT's renderer (AtmosphereLutRenderer) and target (the LUT data), and what it prepares first
+     * (no file shows any step: the least, nothing).
+     */
+    internal val state get() = _uiState
+    internal var renderVersion = 0L
+    internal val renderer = AtmosphereLutRenderer()
+    internal val lutTarget: ByteArray get() = lutData
+    internal fun prepareRender() {}
     private var maskBitmap: Bitmap? = null
     /**
      * Set to the thresholded mask by segmentation and cleared by ClearMask and Reset;

@@ -45,6 +45,9 @@ class EventSource {
 
     /** Emits once for each change event. */
     val changeSignal = MutableSharedFlow<Unit>()
+
+    /** The events CameraTaskContinuation 5 collects into CollectorDispatcher kind 2 (no file emits one). */
+    val events = MutableSharedFlow<UiEvent>()
 }
 
 data class CameraSensorState(

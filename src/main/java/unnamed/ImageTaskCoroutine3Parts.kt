@@ -63,6 +63,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -639,6 +640,10 @@ class gj3(private val upstream: Flow<Any?>, @Suppress("unused") private val onDo
 }
 
 object it1 {
+    /** The continuation as its dispatcher resumes it. */
+    @JvmStatic
+    fun u(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
+
     /** The flow collected, each value handed to the action, with the caller's continuation. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

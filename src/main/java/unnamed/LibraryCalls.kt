@@ -1194,6 +1194,35 @@ object LibraryCalls {
     fun pipeCameraPresenceSourceIsMonitoring(source: PipeCameraPresenceSource): AtomicBoolean =
         LibraryMembers.read(PipeCameraPresenceSource::class.java.name, "isMonitoring", source) as AtomicBoolean
 
+    /** camera-pipe's CameraBackendsImpl.activeCameraBackends (private): the backends started, by id. */
+    @JvmStatic
+    fun cameraBackendsImplActiveCameraBackends(backends: Any): Map<*, *> =
+        LibraryMembers.read("androidx.camera.camera2.pipe.internal.CameraBackendsImpl", "activeCameraBackends", backends) as Map<*, *>
+
+    /** camera-pipe's Camera2Backend.camera2DeviceCache (private). */
+    @JvmStatic
+    fun camera2BackendCamera2DeviceCache(backend: Any): Any =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2Backend", "camera2DeviceCache", backend)!!
+
+    /** camera-pipe's Camera2DeviceCache.scope (private). */
+    @JvmStatic
+    fun camera2DeviceCacheScope(cache: Any): kotlinx.coroutines.CoroutineScope =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2DeviceCache", "scope", cache) as kotlinx.coroutines.CoroutineScope
+
+    /** camera-pipe's Camera2Backend.threads (private). */
+    @JvmStatic
+    fun camera2BackendThreads(backend: Any): Any =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2Backend", "threads", backend)!!
+
+    /** camera-pipe's Camera2Backend shutdownAsync block (a package-private class), made over the backend. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun camera2BackendShutdownAsyncBlock(backend: Any,
+        completion: kotlin.coroutines.Continuation<Any?>?): kotlin.Function2<Any?, Any?, Any?> =
+        LibraryMembers.construct("androidx.camera.camera2.pipe.compat.Camera2Backend\$shutdownAsync\$2",
+            arrayOf(LibraryMembers.type("androidx.camera.camera2.pipe.compat.Camera2Backend"), kotlin.coroutines.Continuation::class.java), backend, completion)
+            as kotlin.Function2<Any?, Any?, Any?>
+
     /** camera-core's AbstractCameraPresenceSource.updateError(Throwable) (protected). */
     @JvmStatic
     fun abstractCameraPresenceSourceUpdateError(source: AbstractCameraPresenceSource, error: Throwable) {

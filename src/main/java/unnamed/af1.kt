@@ -45,4 +45,16 @@ object af1 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun c1(list: Collection<*>): LongArray = (list as Collection<Long>).toLongArray()
+
+    /** The elements sorted by the comparator. */
+    @JvmStatic
+    fun <T> L0(iterable: Iterable<T>, comparator: Comparator<in T>): List<T> = iterable.sortedWith(comparator)
+
+    /** The elements without repeats, in their order. */
+    @JvmStatic
+    fun <T> f1(iterable: Iterable<T>): Set<T> = iterable.toSet()
+
+    /** The elements as a list. */
+    @JvmStatic
+    fun <T> b1(iterable: Iterable<T>): List<T> = iterable.toList()
 }

@@ -37,4 +37,9 @@ public final class ev6 {
 
     private ev6() {
     }
+
+    /** A flow collected, each value handed to the action, with the caller's continuation (CameraTaskContinuation 0). */
+    public static Object r(kotlinx.coroutines.flow.Flow flow, Function2 action, kotlin.coroutines.Continuation continuation) {
+        return it1.m(flow, action, continuation);
+    }
 }

@@ -70,4 +70,9 @@ public final class f50 {
 
     private f50() {
     }
+
+    /** async (bits 1 and 2 of defaults: the scope's own context, a default start), its deferred result. */
+    public static kotlinx.coroutines.Deferred i(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.async(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -19,4 +19,8 @@ object gu9 {
     /** Whether the text is blank. */
     @JvmStatic
     fun A0(text: CharSequence): Boolean = text.isBlank()
+
+    /** The text before the first delimiter (all of it when there is none). */
+    @JvmStatic
+    fun Q0(text: String, delimiter: String): String = text.substringBefore(delimiter)
 }

@@ -42,4 +42,9 @@ public final class jn1 {
 
     private jn1() {
     }
+
+    /** A flow's first value that the predicate accepts, with the caller's continuation. */
+    public static Object u(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
+    }
 }

@@ -32,4 +32,9 @@ public final class l17 {
 
     private l17() {
     }
+
+    /** snapshotFlow: the block's value each time the snapshot state it reads changes. */
+    public static kotlinx.coroutines.flow.Flow c0(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

@@ -32,4 +32,9 @@ public final class lt1 {
 
     private lt1() {
     }
+
+    /** A length of time in the unit, in milliseconds (what mo1.v waits). */
+    public static long Y(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
+    }
 }

@@ -29,4 +29,14 @@ public final class mo1 {
 
     private mo1() {
     }
+
+    /** awaitCancellation: suspends until the caller is cancelled. */
+    public static Object m(Continuation continuation) {
+        return DelayKt.awaitCancellation(continuation);
+    }
+
+    /** delay for a length in milliseconds (lt1.Y's). */
+    public static Object v(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
 }

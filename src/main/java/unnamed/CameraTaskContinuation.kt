@@ -22,16 +22,35 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as tq9
+import androidx.camera.camera2.pipe.compat.AndroidCameraState as CameraOpenViewModel
+import androidx.camera.camera2.pipe.compat.Camera2Backend
+import androidx.camera.camera2.pipe.compat.CameraState
+import androidx.camera.camera2.pipe.compat.CameraStateClosed as CameraClosed
+import androidx.camera.camera2.pipe.compat.CameraStateClosing as CameraFailed
+import androidx.camera.camera2.pipe.compat.CameraStateOpen as CameraOpened
+import androidx.camera.camera2.pipe.compat.CameraStateUnopened as CameraClosing
+import androidx.camera.camera2.pipe.internal.CameraBackendsImpl as CameraBackends
+import unnamed.AnimeStyleViewModel as AnimeViewModel
+import unnamed.AtmosphereRenderBlock as RenderBlock
+import unnamed.AtmosphereUiState as AtmosphereState
+import unnamed.CollectorDispatcher as StateCollector
+import unnamed.EventChannelSource as EventForwarder
+import unnamed.FilterEditorSession as EditorSession
+import unnamed.FilterEditorState as EditorState
+import unnamed.FilterStateViewModel as FilterViewModel
+import unnamed.FilterThumbnailPanel as FilterPanel
+import unnamed.PagedRepository as ColorRepository
+import unnamed.SuspendStep as SuspendBlock
 
 // Suspend blocks shared by several screens: [taskId] picks the block, [receiver] is the object it works on.
 class CameraTaskContinuation(
     @JvmField val receiver: Any?,
     continuation: Continuation<Any?>?,
     @JvmField val taskId: Int
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2 {
 
     /**
      * Resume point of the running routine: 0 before its first step, 1 or 2 after the matching
@@ -45,8 +64,8 @@ class CameraTaskContinuation(
      * The value argument is dropped: the copy keeps only receiver and taskId, so one instance can
      * be started many times, each copy with its own label.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        CameraTaskContinuation(receiver, completion as Continuation<Any?>, taskId)
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
+        CameraTaskContinuation(receiver, completion, taskId)
 
     /**
      * Returns either the routine's finished value or COROUTINE_SUSPENDED, in which case the copy
@@ -54,7 +73,7 @@ class CameraTaskContinuation(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Working on a copy leaves this instance's label at 0, so invoke can be called again.
-        val task = create(value, completion as Continuation<*>) as CameraTaskContinuation
+        val task = create(value, completion as Continuation<Any?>?) as CameraTaskContinuation
         if (taskId == 2) {
             // This block only ends with an exception, so it never reports a result.
             task.invokeSuspend(Result.success(Unit))
@@ -68,7 +87,7 @@ class CameraTaskContinuation(
      * resume is thrown at the point where the routine stopped and no later step runs. label is
      * always set before the suspending call, so that the resume enters the arm that follows it.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         when (taskId) {
             // Hands the receiver's channel, after o52.a, to ev6.r together with SuspendBlock(2, 0,
             // null), and ends with Unit when that call finishes.
@@ -112,7 +131,7 @@ class CameraTaskContinuation(
                     0 -> {
                         result.getOrThrow()
                         val viewModel = receiver as AnimeViewModel
-                        val safe = viewModel.uiState
+                        val safe = viewModel.size
                         val collector = StateCollector(viewModel, 0)
                         label = 1
                         // The value returned by a is not checked: the arm returns
@@ -952,4 +971,10 @@ class CameraTaskContinuation(
             }
         }
     }
+}
+
+/** A resumed routine's value: rethrows the failure it carries. */
+private fun Any?.getOrThrow(): Any? {
+    ResultChecks.throwOnFailure(this)
+    return this
 }
