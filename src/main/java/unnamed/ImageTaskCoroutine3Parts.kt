@@ -283,7 +283,7 @@ typealias tu7 = PointerInputScope
 typealias i12 = SliderViewModel
 
 /** The range slider's logic: its state and the two thumbs' interaction sources. */
-class jeb(@JvmField val state: SliderViewModel, @JvmField val startInteractionSource: sy6, @JvmField val endInteractionSource: sy6) {
+open class jeb(@JvmField val state: SliderViewModel, @JvmField val startInteractionSource: sy6, @JvmField val endInteractionSource: sy6) {
     fun activeInteraction(draggingStart: Boolean): MutableInteractionSource =
         if (draggingStart) startInteractionSource else endInteractionSource
 }
@@ -551,6 +551,10 @@ object gd6 {
     /** The map without the key. */
     @JvmStatic
     fun T(key: Any?, map: Map<*, *>): Map<*, *> = map - key
+
+    /** The map of the pairs, in their order. */
+    @JvmStatic
+    fun S(vararg pairs: gi7): Map<Any?, Any?> = pairs.associate { it.a to it.b }
 }
 
 // Task 22: the popout grid (its view model is WidgetConfigViewModel).
