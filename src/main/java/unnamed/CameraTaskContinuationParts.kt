@@ -18,7 +18,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.Surface
-import android.widget.Toast
 import androidx.camera.camera2.pipe.CameraError
 import androidx.camera.camera2.pipe.compat.AndroidCameraState
 import androidx.camera.camera2.pipe.compat.Camera2Backend
@@ -39,7 +38,6 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -52,7 +50,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.withContext
 
 /** A routine run from Kotlin code under the name its callers give it (AnimeStyleViewModel 2, ModelHolder 12): its result. */
 suspend fun cameraTaskContinuation(receiver: Any?, taskId: Int): Any? = runCompiled(CameraTaskContinuation(receiver, null, taskId), null)
@@ -105,14 +102,6 @@ object h98 {
     fun j(value: Any?, prefix: String) {
         throw IllegalStateException(prefix + value)
     }
-}
-
-/** Shows a short toast on the main thread. */
-object ToastHelper {
-    @JvmStatic
-    fun show(context: Context, text: String, continuation: Continuation<Any?>): Any? =
-        (suspend { withContext(Dispatchers.Main) { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() } })
-            .startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Where events are sent (a channel): a sends one, the continuation first. */
@@ -387,7 +376,7 @@ class FontRepository(@JvmField val assets: FontAssetSource) {
     val previews = MutableStateFlow<Map<String, FontAsset>>(emptyMap())
     val fontsByName: MutableMap<String, FontAsset> = HashMap()
     val fonts = MutableStateFlow<List<FontAsset>>(emptyList())
-    val families = MutableStateFlow<List<String>>(emptyList())
+    val families = MutableStateFlow<List<Any?>>(emptyList())
     private val aliases = HashMap<String, String>()
 
     fun registerAlias(name: String, path: String) {

@@ -10,6 +10,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A short toast with the text. */
 object ToastHelper {
@@ -17,6 +18,12 @@ object ToastHelper {
     fun show(context: Context, text: String) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
+
+    /** The same on the main thread, from suspending code with its continuation (CameraTaskContinuation 21, 25, 26). */
+    @JvmStatic
+    fun show(context: Context, text: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { show(context, text) } })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** The report's view model: the context its toast shows in. */

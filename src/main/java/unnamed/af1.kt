@@ -57,8 +57,4 @@ object af1 {
     /** The elements without repeats, in their order. */
     @JvmStatic
     fun <T> f1(iterable: Iterable<T>): Set<T> = iterable.toSet()
-
-    /** The elements as a list. */
-    @JvmStatic
-    fun <T> b1(iterable: Iterable<T>): List<T> = iterable.toList()
 }
