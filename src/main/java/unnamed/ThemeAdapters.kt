@@ -44,6 +44,9 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val outlineVariant = scheme.outlineVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
     @JvmField val sheet = scheme.surfaceContainerLow.value.toLong()
+    /** ScreenContentLambda4's scrims and its toolbar's icons and title. */
+    @JvmField val scrim = scheme.scrim.value.toLong()
+    @JvmField val onSurfaceAlt = onSurface
     /** ImageFilterContent's icon tint and message text colour (the content colour: no file shows more). */
     @JvmField val iconColor = onSurface
     @JvmField val textColor = onSurface
@@ -100,6 +103,9 @@ class LocalConfig(
 
 class PanelPalette(colors: SchemeColors) {
     @JvmField val backgroundColor = colors.surface
+
+    /** The base tone merged-4's privacy top bar (ScreenLambda 10) fills under, the surface. */
+    @JvmField val baseColor = colors.surface
 
     /** The tone that a loading shimmer runs over. */
     @JvmField val surfaceColor = colors.surfaceContainerHighest
@@ -409,5 +415,8 @@ interface FontWeights : AppFontWeight {
 interface FontWeightValue {
     companion object {
         @JvmField val medium = FontWeightAdapter(FontWeight.Medium)
+        /** The register headings' and the stack title's weights (ScreenContentLambda4). */
+        @JvmField val heavy = FontWeightAdapter(FontWeight.Black)
+        @JvmField val strong = FontWeightAdapter(FontWeight.Bold)
     }
 }
