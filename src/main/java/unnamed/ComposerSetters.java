@@ -35,6 +35,9 @@ public class ComposerSetters {
     public static void finishKeyHash(Composer composer) {
     }
 
+    public static void markUpdated(Composer composer) {
+    }
+
     public static void finishHashUpdate(Composer composer) {
     }
 
@@ -145,6 +148,11 @@ public class ComposerSetters {
 
     public static void B(Composer composer) {
         jx6.B(composer);
+    }
+
+    /** The same, under the image card's name for it. */
+    public static void applyCompositeKey(Composer composer) {
+        B(composer);
     }
 
     /** A string resource (ComposableContent's tool labels and preset texts). */

@@ -124,6 +124,11 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** The standard library's Reflection.factory (private static), the factory of its class references. */
+    @JvmStatic
+    fun reflectionFactory(): Any? =
+        kotlin.jvm.internal.Reflection::class.java.getDeclaredField("factory").apply { isAccessible = true }.get(null)
+
     /** lifecycle-viewmodel-savedstate's LegacySavedStateHandleController\$tryToAddRecreator\$1, the observer that schedules the recreation once started (package-private constructor). */
     @JvmStatic
     fun tryToAddRecreatorObserver(lifecycle: androidx.lifecycle.Lifecycle, registry: androidx.savedstate.SavedStateRegistry): androidx.lifecycle.LifecycleEventObserver =
@@ -317,6 +322,36 @@ object LibraryCalls {
     /** compose-foundation's PagerState.scrollPosition (private). */
     @JvmStatic
     fun pagerStateScrollPosition(state: Any): Any = LibraryMembers.read("androidx.compose.foundation.pager.PagerState", "scrollPosition", state)!!
+
+    /** material3's tab row scope (TabRowImpl's remembered TabIndicatorScope and TabPositionsHolder; its constructor is package-private). */
+    @JvmStatic
+    fun tabRowIndicatorScope(spec: androidx.compose.animation.core.FiniteAnimationSpec<Dp>): Any =
+        LibraryMembers.construct("androidx.compose.material3.TabRowKt\$TabRowImpl\$1\$scope\$1\$1", arrayOf(androidx.compose.animation.core.FiniteAnimationSpec::class.java), spec)
+
+    /** material3's TabPositionsHolder.setTabPositions (an internal interface). */
+    @JvmStatic
+    fun tabPositionsHolderSetTabPositions(holder: Any, positions: List<*>) {
+        LibraryMembers.call("androidx.compose.material3.TabPositionsHolder", "setTabPositions", arrayOf(List::class.java), holder, positions)
+    }
+
+    /** material3's tab row measure policy (TabRowImpl's, over its scope; its constructor is package-private). */
+    @JvmStatic
+    fun tabRowMeasurePolicy(scope: Any): androidx.compose.ui.layout.MultiContentMeasurePolicy =
+        LibraryMembers.construct("androidx.compose.material3.TabRowKt\$TabRowImpl\$1\$2\$1",
+            arrayOf(LibraryMembers.type("androidx.compose.material3.TabRowKt\$TabRowImpl\$1\$scope\$1\$1")), scope) as androidx.compose.ui.layout.MultiContentMeasurePolicy
+
+    /** compose-ui's createMeasurePolicy (internal): a multi-content policy as a layout's. */
+    @JvmStatic
+    fun createMeasurePolicy(policy: androidx.compose.ui.layout.MultiContentMeasurePolicy): androidx.compose.ui.layout.MeasurePolicy =
+        LibraryMembers.call("androidx.compose.ui.layout.MultiContentMeasurePolicyKt", "createMeasurePolicy",
+            arrayOf(androidx.compose.ui.layout.MultiContentMeasurePolicy::class.java), null, policy) as androidx.compose.ui.layout.MeasurePolicy
+
+    /** compose-ui's combineAsVirtualLayouts (internal): the contents as one content of virtual layouts. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun combineAsVirtualLayouts(contents: List<*>): kotlin.jvm.functions.Function2<Any?, Any?, Any?> =
+        LibraryMembers.call("androidx.compose.ui.layout.LayoutKt", "combineAsVirtualLayouts", arrayOf(List::class.java), null, contents)
+            as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 
     /** compose-foundation's PagerScrollPosition.currentPage$delegate (private). */
     @JvmStatic
@@ -1194,6 +1229,35 @@ object LibraryCalls {
     fun pipeCameraPresenceSourceIsMonitoring(source: PipeCameraPresenceSource): AtomicBoolean =
         LibraryMembers.read(PipeCameraPresenceSource::class.java.name, "isMonitoring", source) as AtomicBoolean
 
+    /** camera-pipe's CameraBackendsImpl.activeCameraBackends (private): the backends started, by id. */
+    @JvmStatic
+    fun cameraBackendsImplActiveCameraBackends(backends: Any): Map<*, *> =
+        LibraryMembers.read("androidx.camera.camera2.pipe.internal.CameraBackendsImpl", "activeCameraBackends", backends) as Map<*, *>
+
+    /** camera-pipe's Camera2Backend.camera2DeviceCache (private). */
+    @JvmStatic
+    fun camera2BackendCamera2DeviceCache(backend: Any): Any =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2Backend", "camera2DeviceCache", backend)!!
+
+    /** camera-pipe's Camera2DeviceCache.scope (private). */
+    @JvmStatic
+    fun camera2DeviceCacheScope(cache: Any): kotlinx.coroutines.CoroutineScope =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2DeviceCache", "scope", cache) as kotlinx.coroutines.CoroutineScope
+
+    /** camera-pipe's Camera2Backend.threads (private). */
+    @JvmStatic
+    fun camera2BackendThreads(backend: Any): Any =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2Backend", "threads", backend)!!
+
+    /** camera-pipe's Camera2Backend shutdownAsync block (a package-private class), made over the backend. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun camera2BackendShutdownAsyncBlock(backend: Any,
+        completion: kotlin.coroutines.Continuation<Any?>?): kotlin.Function2<Any?, Any?, Any?> =
+        LibraryMembers.construct("androidx.camera.camera2.pipe.compat.Camera2Backend\$shutdownAsync\$2",
+            arrayOf(LibraryMembers.type("androidx.camera.camera2.pipe.compat.Camera2Backend"), kotlin.coroutines.Continuation::class.java), backend, completion)
+            as kotlin.Function2<Any?, Any?, Any?>
+
     /** camera-core's AbstractCameraPresenceSource.updateError(Throwable) (protected). */
     @JvmStatic
     fun abstractCameraPresenceSourceUpdateError(source: AbstractCameraPresenceSource, error: Throwable) {
@@ -1304,6 +1368,18 @@ object LibraryCalls {
     @JvmStatic
     fun lazyListStateScrollableState(state: androidx.compose.foundation.lazy.LazyListState): Any =
         LibraryMembers.read(androidx.compose.foundation.lazy.LazyListState::class.java.name, "scrollableState", state)!!
+
+    /** kotlin-reflect's LazyJavaClassMemberScope.searchMethodsByNameWithoutBuiltinMagic (private). */
+    @JvmStatic
+    fun searchMethodsByNameWithoutBuiltinMagic(scope: kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope,
+        name: kotlin.reflect.jvm.internal.impl.name.Name): Collection<*> =
+        LibraryMembers.call(scope.javaClass.name, "searchMethodsByNameWithoutBuiltinMagic", arrayOf(name.javaClass), scope, name) as Collection<*>
+
+    /** kotlin-reflect's LazyJavaClassMemberScope.searchMethodsInSupertypesWithoutBuiltinMagic (private). */
+    @JvmStatic
+    fun searchMethodsInSupertypesWithoutBuiltinMagic(scope: kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope,
+        name: kotlin.reflect.jvm.internal.impl.name.Name): Collection<*> =
+        LibraryMembers.call(scope.javaClass.name, "searchMethodsInSupertypesWithoutBuiltinMagic", arrayOf(name.javaClass), scope, name) as Collection<*>
 
     /** kotlin-reflect's isInlineClassType(KType) (internal to kotlin-reflect, in UtilKt). */
     @JvmStatic

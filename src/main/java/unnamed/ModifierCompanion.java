@@ -12,6 +12,11 @@ public interface ModifierCompanion extends Modifier2 {
     ModifierAdapter fillMaxSize = ModifierAdapter.of(LibraryCalls.fillMaxSize(Modifier.Companion, 1.0F));
     ModifierAdapter DEFAULT = fillMaxSize;
     ModifierAdapter INSTANCE = Default.INSTANCE;
+
+    /** A background of the colour (packed) over the whole box, as the image card sets it. */
+    static ModifierAdapter background(long color, Modifier modifier) {
+        return BackgroundModifiers.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
     ModifierAdapter FILL_MAX_SIZE = fillMaxSize;
     /** The video colour screen's scaffold fills the screen. */
     ModifierAdapter c = fillMaxSize;
@@ -31,6 +36,11 @@ public interface ModifierCompanion extends Modifier2 {
     /** The modifier weighted in its row or column (filling its share), as the audio pages weight their rows. */
     static ModifierAdapter weight(Modifier modifier, float weight) {
         return ModifierAdapter.of(ModifierAdapter.real(modifier).then(LibraryCalls.layoutWeightElement(weight, true)));
+    }
+
+    /** fillMaxWidth under the name merged-4's tab areas (ScreenLambda 12, 23, 25) call it by. */
+    static ModifierAdapter fraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
     }
 
     /** The ambient sound picker's fills: the width, then the height, by the fraction. */
