@@ -7,7 +7,8 @@
  * brightness added (0 keeps it), contrast about mid grey (1 keeps it), saturation about the luma
  * (1 keeps it); the curve weight's blend toward an S-curve (0 keeps it); and, where end > start,
  * the channel range start..end stretched to 0..1. A missing LUT is skipped. Alpha is kept. The
- * result is written back into the same bitmap.
+ * result is written back into the same bitmap. calculateDominantColor counts the pixels in 4-bit
+ * per channel bins and returns the fullest bin's average colour, opaque (transparent pixels skipped).
  */
 #include <jni.h>
 #include <math.h>
@@ -124,4 +125,28 @@ JNI(void, applyLutCpuNative)(JNIEnv *env, jclass cls, jobject bitmap, jobject lu
     free(pixels);
     free(tiled);
     free(cube);
+}
+
+JNI(jint, calculateDominantColor)(JNIEnv *env, jclass cls, jobject bitmap) {
+    jint w = size_of(env, bitmap, "getWidth"), h = size_of(env, bitmap, "getHeight");
+    if (w <= 0 || h <= 0) return (jint) 0xFF000000;
+    jint *pixels = read_pixels(env, bitmap, w, h);
+    if (!pixels) return (jint) 0xFF000000;
+    long *bins = calloc(4096 * 4, sizeof(long));
+    if (!bins) { free(pixels); return (jint) 0xFF000000; }
+    for (long i = 0; i < (long) w * h; i++) {
+        unsigned int p = (unsigned int) pixels[i];
+        if ((p >> 24) == 0) continue;
+        unsigned int r = (p >> 16) & 0xFF, g = (p >> 8) & 0xFF, b = p & 0xFF;
+        long *bin = bins + (((r >> 4) << 8) | ((g >> 4) << 4) | (b >> 4)) * 4;
+        bin[0]++; bin[1] += r; bin[2] += g; bin[3] += b;
+    }
+    long best = 0;
+    for (long i = 1; i < 4096; i++) if (bins[i * 4] > bins[best * 4]) best = i;
+    long n = bins[best * 4];
+    jint color = n ? (jint) (0xFF000000u | ((unsigned) (bins[best * 4 + 1] / n) << 16) | ((unsigned) (bins[best * 4 + 2] / n) << 8)
+                             | (unsigned) (bins[best * 4 + 3] / n)) : (jint) 0xFF000000;
+    free(bins);
+    free(pixels);
+    return color;
 }

@@ -27,6 +27,16 @@ public final class CommonOps {
         return Clickables.clickable(interactionSource, enabled, onClick, modifier, defaults);
     }
 
+    /** A block run in the given context with the caller's continuation (kotlinx-coroutines' withContext). */
+    public static Object runIn(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineOps.runWith(context, block, continuation);
+    }
+
+    /** Compose's tween; set bits of defaults (1 delay, 2 easing) take the defaults. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+        return StateFlowFactory.tween(durationMillis, delayMillis, easing, defaults);
+    }
+
     private CommonOps() {
     }
 }

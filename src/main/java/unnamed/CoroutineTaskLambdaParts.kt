@@ -64,6 +64,10 @@ object ResumeErrors {
     /** A resumption of a body that never ends: the failure the result holds, or an illegal state. */
     @JvmStatic
     fun unexpectedResume(result: Any?): Throwable = ResultChecks.exceptionOf(result) ?: IllegalStateException("unexpected resume")
+
+    /** The same, under the name ProgressSuspendLambda's case 8 calls it by. */
+    @JvmStatic
+    fun resultFailure(result: Any?): Throwable = unexpectedResume(result)
 }
 
 // Mode 6: a lazy list's scroll to an item.

@@ -14,4 +14,8 @@ object Delays {
     @JvmStatic
     fun delayDuration(duration: Duration, continuation: Continuation): Any? =
         suspend { delay(duration) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun delayMillis(millis: Long, continuation: Continuation): Any? =
+        suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -25,7 +25,13 @@ interface ItemScope : LazyItemScope
 interface BorderSpec
 
 /** A measured size as the compiled code boxes it: width in the high 32 bits, height in the low. */
-open class PackedSize(@JvmField val packed: Long)
+open class PackedSize(@JvmField val packed: Long) {
+    companion object {
+        /** Whether two packed sizes are the same. */
+        @JvmStatic
+        fun isSame(first: Long, second: Long): Boolean = first == second
+    }
+}
 
 /** A pair whose halves the compiled code reads as fields. */
 open class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)

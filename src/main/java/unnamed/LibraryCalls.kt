@@ -1415,6 +1415,22 @@ object LibraryCalls {
             arrayOf(Int::class.javaPrimitiveType!!), listener, mode)
     }
 
+    /** camera-pipe's PruningProcessingQueue.process (private; its accessor is synthetic): the function each element goes through. */
+    @JvmStatic
+    fun pruningProcessingQueueProcess(queue: Any): Any =
+        LibraryMembers.read("androidx.camera.camera2.pipe.core.PruningProcessingQueue", "process", queue)!!
+
+    /** compose-ui's AndroidClipboardImpl.androidClipboardManager (private). */
+    @JvmStatic
+    fun androidClipboardImplAndroidClipboardManager(clipboard: Any): Any =
+        LibraryMembers.read("androidx.compose.ui.platform.AndroidClipboardImpl", "androidClipboardManager", clipboard)!!
+
+    /** compose-ui's AndroidClipboardManager.getClipboardManager() (private): the platform clipboard. */
+    @JvmStatic
+    fun androidClipboardManagerGetClipboardManager(manager: Any): android.content.ClipboardManager =
+        LibraryMembers.call("androidx.compose.ui.platform.AndroidClipboardManager", "getClipboardManager", arrayOf(), manager)
+            as android.content.ClipboardManager
+
     /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
     @JvmStatic
     fun stateFlowImplUpdateState(flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?, value: Any?): Boolean =

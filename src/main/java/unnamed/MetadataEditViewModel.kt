@@ -32,6 +32,10 @@ internal class MetadataEditViewModel(
 
     val logger = DebugLogger(MetadataEditViewModel::class.java.simpleName, 1)
 
+    /** The preset store, as ProgressSuspendLambda's cases 5 and 6 delete and save through it. */
+    val presetStore: PresetStore
+        get() = source
+
     @JvmField
     internal val _uiState = MutableStateFlow(EditorState())
     val uiState: StateFlow<EditorState> = _uiState.asStateFlow()

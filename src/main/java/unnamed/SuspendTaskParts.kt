@@ -94,6 +94,9 @@ class ProcessingViewModel : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow<Any?>(PlaylistUiState(false, null, false, false, null, null))
 
+    /** The processing's updates, each published as the state (ProgressSuspendLambda case 7). */
+    val updates = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+
     /** The bottom bars (ActionFunctionAdapter 11). */
     val _uiState = MutableStateFlow(BottomBarState())
 

@@ -31,7 +31,17 @@ data class UiState(
     val messages: List<Any?> = emptyList(),
     // Set by VideoColorsAdapter's last case; no file reads it
     val isEnabled: Boolean = false,
+    // The send's status, back to idle once a message is sent (ProgressSuspendLambda case 2)
+    val sendStatus: Any? = null,
 ) {
+    companion object {
+        /** The copy as case 2 makes it: bit 4 of the mask clear replaces the send's status. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copyDefault(state: UiState, a1: Any?, a2: Any?, a3: Boolean, a4: Boolean, sendStatus: Any?, a6: Any?, mask: Int): UiState =
+            if (mask and 16 != 0) state else state.copy(sendStatus = sendStatus)
+    }
+
     /** Set by MappingFunction 1; no file reads it. */
     @JvmField
     var locked: Boolean = false
