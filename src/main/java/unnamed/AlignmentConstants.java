@@ -54,6 +54,8 @@ public final class AlignmentConstants extends wq6 {
     /** rowAlignment, under the name SwitchingComposableLambda's rows take it by. */
     public static final AlignmentAdapter ROW_ALIGNMENT = rowAlignment;
     public static final AlignmentAdapter columnAlignment = new AlignmentAdapter(Alignment.Companion.getCenterHorizontally());
+    /** A box's default alignment (top start), as ComposeLambda2 17 lays its box out. */
+    public static final AlignmentAdapter boxAlignment = new AlignmentAdapter(Alignment.Companion.getTopStart());
 
     /**
      * VideoToolLambda's names: Center is the vertical centre its rows align by, CenterVertically the

@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class CompiledComposer extends ComposerCore {
+public final class CompiledComposer extends RuntimeComposer {
     CompiledComposer(Composer composer) {
         super(composer);
     }

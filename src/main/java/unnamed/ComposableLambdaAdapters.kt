@@ -135,6 +135,9 @@ class CacheKey(key: Int, tracked: Boolean, block: Any) : Adapted, SlotEntry {
     fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Any?): Any? =
         lambda.invoke(p1, p2, p3, ComposerAdapter.real(composer as Composer), changed as Int)
 
+    /** The body composed, as ComposeLambda2 17 and 20 compose a slot. */
+    fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(ComposerAdapter.real(composer as Composer), changed as Int)
+
     override fun render(p1: Any?, composer: Composer, changed: Int) {
         lambda.invoke(p1, ComposerAdapter.real(composer), changed)
     }

@@ -170,6 +170,10 @@ object EffectModifiers {
 object RoundedShapes {
     @JvmStatic
     fun of(radius: Float): ShapeAdapter = ShapeAdapter(androidx.compose.foundation.shape.RoundedCornerShape(radius.dp))
+
+    /** The same, under the name ComposeLambda2 20 shapes its button by. */
+    @JvmStatic
+    fun rounded(radius: Float): ShapeAdapter = of(radius)
 }
 
 /** The box scope's align, as the cases call it on BoxScopeImpl.INSTANCE. */

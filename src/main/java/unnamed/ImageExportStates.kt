@@ -20,6 +20,17 @@ class EditState(@JvmField val context: Context) : ViewModel() {
     var pan = 0L
         private set
 
+    /** A vertical range's start and end fractions, which ComposeLambda2 5's drag sets (its third value is passed on unread). */
+    var rangeStart = 0f
+        private set
+    var rangeEnd = 1f
+        private set
+
+    fun setRange(start: Float, end: Float, @Suppress("UNUSED_PARAMETER") extra: Float?) {
+        rangeStart = start
+        rangeEnd = end
+    }
+
     fun update(zoom: Float, rotation: Float?, pan: OffsetValue) {
         this.zoom *= zoom
         this.rotation += rotation ?: 0f

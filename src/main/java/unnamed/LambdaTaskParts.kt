@@ -28,6 +28,9 @@ class CarouselState(state: MutableIntState) : MutableIntState by state, gj7 {
     /** The value under the name ComposeContentLambda 1 reads the pager's page by. */
     fun intValue(): Int = intValue
 
+    /** The same, under the name ComposeLambda2 6 reads the page by. */
+    fun getCurrentPage(): Int = intValue
+
     fun currentIndex(): Int = intValue
 
     /** The same, under the name the colour grading's lightness slider reads it by. */

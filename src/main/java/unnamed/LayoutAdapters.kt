@@ -57,9 +57,12 @@ interface ContainerPolicy : MeasurePolicy
 /** A box's measure policy under the name PanelContent 5 holds it by. */
 interface BoxLayoutPolicy : MeasurePolicy
 
+/** A box's measure policy under the name ComposeLambda2 17 holds it by. */
+interface RememberedBoolean : MeasurePolicy
+
 class MeasurePolicyAdapter(val policy: MeasurePolicy) : MeasurePolicy by policy, Adapted,
     LayoutPolicy, LinearMeasurePolicy, RowMeasurePolicy, MeasureRules, ColumnRules, RowRules, pg6, xu8, si1, ColumnPolicy, BoxMeasure, MaterialColorRef, RowPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RememberedState, StateBuilderMeasure,
-    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy, BoxPolicy, BoxLayoutPolicy {
+    Background, MeasureLoweringTransform, ColumnMeasure, PainterState, ContainerPolicy, BoxPolicy, BoxLayoutPolicy, RememberedBoolean {
     override val adapted: Any get() = policy
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = policy.hashCode()

@@ -32,6 +32,11 @@ public final class StateFactory {
         return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The same box policy, under the name ComposeLambda2 17 takes it by. */
+    public static MeasurePolicyAdapter forAlignment(Object alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
+
     public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         MaterialSurface.emptyBox(modifier, composer, changed);
     }

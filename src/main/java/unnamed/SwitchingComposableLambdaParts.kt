@@ -66,6 +66,10 @@ object SingletonSetFactory {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = FontSizes.updateChangedFlags(flags)
 
+    /** The same, under the name ComposeLambda2's restarts call it by. */
+    @JvmStatic
+    fun create(flags: Int): Int = FontSizes.updateChangedFlags(flags)
+
     /** FontSizes' sp (A) and scale (R), as the filter tiles call them (ImageComposables). */
     @JvmStatic
     fun A(value: Int): Long = FontSizes.A(value)

@@ -63,4 +63,9 @@ public final class TabBarStateHolder implements StateCollector {
             scope.block = new TabBarDraw(this, content, recomposeFlags, 1);
         }
     }
+
+    /** Its content under ComposeLambda2 17's box (no file shows it: TabBarContent draws nothing). */
+    public final void content(Function0 onClick, Composer composer, int changed) {
+        ComposeLambda2PartsKt.TabBarContent(this, onClick, ComposerAdapter.real(composer), 0);
+    }
 }

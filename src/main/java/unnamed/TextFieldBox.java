@@ -16,6 +16,13 @@ public final class TextFieldBox {
     private TextFieldBox() {
     }
 
+    /** Material's outlined text field of a text value (ComposeLambda2 24): its change, the modifier, label, placeholder and colours. */
+    public static void textField(androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, int flags,
+            int flags2, Object shape, androidx.compose.material3.TextFieldColors colors, Composer composer, int changed) {
+        ComposeLambda2PartsKt.OutlinedValueFieldCall(value, onValueChange, modifier, label, placeholder, colors, ComposerAdapter.real(composer), 0);
+    }
+
     /** Material's outlined text field of the value, its change, the modifier, the label, one line or not and the shape (the rest at their defaults). */
     public static void TextField(String value, Object onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, boolean isError, Object visualTransformation,

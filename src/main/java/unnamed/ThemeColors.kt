@@ -13,7 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
-open class ThemeColors(colors: ColorScheme, typography: Typography = Typography()) : ThemeFields(colors.outlineVariant.value.toLong()) {
+open class ThemeColors(colors: ColorScheme, typography: Typography = Typography()) : ThemeFields(colors.outlineVariant.value.toLong(), colors.primary.value.toLong(), colors.outline.value.toLong(),
+    colors.onSurfaceVariant.value.toLong()) {
     private val materialScheme = colors
     val colors: ColorScheme get() = materialScheme
 

@@ -119,4 +119,11 @@ class WriteBytesContinuation(writer: UriWriter, completion: ju1) : UriWriteConti
 class WriteStreamContinuation(writer: UriWriter, completion: ju1) : UriWriteContinuation(writer, completion)
 
 /** Kind 3's owner: the context its write resolves the Uri through. */
-class ExportViewModel(@JvmField val context: Context) : ViewModel()
+class ExportViewModel(@JvmField val context: Context) : ViewModel() {
+    /** The export's clips and progress, which ComposeLambda2 19's drag moves. */
+    @JvmField val uiState = ExportUiStateFlow(kotlinx.coroutines.flow.MutableStateFlow(ExportUiState2()))
+
+    fun setProgress(value: Float) {
+        uiState.flow.value = uiState.flow.value.copy(progress = value)
+    }
+}

@@ -453,6 +453,10 @@ object SizeAnimations {
 object Objects2 {
     @JvmStatic
     fun n(a: Any?, b: Any?): Boolean = a == b
+
+    /** A list of the array's items, as ComposeLambda2 lists its ratios and snap points. */
+    @JvmStatic
+    fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
 }
 
 object ModifierMaterializer {

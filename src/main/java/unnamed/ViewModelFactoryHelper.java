@@ -47,6 +47,12 @@ public final class ViewModelFactoryHelper {
                 defaults);
     }
 
+    /** The LazyRow under the name ComposeLambda2's chip rows call it by. */
+    public static void itemRow(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object verticalAlignment, Object flingBehavior,
+            boolean reverseLayout, Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        j(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** The LazyRow under the name the ambient sound picker calls it by. */
     public static void surface(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object verticalAlignment, Object flingBehavior,
             boolean reverseLayout, Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {

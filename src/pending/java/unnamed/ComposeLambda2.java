@@ -14,10 +14,15 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+
 import com.concentrate.ps.R;
 
 import java.io.File;
 import java.util.List;
+
+import kotlin.Unit;
 
 import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot;
 
@@ -74,7 +79,7 @@ public final class ComposeLambda2 implements Function2 {
      * Builds kind 1. As in most constructors the modifier takes the fourth slot, and the suspend
      * function goes first so case 1 can pass it second after the modifier.
      */
-    public ComposeLambda2(Modifier2 modifier2, SuspendFunction2 suspendFunction2, Function1 function1, Function1 function12, Function0 function0, int i) {
+    public ComposeLambda2(Modifier2 modifier2, kotlin.jvm.functions.Function2 suspendFunction2, Function1 function1, Function1 function12, Function0 function0, int i) {
         this.kind = 1;
         this.fourthCapture = modifier2;
         this.firstCapture = suspendFunction2;
@@ -241,6 +246,30 @@ public final class ComposeLambda2 implements Function2 {
     }
 
     /**
+     * The other shape of kind 17 (one name, two shapes): no captures, the background editor's
+     * preview content (MultiLambdaAdapter 0), which AnimatedContent calls with the fill shown.
+     */
+    public ComposeLambda2(int i) {
+        this.kind = i;
+        this.firstCapture = null;
+        this.secondCapture = null;
+        this.thirdCapture = null;
+        this.fourthCapture = null;
+        this.fifthCapture = null;
+    }
+
+    /** The no-capture 17 as AnimatedContent's body of its scope, the fill, the composer and changed flags. */
+    public final kotlin.jvm.functions.Function4 animatedContent() {
+        return (scope, fill, composer, changed) -> {
+            if (kind != 17 || firstCapture != null) {
+                throw new IllegalStateException("ComposeLambda2 kind " + kind + " is not animated content");
+            }
+            BackgroundEditorCalls.fillPreview(fill, ComposerAdapter.real((Composer) composer));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
      * Reads every slot once into locals, then switches on kind. Composable kinds return Unit after
      * a single call, and the gesture kinds return Unit after updating state.
      */
@@ -249,7 +278,7 @@ public final class ComposeLambda2 implements Function2 {
         int i = this.kind;
         // Sentinel that rememberedValue returns when nothing has been stored yet in the current
         // slot. The remember blocks below compare against it by identity.
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         // Node factory handed to createNode only when the composer is inserting a new layout node
         // rather than reusing one.
         ApplierFunction applierFunction = NodeConstants.NODE_FACTORY;
@@ -268,16 +297,16 @@ public final class ComposeLambda2 implements Function2 {
             // flag word from SingletonSetFactory.create. Meaning is decided by the argument order
             // in the call, not by the slot names.
             case 0:
-                ComposeHost composeHost = (ComposeHost) first;
+                CinematicFilter composeHost = (CinematicFilter) first;
                 AtmosphereParams atmosphereParams = (AtmosphereParams) second;
                 Function1 function1 = (Function1) fifth;
                 Function0 function0 = (Function0) third;
                 Modifier2 modifier2 = (Modifier2) fourth;
-                AtmosphereUi.atmosphereContent(composeHost, atmosphereParams, function1, function0, modifier2, (Composer) target, SingletonSetFactory.create(1));
+                PanelScreens.b(composeHost, atmosphereParams, function1, function0, modifier2, (Composer) target, SingletonSetFactory.create(1));
                 return unit;
             case 1:
                 Modifier2 modifier22 = (Modifier2) fourth;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) first;
+                kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) first;
                 Function1 function12 = (Function1) fifth;
                 Function1 function13 = (Function1) second;
                 Function0 function02 = (Function0) third;
@@ -309,7 +338,7 @@ public final class ComposeLambda2 implements Function2 {
                 String str4 = (String) fifth;
                 Modifier2 modifier25 = (Modifier2) fourth;
                 Function0 function03 = (Function0) third;
-                AmbientSoundKt.soundDetails(str2, str3, str4, modifier25, function03, (Composer) target, SingletonSetFactory.create(55));
+                CameraParamsKt.showParamItem(str2, str3, str4, modifier25, function03, (Composer) target, SingletonSetFactory.create(55));
                 return unit;
             // Drag handler for a vertical range editor. Target is the pointer event and payload
             // the drag amount. First holds the active drag state, second the frame rectangle,
@@ -325,9 +354,9 @@ public final class ComposeLambda2 implements Function2 {
                 ItemRange itemRange = (ItemRange) payload;
                 Float valueOf = Float.valueOf(0.0f);
                 decodedImage.getClass();
-                long pointerPosition = decodedImage.position;
-                DragState dragState = (DragState) mutableState2.getValue();
-                DragState dragState2 = DragState.NONE;
+                long pointerPosition = decodedImage.getPosition();
+                RangeHandle dragState = (RangeHandle) mutableState2.getValue();
+                RangeHandle dragState2 = RangeHandle.NONE;
                 // Events are consumed and acted on only while the drag state differs from NONE, so
                 // other gestures still receive them.
                 if (dragState != dragState2) {
@@ -344,7 +373,7 @@ public final class ComposeLambda2 implements Function2 {
                         float floatValue2 = ((Number) mutableState24.getValue()).floatValue();
                         // The drag state's ordinal picks which edge moves, and ordinal 0 falls
                         // through with no update at all.
-                        int ordinal = ((DragState) mutableState2.getValue()).ordinal();
+                        int ordinal = ((RangeHandle) mutableState2.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -431,7 +460,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerSetters.set(composer, ColorTokens.SET_KEY_HASH, valueOf2);
                     ComposerSetters.applyKeyHash(composer);
                     ComposerSetters.set(composer, ColorTokens.SET_MODIFIER, materialized);
-                    CompositionLocal compositionLocal = LocalColors.LOCAL;
+                    LocalKeyAdapter compositionLocal = LocalColors.LOCAL;
                     TextStyleValue bodyStyle = ((ThemeColors) composer.consume(compositionLocal)).typography.bodyStyle;
                     // Heading text with start padding, using the theme's secondary text color and
                     // body style.
@@ -444,7 +473,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The builder is created only on first composition and never refreshed, so
                     // later recompositions keep the first list and state object it captured.
                     if (remembered == emptyMarker) {
-                        remembered = new ColorValue(28, ratioOptions, mutableState26);
+                        remembered = new AspectRatioChips(ratioOptions, mutableState26);
                         composer.updateRememberedValue(remembered);
                     }
                     ViewModelFactoryHelper.itemRow(null, null, null, borderStroke, null, null, false, null, (Function1) remembered, composer, 805330944, 495);
@@ -452,9 +481,9 @@ public final class ComposeLambda2 implements Function2 {
                     long primary = ((ThemeColors) composer.consume(compositionLocal)).colors.primary;
                     // The tab row and the animated content both read the carousel's current page,
                     // so a page change updates the selected tab and the shown content together.
-                    CacheKey tabs = ComposableLambdaKt.lambda(38750443, new ImageUiLambda(14, carouselState, mutableState27), composer);
+                    Object tabs = ColorValue.lambda(38750443, new ImageUiLambda(14, carouselState, mutableState27), composer);
                     TabRowUi.tabRow(currentPage, null, 0L, primary, null, ColorPickerSingletons.tabDivider, tabs, composer, 1769856, 18);
-                    ComposableLambdaKt.animatedContent(carouselState.getCurrentPage(), null, null, null, "color_picker_content", null, ComposableLambdaKt.lambda(-1639289843, new ColorPickerLambda(1, mutableState27), composer), composer, 1597440, 46);
+                    ColorCodec.animatedContent(carouselState.getCurrentPage(), null, null, null, "color_picker_content", null, ColorValue.lambda(-1639289843, new ColorPickerPages(mutableState27), composer), composer, 1597440, 46);
                     // The apply callback is rebuilt when the composer reports that the theme state
                     // or the callback in fifth has changed. The button therefore never holds a
                     // stale instance of either.
@@ -467,7 +496,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     Function0 onApply = (Function0) remembered2;
                     Modifier2 buttonModifier = ColorGrading.height(ColorGrading.fillMaxWidth(fillModifier, 1.0f), 50.0f);
-                    ColorGradingChange colorGradingChange = ColorGradingDefaults.DEFAULT;
+                    Object colorGradingChange = ColorGradingDefaults.DEFAULT;
                     ChannelFactory2.button(onApply, buttonModifier, false, null, ColorGradingDefaults.colors(((ThemeColors) composer.consume(compositionLocal)).colors.primary, 0L, 0L, 0L, composer, 14), null, null, null, ColorPickerSingletons.buttonContent, composer, 805306416, 492);
                     // Closes the node opened at startReusableNode; every child above must be
                     // emitted before this call.
@@ -484,16 +513,16 @@ public final class ComposeLambda2 implements Function2 {
                 Orientation orientation = (Orientation) first;
                 Function1 function16 = (Function1) fifth;
                 Function0 function05 = (Function0) second;
-                VideoToolsScreens.videoToolsScreen(modifier27, function04, orientation, function16, function05, (Composer) target, SingletonSetFactory.create(24625));
+                VideoToolsScreens.OrientationPicker((ar6) modifier27, function04, orientation, function16, function05, (ln1) target, SingletonSetFactory.create(24625));
                 return unit;
             // The uri kept in fifth and the view model in third are passed fourth and fifth.
             case 8:
                 ColorPreview colorPreview = (ColorPreview) first;
                 Modifier2 modifier28 = (Modifier2) fourth;
-                ExtractionResultsSection extractionResultsSection = (ExtractionResultsSection) second;
+                FourArgFunction extractionResultsSection = (FourArgFunction) second;
                 Uri uri = (Uri) fifth;
                 VideoToolsViewModel videoToolsViewModel = (VideoToolsViewModel) third;
-                ExtractionPanel.extractionPanel(colorPreview, modifier28, extractionResultsSection, uri, videoToolsViewModel, (Composer) target, SingletonSetFactory.create(1));
+                ExtractedFramesUiKt.ExtractionPanel(colorPreview, modifier28, extractionResultsSection, uri, videoToolsViewModel, (Composer) target, SingletonSetFactory.create(1));
                 return unit;
             // The view model and its state from first and second follow the modifier, then the two
             // callbacks from third and fifth.
@@ -551,7 +580,7 @@ public final class ComposeLambda2 implements Function2 {
                 CacheKey cacheKey = (CacheKey) fifth;
                 Function0 function014 = (Function0) third;
                 Modifier2 modifier212 = (Modifier2) fourth;
-                MetadataToolUi.metadataScreen(str8, str9, cacheKey, function014, modifier212, (Composer) target, SingletonSetFactory.create(3511));
+                MetadataToolUi.showTitledSurface(str8, str9, cacheKey, (ValueCallback) function014, modifier212, (ComposeContext) target, SingletonSetFactory.create(3511));
                 return unit;
             case 15:
                 Modifier2 modifier213 = (Modifier2) fourth;
@@ -586,7 +615,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The observer is created once and keeps the first state object it captured
                     // for the life of this slot.
                     if (remembered3 == emptyMarker) {
-                        remembered3 = new SuspendLambda(19, mutableState28);
+                        remembered3 = new LayoutObserver(mutableState28);
                         composer2.updateRememberedValue(remembered3);
                     }
                     Modifier2 observedModifier = ModifierExtensions.observe(modifier215, (Function1) remembered3);
@@ -740,11 +769,11 @@ public final class ComposeLambda2 implements Function2 {
                     DividerEffect.spacer(composer3, ColorGrading.height(fillModifier2, 16.0f));
                     Modifier2 buttonModifier2 = ColorGrading.height(ColorGrading.fillMaxWidth(fillModifier2, 1.0f), 48.0f);
                     CornerRadii cornerRadii = RoundedShapes.rounded(12.0f);
-                    ColorGradingChange colorGradingChange2 = ColorGradingDefaults.DEFAULT;
-                    CompositionLocal compositionLocal2 = LocalThemeColors.LOCAL;
+                    Object colorGradingChange2 = ColorGradingDefaults.DEFAULT;
+                    LocalKeyAdapter compositionLocal2 = LocalThemeColors.LOCAL;
                     // The button colors come from the theme-color local's container and content
                     // colors, and the callback in third handles the click.
-                    ChannelFactory2.button(function017, buttonModifier2, false, cornerRadii, ColorGradingDefaults.colors(((ColorValueHolder) composer3.consume(compositionLocal2)).containerColor, ((ColorValueHolder) composer3.consume(compositionLocal2)).contentColor, 0L, 0L, composer3, 12), null, null, null, ComposableLambdaKt.lambda(1723861364, new TextLabelLambda(str10, 9), composer3), composer3, 805306416, 484);
+                    ChannelFactory2.button(function017, buttonModifier2, false, cornerRadii, ColorGradingDefaults.colors(((ColorValueHolder) composer3.consume(compositionLocal2)).containerColor, ((ColorValueHolder) composer3.consume(compositionLocal2)).contentColor, 0L, 0L, composer3, 12), null, null, null, ColorValue.lambda(1723861364, new TextLabelLambda(str10, 9), composer3), composer3, 805306416, 484);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -768,7 +797,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 function118 = (Function1) fifth;
                 Function0 function018 = (Function0) third;
                 Function1 function119 = (Function1) fourth;
-                OutlinedIconsKt.outlinedIconField(str11, str12, function118, function018, function119, (Composer) target, SingletonSetFactory.create(3079));
+                OutlinedIconsKt.GridOnIconContent(str11, str12, function118, function018, function119, (ln1) target, SingletonSetFactory.create(3079));
                 return unit;
             // The callback stored in third is passed before the one in second, the reverse of
             // their slot names.
@@ -778,7 +807,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 function019 = (Function0) third;
                 Function0 function020 = (Function0) second;
                 Modifier2 modifier218 = (Modifier2) fourth;
-                NoiseAndPathUtils.textReplaceScreen(textReplaceUiState, function120, function019, function020, modifier218, (Composer) target, SingletonSetFactory.create(24577));
+                NoiseAndPathUtils.composeItemList(textReplaceUiState, function120, function019, function020, (ar6) modifier218, (ln1) target, SingletonSetFactory.create(24577));
                 return unit;
             // Composes a text field column bound to the state held by the MutableState2 in second.
             // The two hint lambdas come from the strings in third and fourth.
@@ -810,9 +839,9 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerSetters.set(composer4, ColorTokens.SET_KEY_HASH, valueOf8);
                     ComposerSetters.applyKeyHash(composer4);
                     ComposerSetters.set(composer4, ColorTokens.SET_MODIFIER, materialized4);
-                    ListUiState listUiState = (ListUiState) mutableState29.getValue();
-                    CompositionLocal compositionLocal3 = LocalColors.LOCAL;
-                    ThemeColor fieldColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, 0L, ((ThemeColors) composer4.consume(compositionLocal3)).colors.primary, ((ThemeColors) composer4.consume(compositionLocal3)).colors.outline, 0L, 0L, 0L, 0L, composer4, 2147477503);
+                    androidx.compose.ui.text.input.TextFieldValue listUiState = (androidx.compose.ui.text.input.TextFieldValue) mutableState29.getValue();
+                    LocalKeyAdapter compositionLocal3 = LocalColors.LOCAL;
+                    androidx.compose.material3.TextFieldColors fieldColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, 0L, ((ThemeColors) composer4.consume(compositionLocal3)).colors.primary, ((ThemeColors) composer4.consume(compositionLocal3)).colors.outline, 0L, 0L, 0L, 0L, composer4, 2147477503);
                     Modifier2 fieldModifier = PaddingUtils.paddingFrom(ColorGrading.fillMaxWidth(fillModifier3, 1.0f), verticalLayoutParams);
                     // The value-change handler is rebuilt when either the state holder or the
                     // callback in fifth changes, so edits reach the current instances.
@@ -824,7 +853,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // The field reads the current state value taken from second just above and
                     // applies colors built from the theme's primary and outline colors.
-                    TextFieldBox.textField(listUiState, (Function1) remembered5, fieldModifier, false, null, ComposableLambdaKt.lambda(-242482061, new StringLambda(str13, 23, (byte) 0), composer4), ComposableLambdaKt.lambda(-318320622, new StringLambda(str14, 24, (byte) 0), composer4), null, null, null, 4, 0, null, fieldColors, composer4, 14155776);
+                    TextFieldBox.textField(listUiState, (Function1) remembered5, fieldModifier, false, null, ColorValue.lambda(-242482061, new StringLambda(str13, 23, (byte) 0), composer4), ColorValue.lambda(-318320622, new StringLambda(str14, 24, (byte) 0), composer4), null, null, null, 4, 0, null, fieldColors, composer4, 14155776);
                     composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -838,7 +867,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 function021 = (Function0) third;
                 Function0 function022 = (Function0) fifth;
                 Modifier2 modifier219 = (Modifier2) fourth;
-                SnapshotUi.snapshotScreen(imageImageColorsSnapshot, file, function021, function022, modifier219, (Composer) target, SingletonSetFactory.create(1));
+                SnapshotUi.renderSnapshotItem(imageImageColorsSnapshot, file, function021, function022, (ar6) modifier219, (ln1) target, SingletonSetFactory.create(1));
                 return unit;
             // Any kind without its own case, including values above 25, ends here. Such kinds must
             // store these types, or the casts throw ClassCastException.

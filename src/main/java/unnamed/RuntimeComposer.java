@@ -1,0 +1,12 @@
+/*
+ * The composer's class under another name the compiled code casts it to. See ComposerAdapter.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public abstract class RuntimeComposer extends ComposerCore {
+    RuntimeComposer(Composer composer) {
+        super(composer);
+    }
+}
