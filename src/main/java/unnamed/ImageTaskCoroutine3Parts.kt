@@ -63,6 +63,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -282,7 +283,7 @@ typealias tu7 = PointerInputScope
 typealias i12 = SliderViewModel
 
 /** The range slider's logic: its state and the two thumbs' interaction sources. */
-class jeb(@JvmField val state: SliderViewModel, @JvmField val startInteractionSource: sy6, @JvmField val endInteractionSource: sy6) {
+open class jeb(@JvmField val state: SliderViewModel, @JvmField val startInteractionSource: sy6, @JvmField val endInteractionSource: sy6) {
     fun activeInteraction(draggingStart: Boolean): MutableInteractionSource =
         if (draggingStart) startInteractionSource else endInteractionSource
 }
@@ -550,6 +551,10 @@ object gd6 {
     /** The map without the key. */
     @JvmStatic
     fun T(key: Any?, map: Map<*, *>): Map<*, *> = map - key
+
+    /** The map of the pairs, in their order. */
+    @JvmStatic
+    fun S(vararg pairs: gi7): Map<Any?, Any?> = pairs.associate { it.a to it.b }
 }
 
 // Task 22: the popout grid (its view model is WidgetConfigViewModel).
@@ -639,6 +644,10 @@ class gj3(private val upstream: Flow<Any?>, @Suppress("unused") private val onDo
 }
 
 object it1 {
+    /** The continuation as its dispatcher resumes it. */
+    @JvmStatic
+    fun u(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
+
     /** The flow collected, each value handed to the action, with the caller's continuation. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.unit.dp
 
 /** A mutable state under the library's own name, as a merged class casts its captured states. */
-interface MutableState : StateHolder, MutableState2<Any?>, jj7
+interface MutableState : StateHolder, MutableState2<Any?>, jj7, uz6
 
 /** A bound function reference under the name the merged class casts it to before the function type. */
 interface CallableRef
@@ -78,6 +78,9 @@ class ThemeTypography(
     /** The about screen's title (the title style) and the labels' style, as ComposeLambdaBody reads them. */
     @JvmField val headline: androidx.compose.ui.text.TextStyle = titleStyle
     @JvmField val label: androidx.compose.ui.text.TextStyle = labelStyle
+
+    /** The body style, as the format factory's export label reads it. */
+    @JvmField val bodyStyle: androidx.compose.ui.text.TextStyle = body
 
     /** A file's title and details (the title and caption styles), as the export sheet reads them. */
     @JvmField val titleSmall = TextStyleAdapter(titleStyle)
