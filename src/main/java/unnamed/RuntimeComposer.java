@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public abstract class RuntimeComposer extends ComposerCore {
+public abstract class RuntimeComposer extends ActiveComposer {
     RuntimeComposer(Composer composer) {
         super(composer);
     }
