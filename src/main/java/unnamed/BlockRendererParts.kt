@@ -21,7 +21,21 @@ class RenderUiState(
     @JvmField val items: List<Any?> = emptyList(),
     @JvmField val status: Any? = null,
     @JvmField val content: BlockContent? = null,
-)
+) {
+    companion object {
+        /**
+         * The compiled copy. The first commit's state has eight fields, the fifth never passed
+         * (DispatchingFunctionReference's copy writes the seventh, a size, under a mask whose
+         * sixth bit keeps): bit 5 keeps the index (the sixth), bit 7 the items (the eighth); this
+         * state holds none of the others.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(state: RenderUiState, first: Any?, second: Any?, third: Any?, fourth: Any?, index: Int, size: Long, items: Any?, mask: Int) =
+            RenderUiState(if (mask and 32 != 0) state.currentIndex else index, if (mask and 128 != 0) state.items else items as List<Any?>, state.status,
+                state.content)
+    }
+}
 
 /** The state the exposure panel is handed; no file shows what it holds. */
 interface ContentState

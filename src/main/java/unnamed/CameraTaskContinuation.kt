@@ -37,7 +37,7 @@ import unnamed.AnimeStyleViewModel as AnimeViewModel
 import unnamed.AtmosphereRenderBlock as RenderBlock
 import unnamed.AtmosphereUiState as AtmosphereState
 import unnamed.CollectorDispatcher as StateCollector
-import unnamed.EventChannelSource as EventForwarder
+import unnamed.TapCounter as EventForwarder
 import unnamed.FilterEditorSession as EditorSession
 import unnamed.FilterEditorState as EditorState
 import unnamed.FilterStateViewModel as FilterViewModel

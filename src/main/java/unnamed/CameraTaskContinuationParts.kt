@@ -29,6 +29,7 @@ import androidx.camera.camera2.pipe.core.Threads
 import androidx.camera.camera2.pipe.internal.CameraBackendsImpl
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.media3.common.Player
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
@@ -203,8 +204,14 @@ class CombinedFlow(private val first: Flow<Any?>, private val second: Flow<Any?>
 
 // Routine 0 and 1.
 
-/** Routine 0's receiver: the channel whose events it follows. */
-class EventChannelSource(@JvmField val channel: Channel<Any?>)
+/**
+ * A tap counter (ReceiverDispatch 0): the last tap's time, the count of quick taps, and the scope
+ * that the seventh quick tap in a row starts routine 0 in, which follows the channel's events.
+ */
+class TapCounter(@JvmField val scope: CoroutineScope?, @JvmField val channel: Channel<Any?>) {
+    @JvmField val lastTapTime = mutableLongStateOf(0L)
+    @JvmField val tapCount = CarouselState(0)
+}
 
 /** Routine 1's receiver: the engine whose state it waits on, and the latch it opens then. */
 class MediaBackend(@JvmField val engine: MediaEngine, @JvmField val readyLatch: ReadyLatch)
@@ -330,9 +337,12 @@ internal fun ModelHolder.decodeUri(path: String, size: Int, continuation: Contin
 
 // Routine 15: feedback.
 
-class FeedbackViewModel {
-    val status = MutableStateFlow<Any?>(null)
-    val message = MutableStateFlow("")
+/** Feedback's view model: the text written and its error (ReceiverDispatch 4, which starts routine 15 in its scope), the status and message. */
+class FeedbackViewModel(@JvmField val scope: CoroutineScope?) {
+    @JvmField val text = MutableStateFlow("")
+    @JvmField val error = MutableStateFlow<Any?>(null)
+    @JvmField val status = MutableStateFlow<Any?>(null)
+    @JvmField val message = MutableStateFlow("")
 }
 
 object FeedbackStatuses {

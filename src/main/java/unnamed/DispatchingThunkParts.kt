@@ -58,7 +58,20 @@ class SheetTask(private val sheetState: SheetState, @Suppress("unused") completi
     override suspend fun run(scope: CoroutineScope) = sheetState.partialExpand()
 }
 
-data class OcclusionUiState(@JvmField val loadState: Any? = EmptyLists, @JvmField val bitmap: BitmapHolder? = null)
+/**
+ * The occlusion's state. ReceiverDispatch's masked copies (5, 6) give it five fields, the fifth a
+ * long: the load state and bitmap are the first two; no file names the other three.
+ */
+data class OcclusionUiState(@JvmField val loadState: Any? = EmptyLists, @JvmField val bitmap: BitmapHolder? = null, @JvmField val third: Any? = null,
+    @JvmField val fourth: Any? = null, @JvmField val fifth: Long = 0L) {
+    companion object {
+        /** The compiled copy: bit n of mask keeps field n. */
+        @JvmStatic
+        fun copy(state: OcclusionUiState, loadState: Any?, bitmap: BitmapHolder?, third: Any?, fourth: Any?, fifth: Long, mask: Int) = OcclusionUiState(
+            if (mask and 1 != 0) state.loadState else loadState, if (mask and 2 != 0) state.bitmap else bitmap,
+            if (mask and 4 != 0) state.third else third, if (mask and 8 != 0) state.fourth else fourth, if (mask and 16 != 0) state.fifth else fifth)
+    }
+}
 
 class OcclusionViewModel : ViewModel() {
     @JvmField
@@ -68,9 +81,10 @@ class OcclusionViewModel : ViewModel() {
     val uiState: StateFlow<OcclusionUiState> = state.asStateFlow()
 }
 
-class LoadCoroutine private constructor(@Suppress("unused") private val viewModel: OcclusionViewModel?, @Suppress("unused") private val bitmap: BitmapHolder?,
+class LoadCoroutine private constructor(@Suppress("unused") private val viewModel: Any?, @Suppress("unused") private val bitmap: BitmapHolder?,
     @Suppress("unused") completion: Continuation<*>?, private val kind: Int, private val render: (() -> Bitmap?)?) : SuspendBody() {
-    constructor(viewModel: OcclusionViewModel?, bitmap: BitmapHolder?, completion: Continuation<*>?, kind: Int) : this(viewModel, bitmap, completion, kind, null)
+    /** The occlusion's job (and the duration screen's, ReceiverDispatch 9). */
+    constructor(viewModel: Any?, bitmap: BitmapHolder?, completion: Continuation<*>?, kind: Int) : this(viewModel, bitmap, completion, kind, null)
 
     /** BitmapBlender's blend (its own shape): the popout grid rendered by CollageRenderer, as a Result. */
     constructor(previous: Bitmap, technique: Int, current: Bitmap, mask: List<Any>, previousTransform: LayoutType, currentTransform: TransformState,

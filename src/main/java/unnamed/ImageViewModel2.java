@@ -20,6 +20,9 @@ public final class ImageViewModel2 extends GridCutViewModel {
         return Unit.INSTANCE;
     });
 
+    /** The cut's result as ReceiverDispatch 17 resets it. */
+    public final CutResultState state = new CutResultState(this);
+
     public ImageViewModel2(Context context, Uri imageUri) {
         super(context, imageUri);
     }

@@ -1,35 +1,36 @@
 /*
  * Runs one of several no-argument actions against a bound receiver, picked by selector, so one
  * function reference class stands for many view model methods. Most branches either call a single
- * view model method or update an AtomicStateFlow with a compare-and-set loop. The loop reads the
+ * view model method or update a MutableStateFlow with a compare-and-set loop. The loop reads the
  * current value, builds a copy and retries if another writer changed the value in between, so
  * concurrent updates are not overwritten. Other branches launch coroutines in the receiver's
  * scope. The receiver comes from the bound reference base class.
- *
- * This build holds the anime screen's state resets (1, 2), the frame reset (7, 8), the batch
- * metadata clear's start (3), the collage's status and saved-uri resets (13, 14), the body reshape,
- * colour and face-slim screens' cases (12; 15 undo, 16 redo; 19) and the segmentation tool's (23,
- * 24, 25 undo, 26 redo, 27, 28, default); the others wait in src/pending with their screens (see
- * README).
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ReceiverDispatch extends BoundFunctionReference implements unnamed.Function0, FunctionReference2 {
+public final class ReceiverDispatch extends BoundFunctionReference implements Function0, FunctionReference2 {
     /**
      * Picks the branch in invoke: 0 to 28 match a case, and any other value runs the default
      * branch.
      */
     public final int selector;
+
+    public ReceiverDispatch(Object obj, int i) {
+        // Binds to ImageColorsViewModel with the name and signature of redo when the selector is
+        // 16 and of undo otherwise; the selector itself is passed through unchanged.
+        this(0, obj, ImageColorsViewModel.class, i == 16 ? "redo" : "undo", i == 16 ? "redo()V" : "undo()V", 0, i);
+    }
 
     @Override
     public final Object invoke() {
@@ -40,6 +41,35 @@ public final class ReceiverDispatch extends BoundFunctionReference implements un
         RenderParams renderParams;
         SegmentationUiState segmentationState;
         switch (i) {
+            case 0:
+                TapCounter tapCounter = (TapCounter) obj;
+                tapCounter.getClass();
+                long currentTimeMillis = System.currentTimeMillis();
+                MutableLongState lastTapTime = tapCounter.lastTapTime;
+                // A tap is quick when it comes less than 500 ms after the previous one. Quick taps
+                // add to the count, and a slow tap restarts it at 1. For example, taps at 0, 300
+                // and 700 ms give counts 1, 2 and 3, while a tap 600 ms after the last one gives
+                // 1.
+                boolean isQuickTap = currentTimeMillis - lastTapTime.getLongValue() < 500;
+                CarouselState carouselState = tapCounter.tapCount;
+                if (isQuickTap) {
+                    carouselState.setIntValue(carouselState.getIntValue() + 1);
+                } else {
+                    carouselState.setIntValue(1);
+                }
+                // From the seventh quick tap in a row onward, every further quick tap launches the
+                // task again, because only a slow tap resets the count; a null scope skips the
+                // launch.
+                if (carouselState.getIntValue() >= 7) {
+                    CoroutineScope scope = tapCounter.scope;
+                    if (scope != null) {
+                        CoroutineLauncher.launch(scope, null, null, new CameraTaskContinuation(tapCounter, null, 0), 3);
+                    }
+                }
+                // The time is stored after the checks, so the next tap is measured against this
+                // one.
+                lastTapTime.setLongValue(currentTimeMillis);
+                return unit;
             case 1:
                 // Selectors 1 and 2 copy the UI state with identical arguments except the last
                 // one, 57 versus 47.
@@ -60,12 +90,94 @@ public final class ReceiverDispatch extends BoundFunctionReference implements un
                     state = (AnimeUiState) value2;
                 } while (!mutableStateFlow2.compareAndSet(value2, state.copy(state.getImage(), state.getParams(), state.getResult(), state.getStatus(), null, state.getSize())));
                 return unit;
+            case 3:
+                ImageBatchClearer imageBatchClearer = (ImageBatchClearer) obj;
+                // Nothing happens while a batch is processing, so a second request cannot start
+                // another clear task.
+                if (!((BatchUiState) imageBatchClearer.getUiState().getValue()).getProcessing()) {
+                    MutableStateFlow mutableStateFlow3 = imageBatchClearer.get_uiState();
+                    Object value4;
+                    ArrayList arrayList;
+                    do {
+                        value4 = mutableStateFlow3.getValue();
+                        Iterable batchItems = ((BatchUiState) value4).getItems();
+                        // The list is rebuilt inside the loop because it derives from the value
+                        // just read. Every item is copied with TaskState.Pending, and the new
+                        // state gets true and two zero ints as its other arguments.
+                        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(batchItems, 10));
+                        for (BatchItemState item : (Iterable<BatchItemState>) batchItems) {
+                            arrayList.add(BatchItemState.copy(item, TaskState.Pending, null, 11));
+                        }
+                    } while (!mutableStateFlow3.compareAndSet(value4, new BatchUiState(arrayList, true, 0, 0)));
+                    CoroutineScope scope3 = ClickableBox.viewModelScope(imageBatchClearer);
+                    // The clear task runs on the IO dispatcher and is launched only after the loop
+                    // has stored the new state.
+                    CoroutineLauncher.launch(scope3, DispatcherIo.IO, null, new BatchClearTask(imageBatchClearer, null), 2);
+                }
+                return unit;
+            case 4:
+                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) obj;
+                // A blank feedback text sets an error message instead of submitting; otherwise the
+                // submit task is launched, provided the scope is non-null.
+                if (StringsKt.isBlank((String) feedbackViewModel.text.getValue())) {
+                    feedbackViewModel.error.setValue(new ErrorMessage("反馈内容不能为空"));
+                } else {
+                    CoroutineScope scope2 = feedbackViewModel.scope;
+                    if (scope2 != null) {
+                        CoroutineLauncher.launch(scope2, null, null, new CameraTaskContinuation(feedbackViewModel, null, 15), 3);
+                    }
+                }
+                return unit;
+            case 5:
+                // Selectors 5 and 6, 10 and 11, 13 and 14, and 21 and 22 form pairs on the same
+                // state; within each pair the copies differ in their final argument, and for some
+                // pairs also by an EmptyLists value in one field.
+                MutableStateFlow mutableStateFlow4 = ((OcclusionViewModel) obj).state;
+                Object value5;
+                do {
+                    value5 = mutableStateFlow4.getValue();
+                } while (!mutableStateFlow4.compareAndSet(value5, OcclusionUiState.copy((OcclusionUiState) value5, null, null, null, null, 0L, 61)));
+                return unit;
+            case 6:
+                MutableStateFlow mutableStateFlow5 = ((OcclusionViewModel) obj).state;
+                Object value6;
+                do {
+                    value6 = mutableStateFlow5.getValue();
+                } while (!mutableStateFlow5.compareAndSet(value6, OcclusionUiState.copy((OcclusionUiState) value6, null, null, null, null, 0L, 47)));
+                return unit;
             case 7:
                 ((FrameViewModel) obj).reset();
                 return unit;
             case 8:
                 ((FrameViewModel) obj).reset();
                 return unit;
+            case 9:
+                DurationDelegate durationDelegate = (DurationDelegate) obj;
+                // Loading is launched only when the current UI state already holds a bitmap.
+                BitmapHolder bitmapHolder = (BitmapHolder) ((DurationUiState) durationDelegate.getUiState().getValue()).getSourceImage();
+                if (bitmapHolder != null) {
+                    CoroutineLauncher.launch(ClickableBox.viewModelScope(durationDelegate), null, null, new LoadCoroutine(durationDelegate, bitmapHolder, null, 2), 3);
+                }
+                return unit;
+            case 10:
+                MutableStateFlow mutableStateFlow6 = ((DurationDelegate) obj).getUiState();
+                Object value7;
+                do {
+                    value7 = mutableStateFlow6.getValue();
+                } while (!mutableStateFlow6.compareAndSet(value7, DurationUiState.copy((DurationUiState) value7, null, null, null, null, 0L, null, 61)));
+                return unit;
+            case 11:
+                MutableStateFlow mutableStateFlow7 = ((DurationDelegate) obj).getUiState();
+                Object value8;
+                do {
+                    value8 = mutableStateFlow7.getValue();
+                } while (!mutableStateFlow7.compareAndSet(value8, DurationUiState.copy((DurationUiState) value8, null, null, null, null, 0L, null, 55)));
+                return unit;
+            case 12:
+                // Returns the renderer's result; selector 19 does the same for the face slim view
+                // model.
+                Object renderResult = ((ReshapeViewModel) obj).renderer.requestRender_d1pmJ48();
+                return renderResult;
             case 13:
                 MutableStateFlow mutableStateFlow8 = ((CollageLayoutViewModel) obj)._layoutState;
                 Object value9;
@@ -102,39 +214,43 @@ public final class ReceiverDispatch extends BoundFunctionReference implements un
             case 16:
                 ((ImageColorsViewModel) obj).redo();
                 return unit;
-            case 12:
-                // Returns the renderer's result; selector 19 does the same for the face slim view
-                // model.
-                Object renderResult = ((ReshapeViewModel) obj).renderer.requestRender_d1pmJ48();
-                return renderResult;
-            case 3:
-                ImageBatchClearer imageBatchClearer = (ImageBatchClearer) obj;
-                // Nothing happens while a batch is processing, so a second request cannot start
-                // another clear task.
-                if (!((BatchUiState) imageBatchClearer.getUiState().getValue()).getProcessing()) {
-                    MutableStateFlow mutableStateFlow3 = imageBatchClearer.get_uiState();
-                    Object value4;
-                    ArrayList arrayList;
-                    do {
-                        value4 = mutableStateFlow3.getValue();
-                        Iterable batchItems = ((BatchUiState) value4).getItems();
-                        // The list is rebuilt inside the loop because it derives from the value
-                        // just read. Every item is copied with TaskState.Pending, and the new
-                        // state gets true and two zero ints as its other arguments.
-                        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(batchItems, 10));
-                        for (BatchItemState item : (Iterable<BatchItemState>) batchItems) {
-                            arrayList.add(BatchItemState.copy(item, TaskState.Pending, null, 11));
-                        }
-                    } while (!mutableStateFlow3.compareAndSet(value4, new BatchUiState(arrayList, true, 0, 0)));
-                    CoroutineScope scope3 = ClickableBox.viewModelScope(imageBatchClearer);
-                    // The clear task runs on the IO dispatcher and is launched only after the loop
-                    // has stored the new state.
-                    CoroutineLauncher.launch(scope3, DispatcherIo.IO, null, new BatchClearTask(imageBatchClearer, null), 2);
-                }
+            case 17:
+                CutResultState imageState = ((ImageViewModel2) obj).state;
+                imageState.getClass();
+                // Resets the image state through updateState with null and the empty list.
+                imageState.updateState(null, EmptyLists.INSTANCE);
+                return unit;
+            case 18:
+                // The backing flow is cast to MutableStateFlow so the compare-and-set loop can
+                // update it.
+                MutableStateFlow mutableStateFlow10 = (MutableStateFlow) LibraryCalls.readonlyStateFlowDelegate(((ScreenViewModel) obj).renderState);
+                Object value11;
+                do {
+                    value11 = mutableStateFlow10.getValue();
+                } while (!mutableStateFlow10.compareAndSet(value11, RenderUiState.copy((RenderUiState) value11, null, null, null, null, 0, 0L, EmptyLists.INSTANCE, 127)));
                 return unit;
             case 19:
                 Object renderResult2 = ((FaceSlimEditViewModel) obj).renderer.requestRender_d1pmJ48();
                 return renderResult2;
+            case 20:
+                PosterViewModel posterViewModel = (PosterViewModel) obj;
+                posterViewModel.getClass();
+                CoroutineLauncher.launch(ClickableBox.viewModelScope(posterViewModel), null, null, new PosterTask(posterViewModel, null, 1), 3);
+                return unit;
+            case 21:
+                MutableStateFlow mutableStateFlow11 = ((PosterViewModel) obj).state;
+                Object value12;
+                do {
+                    value12 = mutableStateFlow11.getValue();
+                } while (!mutableStateFlow11.compareAndSet(value12, PosterUiState.copy((PosterUiState) value12, null, null, 0, 0, null, null, false, false, false, null, 1983)));
+                return unit;
+            case 22:
+                MutableStateFlow mutableStateFlow12 = ((PosterViewModel) obj).state;
+                Object value13;
+                do {
+                    value13 = mutableStateFlow12.getValue();
+                } while (!mutableStateFlow12.compareAndSet(value13, PosterUiState.copy((PosterUiState) value13, null, null, 0, 0, null, EmptyLists.INSTANCE, false, false, false, null, 2015)));
+                return unit;
             case 23:
                 ((SegmentationViewModel) obj).resetSelection();
                 return unit;
@@ -194,12 +310,6 @@ public final class ReceiverDispatch extends BoundFunctionReference implements un
                 ((SegmentationViewModel) obj).resetTool();
                 return unit;
         }
-    }
-
-    public ReceiverDispatch(Object obj, int i) {
-        // Binds to ImageColorsViewModel with the name and signature of redo when the selector is
-        // 16 and of undo otherwise; the selector itself is passed through unchanged.
-        this(0, obj, ImageColorsViewModel.class, i == 16 ? "redo" : "undo", i == 16 ? "redo()V" : "undo()V", 0, i);
     }
 
     public ReceiverDispatch(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -10,11 +10,17 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class ScreenViewModel(val context: Context) : ViewModel() {
     val events = MutableSharedFlow<ScreenEvent>()
 
     val adjustment = MutableStateFlow<ColorAdjustment?>(null)
+
+    /** The rendered blocks' state (ReceiverDispatch 18 empties its items), read-only. */
+    @JvmField
+    val renderState: StateFlow<RenderUiState> = MutableStateFlow(RenderUiState()).asStateFlow()
 
     fun applyAdjustment(adjustment: ColorAdjustment) {
         this.adjustment.value = adjustment

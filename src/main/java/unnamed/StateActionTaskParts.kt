@@ -27,8 +27,22 @@ class CurveEditViewModel : ViewModel() {
     val uiState = MutableStateFlow(CurveEditUiState(null, emptyList()))
 }
 
-/** The duration screen's state: its source image and the results that back clears (kind 15). */
-data class DurationUiState(val sourceImage: Any?, val results: List<Any?>)
+/**
+ * The duration screen's state: its source image and the results that back clears (kind 15).
+ * ReceiverDispatch's masked copies (10, 11) give it six fields, the fifth a long: the image and the
+ * results are the first two (a copy's null results are none); no file names the others.
+ */
+data class DurationUiState(val sourceImage: Any?, val results: List<Any?>, val third: Any? = null, val fourth: Any? = null, val fifth: Long = 0L,
+    val sixth: Any? = null) {
+    companion object {
+        /** The compiled copy: bit n of mask keeps field n. */
+        @JvmStatic
+        fun copy(state: DurationUiState, sourceImage: Any?, results: List<Any?>?, third: Any?, fourth: Any?, fifth: Long, sixth: Any?, mask: Int) =
+            DurationUiState(if (mask and 1 != 0) state.sourceImage else sourceImage, if (mask and 2 != 0) state.results else results ?: emptyList(),
+                if (mask and 4 != 0) state.third else third, if (mask and 8 != 0) state.fourth else fourth, if (mask and 16 != 0) state.fifth else fifth,
+                if (mask and 32 != 0) state.sixth else sixth)
+    }
+}
 
 /** A carousel's holder (kind 18): its pager, whose state is the carousel's page. */
 class CarouselHolder(@JvmField val pager: Pager) {
