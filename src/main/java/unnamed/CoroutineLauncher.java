@@ -23,6 +23,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class CoroutineLauncher {
+    /**
+     * The settings' stored keys (SuspendCaseRunner 14, 15 and 29 write them): the mode, the quality
+     * (kept for both sides) and the scale. No file shows their names or types: the least, an int
+     * mode and quality and a float scale.
+     */
+    public static final androidx.datastore.preferences.core.Preferences.Key keyMode = androidx.datastore.preferences.core.PreferencesKeys.intKey("mode");
+    public static final androidx.datastore.preferences.core.Preferences.Key keyLeft = androidx.datastore.preferences.core.PreferencesKeys.intKey("quality_left");
+    public static final androidx.datastore.preferences.core.Preferences.Key keyRight = androidx.datastore.preferences.core.PreferencesKeys.intKey("quality_right");
+    public static final androidx.datastore.preferences.core.Preferences.Key keyScale = androidx.datastore.preferences.core.PreferencesKeys.floatKey("scale");
+
     /** withContext(context, block) with the caller's continuation: the block's result, or COROUTINE_SUSPENDED. */
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);

@@ -41,6 +41,11 @@ class ColorModifierNode : ModifierNode() {
 
 /** Invalidation as ColorElement calls it: the node draws again. */
 object ModifierNodeInvalidation {
+    /** A stored flag's key made from the names given (SuspendCaseRunner 23 sets it; no file shows its name: the names joined). */
+    @JvmStatic
+    fun of(names: List<*>): androidx.datastore.preferences.core.Preferences.Key<Boolean> =
+        androidx.datastore.preferences.core.booleanPreferencesKey(names.joinToString("_"))
+
     fun invalidate(node: ModifierNode) = node.invalidateDraw()
 
     /** A rectangle of a packed top left and a packed size, under the name the export flow makes one by. */

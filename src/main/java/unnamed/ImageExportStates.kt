@@ -12,6 +12,10 @@ import androidx.lifecycle.ViewModel
 
 /** The noise editor's view model: case 5 saves the noise picture with its context. */
 class EditState(@JvmField val context: Context) : ViewModel() {
+    /** The recognition last launched (SuspendCaseRunner 18 cancels it before it starts the next). */
+    @JvmField
+    var job: kotlinx.coroutines.Job? = null
+
     /** The picture's zoom, rotation and pan (packed), which its transform gesture moves (ComposeSwitchLambda 8). */
     var zoom = 1f
         private set

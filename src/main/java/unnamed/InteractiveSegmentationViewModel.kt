@@ -56,21 +56,25 @@ class InteractiveSegmentationViewModel(
     /** The image's size as a frame template load's second case (FrameTemplateLoader 1) emits it; nothing here collects it. */
     val imageSizeFlow = MutableSharedFlow<Size>()
 
-    private val currentImage = mutableStateOf<ImageBitmap?>(null)
+    @JvmField
+    val currentImage = mutableStateOf<ImageBitmap?>(null)
 
     /** The screen's mode, which the compiled add-layer action (ActionLambda 9) moves to the prompt. */
     @JvmField
     val state = MutableStateFlow(InteractiveState())
-    private val pendingBitmap = mutableStateOf<ImageBitmap?>(null)
+    @JvmField
+    val pendingBitmap = mutableStateOf<ImageBitmap?>(null)
     private var dragOffset = 0L
     private val imageSize = mutableStateOf(IntSize.Zero)
 
     private val zoom = mutableFloatStateOf(1f)
     private val offset = mutableStateOf(Offset.Zero)  // 使用Offset可以自动解构为x,y
 
-    private val paths = mutableStateListOf<PathWrapper>()
+    @JvmField
+    val paths = mutableStateListOf<PathWrapper>()
     private val pendingPoints = mutableStateListOf<Offset>()
-    private val segmentPoints = mutableStateListOf<IntOffset>()
+    @JvmField
+    val segmentPoints = mutableStateListOf<IntOffset>()
 
     /**
      * The 20-unit stroke is divided by zoom, so at zoom 2 a stroke is 10 image units; finishStroke
@@ -85,8 +89,10 @@ class InteractiveSegmentationViewModel(
     private val maskColor = derivedStateOf { Color.Black.copy(alpha = maskAlpha.value) }
     private val maskSize = derivedStateOf { imageSize.value }
 
-    private val promptLabels = mutableStateListOf<String>()
-    private val selection = mutableIntStateOf(-1)
+    @JvmField
+    val promptLabels = mutableStateListOf<String>()
+    @JvmField
+    val selection = mutableIntStateOf(-1)
 
     private val resultState = MutableStateFlow<ImageBitmap?>(null)
 

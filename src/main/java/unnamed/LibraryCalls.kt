@@ -1194,6 +1194,68 @@ object LibraryCalls {
     fun pipeCameraPresenceSourceIsMonitoring(source: PipeCameraPresenceSource): AtomicBoolean =
         LibraryMembers.read(PipeCameraPresenceSource::class.java.name, "isMonitoring", source) as AtomicBoolean
 
+    /** camera-camera2's PipeCameraPresenceSource.cameraManager (private). */
+    @JvmStatic
+    fun pipeCameraPresenceSourceCameraManager(source: PipeCameraPresenceSource): CameraManager =
+        LibraryMembers.read(PipeCameraPresenceSource::class.java.name, "cameraManager", source) as CameraManager
+
+    /** camera-core's AbstractCameraPresenceSource.updateState(List, Throwable) (private). */
+    @JvmStatic
+    fun abstractCameraPresenceSourceUpdateState(source: AbstractCameraPresenceSource, cameras: List<*>?, error: Throwable?) {
+        LibraryMembers.call(AbstractCameraPresenceSource::class.java.name, "updateState", arrayOf(List::class.java, Throwable::class.java), source, cameras, error)
+    }
+
+    /** camera-camera2-pipe's PruningProcessingQueue.queue (private). */
+    @JvmStatic
+    fun pruningProcessingQueueQueue(queue: Any): ArrayDeque<Any?> =
+        @Suppress("UNCHECKED_CAST") (LibraryMembers.read(queue.javaClass.name, "queue", queue) as ArrayDeque<Any?>)
+
+    /** camera-camera2-pipe's PruningProcessingQueue.channel (private). */
+    @JvmStatic
+    fun pruningProcessingQueueChannel(queue: Any): kotlinx.coroutines.channels.Channel<*> =
+        LibraryMembers.read(queue.javaClass.name, "channel", queue) as kotlinx.coroutines.channels.Channel<*>
+
+    /** camera-camera2-pipe's PruningProcessingQueue.prune (private). */
+    @JvmStatic
+    fun pruningProcessingQueuePrune(queue: Any): Any =
+        LibraryMembers.read(queue.javaClass.name, "prune", queue)!!
+
+    /** kotlinx.coroutines' ReceiveChannel.tryReceive, its result unboxed as the compiled code holds it (a value, or a ChannelResult.Failed). */
+    @JvmStatic
+    fun channelTryReceive(channel: kotlinx.coroutines.channels.ReceiveChannel<*>): Any? =
+        LibraryMembers.call(kotlinx.coroutines.channels.ReceiveChannel::class.java.name, "tryReceive-PtdJZtk", arrayOf(), channel)
+
+    /** kotlinx.coroutines' ChannelResult.getOrThrow on an unboxed result. */
+    @JvmStatic
+    fun channelResultGetOrThrow(result: Any?): Any? =
+        LibraryMembers.call(kotlinx.coroutines.channels.ChannelResult::class.java.name, "getOrThrow-impl", arrayOf(Any::class.java), null, result)
+
+    /** kotlinx.coroutines' ThreadState() (a package-private class). */
+    @JvmStatic
+    fun threadState(): Any = LibraryMembers.construct("kotlinx.coroutines.ThreadState", arrayOf())
+
+    /** kotlinx.coroutines' ThreadState.cancelHandle (private), written. */
+    @JvmStatic
+    fun threadStateCancelHandle(state: Any, handle: kotlinx.coroutines.DisposableHandle) =
+        LibraryMembers.write("kotlinx.coroutines.ThreadState", "cancelHandle", state, handle)
+
+    /** kotlinx.coroutines' ThreadState._state's updater (private). */
+    @JvmStatic
+    fun threadStateState(): java.util.concurrent.atomic.AtomicIntegerFieldUpdater<*> =
+        LibraryMembers.read("kotlinx.coroutines.ThreadState", "_state\$volatile\$FU", null) as java.util.concurrent.atomic.AtomicIntegerFieldUpdater<*>
+
+    /** kotlinx.coroutines' ThreadState.invalidState(Int) (private; it throws). */
+    @JvmStatic
+    fun threadStateInvalidState(state: Any, value: Int) {
+        LibraryMembers.call("kotlinx.coroutines.ThreadState", "invalidState", arrayOf(Int::class.javaPrimitiveType!!), state, value)
+    }
+
+    /** kotlinx.coroutines' ThreadState.clearInterrupt() (a package-private class's). */
+    @JvmStatic
+    fun threadStateClearInterrupt(state: Any) {
+        LibraryMembers.call("kotlinx.coroutines.ThreadState", "clearInterrupt", arrayOf(), state)
+    }
+
     /** camera-core's AbstractCameraPresenceSource.updateError(Throwable) (protected). */
     @JvmStatic
     fun abstractCameraPresenceSourceUpdateError(source: AbstractCameraPresenceSource, error: Throwable) {

@@ -4,4 +4,11 @@
  */
 package unnamed
 
-class PreviewState : ScaleValue()
+class PreviewState : ScaleValue() {
+    /** The shape previewed and whether it still loads (SuspendCaseRunner 26 sets the shape, then ends the load). */
+    @JvmField
+    val path = androidx.compose.runtime.mutableStateOf<Any?>(null)
+
+    @JvmField
+    val loading = androidx.compose.runtime.mutableStateOf(true)
+}
