@@ -42,6 +42,14 @@ class Insets(start: Float, top: Float, end: Float, bottom: Float) : PaddingValue
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun insetsPadding(modifier: androidx.compose.ui.Modifier, insets: SystemBars): ModifierAdapter = ModifierAdapter.of(LibraryCalls.systemBarsPadding(ModifierAdapter.real(modifier)))
+
+        /** The navigation bars' padding, as the noise editor's bottom bar keeps clear of them (InsetsPadding's). */
+        @JvmField
+        val navigationInsets = InsetsPadding.navigationBars
+
+        @JvmStatic
+        fun withInsetsPadding(modifier: androidx.compose.ui.Modifier, insets: (androidx.compose.ui.Modifier) -> androidx.compose.ui.Modifier): ModifierAdapter =
+            InsetsPadding.windowInsetsPadding(modifier, insets)
     }
 }
 
@@ -78,6 +86,9 @@ class ThemeTypography(
     /** The about screen's title (the title style) and the labels' style, as ComposeLambdaBody reads them. */
     @JvmField val headline: androidx.compose.ui.text.TextStyle = titleStyle
     @JvmField val label: androidx.compose.ui.text.TextStyle = labelStyle
+
+    /** The body style, as the format factory's export label reads it. */
+    @JvmField val bodyStyle: androidx.compose.ui.text.TextStyle = body
 
     /** A file's title and details (the title and caption styles), as the export sheet reads them. */
     @JvmField val titleSmall = TextStyleAdapter(titleStyle)

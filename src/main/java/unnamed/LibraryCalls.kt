@@ -124,6 +124,11 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** The standard library's Reflection.factory (private static), the factory of its class references. */
+    @JvmStatic
+    fun reflectionFactory(): Any? =
+        kotlin.jvm.internal.Reflection::class.java.getDeclaredField("factory").apply { isAccessible = true }.get(null)
+
     /** lifecycle-viewmodel-savedstate's LegacySavedStateHandleController\$tryToAddRecreator\$1, the observer that schedules the recreation once started (package-private constructor). */
     @JvmStatic
     fun tryToAddRecreatorObserver(lifecycle: androidx.lifecycle.Lifecycle, registry: androidx.savedstate.SavedStateRegistry): androidx.lifecycle.LifecycleEventObserver =
@@ -1285,6 +1290,35 @@ object LibraryCalls {
     fun threadStateClearInterrupt(state: Any) {
         LibraryMembers.call("kotlinx.coroutines.ThreadState", "clearInterrupt", arrayOf(), state)
     }
+
+    /** camera-pipe's CameraBackendsImpl.activeCameraBackends (private): the backends started, by id. */
+    @JvmStatic
+    fun cameraBackendsImplActiveCameraBackends(backends: Any): Map<*, *> =
+        LibraryMembers.read("androidx.camera.camera2.pipe.internal.CameraBackendsImpl", "activeCameraBackends", backends) as Map<*, *>
+
+    /** camera-pipe's Camera2Backend.camera2DeviceCache (private). */
+    @JvmStatic
+    fun camera2BackendCamera2DeviceCache(backend: Any): Any =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2Backend", "camera2DeviceCache", backend)!!
+
+    /** camera-pipe's Camera2DeviceCache.scope (private). */
+    @JvmStatic
+    fun camera2DeviceCacheScope(cache: Any): kotlinx.coroutines.CoroutineScope =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2DeviceCache", "scope", cache) as kotlinx.coroutines.CoroutineScope
+
+    /** camera-pipe's Camera2Backend.threads (private). */
+    @JvmStatic
+    fun camera2BackendThreads(backend: Any): Any =
+        LibraryMembers.read("androidx.camera.camera2.pipe.compat.Camera2Backend", "threads", backend)!!
+
+    /** camera-pipe's Camera2Backend shutdownAsync block (a package-private class), made over the backend. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun camera2BackendShutdownAsyncBlock(backend: Any,
+        completion: kotlin.coroutines.Continuation<Any?>?): kotlin.Function2<Any?, Any?, Any?> =
+        LibraryMembers.construct("androidx.camera.camera2.pipe.compat.Camera2Backend\$shutdownAsync\$2",
+            arrayOf(LibraryMembers.type("androidx.camera.camera2.pipe.compat.Camera2Backend"), kotlin.coroutines.Continuation::class.java), backend, completion)
+            as kotlin.Function2<Any?, Any?, Any?>
 
     /** camera-core's AbstractCameraPresenceSource.updateError(Throwable) (protected). */
     @JvmStatic

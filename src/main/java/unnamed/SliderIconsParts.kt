@@ -155,9 +155,10 @@ class EffectBlock(private val active: Boolean, private val visible: MutableState
     }
 }
 
-/** Kind 5: the slider's onValueChangeFinished, when there is one. */
-class StateSupplierAction(private val action: Any?, @Suppress("unused") private val kind: Int) : Function0 {
+/** Kind 5: the slider's onValueChangeFinished, when there is one; kind 24 (ScreenComposables.ShowState): the content's current value. */
+class StateSupplierAction(private val action: Any?, private val kind: Int) : Function0 {
     override fun invoke(): Any? {
+        if (kind == 24) return (action as kotlin.jvm.functions.Function0<*>).invoke()
         (action as kotlin.jvm.functions.Function0<*>?)?.invoke()
         return Unit
     }
@@ -291,6 +292,19 @@ object MathUtils {
 }
 
 object SharedHelpers {
+    /** A type's message with its class, as kotlin-reflect's type system reports one it can't handle. */
+    @JvmStatic
+    fun appendClassName(factory: Any?, type: Class<*>, message: StringBuilder): String =
+        message.append((factory as kotlin.jvm.internal.ReflectionFactory).getOrCreateKotlinClass(type)).toString()
+
+    /** A when over the image card's sources that none matched: its group opened and closed, and the failure. */
+    @JvmStatic
+    fun groupMismatch(composer: Composer, key: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+
     /** n65's list of one, equality and clickable, under the font panel's name for them. */
     @JvmStatic
     fun V(value: Any?): List<Any?> = n65.V(value)
