@@ -12,6 +12,10 @@ import androidx.lifecycle.ViewModel
 
 /** The noise editor's view model: case 5 saves the noise picture with its context. */
 class EditState(@JvmField val context: Context) : ViewModel() {
+    /** The recognition last launched (SuspendCaseRunner 18 cancels it before it starts the next). */
+    @JvmField
+    var job: kotlinx.coroutines.Job? = null
+
     /** The picture's zoom, rotation and pan (packed), which its transform gesture moves (ComposeSwitchLambda 8). */
     var zoom = 1f
         private set
@@ -19,6 +23,17 @@ class EditState(@JvmField val context: Context) : ViewModel() {
         private set
     var pan = 0L
         private set
+
+    /** A vertical range's start and end fractions, which ComposeLambda2 5's drag sets (its third value is passed on unread). */
+    var rangeStart = 0f
+        private set
+    var rangeEnd = 1f
+        private set
+
+    fun setRange(start: Float, end: Float, @Suppress("UNUSED_PARAMETER") extra: Float?) {
+        rangeStart = start
+        rangeEnd = end
+    }
 
     fun update(zoom: Float, rotation: Float?, pan: OffsetValue) {
         this.zoom *= zoom
