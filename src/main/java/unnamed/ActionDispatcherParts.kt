@@ -115,6 +115,12 @@ interface ItemsHolder {
     companion object {
         @JvmField
         val ITEMS: List<Any?> = emptyList()
+
+        /** The collage's tab panel (ComposeLambda5 8), in no file: no file shows what it draws, so it draws nothing. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun tabPanel(tab: ImageEditTab, onChange: Function1, modifier: Modifier2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        }
     }
 }
 

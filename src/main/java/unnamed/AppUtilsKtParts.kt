@@ -380,6 +380,8 @@ class ButtonContentLambda(@Suppress("unused") private val kind: Int) : (Any?, An
 
 object ButtonContents {
     @JvmField val DEFAULT_CONTENT = ButtonContentLambda(29)
+    /** The same, under the name ComposeLambda5 16's text button takes it by. */
+    @JvmField val CONTENT = DEFAULT_CONTENT
 }
 
 /** The icon button's semantics: a button role. */

@@ -25,6 +25,11 @@ public final class Arrangement {
         VideoColorsDialogs.ResetConfirmDialog(hasChanges, cancellable, onDismiss, onConfirm, composer);
     }
 
+    /** Arrangement.spacedBy(space) in dp, as merged-2's panels make it (ComposeLambda5). */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
+    }
+
     public static ModifierAdapter padding(Modifier modifier, float all) {
         return ModifierAdapter.of(LibraryCalls.paddingAll(ModifierAdapter.real(modifier), all));
     }

@@ -16,6 +16,14 @@ public final class ButtonDefaults {
         return ExtractedFramesCalls.outlinedButtonColors(contentColor, ComposerAdapter.real(composer), 0);
     }
 
+    /** The holder itself, as the cover row reads it before its colours (ComposeLambda5 13). */
+    public static final ButtonDefaults INSTANCE = new ButtonDefaults();
+
+    /** An outlined button's colours in the given content colour (a container colour of 0 left to the default). */
+    public static ButtonColorSet outlinedColors(long containerColor, long contentColor, Composer composer, int defaults) {
+        return new ButtonColorSet(buttonColors(containerColor, contentColor, composer, defaults));
+    }
+
     private ButtonDefaults() {
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class CameraOrientations {
     public static ImageVector primaryIcon;
     public static ImageVector secondaryIcon;
+    /** The batch panel's list icon, built once (ComposeLambda5 23). */
+    public static ImageVector preferredCameraInfo;
     public static final ActionHandler2 ORIENTATION_KEY_1 = new ActionHandler2(-610308651, false, new DialogButtonContent(24));
     public static final ActionHandler2 ORIENTATION_KEY_2 = new ActionHandler2(1870238041, false, new DialogButtonContent(25));
     public static final ActionHandler2 ORIENTATION_KEY_3 = new ActionHandler2(-1830535806, false, new DialogButtonContent(26));

@@ -108,6 +108,19 @@ public final class ChannelFactory2 {
             Composer composer, int changed, int defaults) {
     }
 
+    /** A border of the width (dp) and colour, under the name the cover row makes it by (ComposeLambda5 13). */
+    public static BorderSpec border(float width, long color) {
+        return Buttons.border(width, color);
+    }
+
+    /** material3's OutlinedButton (ComposeLambda5 13): its click, modifier, colours, border and content. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.OutlinedButton(onClick, modifier, (defaults & 4) != 0 || enabled, shape,
+                colors instanceof ButtonColorSet ? ((ButtonColorSet) colors).colors : colors, border, contentPadding, content,
+                ComposerAdapter.real(composer), 0, 0);
+    }
+
     private ChannelFactory2() {
     }
 

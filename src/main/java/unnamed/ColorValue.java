@@ -102,6 +102,12 @@ public final class ColorValue {
         return ComposableLambdas.remember(key, (kotlin.jvm.functions.Function2) block, composer);
     }
 
+    /** AnimatedContent under the name the actions screen calls it by (ComposeLambda5 19), as ColorCodec's. */
+    public static void animatedContent(Object target, Modifier modifier, Function1 transitionSpec, Object contentAlignment, String label,
+            Function1 contentKey, Object content, Composer composer, int changed, int defaults) {
+        ColorCodec.animatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
     /** AnimatedContent under the background editor's name (its preview of the fill), as ColorCodec's. */
     public static void renderPreview(Object target, Modifier modifier, Object transitionSpec, Object contentAlignment, String label,
             Object contentKey, Object content, Composer composer, int changed, int defaults) {

@@ -14,6 +14,12 @@ public final class ComposeInternals {
     public static final NodeFactoryAdapter nodeConstructor = LayoutNodes.CONSTRUCTOR;
     public static final NodeFactoryAdapter NODE_APPLIER = LayoutNodes.CONSTRUCTOR;
 
+    /** The layout node's setters under the names merged-2's panels (ComposeLambda5) read them by. */
+    public static final NodeSetterAdapter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+    public static final NodeSetterAdapter setLocalMap = NodeSetters.LOCAL_MAP;
+    public static final NodeSetterAdapter setKeyHash = NodeSetters.KEY_HASH;
+    public static final NodeSetterAdapter setModifier = NodeSetters.MODIFIER;
+
     /** A layout node's modifier, under this name where a view holder sets it (CinemagraphActionLambda 3). */
     public Modifier2 modifier;
 

@@ -21,6 +21,11 @@ public final class ComposeScope extends FocusHostBase implements FocusHost {
         return RowWeight.weight(modifier, weight);
     }
 
+    /** The same, under the name the batch panel's text columns call it by (ComposeLambda5 23). */
+    public static ModifierAdapter weight(Modifier modifier, float weight) {
+        return RowWeight.weight(modifier, weight);
+    }
+
     /** A row child's weight under the name VideoToolLambda's hash rows call it by. */
     public static ModifierAdapter fillWidth(Modifier modifier, float weight) {
         return RowWeight.weight(modifier, weight);

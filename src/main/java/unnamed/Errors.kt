@@ -11,6 +11,10 @@ import kotlin.math.pow
 
 open class Errors(kind: Int) : ArrangementAlign(kind) {
     companion object {
+        /** A slider's value at a fraction of its range: (end - start) * fraction + start (ComposeLambda5 9, 10, 21). */
+        @JvmStatic
+        fun lerp(end: Float, start: Float, fraction: Float, base: Float): Float = (end - start) * fraction + base
+
         /** What a resumed suspend lambda calls first: rethrows the failure its result carries. */
         @JvmStatic
         fun throwOnFailure(result: Any?) = ResultChecks.ensureSuccess(result)

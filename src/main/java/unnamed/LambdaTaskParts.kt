@@ -28,6 +28,11 @@ class CarouselState(state: MutableIntState) : MutableIntState by state, gj7 {
     /** The value under the name ComposeContentLambda 1 reads the pager's page by. */
     fun intValue(): Int = intValue
 
+    /** The page set, as the tab rows' clicks set it (ComposeLambda5 12, 14). */
+    fun setIndex(index: Int) {
+        intValue = index
+    }
+
     fun currentIndex(): Int = intValue
 
     /** The same, under the name the colour grading's lightness slider reads it by. */

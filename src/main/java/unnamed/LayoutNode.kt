@@ -20,6 +20,11 @@ object LayoutNode {
         ComposerSetters.set(composer, setter, keyHash)
     }
 
+    /** The same, under the name merged-2's panels call it by (ComposeLambda5). */
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Composer, setter: NodeSetter, sameComposer: Composer) =
+        setCompositeHash(keyHash, composer, setter, sameComposer)
+
     /** The same, under the name the adjustment layer row calls it by. */
     @JvmStatic
     fun s(keyHash: Int, composer: Composer, setter: kotlin.Function2<Any?, Any?, Any?>, sameComposer: Composer) =

@@ -42,6 +42,8 @@ public final class LocalStyle {
 
     /** The same LocalConfig, under the name the video colour panel reads its bottom bar's colour by. */
     public static final LocalKeyAdapter localConfig = key;
+    /** The same, under the name the cover row reads the typography by (ComposeLambda5 13). */
+    public static final LocalKeyAdapter LOCAL = key;
 
     /** The theme as ThemeColor (the fields of uf6), a LocalConfig too. */
     public static final LocalKeyAdapter a = new LocalKeyAdapter() {

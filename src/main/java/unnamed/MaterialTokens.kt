@@ -28,6 +28,8 @@ interface MaterialTokens {
         @JvmField val TOP_START = AlignmentAdapter(Alignment.TopStart)
         @JvmField val topStart = AlignmentAdapter(Alignment.TopStart)
         @JvmField val cellAlignment = AlignmentAdapter(Alignment.Center)
+        /** The cover placeholder's box (ComposeLambda5 13). */
+        @JvmField val center = cellAlignment
         @JvmField val LABEL_ALIGN = AlignmentAdapter(Alignment.BottomStart)
         @JvmField val BADGE_ALIGN = AlignmentAdapter(Alignment.TopEnd)
         @JvmField val contentAlignment = AlignmentAdapter(Alignment.TopStart)

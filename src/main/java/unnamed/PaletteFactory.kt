@@ -113,6 +113,10 @@ object PaletteFactory {
         path.relativeLineTo(dx, dy)
     }
 
+    /** The same, under the name the batch panel's list icon calls it by (ComposeLambda5 23). */
+    @JvmStatic
+    fun pathFrom(x: Float, y: Float): PathBuilder2 = startPath(x, y)
+
     /** A path started at (x, y), under the name the ambient sound icons call it by. */
     @JvmStatic
     fun createPathBuilder(x: Float, y: Float): PathBuilder2 = startPath(x, y)

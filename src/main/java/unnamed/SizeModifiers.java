@@ -35,6 +35,11 @@ public final class SizeModifiers extends ch9 {
         return ModifierCompanion.wrapHeight(modifier);
     }
 
+    /** wrapContentSize with every argument at its default (the cover row's button, ComposeLambda5 13). */
+    public static ModifierAdapter wrapContent(Modifier modifier, int defaults) {
+        return wrapContentSize(modifier, null, 1);
+    }
+
     public static final ModifierAdapter fillMaxSize = FILL_MAX_SIZE;
 
     /** wrapContentSize: the content at its own size, centred; bit 0 of defaults leaves the alignment centred, bit 1 unbounded false. */

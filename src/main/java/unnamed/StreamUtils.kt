@@ -10,6 +10,7 @@ import android.util.Log
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 
 object StreamUtils {
     /** The icon of a picker's "none" entry (VectorIcons.noneIcon) under the name the picker tiles call it by. */
@@ -31,6 +32,11 @@ object StreamUtils {
     @JvmStatic
     fun clickable(modifier: Modifier, onChange: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierAdapter =
         ModifierAdapter.of(ColorsCalls.onSized(ModifierAdapter.real(modifier)) { onChange.invoke(it) })
+
+    /** onGloballyPositioned: the callback gets the layout's coordinates when it is placed (ComposeLambda5 0). */
+    @JvmStatic
+    fun onLayout(modifier: Modifier, onPlaced: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).onGloballyPositioned { onPlaced.invoke(it) })
 
     @JvmStatic
     fun applyInsets(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter = InsetsPadding.windowInsetsPadding(modifier, insets)
@@ -93,6 +99,13 @@ object StreamUtils {
     @JvmStatic
     fun withInsets(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter =
         ModifierAdapter.of(insets(ModifierAdapter.real(modifier)))
+
+    /** The same, under the names the actions screen pads by (ComposeLambda5 19). */
+    @JvmField
+    val SYSTEM_BARS: (Modifier) -> Modifier = systemBars
+
+    @JvmStatic
+    fun padInsets(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter = withInsets(modifier, insets)
 
     /** A canvas of the modifier that the draw action paints (see TouchEventHelper). */
     @JvmStatic
