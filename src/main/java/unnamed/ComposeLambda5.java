@@ -201,7 +201,7 @@ public final class ComposeLambda5 implements Function2 {
          ComposerSetters.update(impl, setLocalMap, headerLocals);
          LayoutNode.updateKeyHash(headerKeyHash, impl, setKeyHash, impl);
          ComposerSetters.update(impl, setModifier, headerMaterialized);
-         VerticalAlignment centerVertically = MaterialTokens.centerVertically;
+         VerticalAlignment centerVertically = MaterialTokens.buttonRowAlignment;
          // The title row places the batch icon and the bold title side by side, 8 units apart and
          // centred vertically.
          BoxMeasure titleRowPolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(8.0F), centerVertically, impl, 54);
@@ -712,7 +712,7 @@ public final class ComposeLambda5 implements Function2 {
             // ends: a weighted cover section on the left and an outlined button on the right.
             Modifier2 rowModifier = Arrangement.padding(ModifierCompanion.fillMaxWidth(modifier, 1.0F), 12.0F);
             ArrangementAdapter spaceBetween = Arrangement.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = MaterialTokens.centerVertically;
+            VerticalAlignment centerVertically = MaterialTokens.buttonRowAlignment;
             BoxMeasure rowPolicy = BoxLayout.measurePolicy(spaceBetween, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionSnapshot locals = impl.currentLocals();
