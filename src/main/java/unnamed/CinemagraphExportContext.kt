@@ -82,6 +82,9 @@ class ColorRecipeHolder(@JvmField val frameRate: Int)
 
 /** The frame clock's reader (kind 17, the one the export makes): the last frame time it holds. */
 class CounterCallback(private val counter: AtomicLong, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Long {
+    /** Kind 27, a panel's button (PanelContent 14): it holds the controller, and no file shows more. */
+    constructor(@Suppress("UNUSED_PARAMETER") controller: PanelController, kind: Int) : this(AtomicLong(), kind)
+
     override fun invoke(): Long = counter.get()
 
     companion object {

@@ -28,4 +28,9 @@ public final class ComposerConstants {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
     /** The same, as the filter screens read it (ImageComposables). */
     public static final Object a = EMPTY;
+
+    /** updateChangedFlags, under the name PanelContent's forwarding cases (10, 26) call it by. */
+    public static int Z(int flags) {
+        return FontSizes.key(flags);
+    }
 }

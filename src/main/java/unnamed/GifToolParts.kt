@@ -45,7 +45,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class ScreenRouter
 
-class PanelModel
 
 class FrameListModel(@Suppress("unused") private val context: Context, @Suppress("unused") private val images: List<*>) {
     @JvmField

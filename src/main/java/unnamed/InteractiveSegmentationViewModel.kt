@@ -12,6 +12,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -89,6 +90,10 @@ class InteractiveSegmentationViewModel(
     private val selection = mutableIntStateOf(-1)
 
     private val resultState = MutableStateFlow<ImageBitmap?>(null)
+
+    /** Whether there is a stroke or a mask to clear (the cleaner icon's tint, PanelContent 22). */
+    @JvmField
+    val r: State<Boolean> = derivedStateOf { paths.isNotEmpty() || pendingBitmap.value != null }
 
     init {
         viewModelScope.launch(Dispatchers.IO) {

@@ -228,7 +228,7 @@ object DispatcherRegistry {
 
 object DispatcherHolder {
     @JvmField
-    val io: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.IO
+    val io: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 }
 
 /**

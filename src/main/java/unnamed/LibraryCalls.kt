@@ -767,8 +767,28 @@ object LibraryCalls {
 
     /** Constraints' packed value (an internal property of the library), by reflection. */
     @JvmStatic
-    fun constraintsValue(constraints: androidx.compose.ui.unit.Constraints): Long =
+    fun constraintsValue(constraints: Any): Long =
         androidx.compose.ui.unit.Constraints::class.java.getMethod("unbox-impl").invoke(constraints) as Long
+
+    /** IntSize's packed value (the value class's unbox-impl, no public form), by reflection. */
+    @JvmStatic
+    fun intSizeValue(size: Any): Long =
+        androidx.compose.ui.unit.IntSize::class.java.getMethod("unbox-impl").invoke(size) as Long
+
+    /** SheetState's anchored draggable state (an internal property of material3), by reflection. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun sheetStateAnchoredDraggableState(state: androidx.compose.material3.SheetState):
+        androidx.compose.foundation.gestures.AnchoredDraggableState<androidx.compose.material3.SheetValue> =
+        androidx.compose.material3.SheetState::class.java.getMethod("getAnchoredDraggableState\$androidx_compose_material3_material3").invoke(state)
+            as androidx.compose.foundation.gestures.AnchoredDraggableState<androidx.compose.material3.SheetValue>
+
+    /** Whether a SheetState skips its half-open value (an internal property of material3), by reflection. */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun sheetStateSkipPartiallyExpanded(state: androidx.compose.material3.SheetState): Boolean =
+        androidx.compose.material3.SheetState::class.java.getMethod("getSkipPartiallyExpanded\$androidx_compose_material3_material3").invoke(state) as Boolean
 
     @JvmStatic
     fun solidColor(color: Long): SolidColor = SolidColor(color(color))

@@ -482,6 +482,10 @@ object ColorAnimations {
 object ImageScaling {
     @JvmField
     val DEFAULT: ContentScale = ContentScale.Fit
+
+    /** The same scale, as the QR code's image (PanelContent 25) reads it. */
+    @JvmField
+    val b: ContentScale = DEFAULT
 }
 
 object Foundation {

@@ -22,6 +22,10 @@ data class SegmentationUiState(
     /** The copy that the compiled (Java) callers make, the status kept. */
     fun copy(layers: List<UiMarkupLayer>, mode: SegmentationMode, selectionState: SelectionState, errorMessage: String?, selectedLayerId: String?, canUndo: Boolean, canRedo: Boolean) =
         copy(layers, mode, selectionState, errorMessage, selectedLayerId, canUndo, canRedo, status)
+
+    /** A cut-out ready to export (PanelContent 16); no file sets one on this state. */
+    @JvmField
+    val b: SegmentationResult? = null
 }
 
 /** The markup editor's tool mode; Default is no tool. */

@@ -44,6 +44,10 @@ class SegmentationViewModel(
     )
     val uiState: StateFlow<SegmentationUiState> = _state.asStateFlow()
 
+    /** The state under the name the export (PanelContent 16) reads it by. */
+    @JvmField
+    val d: StateFlow<SegmentationUiState> = uiState
+
     @JvmField
     val undoStack = ArrayDeque<List<UiMarkupLayer>>()
     @JvmField

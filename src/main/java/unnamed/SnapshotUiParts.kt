@@ -50,6 +50,13 @@ private class SnapshotTitle(private val title: String) : Function2 {
 
 /** The header's back (a) and create (b) icons, the restore (e) and create (h) dialogs' titles. */
 object TextStyleFactory {
+    /** A section's header (PanelContent 15): its title; the navigation host, for links no file shows, is held unread. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(title: String, host: NavigationHost, modifier: Any?, style: Any?, action: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        composeBody(composer) { androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium) }
+    }
+
     /** A tool's top bar (ToolScaffold.screen) under the name merged-4's video tool bar (ScreenLambda 21) calls it by, its actions a row content. */
     @JvmStatic
     fun show(title: String, onBack: () -> Any?, modifier: Any?, colors: Any?, actions: Any?,

@@ -19,6 +19,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 object StateFlowFactory {
+    /** A marker the snapshot registry's walk (PanelContent 27) passes its action to first; it does nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(marker: Int, action: Any?) = Unit
+
     /** The modifier with a test tag (ToolContentLambda 15's container). */
     @JvmStatic
     fun tagged(modifier: Modifier, tag: String): ModifierAdapter = ModifierAdapter.of(ModifierAdapter.real(modifier).testTag(tag))

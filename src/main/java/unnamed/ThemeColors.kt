@@ -29,6 +29,9 @@ open class ThemeColors(colors: ColorScheme, typography: Typography = Typography(
     @JvmField val b = TypeStyles(typography)
     @JvmField val c = ShapeLetters(androidx.compose.material3.Shapes())
 
+    /** The back icon's tint (PanelContent 2), the scheme's on surface. */
+    @JvmField val q = colors.onSurface.value.toLong()
+
     companion object {
         /** The holder in scope. */
         val current: ThemeColors

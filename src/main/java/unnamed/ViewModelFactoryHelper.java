@@ -53,6 +53,12 @@ public final class ViewModelFactoryHelper {
         j(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, defaults);
     }
 
+    /** showImage with an alpha and colour filter that no caller sets, as the QR code's image (PanelContent 25) draws. */
+    public static void g(BitmapHolder image, String contentDescription, Modifier modifier, Object alignment, ContentScale contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        showImage(image, contentDescription, modifier, alignment, contentScale, composer, changed, defaults);
+    }
+
     /** showImage of the image's bitmap, as the filter tiles draw their thumbnail (ImageComposables). */
     public static void h(androidx.compose.ui.graphics.ImageBitmap image, String contentDescription, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, Object colorFilter,
             Composer composer, int changed, int defaults) {
