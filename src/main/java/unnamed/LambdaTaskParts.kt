@@ -33,6 +33,9 @@ class CarouselState(state: MutableIntState) : MutableIntState by state, gj7 {
         intValue = index
     }
 
+    /** The same, under the name ComposeLambda2 6 reads the page by. */
+    fun getCurrentPage(): Int = intValue
+
     fun currentIndex(): Int = intValue
 
     /** The same, under the name the colour grading's lightness slider reads it by. */

@@ -47,10 +47,22 @@ public final class ViewModelFactoryHelper {
                 defaults);
     }
 
+    /** The LazyRow under the name ComposeLambda2's chip rows call it by. */
+    public static void itemRow(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object verticalAlignment, Object flingBehavior,
+            boolean reverseLayout, Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        j(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** The LazyRow under the name the ambient sound picker calls it by. */
     public static void surface(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object verticalAlignment, Object flingBehavior,
             boolean reverseLayout, Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         j(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** showImage with an alpha and colour filter that no caller sets, as the QR code's image (PanelContent 25) draws. */
+    public static void g(BitmapHolder image, String contentDescription, Modifier modifier, Object alignment, ContentScale contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        showImage(image, contentDescription, modifier, alignment, contentScale, composer, changed, defaults);
     }
 
     /** showImage of the image's bitmap, as the filter tiles draw their thumbnail (ImageComposables). */
