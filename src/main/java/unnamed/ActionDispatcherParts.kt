@@ -121,6 +121,18 @@ interface ItemsHolder {
         @Suppress("UNUSED_PARAMETER")
         fun tabPanel(tab: ImageEditTab, onChange: Function1, modifier: Modifier2, composer: androidx.compose.runtime.Composer, changed: Int) {
         }
+
+        /** The collage's options (SwitchedLambda 13), in no file: no file shows what it draws, so it draws nothing. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderOptions(options: CollageOptions, onValueChange: nq3, composer: Any?, changed: Int) {
+        }
+
+        /** The collage's layout (SwitchedLambda 14), in no file: no file shows what it draws, so it draws nothing. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderLayout(params: RenderParams, viewModel: CollageLayoutViewModel, composer: Any?, changed: Int) {
+        }
     }
 }
 

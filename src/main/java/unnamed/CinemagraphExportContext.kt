@@ -56,6 +56,9 @@ data class ExportState(
     constructor(message: String?, progress: Int, isExporting: Boolean, isSuccess: Boolean) :
         this(progress, message, isExporting, isSuccess)
 
+    /** The stage SwitchedLambda 12 animates over: 0 idle, 1 exporting, 2 done. */
+    @JvmField val stage: Int = if (isSuccess) 2 else if (isExporting) 1 else 0
+
     companion object {
         /** The mask's 4 marks the export done (saved); every such copy ends a running export. */
         @JvmStatic

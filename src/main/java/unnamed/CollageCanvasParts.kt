@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.RectF
@@ -109,15 +110,16 @@ class ResizeEffect2(
 
 /**
  * Loads the cell's photo at most [size] pixels on a side into its slot state. Its other shape
- * (ComposeLambdaDispatcher 26, kind 14) saves a delegate's image in the chosen format and quality:
- * the compressed bytes become the delegate's last saved image.
+ * (ComposeLambdaDispatcher 26, kind 14, and SwitchedLambda 3, 21 and 25) saves a view model's image in the
+ * chosen format and quality: the anime tool's goes to the gallery, the others' compressed bytes
+ * become the view model's last saved image.
  */
 class BitmapSaveCoroutine private constructor(
     private val size: Int,
     private val cell: SliderState?,
     private val context: Context?,
     private val uri: Uri?,
-    private val delegate: OffsetDelegate?,
+    private val delegate: ViewModel?,
     private val image: BitmapHolder?,
     private val format: Bitmap.CompressFormat?,
     private val quality: Int,
@@ -125,7 +127,7 @@ class BitmapSaveCoroutine private constructor(
     constructor(size: Int, cell: SliderState, context: Context, uri: Uri, @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(size, cell, context, uri, null, null, null, 0)
 
-    constructor(delegate: OffsetDelegate, image: BitmapHolder, format: Bitmap.CompressFormat, quality: Int,
+    constructor(delegate: ViewModel, image: BitmapHolder, format: Bitmap.CompressFormat, quality: Int,
         @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
         this(0, null, null, null, delegate, image, format, quality)
 
@@ -147,8 +149,16 @@ class BitmapSaveCoroutine private constructor(
         }
         if (delegate != null) {
             val out = java.io.ByteArrayOutputStream()
+            if (delegate is AnimeStyleViewModel) {
+                MediaCoroutines().saveBitmapToGallery(image!!.bitmap, BitmapCompressor(delegate.context), format!!, "anime", quality)
+                return
+            }
             withContext(Dispatchers.IO) { image!!.bitmap.compress(format!!, quality, out) }
-            delegate.saved.value = out.toByteArray()
+            when (delegate) {
+                is OffsetDelegate -> delegate.saved.value = out.toByteArray()
+                is ColorViewModel -> delegate.saved.value = out.toByteArray()
+                is DurationDelegate -> delegate.saved.value = out.toByteArray()
+            }
             return
         }
         val bitmap = withContext(Dispatchers.IO) { LoadBitmapCoroutine(false, size, size, context!!, uri!!) }

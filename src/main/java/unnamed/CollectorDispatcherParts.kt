@@ -77,6 +77,9 @@ class DurationDelegate : ViewModel() {
     /** Its source image and results, which back clears (StateActionTask 15). */
     val uiState = MutableStateFlow(DurationUiState(null, emptyList()))
 
+    /** The last image saved, compressed (SwitchedLambda 25; where it is written no file shows). */
+    val saved = MutableStateFlow<ByteArray?>(null)
+
     fun update(size: IntSize) {
         this.size.value = size
     }

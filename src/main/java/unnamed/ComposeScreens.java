@@ -1,7 +1,7 @@
 /*
  * A build copy of the merged ComposeScreens (camera list, src/pending): only the mask editor's fixed
- * contents (localSpecA to G, J to O, R to V), made as the file makes them; the camera screens and
- * the other fields wait with the file.
+ * contents (localSpecA to G, J to O, R to V), made as the file makes them, and the camera screen's
+ * entry point; the camera screens and the other fields wait with the file.
  */
 package unnamed;
 
@@ -24,6 +24,14 @@ public final class ComposeScreens {
     public static final ll1 localSpecT = new ll1(-1548621207, false, new DialogButtonContent(28));
     public static final ll1 localSpecU = new ll1(-651877166, false, new IndexedSpec(0));
     public static final ll1 localSpecV = new ll1(-760557643, false, new IndexedSpec(1));
+
+    /**
+     * The camera screen's entry point (SwitchedLambda 11), the screen itself out with the file: it
+     * draws no more than its use implies, an empty box of the modifier.
+     */
+    public static void ImageEditorScreen(int changed, ColorPreview viewModel, ln1 composer, ar6 modifier) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierAdapter.real(modifier), ComposerAdapter.real((androidx.compose.runtime.Composer) composer), 0);
+    }
 
     private ComposeScreens() {
     }

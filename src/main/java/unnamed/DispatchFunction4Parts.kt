@@ -18,6 +18,15 @@ class Consumer2(@Suppress("unused") private val items: List<*>, @Suppress("unuse
 /** A toolbar's state: its key and its value (case 6 copies it with a new value). */
 data class ToolbarState(val key: Any?, val value: Float?) {
     fun copyValue(value: Float?) = copy(value = value)
+
+    /** The key under the name SwitchedLambda 17 reads it by: the selected item. */
+    @JvmField val selected: Any? = key
+
+    companion object {
+        /** The compiled copy with a new selected item (SwitchedLambda 17): bit 2 of mask keeps the value. */
+        @JvmStatic
+        fun withSelected(state: ToolbarState, item: Any?, value: Float, mask: Int) = ToolbarState(item, if (mask and 2 != 0) state.value else value)
+    }
 }
 
 /** An error that case 13 hands to a sink's reporter. */

@@ -124,6 +124,20 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /**
+     * foundation's private `DefaultTextContextMenuDropdown(session, data)` (DefaultTextContextMenuDropdownProvider_androidKt),
+     * the dropdown that SwitchedLambda 22 and 23, its content lambdas, draw.
+     */
+    @JvmStatic
+    fun defaultTextContextMenuDropdown(session: Any, data: Any, composer: Any, changed: Int) {
+        LibraryMembers.call("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt",
+            "DefaultTextContextMenuDropdown",
+            arrayOf(Class.forName("androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession"),
+                Class.forName("androidx.compose.foundation.text.contextmenu.data.TextContextMenuData"),
+                androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType!!),
+            null, session, data, ComposerAdapter.real(composer as androidx.compose.runtime.Composer), changed)
+    }
+
     /** The standard library's Reflection.factory (private static), the factory of its class references. */
     @JvmStatic
     fun reflectionFactory(): Any? =

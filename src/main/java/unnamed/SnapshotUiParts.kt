@@ -63,6 +63,20 @@ object TextStyleFactory {
              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ToolScaffold.screen(title, onBack, modifier, colors, ToolScaffoldCalls.rowContent(actions), composer, changed, defaults)
 
+    /** A tool's panel (SwitchedLambda 27): its title with a close button over its content. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun create(title: String, onClose: ColorPreview, modifier: Any?, colors: Any?, content: Any?,
+               composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = composeBody(composer) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.foundation.layout.Row {
+                Text(title)
+                IconButton({ onClose.invoke() }) { Icon(Icons.Filled.Close, "关闭") }
+            }
+            (Adapted.real(content) as kotlin.jvm.functions.Function2<Composer, Int, Any?>)(currentComposer, 0)
+        }
+    }
+
     @JvmField
     val a: Function2 = SnapshotIcon(Icons.AutoMirrored.Filled.ArrowBack, "返回")
 

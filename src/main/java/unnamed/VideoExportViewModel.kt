@@ -61,6 +61,8 @@ data class ExportUiState(
     @JvmField val edited: Boolean = false,
     @JvmField val segments: List<Any?> = EmptyLists.EMPTY,
     @JvmField val previewUri: Uri? = null,
+    /** The flip tool's parameters (SwitchedLambda 28). */
+    @JvmField val flipParams: FlipParams = FlipParams(),
 ) {
     /** The tool under the name merged-4's top bar (ScreenLambda 21) reads it by. */
     @JvmField

@@ -1,11 +1,12 @@
 /*
  * Under this holder name the compiled screens call: A, a number rounded to the nearest whole one
  * (the controls' labels show it; the quality menu picks and scales its options with it); k, the
- * background modifier; j, a background in a brush; q, the rectangle shape.
+ * background modifier; j, a background in a brush; q, the rectangle shape; c, an Android view.
  */
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -33,6 +34,12 @@ public final class xf6 {
     /** A border of the width, packed colour and shape. */
     public static ModifierAdapter m(Modifier modifier, float width, long color, Object shape) {
         return BackgroundModifiers.border(modifier, width, color, (Shape) Adapted.real(shape));
+    }
+
+    /** An Android view made by the factory (AndroidView), in the modifier; the update is left out (bit 2 of defaults). */
+    public static void c(nq3 factory, Modifier modifier, Object update, Composer composer, int changed, int defaults) {
+        ImageColorsOverlaysKt.AndroidViewCall(context -> (android.view.View) factory.invoke(context), ModifierAdapter.real(modifier), view -> kotlin.Unit.INSTANCE,
+                ComposerAdapter.real(composer), 0);
     }
 
     private xf6() {
