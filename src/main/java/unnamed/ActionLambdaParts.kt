@@ -196,5 +196,8 @@ object CollectionHelpers {
     fun single(values: List<*>): Any? = values.single()
 
     @JvmStatic
+    fun <T> getOrNull(index: Int, values: List<T>): T? = values.getOrNull(index)
+
+    @JvmStatic
     fun lookup(values: List<*>, candidates: List<*>): Any? = candidates.firstOrNull { it in values }?.let { MatchResult(it) }
 }

@@ -128,7 +128,7 @@ object CollageMaker {
     }
 
     /** The cell's outline: a rounded rectangle, or its shape (heart, circle, polygon) over the rect. */
-    private fun cellPath(shape: CellShape?, rect: RectF, radius: Float): Path {
+    fun cellPath(shape: CellShape?, rect: RectF, radius: Float): Path {
         val path = Path()
         val w = rect.width()
         val h = rect.height()

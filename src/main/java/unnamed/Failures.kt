@@ -17,6 +17,10 @@ object Failures {
     @JvmStatic
     fun unreachable(): Nothing = throw IllegalStateException("unreachable")
 
+    /** The message, then the value's class, as kotlin-reflect's type-system errors read. */
+    @JvmStatic
+    fun throwWithType(message: StringBuilder, type: kotlin.reflect.KClass<*>): Nothing = throw IllegalStateException("$message, $type")
+
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 

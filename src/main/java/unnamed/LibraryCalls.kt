@@ -124,6 +124,52 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** camera-core's ProcessingNode.InputPacket.getImageProxy() (package-private class). */
+    @JvmStatic
+    fun inputPacketImageProxy(packet: Any): androidx.camera.core.ImageProxy =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingNode\$InputPacket", "getImageProxy", arrayOf(), packet) as androidx.camera.core.ImageProxy
+
+    /** camera-core's ProcessingNode.InputPacket.getProcessingRequest() (package-private class); the ProcessingRequest as Object. */
+    @JvmStatic
+    fun inputPacketProcessingRequest(packet: Any): Any =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingNode\$InputPacket", "getProcessingRequest", arrayOf(), packet)!!
+
+    /** camera-core's ProcessingRequest.getRotationDegrees() (package-private). */
+    @JvmStatic
+    fun processingRequestRotationDegrees(request: Any): Int =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingRequest", "getRotationDegrees", arrayOf(), request) as Int
+
+    /** camera-core's ProcessingRequest.getCropRect() (package-private). */
+    @JvmStatic
+    fun processingRequestCropRect(request: Any): android.graphics.Rect =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingRequest", "getCropRect", arrayOf(), request) as android.graphics.Rect
+
+    /** camera-core's ProcessingRequest.getSensorToBufferTransform() (package-private). */
+    @JvmStatic
+    fun processingRequestSensorToBufferTransform(request: Any): android.graphics.Matrix =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingRequest", "getSensorToBufferTransform", arrayOf(), request) as android.graphics.Matrix
+
+    /** camera-core's Exif(ExifInterface) (private constructor). */
+    @JvmStatic
+    fun exif(exifInterface: androidx.exifinterface.media.ExifInterface): androidx.camera.core.impl.utils.Exif =
+        LibraryMembers.construct("androidx.camera.core.impl.utils.Exif", arrayOf(androidx.exifinterface.media.ExifInterface::class.java), exifInterface)
+            as androidx.camera.core.impl.utils.Exif
+
+    /** camera-core's AutoValue_Packet constructor (package-private class): data, exif, format, size, crop, rotation, transform, capture result. */
+    @JvmStatic
+    fun autoValuePacket(data: Any, exif: androidx.camera.core.impl.utils.Exif?, format: Int, size: android.util.Size, cropRect: android.graphics.Rect,
+                        rotationDegrees: Int, transform: android.graphics.Matrix, result: androidx.camera.core.impl.CameraCaptureResult): androidx.camera.core.processing.Packet<*> =
+        LibraryMembers.construct("androidx.camera.core.processing.AutoValue_Packet",
+            arrayOf(Any::class.java, androidx.camera.core.impl.utils.Exif::class.java, Int::class.javaPrimitiveType!!, android.util.Size::class.java,
+                android.graphics.Rect::class.java, Int::class.javaPrimitiveType!!, android.graphics.Matrix::class.java, androidx.camera.core.impl.CameraCaptureResult::class.java),
+            data, exif, format, size, cropRect, rotationDegrees, transform, result) as androidx.camera.core.processing.Packet<*>
+
+    /** kotlin-reflect's TypeIntersector.intersectTypes (internal, intersectTypes\$descriptors). */
+    @JvmStatic
+    fun typeIntersectorIntersectTypes(types: List<kotlin.reflect.jvm.internal.impl.types.SimpleType>): kotlin.reflect.jvm.internal.impl.types.SimpleType =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector", "intersectTypes\$descriptors", arrayOf(List::class.java),
+            kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector.INSTANCE, types) as kotlin.reflect.jvm.internal.impl.types.SimpleType
+
     /** The standard library's Reflection.factory (private static), the factory of its class references. */
     @JvmStatic
     fun reflectionFactory(): Any? =

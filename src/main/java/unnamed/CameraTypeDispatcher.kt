@@ -1,8 +1,8 @@
 /*
  * Gathers many unrelated operations behind one class whose integer mode changes behavior only in
- * apply, detectImageFormat and requiredHeaderSize; every other member ignores it. Most members
+ * apply, checkType and getByteCount; every other member ignores it. Most members
  * answer type-system queries by delegating to ClassicTypeOps, and several build on each other:
- * toLowerBound and upperBoundIfFlexible feed the bound comparisons and kotlinTypeConstructor. On
+ * lowerBoundIfFlexible and upperBoundIfFlexible feed the bound comparisons and typeConstructor. On
  * the camera side, apply turns a captured frame and its request into an ImagePacket (default
  * mode), or an ImagePacket into a Bitmap (mode 17). renderCollage draws a background, then each
  * layout cell's image, loading images through loadScaledBitmap on the shared MODE_2_INSTANCE. The
@@ -13,6 +13,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.BlurMaskFilter
 import android.graphics.Matrix
 import android.graphics.Paint
@@ -30,7 +31,65 @@ import android.util.Size
 
 import androidx.camera.core.ImageProcessingUtil
 import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk
+import androidx.camera.core.processing.Operation
+import androidx.camera.core.processing.Packet
+import androidx.camera.core.ImageAnalysis as ImageAnalysisUseCase
+import androidx.camera.core.ImageCapture as ImageCaptureUseCase
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageProxy as CapturedImage
+import androidx.camera.core.ImageReaderProxys as ImageReaders
+import androidx.camera.core.Preview as PreviewUseCase
+import androidx.camera.core.SafeCloseImageReaderProxy as SafeCloseReader
+import androidx.camera.core.UseCase
+import androidx.camera.core.featuregroup.impl.UseCaseType
+import androidx.camera.core.impl.CameraCaptureResult as CaptureResultInfo
+import androidx.camera.core.impl.CameraCaptureResult.EmptyCameraCaptureResult as EmptyCaptureResult
+import androidx.camera.core.impl.utils.Exif as ExifData
+import androidx.camera.core.impl.utils.TransformUtils as Rotations
+import androidx.camera.core.impl.utils.UseCaseUtil as VideoCaptureChecks
+import androidx.camera.core.internal.CameraCaptureResultImageInfo as CaptureResultImageInfo
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks
+import androidx.camera.core.internal.utils.ImageUtil as ImageBitmaps
+import androidx.camera.core.streamsharing.StreamSharing as StreamSharingUseCase
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.util.Preconditions as NullChecks
+import coil3.SingletonImageLoader as ImageLoaders
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.request.bitmapConfig
+import coil3.toBitmap
+import kotlinx.coroutines.ensureActive
+import unnamed.BackgroundStyle as BackgroundType
+import unnamed.CollageOptions as PatternPainter
+import unnamed.SliderState as ImageAdjustment
 import androidx.exifinterface.media.ExifInterface
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.SeekMap.Unseekable as UnseekableSeekMap
+import com.drew.imaging.FileType as FileFormat
+import com.drew.imaging.TypeChecker
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt as FlexibleTypeSupport
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory as FlexibleTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt as ErrorTypeChecks
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as CallableMember
+import kotlin.reflect.jvm.internal.impl.types.model.*
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -48,9 +107,8 @@ import kotlin.math.max
  * mode-switched methods, so instances with different modes differ only there. Type-system methods
  * pass this into ClassicTypeOps where a context is needed.
  */
-public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOperation, SeekStrategy,
-    TypeSystemInferenceContext, HeaderFormatProbe, ByteRangeCopier, TypeSystemCommonContext, PointValueParser,
-    NeighborSource, IdentifierSource, EntryMapper {
+public class CameraTypeDispatcher(val mode: Int) : ClassicTypeSystemContext by SimpleClassicTypeSystemContext.INSTANCE,
+    Operation<Any, Any>, TypeChecker, DFS.Neighbors<Any?> {
 
     /**
      * Prebuilt instances let callers share one object per mode instead of constructing new ones.
@@ -181,7 +239,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
             if (useCase is ImageAnalysisUseCase) {
                 return UseCaseType.IMAGE_ANALYSIS
             }
-            if (VideoCaptureChecks.isVideoCapture(useCase)) {
+            if (with(VideoCaptureChecks) { useCase.isVideoCapture() }) {
                 return UseCaseType.VIDEO_CAPTURE
             }
             if (useCase is StreamSharingUseCase) {
@@ -196,14 +254,14 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * doing nothing and read returning -1, this makes the instance a seek strategy that never
      * seeks.
      */
-    override fun createSeekMap(): SeekMap {
+    fun createSeekMap(): SeekMap {
         return UnseekableSeekMap(-9223372036854775807L)
     }
 
     /**
      * Answers by delegating to ClassicTypeOps.isProjectionNotNull on the captured type.
      */
-    override fun isRawType(type: CapturedTypeMarker): Boolean {
+    override fun isProjectionNotNull(type: CapturedTypeMarker): Boolean {
         return ClassicTypeOps.isProjectionNotNull(type)
     }
 
@@ -211,7 +269,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * A flexible type yields its lower bound. Any other type must be a simple type, or the !!
      * throws. upperBoundIfFlexible mirrors this for the upper bound.
      */
-    override fun toLowerBound(type: KotlinTypeMarker): SimpleTypeMarker {
+    override fun lowerBoundIfFlexible(type: KotlinTypeMarker): SimpleTypeMarker {
         val flexible = ClassicTypeOps.asFlexibleType(type)
         if (flexible != null) {
             val lower = ClassicTypeOps.lowerBound(flexible)
@@ -222,11 +280,11 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         return ClassicTypeOps.asSimpleType(type)!!
     }
 
-    override fun isInlineClassType(constructor: TypeConstructorMarker): Boolean {
+    override fun isNothingConstructor(constructor: TypeConstructorMarker): Boolean {
         return ClassicTypeOps.isNothingConstructor(constructor)
     }
 
-    override fun toUpperBound(type: CapturedTypeMarker): KotlinTypeMarker {
+    override fun lowerType(type: CapturedTypeMarker): KotlinTypeMarker? {
         return ClassicTypeOps.lowerType(type)
     }
 
@@ -235,7 +293,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * and an ArgumentList, indexed directly. Any other shape builds a message naming the list and
      * passes it, with the list's class, to Failures.throwWithType.
      */
-    override fun getTypeArgument(list: TypeArgumentListMarker, index: Int): TypeArgumentMarker {
+    override fun get(list: TypeArgumentListMarker, index: Int): TypeArgumentMarker {
         return when (list) {
             is RigidTypeMarker -> {
                 ClassicTypeOps.getArgument(list as KotlinTypeMarker, index)
@@ -255,30 +313,30 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
     /**
      * Does nothing; there is no seek state to reset.
      */
-    override fun startSeek(targetGranule: Long) {
+    fun startSeek(targetGranule: Long) {
     }
 
-    override fun collectSupertypes(constructor: TypeConstructorMarker): Collection<*> {
+    override fun supertypes(constructor: TypeConstructorMarker): Collection<KotlinTypeMarker> {
         return ClassicTypeOps.supertypes(constructor)
     }
 
-    override fun isNullableType(constructor: TypeConstructorMarker): Boolean {
+    override fun isAnyConstructor(constructor: TypeConstructorMarker): Boolean {
         return ClassicTypeOps.isAnyConstructor(constructor)
     }
 
-    override fun isStubType(constructor: TypeConstructorMarker): Boolean {
+    fun isStubType(constructor: TypeConstructorMarker): Boolean {
         return ClassicTypeOps.isArrayConstructor(constructor)
     }
 
-    override fun getArgumentAt(type: KotlinTypeMarker, index: Int): TypeArgumentMarker {
+    override fun getArgument(type: KotlinTypeMarker, index: Int): TypeArgumentMarker {
         return ClassicTypeOps.getArgument(type, index)
     }
 
-    override fun toTypeConstructor(type: SimpleTypeMarker): TypeConstructorMarker {
+    override fun typeConstructor(type: RigidTypeMarker): TypeConstructorMarker {
         return ClassicTypeOps.typeConstructor(type)
     }
 
-    override fun getKotlinClass(type: CapturedTypeMarker): CaptureStatus {
+    override fun captureStatus(type: CapturedTypeMarker): CaptureStatus {
         return ClassicTypeOps.captureStatus(type)
     }
 
@@ -286,16 +344,16 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * True only when the lower and upper bounds have different type constructors. For a
      * non-flexible type both helpers return the same simple type, so the answer is false.
      */
-    override fun hasDifferentNullability(type: KotlinTypeMarker): Boolean {
-        return ClassicTypeOps.typeConstructor(toLowerBound(type)) != ClassicTypeOps.typeConstructor(upperBoundIfFlexible(type))
+    override fun isFlexibleWithDifferentTypeConstructors(type: KotlinTypeMarker): Boolean {
+        return ClassicTypeOps.typeConstructor(lowerBoundIfFlexible(type)) != ClassicTypeOps.typeConstructor(upperBoundIfFlexible(type))
     }
 
     /**
      * Compares whether each bound is marked nullable. For example, a flexible type whose lower
      * bound is not nullable and whose upper bound is nullable gives true.
      */
-    override fun isNullableBound(type: KotlinTypeMarker): Boolean {
-        return ClassicTypeOps.isMarkedNullable(toLowerBound(type)) != ClassicTypeOps.isMarkedNullable(upperBoundIfFlexible(type))
+    override fun hasFlexibleNullability(type: KotlinTypeMarker): Boolean {
+        return ClassicTypeOps.isMarkedNullable(lowerBoundIfFlexible(type)) != ClassicTypeOps.isMarkedNullable(upperBoundIfFlexible(type))
     }
 
     /**
@@ -307,39 +365,39 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         return (if (simple != null) ClassicTypeOps.asDefinitelyNotNullType(simple) else null) != null
     }
 
-    override fun asSimpleType(type: KotlinType): SimpleType? {
+    fun asSimpleType(type: KotlinType): SimpleType? {
         return ClassicTypeOps.asSimpleType(type)
     }
 
     /**
      * Answers by delegating to ClassicTypeOps.isMarkedNullable on the whole type.
      */
-    override fun isNothingType(type: KotlinTypeMarker): Boolean {
+    override fun isMarkedNullable(type: KotlinTypeMarker): Boolean {
         return ClassicTypeOps.isMarkedNullable(type)
     }
 
-    override fun isSingleClassifierType(type: SimpleTypeMarker): Boolean {
+    override fun isDefinitelyNotNullType(type: RigidTypeMarker): Boolean {
         return ClassicTypeOps.asDefinitelyNotNullType(type) != null
     }
 
     /**
      * Does nothing; no constructor is recorded.
      */
-    override fun registerTypeConstructor(type: SimpleTypeMarker, constructor: TypeConstructorMarker) {
+    fun registerTypeConstructor(type: SimpleTypeMarker, constructor: TypeConstructorMarker) {
     }
 
-    override fun getProjection(type: SimpleTypeMarker): TypeArgumentListMarker {
+    override fun asArgumentList(type: RigidTypeMarker): TypeArgumentListMarker {
         return ClassicTypeOps.asArgumentList(type)
     }
 
     /**
      * Builds the result as a flexible type from the two bounds, with this as the context.
      */
-    override fun intersectTypes(lowerBound: RigidTypeMarker, upperBound: RigidTypeMarker): UnwrappedType {
+    override fun createFlexibleType(lowerBound: RigidTypeMarker, upperBound: RigidTypeMarker): UnwrappedType {
         return ClassicTypeOps.createFlexibleType(this, lowerBound, upperBound)
     }
 
-    override fun isInlineClassType(type: SimpleTypeMarker): Boolean {
+    override fun isClassType(type: RigidTypeMarker): Boolean {
         return ClassicTypeOps.isClassTypeConstructor(ClassicTypeOps.typeConstructor(type))
     }
 
@@ -369,14 +427,14 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         pattern: PatternPainter,
         shadow: Boolean
     ): Bitmap {
-        LoaderSupport.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         val widthF = width.toFloat()
         // Height comes from the aspect ratio and is truncated. For example, width 1080 and
         // aspectRatio 0.75 give 1440; an aspectRatio of 0 would make the height overflow the Int
         // conversion.
         val height = (widthF / aspectRatio).toInt()
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvases.create(bitmap, bitmap)
+        val canvas = Canvas(bitmap)
         // Factor between the output width and the width the layout was designed for
         val scale = if (referenceWidth > 0.0f) widthF / referenceWidth else 1.0f
         // Stays false if the blur load fails or returns nothing, so the plain color fill below
@@ -389,22 +447,22 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
                 // hardware bitmaps off and caching disabled. It is heavily scaled up afterwards,
                 // so full resolution is not needed.
                 val builder = ImageRequestBuilder(context)
-                builder.data = uri
+                builder.data(uri)
                 builder.size(200, 200)
-                builder.extras().set(RequestOptions.BITMAP_CONFIG, Bitmap.Config.RGB_565)
-                RequestOptions.allowHardware(builder, false)
-                builder.cachePolicy = CachePolicy.DISABLED
+                builder.bitmapConfig(Bitmap.Config.RGB_565)
+                builder.allowHardware(false)
+                builder.memoryCachePolicy(CachePolicy.DISABLED)
                 val request = builder.build()
                 val result = ImageLoaders.get(context).execute(request)
                 if (result is SuccessResult) {
-                    LoaderSupport.ensureActive(coroutineContext)
-                    val source = LoaderSupport.toBitmap(result.image)
+                    coroutineContext.ensureActive()
+                    val source = result.image.toBitmap()
                     if (source != null) {
                         try {
                             if (!source.equals(source)) {
                                 source.recycle()
                             }
-                            LoaderSupport.ensureActive(coroutineContext)
+                            coroutineContext.ensureActive()
                             val heightF = height.toFloat()
                             // Center-crop scale: the larger ratio makes the source cover the whole
                             // canvas. For example, a 200×150 source on a 1080×1440 canvas gives
@@ -418,7 +476,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
                             matrix.postTranslate(dx, dy)
                             canvas.drawBitmap(source, matrix, Paint(2))
                             // A 0.3-alpha color is laid over the scaled source to tone it down.
-                            canvas.drawColor(ColorConversions.toArgb(ColorAlpha.withAlpha(0.3f, -72057594037927936L)))
+                            canvas.drawColor(Color.Black.copy(alpha = 0.3f).toArgb())
                             backgroundDrawn = true
                         } finally {
                             // The finally block frees the decoded source even when cancellation is
@@ -440,19 +498,19 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         } else if (backgroundType == BackgroundType.PATTERN) {
             // The pattern background is the color fill with the pattern painted on top, at full
             // output size.
-            canvas.drawColor(ColorConversions.toArgb(backgroundColor))
+            canvas.drawColor(Color(backgroundColor.toULong()).toArgb())
             pattern.draw(canvas, width, height)
             backgroundDrawn = true
         }
         if (!backgroundDrawn) {
-            canvas.drawColor(ColorConversions.toArgb(backgroundColor))
+            canvas.drawColor(Color(backgroundColor.toULong()).toArgb())
         }
         val paint = Paint(1)
         Paint(1).setXfermode(PorterDuffXfermode(PorterDuff.Mode.SRC_IN))
         // The layout is computed at output pixel size, so cell rects are already in canvas
         // coordinates.
         for (cell in CollageLayouts.compute(template, width, height, spacing, cornerRadius, shadow).cells) {
-            LoaderSupport.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             val index = cell.index
             // A cell is skipped when there is no URI or no adjustment at its index. Fewer images
             // than cells therefore leaves those cells showing the background.
@@ -524,8 +582,8 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
                 matrix.postRotate(adjustment.rotation.floatValue(), centerX, centerY)
                 // The offset packs x in the high and y in the low 32 bits
                 matrix.postTranslate(
-                    Float.fromBits((adjustment.offset.value.packedValue shr 32).toInt()) * scale,
-                    Float.fromBits((adjustment.offset.value.packedValue and 0xffffffffL).toInt()) * scale
+                    Float.fromBits(((adjustment.offset.value as OffsetValue).packedValue shr 32).toInt()) * scale,
+                    Float.fromBits(((adjustment.offset.value as OffsetValue).packedValue and 0xffffffffL).toInt()) * scale
                 )
                 canvas.drawBitmap(image, matrix, paint)
             } finally {
@@ -543,19 +601,19 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
     /**
      * Always null.
      */
-    override fun getEmptyHolder(): Holder? {
+    fun getEmptyHolder(): Holder? {
         return null
     }
 
-    override fun isStubTypeForBuilderInference(type: KotlinTypeMarker): Boolean {
+    override fun isStubTypeForBuilderInference(type: RigidTypeMarker): Boolean {
         return ClassicTypeOps.isStubTypeForBuilderInference(type)
     }
 
-    override fun createSubstitutorForSuperTypes(type: SimpleTypeMarker): TypeSubstitutorMarker {
+    fun createSubstitutorForSuperTypes(type: SimpleTypeMarker): TypeSubstitutorMarker {
         return ClassicTypeOps.createSubstitutorForSuperTypes(this, type)
     }
 
-    override fun possibleIntegerTypes(type: SimpleTypeMarker): Collection<*> {
+    override fun possibleIntegerTypes(type: RigidTypeMarker): Collection<KotlinTypeMarker> {
         return ClassicTypeOps.possibleIntegerTypes(this, type)
     }
 
@@ -609,26 +667,26 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         return null
     }
 
-    override fun getUnderlyingType(type: KotlinTypeMarker): KotlinTypeMarker {
+    override fun getUnsubstitutedUnderlyingType(type: KotlinTypeMarker): KotlinTypeMarker? {
         return ClassicTypeOps.getUnsubstitutedUnderlyingType(type)
     }
 
-    override fun getEmptyHolderUnit(type: SimpleTypeMarker) {
+    fun getEmptyHolderUnit(type: SimpleTypeMarker) {
         ClassicTypeOps.validateSimpleType(type)
     }
 
     /**
      * Returns the constructor's parameter count.
      */
-    override fun getMinimumSize(constructor: TypeConstructorMarker): Int {
+    override fun parametersCount(constructor: TypeConstructorMarker): Int {
         return ClassicTypeOps.parametersCount(constructor)
     }
 
     /**
-     * The header must hold at least requiredHeaderSize bytes for this mode: 3 for mode 19, 12
+     * The header must hold at least getByteCount bytes for this mode: 3 for mode 19, 12
      * otherwise. Shorter input makes the indexing or String slices throw.
      */
-    override fun detectImageFormat(header: ByteArray): FileFormat {
+    override fun checkType(header: ByteArray): FileFormat {
         var format = FileFormat.Unknown
         when (this.mode) {
             19 -> {
@@ -666,7 +724,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
     }
 
     /**
-     * Mirror of toLowerBound for the upper bound: a non-flexible type must be simple, or the !!
+     * Mirror of lowerBoundIfFlexible for the upper bound: a non-flexible type must be simple, or the !!
      * throws.
      */
     override fun upperBoundIfFlexible(type: KotlinTypeMarker): SimpleTypeMarker {
@@ -684,14 +742,14 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * The mode picks the conversion. Mode 11 passes bytes through with only a cast. Mode 17 turns
      * an ImagePacket into a Bitmap. Every other mode builds an ImagePacket from a CaptureInput.
      */
-    override fun apply(input: Any?): Any? {
+    override fun apply(input: Any): Any {
         when (this.mode) {
             11 -> {
                 return input as ByteArray
             }
 
             17 -> {
-                val packet = input as ImagePacket
+                val packet = input as Packet<*>
                 val format = packet.format
                 val data = packet.data
                 val rotationDegrees = packet.rotationDegrees
@@ -715,9 +773,9 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
                         // does not keep it open.
                         image.close()
                         if (converted == null) {
-                            throw ProcessingFailure("Can't covert YUV to RGB", null, 0)
+                            throw ImageCaptureException(0, "Can't covert YUV to RGB", null)
                         }
-                        val bitmap = ImageBitmaps.createBitmap(converted)
+                        val bitmap = ImageBitmaps.createBitmapFromImageProxy(converted)
                         converted.close()
                         return bitmap
                     } else {
@@ -727,7 +785,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
                             throw IllegalArgumentException("Invalid postview image format : $format")
                         }
                         val image = data as CapturedImage
-                        val source = ImageBitmaps.createBitmap(image)
+                        val source = ImageBitmaps.createBitmapFromImageProxy(image)
                         image.close()
                         val matrix = Matrix()
                         matrix.postRotate(rotationDegrees.toFloat())
@@ -737,46 +795,46 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
                     }
                 } catch (e: UnsupportedOperationException) {
                     val kind = if (format == 35) "YUV" else "JPEG"
-                    throw ProcessingFailure("Can't convert $kind to bitmap", e, 0)
+                    throw ImageCaptureException(0, "Can't convert $kind to bitmap", e)
                 } finally {
                     reader?.close()
                 }
             }
 
             else -> {
-                val captureInput = input as CaptureInput
-                val image = captureInput.image
-                val request = captureInput.request
+                val captureInput = input
+                val image = LibraryCalls.inputPacketImageProxy(captureInput)
+                val request = LibraryCalls.inputPacketProcessingRequest(captureInput)
                 var exif: ExifData? = null
-                if (ImageBitmaps.isJpegFormat(image.format)) {
+                if (ImageBitmaps.isJpegFormats(image.format)) {
                     try {
                         // Rewinds first so the whole plane is read no matter where an earlier
                         // reader left the position; capacity sizes the array.
-                        val buffer = image.planes()[0].buffer()
+                        val buffer = image.planes[0].buffer
                         (buffer as Buffer).rewind()
                         val bytes = ByteArray(buffer.capacity())
                         buffer.get(bytes)
                         val stream = ByteArrayInputStream(bytes)
                         // The plane is rewound again after parsing, so later consumers of the
                         // image read from the start.
-                        exif = ExifData(ExifInterface(stream))
-                        (image.planes()[0].buffer() as Buffer).rewind()
+                        exif = LibraryCalls.exif(ExifInterface(stream))
+                        (image.planes[0].buffer as Buffer).rewind()
                     } catch (e: IOException) {
                         // An EXIF parse failure becomes ProcessingFailure with code 1, distinct
                         // from the code 0 used by mode 17.
-                        throw ProcessingFailure("Failed to extract EXIF data.", e, 1)
+                        throw ImageCaptureException(1, "Failed to extract EXIF data.", e)
                     }
                 }
                 // Without the rotation quirk, a JPEG is re-described relative to the rotation
                 // already in its EXIF. Otherwise the request's values pass through unchanged
                 // below.
-                if (DeviceQuirks.all.get(ImageCaptureRotationOptionQuirk::class.java) == null && ImageBitmaps.isJpegFormat(image.format)) {
+                if (DeviceQuirks.getAll().get(ImageCaptureRotationOptionQuirk::class.java) == null && ImageBitmaps.isJpegFormats(image.format)) {
                     NullChecks.checkNotNull(exif, "JPEG image must have exif.")
                     val size = Size(image.width, image.height)
                     // Only the rotation still missing is applied. For example, request 90 with
                     // EXIF 90 gives 0 and keeps the size. Request 90 with EXIF 0 gives 90 and
                     // swaps width and height.
-                    val rotation = request.rotationDegrees - exif!!.rotation()
+                    val rotation = LibraryCalls.processingRequestRotationDegrees(request) - exif!!.rotation
                     val rotatedSize: Size
                     if (Rotations.is90or270(Rotations.within360(rotation))) {
                         rotatedSize = Size(size.height, size.width)
@@ -784,42 +842,42 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
                         rotatedSize = size
                     }
                     // Maps the original image rect onto the rotated one by that rotation.
-                    val matrix = Rotations.rectToRect(
+                    val matrix = Rotations.getRectToRect(
                         RectF(0.0f, 0.0f, size.width.toFloat(), size.height.toFloat()),
                         RectF(0.0f, 0.0f, rotatedSize.width.toFloat(), rotatedSize.height.toFloat()), rotation, false
                     )
-                    val mappedCrop = RectF(request.cropRect)
+                    val mappedCrop = RectF(LibraryCalls.processingRequestCropRect(request))
                     matrix.mapRect(mappedCrop)
                     // A rotation can leave left > right or top > bottom after mapping. Sorting
                     // fixes the order before rounding to whole pixels.
                     mappedCrop.sort()
                     val rect = Rect()
                     mappedCrop.round(rect)
-                    val exifRotation = exif.rotation()
+                    val exifRotation = exif.rotation
                     // Copies the request's transform before appending the rotation, so the
                     // request's own matrix is not changed.
-                    val transform = Matrix(request.sensorToBufferTransform)
+                    val transform = Matrix(LibraryCalls.processingRequestSensorToBufferTransform(request))
                     transform.postConcat(matrix)
                     // Images without capture-result info get an EmptyCaptureResult, so the packet
                     // never carries a null result.
                     val captureResult: CaptureResultInfo =
-                        if (image.imageInfo() is CaptureResultImageInfo) (image.imageInfo() as CaptureResultImageInfo).captureResult else EmptyCaptureResult()
+                        if (image.imageInfo is CaptureResultImageInfo) (image.imageInfo as CaptureResultImageInfo).cameraCaptureResult else EmptyCaptureResult.create()
                     image.format
                     // The packet's rotation is the EXIF rotation, while the size and crop are
                     // expressed after the missing rotation is applied.
-                    return ImagePacket(image, exif, image.format, rotatedSize, rect, exifRotation, transform, captureResult)
+                    return LibraryCalls.autoValuePacket(image, exif, image.format, rotatedSize, rect, exifRotation, transform, captureResult)
                 }
-                val cropRect = request.cropRect
-                val rotationDegrees = request.rotationDegrees
-                val transform = request.sensorToBufferTransform
+                val cropRect = LibraryCalls.processingRequestCropRect(request)
+                val rotationDegrees = LibraryCalls.processingRequestRotationDegrees(request)
+                val transform = LibraryCalls.processingRequestSensorToBufferTransform(request)
                 val captureResult: CaptureResultInfo =
-                    if (image.imageInfo() is CaptureResultImageInfo) (image.imageInfo() as CaptureResultImageInfo).captureResult else EmptyCaptureResult()
+                    if (image.imageInfo is CaptureResultImageInfo) (image.imageInfo as CaptureResultImageInfo).cameraCaptureResult else EmptyCaptureResult.create()
                 val size = Size(image.width, image.height)
                 // Any JPEG reaching here must have had its EXIF read above.
-                if (ImageBitmaps.isJpegFormat(image.format)) {
+                if (ImageBitmaps.isJpegFormats(image.format)) {
                     NullChecks.checkNotNull(exif, "JPEG image must have Exif.")
                 }
-                return ImagePacket(image, exif, image.format, size, cropRect, rotationDegrees, transform, captureResult)
+                return LibraryCalls.autoValuePacket(image, exif, image.format, size, cropRect, rotationDegrees, transform, captureResult)
             }
         }
     }
@@ -827,7 +885,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
     /**
      * Always -1: nothing is consumed from the input.
      */
-    override fun read(input: ExtractorInput): Long {
+    fun read(input: ExtractorInput): Long {
         return -1L
     }
 
@@ -837,16 +895,16 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      */
     suspend fun loadScaledBitmap(context: Context, uri: Uri, size: Int): Bitmap? {
         val builder = ImageRequestBuilder(context)
-        builder.data = uri
+        builder.data(uri)
         builder.size(size, size)
-        RequestOptions.allowHardware(builder, false)
-        builder.cachePolicy = CachePolicy.DISABLED
+        builder.allowHardware(false)
+        builder.memoryCachePolicy(CachePolicy.DISABLED)
         val request = builder.build()
         val result = ImageLoaders.get(context).execute(request)
         if (result is SuccessResult) {
             // The bitmap is software-backed because hardware was disabled, so the caller can draw
             // and recycle it.
-            return LoaderSupport.toBitmap(result.image)
+            return result.image.toBitmap()
         }
         return null
     }
@@ -854,11 +912,11 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
     /**
      * The index is ignored; only the value's x and y are used.
      */
-    override fun toPoint(value: PointValue, index: Int): PointF {
+    fun toPoint(value: PointValue, index: Int): PointF {
         return PointF(value.x, value.y)
     }
 
-    override fun getTypeParameterInfo(type: RigidTypeMarker): CapturedTypeMarker {
+    override fun asCapturedTypeUnwrappingDnn(type: RigidTypeMarker): CapturedTypeMarker? {
         return ClassicTypeOps.asCapturedType(this, type)
     }
 
@@ -867,7 +925,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * and length 3 copy indices 2, 3 and 4. Arrays.copyOfRange pads with zeros past the array's
      * end and throws if offset is beyond it.
      */
-    override fun copyFrom(bytes: ByteArray, offset: Int, length: Int): ByteArray {
+    fun copyFrom(bytes: ByteArray, offset: Int, length: Int): ByteArray {
         return Arrays.copyOfRange(bytes, offset, length + offset)
     }
 
@@ -875,17 +933,17 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * The input must be a CallableMember, or the cast throws. Each overridden member is mapped to
      * its original.
      */
-    override fun neighbors(node: Any?): Iterable<*> {
+    override fun getNeighbors(node: Any?): Iterable<Any?> {
         val member = node as CallableMember
-        val overridden = member.overriddenMembers()
-        return overridden.map { it.original() }
+        val overridden = member.overriddenDescriptors
+        return overridden.map { it.original }
     }
 
     /**
      * An empty list is an error and a single type is returned as is. Two or more are intersected,
      * and any error type makes the result an error type.
      */
-    override fun intersectionOfTypes(types: ArrayList<UnwrappedType>): KotlinTypeMarker {
+    fun intersectionOfTypes(types: ArrayList<UnwrappedType>): KotlinTypeMarker {
         val size = types.size
         if (size != 0) {
             if (size != 1) {
@@ -901,6 +959,8 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
                             hasFlexibleType = true
                             type.lowerBound
                         }
+
+                        else -> Failures.noWhenBranchMatched()
                     }
                 }
                 if (hasErrorType) {
@@ -908,14 +968,14 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
                 }
                 // With no flexible inputs, the plain intersection of the simple types is enough.
                 if (!hasFlexibleType) {
-                    return TypeIntersector.intersectTypes(lowerBounds)
+                    return LibraryCalls.typeIntersectorIntersectTypes(lowerBounds)
                 }
                 // With any flexible input, the result is flexible: the lower bound intersects all
                 // lower bounds and the upper bound intersects all upper bounds.
                 val upperBounds = types.map { FlexibleTypeSupport.upperIfFlexible(it) }
                 return FlexibleTypeFactory.flexibleType(
-                    TypeIntersector.intersectTypes(lowerBounds),
-                    TypeIntersector.intersectTypes(upperBounds)
+                    LibraryCalls.typeIntersectorIntersectTypes(lowerBounds),
+                    LibraryCalls.typeIntersectorIntersectTypes(upperBounds)
                 )
             }
             return CollectionHelpers.single(types) as UnwrappedType
@@ -926,7 +986,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
     /**
      * Always throws UnsupportedOperationException.
      */
-    override fun getDescriptor(): Descriptor {
+    fun getDescriptor(): Descriptor {
         throw UnsupportedOperationException("Not supported")
     }
 
@@ -934,7 +994,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * Only simple types are made nullable. Any other type, or a null result from withNullability,
      * returns the input unchanged.
      */
-    fun makeNullable(type: KotlinTypeMarker): KotlinTypeMarker {
+    override fun makeNullable(type: KotlinTypeMarker): KotlinTypeMarker {
         val simple = ClassicTypeOps.asSimpleType(type)
         if (simple != null) {
             val nullable = ClassicTypeOps.withNullability(simple, true)
@@ -945,11 +1005,11 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         return type
     }
 
-    override fun makeSimpleTypeNotNullable(type: SimpleTypeMarker): SimpleTypeMarker {
+    fun makeSimpleTypeNotNullable(type: SimpleTypeMarker): SimpleTypeMarker {
         return ClassicTypeOps.withNullability(type, false)
     }
 
-    override fun getTypeParameterInfo(type: KotlinTypeMarker): TypeArgumentMarker {
+    override fun asTypeArgument(type: KotlinTypeMarker): TypeArgumentMarker {
         return ClassicTypeOps.asTypeArgument(type)
     }
 
@@ -965,11 +1025,11 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         return ClassicTypeOps.lowerBound(type)
     }
 
-    override fun areEqualTypeConstructors(first: SimpleTypeMarker, second: SimpleTypeMarker): Boolean {
+    override fun identicalArguments(first: RigidTypeMarker, second: RigidTypeMarker): Boolean {
         return ClassicTypeOps.identicalArguments(first, second)
     }
 
-    override fun hasRecursiveBounds(parameter: TypeParameterMarker, constructor: TypeConstructorMarker): Boolean {
+    override fun hasRecursiveBounds(parameter: TypeParameterMarker, constructor: TypeConstructorMarker?): Boolean {
         return ClassicTypeOps.hasRecursiveBounds(parameter, constructor)
     }
 
@@ -981,7 +1041,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         return ClassicTypeOps.argumentsCount(type)
     }
 
-    override fun isEqualTypeConstructors(first: TypeConstructorMarker, second: TypeConstructorMarker): Boolean {
+    override fun areEqualTypeConstructors(first: TypeConstructorMarker, second: TypeConstructorMarker): Boolean {
         return ClassicTypeOps.isEqualTypeConstructors(first, second)
     }
 
@@ -996,7 +1056,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * Unwraps a definitely-not-null wrapper before asking for the captured form, so a wrapped
      * captured type still counts.
      */
-    override fun isCapturedType(type: SimpleTypeMarker): Boolean {
+    override fun isCapturedType(type: KotlinTypeMarker): Boolean {
         val simple = ClassicTypeOps.asSimpleType(type)
         return (if (simple != null) ClassicTypeOps.asCapturedType(this, originalIfDefinitelyNotNullable(simple)) else null) != null
     }
@@ -1006,14 +1066,14 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
     }
 
     override fun isTypeVariableType(type: KotlinTypeMarker): Boolean {
-        return type is TypeVariableTypeMarker
+        return ClassicTypeOps.isTypeVariableType(type)
     }
 
     /**
-     * Accepts the same two list shapes as getTypeArgument, with the same failure for anything
+     * Accepts the same two list shapes as get, with the same failure for anything
      * else.
      */
-    override fun sizeOfList(list: TypeArgumentListMarker): Int {
+    override fun size(list: TypeArgumentListMarker): Int {
         return when (list) {
             is SimpleTypeMarker -> ClassicTypeOps.argumentsCount(list as KotlinTypeMarker)
             is ArgumentList -> list.size
@@ -1024,11 +1084,11 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         }
     }
 
-    override fun verifySimpleType(type: SimpleTypeMarker) {
+    fun verifySimpleType(type: SimpleTypeMarker) {
         ClassicTypeOps.verifySimpleType(type)
     }
 
-    override fun argumentVariance(argument: TypeArgumentMarker): TypeVariance {
+    override fun getVariance(argument: TypeArgumentMarker): TypeVariance {
         return ClassicTypeOps.argumentVariance(argument)
     }
 
@@ -1036,7 +1096,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         return ClassicTypeOps.asFlexibleType(type)
     }
 
-    override fun checkFlexibleType(type: KotlinTypeMarker) {
+    fun checkFlexibleType(type: KotlinTypeMarker) {
         ClassicTypeOps.asFlexibleType(type)
     }
 
@@ -1044,10 +1104,10 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * Creates a new checker state with this as its context each time; nothing is cached.
      */
     fun newTypeCheckerState(): TypeCheckerState {
-        return TypeCheckerStates.create(false, this, null)
+        return ClassicTypeCheckerStateKt.createClassicTypeCheckerState(false, false, this, KotlinTypePreparator.Default.INSTANCE, KotlinTypeRefiner.Default.INSTANCE)
     }
 
-    override fun getType(argument: TypeArgumentMarker): KotlinTypeMarker {
+    override fun getType(argument: TypeArgumentMarker): KotlinTypeMarker? {
         return ClassicTypeOps.getType(this, argument)
     }
 
@@ -1071,7 +1131,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * exception from the invoke is logged under "IdentifierManager" and yields null instead of
      * propagating.
      */
-    override fun getIdentifier(context: Context?): String? {
+    fun getIdentifier(context: Context?): String? {
         if (context == null) {
             return null
         }
@@ -1097,23 +1157,23 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * Uses the type itself when it is simple; otherwise its lower bound, which for a flexible type
      * is the lower bound's constructor.
      */
-    override fun kotlinTypeConstructor(type: KotlinTypeMarker): TypeConstructorMarker {
+    override fun typeConstructor(type: KotlinTypeMarker): TypeConstructorMarker {
         val simple = ClassicTypeOps.asSimpleType(type)
-        return ClassicTypeOps.typeConstructor(if (simple == null) toLowerBound(type) else simple)
+        return ClassicTypeOps.typeConstructor(if (simple == null) lowerBoundIfFlexible(type) else simple)
     }
 
     override fun isCommonFinalClassConstructor(constructor: TypeConstructorMarker): Boolean {
         return ClassicTypeOps.isCommonFinalClassConstructor(constructor)
     }
 
-    override fun getDeclaredTests(type: CapturedTypeMarker): CapturedTypeConstructorMarker {
+    override fun typeConstructor(type: CapturedTypeMarker): CapturedTypeConstructorMarker {
         return ClassicTypeOps.capturedTypeConstructor(type)
     }
 
     /**
      * Copies the three parts of the entry and fills the fourth with a fixed empty string.
      */
-    override fun mapEntry(input: Any?): Any? {
+    fun mapEntry(input: Any?): Any? {
         val entry = input as PartialEntry
         return LabeledEntry(entry.first, entry.second, entry.third, "")
     }
@@ -1123,16 +1183,16 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
     }
 
     /**
-     * Matches detectImageFormat: mode 19 reads 3 bytes and every other mode reads 12.
+     * Matches checkType: mode 19 reads 3 bytes and every other mode reads 12.
      */
-    override fun requiredHeaderSize(): Int {
+    override fun getByteCount(): Int {
         when (this.mode) {
             19 -> return 3
             else -> return 12
         }
     }
 
-    override fun changeRatio(type: SimpleTypeMarker): SimpleTypeMarker {
+    fun changeRatio(type: SimpleTypeMarker): SimpleTypeMarker {
         return ClassicTypeOps.normalizeSimpleType(type)
     }
 
@@ -1140,7 +1200,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         return ClassicTypeOps.isIntegerLiteralTypeConstructor(constructor)
     }
 
-    override fun asSimpleTypeMarker(type: KotlinTypeMarker): SimpleTypeMarker? {
+    override fun asRigidType(type: KotlinTypeMarker): SimpleTypeMarker? {
         return ClassicTypeOps.asSimpleType(type)
     }
 
@@ -1148,8 +1208,8 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * Requires both a Nothing constructor and a non-nullable type, so a nullable Nothing gives
      * false.
      */
-    override fun isNothing(type: SimpleTypeMarker): Boolean {
-        return ClassicTypeOps.isNothingConstructor(kotlinTypeConstructor(type)) && !ClassicTypeOps.isNullableType(type)
+    override fun isNothing(type: KotlinTypeMarker): Boolean {
+        return ClassicTypeOps.isNothingConstructor(typeConstructor(type)) && !ClassicTypeOps.isNullableType(type)
     }
 
     /**
@@ -1159,7 +1219,7 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         return ClassicTypeOps.asCapturedType(this, originalIfDefinitelyNotNullable(type))
     }
 
-    override fun isIntegerLiteralType(type: SimpleTypeMarker): Boolean {
+    override fun isIntegerLiteralType(type: RigidTypeMarker): Boolean {
         return ClassicTypeOps.isIntegerLiteralTypeConstructor(ClassicTypeOps.typeConstructor(type))
     }
 
@@ -1167,14 +1227,14 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
      * Bounds-checked access: an index below 0 or not less than the argument count returns null
      * instead of throwing.
      */
-    override fun getArgumentOrNull(type: SimpleTypeMarker, index: Int): TypeArgumentMarker? {
+    override fun getArgumentOrNull(type: RigidTypeMarker, index: Int): TypeArgumentMarker? {
         if (index >= 0 && index < ClassicTypeOps.argumentsCount(type)) {
             return ClassicTypeOps.getArgument(type, index)
         }
         return null
     }
 
-    override fun parameterVariance(parameter: TypeParameterMarker): TypeVariance {
+    override fun getVariance(parameter: TypeParameterMarker): TypeVariance {
         return ClassicTypeOps.parameterVariance(parameter)
     }
 
@@ -1182,22 +1242,22 @@ public class CameraTypeDispatcher(val mode: Int) : TypeSystemContext, ImageOpera
         return ClassicTypeOps.isIntersection(constructor)
     }
 
-    override fun upperBoundType(type: FlexibleTypeMarker): SimpleType {
+    fun upperBoundType(type: FlexibleTypeMarker): SimpleType {
         return ClassicTypeOps.upperBound(type)
     }
 
-    override fun lowerBoundType(type: FlexibleTypeMarker): SimpleType {
+    fun lowerBoundType(type: FlexibleTypeMarker): SimpleType {
         return ClassicTypeOps.lowerBound(type)
     }
 
-    override fun makeSimpleTypeNullable(type: SimpleTypeMarker): SimpleType {
+    fun makeSimpleTypeNullable(type: SimpleTypeMarker): SimpleType {
         return ClassicTypeOps.withNullability(type, true)
     }
 
     /**
      * Accepts any String or null; every other value is rejected.
      */
-    override fun accepts(value: Any?): Boolean {
+    fun accepts(value: Any?): Boolean {
         return value is String || value == null
     }
 }
