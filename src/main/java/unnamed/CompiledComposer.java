@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class CompiledComposer extends ActiveComposer {
+public final class CompiledComposer extends RuntimeComposer {
     CompiledComposer(Composer composer) {
         super(composer);
     }

@@ -813,8 +813,28 @@ object LibraryCalls {
 
     /** Constraints' packed value (an internal property of the library), by reflection. */
     @JvmStatic
-    fun constraintsValue(constraints: androidx.compose.ui.unit.Constraints): Long =
+    fun constraintsValue(constraints: Any): Long =
         androidx.compose.ui.unit.Constraints::class.java.getMethod("unbox-impl").invoke(constraints) as Long
+
+    /** IntSize's packed value (the value class's unbox-impl, no public form), by reflection. */
+    @JvmStatic
+    fun intSizeValue(size: Any): Long =
+        androidx.compose.ui.unit.IntSize::class.java.getMethod("unbox-impl").invoke(size) as Long
+
+    /** SheetState's anchored draggable state (an internal property of material3), by reflection. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun sheetStateAnchoredDraggableState(state: androidx.compose.material3.SheetState):
+        androidx.compose.foundation.gestures.AnchoredDraggableState<androidx.compose.material3.SheetValue> =
+        androidx.compose.material3.SheetState::class.java.getMethod("getAnchoredDraggableState\$androidx_compose_material3_material3").invoke(state)
+            as androidx.compose.foundation.gestures.AnchoredDraggableState<androidx.compose.material3.SheetValue>
+
+    /** Whether a SheetState skips its half-open value (an internal property of material3), by reflection. */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun sheetStateSkipPartiallyExpanded(state: androidx.compose.material3.SheetState): Boolean =
+        androidx.compose.material3.SheetState::class.java.getMethod("getSkipPartiallyExpanded\$androidx_compose_material3_material3").invoke(state) as Boolean
 
     @JvmStatic
     fun solidColor(color: Long): SolidColor = SolidColor(color(color))
@@ -1522,6 +1542,22 @@ object LibraryCalls {
         LibraryMembers.call("androidx.camera.camera2.pipe.compat.AudioRestrictionController\$Listener", "onCameraAudioRestrictionUpdated-LwUUkyU",
             arrayOf(Int::class.javaPrimitiveType!!), listener, mode)
     }
+
+    /** camera-pipe's PruningProcessingQueue.process (private; its accessor is synthetic): the function each element goes through. */
+    @JvmStatic
+    fun pruningProcessingQueueProcess(queue: Any): Any =
+        LibraryMembers.read("androidx.camera.camera2.pipe.core.PruningProcessingQueue", "process", queue)!!
+
+    /** compose-ui's AndroidClipboardImpl.androidClipboardManager (private). */
+    @JvmStatic
+    fun androidClipboardImplAndroidClipboardManager(clipboard: Any): Any =
+        LibraryMembers.read("androidx.compose.ui.platform.AndroidClipboardImpl", "androidClipboardManager", clipboard)!!
+
+    /** compose-ui's AndroidClipboardManager.getClipboardManager() (private): the platform clipboard. */
+    @JvmStatic
+    fun androidClipboardManagerGetClipboardManager(manager: Any): android.content.ClipboardManager =
+        LibraryMembers.call("androidx.compose.ui.platform.AndroidClipboardManager", "getClipboardManager", arrayOf(), manager)
+            as android.content.ClipboardManager
 
     /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
     @JvmStatic
