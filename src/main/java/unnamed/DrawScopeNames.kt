@@ -460,6 +460,14 @@ class ph(val path: Path = Path()) : Adapted, dk7, PathData {
 
     fun h(x: Float, y: Float) = path.moveTo(x, y)
 
+    /** Empties it for reuse (the arrow path), and maps it through a Compose matrix's values. */
+    fun l() = path.rewind()
+
+    fun e(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.cubicTo(x1, y1, x2, y2, x3, y3)
+
+    fun n(values: FloatArray) = path.transform(androidx.compose.ui.graphics.Matrix(values))
+
+
     fun g(x: Float, y: Float) = path.lineTo(x, y)
 
     fun d() = path.close()

@@ -11,6 +11,10 @@ import kotlin.math.pow
 
 open class Errors(kind: Int) : ArrangementAlign(kind) {
     companion object {
+        /** (a - b) * t + c: the noise's interpolations. */
+        @JvmStatic
+        fun differenceMulAdd(a: Float, b: Float, t: Float, c: Float): Float = (a - b) * t + c
+
         /** What a resumed suspend lambda calls first: rethrows the failure its result carries. */
         @JvmStatic
         fun throwOnFailure(result: Any?) = ResultChecks.ensureSuccess(result)

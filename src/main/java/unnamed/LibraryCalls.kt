@@ -124,6 +124,11 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** graphics-shapes' Cubic.points (private): its anchors and control points, x and y in turn. */
+    @JvmStatic
+    fun cubicPoints(cubic: androidx.graphics.shapes.Cubic): FloatArray =
+        androidx.graphics.shapes.Cubic::class.java.getDeclaredField("points").apply { isAccessible = true }.get(cubic) as FloatArray
+
     /** The standard library's Reflection.factory (private static), the factory of its class references. */
     @JvmStatic
     fun reflectionFactory(): Any? =

@@ -10,7 +10,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class MultiLambdaAdapter implements ComposeLambda4 {
+public final class MultiLambdaAdapter implements dr3 {
     /**
      * Selects the branch in invoke; any value other than 0 to 9 falls to the default branch, which
      * builds a ValueResetAction.
@@ -20,9 +20,9 @@ public final class MultiLambdaAdapter implements ComposeLambda4 {
      * Receives every event and value that invoke builds; cases 0 and 7 also hand it on to a nested
      * panel or a remembered click callback.
      */
-    public final ValueCallback lambda;
+    public final kotlin.jvm.functions.Function1 lambda;
 
-    public MultiLambdaAdapter(int arity, ValueCallback lambda) {
+    public MultiLambdaAdapter(int arity, kotlin.jvm.functions.Function1 lambda) {
         this.arity = arity;
         this.lambda = lambda;
     }
@@ -248,21 +248,21 @@ public final class MultiLambdaAdapter implements ComposeLambda4 {
                 boolean booleanValue = (Boolean) obj3;
                 // Cases 8, 9 and default share the int, float, boolean signature and differ only
                 // in the action type.
-                this.lambda.invoke(new ValueChangeAction(intValue, floatValue, booleanValue));
+                this.lambda.invoke(new TextAction.ScaleLayerAction(intValue, floatValue, booleanValue));
                 return unit;
             }
             case 9: {
                 int intValue = (Integer) obj;
                 float floatValue = (Float) obj2;
                 boolean booleanValue = (Boolean) obj3;
-                this.lambda.invoke(new ValueCommitAction(intValue, floatValue, booleanValue));
+                this.lambda.invoke(new TextAction.RotateLayerAction(intValue, floatValue, booleanValue));
                 return unit;
             }
             default: {
                 int intValue = (Integer) obj;
                 float floatValue = (Float) obj2;
                 boolean booleanValue = (Boolean) obj3;
-                this.lambda.invoke(new ValueResetAction(intValue, floatValue, booleanValue));
+                this.lambda.invoke(new TextAction.OpacityAction(intValue, floatValue, booleanValue));
                 return unit;
             }
         }

@@ -179,11 +179,21 @@ class PanelContentLambda(
 /** A row's scope under the name MultiLambdaAdapter's button reads (RowScopeAdapter is one). */
 interface ButtonRowScope
 
-/** The export button's click (kind 7): the tool's callback is handed the export request. */
-class StateCallbackFactory(private val kind: Int, private val callback: ValueCallback) : Function0 {
+/**
+ * The export button's click (kind 7): the tool's callback is handed the export request; kinds 14
+ * and 22 to 25 are the text-replace screen's (NoiseAndPathUtils.composeItemList), each its action.
+ */
+class StateCallbackFactory(private val kind: Int, private val callback: kotlin.jvm.functions.Function1<Any?, Any?>) : Function0 {
     override fun invoke(): Any? {
-        if (kind != 7) throw IllegalStateException("StateCallbackFactory kind $kind is not in this build")
-        callback.invoke(ExportRequested)
+        callback.invoke(when (kind) {
+            7 -> ExportRequested
+            14 -> TextAction.BrushUpAction
+            22 -> TextAction.DeselectLayerAction
+            23 -> TextAction.StylePanelAction(false)
+            24 -> TextAction.UndoAction
+            25 -> TextAction.RedoAction
+            else -> throw IllegalStateException("StateCallbackFactory kind $kind is not in this build")
+        })
         return Unit
     }
 }
@@ -195,6 +205,3 @@ data class StretchUpdateAction(val first: Float, val second: Float, val third: F
 data class ElementTransformRequested(val id: Any?, val first: Float, val second: Float)
 data class ElementTransformCompleted(val id: Any?, val first: Float, val second: Float)
 data class TransformEndEvent(val id: Any?, val first: Float, val second: Float)
-data class ValueChangeAction(val index: Int, val value: Float, val flag: Boolean)
-data class ValueCommitAction(val index: Int, val value: Float, val flag: Boolean)
-data class ValueResetAction(val index: Int, val value: Float, val flag: Boolean)

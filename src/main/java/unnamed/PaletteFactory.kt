@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object PaletteFactory {
+    /** (c - a * b) * d: the noise's smooth step, t² (3 - 2t). */
+    @JvmStatic
+    fun scaleDifference(a: Float, b: Float, c: Float, d: Float): Float = (c - a * b) * d
+
     /** value scaled by the fraction's point between start and stop (the badge rings' widths). */
     @JvmStatic
     fun scale(fraction: Float, start: Float, stop: Float, value: Float): Float = value * (start + (stop - start) * fraction)

@@ -13,6 +13,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.unit.IntSize
 import java.io.File
 import renrevik.core.aigc.service.protocol.BBox
@@ -117,6 +118,13 @@ data class TextReplaceUiState(
     /** The image the editor works on, under the name DialogActionLambda 8 reads (none: the screen's fallback runs). */
     @JvmField
     val target: ImageBitmap? = sourceBitmap
+
+    /** The screen's values in the forms the route (NoiseAndPathUtils.composeItemList) hands on. */
+    val picture: BitmapHolder? get() = sourceBitmap?.let { BitmapHolder(it.asAndroidBitmap()) }
+    val packedImageSize: Long get() = (imageSize.width.toLong() shl 32) or (imageSize.height.toLong() and 0xffffffffL)
+    val frameRect: FrameRect? get() = selectedRegion?.let { FrameRect(it.left, it.top, it.right, it.bottom) }
+    val selectionStartValue: OffsetValue? get() = selectionStart?.let { OffsetValue(DrawCalls.pack(it.x, it.y)) }
+    val selectionEndValue: OffsetValue? get() = selectionEnd?.let { OffsetValue(DrawCalls.pack(it.x, it.y)) }
 
     /** Its positional copy is SuspendLambdaTaskParts.kt's. */
     companion object

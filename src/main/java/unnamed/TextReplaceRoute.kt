@@ -1,9 +1,9 @@
 /*
- * The text-replace editor's route, which no file holds: written from the compiled screen's forty
- * arguments (ImageTextReplaceKt.ImageTextReplaceContent), each read from TextReplaceViewModel's state
- * or handed to its actions, with the controls the screen leaves to its caller: back and save, the
- * three modes, a text layer's text and style in the smart mode, the brush's size and erase, and the
- * boxed text's replacement. The view model comes from the app's graph, made for the image.
+ * The text-replace editor's route: the first commit's compiled route (NoiseAndPathUtils.composeItemList)
+ * over TextReplaceViewModel's state and actions, with back and save, and the controls its bottom bar
+ * (in no file) leaves out: the three modes, a text layer's text and style in the smart mode, the
+ * brush's size and erase, and the boxed text's replacement. The view model comes from the app's
+ * graph, made for the image.
  */
 package unnamed
 
@@ -57,15 +57,11 @@ fun TextReplaceRoute(
     BackHandler(onBack = onBack)
     val state by viewModel.uiState.collectAsState()
     val act = viewModel::handleAction
-    val calls = remember(viewModel) { TextReplaceCallbacks(viewModel) }
-    val picture = remember(state.sourceBitmap) { state.sourceBitmap?.let { BitmapHolder(it.asAndroidBitmap()) } }
+    val handler = remember(viewModel) { Function1Adapter.of { action: Any? -> act(action as TextAction) } }
+    val onBack0 = remember(onBack) { Function0Adapter.of(onBack) }
+    val onSave = remember(viewModel) { Function0Adapter.of { act(SaveAction(Bitmap.CompressFormat.PNG, 100, object : SaveResultListener {})) } }
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onBack) { Text(stringResource(R.string.image_text_replace_btn_back)) }
-                Text(stringResource(R.string.image_text_replace_title), Modifier.weight(1f))
-                TextButton({ act(SaveAction(Bitmap.CompressFormat.PNG, 100, calls.saved)) }) { Text(stringResource(R.string.image_text_replace_save)) }
-            }
             Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((mode, label) in listOf(
                     EditMode.SmartLayerEdit to R.string.image_text_replace_mode_smart,
@@ -76,16 +72,8 @@ fun TextReplaceRoute(
                 }
             }
             Box(Modifier.weight(1f).fillMaxWidth()) {
-                ImageTextReplaceKt.ImageTextReplaceContent(
-                    picture, packed(state.imageSize), calls.zoom, calls.pan, state.mode, state.detection.items,
-                    state.progressStatus is ProgressStatusNone, state.textLayers, state.selectedLayerIndex, state.showStylePanel,
-                    state.completedPaths, state.brushPaths, state.brushSize, state.canUndo, state.canRedo, state.selectionStart?.let(::offsetValue),
-                    state.selectionEnd?.let(::offsetValue), state.selectedRegion?.let { FrameRect(it.left, it.top, it.right, it.bottom) },
-                    calls.onSize, calls.onBlockTap, calls.onSelect, calls.onDeselect, calls.onTransform, calls.onScale, calls.onRotate, calls.onBold,
-                    calls.onItalic, calls.onAlign, calls.onOpacity, calls.onReset, calls.onCommit, calls.onClosePanel, calls.onOpen, calls.onUndo,
-                    calls.onRedo, calls.onDown, calls.onMove, calls.onUp, calls.onCanvas, calls.onTap, ModifierAdapter.of(Modifier.fillMaxSize()),
-                    ComposerAdapter.of(currentComposer) as ComposerBase, 0,
-                )
+                NoiseAndPathUtils.composeItemList(state, handler, onBack0 as lq3, onSave as lq3, ModifierAdapter.of(Modifier.fillMaxSize()) as ar6,
+                    ComposerAdapter.of(currentComposer), 0)
             }
             Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 when (state.mode) {
@@ -128,51 +116,5 @@ private fun LayerControls(state: TextReplaceUiState, act: (TextAction) -> Unit) 
         var text by remember(selected.id) { mutableStateOf(selected.content) }
         OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.image_text_replace_new_text)) })
         Button({ act(UpdateLayerContentAction(state.selectedLayerIndex, text)) }) { Text(stringResource(R.string.image_text_replace_done)) }
-    }
-}
-
-private fun packed(size: IntSize): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
-
-private fun offsetValue(offset: Offset): OffsetValue = OffsetValue(DrawCalls.pack(offset.x, offset.y))
-
-/** The screen's callbacks, each handing the view model its action (made once per view model). */
-private class TextReplaceCallbacks(private val viewModel: TextReplaceViewModel) {
-    private val act = viewModel::handleAction
-    private val state get() = viewModel.uiState.value
-
-    val saved = object : SaveResultListener {}
-    val zoom = Function0Adapter.of { state.zoom }
-    val pan = Function0Adapter.of { state.panOffset }
-    val onSize = Function1Adapter.of { size: Any? -> act(ContainerSizeAction(size as IntSize)) }
-    val onBlockTap = Function1Adapter.of { block: Any? -> act(RemoveAction(block as TextBlock)) }
-    val onSelect = Function1Adapter.of { index: Any? -> act(SelectLayerAction(index as Int)) }
-    val onDeselect = Function0Adapter.of { act(DeselectLayerAction) }
-    val onTransform = TextLayoutCallback { index, zoom, rotation, pan, final -> act(TransformAction(index, zoom, rotation, pan, final)) }
-    val onScale = layerValue { index, value, final -> ScaleLayerAction(index, value, final) }
-    val onRotate = layerValue { index, value, final -> RotateLayerAction(index, value, final) }
-    val onOpacity = layerValue { index, value, final -> OpacityAction(index, value, final) }
-    val onBold = Function1Adapter.of { index: Any? -> act(ToggleBoldAction(index as Int)) }
-    val onItalic = Function1Adapter.of { index: Any? -> act(ToggleItalicAction(index as Int)) }
-    val onAlign = Function2Adapter.of { index: Any?, alignment: Any? -> act(AlignmentAction(index as Int, alignment as Int)) }
-    val onReset = Function1Adapter.of { index: Any? -> act(ResetLayerStyleAction(index as Int)) }
-    val onCommit = Function1Adapter.of { index: Any? -> act(CommitLayerAction(index as Int)) }
-    val onClosePanel = Function0Adapter.of { act(StylePanelAction(false)) }
-    val onOpen = Function1Adapter.of { index: Any? ->
-        act(SelectLayerAction(index as Int))
-        act(TextInputAction(true))
-    }
-    val onUndo = Function0Adapter.of { act(UndoAction) }
-    val onRedo = Function0Adapter.of { act(RedoAction) }
-    val onDown = Function1Adapter.of { point: Any? -> act(BrushDownAction(point as Offset)) }
-    val onMove = Function1Adapter.of { point: Any? -> act(BrushMoveAction(point as Offset)) }
-    val onUp = Function0Adapter.of { act(BrushUpAction) }
-    val onCanvas = Function2Adapter.of { zoom: Any?, pan: Any? -> act(CanvasTransformAction(zoom as Float, pan as Offset)) }
-    val onTap = Function1Adapter.of { point: Any? -> act(TapAction(point as Offset)) }
-
-    private fun layerValue(action: (Int, Float, Boolean) -> TextAction) = object : ComposeLambda4 {
-        override fun invoke(index: Any?, value: Any?, final: Any?): Any? {
-            act(action(index as Int, value as Float, final as Boolean))
-            return Unit
-        }
     }
 }

@@ -121,9 +121,29 @@ class PointerInputLambda(private val scale: Any, private val offsetX: Any, priva
     }
 }
 
-/** A panel's callback: its new settings handed on to the screen's action as SettingsChanged. */
-class NodeCallbackFactory(@Suppress("unused") private val kind: Int, private val onAction: kotlin.jvm.functions.Function1<Any?, Any?>) : Function1 {
-    override fun invoke(settings: Any?): Any? = onAction.invoke(SettingsChanged(settings!!))
+/**
+ * A panel's callback: its new settings handed on to the screen's action as SettingsChanged; kinds
+ * 14 to 26 are the text-replace screen's (NoiseAndPathUtils.composeItemList), each its action.
+ */
+class NodeCallbackFactory(private val kind: Int, private val onAction: kotlin.jvm.functions.Function1<Any?, Any?>) : Function1 {
+    override fun invoke(settings: Any?): Any? = when (kind) {
+        14 -> onAction.invoke(TextAction.BrushDownAction(settings as androidx.compose.ui.geometry.Offset))
+        15 -> onAction.invoke(TextAction.BrushMoveAction(settings as androidx.compose.ui.geometry.Offset))
+        16 -> onAction.invoke(TextAction.TapAction(settings as androidx.compose.ui.geometry.Offset))
+        17 -> onAction.invoke(TextAction.ToggleItalicAction(settings as Int))
+        18 -> onAction.invoke(TextAction.ContainerSizeAction(settings as androidx.compose.ui.unit.IntSize))
+        21 -> onAction.invoke(TextAction.RemoveAction(settings as TextBlock))
+        22 -> onAction.invoke(TextAction.SelectLayerAction(settings as Int))
+        23 -> onAction.invoke(TextAction.ToggleBoldAction(settings as Int))
+        24 -> onAction.invoke(TextAction.ResetLayerStyleAction(settings as Int))
+        25 -> onAction.invoke(TextAction.CommitLayerAction(settings as Int))
+        26 -> {
+            onAction.invoke(TextAction.SelectLayerAction(settings as Int))
+            onAction.invoke(TextAction.TextInputAction(true))
+        }
+        in 19..20 -> throw IllegalStateException("NodeCallbackFactory kind $kind is not in this build")
+        else -> onAction.invoke(SettingsChanged(settings!!))
+    }
 }
 
 /** The picker's result (CompositionLambda 3): the picked video handed to the view model. */

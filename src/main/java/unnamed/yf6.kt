@@ -9,6 +9,10 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Matrix
 
 object yf6 {
+    /** A new identity matrix's values. */
+    @JvmStatic
+    fun a(): FloatArray = Matrix().values
+
     @JvmStatic
     fun e(values: FloatArray) = Matrix(values).reset()
 

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.graphics.shapes.Cubic;
+import androidx.graphics.shapes.RoundedPolygon;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -76,12 +79,12 @@ public abstract class NoiseAndPathUtils {
      */
     public static final void composeItemList(TextReplaceUiState state, nq3 interactionHandler,
             lq3 onFirstClick, lq3 onSecondClick, ar6 modifier, ln1 composer, int flags) {
-        List languages = state.languages;
-        int selectedIndex = state.selectedIndex;
-        FrameRect rect = state.rect;
-        Set resultSet = state.resultSet;
-        Iterable items = state.itemSource.items;
-        FilterStyle style = state.style;
+        List languages = state.getCompletedPaths();
+        int selectedIndex = state.getSelectedLayerIndex();
+        FrameRect rect = state.getFrameRect();
+        Set resultSet = state.getLayerOrder();
+        Iterable items = state.getDetection().getItems();
+        FilterStyle style = state.getProgressStatus();
         // The composer must be a bu3; any other ln1 throws ClassCastException here.
         bu3 composerImpl = (bu3) composer;
         composerImpl.g0(1744958415);
@@ -98,14 +101,14 @@ public abstract class NoiseAndPathUtils {
             // would be skipped whenever the first returned true. The filtered list is rebuilt only
             // on a change or when the slot holds kn1.a, otherwise the stored list is reused.
             Object visibleItems = composerImpl.Q();
-            fac empty = kn1.a;
+            Object empty = kn1.a;
             if (itemsChanged || visibleItems == empty) {
                 ArrayList filtered = new ArrayList<>();
                 visibleItems = filtered;
                 for (Object item : items) {
                     // Every item must be a LazyItemInfo or this cast throws; an empty source
                     // yields an empty list.
-                    if (!resultSet.contains(((LazyItemInfo) item).key)) {
+                    if (!resultSet.contains(((TextBlock) item).getId())) {
                         filtered.add(item);
                     }
                 }
@@ -162,8 +165,8 @@ public abstract class NoiseAndPathUtils {
             ComposeOutlines.setCompositeKeyHash(columnHash, composerImpl, setHash, composerImpl);
             jx6.D(composerImpl, setModifier, columnModifier);
 
-            BitmapHolder bitmapHolder = state.bitmap;
-            long id = state.imageId;
+            BitmapHolder bitmapHolder = state.getPicture();
+            long id = state.getPackedImageSize();
             // remembered callbacks are recreated when the state or the handler changes
             boolean stateChanged = (changed & 0xe) == 4;
             Object firstItemSlot = composerImpl.Q();
@@ -178,28 +181,28 @@ public abstract class NoiseAndPathUtils {
                 composerImpl.o0(secondItemSlot);
             }
             lq3 secondItemCallback = (lq3) secondItemSlot;
-            EditMode editMode = state.editMode;
-            boolean showCandidate = state.showCandidate;
-            List gridItems = state.gridItems;
-            int currentIndex = state.selectedIndex;
-            boolean showSelector = state.showSelector;
-            List currentLanguages = state.languages;
-            List selections = state.selections;
-            float extraRight = state.extraRight;
+            EditMode editMode = state.getMode();
+            boolean showCandidate = (state.getProgressStatus() instanceof ProgressStatusNone);
+            List gridItems = state.getTextLayers();
+            int currentIndex = state.getSelectedLayerIndex();
+            boolean showSelector = state.getShowStylePanel();
+            List currentLanguages = state.getCompletedPaths();
+            List selections = state.getBrushPaths();
+            float extraRight = state.getBrushSize();
             // && binds tighter than ||, so any style other than EmptyLists gives false. With
             // EmptyLists, it is false only when expansion is disabled, rect is null, the index is
             // negative and the language list is empty; index 0 instead of -1 already gives true.
             boolean showExpandedList;
-            if (!state.expandListEnabled && rect == null && currentIndex < 0 && currentLanguages.isEmpty()
+            if (!state.getCanUndo() && rect == null && currentIndex < 0 && currentLanguages.isEmpty()
                     || !(style instanceof EmptyLists)) {
                 showExpandedList = false;
             } else {
                 showExpandedList = true;
             }
-            boolean showBottomList = state.bottomListEnabled && style instanceof EmptyLists;
-            OffsetValue leftMargin = state.leftMargin;
-            OffsetValue rightMargin = state.rightMargin;
-            FrameRect currentRect = state.rect;
+            boolean showBottomList = state.getCanRedo() && style instanceof EmptyLists;
+            OffsetValue leftMargin = state.getSelectionStartValue();
+            OffsetValue rightMargin = state.getSelectionEndValue();
+            FrameRect currentRect = state.getFrameRect();
             // Bits 4–6 of changed equal 32 only when h(interactionHandler) returned true.
             boolean handlerChanged = (changed & 0x70) == 32;
             // Slots are read in a fixed sequence of Q calls, and each cast assumes the value found
@@ -236,7 +239,7 @@ public abstract class NoiseAndPathUtils {
                 screenContentSlot = new ScreenContentFactory(interactionHandler);
                 composerImpl.o0(screenContentSlot);
             }
-            fr3 screenContent = (fr3) screenContentSlot;
+            TextLayoutCallback screenContent = (TextLayoutCallback) screenContentSlot;
             Object adapter8Slot = composerImpl.Q();
             if (handlerChanged || adapter8Slot == empty) {
                 adapter8Slot = new MultiLambdaAdapter(8, interactionHandler);
@@ -340,7 +343,7 @@ public abstract class NoiseAndPathUtils {
             }
             // Receives the filtered visibleItemList rather than the full item source; node16Slot
             // is cast inline instead of being stored in a local first.
-            ImageTextReplaceKt.imageTextReplace(bitmapHolder, id, firstItemCallback, secondItemCallback, editMode,
+            ImageTextReplaceKt.ImageTextReplaceContent(bitmapHolder, id, firstItemCallback, secondItemCallback, editMode,
                     visibleItemList, showCandidate, gridItems, currentIndex, showSelector, currentLanguages, selections,
                     extraRight, showExpandedList, showBottomList, leftMargin, rightMargin, currentRect, nodeCallback18,
                     nodeCallback21, nodeCallback22, stateCallback22, screenContent, adapterCallback8, adapterCallback9,
@@ -349,15 +352,15 @@ public abstract class NoiseAndPathUtils {
                     stateCallback14, contentCallback14, (nq3) node16Slot,
                     se0.U(ch9.e(xq6.a, 1.0F).x(new xs5(1.0F, true)), 12.0F, 8.0F), composerImpl, 0);
 
-            EditMode editMode2 = state.editMode;
+            EditMode editMode2 = state.getMode();
             // True only for a valid index into gridItems: with 3 grid items, index 2 gives true
             // and index 3 gives false.
-            boolean z2 = selectedIndex >= 0 && selectedIndex < state.gridItems.size();
-            boolean bottomShowSelector = state.showSelector;
+            boolean z2 = selectedIndex >= 0 && selectedIndex < state.getTextLayers().size();
+            boolean bottomShowSelector = state.getShowStylePanel();
             // Like hasLanguages and showBottomList, this can be true only with the EmptyLists
             // style.
             boolean hasRect = rect != null && style instanceof EmptyLists;
-            float bottomExtraRight = state.extraRight;
+            float bottomExtraRight = state.getBrushSize();
             int languageCount = languages.size();
             boolean hasLanguages = !languages.isEmpty() && style instanceof EmptyLists;
             Object state15Slot = composerImpl.Q();
@@ -435,7 +438,7 @@ public abstract class NoiseAndPathUtils {
             // follows sits in the outer box next to the column, and the second q(true) ends the
             // box.
             composerImpl.q(true);
-            ToolbarContent.toolbar(state.editMode, state.bitmap != null && style instanceof EmptyLists, onFirstClick,
+            ToolbarContent.toolbar(state.getMode(), state.getPicture() != null && style instanceof EmptyLists, onFirstClick,
                     onSecondClick, null, composerImpl, changed & 0x1f80);
             composerImpl.q(true);
         } else {
@@ -463,26 +466,26 @@ public abstract class NoiseAndPathUtils {
 
     public static final void drawPathWithArrow(
             dk7 path, boolean drawArrow,
-            n46 points, float centerX, float centerY) {
+            java.util.List points, float centerX, float centerY) {
 
         ph wrapper = (ph) path;
 
         // l() runs on the path before any point is added.
         wrapper.l();
 
-        int count = points.a();
-        sz1 lastArrow = null;
+        int count = points.size();
+        Cubic lastArrow = null;
 
         // Only the first segment adds a starting point with h. lastArrow holds that first segment,
         // so it stays null only when points is empty.
         boolean first = true;
         for (int i = 0; i < count; i++) {
-            sz1 segment = (sz1) points.get(i);
+            Cubic segment = (Cubic) points.get(i);
 
             if (first) {
                 wrapper.h(
-                    segment.a[0],
-                    segment.a[1]
+                    LibraryCalls.cubicPoints(segment)[0],
+                    LibraryCalls.cubicPoints(segment)[1]
                 );
                 lastArrow = segment;
                 first = false;
@@ -490,38 +493,38 @@ public abstract class NoiseAndPathUtils {
 
             // cubic segment: two control points, then the end anchor
             wrapper.e(
-                segment.a[2],
-                segment.a[3],
-                segment.a[4],
-                segment.a[5],
-                segment.a(),
-                segment.b()
+                LibraryCalls.cubicPoints(segment)[2],
+                LibraryCalls.cubicPoints(segment)[3],
+                LibraryCalls.cubicPoints(segment)[4],
+                LibraryCalls.cubicPoints(segment)[5],
+                segment.getAnchor1X(),
+                segment.getAnchor1Y()
             );
         }
 
         // The same segments are walked a second time and appended again; this pass opens with g
         // instead of h at the first point.
         if (drawArrow) {
-            int repeatCount = points.a();
+            int repeatCount = points.size();
             first = true;
             for (int i = 0; i < repeatCount; i++) {
-                sz1 segment = (sz1) points.get(i);
+                Cubic segment = (Cubic) points.get(i);
 
                 if (first) {
                     wrapper.g(
-                        segment.a[0],
-                        segment.a[1]
+                        LibraryCalls.cubicPoints(segment)[0],
+                        LibraryCalls.cubicPoints(segment)[1]
                     );
                     first = false;
                 }
 
                 wrapper.e(
-                    segment.a[2],
-                    segment.a[3],
-                    segment.a[4],
-                    segment.a[5],
-                    segment.a(),
-                    segment.b()
+                    LibraryCalls.cubicPoints(segment)[2],
+                    LibraryCalls.cubicPoints(segment)[3],
+                    LibraryCalls.cubicPoints(segment)[4],
+                    LibraryCalls.cubicPoints(segment)[5],
+                    segment.getAnchor1X(),
+                    segment.getAnchor1Y()
                 );
             }
         }
@@ -533,10 +536,10 @@ public abstract class NoiseAndPathUtils {
             // Example: a first point directly right of the centre gives 0° and a rotation of 270;
             // one at dy > 0, dx = 0 gives 90° and 180. atan2 yields angles in (-180, 180], so the
             // rotation passed on lies in [90, 450).
-            sz1 start = (sz1) points.get(0);
+            Cubic start = (Cubic) points.get(0);
             float degrees = (float) ((float) Math.atan2(
-                start.a[1] - centerY,
-                start.a[0] - centerX
+                LibraryCalls.cubicPoints(start)[1] - centerY,
+                LibraryCalls.cubicPoints(start)[0] - centerX
             ) * 180.0 / Math.PI);
             // A new array from yf6.a() goes through yf6.f with the angle and is then passed to
             // wrapper.n.
@@ -550,12 +553,12 @@ public abstract class NoiseAndPathUtils {
     }
 
     public static void drawArrowPathFromOptions(
-            ou8 options, dk7 path,
+            RoundedPolygon options, dk7 path,
             boolean showArrow, int flags) {
         // Bit 0x4 of flags forces the second pass off whatever showArrow says; for example, flags
         // = 4 draws no arrow pass. options.d supplies the segments, and options.b and options.c
         // supply the centre.
         drawPathWithArrow(path, (flags & 0x4) != 0 ? false : showArrow,
-                options.d, options.b, options.c);
+                options.getCubics(), options.getCenterX(), options.getCenterY());
     }
 }
