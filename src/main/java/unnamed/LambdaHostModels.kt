@@ -32,7 +32,10 @@ class SkyPanelState(@JvmField val selectedSky: SkyOption?)
 class OptionState(@JvmField val selected: String?)
 
 /** One entry of the media pager: its media type (3 a video) and where it is. */
-class MediaEntry(@JvmField val mediaType: Int, @JvmField val uri: Uri)
+class MediaEntry @JvmOverloads constructor(@JvmField val mediaType: Int, @JvmField val uri: Uri, @JvmField val dateTaken: Long = 0L) {
+    /** What a refreshed list tells entries apart by (MultiTaskSuspendLambda 3): the uri. */
+    val key: Uri get() = uri
+}
 
 /** Plays the previews of the pager's non-video entries (one shared controller): whether they play. */
 class PreviewController {

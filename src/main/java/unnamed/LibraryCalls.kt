@@ -1880,6 +1880,46 @@ object LibraryCalls {
             arrayOf(kotlin.jvm.functions.Function0::class.java, LibraryMembers.type("androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState"),
                 LibraryMembers.type("androidx.compose.foundation.gestures.Orientation"), Boolean::class.java, Boolean::class.java),
             itemProvider, state, orientation, userScrollEnabled, reverseScrolling) as androidx.compose.ui.Modifier
+
+    /** androidx.tracing's Trace.truncatedTraceSectionLabel (private): the label cut to the platform's 127 characters. */
+    @JvmStatic
+    fun truncatedTraceSectionLabel(label: String): String =
+        androidx.tracing.Trace::class.java.getDeclaredMethod("truncatedTraceSectionLabel", String::class.java)
+            .apply { isAccessible = true }.invoke(androidx.tracing.Trace, label) as String
+
+    /** camera-lifecycle's ProcessCameraProvider.lifecycleCameraProvider (private): the provider it hands its calls to. */
+    @JvmStatic
+    fun lifecycleCameraProvider(provider: androidx.camera.lifecycle.ProcessCameraProvider): androidx.camera.lifecycle.LifecycleCameraProvider =
+        provider.javaClass.getDeclaredField("lifecycleCameraProvider").apply { isAccessible = true }.get(provider)
+            as androidx.camera.lifecycle.LifecycleCameraProvider
+
+    /** camera-lifecycle's LifecycleCameraProviderImpl.cameraX (private; null until initialised). */
+    @JvmStatic
+    fun cameraX(provider: androidx.camera.lifecycle.LifecycleCameraProvider): androidx.camera.core.CameraX? =
+        provider.javaClass.getDeclaredField("cameraX").apply { isAccessible = true }.get(provider) as androidx.camera.core.CameraX?
+
+    /** camera-core's CameraX.mCameraFactory (private; null until initialised, where its getter throws). */
+    @JvmStatic
+    fun mCameraFactory(cameraX: androidx.camera.core.CameraX): androidx.camera.core.impl.CameraFactory? =
+        cameraX.javaClass.getDeclaredField("mCameraFactory").apply { isAccessible = true }.get(cameraX) as androidx.camera.core.impl.CameraFactory?
+
+    /** camera-lifecycle's LifecycleCameraProviderImpl.setCameraOperatingMode (private). */
+    @JvmStatic
+    fun setCameraOperatingMode(provider: androidx.camera.lifecycle.LifecycleCameraProvider, mode: Int) {
+        provider.javaClass.getDeclaredMethod("setCameraOperatingMode", Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(provider, mode)
+    }
+
+    /** camera-lifecycle's LifecycleCameraProviderImpl.bindToLifecycleInternal (private), for one camera with the default composition settings. */
+    @JvmStatic
+    fun bindToLifecycleInternal(provider: androidx.camera.lifecycle.LifecycleCameraProvider, owner: androidx.lifecycle.LifecycleOwner,
+        selector: androidx.camera.core.CameraSelector, config: androidx.camera.core.SessionConfig): androidx.camera.core.Camera {
+        val settings = androidx.camera.core.CompositionSettings::class.java
+        return provider.javaClass.getDeclaredMethod("bindToLifecycleInternal", androidx.lifecycle.LifecycleOwner::class.java,
+            androidx.camera.core.CameraSelector::class.java, androidx.camera.core.CameraSelector::class.java, settings, settings,
+            androidx.camera.core.SessionConfig::class.java).apply { isAccessible = true }
+            .invoke(provider, owner, selector, null, androidx.camera.core.CompositionSettings.DEFAULT,
+                androidx.camera.core.CompositionSettings.DEFAULT, config) as androidx.camera.core.Camera
+    }
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

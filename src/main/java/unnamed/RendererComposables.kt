@@ -8,8 +8,18 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.flow.update
 
-open class ReaderViewModel(id: String, repository: CinemagraphRepository, initial: OverlayViewState) : OverlayLoader(id, repository, initial)
+open class ReaderViewModel(id: String, repository: CinemagraphRepository, initial: OverlayViewState) : OverlayLoader(id, repository, initial) {
+    /** The sprite overlay's settings (MultiTaskSuspendLambda 1 sets them as a sprite loads). */
+    val state = kotlinx.coroutines.flow.MutableStateFlow(SpriteState())
+
+    fun setSparkleParams(params: Any?) = state.update { it.copy(sparkleParams = params) }
+
+    fun setSparkleSpeed(speed: Float) = state.update { it.copy(sparkleSpeed = speed) }
+
+    fun setSparkleDensity(density: Float) = state.update { it.copy(sparkleDensity = density) }
+}
 
 object RendererComposables {
     @Suppress("UNUSED_PARAMETER")

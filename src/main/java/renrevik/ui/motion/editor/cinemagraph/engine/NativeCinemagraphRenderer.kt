@@ -65,6 +65,13 @@ class NativeCinemagraphRenderer : SurfaceHolder.Callback {
     fun updateLutTexture(bitmap: Bitmap?) {
     }
 
+    /** The sparkle and dispersion sprites (MultiTaskSuspendLambda 1 sets one and clears the other); the stand-in draws none. */
+    fun setSparkleSpriteBitmap(bitmap: Bitmap?) {
+    }
+
+    fun setDispersionSpriteBitmap(bitmap: Bitmap?) {
+    }
+
     fun nativeRequestExportSkyMask(ctx: Long) {
         skyMaskRequested = true
     }

@@ -18,12 +18,21 @@ import android.graphics.BitmapFactory
 import android.graphics.Typeface
 import android.os.Environment
 import android.os.Trace
+import androidx.camera.core.CameraSelector as LensSelection
+import androidx.camera.core.CameraX as CameraRuntime
+import androidx.camera.core.LegacySessionConfig
+import androidx.camera.core.UseCase as CameraUseCase
+import androidx.camera.lifecycle.ProcessCameraProvider as ColorsRecipe
 import android.provider.MediaStore
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
 import java.io.FileInputStream
+import kotlin.Function2
+import kotlin.jvm.internal.Ref.IntRef as ColorRecipeHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.update
@@ -62,7 +71,7 @@ class MultiTaskSuspendLambda(
      * Every index gets a new instance, so the instance that `invoke` is called on keeps its own
      * payload untouched between calls.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         when (stateIndex) {
             // These two take the lambda argument as their payload
             0, 9 -> MultiTaskSuspendLambda(second, third, fourth, completion as Continuation<Any?>, stateIndex)
@@ -73,12 +82,12 @@ class MultiTaskSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The result passed in is always a success, so `throwOnFailure` in each branch never
         // throws on this path.
-        val value = (create(p1, p2 as Continuation<*>) as MultiTaskSuspendLambda).invokeSuspend(Result.success(Unit))
+        val value = (create(p1, p2 as Continuation<Any?>) as MultiTaskSuspendLambda).invokeSuspend(Unit)
         // Only the crop and the export hand their result back
         return if (stateIndex == 2 || stateIndex == 10) value else Unit
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         // Any index outside 0 to 10 falls through to the vignette branch at the end.
         when (stateIndex) {
             0 -> {
@@ -88,7 +97,7 @@ class MultiTaskSuspendLambda(
                 result.throwOnFailure()
                 val fileSource = (second as ColorsRecipe)
                 fileSource.owner.markActive()
-                val plan = (third as SubscriptionOwner)
+                val plan = (third as CameraBindPlan)
                 val lifecycle = plan.lifecycleOwner
                 // Bound use cases, in order: the one in fourth, then the plan's image capture and
                 // image analysis.
@@ -96,18 +105,18 @@ class MultiTaskSuspendLambda(
                 val cameraSource = fileSource.owner
                 // The finally block ends this trace section even when binding throws, so begin and
                 // end stay paired.
-                Trace.beginSection(TraceLabel.truncate("CX:bindToLifecycle"))
+                Trace.beginSection(LibraryCalls.truncatedTraceSectionLabel("CX:bindToLifecycle"))
                 val camera = try {
-                    val runtime = cameraSource.camera as CameraRuntime?
+                    val runtime = LibraryCalls.cameraX(cameraSource) as CameraRuntime?
                     val controlMode = if (runtime != null) {
                         // A runtime that has no state yet makes the bind fail with
                         // IllegalStateException before anything is unbound.
-                        val state = runtime.state ?: throw IllegalStateException("CameraX not initialized yet.")
-                        val coordinator = state.coordinator
+                        val state = LibraryCalls.mCameraFactory(runtime) ?: throw IllegalStateException("CameraX not initialized yet.")
+                        val coordinator = state.cameraCoordinator
                         // controlMode is read under the coordinator's lock so it is not read in
                         // the middle of a change.
                         synchronized(coordinator.lock) {
-                            coordinator.controlMode
+                            coordinator.cameraOperatingMode
                         }
                     } else {
                         // With no runtime, the mode counts as 0, which never triggers the
@@ -118,9 +127,9 @@ class MultiTaskSuspendLambda(
                     if (controlMode == 2) {
                         throw UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first")
                     }
-                    cameraSource.unbind(1)
-                    val usecases = ArrayUtils.toList(page)
-                    CameraBinder.bind(cameraSource, lifecycle, owner, CameraUseCases(usecases, emptyList()))
+                    LibraryCalls.setCameraOperatingMode(cameraSource, 1)
+                    val usecases = page.toList()
+                    LibraryCalls.bindToLifecycleInternal(cameraSource, lifecycle, owner, LegacySessionConfig(usecases, null, emptyList()))
                 } finally {
                     Trace.endSection()
                 }
@@ -187,8 +196,8 @@ class MultiTaskSuspendLambda(
                 val clipRectOut = third as FrameRect
                 // The output is the outer rect in pixels; with the ratio of 2, a 300 by 200 unit
                 // rect gives 600 by 400.
-                val w = CubicMath.round((clipRectOut.right - clipRectOut.left) * pixelsPerUnit)
-                val h = CubicMath.round((clipRectOut.bottom - clipRectOut.top) * pixelsPerUnit)
+                val w = Math.round((clipRectOut.right - clipRectOut.left) * pixelsPerUnit)
+                val h = Math.round((clipRectOut.bottom - clipRectOut.top) * pixelsPerUnit)
                 // A zero or negative size skips drawing and hands back the original bitmap.
                 if (w > 0 && h > 0) {
                     val bitmap2 = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
@@ -203,12 +212,12 @@ class MultiTaskSuspendLambda(
                     // offset plus half size.
                     canvas.translate(x + halfWidth, y + halfHeight)
                     canvas.rotate(listener.angle)
-                    val scale = listener.scale
+                    val scale = listener.zoom
                     canvas.scale(flip * scale, scale * 1f)
                     canvas.translate(-halfWidth, -halfHeight)
                     // The original is drawn at packed offset 0, its own top-left corner, under the
                     // transform set up above.
-                    canvas.draw(BitmapHolder(original), 0L, Scrollable.createPaint())
+                    canvas.drawImage(BitmapHolder(original).bitmap.asImageBitmap(), Offset.Zero, Scrollable.create())
                     return bitmap2
                 }
                 return original
@@ -217,7 +226,7 @@ class MultiTaskSuspendLambda(
                 result.throwOnFailure()
                 // The holder supplies a version counter, a state flow of entry lists per item, a
                 // snapshot cache per item and a context.
-                val holder = payload as PaletteFactory
+                val holder = payload as MediaLibrary
                 val item = second as MediaPickerItem
                 var kind = third as MediaKind
                 val filter = fourth as MediaFilter
@@ -231,7 +240,7 @@ class MultiTaskSuspendLambda(
                     filter == FilterSetA -> kind = MediaKind.ImageOnly
                     filter == FilterSetB -> kind = MediaKind.VideoOnly
                     filter !is FilterSetC -> {
-                        Errors.noBranchMatched()
+                        Errors.noWhenBranchMatched()
                         return null
                     }
                 }
@@ -262,13 +271,13 @@ class MultiTaskSuspendLambda(
                                     if (list.isEmpty()) {
                                         // Duplicates by id are dropped before turning query rows
                                         // into entries.
-                                        list = fresh.distinctBy { it.id }.map { PaletteFactory.toEntry(it) }
+                                        list = fresh.distinctBy { it.id }.map { MediaLibrary.toEntry(it) }
                                     } else {
-                                        val incoming = fresh.distinctBy { it.id }.map { PaletteFactory.toEntry(it) }
+                                        val incoming = fresh.distinctBy { it.id }.map { MediaLibrary.toEntry(it) }
                                         // If the oldest new entry is no older than the newest old
                                         // one, the new ones go in front: new [50,40] and old
                                         // [30,20] give [50,40,30,20].
-                                        if (ListUtils.last(incoming).dateTaken >= ListUtils.first(list).dateTaken) {
+                                        if (incoming.last().dateTaken >= list.first().dateTaken) {
                                             // Everything new is at least as recent: put it in front
                                             val incomingKeys = incoming.mapTo(HashSet(incoming.size)) { it.key }
                                             val combined = ArrayList<MediaEntry>(incoming.size + list.size)
@@ -323,7 +332,7 @@ class MultiTaskSuspendLambda(
                                 // A new map is published rather than changing the current one, so
                                 // collectors of entries see a fresh value.
                                 entries.update { current ->
-                                    val map = MapUtils.toMutableMap(current)
+                                    val map = current.toMutableMap()
                                     map.put(item, merged)
                                     map
                                 }
@@ -370,7 +379,7 @@ class MultiTaskSuspendLambda(
                     // moves the carousel forward by one.
                     if (accessToken != null && accessToken != "\u539f\u56fe") {
                         (third as MutableState<Boolean>).value = true
-                        state.setCurrentIndex(state.getCurrentIndex() + 1)
+                        state.setCurrentIndex(state.currentIndex() + 1)
                     }
                 }
                 return Unit
@@ -394,7 +403,7 @@ class MultiTaskSuspendLambda(
                     // For a rect 200 by 100 at the origin with light (1, 0.5): x = 1*100+100 = 200
                     // and y = 50-0.5*50 = 25, so positive y moves the handle up.
                     val packedX = (lightX * halfWidth + centerX).toRawBits().toLong()
-                    Animations.setOffset(
+                    PaletteFactory.updateState(
                         ((centerY - lightY * (height / 2f)).toRawBits().toLong() and 0xffffffffL) or (packedX shl 32),
                         pos
                     )
@@ -412,7 +421,7 @@ class MultiTaskSuspendLambda(
                     val suffix = fourth as String
                     // Each font's asset path is the prefix, its file name and the suffix joined
                     // together.
-                    val assetPath = PathBuilder.join(prefix, font.fileName, suffix)
+                    val assetPath = PaletteFactory.buildString(prefix, font.fileName, suffix)
                     val typeface: Typeface
                     try {
                         typeface = Typeface.createFromAsset(context.assets, assetPath)
@@ -443,9 +452,9 @@ class MultiTaskSuspendLambda(
                 val selectedIndex = payload as List<*>
                 // The carousel's current index picks from the payload list; an index out of range
                 // gives null, and nothing plays.
-                val carouselItem = ListUtils.getOrNull((fourth as CarouselState).getCurrentIndex(), selectedIndex) as CarouselItem?
+                val carouselItem = ListUtils.getOrNull((fourth as CarouselState).currentIndex(), selectedIndex) as CarouselItem?
                 if (carouselItem != null) {
-                    val path = carouselItem.assetPath
+                    val path = carouselItem.videoFile
                     if (path != null) {
                         val url = "asset:///" + path
                         val item = MediaItem.fromUri(url)
@@ -470,8 +479,8 @@ class MultiTaskSuspendLambda(
                 val viewModel = (second as TyndallViewModel)
                 val bitmap = (third as Bitmap)
                 result.throwOnFailure()
-                val state = viewModel.uiState
-                val tyndallResultBitmap = (state.value as TyndallUiState).renderedBitmap
+                val state = viewModel._uiState
+                val tyndallResultBitmap = (state.value as TyndallUiState).previewBitmap
                 // The previously rendered bitmap is reused only if it is unrecycled and the same
                 // size as the source; otherwise a new one is allocated.
                 val tyndallBitmap = if (tyndallResultBitmap == null || tyndallResultBitmap.isRecycled || tyndallResultBitmap.width != bitmap.width || tyndallResultBitmap.height != bitmap.height) {
@@ -490,22 +499,22 @@ class MultiTaskSuspendLambda(
                     // changes made to the state at the same time.
                     while (true) {
                         val tyndallUiState = state.value
-                        if (state.compareAndSet(tyndallUiState, (tyndallUiState as TyndallUiState).copy(isRendering = false))) break
+                        if (state.compareAndSet(tyndallUiState, (tyndallUiState as TyndallUiState).copy(isLoading = false))) break
                     }
                 } else {
-                    val event = fourth as TyndallEvent
+                    val event = fourth as TyndallRenderRequest
                     // The effect is rendered from the source into the target; only on success is
                     // the target published as the rendered bitmap.
                     val success = TyndallNativeEngine.renderBitmap(bitmap, tyndallBitmap, event.centerX, event.centerY, event.intensity)
                     if (success) {
                         while (true) {
                             val tyndallUiState2 = state.value
-                            if (state.compareAndSet(tyndallUiState2, (tyndallUiState2 as TyndallUiState).copy(renderedBitmap = tyndallBitmap, isRendering = false))) break
+                            if (state.compareAndSet(tyndallUiState2, (tyndallUiState2 as TyndallUiState).copy(previewBitmap = tyndallBitmap, isLoading = false))) break
                         }
                     } else {
                         while (true) {
                             val tyndallUiState3 = state.value
-                            if (state.compareAndSet(tyndallUiState3, (tyndallUiState3 as TyndallUiState).copy(isRendering = false))) break
+                            if (state.compareAndSet(tyndallUiState3, (tyndallUiState3 as TyndallUiState).copy(isLoading = false))) break
                         }
                     }
                 }
@@ -516,10 +525,10 @@ class MultiTaskSuspendLambda(
                 val contentValues = ContentValues()
                 // The display name is built from the prefix, the suffix and the current time in
                 // milliseconds.
-                contentValues.put("_display_name", HashUtils.withNumber("video_batch_", ".mp4", System.currentTimeMillis()))
+                contentValues.put("_display_name", PaletteFactory.concat("video_batch_", System.currentTimeMillis(), ".mp4"))
                 contentValues.put("mime_type", "video/mp4")
                 contentValues.put("relative_path", Environment.DIRECTORY_MOVIES + "/ConcentrateColors")
-                val resolver = ((payload as ColorRepository).appContext as Context).contentResolver
+                val resolver = ((payload as ColorRepository).context as Context).contentResolver
                 // insert returns null when the row cannot be created; then only the counter in
                 // third is incremented.
                 val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
@@ -535,10 +544,10 @@ class MultiTaskSuspendLambda(
                     val counter = second as ColorRecipeHolder
                     // Postfix ++ yields the value before the increment, and that is what `invoke`
                     // hands back.
-                    counter.count++
+                    counter.element++
                 } else {
                     val counter = third as ColorRecipeHolder
-                    counter.count++
+                    counter.element++
                 }
             }
             else -> {
