@@ -767,8 +767,28 @@ object LibraryCalls {
 
     /** Constraints' packed value (an internal property of the library), by reflection. */
     @JvmStatic
-    fun constraintsValue(constraints: androidx.compose.ui.unit.Constraints): Long =
+    fun constraintsValue(constraints: Any): Long =
         androidx.compose.ui.unit.Constraints::class.java.getMethod("unbox-impl").invoke(constraints) as Long
+
+    /** IntSize's packed value (the value class's unbox-impl, no public form), by reflection. */
+    @JvmStatic
+    fun intSizeValue(size: Any): Long =
+        androidx.compose.ui.unit.IntSize::class.java.getMethod("unbox-impl").invoke(size) as Long
+
+    /** SheetState's anchored draggable state (an internal property of material3), by reflection. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun sheetStateAnchoredDraggableState(state: androidx.compose.material3.SheetState):
+        androidx.compose.foundation.gestures.AnchoredDraggableState<androidx.compose.material3.SheetValue> =
+        androidx.compose.material3.SheetState::class.java.getMethod("getAnchoredDraggableState\$androidx_compose_material3_material3").invoke(state)
+            as androidx.compose.foundation.gestures.AnchoredDraggableState<androidx.compose.material3.SheetValue>
+
+    /** Whether a SheetState skips its half-open value (an internal property of material3), by reflection. */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun sheetStateSkipPartiallyExpanded(state: androidx.compose.material3.SheetState): Boolean =
+        androidx.compose.material3.SheetState::class.java.getMethod("getSkipPartiallyExpanded\$androidx_compose_material3_material3").invoke(state) as Boolean
 
     @JvmStatic
     fun solidColor(color: Long): SolidColor = SolidColor(color(color))
@@ -1229,6 +1249,68 @@ object LibraryCalls {
     fun pipeCameraPresenceSourceIsMonitoring(source: PipeCameraPresenceSource): AtomicBoolean =
         LibraryMembers.read(PipeCameraPresenceSource::class.java.name, "isMonitoring", source) as AtomicBoolean
 
+    /** camera-camera2's PipeCameraPresenceSource.cameraManager (private). */
+    @JvmStatic
+    fun pipeCameraPresenceSourceCameraManager(source: PipeCameraPresenceSource): CameraManager =
+        LibraryMembers.read(PipeCameraPresenceSource::class.java.name, "cameraManager", source) as CameraManager
+
+    /** camera-core's AbstractCameraPresenceSource.updateState(List, Throwable) (private). */
+    @JvmStatic
+    fun abstractCameraPresenceSourceUpdateState(source: AbstractCameraPresenceSource, cameras: List<*>?, error: Throwable?) {
+        LibraryMembers.call(AbstractCameraPresenceSource::class.java.name, "updateState", arrayOf(List::class.java, Throwable::class.java), source, cameras, error)
+    }
+
+    /** camera-camera2-pipe's PruningProcessingQueue.queue (private). */
+    @JvmStatic
+    fun pruningProcessingQueueQueue(queue: Any): ArrayDeque<Any?> =
+        @Suppress("UNCHECKED_CAST") (LibraryMembers.read(queue.javaClass.name, "queue", queue) as ArrayDeque<Any?>)
+
+    /** camera-camera2-pipe's PruningProcessingQueue.channel (private). */
+    @JvmStatic
+    fun pruningProcessingQueueChannel(queue: Any): kotlinx.coroutines.channels.Channel<*> =
+        LibraryMembers.read(queue.javaClass.name, "channel", queue) as kotlinx.coroutines.channels.Channel<*>
+
+    /** camera-camera2-pipe's PruningProcessingQueue.prune (private). */
+    @JvmStatic
+    fun pruningProcessingQueuePrune(queue: Any): Any =
+        LibraryMembers.read(queue.javaClass.name, "prune", queue)!!
+
+    /** kotlinx.coroutines' ReceiveChannel.tryReceive, its result unboxed as the compiled code holds it (a value, or a ChannelResult.Failed). */
+    @JvmStatic
+    fun channelTryReceive(channel: kotlinx.coroutines.channels.ReceiveChannel<*>): Any? =
+        LibraryMembers.call(kotlinx.coroutines.channels.ReceiveChannel::class.java.name, "tryReceive-PtdJZtk", arrayOf(), channel)
+
+    /** kotlinx.coroutines' ChannelResult.getOrThrow on an unboxed result. */
+    @JvmStatic
+    fun channelResultGetOrThrow(result: Any?): Any? =
+        LibraryMembers.call(kotlinx.coroutines.channels.ChannelResult::class.java.name, "getOrThrow-impl", arrayOf(Any::class.java), null, result)
+
+    /** kotlinx.coroutines' ThreadState() (a package-private class). */
+    @JvmStatic
+    fun threadState(): Any = LibraryMembers.construct("kotlinx.coroutines.ThreadState", arrayOf())
+
+    /** kotlinx.coroutines' ThreadState.cancelHandle (private), written. */
+    @JvmStatic
+    fun threadStateCancelHandle(state: Any, handle: kotlinx.coroutines.DisposableHandle) =
+        LibraryMembers.write("kotlinx.coroutines.ThreadState", "cancelHandle", state, handle)
+
+    /** kotlinx.coroutines' ThreadState._state's updater (private). */
+    @JvmStatic
+    fun threadStateState(): java.util.concurrent.atomic.AtomicIntegerFieldUpdater<*> =
+        LibraryMembers.read("kotlinx.coroutines.ThreadState", "_state\$volatile\$FU", null) as java.util.concurrent.atomic.AtomicIntegerFieldUpdater<*>
+
+    /** kotlinx.coroutines' ThreadState.invalidState(Int) (private; it throws). */
+    @JvmStatic
+    fun threadStateInvalidState(state: Any, value: Int) {
+        LibraryMembers.call("kotlinx.coroutines.ThreadState", "invalidState", arrayOf(Int::class.javaPrimitiveType!!), state, value)
+    }
+
+    /** kotlinx.coroutines' ThreadState.clearInterrupt() (a package-private class's). */
+    @JvmStatic
+    fun threadStateClearInterrupt(state: Any) {
+        LibraryMembers.call("kotlinx.coroutines.ThreadState", "clearInterrupt", arrayOf(), state)
+    }
+
     /** camera-pipe's CameraBackendsImpl.activeCameraBackends (private): the backends started, by id. */
     @JvmStatic
     fun cameraBackendsImplActiveCameraBackends(backends: Any): Map<*, *> =
@@ -1414,6 +1496,22 @@ object LibraryCalls {
         LibraryMembers.call("androidx.camera.camera2.pipe.compat.AudioRestrictionController\$Listener", "onCameraAudioRestrictionUpdated-LwUUkyU",
             arrayOf(Int::class.javaPrimitiveType!!), listener, mode)
     }
+
+    /** camera-pipe's PruningProcessingQueue.process (private; its accessor is synthetic): the function each element goes through. */
+    @JvmStatic
+    fun pruningProcessingQueueProcess(queue: Any): Any =
+        LibraryMembers.read("androidx.camera.camera2.pipe.core.PruningProcessingQueue", "process", queue)!!
+
+    /** compose-ui's AndroidClipboardImpl.androidClipboardManager (private). */
+    @JvmStatic
+    fun androidClipboardImplAndroidClipboardManager(clipboard: Any): Any =
+        LibraryMembers.read("androidx.compose.ui.platform.AndroidClipboardImpl", "androidClipboardManager", clipboard)!!
+
+    /** compose-ui's AndroidClipboardManager.getClipboardManager() (private): the platform clipboard. */
+    @JvmStatic
+    fun androidClipboardManagerGetClipboardManager(manager: Any): android.content.ClipboardManager =
+        LibraryMembers.call("androidx.compose.ui.platform.AndroidClipboardManager", "getClipboardManager", arrayOf(), manager)
+            as android.content.ClipboardManager
 
     /** kotlinx-coroutines' StateFlowImpl.updateState(expected, new) (private): null expected sets the value unconditionally. */
     @JvmStatic

@@ -2,7 +2,7 @@
  * What MultiTaskSuspendLambda's tasks name and no file holds, written from their use there: the
  * camera binding's plan and the provider's state it reads (camera-lifecycle's private members go
  * through LibraryCalls), the sprite lookup and holder (1), the media library that the list merge
- * refreshes (3) with its filters, snapshot and MediaStore rows, the panel (4), the font catalog (7),
+ * refreshes (3) with its filters, snapshot and MediaStore rows, the font catalog (7),
  * the Tyndall render request (9) and the suspend result's check.
  */
 package unnamed
@@ -135,19 +135,6 @@ object ScopeHelpers {
             }
         }
         return rows
-    }
-}
-
-/** A panel that closes once its work is done. */
-class PanelController {
-    @JvmField
-    var open = true
-
-    companion object {
-        @JvmStatic
-        fun close(panel: PanelController) {
-            panel.open = false
-        }
     }
 }
 

@@ -13,7 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
-open class ThemeColors(colors: ColorScheme, typography: Typography = Typography()) : ThemeFields(colors.outlineVariant.value.toLong()) {
+open class ThemeColors(colors: ColorScheme, typography: Typography = Typography()) : ThemeFields(colors.outlineVariant.value.toLong(), colors.primary.value.toLong(), colors.outline.value.toLong(),
+    colors.onSurfaceVariant.value.toLong()) {
     private val materialScheme = colors
     val colors: ColorScheme get() = materialScheme
 
@@ -28,6 +29,9 @@ open class ThemeColors(colors: ColorScheme, typography: Typography = Typography(
     @JvmField val a = SchemeLetters(colors)
     @JvmField val b = TypeStyles(typography)
     @JvmField val c = ShapeLetters(androidx.compose.material3.Shapes())
+
+    /** The back icon's tint (PanelContent 2), the scheme's on surface. */
+    @JvmField val q = colors.onSurface.value.toLong()
 
     companion object {
         /** The holder in scope. */
