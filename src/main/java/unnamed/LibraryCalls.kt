@@ -138,6 +138,57 @@ object LibraryCalls {
             null, session, data, ComposerAdapter.real(composer as androidx.compose.runtime.Composer), changed)
     }
 
+    /** graphics-shapes' Cubic.points (private): its anchors and control points, x and y in turn. */
+    @JvmStatic
+    fun cubicPoints(cubic: androidx.graphics.shapes.Cubic): FloatArray =
+        androidx.graphics.shapes.Cubic::class.java.getDeclaredField("points").apply { isAccessible = true }.get(cubic) as FloatArray
+
+    /** camera-core's ProcessingNode.InputPacket.getImageProxy() (package-private class). */
+    @JvmStatic
+    fun inputPacketImageProxy(packet: Any): androidx.camera.core.ImageProxy =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingNode\$InputPacket", "getImageProxy", arrayOf(), packet) as androidx.camera.core.ImageProxy
+
+    /** camera-core's ProcessingNode.InputPacket.getProcessingRequest() (package-private class); the ProcessingRequest as Object. */
+    @JvmStatic
+    fun inputPacketProcessingRequest(packet: Any): Any =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingNode\$InputPacket", "getProcessingRequest", arrayOf(), packet)!!
+
+    /** camera-core's ProcessingRequest.getRotationDegrees() (package-private). */
+    @JvmStatic
+    fun processingRequestRotationDegrees(request: Any): Int =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingRequest", "getRotationDegrees", arrayOf(), request) as Int
+
+    /** camera-core's ProcessingRequest.getCropRect() (package-private). */
+    @JvmStatic
+    fun processingRequestCropRect(request: Any): android.graphics.Rect =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingRequest", "getCropRect", arrayOf(), request) as android.graphics.Rect
+
+    /** camera-core's ProcessingRequest.getSensorToBufferTransform() (package-private). */
+    @JvmStatic
+    fun processingRequestSensorToBufferTransform(request: Any): android.graphics.Matrix =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingRequest", "getSensorToBufferTransform", arrayOf(), request) as android.graphics.Matrix
+
+    /** camera-core's Exif(ExifInterface) (private constructor). */
+    @JvmStatic
+    fun exif(exifInterface: androidx.exifinterface.media.ExifInterface): androidx.camera.core.impl.utils.Exif =
+        LibraryMembers.construct("androidx.camera.core.impl.utils.Exif", arrayOf(androidx.exifinterface.media.ExifInterface::class.java), exifInterface)
+            as androidx.camera.core.impl.utils.Exif
+
+    /** camera-core's AutoValue_Packet constructor (package-private class): data, exif, format, size, crop, rotation, transform, capture result. */
+    @JvmStatic
+    fun autoValuePacket(data: Any, exif: androidx.camera.core.impl.utils.Exif?, format: Int, size: android.util.Size, cropRect: android.graphics.Rect,
+                        rotationDegrees: Int, transform: android.graphics.Matrix, result: androidx.camera.core.impl.CameraCaptureResult): androidx.camera.core.processing.Packet<*> =
+        LibraryMembers.construct("androidx.camera.core.processing.AutoValue_Packet",
+            arrayOf(Any::class.java, androidx.camera.core.impl.utils.Exif::class.java, Int::class.javaPrimitiveType!!, android.util.Size::class.java,
+                android.graphics.Rect::class.java, Int::class.javaPrimitiveType!!, android.graphics.Matrix::class.java, androidx.camera.core.impl.CameraCaptureResult::class.java),
+            data, exif, format, size, cropRect, rotationDegrees, transform, result) as androidx.camera.core.processing.Packet<*>
+
+    /** kotlin-reflect's TypeIntersector.intersectTypes (internal, intersectTypes\$descriptors). */
+    @JvmStatic
+    fun typeIntersectorIntersectTypes(types: List<kotlin.reflect.jvm.internal.impl.types.SimpleType>): kotlin.reflect.jvm.internal.impl.types.SimpleType =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector", "intersectTypes\$descriptors", arrayOf(List::class.java),
+            kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector.INSTANCE, types) as kotlin.reflect.jvm.internal.impl.types.SimpleType
+
     /** The standard library's Reflection.factory (private static), the factory of its class references. */
     @JvmStatic
     fun reflectionFactory(): Any? =
@@ -1992,6 +2043,46 @@ object LibraryCalls {
             arrayOf(kotlin.jvm.functions.Function0::class.java, LibraryMembers.type("androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState"),
                 LibraryMembers.type("androidx.compose.foundation.gestures.Orientation"), Boolean::class.java, Boolean::class.java),
             itemProvider, state, orientation, userScrollEnabled, reverseScrolling) as androidx.compose.ui.Modifier
+
+    /** androidx.tracing's Trace.truncatedTraceSectionLabel (private): the label cut to the platform's 127 characters. */
+    @JvmStatic
+    fun truncatedTraceSectionLabel(label: String): String =
+        androidx.tracing.Trace::class.java.getDeclaredMethod("truncatedTraceSectionLabel", String::class.java)
+            .apply { isAccessible = true }.invoke(androidx.tracing.Trace, label) as String
+
+    /** camera-lifecycle's ProcessCameraProvider.lifecycleCameraProvider (private): the provider it hands its calls to. */
+    @JvmStatic
+    fun lifecycleCameraProvider(provider: androidx.camera.lifecycle.ProcessCameraProvider): androidx.camera.lifecycle.LifecycleCameraProvider =
+        provider.javaClass.getDeclaredField("lifecycleCameraProvider").apply { isAccessible = true }.get(provider)
+            as androidx.camera.lifecycle.LifecycleCameraProvider
+
+    /** camera-lifecycle's LifecycleCameraProviderImpl.cameraX (private; null until initialised). */
+    @JvmStatic
+    fun cameraX(provider: androidx.camera.lifecycle.LifecycleCameraProvider): androidx.camera.core.CameraX? =
+        provider.javaClass.getDeclaredField("cameraX").apply { isAccessible = true }.get(provider) as androidx.camera.core.CameraX?
+
+    /** camera-core's CameraX.mCameraFactory (private; null until initialised, where its getter throws). */
+    @JvmStatic
+    fun mCameraFactory(cameraX: androidx.camera.core.CameraX): androidx.camera.core.impl.CameraFactory? =
+        cameraX.javaClass.getDeclaredField("mCameraFactory").apply { isAccessible = true }.get(cameraX) as androidx.camera.core.impl.CameraFactory?
+
+    /** camera-lifecycle's LifecycleCameraProviderImpl.setCameraOperatingMode (private). */
+    @JvmStatic
+    fun setCameraOperatingMode(provider: androidx.camera.lifecycle.LifecycleCameraProvider, mode: Int) {
+        provider.javaClass.getDeclaredMethod("setCameraOperatingMode", Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(provider, mode)
+    }
+
+    /** camera-lifecycle's LifecycleCameraProviderImpl.bindToLifecycleInternal (private), for one camera with the default composition settings. */
+    @JvmStatic
+    fun bindToLifecycleInternal(provider: androidx.camera.lifecycle.LifecycleCameraProvider, owner: androidx.lifecycle.LifecycleOwner,
+        selector: androidx.camera.core.CameraSelector, config: androidx.camera.core.SessionConfig): androidx.camera.core.Camera {
+        val settings = androidx.camera.core.CompositionSettings::class.java
+        return provider.javaClass.getDeclaredMethod("bindToLifecycleInternal", androidx.lifecycle.LifecycleOwner::class.java,
+            androidx.camera.core.CameraSelector::class.java, androidx.camera.core.CameraSelector::class.java, settings, settings,
+            androidx.camera.core.SessionConfig::class.java).apply { isAccessible = true }
+            .invoke(provider, owner, selector, null, androidx.camera.core.CompositionSettings.DEFAULT,
+                androidx.camera.core.CompositionSettings.DEFAULT, config) as androidx.camera.core.Camera
+    }
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */
