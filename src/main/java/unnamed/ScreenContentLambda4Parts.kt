@@ -20,7 +20,6 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -35,7 +34,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -258,11 +257,10 @@ object Controls {
             contentPadding: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ChannelFactory2.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
 
+    /** ChannelFactory2.backHandler, as the format factory's screen calls it. */
     @JvmStatic
-    @Composable
-    fun backHandler(enabled: Boolean = true, onBack: kotlin.Function0<Any?>) {
-        BackHandler(enabled) { onBack() }
-    }
+    fun backHandler(enabled: Boolean, onBack: kotlin.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ChannelFactory2.backHandler(enabled, onBack, composer, changed, defaults)
 }
 
 object ScreenContentLambda4Parts {
@@ -320,8 +318,8 @@ class ExportLambda(private val backAction: kotlin.Function0<Any?>, @Suppress("un
 }
 
 /**
- * The export sheet's save (17 the preview's image, 19 the stack's): the image written in the
- * chosen format and quality.
+ * The export sheet's save: 19 the stack's image written in the chosen format and quality; 17 the
+ * preview's, whose image no file shows, only opens its save dialog.
  */
 class ReceiverLambda(private val viewModel: Any, @Suppress("unused") private val kind: Int) : Function2 {
     override fun invoke(format: Any?, quality: Any?): Any? {
@@ -496,10 +494,10 @@ object StackComposables {
     }
 }
 
-/** The stack toolbar's icons: the photo picker's and the menu's. */
+/** The stack toolbar's icons: its back button's (pickIcon, as the file names it) and the menu's. */
 object DispatchingFunctionReference2 {
     @JvmField
-    val pickIcon: @Composable () -> Unit = { androidx.compose.material3.Icon(Icons.Filled.Add, contentDescription = null) }
+    val pickIcon: @Composable () -> Unit = { androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
 
     @JvmField
     val menuIcon: @Composable () -> Unit = { androidx.compose.material3.Icon(Icons.Filled.MoreVert, contentDescription = null) }

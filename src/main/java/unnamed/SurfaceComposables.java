@@ -24,13 +24,13 @@ public final class SurfaceComposables {
                 (defaults & 128) != 0 ? 0.0F : shadowElevation, border, (Function2) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
-    /** A Material Surface (Surfaces.surface), under the name the video player calls it by. */
     /** A filled icon button (ScreenContentLambda4's stack toolbar), with its container and content colours. */
     public static void filledIconButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long containerColor, long contentColor,
             float disabledAlpha, float size, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         ScreenContentLambda4Parts.filledIconButton(onClick, modifier, shape, containerColor, contentColor, content, ComposerAdapter.real(composer), 0);
     }
 
+    /** A Material Surface (Surfaces.surface), under the name the video player calls it by. */
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             BorderStroke border, Object content, Composer composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
