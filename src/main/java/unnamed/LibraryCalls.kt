@@ -1942,6 +1942,12 @@ object LibraryCalls {
             arrayOf(kotlin.jvm.functions.Function0::class.java, LibraryMembers.type("androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState"),
                 LibraryMembers.type("androidx.compose.foundation.gestures.Orientation"), Boolean::class.java, Boolean::class.java),
             itemProvider, state, orientation, userScrollEnabled, reverseScrolling) as androidx.compose.ui.Modifier
+
+    /** coil-core's awaitStarted observer (a local class): resumes [continuation] on ON_START. */
+    @JvmStatic
+    fun awaitStartedObserver(continuation: kotlinx.coroutines.CancellableContinuation<Unit>): androidx.lifecycle.LifecycleObserver =
+        LibraryMembers.construct("coil3.util.LifecyclesKt\$awaitStarted\$2\$1",
+            arrayOf(kotlinx.coroutines.CancellableContinuation::class.java), continuation) as androidx.lifecycle.LifecycleObserver
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

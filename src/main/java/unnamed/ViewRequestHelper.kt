@@ -3,6 +3,8 @@
  * lazily creating the RequestManager kept in a View's tag, and checking camera metadata for a
  * capability flag.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.hardware.camera2.CameraAccessException
@@ -10,6 +12,14 @@ import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.util.Log
 import android.view.View
+import androidx.camera.camera2.pipe.CameraId
+import androidx.camera.camera2.pipe.CameraDevices as CameraManagerWrapper
+import androidx.camera.camera2.pipe.CameraMetadata as MetadataCompat
+import androidx.camera.core.InitializationException as CameraException
+import androidx.lifecycle.Lifecycle as LifecycleHost
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleObserver as LifecycleListener
+import coil3.request.ViewTargetRequestManager as RequestManager
 import com.concentrate.ps.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -31,7 +41,7 @@ object ViewRequestHelper {
             var observer: LifecycleListener? = null
             try {
                 suspendCancellableCoroutine<Unit> {
-                    val newObserver = ContinuationObserver(it)
+                    val newObserver = LibraryCalls.awaitStartedObserver(it)
                     observer = newObserver
                     lifecycle.addObserver(newObserver)
                 }
@@ -82,26 +92,26 @@ object ViewRequestHelper {
         if (Build.FINGERPRINT == "robolectric") {
             // Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for
             // the tag.
-            if (Logger2.isLoggable(3, "CXCP")) {
+            if (Log.isLoggable("CXCP", 3)) {
                 Log.d("CXCP", "isBackwardCompatible method returns true because robolectric build detected.")
             }
             return true
         } else {
             try {
-                CameraIds.of(cameraId)
-                val metadata = CameraManagerWrapper.getMetadata(cameraManager, cameraId)
+                val pipeCameraId = CameraId(cameraId)
+                val metadata = cameraManager.awaitCameraMetadata(pipeCameraId)
                 val capabilities = ((metadata as MetadataCompat).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES) as IntArray?)
                 if (capabilities != null) {
                     // Value 0 is REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE. A missing
                     // capabilities array counts as not compatible.
-                    return ArrayHelpers.contains(capabilities, 0)
+                    return capabilities.contains(0)
                 } else {
                     return false
                 }
             } catch (e: CameraAccessException) {
                 // Logs at error level when enabled, then rethrows the failure wrapped as
                 // CameraException, so callers handle only that type.
-                if (Logger2.isLoggable(6, "CXCP")) {
+                if (Log.isLoggable("CXCP", 6)) {
                     Log.e("CXCP", "Error while accessing metadata for cameraID: $cameraId", e)
                 }
                 throw CameraException(e)
