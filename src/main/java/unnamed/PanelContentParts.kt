@@ -96,8 +96,15 @@ object GifToolsHome : GifToolMode {
 /** Case 13's measure of a list item at an index. */
 interface IndexedLongFunction : (Any?, Any?) -> Any?
 
-/** Case 14's controller, held by the button's callback (CounterCallback 27); no file shows more. */
-interface PanelController
+/** Case 14's controller, held by the button's callback (CounterCallback 27); MultiTaskSuspendLambda 4 closes it. */
+interface PanelController {
+    fun close()
+
+    companion object {
+        @JvmStatic
+        fun close(panel: PanelController) = panel.close()
+    }
+}
 
 /** A button's label, as the cases hand it to ChannelFactory2. */
 class ButtonLabel(private val resId: Int) : kotlin.Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit> {
