@@ -2044,6 +2044,12 @@ object LibraryCalls {
                 LibraryMembers.type("androidx.compose.foundation.gestures.Orientation"), Boolean::class.java, Boolean::class.java),
             itemProvider, state, orientation, userScrollEnabled, reverseScrolling) as androidx.compose.ui.Modifier
 
+    /** coil-core's awaitStarted observer (a local class): resumes [continuation] on ON_START. */
+    @JvmStatic
+    fun awaitStartedObserver(continuation: kotlinx.coroutines.CancellableContinuation<Unit>): androidx.lifecycle.LifecycleObserver =
+        LibraryMembers.construct("coil3.util.LifecyclesKt\$awaitStarted\$2\$1",
+            arrayOf(kotlinx.coroutines.CancellableContinuation::class.java), continuation) as androidx.lifecycle.LifecycleObserver
+
     /** androidx.tracing's Trace.truncatedTraceSectionLabel (private): the label cut to the platform's 127 characters. */
     @JvmStatic
     fun truncatedTraceSectionLabel(label: String): String =
