@@ -25,7 +25,7 @@ import renrevik.ui.image.body.reshape.engine.BodyToolMode;
 import renrevik.ui.video.tools.domain.VideoToolType;
 
 /** Two-argument lambda shared by several call sites; {@code classId} picks the body that runs. */
-public final class SwitchedLambda implements br3 {
+public final class SwitchedLambda implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases, and any other value,
      * negative ones included, runs the default template branch.
