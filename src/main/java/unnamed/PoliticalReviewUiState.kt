@@ -1,6 +1,7 @@
 /*
- * State of the political review screen; it starts empty.
+ * State of the political review screen; it starts empty. The review's checking, passed and
+ * blocked states (ProgressSuspendLambda 21) are its kinds.
  */
 package unnamed
 
-class PoliticalReviewUiState
+open class PoliticalReviewUiState

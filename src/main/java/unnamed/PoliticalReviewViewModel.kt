@@ -15,11 +15,11 @@ import renrevik.feature.image.vision.compliance.usecase.PoliticalReviewUseCase
  * ViewModel for Political Review feature
  */
 internal class PoliticalReviewViewModel(
-    private val context: Context,
-    private val politicalReviewUseCase: PoliticalReviewUseCase,
+    val context: Context,
+    val politicalReviewUseCase: PoliticalReviewUseCase,
     ) : BaseViewModel() {
-    private val logger = DebugLogger(javaClass.simpleName, 1)
+    val logger = DebugLogger(javaClass.simpleName, 1)
 
-    private val stateFlow = MutableStateFlow(PoliticalReviewUiState())
+    val stateFlow = MutableStateFlow(PoliticalReviewUiState())
     val uiState: ReadOnlyStateFlow<PoliticalReviewUiState> = stateFlow.asReadOnlyStateFlow()
 }

@@ -43,6 +43,7 @@ import unnamed.KeyedImage as GestureState
 import unnamed.LoadStatus.None as Idle
 import unnamed.PagerStateAdapter as SlidePagerState
 import unnamed.PixelFlowViewModel as ContextEventViewModel
+import unnamed.PoliticalReviewViewModel as ImageReviewViewModel
 import unnamed.MetadataEditViewModel as PresetViewModel
 import unnamed.SavePreviewState as PreviewState
 import unnamed.SavePreviewViewModel as PreviewUiState

@@ -326,22 +326,25 @@ fun ColorSample.colorText(): String = String.format("#%02X%02X%02X", red, green,
 
 // ---- Case 21: the image review ----
 
-object ReviewChecking
+object ReviewChecking : PoliticalReviewUiState()
 
-object ReviewPassed
+object ReviewPassed : PoliticalReviewUiState()
 
-data class ReviewBlocked(val uri: Uri)
+data class ReviewBlocked(val uri: Uri) : PoliticalReviewUiState()
 
-class ImageReviewViewModel(val context: Context, val reviewUseCase: PoliticalReviewUseCase) {
-    val reviewState = MutableStateFlow<Any?>(null)
-    val logger = DebugLogger(ImageReviewViewModel::class.java.simpleName, 1)
-}
+/** The review's view model (ImageReviewViewModel is PoliticalReviewViewModel): its use case and state flow. */
+internal val PoliticalReviewViewModel.reviewUseCase: PoliticalReviewUseCase get() = politicalReviewUseCase
+
+@Suppress("UNCHECKED_CAST")
+internal val PoliticalReviewViewModel.reviewState: MutableStateFlow<Any?> get() = stateFlow as MutableStateFlow<Any?>
 
 /**
  * The content review of a picture. The review service is outside this build (no file holds its
- * client), so the stand-in finds nothing to block.
+ * client), so it answers as an absent service: with an error, which case 21 publishes as blocked.
  */
-fun PoliticalReviewUseCase.reviewImage(bitmap: Bitmap, @Suppress("UNUSED_PARAMETER") continuation: Continuation): Any? = !bitmap.isRecycled
+@Suppress("UNUSED_PARAMETER")
+fun PoliticalReviewUseCase.reviewImage(bitmap: Bitmap, continuation: Continuation): Any? =
+    throw IllegalStateException("The image review service is not available")
 
 // ---- Case 22 ----
 
