@@ -26,13 +26,13 @@ class RenderUiState(
         /**
          * The compiled copy. The first commit's state has eight fields, the fifth never passed
          * (DispatchingFunctionReference's copy writes the seventh, a size, under a mask whose
-         * sixth bit keeps): bit 5 keeps the index (the sixth), bit 7 the items (the eighth); this
-         * state holds none of the others.
+         * sixth bit keeps): bit 5 keeps the index (the sixth), bit 7 the items (the eighth; one that
+         * is no list, as EmptyLists, empties them); this state holds none of the others.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(state: RenderUiState, first: Any?, second: Any?, third: Any?, fourth: Any?, index: Int, size: Long, items: Any?, mask: Int) =
-            RenderUiState(if (mask and 32 != 0) state.currentIndex else index, if (mask and 128 != 0) state.items else items as List<Any?>, state.status,
+            RenderUiState(if (mask and 32 != 0) state.currentIndex else index, if (mask and 128 != 0) state.items else (items as? List<Any?>).orEmpty(), state.status,
                 state.content)
     }
 }
