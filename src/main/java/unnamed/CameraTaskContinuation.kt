@@ -531,9 +531,9 @@ class CameraTaskContinuation(
                 }
 
                 // Runs only after a normal resume; a failure delivered to the label 1 arm leaves
-                // status at SUBMITTING and message unchanged.
+                // status at SUBMITTING and text unchanged.
                 tmp0_this.status.value = SuccessStatus("反馈成功")
-                tmp0_this.message.value = ""
+                tmp0_this.text.value = ""
 
                 return Unit
             }

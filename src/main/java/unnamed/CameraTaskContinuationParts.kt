@@ -337,12 +337,11 @@ internal fun ModelHolder.decodeUri(path: String, size: Int, continuation: Contin
 
 // Routine 15: feedback.
 
-/** Feedback's view model: the text written and its error (ReceiverDispatch 4, which starts routine 15 in its scope), the status and message. */
+/** Feedback's view model: the text written (routine 15 clears it once sent) and its error (ReceiverDispatch 4, which starts routine 15 in its scope), the status. */
 class FeedbackViewModel(@JvmField val scope: CoroutineScope?) {
     @JvmField val text = MutableStateFlow("")
     @JvmField val error = MutableStateFlow<Any?>(null)
     @JvmField val status = MutableStateFlow<Any?>(null)
-    @JvmField val message = MutableStateFlow("")
 }
 
 object FeedbackStatuses {

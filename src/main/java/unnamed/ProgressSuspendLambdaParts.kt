@@ -236,8 +236,9 @@ class ProgressCallback(private val viewModel: PagExportViewModel, @Suppress("unu
 }
 
 /**
- * Encodes a PAG file to a video. Rendering PAG frames is libpag's renderer, which this build
- * stands in for (stubs/org/libpag), so the export fails with that reason.
+ * Encodes a PAG file to a video. Rendering PAG frames is libpag's native renderer (the served
+ * libpag, whose engine this machine's JVM can't link), which this build stands in for, so the
+ * export fails with that reason.
  */
 class PagExporter {
     fun export(file: PAGFile, @Suppress("UNUSED_PARAMETER") callback: ProgressCallback, continuation: Continuation): Any? {
