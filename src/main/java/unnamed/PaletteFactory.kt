@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object PaletteFactory {
+    /** (c - a * b) * d: the noise's smooth step, t² (3 - 2t). */
+    @JvmStatic
+    fun scaleDifference(a: Float, b: Float, c: Float, d: Float): Float = (c - a * b) * d
+
     /** value scaled by the fraction's point between start and stop (the badge rings' widths). */
     @JvmStatic
     fun scale(fraction: Float, start: Float, stop: Float, value: Float): Float = value * (start + (stop - start) * fraction)
@@ -116,6 +120,10 @@ object PaletteFactory {
         path.lineTo(x, y)
         path.relativeLineTo(dx, dy)
     }
+
+    /** The same, under the name the batch panel's list icon calls it by (ComposeLambda5 23). */
+    @JvmStatic
+    fun pathFrom(x: Float, y: Float): PathBuilder2 = startPath(x, y)
 
     /** A path started at (x, y), under the name the ambient sound icons call it by. */
     @JvmStatic
