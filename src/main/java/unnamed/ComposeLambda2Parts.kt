@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import com.concentrate.ps.R
@@ -183,7 +182,7 @@ object ModifierExtensions {
 
     @JvmStatic
     fun observe(modifier: Modifier, observer: Function1): ModifierAdapter =
-        ModifierAdapter.of(ModifierAdapter.real(modifier).onGloballyPositioned { observer.invoke(it) })
+        @Suppress("UNCHECKED_CAST") StreamUtils.onLayout(modifier, observer as kotlin.jvm.functions.Function1<Any?, Any?>)
 }
 
 /** Kind 6's tab divider (none is drawn) and its apply button's label. */

@@ -558,7 +558,7 @@ public final class ComposeLambda5 implements Function2 {
          Function1 onChange = (Function1)this.thirdCapture;
          Modifier2 modifier = (Modifier2)this.firstCapture;
          Composer composer = (Composer)first;
-         VideoToolsTabs.audioEditPanel(audioState, onChange, modifier, composer, FontSizes.updateChangedFlags(1));
+         VideoToolsScreens.VideoToolsTabs(audioState, onChange, (ar6)modifier, (ln1)composer, FontSizes.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 4: {
@@ -576,7 +576,7 @@ public final class ComposeLambda5 implements Function2 {
          Function1 onChange = (Function1)this.thirdCapture;
          Modifier2 modifier = (Modifier2)this.firstCapture;
          Composer composer = (Composer)first;
-         BodyToolBar.modeSelector(mode, onChange, modifier, composer, FontSizes.updateChangedFlags(1));
+         ReshapeControls.toolModeBar(mode, onChange, modifier, composer, FontSizes.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 6: {
@@ -599,7 +599,7 @@ public final class ComposeLambda5 implements Function2 {
          // Offsets are packed into one long: x in the high 32 bits and y in the low 32 bits, each
          // stored as float bits. For example, a stored offset of (10, 20) plus a drag of (5, -3)
          // becomes (15, 17).
-         OffsetStateKt.setOffset(OffsetValue.plus(((OffsetValue)offsetState.getValue()).packedValue, dragAmount.packedValue), offsetState);
+         PaletteFactory.updateState(OffsetValue.plus(((OffsetValue)offsetState.getValue()).packedValue, dragAmount.packedValue), offsetState);
          // Searches the cells in list order, so where cells overlap, the earliest one containing
          // the offset wins.
          Iterator iterator = layout.cells.iterator();
@@ -893,7 +893,7 @@ public final class ComposeLambda5 implements Function2 {
          Function1 onChange = (Function1)this.thirdCapture;
          Modifier2 modifier = (Modifier2)this.firstCapture;
          Composer composer = (Composer)first;
-         CropPanels.cropPanel(crop, onChange, modifier, composer, FontSizes.updateChangedFlags(1));
+         CropPanel.CropControls(crop, onChange, modifier, composer, FontSizes.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 16: {
@@ -931,7 +931,7 @@ public final class ComposeLambda5 implements Function2 {
          PointerInputChange change = (PointerInputChange)first;
          OffsetValue dragAmount = (OffsetValue)second;
          // The pointer position is stored first, before the drag is reported.
-         OffsetStateKt.setOffset(LibraryCalls.position(change), position);
+         PaletteFactory.updateState(LibraryCalls.position(change), position);
          // Converts the vertical drag into a fraction of the height, which is the low 32 bits of
          // size, and negates it. For example, with a height of 400, a drag of y = +20 reports
          // -0.05, so dragging upward yields a positive value.

@@ -1,7 +1,7 @@
 /*
  * What ComposeLambda5's cases call and no file holds, written from its calls. The panels its
- * forwarding cases restart (host, state, audio edit, tool item, body mode, list, toolbar, crop,
- * easing, frame, warp, flip and image toolbar) keep the compiled signatures the cases call them by;
+ * forwarding cases restart (host, state, tool item, list, toolbar, easing, frame, warp, flip and
+ * image toolbar) keep the compiled signatures the cases call them by;
  * no file shows what any of them draws, so each draws nothing. The cover row's click (ClickPair 1)
  * picks a cover and its button's label (CoverPreviewContent 3) says whether one is chosen; the text
  * button's click (ButtonClick 1) hands its two states' values on; the actions screen's state and
@@ -20,15 +20,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import com.concentrate.ps.R
-import renrevik.ui.image.body.reshape.engine.BodyToolMode
-
-/** A dragged offset stored in its state (ComposeLambda5 7, 17). */
-object OffsetStateKt {
-    @JvmStatic
-    fun setOffset(offset: Long, state: MutableState2<Any?>) {
-        state.value = OffsetValue(offset)
-    }
-}
 
 object HostPanels {
     @JvmStatic
@@ -42,24 +33,10 @@ object HostPanels {
     }
 }
 
-object VideoToolsTabs {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun audioEditPanel(state: AudioEditState, onChange: Function1, modifier: Modifier2, composer: Composer, changed: Int) {
-    }
-}
-
 object ToolItems {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun toolItem(item: ToolItem, onClick: Function0, modifier: Modifier2, composer: Composer, changed: Int) {
-    }
-}
-
-object BodyToolBar {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun modeSelector(mode: BodyToolMode, onChange: Function1, modifier: Modifier2, composer: Composer, changed: Int) {
     }
 }
 
@@ -74,13 +51,6 @@ object ToolbarPanels {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun toolbar(state: ToolbarState, onChange: Function1, modifier: Modifier2, composer: Composer, changed: Int) {
-    }
-}
-
-object CropPanels {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun cropPanel(crop: CropState, onChange: Function1, modifier: Modifier2, composer: Composer, changed: Int) {
     }
 }
 

@@ -143,7 +143,7 @@ class MultiTaskSuspendLambda(
                 // name.
                 val path = payload as String
                 val viewModel = (third as ReaderViewModel)
-                val view = (fourth as RendererHolder)
+                val view = (fourth as CinemagraphEditorState)
                 val renderer: NativeCinemagraphRenderer = view.renderer
                 result.throwOnFailure()
                 try {
@@ -235,7 +235,7 @@ class MultiTaskSuspendLambda(
                 val cache = holder.cache
                 val context = holder.context
                 // Filter A forces images only and filter B videos only; filter C keeps the given
-                // kind; any other filter calls `Errors.noBranchMatched` and returns null.
+                // kind; any other filter calls `Errors.noWhenBranchMatched` and returns null.
                 when {
                     filter == FilterSetA -> kind = MediaKind.ImageOnly
                     filter == FilterSetB -> kind = MediaKind.VideoOnly

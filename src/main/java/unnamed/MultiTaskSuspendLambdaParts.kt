@@ -1,7 +1,7 @@
 /*
  * What MultiTaskSuspendLambda's tasks name and no file holds, written from their use there: the
  * camera binding's plan and the provider's state it reads (camera-lifecycle's private members go
- * through LibraryCalls), the sprite lookup and holder (1), the media library that the list merge
+ * through LibraryCalls), the sprite lookup (1), the media library that the list merge
  * refreshes (3) with its filters, snapshot and MediaStore rows, the font catalog (7),
  * the Tyndall render request (9) and the suspend result's check.
  */
@@ -27,7 +27,6 @@ import renrevik.ui.image.tyndall.engine.Point2D
 import renrevik.ui.image.tyndall.engine.TyndallNativeEngine
 import renrevik.ui.image.tyndall.engine.TyndallPresetType
 import renrevik.ui.image.tyndall.engine.TyndallPresets
-import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer
 
 /** A suspend step's result checked as `invokeSuspend` gets it (a failure is thrown). */
 internal fun Any?.throwOnFailure() {
@@ -48,9 +47,6 @@ internal fun LifecycleCameraProvider.markActive() = Unit
 
 /** The lock that the coordinator's operating mode is read under: the coordinator itself. */
 internal val CameraCoordinator.lock: Any get() = this
-
-/** The view that holds the cinemagraph renderer whose sprites are set. */
-class RendererHolder(@JvmField val renderer: NativeCinemagraphRenderer)
 
 /** A sprite asset: the file it opens by. */
 open class SpriteAsset(@JvmField val name: String)
