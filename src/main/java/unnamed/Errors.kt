@@ -15,6 +15,10 @@ open class Errors(kind: Int) : ArrangementAlign(kind) {
         @JvmStatic
         fun lerp(end: Float, start: Float, fraction: Float, base: Float): Float = (end - start) * fraction + base
 
+        /** The same under the name the noise's interpolations (NoiseAndPathUtils) call it by. */
+        @JvmStatic
+        fun differenceMulAdd(a: Float, b: Float, t: Float, c: Float): Float = lerp(a, b, t, c)
+
         /** What a resumed suspend lambda calls first: rethrows the failure its result carries. */
         @JvmStatic
         fun throwOnFailure(result: Any?) = ResultChecks.ensureSuccess(result)

@@ -124,6 +124,11 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** graphics-shapes' Cubic.points (private): its anchors and control points, x and y in turn. */
+    @JvmStatic
+    fun cubicPoints(cubic: androidx.graphics.shapes.Cubic): FloatArray =
+        androidx.graphics.shapes.Cubic::class.java.getDeclaredField("points").apply { isAccessible = true }.get(cubic) as FloatArray
+
     /** camera-core's ProcessingNode.InputPacket.getImageProxy() (package-private class). */
     @JvmStatic
     fun inputPacketImageProxy(packet: Any): androidx.camera.core.ImageProxy =
@@ -2024,6 +2029,12 @@ object LibraryCalls {
             arrayOf(kotlin.jvm.functions.Function0::class.java, LibraryMembers.type("androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState"),
                 LibraryMembers.type("androidx.compose.foundation.gestures.Orientation"), Boolean::class.java, Boolean::class.java),
             itemProvider, state, orientation, userScrollEnabled, reverseScrolling) as androidx.compose.ui.Modifier
+
+    /** coil-core's awaitStarted observer (a local class): resumes [continuation] on ON_START. */
+    @JvmStatic
+    fun awaitStartedObserver(continuation: kotlinx.coroutines.CancellableContinuation<Unit>): androidx.lifecycle.LifecycleObserver =
+        LibraryMembers.construct("coil3.util.LifecyclesKt\$awaitStarted\$2\$1",
+            arrayOf(kotlinx.coroutines.CancellableContinuation::class.java), continuation) as androidx.lifecycle.LifecycleObserver
 
     /** androidx.tracing's Trace.truncatedTraceSectionLabel (private): the label cut to the platform's 127 characters. */
     @JvmStatic
