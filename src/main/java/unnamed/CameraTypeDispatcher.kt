@@ -509,7 +509,7 @@ public class CameraTypeDispatcher(val mode: Int) : ClassicTypeSystemContext by S
         Paint(1).setXfermode(PorterDuffXfermode(PorterDuff.Mode.SRC_IN))
         // The layout is computed at output pixel size, so cell rects are already in canvas
         // coordinates.
-        for (cell in CollageLayouts.compute(template, width, height, spacing, cornerRadius, shadow).cells) {
+        for (cell in CellLayouts.computeCells(template, width.toFloat(), height.toFloat(), spacing, cornerRadius, shadow).cells) {
             coroutineContext.ensureActive()
             val index = cell.index
             // A cell is skipped when there is no URI or no adjustment at its index. Fewer images
@@ -554,7 +554,7 @@ public class CameraTypeDispatcher(val mode: Int) : ClassicTypeSystemContext by S
                 // Rounded cells use the rect directly. Other shapes build their path in cell-local
                 // coordinates (0..width, 0..height), so the path is moved to the rect's top-left
                 // corner.
-                if (shape is RoundedCellShape) {
+                if (shape is RoundedCell) {
                     path = Path()
                     val radius = cell.cornerRadius
                     path.addRoundRect(rect, radius, radius, Path.Direction.CW)
@@ -1085,7 +1085,7 @@ public class CameraTypeDispatcher(val mode: Int) : ClassicTypeSystemContext by S
     }
 
     fun verifySimpleType(type: SimpleTypeMarker) {
-        ClassicTypeOps.verifySimpleType(type)
+        ClassicTypeOps.validateSimpleType(type)
     }
 
     override fun getVariance(argument: TypeArgumentMarker): TypeVariance {

@@ -3,8 +3,7 @@
  * ClassicTypeOps is the default type-system behaviour that the file delegates to: kotlin-reflect's
  * own (SimpleClassicTypeSystemContext, the library's ClassicTypeSystemContext with its default
  * bodies), under the real member names; a few helpers that the served 2.3.20 no longer declares
- * do the least that their names and the file's use imply. The collage cells are the template's
- * slots at output size, inset by the spacing, as the build's CollageMaker lays them out. The other
+ * do the least that their names and the file's use imply. The other
  * roles (the entry and point mappers, getEmptyHolder's Holder the build's, the identifier provider, the chained values and the parcel
  * list) hold only what the file reads.
  */
@@ -92,36 +91,7 @@ object ClassicTypeOps {
         require(type is SimpleType) { "ClassicTypeSystemContext couldn't handle: $type" }
     }
 
-    /** As validateSimpleType. */
-    fun verifySimpleType(type: SimpleTypeMarker) = validateSimpleType(type)
-
     fun withNullability(type: RigidTypeMarker, nullable: Boolean): SimpleType = context.withNullability(type, nullable) as SimpleType
-}
-
-/** One collage cell at output size: its slot's index, rect, corner radius and shape. */
-class CollageCell(val index: Int, val rect: RectF, val cornerRadius: Float, val shape: CellShape)
-
-/** The cells of a template laid out on the output. */
-class CollageLayout(val cells: List<CollageCell>)
-
-/** A cell with no shape of its own: a rounded rectangle. */
-object RoundedCellShape : CellShape
-
-object CollageLayouts {
-    /** The slots at output size, with the spacing kept once around the canvas and between cells. */
-    fun compute(template: CollageTemplate, width: Int, height: Int, spacing: Float, cornerRadius: Float, shadow: Boolean): CollageLayout {
-        val half = spacing / 2f
-        val frameWidth = width - spacing
-        val frameHeight = height - spacing
-        return CollageLayout(template.slots.mapIndexed { index, slot ->
-            val rect = RectF(
-                half + slot.x * frameWidth, half + slot.y * frameHeight,
-                half + (slot.x + slot.width) * frameWidth, half + (slot.y + slot.height) * frameHeight,
-            )
-            rect.inset(half, half)
-            CollageCell(index, rect, cornerRadius, slot.shape ?: RoundedCellShape)
-        })
-    }
 }
 
 /** The shape's outline in cell-local coordinates (0..width, 0..height). */

@@ -48,7 +48,10 @@ class CellBounds(
     @JvmField val padding: Float,
     @JvmField val cornerRadius: Float,
     @JvmField val shape: CellShape,
-)
+) {
+    /** The bounds less the padding: where the export draws the photo. */
+    val rect: RectF get() = RectF(bounds).apply { inset(padding, padding) }
+}
 
 class CellLayoutResult(@JvmField val cells: List<CellBounds>)
 

@@ -1,27 +1,15 @@
 /*
- * The collage export, written from GenerateCollageCoroutine's call and the collage renderer that
- * the merged CameraTypeDispatcher reads as renderCollage (same arguments): the background (colour,
- * the first photo enlarged and darkened, or colour and pattern), then each photo clipped to its
- * template cell with the editor's scale, rotation and offset. Cells are the template's slots at
- * output size, inset so that the spacing lies between cells and around them.
+ * The collage export, written from GenerateCollageCoroutine's call: the merged CameraTypeDispatcher's
+ * renderCollage (same arguments) as a Result, and the cell outlines that it clips the photos to.
  */
 package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BlurMaskFilter
-import android.graphics.Canvas
-import android.graphics.Matrix
-import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import android.net.Uri
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.ensureActive
-import kotlin.math.max
 import kotlin.math.min
 
 object CollageMaker {
@@ -47,84 +35,11 @@ object CollageMaker {
         pattern: CollageOptions,
         shadow: Boolean,
     ): Result<Bitmap> = try {
-        Result.success(render(context, uris, template, backgroundColor, spacing, cornerRadius, aspectRatio, adjustments, referenceWidth, width, backgroundType, pattern, shadow))
+        Result.success(CameraTypeDispatcher.MODE_2_INSTANCE.renderCollage(context, uris, template, backgroundColor, spacing, cornerRadius, aspectRatio, adjustments, referenceWidth, zoom, width, backgroundType, pattern, shadow))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         Result.failure(e)
-    }
-
-    suspend fun render(
-        context: Context, uris: List<Uri>, template: CollageTemplate, backgroundColor: Long, spacing: Float,
-        cornerRadius: Float, aspectRatio: Float, adjustments: List<SliderState>, referenceWidth: Float, width: Int,
-        backgroundType: BackgroundStyle, pattern: CollageOptions, shadow: Boolean,
-    ): Bitmap {
-        currentCoroutineContext().ensureActive()
-        val widthF = width.toFloat()
-        val height = (widthF / aspectRatio).toInt()
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        val scale = if (referenceWidth > 0f) widthF / referenceWidth else 1f
-        val background = Color(backgroundColor.toULong()).toArgb()
-        canvas.drawColor(background)
-        if (backgroundType == BackgroundStyle.BLUR && uris.isNotEmpty()) {
-            // The first photo, read small and stretched to cover the canvas, under a 30% black veil
-            LoadBitmapCoroutine(false, 200, 200, context, uris[0])?.let { source ->
-                val fit = max(widthF / source.width, height.toFloat() / source.height)
-                val matrix = Matrix().apply {
-                    setScale(fit, fit)
-                    postTranslate((widthF - source.width * fit) / 2f, (height - source.height * fit) / 2f)
-                }
-                canvas.drawBitmap(source, matrix, Paint(Paint.FILTER_BITMAP_FLAG))
-                canvas.drawColor(Color.Black.copy(alpha = 0.3f).toArgb())
-                source.recycle()
-            }
-        } else if (backgroundType == BackgroundStyle.PATTERN) {
-            pattern.draw(canvas, width, height)
-        }
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
-        // The spacing is kept once around the canvas and once between neighbouring cells
-        val half = spacing / 2f
-        val frameWidth = widthF - spacing
-        val frameHeight = height - spacing
-        template.slots.forEachIndexed { index, slot ->
-            currentCoroutineContext().ensureActive()
-            val uri = uris.getOrNull(index) ?: return@forEachIndexed
-            val adjustment = adjustments.getOrNull(index) ?: return@forEachIndexed
-            val rect = RectF(
-                half + slot.x * frameWidth, half + slot.y * frameHeight,
-                half + (slot.x + slot.width) * frameWidth, half + (slot.y + slot.height) * frameHeight,
-            ).apply { inset(half, half) }
-            if (rect.width() <= 0f || rect.height() <= 0f) return@forEachIndexed
-            val requestSize = max(500, (rect.width() * 1.5).toInt())
-            val image = LoadBitmapCoroutine(false, requestSize, requestSize, context, uri) ?: return@forEachIndexed
-            if (shadow) {
-                val shadowPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                    color = android.graphics.Color.BLACK
-                    alpha = 60
-                    maskFilter = BlurMaskFilter(scale * 20f, BlurMaskFilter.Blur.NORMAL)
-                }
-                val shadowRect = RectF(rect).apply { offset(8f * scale, 8f * scale) }
-                canvas.drawRoundRect(shadowRect, cornerRadius, cornerRadius, shadowPaint)
-            }
-            val save = canvas.save()
-            canvas.clipPath(cellPath(slot.shape, rect, cornerRadius))
-            val centerX = rect.centerX()
-            val centerY = rect.centerY()
-            // At scale 1 the photo spans the canvas width, centred on its cell, as in the editor
-            val imageScale = adjustment.scale.floatValue * widthF / image.width
-            val offset = (adjustment.offset.value as OffsetValue).packedValue
-            val matrix = Matrix().apply {
-                postTranslate(centerX - image.width / 2f, centerY - image.height / 2f)
-                postScale(imageScale, imageScale, centerX, centerY)
-                postRotate(adjustment.rotation.floatValue, centerX, centerY)
-                postTranslate(Float.fromBits((offset shr 32).toInt()) * scale, Float.fromBits(offset.toInt()) * scale)
-            }
-            canvas.drawBitmap(image, matrix, paint)
-            canvas.restoreToCount(save)
-            image.recycle()
-        }
-        return bitmap
     }
 
     /** The cell's outline: a rounded rectangle, or its shape (heart, circle, polygon) over the rect. */

@@ -1,6 +1,6 @@
 /*
  * The collage preview's inputs, written from MediaCoroutines.emitCollagePreview (no file holds
- * them), in the order CollageMaker.render takes them: the view model's context and per-photo
+ * them), in the order CameraTypeDispatcher.renderCollage takes them: the view model's context and per-photo
  * adjustments, and the settings (canvas size, whose width over height is the aspect, background,
  * spacing, corners, reference width, output width, background style and pattern, shadow).
  */

@@ -11,7 +11,7 @@
  * the template store is a TemplateCatalog (its MediaUri, LocalMediaUri and RemoteMediaUri are
  * TemplateSource, Local and CloudFile, a download CacheLoader.loadBySource), the image-info view
  * model is the squeezer's ImageSettingsViewModel (its option the output format, applyOption
- * ActionLambda 4), decodeBitmap is ImageUtils.loadThumbnail, renderCollage CollageMaker.render,
+ * ActionLambda 4), decodeBitmap is ImageUtils.loadThumbnail, renderCollage CameraTypeDispatcher's,
  * the video batch runs ColorBatchExportJob on a ColorRepository, the preset view model is
  * VideoViewModel, the loading, ready and error states are ImageProcessingState's None, Idle and
  * Error, the carousel item's videoUrl and path its videoFile and id, its state's index
@@ -104,9 +104,9 @@ class MediaCoroutines() : kotlin.Function2<Any?, Any?, Any?> {
         val size = settings.size
         val aspectRatio = size.width / size.height
         val bitmap = withContext(Dispatchers.Default) {
-            CollageMaker.render(
+            CameraTypeDispatcher.MODE_2_INSTANCE.renderCollage(
                 context, items, template, settings.backgroundColor, settings.spacing, settings.cornerRadius, aspectRatio,
-                viewModel.layoutEngine, settings.shadowRadius, settings.borderWidth, settings.border, settings.background,
+                viewModel.layoutEngine, settings.shadowRadius, 1f, settings.borderWidth, settings.border, settings.background,
                 settings.showShadow
             )
         }
