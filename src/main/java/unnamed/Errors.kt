@@ -13,7 +13,7 @@ open class Errors(kind: Int) : ArrangementAlign(kind) {
     companion object {
         /** A slider's value at a fraction of its range: (end - start) * fraction + start (ComposeLambda5 9, 10, 21). */
         @JvmStatic
-        fun lerp(end: Float, start: Float, fraction: Float, base: Float): Float = (end - start) * fraction + base
+        fun lerp(end: Float, start: Float, fraction: Float, base: Float): Float = Interpolation.lerp(end, start, fraction, base)
 
         /** The same under the name the noise's interpolations (NoiseAndPathUtils) call it by. */
         @JvmStatic

@@ -1,6 +1,6 @@
 /*
  * Adapts one three-argument callable to many call sites, chosen by arity, and every branch
- * forwards to the same ValueCallback. Cases 1, 2, 4 to 6 and 8 onward unbox their arguments, wrap
+ * forwards to the same Function1. Cases 1, 2, 4 to 6 and 8 onward unbox their arguments, wrap
  * them in an action object and pass that object to lambda. Case 3 forwards a Uri unchanged. Cases
  * 0 and 7 are composable bodies: each receives a scope, a ComposeContext and a change-flag int,
  * and emits UI through ComposeContextImpl. In case 0 the same remembered color, image and scroll
@@ -13,7 +13,7 @@ import android.net.Uri;
 public final class MultiLambdaAdapter implements dr3 {
     /**
      * Selects the branch in invoke; any value other than 0 to 9 falls to the default branch, which
-     * builds a ValueResetAction.
+     * builds an OpacityAction.
      */
     public final int arity;
     /**

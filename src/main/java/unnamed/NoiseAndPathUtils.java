@@ -5,7 +5,7 @@
  * composeItemList reads one TextReplaceUiState and filters its items. It keeps callbacks that are
  * rebuilt only when the state or the handler reports a change, and emits an outer box holding a
  * column and a toolbar. drawPathWithArrow fills a path from cubic segments and then rotates it,
- * and drawArrowPathFromOptions only unpacks an ou8 and one flag bit for it.
+ * and drawArrowPathFromOptions only unpacks a RoundedPolygon and one flag bit for it.
  */
 package unnamed;
 
@@ -106,7 +106,7 @@ public abstract class NoiseAndPathUtils {
                 ArrayList filtered = new ArrayList<>();
                 visibleItems = filtered;
                 for (Object item : items) {
-                    // Every item must be a LazyItemInfo or this cast throws; an empty source
+                    // Every item must be a TextBlock or this cast throws; an empty source
                     // yields an empty list.
                     if (!resultSet.contains(((TextBlock) item).getId())) {
                         filtered.add(item);
@@ -556,8 +556,8 @@ public abstract class NoiseAndPathUtils {
             RoundedPolygon options, dk7 path,
             boolean showArrow, int flags) {
         // Bit 0x4 of flags forces the second pass off whatever showArrow says; for example, flags
-        // = 4 draws no arrow pass. options.d supplies the segments, and options.b and options.c
-        // supply the centre.
+        // = 4 draws no arrow pass. the polygon's cubics supply the segments, and its centre
+        // the centre.
         drawPathWithArrow(path, (flags & 0x4) != 0 ? false : showArrow,
                 options.getCubics(), options.getCenterX(), options.getCenterY());
     }
