@@ -236,8 +236,9 @@ class ProgressCallback(private val viewModel: PagExportViewModel, @Suppress("unu
 }
 
 /**
- * Encodes a PAG file to a video. Rendering PAG frames is libpag's renderer, which this build
- * stands in for (stubs/org/libpag), so the export fails with that reason.
+ * Encodes a PAG file to a video. Rendering PAG frames is libpag's native renderer (the served
+ * libpag, whose engine this machine's JVM can't link), which this build stands in for, so the
+ * export fails with that reason.
  */
 class PagExporter {
     fun export(file: PAGFile, @Suppress("UNUSED_PARAMETER") callback: ProgressCallback, continuation: Continuation): Any? {
@@ -326,22 +327,25 @@ fun ColorSample.colorText(): String = String.format("#%02X%02X%02X", red, green,
 
 // ---- Case 21: the image review ----
 
-object ReviewChecking
+object ReviewChecking : PoliticalReviewUiState()
 
-object ReviewPassed
+object ReviewPassed : PoliticalReviewUiState()
 
-data class ReviewBlocked(val uri: Uri)
+data class ReviewBlocked(val uri: Uri) : PoliticalReviewUiState()
 
-class ImageReviewViewModel(val context: Context, val reviewUseCase: PoliticalReviewUseCase) {
-    val reviewState = MutableStateFlow<Any?>(null)
-    val logger = DebugLogger(ImageReviewViewModel::class.java.simpleName, 1)
-}
+/** The review's view model (ImageReviewViewModel is PoliticalReviewViewModel): its use case and state flow. */
+internal val PoliticalReviewViewModel.reviewUseCase: PoliticalReviewUseCase get() = politicalReviewUseCase
+
+@Suppress("UNCHECKED_CAST")
+internal val PoliticalReviewViewModel.reviewState: MutableStateFlow<Any?> get() = stateFlow as MutableStateFlow<Any?>
 
 /**
  * The content review of a picture. The review service is outside this build (no file holds its
- * client), so the stand-in finds nothing to block.
+ * client), so it answers as an absent service: with an error, which case 21 publishes as blocked.
  */
-fun PoliticalReviewUseCase.reviewImage(bitmap: Bitmap, @Suppress("UNUSED_PARAMETER") continuation: Continuation): Any? = !bitmap.isRecycled
+@Suppress("UNUSED_PARAMETER")
+fun PoliticalReviewUseCase.reviewImage(bitmap: Bitmap, continuation: Continuation): Any? =
+    throw IllegalStateException("The image review service is not available")
 
 // ---- Case 22 ----
 
