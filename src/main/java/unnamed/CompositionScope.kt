@@ -8,7 +8,7 @@ import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class CompositionScope(private val scope: CoroutineScope) : RememberObserver, CoroutineScope by scope, ScopeHandle {
+class CompositionScope(private val scope: CoroutineScope) : RememberObserver, CoroutineScope by scope, ScopeHandle, rw1 {
     override fun onRemembered() {
     }
 
