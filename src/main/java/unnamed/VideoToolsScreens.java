@@ -377,7 +377,7 @@ public abstract class VideoToolsScreens {
         }
         sf8 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new nj(state, onStateChange, resolvedModifier, changed, 3);
+            scope.d = new ComposeLambda5(state, onStateChange, resolvedModifier, changed, 3);
         }
     }
 

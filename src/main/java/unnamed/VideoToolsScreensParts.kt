@@ -133,14 +133,6 @@ class mw4(private val trigger: Int, private val changed: Int, private val conten
     }
 }
 
-/** The audio tool's tabs restarted (kind 3). */
-class nj(private val state: AudioEditState, private val onStateChange: nq3, private val modifier: ar6, private val changed: Int, @Suppress("unused") private val kind: Int) : Function2 {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        VideoToolsScreens.VideoToolsTabs(state, onStateChange, modifier, composer as ln1, FontSizes.updateChangedFlags(changed or 1))
-        return Unit
-    }
-}
-
 /** A chip button restarted. */
 class zc0(private val icon: by4, private val label: String, private val selected: Boolean, private val onClick: lq3, private val changed: Int) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
