@@ -51,7 +51,7 @@ class MultiTaskSuspendLambda(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
     @JvmField val stateIndex: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -227,7 +227,7 @@ class MultiTaskSuspendLambda(
                 // The holder supplies a version counter, a state flow of entry lists per item, a
                 // snapshot cache per item and a context.
                 val holder = payload as MediaLibrary
-                val item = second as MediaPickerItem
+                val item = second as ColorCacheKey
                 var kind = third as MediaKind
                 val filter = fourth as MediaFilter
                 val version = holder.version

@@ -8,21 +8,38 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.Ref.BooleanRef as DragState
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherHolder
+import kotlinx.coroutines.Job as RunningJob
+import kotlinx.coroutines.flow.Flow as ColdFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import unnamed.MediaLibrary as ImageColorsState
+import unnamed.MediaFilter as ItemGroup
+import unnamed.MediaKindSource as ColorUiCallback
 
 class ColorCacheRepository(
     val context: Context,
     val store: ImageColorsState,
     val dataSource: ColorUiCallback,
-    ti: ColdFlow,
+    ti: ColdFlow<Any?>,
     val primaryScope: DispatcherHolder,
     val secondaryScope: DispatcherHolder,
 ) : BaseViewModel() {
     var job: RunningJob? = null
-    val stateFlow: ReadOnlyStateFlow = StateFlowConverter.share(
-        FlowTransform(ti, 1), ClickableBox.scopeOf(this),
-        SubscriptionPolicy(5000L, Long.MAX_VALUE), ErrorSuppressor.instance
+    val stateFlow: ReadOnlyStateFlow<Any?> = FlowTransform(ti, 1).stateIn(
+        ClickableBox.scopeOf(this),
+        SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList<Any?>()
     )
-    val cacheState: MutableStateFlow = StateFlowFactory.create(null)
+    val cacheState: MutableStateFlow<Any?> = StateFlowFactory.create(null)
     val stateCache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap()
     val colorCache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap()
 
@@ -37,32 +54,30 @@ class ColorCacheRepository(
     fun observeUpdates(
         ii: ItemGroup,
         wo: MediaKind,
-    ): SafeFlow {
+    ): ColdFlow<Any?> {
         val b = this.store
         val zg = ColorCacheKey(ii, wo)
         val entries = b.entries
-        val ti = DispatcherHolder2.dedupe(FlowForwarder2(2, entries, zg))
-        val launcher = CoroutineLauncher2(b, zg, wo, ii, null, 2)
-        val ij = SafeFlow(launcher, ti)
-        val tk = SafeFlow2(ij, CoroutineLauncher3(b, null), 0)
-        return SafeFlow(
-            tk,
-            CoroutineLauncher4(b, zg, null, 3),
-            3
-        )
+        val ti = FlowForwarder2(2, entries, zg).distinctUntilChanged()
+        val launcher = MultiTaskSuspendLambda(b, zg, wo, ii, null, 3)
+        // The launcher is media-list task 3: it reads the store's list for the key afresh.
+        @Suppress("UNCHECKED_CAST")
+        val ij = ti.onStart { (launcher as suspend (Any?) -> Any?).invoke(this) }
+        val tk = ij.catch { CoroutineLauncher3(b, null).invoke(it) }
+        return tk.onEach { CoroutineLauncher4(b, zg, null, 3).invoke(it) }
     }
 
-    fun stateFor(wo: MediaKind): ReadOnlyList {
+    fun stateFor(wo: MediaKind): ReadOnlyStateFlow<Any?> {
         val cache = this.stateCache
         var o: Any? = cache[wo]
         val ac = this.dataSource
         if (o == null) {
             val states = ac.states
-            val flow = DispatcherHolder2.dedupe(PaletteFactory(states, ac, wo))
+            val flow = KindStates(states, ac, wo).distinctUntilChanged()
             val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-            o = StateFlowConverter.share(
-                FlowContexts.runOn(flow, DispatcherIo.instance), ClickableBox.scopeOf(this),
-                SubscriptionPolicy(5000L, Long.MAX_VALUE), ac.initialValue(wo)
+            o = flow.flowOn(DispatcherIo.instance).stateIn(
+                ClickableBox.scopeOf(this),
+                SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), ac.initialValue(wo)
             )
             // Two threads can both build a flow for the same kind. putIfAbsent keeps the first one
             // and the other caller switches to it, so every caller shares one flow per kind.
@@ -71,18 +86,19 @@ class ColorCacheRepository(
                 o = existing
             }
         }
-        val computeIfAbsent = o as ReadOnlyList
+        @Suppress("UNCHECKED_CAST")
+        val computeIfAbsent = o as ReadOnlyStateFlow<Any?>
         // The collector starts only while job is null, so colorCache records isActive only for the
         // kind of the first such call. Later calls simply return the cached flow.
         if (job != null) {
             return computeIfAbsent
         }
         val isInitialized = DragState()
-        isInitialized.flag = true
+        isInitialized.element = true
         val active = ac.isActive(wo)
         this.colorCache.put(wo, active)
         val collector = CollectionJob2(isInitialized, this, null)
-        job = ResultFlow.start(SafeFlow(computeIfAbsent, collector, 3), ClickableBox.scopeOf(this))
+        job = computeIfAbsent.onEach { collector.invoke(it) }.launchIn(ClickableBox.scopeOf(this))
         return computeIfAbsent
     }
 }
