@@ -225,21 +225,11 @@ object ReshapeControlsUi {
         }
     }
 
-    /** The tools: lengthen, slim and enlarge. */
+    /** The tools: lengthen, slim and enlarge, the compiled row (SwitchedLambda case 9) in the given modifier. */
     @JvmStatic
     @Composable
     fun toolModeBar(toolMode: BodyToolMode, onSelect: Callback1, modifier: Modifier?) {
-        Row(
-            modifier = (modifier?.let(ModifierAdapter::real) ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-        ) {
-            for ((mode, label) in listOf(
-                BodyToolMode.STRETCH to R.string.image_body_reshape_mode_stretch,
-                BodyToolMode.SLIM_BOX to R.string.image_body_reshape_mode_slim_box,
-                BodyToolMode.BLOAT_PINCH to R.string.image_body_reshape_mode_bloat_pinch,
-            )) {
-                FilterChip(selected = toolMode == mode, onClick = { onSelect(mode) }, label = { Text(text = stringResource(label)) })
-            }
-        }
+        val row = ComposableLambdas.rememberLambda(9, SwitchedLambda(9, toolMode, onSelect), ComposerAdapter.of(currentComposer))
+        Box(modifier = modifier?.let(ModifierAdapter::real) ?: Modifier) { row(currentComposer, 0) }
     }
 }
