@@ -76,7 +76,7 @@ interface ErrorCallback {
     fun onError(cause: Throwable)
 }
 
-class es0(@JvmField val e: jj7)
+open class es0(@JvmField val e: jj7)
 
 enum class AlignmentMode { DEFAULT, ALTERNATE }
 

@@ -116,22 +116,29 @@ class Item3(@JvmField val item: Item2, @JvmField val argument: Any?)
 
 /**
  * A permission's requester (ComposeScreens makes it with its context and activity; cases 19 and 20):
- * its status as a state, the launcher that asks for it, and its current status. No file names the
- * permission: the storage write that the same save checks (case 23).
+ * its status as a state, the launcher that asks for it, and its current status, read again when
+ * the screen resumes. No file names the permission: the camera's, as the gate that makes it is
+ * the camera screen's.
  */
-class PermissionRequester(private val context: Context, @Suppress("UNUSED_PARAMETER") activity: Activity) {
+class PermissionRequester(private val context: Context, @Suppress("UNUSED_PARAMETER") activity: Activity) : PermissionState, ResumeHandler {
     @JvmField
     val state: MutableState<Any?> = mutableStateOf(currentValue())
 
     @JvmField
     var callbackHost: ColorsCallbackHost? = null
 
-    fun currentValue(): Value = Value(
-        ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+    fun currentValue(): Value =
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) GrantedStatus else Value(false)
+
+    override fun h(): PermissionStatusValue = state.value as PermissionStatusValue
+
+    override fun refresh() {
+        state.value = currentValue()
+    }
 }
 
-/** A permission's status. */
-data class Value(val granted: Boolean)
+/** A permission's status: GrantedStatus, or not granted. */
+open class Value(val granted: Boolean) : PermissionStatusValue
 
 /** Undoes case 20's link (kind 6): the requester's launcher is cleared. */
 class DisposableAction(private val requester: PermissionRequester, @Suppress("unused") private val kind: Int) : DisposableEffectResult {

@@ -49,7 +49,13 @@ object WaterStreamIcons { @JvmField var cached: ImageVector? = null }
 object WaterfallIcons { @JvmField var cached: ImageVector? = null }
 object WhiteNoiseIcons { @JvmField var cached: ImageVector? = null }
 object WindSummerIcons { @JvmField var cached: ImageVector? = null }
-object CenterFocusStrongIcons { @JvmField var fallbackIcon: ImageVector? = null }
+object CenterFocusStrongIcons {
+    @JvmField var fallbackIcon: ImageVector? = null
+
+    /** The icon itself, as the camera screen's focus slider shows it (ManualFocusIcon's). */
+    @JvmStatic
+    fun icon(): ImageVector = ManualFocusIcon.get()
+}
 object FireAndSmokeIcons {
     @JvmField var fire: ImageVector? = null
     @JvmField var smoke: ImageVector? = null

@@ -67,6 +67,8 @@ public final class Arrangement {
     public static final ArrangementAdapter TOP = top;
     public static final ArrangementAdapter START = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
     public static final ArrangementAdapter startArrangement = START;
+    /** A row's default arrangement (start), as the camera screen's bottom row takes it. */
+    public static final ArrangementAdapter DEFAULT_ARRANGEMENT = START;
     public static final ArrangementAdapter start = START;
     public static final ArrangementAdapter SPACE_BETWEEN = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
     public static final ArrangementAdapter spaceEvenly = new ArrangementAdapter(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly());

@@ -14,6 +14,7 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.graphics.graphicsLayer
 
 object ClickableBox {
@@ -90,6 +91,11 @@ object ClickableBox {
     @JvmStatic
     fun clickableWithCallback(modifier: androidx.compose.ui.Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierAdapter =
         ModifierAdapter.of(ColorsCalls.graphicsLayer(ModifierAdapter.real(modifier)) { block.invoke(it) })
+
+    /** The key handler (onKeyEvent; the camera screen's CameraFunction 5), which says whether it took the key. */
+    @JvmStatic
+    fun withHandler(modifier: androidx.compose.ui.Modifier, handler: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).onKeyEvent { handler.invoke(it) as Boolean })
 
     /** The view model's coroutine scope. */
     @JvmStatic

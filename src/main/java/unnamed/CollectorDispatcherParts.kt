@@ -55,10 +55,11 @@ data class CameraSensorState(
     val sensitivityRange: IntRange? = null,
 )
 
-class ImageViewModel(val context: Context) : ViewModel() {
+open class ImageViewModel(val context: Context) : ViewModel() {
     val cameraState = MutableStateFlow(CameraSensorState())
 
     /** The capture screen's state: loading, and the photos taken. */
+    @JvmField
     val state = MutableStateFlow(CameraUiState())
 
     /** Messages shown to the user. */

@@ -13,6 +13,7 @@
  */
 package unnamed
 
+import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
@@ -43,6 +44,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** A composable body of four arguments (scope, value, composer, changed) under the name the class implements. */
 interface ComposableFunction4 : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
@@ -60,13 +62,14 @@ class SpacingLambda(kind: Int) : ArrangementAlign(kind)
 class ColorPair(@JvmField val width: Float, @JvmField val brush: Long)
 
 /**
- * The camera's zoom as case 3 sets it from a gesture, bound by the state's maxZoom; its state,
- * which ReferenceDispatcher's cases set, and the hint they show (the last one, until the screen
- * shows it).
+ * The camera screen's view model (the camera's ImageViewModel: ComposeScreens gets it, the tap
+ * gesture reads it as that): the zoom as case 3 sets it from a gesture, bound by the state's
+ * maxZoom; its state, which ReferenceDispatcher's cases set and the screen collects (stateSource),
+ * and the hint they show (the last one, until the screen shows it).
  */
-class CameraStateHolder {
+class CameraStateHolder(context: Context) : ImageViewModel(context) {
     @JvmField
-    val state = MutableStateFlow(CameraUiState())
+    val stateSource: StateFlow<CameraUiState> = state
 
     val hint = MutableStateFlow<String?>(null)
 

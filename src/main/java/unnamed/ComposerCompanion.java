@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposerCompanion {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object Empty = EMPTY;
+    public static final Object empty = EMPTY;
 
     public static final Object a = kn1.a;
 

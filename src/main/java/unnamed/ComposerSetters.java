@@ -56,6 +56,15 @@ public class ComposerSetters {
     public static void initNode(Composer composer) {
     }
 
+    /** The store owner's factory owner and its default creation extras, as the camera screen reads them (jx6.r, jx6.q). */
+    public static Object factoryOwnerOf(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return jx6.r(owner);
+    }
+
+    public static CreationExtrasAdapter extrasOf(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return ComposeHelpers.q(owner);
+    }
+
     /** The owner's default creation extras. */
     public static ViewModelExtras extrasOf(StoreOwner owner) {
         return new ViewModelExtras(Adapted.Companion.real(owner) instanceof HasDefaultViewModelProviderFactory

@@ -47,6 +47,7 @@ public class CornerRadii {
 
     /** The pill: corners of half the height. */
     public static final ShapeAdapter rectangle = BackgroundModifiers.RECTANGLE;
+    public static final ShapeAdapter RECTANGLE = rectangle;
     public static final ShapeAdapter pillShape = new ShapeAdapter(LibraryCalls.roundedPercent(50));
     /** The laser-scan preset's colour swatch shape (ComposableContent kind 4): the pill, round on a square. */
     public static final ShapeAdapter a = pillShape;

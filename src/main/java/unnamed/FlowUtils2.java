@@ -72,6 +72,17 @@ public final class FlowUtils2 {
         scaffold(modifier, topBar, bottomBar, snackbar, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
     }
 
+    /** A transform origin (pivot fractions), packed as TransformOrigin packs it: x's float bits high, y's low. */
+    public static long transformOrigin(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
+
+    /** The same scaffold, under the name the camera screen calls it by. */
+    public static void surface(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        scaffold(modifier, topBar, bottomBar, snackbar, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
+
     /** The same scaffold under its library name; its content (the grid cut's) takes no padding. */
     public static void Scaffold(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
             long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {

@@ -257,6 +257,11 @@ object FlowStates {
     @JvmStatic
     fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableStateAdapter = ComposeBindings.collectAsState(flow, composer)
 
+    /** The same with its initial value given (the flow's own, as the camera screen passes it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun collectAsState(flow: StateFlow<*>, initial: Any?, composer: Composer, changed: Int, defaults: Int): MutableStateAdapter = collectAsState(flow, composer)
+
     /** The same, as the filter screens' save screen collects (ImageComposables). */
     @JvmStatic
     fun I(flow: StateFlow<*>, composer: Composer): MutableStateAdapter = collectAsState(flow, composer)

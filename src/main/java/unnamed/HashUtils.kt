@@ -5,6 +5,13 @@
 package unnamed
 
 object HashUtils {
+    /** A line to (x, y) and a relative line by (dx, dy), the zoom icon's outlined pair. */
+    @JvmStatic
+    fun lineAndRelativeLine(builder: PathBuilder2, x: Float, y: Float, dx: Float, dy: Float) {
+        builder.lineTo(x, y)
+        builder.lineToRelative(dx, dy)
+    }
+
     /** A when over a tool with no branch for it: its group opened and closed, then the exception. */
     @JvmStatic
     fun unexpectedGroup(composer: androidx.compose.runtime.Composer, key: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean): RuntimeException {

@@ -21,26 +21,44 @@ import java.util.Locale
  * mask bits. The fields that no file names are named by their bit.
  */
 data class CameraUiState(
-    val flashMode: Int = 0,
-    val grid: GridState = CropModeUnknown,
-    val timer: TimerOption = TimerOff,
+    @JvmField val flashMode: Int = 0,
+    @JvmField val gridState: GridState = CropModeUnknown,
+    @JvmField val timerState: TimerOption = TimerOff,
     val field3: Int = 0,
     @JvmField val maxZoom: Float = 1f,
-    val exposure: Float = 0f,
+    @JvmField val exposure: Float = 0f,
     val isLoading: Boolean = false,
     val field7: Boolean = false,
-    val items: List<Uri> = emptyList(),
+    @JvmField val items: List<Uri> = emptyList(),
     val field9: Boolean = false,
     val field10: Any? = null,
     val field11: Any? = null,
-    val whiteBalance: WhiteBalanceMode = WhiteBalanceMode.Auto,
+    @JvmField val wbMode: WhiteBalanceMode = WhiteBalanceMode.Auto,
     val field13: Any? = null,
-    val focusMode: ModeOption = ModeOption.Auto,
-    val focusDistance: Float = 0f,
+    @JvmField val focusMode: ModeOption = ModeOption.Auto,
+    @JvmField val focusDistance: Float = 0f,
     val field16: Boolean = false,
     val field17: Any? = null,
-    val isoMode: FlashModeEnum = FlashModeEnum.Auto,
+    @JvmField val isoMode: FlashModeEnum = FlashModeEnum.Auto,
     val field19: Int = 0,
+    /** The session's status code and zoom level (ComposeScreens hands them to the camera session). */
+    @JvmField val statusCode: Int? = null,
+    @JvmField val zoomLevel: Float = 0f,
+    /**
+     * What the camera screen draws from the state (CameraEditorContent 0): the overlays' states, the
+     * ISO value and its range, the zoom slider's fraction, the bottom bar's items and whether the
+     * extra controls show. No file sets them: they keep these values.
+     */
+    @JvmField val captureFeedbackState: Any? = null,
+    @JvmField val focusIndicatorState: Any? = null,
+    @JvmField val infoPanelState: Any? = null,
+    @JvmField val sideIndicatorState: Any? = null,
+    @JvmField val isoEnabled: Boolean = false,
+    @JvmField val isoValue: Float = 100f,
+    @JvmField val isoRange: IsoRange = IsoRange(100f, 3200f),
+    @JvmField val zoom: Float = 0f,
+    @JvmField val bottomItems: List<Any?> = emptyList(),
+    @JvmField val controlsVisible: Boolean = false,
 ) {
     companion object {
         /**
@@ -55,8 +73,8 @@ data class CameraUiState(
             field17: Any?, isoMode: FlashModeEnum?, field19: Int, mask: Int,
         ) = CameraUiState(
             if (mask and 1 != 0) state.flashMode else flashMode,
-            if (mask and 2 != 0) state.grid else grid!!,
-            if (mask and 4 != 0) state.timer else timer!!,
+            if (mask and 2 != 0) state.gridState else grid!!,
+            if (mask and 4 != 0) state.timerState else timer!!,
             if (mask and 8 != 0) state.field3 else field3,
             if (mask and 16 != 0) state.maxZoom else maxZoom,
             if (mask and 32 != 0) state.exposure else exposure,
@@ -66,7 +84,7 @@ data class CameraUiState(
             if (mask and 512 != 0) state.field9 else field9,
             if (mask and 1024 != 0) state.field10 else field10,
             if (mask and 2048 != 0) state.field11 else field11,
-            if (mask and 4096 != 0) state.whiteBalance else whiteBalance!!,
+            if (mask and 4096 != 0) state.wbMode else whiteBalance!!,
             state.field13,
             if (mask and 16384 != 0) state.focusMode else focusMode!!,
             if (mask and 32768 != 0) state.focusDistance else focusDistance,
@@ -74,9 +92,24 @@ data class CameraUiState(
             if (mask and 131072 != 0) state.field17 else field17,
             if (mask and 262144 != 0) state.isoMode else isoMode!!,
             if (mask and 524288 != 0) state.field19 else field19,
+            state.statusCode,
+            state.zoomLevel,
+            state.captureFeedbackState,
+            state.focusIndicatorState,
+            state.infoPanelState,
+            state.sideIndicatorState,
+            state.isoEnabled,
+            state.isoValue,
+            state.isoRange,
+            state.zoom,
+            state.bottomItems,
+            state.controlsVisible,
         )
     }
 }
+
+/** The ISO values the sensor takes, lowest to highest. */
+class IsoRange(@JvmField val min: Float, @JvmField val max: Float)
 
 /** Where the collector fetches an image from; its maker hands it in. */
 fun interface ImageRepository {

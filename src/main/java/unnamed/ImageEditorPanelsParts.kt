@@ -286,9 +286,9 @@ fun previewContent(bitmapState: Any?, imageSize: Any?, aspectRatio: Float, compo
     }
 }
 
-/** The camera controls' settings, in no file: the least their use implies (their kinds). */
-class EditorConfig
-class CropMode
+/** The camera controls' settings: the countdown (a TimerOption) and the grid (a GridState). */
+interface EditorConfig
+interface CropMode
 
 /** The controls' panel state: closed, one of the setting panels, or one of the "more" states. */
 abstract class ScaleValue

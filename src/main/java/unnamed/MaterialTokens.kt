@@ -8,6 +8,14 @@ import androidx.compose.ui.Alignment
 
 interface MaterialTokens {
     companion object {
+        /** The camera screen's box alignments and its bars' vertical gradient (CameraEditorContent 0). */
+        @JvmField val centerEnd = AlignmentAdapter(Alignment.CenterEnd)
+        @JvmField val bottomStart = AlignmentAdapter(Alignment.BottomStart)
+        @JvmField val topCenter = AlignmentAdapter(Alignment.TopCenter)
+
+        @JvmStatic
+        fun verticalGradient(colors: List<*>): Any = create(colors, 0f, Float.POSITIVE_INFINITY, 0)
+
         /** A vertical gradient over the colours (its start and end at the defaults that bits 2 and 4 mark). */
         @JvmStatic
         fun create(colors: List<*>, startY: Float, endY: Float, defaults: Int): Any = LinearGradientBrush(0, 0L, 0x7f800000L, colors, null)

@@ -62,6 +62,13 @@ class MediaCoroutines() : kotlin.Function2<Any?, Any?, Any?> {
     @Suppress("UNUSED_PARAMETER")
     constructor(first: Any?, second: Any?, value: Any?, third: Any?, fourth: Any?, continuation: Any?, kind: Int) : this()
 
+    /**
+     * The camera screen's task of its view model, session and the save failure's texts (kind 0). No
+     * file shows its body, so it does nothing with them and ends.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(holder: Any?, controller: Any?, errorPrefix: Any?, saveError: Any?, continuation: Any?, kind: Int) : this()
+
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 
     /**

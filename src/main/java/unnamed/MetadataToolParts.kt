@@ -18,6 +18,9 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import com.concentrate.ps.R
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
@@ -117,6 +120,17 @@ object GraphicsColors {
     /** The modifier sized to the dp (SwitchingComposableLambda's icons and buttons). */
     @JvmStatic
     fun size(modifier: Modifier, size: Float): ModifierAdapter = ModifierCompanion.size(modifier, size)
+
+    /** The full size, the full width and a size of two dp, as the camera screen lays out by (CameraEditorContent). */
+    @JvmField
+    val fillMaxSize: ModifierAdapter = ModifierAdapter.of(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): ModifierAdapter = fillWidth(modifier, fraction)
+
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): ModifierAdapter =
+        ModifierAdapter.of(ModifierAdapter.real(modifier).size(width.dp, height.dp))
 }
 
 object ScreenEffectRunner {

@@ -29,6 +29,19 @@ interface FillModifier : Modifier2 {
         /** The modifier clipped to the shape, as the font picker calls it. */
         @JvmStatic
         fun u(modifier: Modifier, shape: Any): ModifierAdapter = ClipModifiers.u(modifier, shape)
+
+        /** A background in a brush (BackgroundModifiers.j), as the camera screen's bars take it. */
+        @JvmStatic
+        fun background(modifier: Modifier, brush: Any, shape: Any?, defaults: Int): ModifierAdapter = BackgroundModifiers.j(modifier, brush, shape, defaults)
+
+        /** An Android view of the factory, updated by the update, over the modifier (the liquid glass surface's GL view). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun layeredCanvas(factory: kotlin.jvm.functions.Function1<*, *>, modifier: Modifier, update: kotlin.jvm.functions.Function1<*, *>,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = composeWith(composer) {
+            AndroidViewCall(factory as (android.content.Context) -> android.view.View, ModifierAdapter.real(modifier),
+                { view -> (update as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(view) })
+        }
     }
 }
 interface ModifierElement : Modifier

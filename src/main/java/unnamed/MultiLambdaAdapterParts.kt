@@ -43,6 +43,10 @@ object ThemeUtils {
     @JvmStatic
     fun k(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any): ModifierAdapter = BackgroundModifiers.k(modifier, color, shape)
 
+    /** The same background, as the camera screen's bottom row's button takes it. */
+    @JvmStatic
+    fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any): ModifierAdapter = k(modifier, color, shape)
+
     @JvmStatic
     fun j(modifier: androidx.compose.ui.Modifier, brush: Any, shape: Any?, defaults: Int): ModifierAdapter = BackgroundModifiers.j(modifier, brush, shape, defaults)
 

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The camera's countdown before a shot (case 11 hints each one). */
-sealed interface TimerOption
+sealed interface TimerOption : EditorConfig
 
 object TimerOff : TimerOption
 object TimerThreeSeconds : TimerOption
 object TimerTenSeconds : TimerOption
 
 /** The camera preview's grid overlay (case 12 hints each kind; CropModeUnknown is none). */
-interface GridState
+interface GridState : CropMode
 
 object CropModeSpiral : GridState
 

@@ -15,6 +15,13 @@ public final class ScreenContentLambda3 implements BinaryFunction {
     public final NullaryFunction first;
     public final NullaryFunction second;
 
+    /** The system bars' insets, and a modifier padded by them, as the camera screen's top bar takes them. */
+    public static final kotlin.jvm.functions.Function1 systemInsets = StreamUtils.systemBars;
+
+    public static ModifierAdapter insetsPadding(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 insets) {
+        return StreamUtils.withInsets(modifier, insets);
+    }
+
     public ScreenContentLambda3(NullaryFunction function0, NullaryFunction function02, int i) {
         this.kind = i;
         this.first = function0;

@@ -37,6 +37,12 @@ public final class Scrollable {
                 (kotlin.jvm.functions.Function2) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
+    /** focusable(enabled, interactionSource), as the camera screen makes its surface take keys. */
+    public static ModifierAdapter focusable(androidx.compose.ui.Modifier modifier, boolean enabled, Object interactionSource) {
+        return ModifierAdapter.of(androidx.compose.foundation.FocusableKt.focusable(ModifierAdapter.real(modifier), enabled,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource));
+    }
+
     private Scrollable() {
     }
 }

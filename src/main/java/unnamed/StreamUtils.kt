@@ -21,6 +21,13 @@ object StreamUtils {
     @JvmField
     val DEFAULT_INSETS: (Modifier) -> Modifier = { BackgroundEditorCalls.navigationBarsInsets(it) }
 
+    /** The same insets, and their padding, under the names the camera screen's bottom row takes them by (SurfaceIconLambda 1). */
+    @JvmField
+    val DEFAULT_STYLE: (Modifier) -> Modifier = DEFAULT_INSETS
+
+    @JvmStatic
+    fun withStyle(modifier: Modifier, insets: (Modifier) -> Modifier): ModifierAdapter = withInsets(modifier, insets)
+
     /** The same insets under the name VideoToolLambda 6's options row is padded by. */
     @JvmField
     val DEFAULT_PADDING: (Modifier) -> Modifier = DEFAULT_INSETS

@@ -1,7 +1,7 @@
 /*
  * What SwitchSupplier names and no file holds, written from its calls. PathOutlines.moveToLineTo is
  * the outlined pair of path nodes its icons add: a move to the first point and a line to the
- * second. Its owner sw6 (the constructor that makes kind 2) is read for nothing. Case 16 makes a
+ * second. Its owner sw6 (the constructor that makes kind 2) is read for nothing (sw6 is ComposeScreens'). Case 16 makes a
  * pe8 with no argument and an on2 of the disk cache's file system, directory and size, and
  * returns the pe8: neither has a member that any file calls, and no coil class has those shapes.
  */
@@ -23,7 +23,15 @@ object PathOutlines {
     }
 }
 
-interface sw6
+/**
+ * A merged value: a permission state fixed to its status (ComposeScreens' gate when the
+ * composition is inspected), or kind 21's Vorbis comments (readVorbisComments).
+ */
+class sw6(@JvmField val value: Any?, @Suppress("unused") @JvmField val kind: Int) : PermissionState {
+    constructor(status: PermissionStatusValue) : this(status, 0)
+
+    override fun h(): PermissionStatusValue = value as PermissionStatusValue
+}
 
 class pe8
 

@@ -9,6 +9,8 @@ import kotlin.reflect.KClass;
 public final class ViewModelClassProvider {
     public static final ViewModelClassProvider factory = new ViewModelClassProvider();
     public static final ViewModelClassProvider INSTANCE = factory;
+    /** The same, as the camera screen reads it. */
+    public static final ViewModelClassProvider reflection = factory;
 
     /** The Kotlin class of a Java class. */
     public KClass classOf(Class type) {
@@ -16,6 +18,10 @@ public final class ViewModelClassProvider {
     }
 
     public KClass kotlinClassOf(Class type) {
+        return classOf(type);
+    }
+
+    public KClass kotlinClass(Class type) {
         return classOf(type);
     }
 

@@ -41,6 +41,11 @@ public final class ViewModelFactoryHelper {
         return hn1.Q(owner, composer);
     }
 
+    /** The same, as the camera screen calls it. */
+    public static FactoryAdapter createFactory(Object owner, Composer composer) {
+        return Q(owner, composer);
+    }
+
     public static void j(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object verticalAlignment, Object flingBehavior,
             boolean reverseLayout, Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         hn1.j(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed,

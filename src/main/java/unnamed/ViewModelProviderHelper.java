@@ -36,6 +36,11 @@ public class ViewModelProviderHelper {
         return gx6.K(modelClass, owner, key, factory, extras, composer);
     }
 
+    /** The same, as the camera screen calls it. */
+    public static Object getViewModel(KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
+        return K(modelClass, owner, key, factory, extras, composer);
+    }
+
     ViewModelProviderHelper() {
     }
 }

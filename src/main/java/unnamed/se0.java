@@ -67,6 +67,11 @@ public class se0 {
         return new CardColorsAdapter(LayoutsComposables.cardColors(containerColor, contentColor, (defaults & 2) != 0, ComposerAdapter.real(composer), 0));
     }
 
+    /** The focus requester's modifier (the camera screen's). */
+    public static ModifierAdapter G(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return ModifierAdapter.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierAdapter.real(modifier), requester));
+    }
+
     se0() {
     }
 }

@@ -53,6 +53,7 @@ import unnamed.ReshapeRoute
 import renrevik.ui.image.tyndall.ui.TyndallRoute
 import unnamed.FaceSlimScreenKt
 import unnamed.Function0Adapter
+import unnamed.CameraStateHolder
 import unnamed.GalleryViewModel
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
@@ -283,6 +284,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     }
                 },
                 GalleryViewModel::class.java.name to { GalleryViewModel(context) },
+                CameraStateHolder::class.java.name to { CameraStateHolder(context) },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
                 MetadataEditViewModel::class.java.name to { { imageUri: Uri -> MetadataEditViewModel(imageUri, context, PresetStore(context)) } },
                 CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },

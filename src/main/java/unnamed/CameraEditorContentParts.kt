@@ -1,0 +1,214 @@
+/*
+ * What CameraEditorContent names that no file holds, written from its use. Kind 0, the camera
+ * screen: the preview (a stand-in: there is no camera device here, so it shows nothing), its
+ * overlays (the grid, the focus mark, the info panel, the capture flash, the side mark, the photo
+ * just taken), the bottom bar, the side sliders, the zoom and gesture handlers and the effects that
+ * hand the state's manual settings on; kind 1, the fitted box of the liquid glass surface; the
+ * other kind, the colour chips' grid, waits for ColorCacheRepository (out). Where no line shows what a part draws or does, it draws or
+ * does the least its use implies, said at each.
+ */
+package unnamed
+
+import android.net.Uri
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Camera
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+
+/** A box's measure policy and an empty box, under the holder name kind 0 lays out by. */
+object BoxLayouts {
+    @JvmStatic
+    fun rememberMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): MeasurePolicyAdapter =
+        MaterialSurface.boxPolicy(alignment, propagateMinConstraints)
+
+    /** An empty box of the modifier (the gesture layer). */
+    @JvmStatic
+    @Composable
+    fun box(modifier: Modifier) {
+        Box(ModifierAdapter.real(modifier))
+    }
+}
+
+/** The camera's preview for the session's state: a stand-in, no camera device here, so it draws nothing. */
+object CameraPreview {
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun show(state: CameraUiState, modifier: Modifier, first: Any?, second: Any?, third: Any?) = Unit
+}
+
+/** The preview's grid of the state's kind: no file shows its lines, so it draws none. */
+object GridOverlay {
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun show(modifier: Modifier, state: GridState) = Unit
+}
+
+/** The mark where the preview was tapped (its packed offset); no file shows it, so it draws nothing. */
+object FocusIndicator {
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun show(modifier: Modifier, offset: Long, state: Any?) = Unit
+}
+
+/** The info panel of the state; no file shows what it holds, so it draws nothing. */
+object InfoPanel {
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun show(modifier: Modifier?, state: Any?) = Unit
+}
+
+/**
+ * The screen's overlays: the capture's flash and the side mark (no file shows them: nothing), and
+ * the photo just taken, which a tap dismisses.
+ */
+object CameraOverlays {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun captureFeedback(state: Any?, changed: Int, composer: Composer) = Unit
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun sideIndicator(changed: Int, composer: Composer, modifier: Modifier, state: Any?) = Unit
+
+    @JvmStatic
+    @Composable
+    fun capturedPreview(uri: Uri, onDismiss: kotlin.jvm.functions.Function0<*>) {
+        AsyncImage(uri, "Photo taken", Modifier.size(96.dp).clickable { onDismiss.invoke() }, contentScale = ContentScale.Crop)
+    }
+}
+
+/** The bottom bar: a button for each of the state's items, which hands the item on; a shutter when it has none. */
+object CameraBottomBar {
+    @JvmStatic
+    @Composable
+    fun show(modifier: Modifier, items: List<*>, onItem: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        Row(ModifierAdapter.real(modifier), verticalAlignment = Alignment.CenterVertically) {
+            if (items.isEmpty()) Icon(Icons.Filled.Camera, contentDescription = "Shutter")
+            items.forEach { item -> TextButton({ onItem.invoke(item) }) { Text(item.toString()) } }
+        }
+    }
+}
+
+/** A slider at the screen's side over the range, with its icon. */
+object SideSlider {
+    @JvmStatic
+    @Composable
+    fun show(modifier: Modifier, icon: ImageVector? = null, value: Float, onChange: kotlin.jvm.functions.Function1<Any?, Any?>, range: DividerSpec,
+        @Suppress("UNUSED_PARAMETER") color: Long = 0L) {
+        Row(ModifierAdapter.real(modifier), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) Image(icon, contentDescription = null)
+            Slider(value, { onChange.invoke(it) }, Modifier.size(160.dp, 40.dp), valueRange = range.start..range.end)
+        }
+    }
+}
+
+/** The manual ISO slider's icon: the shutter. */
+object ShutterIcons {
+    @JvmStatic
+    fun shutter(): ImageVector = Icons.Filled.Camera
+}
+
+/** The zoom slider's icon, built once (kind 0 builds it). */
+object ZoomIconHolder {
+    @JvmField var zoomIn: ImageVector? = null
+}
+
+/** A brush of one colour (the zoom icon's fill). */
+class SolidColorBrush(color: Long) : Adapted {
+    override val adapted: Any = SolidColor(LibraryCalls.color(color))
+}
+
+/** AnimatedVisibility of a content of its scope, under the holder name kind 0 shows the extra controls by. */
+object VisibilityAnimations {
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun animatedVisibility(visible: Boolean, modifier: Modifier? = null, enter: EnterTransition, exit: ExitTransition, label: String? = null, content: Any?) {
+        AnimatedVisibility(visible, ModifierAdapter.real(modifier ?: Modifier), enter, exit) {
+            (Adapted.real(content) as kotlin.jvm.functions.Function3<AnimatedVisibilityScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** The preview's pinch (kind 0): the zoom the gesture scales goes to the view model, bound by the state's maxZoom. */
+class CameraGestureHandler(private val holder: CameraStateHolder, @Suppress("unused") private val kind: Int) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTransformGestures { _, _, zoom, _ ->
+            holder.setZoom((holder.zoom * zoom).coerceIn(0f, holder.state.value.maxZoom))
+        }
+    }
+}
+
+/**
+ * Hands the state's manual settings to the session when one changes (kind 1: white balance, focus
+ * and ISO). The session is a stand-in with no device, so there is nothing to hand them to.
+ */
+class CameraEffectLambda(
+    @Suppress("unused") private val controller: CameraSessionController, @Suppress("unused") private val state: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("unused") private val kind: Int,
+) : Function2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** The manual ISO slider's change (kind 1): the state takes the ISO value. */
+class CameraStateCallback(private val holder: CameraStateHolder, @Suppress("unused") private val kind: Int) : Function1 {
+    override fun invoke(value: Any?): Any? {
+        val state = holder.state
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, current.copy(isoValue = value as Float))) break
+        }
+        return Unit
+    }
+}
+
+/** Dismisses the photo just taken (kind 14): the state is emptied. */
+class StateResetLambda(@Suppress("unused") private val kind: Int, private val state: MutableState2<Any?>) : Function0 {
+    override fun invoke(): Any? {
+        state.value = null
+        return Unit
+    }
+}
+
+/** The density's local under the name kind 1 reads it by (UiLocals.localDensity, read as a Density). */
+object LocalDensity {
+    @JvmField
+    val key: LocalKeyAdapter = UiLocals.localDensity
+}
+
+/** A packed Constraints' largest width and height, in pixels (kind 1 fits the bitmap in them). */
+object ConstraintsMath {
+    @JvmStatic
+    fun maxWidth(constraints: Long): Float = (LibraryCalls.Constraints(constraints) as androidx.compose.ui.unit.Constraints).maxWidth.toFloat()
+
+    @JvmStatic
+    fun maxHeight(constraints: Long): Float = (LibraryCalls.Constraints(constraints) as androidx.compose.ui.unit.Constraints).maxHeight.toFloat()
+}

@@ -1,0 +1,119 @@
+/*
+ * What ComposeScreens (the camera screen and its permission gate) names that no file holds, written
+ * from its use: the camera session (a stand-in: there is no camera device here), the effects that
+ * keep it in step with the view model's state, the focus request and key handler of the screen's
+ * surface, and the permission gate's status and contract. Where no line shows
+ * what an effect or handler does, it does nothing, the least its use implies.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The mask editor's fixed contents 15 to 18 (localSpecH, I, P, Q), which no file reads or shows: they draw nothing. */
+class IndexedSpecAlt(@Suppress("unused") private val index: Int) : br3 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/**
+ * The camera session over CameraX for a context and its lifecycle owner: a stand-in (no camera
+ * device here) that keeps what the screen hands it, the status code, zoom and exposure, and the
+ * lens (es0's mode, which a double tap flips). Its preview's state stays empty: nothing to show.
+ */
+class CameraSessionController(@JvmField val context: Context, @JvmField val owner: SubscriptionOwner) :
+    es0(MutableStateAdapter.of(mutableStateOf(AlignmentMode.DEFAULT))) {
+    @JvmField val cameraUiStateFlow: StateFlow<CameraUiState?> = MutableStateFlow(null)
+    @JvmField var statusCode: Int? = null
+    @JvmField var zoom: Float = 0f
+    @JvmField var exposure: Float = 0f
+}
+
+/** Keeps the session in step with the view model's state (kinds 0, 2 and 3: status code, zoom, exposure). */
+class CameraSyncLambda(
+    private val controller: CameraSessionController, private val state: MutableState2<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int,
+) : Function2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val ui = state.value as CameraUiState
+        when (kind) {
+            0 -> controller.statusCode = ui.statusCode
+            2 -> controller.zoom = ui.zoomLevel
+            3 -> controller.exposure = ui.exposure
+        }
+        return Unit
+    }
+}
+
+/**
+ * The camera screen's effects keyed on nothing (kinds 11, 12 and 13: the view model with the
+ * context, the session with the view model, the view model with the shown photo's state). Kind 13
+ * shows each photo once it is saved; no file shows what 11 and 12 do, so they do nothing.
+ */
+class CameraActionLambda(private val first: Any?, private val second: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) :
+    SuspendLambda(2, continuation as Continuation?), Function2 {
+    private var started = false
+
+    override fun create(value: Any?, completion: Continuation?): Continuation = CameraActionLambda(first, second, completion, kind)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope, completion as Continuation?) as CameraActionLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        Errors.throwOnFailure(result)
+        if (kind != 13 || started) return Unit
+        started = true
+        @Suppress("UNCHECKED_CAST")
+        val shown = second as MutableState2<Any?>
+        val collected = FlowOps.collectWith((first as ImageViewModel).savedPhotos,
+            kotlinx.coroutines.flow.FlowCollector<Uri> { shown.value = it }, this)
+        return if (collected === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+    }
+}
+
+/** Asks focus for the screen's surface once it is shown (kind 1), so that it takes keys. */
+class ActivityLambda(private val requester: FocusRequester, @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("unused") private val kind: Int) :
+    Function2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        requester.requestFocus()
+        return Unit
+    }
+}
+
+/** The surface's key handler over the view model (kind 5): no file shows a key it takes, so it takes none. */
+class CameraFunction(@Suppress("unused") private val holder: CameraStateHolder, @Suppress("unused") private val kind: Int) : Function1 {
+    override fun invoke(event: Any?): Any? = false
+}
+
+/** Whether the composition is inspected (LocalInspectionMode): the gate then takes the permission as granted. */
+object SharedHolder {
+    @JvmField
+    val shared = androidx.compose.ui.platform.LocalInspectionMode
+}
+
+/** A permission's status: granted (GrantedStatus) or not (the requester's Value). */
+interface PermissionStatusValue
+
+/** The granted status, which the gate compares the state's status with. */
+object GrantedStatus : Value(true)
+
+/** A permission's state, whose status (h) the gate reads. */
+interface PermissionState {
+    fun h(): PermissionStatusValue
+}
+
+/** The permission request's contract (kind 2: one permission asked, its grant handed back). */
+class PermissionContract(@Suppress("unused") private val kind: Int) : ActivityResultContract<String, Boolean>() {
+    private val request = ActivityResultContracts.RequestPermission()
+
+    override fun createIntent(context: Context, input: String): Intent = request.createIntent(context, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean = request.parseResult(resultCode, intent)
+}
