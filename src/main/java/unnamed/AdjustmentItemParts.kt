@@ -48,8 +48,24 @@ class AdjustmentTarget {
  * bodies (the items' one maker, DeviceProfile, waits in src/pending): each takes the value and
  * does nothing more.
  */
-class ValueLambda(@Suppress("unused") private val kind: Int) : Function1 {
+class ValueLambda(@Suppress("unused") private val kind: Int) : Function1, Callback0 {
     private var clipboard: androidx.compose.ui.platform.ClipboardManager? = null
+    private var onUpdate: Callback1? = null
+
+    /** An effect chip's click (NoiseSettingsScreens, kinds 0 to 6): the chip's parameter to onUpdate. */
+    constructor(kind: Int, onUpdate: Callback1) : this(kind) {
+        this.onUpdate = onUpdate
+    }
+
+    override fun invoke(): Any? = onUpdate?.invoke(when (kind) {
+        0 -> ParamKey.DISPERSION_DENSITY
+        1 -> ParamKey.SMOKE_HUE
+        2 -> ParamKey.SPARKLE_DENSITY
+        3 -> ParamKey.SPARKLE_SIZE
+        4 -> ParamKey.SPARKLE_FREQUENCY
+        5 -> ParamKey.DISPERSION_SPEED
+        else -> ParamKey.DISPERSION_SIZE
+    })
 
     /** A colour value row's copy (ColorPickerKt, kinds 0 to 4): the row's text to the clipboard. */
     constructor(clipboard: androidx.compose.ui.platform.ClipboardManager, kind: Int) : this(kind) {

@@ -44,7 +44,13 @@ interface ContentState
 interface SliderDescriptor
 
 /** A list's spacing; no file shows its values. */
-interface SpacingSpec
+interface SpacingSpec {
+    companion object {
+        /** The spec an effect modifier gets when none is given (none). */
+        @JvmField
+        val defaultSpec: SpacingSpec? = null
+    }
+}
 
 /** The retouch panel's options, which it hands on as the background picker's state (PickerState). */
 class PanelOptions : PickerState()

@@ -71,8 +71,12 @@ data class ExportState(
 /** The clip a cinemagraph export draws its layers for (its record; the stand-in renderer reads nothing of it). */
 class SourceClip
 
-/** The export's effect settings (read by the renderer alone). */
-class EffectsConfig
+/** The export's effect settings: its effect's key and the sparkle, dispersion and smoke values the effect strip shows. */
+class EffectsConfig @JvmOverloads constructor(
+    @JvmField val key: String? = null, @JvmField val sparkleDensity: Float = 0f, @JvmField val sparkleSize: Float = 0f,
+    @JvmField val sparkleFrequency: Float = 0f, @JvmField val dispersionSpeed: Float = 0f, @JvmField val dispersionSize: Float = 0f,
+    @JvmField val dispersionDensity: Float = 0f, @JvmField val smokeHue: Float = 0f,
+)
 
 /** The export's frame source, a frame source under the name the export hands it by. */
 interface FrameSource2 : FrameSource

@@ -155,4 +155,10 @@ public final class ColorValue {
     /** The colour panel that DispatchingCallback 3 restarts (in no file): it draws nothing. */
     public static void ColorPanel(Modifier2 modifier, PanelState state, ActionHandler2 content, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** The noise editor's tab host: the content of the target tab, changing with it (NoiseControls). */
+    public static void tabHost(Object target, androidx.compose.ui.Modifier modifier, Object transition, Object alignment, String label, Object key,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        NoiseControls.tabHost(target, label, content, composer);
+    }
 }

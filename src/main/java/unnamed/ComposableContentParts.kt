@@ -35,6 +35,14 @@ object uic {
 /** The quick-slim tool's face icon, built once by ComposableContent. */
 object hrc {
     @JvmField var b: Any? = null
+
+    /** A switch (the noise editor's colour-mode toggle): checked, its change, modifier, thumb, enabled, colours. */
+    @JvmStatic
+    fun b(checked: Boolean, onCheckedChange: nq3, modifier: Any?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) {
+            androidx.compose.material3.Switch(checked, { onCheckedChange.invoke(it) },
+                (modifier?.let { Adapted.real(it) } ?: androidx.compose.ui.Modifier) as androidx.compose.ui.Modifier)
+        }
 }
 
 /** The restore tool's icon. */

@@ -63,4 +63,13 @@ public final class ComposeHelpers {
     public static void ShowToolScreen(ColorPreview controller, android.net.Uri uri, Modifier2 modifier, VideoExportViewModel viewModel, Composer composer, int changed) {
         VideoToolsComposables.ExportSuccessPanel(viewModel.exportState.getValue().tool, controller, modifier, null, uri, viewModel, composer, 0);
     }
+
+    /** The noise editor's effect strip: its close button and a value chip (NoiseControls). */
+    public static void closeButton(Callback0 onClick, Composer composer, int changed) {
+        NoiseControls.closeButton(onClick, composer);
+    }
+
+    public static void valueChip(String value, String label, boolean selected, Callback0 onClick, Composer composer, int changed) {
+        NoiseControls.valueChip(value, label, selected, onClick, composer);
+    }
 }

@@ -372,13 +372,13 @@ public final class ComposeLambdaDispatcher implements TwoArgFunction {
                 function16.invoke(CoreSupport.coerceIn(Float.intBitsToFloat((int) (LibraryCalls.position(decodedImage) >> 32)) / (int) (LibraryCalls.pointerSize(exportListener) >> 32), 0.0f, 1.0f));
                 return unit;
             case 9:
-                PreviewScreens.showPreviewImage((NoiseSettings) captured, (Modifier2) capturedExtra, (UiComposer) firstArg, FontSizes.changedFlags(9));
+                NoiseSettingsScreens.showPreviewImage((NoiseSettings) captured, (UiModifier) capturedExtra, (UiComposer) firstArg, FontSizes.changedFlags(9));
                 return unit;
             case 10:
-                PreviewScreens.showHintText((IconAsset) captured, (String) capturedExtra, (UiComposer) firstArg, FontSizes.changedFlags(49));
+                NoiseSettingsScreens.showHintText((IconAsset) captured, (String) capturedExtra, (UiComposer) firstArg, FontSizes.changedFlags(49));
                 return unit;
             case 11:
-                PreviewScreens.showViewModelScreen((EditState) captured, (ColorPreview) capturedExtra, (UiComposer) firstArg, FontSizes.changedFlags(1));
+                NoiseSettingsScreens.showViewModelScreen((EditState) captured, (ImageSource) capturedExtra, (UiComposer) firstArg, FontSizes.changedFlags(1));
                 return unit;
             case 12:
                 ChartScreens.showChart((ChartState) captured, (Modifier2) capturedExtra, (UiComposer) firstArg, FontSizes.changedFlags(57));

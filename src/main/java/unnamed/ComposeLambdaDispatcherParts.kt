@@ -1,7 +1,6 @@
 /*
  * What ComposeLambdaDispatcher's variants name and no file holds, written from their use. The
- * screens its delegating variants restart (a preview image, a hint, a chart, an indicator, the
- * privacy stack, a colour preview, a suspendable slot, an editable image slot)
+ * screens its delegating variants restart (a chart, an indicator, the privacy stack, a colour preview, a suspendable slot, an editable image slot)
  * and the lifecycle observer are in no file: each shows what it is handed where that is a text, an
  * icon or a slot, and draws nothing otherwise (the least their use implies). The states they take
  * are written bare. The button contents are Material's nearest icons.
@@ -105,7 +104,6 @@ interface RelightEventSink {
 /** The processing chip's holder: whether processing is on. */
 class ProcessingUiHolder(@JvmField val stateFlow: StateFlow<Boolean>)
 
-class NoiseSettings
 class ChartState
 class IndicatorState
 class LifecycleSource
@@ -168,22 +166,6 @@ object PreviewScreens {
                       @Suppress("UNUSED_PARAMETER") uri: android.net.Uri) {
     }
 
-    @JvmStatic
-    @Composable
-    fun showPreviewImage(@Suppress("UNUSED_PARAMETER") settings: NoiseSettings, @Suppress("UNUSED_PARAMETER") modifier: Modifier2) {
-    }
-
-    @JvmStatic
-    @Composable
-    fun showHintText(icon: IconAsset, text: String) {
-        Icon(icon.vector, contentDescription = null)
-        Text(text)
-    }
-
-    @JvmStatic
-    @Composable
-    fun showViewModelScreen(@Suppress("UNUSED_PARAMETER") state: EditState, @Suppress("UNUSED_PARAMETER") preview: ColorPreview) {
-    }
 }
 
 object ChartScreens {

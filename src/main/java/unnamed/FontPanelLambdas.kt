@@ -78,8 +78,20 @@ class ContentWrapper(
     constructor(icon: by4, title: String, modifier: ar6, content: ActionHandler2, changed: Int, kind: Int) :
         this(listOf(icon, content), title, null, modifier, changed, kind)
 
+    /** NoiseSettingsScreens' effect strip (kind 6, with the selected parameter) or grouped parameters (kind 7, with the list state) composed again. */
+    constructor(config: EffectsConfig?, selection: Any, onUpdate: Callback1, reroll: Callback0, changed: Int, kind: Int) :
+        this(listOf(config, selection), null, onUpdate, reroll, changed, kind)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind == -1) return Unit
+        if (kind == 6 || kind == 7) {
+            val config = categories[0] as EffectsConfig?
+            if (kind == 6) NoiseSettingsScreens.showSparkleOrDispersionControls(config, categories[1] as ParamKey, onCategoryClick as Callback1,
+                modifier as Callback0, composer as UiComposer, FontSizes.updateChangedFlags(changed or 1))
+            else NoiseSettingsScreens.showGroupedParameters(config, categories[1] as androidx.compose.foundation.lazy.LazyListState,
+                onCategoryClick as Callback1, modifier as Callback0, composer as UiComposer, FontSizes.updateChangedFlags(changed or 1))
+            return Unit
+        }
         if (kind == 5) {
             ColorPickerKt.IconActionButton(categories[0] as by4, selectedCategory, modifier as ar6, categories[1] as ActionHandler2,
                 composer as ln1, FontSizes.updateChangedFlags(changed or 1))

@@ -9,9 +9,26 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
-/** The noise editor's view model: case 5 saves the noise picture with its context. */
-class EditState(@JvmField val context: Context) : ViewModel() {
+/**
+ * The noise editor's view model: case 5 saves the noise picture with its context. Its settings
+ * (stateFlow, which the size fields write by compare-and-set; settingsFlow, which the screen shows)
+ * take a selector's new configuration (apply) and the picked tab (select, the tab bar's ToolController).
+ */
+class EditState(@JvmField val context: Context) : ViewModel(), ToolController {
+    @JvmField
+    val stateFlow = MutableStateFlow(NoiseSettings())
+
+    @JvmField
+    val settingsFlow: StateFlow<NoiseSettings> = stateFlow
+
+    fun apply(config: ViewStateFactory) = stateFlow.update { it.copy(viewState = config) }
+
+    override fun select(option: Any?) = stateFlow.update { it.copy(selectedTab = option as ToolOption) }
+
     /** The recognition last launched (SuspendCaseRunner 18 cancels it before it starts the next). */
     @JvmField
     var job: kotlinx.coroutines.Job? = null

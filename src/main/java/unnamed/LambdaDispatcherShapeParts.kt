@@ -55,6 +55,9 @@ class ComparisonState(@JvmField val sections: List<*>, @JvmField val onlyChanges
 object TextUtils2 {
     @JvmStatic
     fun isBlank(text: String): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
 }
 
 /** The dimension a resize field edits. */

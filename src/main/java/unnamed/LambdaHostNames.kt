@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -52,6 +53,13 @@ class Insets(start: Float, top: Float, end: Float, bottom: Float) : PaddingValue
         /** The navigation bars' padding, as the noise editor's bottom bar keeps clear of them (InsetsPadding's). */
         @JvmField
         val navigationInsets = InsetsPadding.navigationBars
+
+        /** The safe drawing area's padding, as the noise editor's tab content keeps clear of bars and cut-outs. */
+        @JvmField
+        val safeInsets: InsetsSpec = object : InsetsSpec {
+            override fun invoke(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+                modifier.safeDrawingPadding()
+        }
 
         @JvmStatic
         fun withInsetsPadding(modifier: androidx.compose.ui.Modifier, insets: (androidx.compose.ui.Modifier) -> androidx.compose.ui.Modifier): ModifierAdapter =

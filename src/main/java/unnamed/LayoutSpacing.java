@@ -29,6 +29,11 @@ public final class LayoutSpacing {
     public static final ArrangementAdapter top = TOP;
     public static final ArrangementAdapter center = HORIZONTAL_CENTER;
 
+    /** Padding across and down (dp), under the name the noise editor's effect strip pads by. */
+    public static ModifierAdapter padding(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
     public static ModifierAdapter paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }
@@ -68,6 +73,21 @@ public final class LayoutSpacing {
     }
 
     public static final ArrangementAdapter START = HORIZONTAL_START;
+
+    /** The noise editor's arrangements: its chips spread apart, its tab bar's tabs spaced evenly. */
+    public static final ArrangementAdapter spaceBetween = new ArrangementAdapter(Arrangement.INSTANCE.getSpaceBetween());
+    public static final ArrangementAdapter spaceEvenly = new ArrangementAdapter(Arrangement.INSTANCE.getSpaceEvenly());
+
+    /** Content padding across (dp), under the name the noise editor's tab bar calls it by. */
+    public static PaddingValues horizontalPaddingValues(float horizontal, int defaults) {
+        return paddingValues(horizontal, defaults);
+    }
+
+    /** Content padding per side (dp); the defaults mask (bit per side) leaves those it marks at 0. */
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingValues((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end,
+                (defaults & 8) != 0 ? 0.0F : bottom);
+    }
 
     /** The same under the name the noise editor's bottom bar reads. */
     public static final ArrangementAdapter start = HORIZONTAL_START;

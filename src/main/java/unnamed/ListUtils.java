@@ -26,4 +26,9 @@ public final class ListUtils {
 
     private ListUtils() {
     }
+
+    /** The list sorted by the comparator (Kotlin's sortedWith). */
+    public static List sortedWith(List list, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(list, comparator);
+    }
 }

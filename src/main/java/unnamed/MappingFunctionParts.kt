@@ -2,7 +2,7 @@
  * Names that MappingFunction's cases read and no file holds, written from their use with only what
  * the cases touch: a printed entry's key (its name), a value that case 10 tells apart from w99, a
  * holder of an optional action, the noise settings' enums whose names cases 14-19 give as labels
- * (NoiseParamsEditor's selectors hand them in; no built file shows their constants), the semantics
+ * (NoiseParamsEditor's selectors hand them in; their constants the noise library's types), the semantics
  * keys and Kotlin's array join under their holder names.
  */
 package unnamed
@@ -26,22 +26,22 @@ interface nm4 : kotlin.jvm.functions.Function0<Any?>
 class o47(@JvmField val action: nm4?)
 
 /** The fractal type selector's values (case 14). */
-enum class so3
+enum class so3 { None, FBm, Ridged, PingPong, DomainWarpProgressive, DomainWarpIndependent }
 
-/** The brush selector's values (case 15). */
-enum class ap2
+/** The domain-warp type selector's values (case 15). */
+enum class ap2 { OpenSimplex2, OpenSimplex2Reduced, BasicGrid }
 
 /** The rotation selector's values (case 16). */
-enum class cu8
+enum class cu8 { None, ImproveXYPlanes, ImproveXZPlanes }
 
 /** The distance function selector's values (case 17). */
-enum class j21
+enum class j21 { Euclidean, EuclideanSq, Manhattan, Hybrid }
 
 /** The return type selector's values (case 18). */
-enum class k21
+enum class k21 { CellValue, Distance, Distance2, Distance2Add, Distance2Sub, Distance2Mul, Distance2Div }
 
 /** The noise type selector's values (case 19). */
-enum class x57
+enum class x57 { OpenSimplex2, OpenSimplex2S, Cellular, Perlin, ValueCubic, Value }
 
 /** compose-ui's SemanticsProperties under the holder name compiled semantics blocks read keys by (z: IsDialog). */
 object StateKeys {

@@ -90,10 +90,10 @@ fun MaskSpec(index: Int) {
     }
 }
 
-/** A dialog closes (kinds 5 and 6). */
+/** A dialog closes (kinds 5 to 8); the noise editor's back (kind 4) opens its leave dialog. */
 class ToggleLambda(private val kind: Int, private val visible: MutableState<Any?>) : Function0 {
     override fun invoke(): Any? {
-        visible.value = false
+        visible.value = kind == 4
         return Unit
     }
 }

@@ -52,6 +52,11 @@ public interface ModifierCompanion extends Modifier2 {
         return ModifierAdapter.of(LibraryCalls.fillMaxHeight(ModifierAdapter.real(modifier), fraction));
     }
 
+    /** The same as fillFraction, under the name the noise editor's lists fill their height by. */
+    static ModifierAdapter fillMaxHeight(Modifier modifier, float fraction) {
+        return fillFraction(modifier, fraction);
+    }
+
     static ModifierAdapter fillMaxWidth(Modifier modifier, float fraction) {
         return ModifierAdapter.of(LibraryCalls.fillMaxWidth(ModifierAdapter.real(modifier), fraction));
     }

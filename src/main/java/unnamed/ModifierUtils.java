@@ -109,4 +109,14 @@ public final class ModifierUtils {
     public static android.app.Application toApplication(android.content.Context context) {
         return dagger.hilt.android.internal.Contexts.getApplication(context);
     }
+
+    /** The noise editor's leave dialog (NoiseControls.leaveDialog). */
+    public static void placeholder(String title, Callback0 onDismiss, ColorPreview onLeave, Composer composer, int changed, int defaults) {
+        NoiseControls.leaveDialog(title, onDismiss, onLeave, composer);
+    }
+
+    /** The modifier with an element added after it. */
+    public static ModifierAdapter appendLayout(Modifier modifier, Modifier.Element element) {
+        return ModifierAdapter.of(modifier.then(element));
+    }
 }

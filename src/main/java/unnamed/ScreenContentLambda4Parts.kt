@@ -243,6 +243,11 @@ object PrivacyComposables {
 
 /** A button and the system back's handler, as ScreenContentLambda4's forms call them. */
 object Controls {
+    /** A border of the width (dp) and colour (the noise preview card's outline). */
+    @JvmStatic
+    fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, androidx.compose.ui.graphics.Color(color.toULong()))
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     @Composable

@@ -32,8 +32,6 @@ class FrameExtractionCoroutine(private val extractor: FrameExtractor, continuati
     override fun create(value: Any?, completion: Continuation?): Continuation = FrameExtractionCoroutine(extractor, completion, kind)
 }
 
-class ViewStateFactory
-
 class ImageRecognitionTask(private val editState: EditState, private val factory: ViewStateFactory?, private val size: Long, continuation: Continuation?) :
     CompletingTask(continuation) {
     override fun create(value: Any?, completion: Continuation?): Continuation = ImageRecognitionTask(editState, factory, size, completion)

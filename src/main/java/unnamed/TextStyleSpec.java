@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-public final class TextStyleSpec implements Adapted {
+public final class TextStyleSpec implements Adapted, lba {
     public final TextStyle style;
 
     public TextStyleSpec(long color, long fontSize, TextWeight fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,

@@ -271,6 +271,7 @@ class TypeStyles(typography: Typography) {
     @JvmField val c = TextStyleAdapter(typography.displaySmall)
     @JvmField val e = TextStyleAdapter(typography.headlineMedium)
     @JvmField val f = TextStyleAdapter(typography.headlineSmall)
+    @JvmField val g = TextStyleAdapter(typography.titleLarge)
     @JvmField val h = TextStyleAdapter(typography.titleMedium)
     @JvmField val i = TextStyleAdapter(typography.titleSmall)
     @JvmField val j = TextStyleAdapter(typography.bodyLarge)
@@ -344,6 +345,14 @@ class TextStyleAdapter(val style: TextStyle) : Adapted, lba, TextStyleValue, unn
     override val adapted: Any get() = style
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = style.hashCode()
+
+    companion object {
+        /** The style copied with a font weight (the noise editor's group labels); the other arguments stay as the style has them. */
+        @JvmStatic
+        fun copyOf(style: TextStyleAdapter, color: Long, fontSize: Long, fontWeight: FontWeightAdapter?, fontStyle: Any?, letterSpacing: Long,
+                   decoration: Any?, lineHeight: Long, align: Any?, indent: Any?, mask: Int): TextStyleAdapter =
+            TextStyleAdapter(style.style.copy(fontWeight = fontWeight?.let { Adapted.real(it) as FontWeight }))
+    }
 }
 
 /** A font weight under the short name; yn3.d to yn3.g are W400 (normal) to W700 (bold), yn3.i W900 (black). */

@@ -9,4 +9,9 @@ public abstract class UiComposerImpl extends bu3 {
     UiComposerImpl(Composer composer) {
         super(composer);
     }
+
+    /** Whether the defaults must be computed again (the composer's defaultsInvalid). */
+    public final boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
 }

@@ -22,4 +22,14 @@ public final class ajc {
 
     private ajc() {
     }
+
+    /** The same with the noise editor's size-field options (wi5). */
+    public static void c(String value, nq3 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, VisualTransformation visualTransformation,
+            wi5 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, Object colors,
+            Composer composer, int changed, int changed1, int changed2) {
+        c(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError,
+                visualTransformation == null ? VisualTransformation.Companion.getNone() : visualTransformation, keyboardOptions.getOptions(),
+                keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, changed2);
+    }
 }

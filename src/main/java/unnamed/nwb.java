@@ -10,4 +10,9 @@ public final class nwb {
 
     private nwb() {
     }
+
+    /** The frequency slider's icon. */
+    public static ImageVectorAdapter b() {
+        return new ImageVectorAdapter(IconsCalls.warning());
+    }
 }

@@ -37,13 +37,13 @@ public final class StateReducerTask implements nq3 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        mpa unit = mpa.a;
+        kotlin.Unit unit = mpa.a;
         EditState editState = this.updater;
         NoiseSettings noiseSettings = this.state;
         switch (kind) {
             case 0: {
                 zx5 listScope = (zx5) obj;
-                Clock clock = Presets.clock;
+                NoiseTabs clock = Presets.clock;
                 ((sx5) listScope).V(clock.count(), null, new ContentTypeProvider(clock, 5), new ll1(802480018, true, new ContentRenderer(clock, noiseSettings, editState, 16)));
                 return unit;
             }
@@ -53,17 +53,17 @@ public final class StateReducerTask implements nq3 {
                 // the last integer. Here 49151 is 0xBFFF, clear only in bit 14, while 65519 in the
                 // gesture branch is 0xFFEF, clear only in bit 4. Each branch clears exactly one
                 // bit, and that bit moves with the position of its incoming value.
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, floatValue, false, 49151));
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, floatValue, false, 49151));
                 return unit;
             }
             case 2: {
-                Gesture gesture = (Gesture) obj;
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, gesture, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65519));
+                so3 gesture = (so3) obj;
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, gesture, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65519));
                 return unit;
             }
             case 3: {
                 String text = (String) obj;
-                long packed = noiseSettings.columns;
+                long packed = noiseSettings.dimensions;
                 int lowLimit;
                 // the low half bounds how many digits may be entered
                 if (((int) (packed & 4294967295L)) != 0) {
@@ -82,19 +82,19 @@ public final class StateReducerTask implements nq3 {
                 Integer parsed = IntParser.parseInt(NoiseSettingsScreens.clampDigits(lowLimit, text));
                 // Text that IntParser cannot read yields null, which becomes 0.
                 int parsedValue = parsed != null ? parsed.intValue() : 0;
-                tq9 flow = editState.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow flow = editState.stateFlow;
                 Object value;
                 do {
                     // Repeats until flow.k returns true for the value just read, so a change made
                     // in between is reread and kept. The copy keeps the low half of columns from
                     // that fresh value and puts parsedValue in the high half.
                     value = flow.getValue();
-                } while (!flow.k(value, NoiseSettings.copy$default((NoiseSettings) value, null, ((long) parsedValue) << 32 | (((NoiseSettings) value).columns & 4294967295L), null, null, false, null, null, 125)));
+                } while (!flow.compareAndSet(value, NoiseSettings.copy$default((NoiseSettings) value, null, ((long) parsedValue) << 32 | (((NoiseSettings) value).dimensions & 4294967295L), null, null, false, null, null, 125)));
                 return unit;
             }
             case 4: {
                 String text = (String) obj;
-                long packed = noiseSettings.columns;
+                long packed = noiseSettings.dimensions;
                 int highLimit;
                 // the high half bounds how many digits may be entered
                 if (((int) (packed >> 32)) != 0) {
@@ -110,81 +110,81 @@ public final class StateReducerTask implements nq3 {
                 }
                 Integer parsed = IntParser.parseInt(NoiseSettingsScreens.clampDigits(highLimit, text));
                 int parsedValue = parsed != null ? parsed.intValue() : 0;
-                tq9 flow = editState.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow flow = editState.stateFlow;
                 Object value;
                 do {
                     value = flow.getValue();
-                } while (!flow.k(value, NoiseSettings.copy$default((NoiseSettings) value, null, (((NoiseSettings) value).columns & (-4294967296L)) | (parsedValue & 4294967295L), null, null, false, null, null, 125)));
+                } while (!flow.compareAndSet(value, NoiseSettings.copy$default((NoiseSettings) value, null, (((NoiseSettings) value).dimensions & (-4294967296L)) | (parsedValue & 4294967295L), null, null, false, null, null, 125)));
                 return unit;
             }
             case 5: {
-                Brush brush = (Brush) obj;
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, brush, 0.0f, false, 57343));
+                ap2 brush = (ap2) obj;
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, brush, 0.0f, false, 57343));
                 return unit;
             }
             case 6: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, booleanValue, 32767));
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, booleanValue, 32767));
                 return unit;
             }
             case 7: {
                 float floatValue = ((Float) obj).floatValue();
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, floatValue, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65533));
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, floatValue, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65533));
                 return unit;
             }
             case 8: {
-                Shape shape = (Shape) obj;
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, shape, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65527));
+                cu8 shape = (cu8) obj;
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, shape, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65527));
                 return unit;
             }
             case 9: {
                 float floatValue = ((Float) obj).floatValue();
-                // The float is converted by BackgroundModifiers.toDp before it fills the second
+                // The float is rounded by BackgroundModifiers.roundToInt before it fills the second
                 // int argument.
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, null, BackgroundModifiers.toDp(floatValue), 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65503));
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, null, BackgroundModifiers.roundToInt(floatValue), 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65503));
                 return unit;
             }
             case 10: {
                 float floatValue = ((Float) obj).floatValue();
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, null, 0, floatValue, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65471));
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, null, 0, floatValue, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65471));
                 return unit;
             }
             case 11: {
                 float floatValue = ((Float) obj).floatValue();
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, null, 0, 0.0f, floatValue, 0.0f, null, null, 0.0f, null, 0.0f, false, 65407));
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, null, 0, 0.0f, floatValue, 0.0f, null, null, 0.0f, null, 0.0f, false, 65407));
                 return unit;
             }
             case 12: {
                 float floatValue = ((Float) obj).floatValue();
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, floatValue, null, null, 0.0f, null, 0.0f, false, 65023));
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, floatValue, null, null, 0.0f, null, 0.0f, false, 65023));
                 return unit;
             }
             case 13: {
-                Painter painter = (Painter) obj;
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, painter, null, 0.0f, null, 0.0f, false, 64511));
+                j21 painter = (j21) obj;
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, painter, null, 0.0f, null, 0.0f, false, 64511));
                 return unit;
             }
             case 14: {
-                Border border = (Border) obj;
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, border, 0.0f, null, 0.0f, false, 63487));
+                k21 border = (k21) obj;
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, border, 0.0f, null, 0.0f, false, 63487));
                 return unit;
             }
             case 15: {
-                Label label = (Label) obj;
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, label, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65531));
+                x57 label = (x57) obj;
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, label, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65531));
                 return unit;
             }
             case 16: {
                 float floatValue = ((Float) obj).floatValue();
                 // The cast truncates toward zero, so 2.9f becomes 2 and -0.5f becomes 0.
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, (int) floatValue, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65534));
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, (int) floatValue, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, 0.0f, null, 0.0f, false, 65534));
                 return unit;
             }
             default: {
                 float floatValue = ((Float) obj).floatValue();
                 // Negative kinds and kinds above 16 also land here, so such tasks must receive a
                 // Float.
-                editState.apply(ViewStateFactory.create(noiseSettings.mode, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, floatValue, null, 0.0f, false, 61439));
+                editState.apply(ViewStateFactory.create(noiseSettings.viewState, 0, 0.0f, null, null, null, 0, 0.0f, 0.0f, 0.0f, null, null, floatValue, null, 0.0f, false, 61439));
                 return unit;
             }
         }

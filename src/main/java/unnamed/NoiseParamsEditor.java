@@ -93,7 +93,7 @@ public final class NoiseParamsEditor implements br3 {
                     jx6.D(((bu3)(((ln1)p1))), bx6.h, ((Integer)keyHash));
                     jx6.B(((bu3)(((ln1)p1))));
                     jx6.D(((bu3)(((ln1)p1))), bx6.e, modifier);
-                    Painter distanceIcon = this.field.viewState.distanceIcon;
+                    j21 distanceIcon = this.field.viewState.distanceIcon;
                     Object cached = ((bu3)(((ln1)p1))).Q();
                     // MappingFunction(17) captures neither field nor params, so it is built once
                     // when Q returns kn1.a and then reused on every later pass without a change
@@ -118,11 +118,11 @@ public final class NoiseParamsEditor implements br3 {
                     nq3 onDistanceChange = (nq3)cachedSetter;
                     // 3078 is the last argument of both titledEnumSelector calls in this case and
                     // of the Rotation selector in case 5.
-                    SettingControls.titledEnumSelector("\u8ddd\u79bb\u51fd\u6570 (Distance)", distanceIcon, Painter.entries, distanceLabels, onDistanceChange, null, ((bu3)(((ln1)p1))), 3078);
+                    SettingControls.titledEnumSelector("\u8ddd\u79bb\u51fd\u6570 (Distance)", distanceIcon, j21.getEntries(), distanceLabels, onDistanceChange, null, ((bu3)(((ln1)p1))), 3078);
                     // The same cache-then-rebuild steps as the Distance selector follow, with
                     // MappingFunction(18) as the label function and StateReducerTask(14) as the
                     // setter.
-                    Border returnType = this.field.viewState.returnType;
+                    k21 returnType = this.field.viewState.returnType;
                     cached = ((bu3)(((ln1)p1))).Q();
                     if(cached == kn1.a) {
                         cached = new MappingFunction(18);
@@ -136,7 +136,7 @@ public final class NoiseParamsEditor implements br3 {
                         ((bu3)(((ln1)p1))).o0(cachedSetter);
                     }
                     nq3 onReturnTypeChange = (nq3)cachedSetter;
-                    SettingControls.titledEnumSelector("\u8fd4\u56de\u7c7b\u578b (Return Type)", returnType, Border.entries, returnTypeLabels, onReturnTypeChange, null, ((bu3)(((ln1)p1))), 3078);
+                    SettingControls.titledEnumSelector("\u8fd4\u56de\u7c7b\u578b (Return Type)", returnType, k21.getEntries(), returnTypeLabels, onReturnTypeChange, null, ((bu3)(((ln1)p1))), 3078);
                     ((bu3)(((ln1)p1))).q(true);
                 }
                 // Both branches reach this return, so a skipped pass gives the same result as a
@@ -176,9 +176,9 @@ public final class NoiseParamsEditor implements br3 {
                     ((bu3)(((ln1)p1))).Y();
                 }
                 else {
-                    // Shows the Label value with MappingFunction(19) as the label function and
+                    // Shows the x57 value with MappingFunction(19) as the label function and
                     // StateReducerTask(15) as the setter, cached the same way as in case 1.
-                    Label label = this.field.viewState.label;
+                    x57 label = this.field.viewState.label;
                     Object cached = ((bu3)(((ln1)p1))).Q();
                     if(cached == kn1.a) {
                         cached = new MappingFunction(19);
@@ -193,7 +193,7 @@ public final class NoiseParamsEditor implements br3 {
                     }
                     // 196992 is also the last argument of the enumSelector calls in cases 7 and
                     // 13.
-                    SettingControls.enumSelector(label, Label.entries, function, ((nq3)cachedSetter), null, ((bu3)(((ln1)p1))), 196992);
+                    SettingControls.enumSelector(label, x57.getEntries(), function, ((nq3)cachedSetter), null, ((bu3)(((ln1)p1))), 196992);
                 }
                 return mpa.a;
             }
@@ -287,7 +287,7 @@ public final class NoiseParamsEditor implements br3 {
                     ((bu3)(((ln1)p1))).q(true);
                     // config is read once and used for the toggle, Frequency and Rotation, so all
                     // three show values from the same NoiseConfig reference.
-                    NoiseConfig config = this.field.viewState;
+                    ViewStateFactory config = this.field.viewState;
                     boolean colorModeEnabled = config.colorModeEnabled;
                     boolean flag4 = ((bu3)(((ln1)p1))).h(this.params) | ((bu3)(((ln1)p1))).h(this.field);
                     Object cachedSetter = ((bu3)(((ln1)p1))).Q();
@@ -315,7 +315,7 @@ public final class NoiseParamsEditor implements br3 {
                         ((bu3)(((ln1)p1))).o0(cachedSetter);
                     }
                     SettingControls.sliderRow(frequencyIcon, "\u9891\u7387 (Frequency)", frequency, valueText, ((nq3)cachedSetter), null, sliderSpec, 0, ((bu3)(((ln1)p1))), 48, 160);
-                    Shape rotation = config.rotation;
+                    cu8 rotation = config.rotation;
                     Object cached = ((bu3)(((ln1)p1))).Q();
                     if(cached == kn1.a) {
                         // MappingFunction(16) is the Rotation label function; like the other label
@@ -331,7 +331,7 @@ public final class NoiseParamsEditor implements br3 {
                         ((bu3)(((ln1)p1))).o0(cachedSetter);
                     }
                     nq3 onRotationChange = (nq3)cachedSetter;
-                    SettingControls.titledEnumSelector("3D \u65cb\u8f6c\u4f18\u5316 (Rotation)", rotation, Shape.entries, rotationLabels, onRotationChange, null, ((bu3)(((ln1)p1))), 3078);
+                    SettingControls.titledEnumSelector("3D \u65cb\u8f6c\u4f18\u5316 (Rotation)", rotation, cu8.getEntries(), rotationLabels, onRotationChange, null, ((bu3)(((ln1)p1))), 3078);
                     ((bu3)(((ln1)p1))).q(true);
                 }
                 return mpa.a;
@@ -346,9 +346,9 @@ public final class NoiseParamsEditor implements br3 {
                     ((bu3)(((ln1)p1))).Y();
                 }
                 else {
-                    // The Brush selector uses MappingFunction(15) for labels and
+                    // The ap2 selector uses MappingFunction(15) for labels and
                     // StateReducerTask(5) as the setter, both cached as in case 4.
-                    Brush brush = this.field.viewState.brush;
+                    ap2 brush = this.field.viewState.brush;
                     Object cached = ((bu3)(((ln1)p1))).Q();
                     if(cached == kn1.a) {
                         cached = new MappingFunction(15);
@@ -361,7 +361,7 @@ public final class NoiseParamsEditor implements br3 {
                         cachedSetter = new StateReducerTask(5, this.field, this.params);
                         ((bu3)(((ln1)p1))).o0(cachedSetter);
                     }
-                    SettingControls.enumSelector(brush, Brush.entries, brushLabels, ((nq3)cachedSetter), null, ((bu3)(((ln1)p1))), 196992);
+                    SettingControls.enumSelector(brush, ap2.getEntries(), brushLabels, ((nq3)cachedSetter), null, ((bu3)(((ln1)p1))), 196992);
                 }
                 return mpa.a;
             }
@@ -489,7 +489,7 @@ public final class NoiseParamsEditor implements br3 {
                     // The fractal type selector uses MappingFunction(14) and StateReducerTask(2);
                     // case 14 reads the same fractalType field to decide whether the Ping Pong
                     // slider appears.
-                    Gesture fractalType = this.field.viewState.fractalType;
+                    so3 fractalType = this.field.viewState.fractalType;
                     Object cached = ((bu3)(((ln1)p1))).Q();
                     if(cached == kn1.a) {
                         cached = new MappingFunction(14);
@@ -502,7 +502,7 @@ public final class NoiseParamsEditor implements br3 {
                         cachedSetter = new StateReducerTask(2, this.field, this.params);
                         ((bu3)(((ln1)p1))).o0(cachedSetter);
                     }
-                    SettingControls.enumSelector(fractalType, Gesture.entries, function3, ((nq3)cachedSetter), null, ((bu3)(((ln1)p1))), 196992);
+                    SettingControls.enumSelector(fractalType, so3.getEntries(), function3, ((nq3)cachedSetter), null, ((bu3)(((ln1)p1))), 196992);
                 }
                 return mpa.a;
             }
@@ -562,7 +562,7 @@ public final class NoiseParamsEditor implements br3 {
                         octavesIcon = listBuilder.b();
                         f7c.w = octavesIcon;
                     }
-                    NoiseConfig config = this.field.viewState;
+                    ViewStateFactory config = this.field.viewState;
                     // octaves is an int shown through a float slider, and String.valueOf gives
                     // plain digits, so 3 shows as 3.
                     int octaves = config.octaves;
@@ -624,10 +624,10 @@ public final class NoiseParamsEditor implements br3 {
                         ((bu3)(((ln1)p1))).o0(cachedSetter);
                     }
                     SettingControls.sliderRow(gainIcon, "\u589e\u76ca (Gain)", gain, valueText, ((nq3)cachedSetter), null, sliderSpec, 0, ((bu3)(((ln1)p1))), 48, 160);
-                    // The Ping Pong slider appears only for Gesture.PingPong. Both branches call
+                    // The Ping Pong slider appears only for so3.PingPong. Both branches call
                     // e0 with their own constant and end with q(false), so the calls on p1 have
                     // the same open-close shape either way.
-                    if(config.fractalType == Gesture.PingPong) {
+                    if(config.fractalType == so3.PingPong) {
                         ((bu3)(((ln1)p1))).e0(-1715428148);
                         by4 pingPongIcon = dpc.c();
                         float pingPong = config.pingPong;

@@ -1,0 +1,107 @@
+/*
+ * What the noise editor's parameter blocks (NoiseParamsEditor) call that no file holds, written from
+ * their use: the selectors and slider rows (SettingControls), the size fields' options and labels,
+ * and the icons the blocks read (no file shows them: Material's nearest, cached where the blocks
+ * cache them). The size fields' modifier is the one they are handed.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+
+/** The selectors and slider rows of the settings: each hands the picked value to onChange. */
+object SettingControls {
+    @JvmStatic
+    fun titledEnumSelector(title: String, value: Any?, entries: List<*>, labels: nq3, onChange: nq3, modifier: Any?, composer: Composer, changed: Int) =
+        composeWith(composer) {
+            Column(noiseModifier(modifier)) {
+                Text(title, style = MaterialTheme.typography.labelLarge)
+                EnumChips(value, entries, labels, onChange)
+            }
+        }
+
+    @JvmStatic
+    fun enumSelector(value: Any?, entries: List<*>, labels: nq3, onChange: nq3, modifier: Any?, composer: Composer, changed: Int) =
+        composeWith(composer) { Column(noiseModifier(modifier)) { EnumChips(value, entries, labels, onChange) } }
+
+    @JvmStatic
+    fun sliderRow(icon: Any?, title: String, value: Float, valueText: String, onChange: nq3, modifier: Any?, range: pc1, steps: Int,
+                  composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        Column(noiseModifier(modifier).fillMaxWidth()) {
+            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                noiseIcon(icon)?.let { Icon(it, contentDescription = null, modifier = Modifier.size(20.dp)) }
+                Text(title, modifier = Modifier.weight(1f))
+                Text(valueText)
+            }
+            Slider(value, { onChange.invoke(it) }, valueRange = range.start..range.endInclusive, steps = steps)
+        }
+    }
+
+    @Composable
+    private fun EnumChips(value: Any?, entries: List<*>, labels: nq3, onChange: nq3) {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (entry in entries) {
+                FilterChip(entry == value, { onChange.invoke(entry) }, { Text(labels.invoke(entry) as String) })
+            }
+        }
+    }
+}
+
+/** The size fields' options: the keyboard type and IME action by their values. */
+class wi5(private val keyboardType: Int, private val imeAction: Int, @Suppress("unused") private val mask: Int) {
+    val options: KeyboardOptions get() = KeyboardOptions(keyboardType = if (keyboardType == 3) KeyboardType.Number else KeyboardType.Text)
+}
+
+/** The size fields' labels. */
+object DimensionFieldLabels {
+    @JvmField
+    val widthLabel: Function2 = ComposableText("Width")
+
+    @JvmField
+    val heightLabel: Function2 = ComposableText("Height")
+}
+
+private class ComposableText(private val text: String) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composeWith(composer as Composer) { Text(text) }
+        return Unit
+    }
+}
+
+/** The size fields' modifier: no file shows more than the weighted modifier it is handed. */
+object fr6 {
+    @JvmStatic
+    fun a(modifier: Modifier): ModifierAdapter = ModifierAdapter.of(modifier)
+}
+
+/** The seed and jitter icons and the cached octave and lacunarity icons. */
+object hs {
+    @JvmStatic
+    fun g(): by4 = ImageVectorAdapter(Icons.Filled.Info)
+}
+
+object f7c {
+    @JvmField
+    var w: by4? = null
+}
+
+object rec {
+    @JvmField
+    var b: by4? = null
+}
