@@ -2075,6 +2075,294 @@ object LibraryCalls {
             .invoke(provider, owner, selector, null, androidx.camera.core.CompositionSettings.DEFAULT,
                 androidx.camera.core.CompositionSettings.DEFAULT, config) as androidx.camera.core.Camera
     }
+
+    // CallbackDispatcher's cue bundling: media3's private bundle keys, Cue's private constructor,
+    // and CustomSpanBundler (package-private) spanToBundle.
+
+    /** media3's Cue.FIELD_TEXT (private). */
+    @JvmStatic
+    fun cueFieldText(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_TEXT", null) as String
+
+    /** media3's Cue.FIELD_CUSTOM_SPANS (private). */
+    @JvmStatic
+    fun cueFieldCustomSpans(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_CUSTOM_SPANS", null) as String
+
+    /** media3's Cue.FIELD_TEXT_ALIGNMENT (private). */
+    @JvmStatic
+    fun cueFieldTextAlignment(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_TEXT_ALIGNMENT", null) as String
+
+    /** media3's Cue.FIELD_MULTI_ROW_ALIGNMENT (private). */
+    @JvmStatic
+    fun cueFieldMultiRowAlignment(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_MULTI_ROW_ALIGNMENT", null) as String
+
+    /** media3's Cue.FIELD_BITMAP_PARCELABLE (private). */
+    @JvmStatic
+    fun cueFieldBitmapParcelable(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_BITMAP_PARCELABLE", null) as String
+
+    /** media3's Cue.FIELD_BITMAP_BYTES (private). */
+    @JvmStatic
+    fun cueFieldBitmapBytes(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_BITMAP_BYTES", null) as String
+
+    /** media3's Cue.FIELD_LINE (private). */
+    @JvmStatic
+    fun cueFieldLine(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_LINE", null) as String
+
+    /** media3's Cue.FIELD_LINE_TYPE (private). */
+    @JvmStatic
+    fun cueFieldLineType(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_LINE_TYPE", null) as String
+
+    /** media3's Cue.FIELD_LINE_ANCHOR (private). */
+    @JvmStatic
+    fun cueFieldLineAnchor(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_LINE_ANCHOR", null) as String
+
+    /** media3's Cue.FIELD_POSITION (private). */
+    @JvmStatic
+    fun cueFieldPosition(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_POSITION", null) as String
+
+    /** media3's Cue.FIELD_POSITION_ANCHOR (private). */
+    @JvmStatic
+    fun cueFieldPositionAnchor(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_POSITION_ANCHOR", null) as String
+
+    /** media3's Cue.FIELD_TEXT_SIZE_TYPE (private). */
+    @JvmStatic
+    fun cueFieldTextSizeType(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_TEXT_SIZE_TYPE", null) as String
+
+    /** media3's Cue.FIELD_TEXT_SIZE (private). */
+    @JvmStatic
+    fun cueFieldTextSize(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_TEXT_SIZE", null) as String
+
+    /** media3's Cue.FIELD_SIZE (private). */
+    @JvmStatic
+    fun cueFieldSize(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_SIZE", null) as String
+
+    /** media3's Cue.FIELD_BITMAP_HEIGHT (private). */
+    @JvmStatic
+    fun cueFieldBitmapHeight(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_BITMAP_HEIGHT", null) as String
+
+    /** media3's Cue.FIELD_WINDOW_COLOR (private). */
+    @JvmStatic
+    fun cueFieldWindowColor(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_WINDOW_COLOR", null) as String
+
+    /** media3's Cue.FIELD_WINDOW_COLOR_SET (private). */
+    @JvmStatic
+    fun cueFieldWindowColorSet(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_WINDOW_COLOR_SET", null) as String
+
+    /** media3's Cue.FIELD_VERTICAL_TYPE (private). */
+    @JvmStatic
+    fun cueFieldVerticalType(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_VERTICAL_TYPE", null) as String
+
+    /** media3's Cue.FIELD_SHEAR_DEGREES (private). */
+    @JvmStatic
+    fun cueFieldShearDegrees(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_SHEAR_DEGREES", null) as String
+
+    /** media3's Cue.FIELD_Z_INDEX (private). */
+    @JvmStatic
+    fun cueFieldZIndex(): String = LibraryMembers.read(androidx.media3.common.text.Cue::class.java.name, "FIELD_Z_INDEX", null) as String
+
+    /** media3's CustomSpanBundler.FIELD_START_INDEX (a private key of the package-private class). */
+    @JvmStatic
+    fun customSpanBundlerFieldStartIndex(): String = LibraryMembers.read("androidx.media3.common.text.CustomSpanBundler", "FIELD_START_INDEX", null) as String
+
+    /** media3's CustomSpanBundler.FIELD_END_INDEX (a private key of the package-private class). */
+    @JvmStatic
+    fun customSpanBundlerFieldEndIndex(): String = LibraryMembers.read("androidx.media3.common.text.CustomSpanBundler", "FIELD_END_INDEX", null) as String
+
+    /** media3's CustomSpanBundler.FIELD_FLAGS (a private key of the package-private class). */
+    @JvmStatic
+    fun customSpanBundlerFieldFlags(): String = LibraryMembers.read("androidx.media3.common.text.CustomSpanBundler", "FIELD_FLAGS", null) as String
+
+    /** media3's CustomSpanBundler.FIELD_TYPE (a private key of the package-private class). */
+    @JvmStatic
+    fun customSpanBundlerFieldType(): String = LibraryMembers.read("androidx.media3.common.text.CustomSpanBundler", "FIELD_TYPE", null) as String
+
+    /** media3's CustomSpanBundler.FIELD_PARAMS (a private key of the package-private class). */
+    @JvmStatic
+    fun customSpanBundlerFieldParams(): String = LibraryMembers.read("androidx.media3.common.text.CustomSpanBundler", "FIELD_PARAMS", null) as String
+
+    /** media3's RubySpan.FIELD_TEXT (private). */
+    @JvmStatic
+    fun rubySpanFieldText(): String = LibraryMembers.read(androidx.media3.common.text.RubySpan::class.java.name, "FIELD_TEXT", null) as String
+
+    /** media3's RubySpan.FIELD_POSITION (private). */
+    @JvmStatic
+    fun rubySpanFieldPosition(): String = LibraryMembers.read(androidx.media3.common.text.RubySpan::class.java.name, "FIELD_POSITION", null) as String
+
+    /** media3's TextEmphasisSpan.FIELD_MARK_SHAPE (private). */
+    @JvmStatic
+    fun textEmphasisSpanFieldMarkShape(): String = LibraryMembers.read(androidx.media3.common.text.TextEmphasisSpan::class.java.name, "FIELD_MARK_SHAPE", null) as String
+
+    /** media3's TextEmphasisSpan.FIELD_MARK_FILL (private). */
+    @JvmStatic
+    fun textEmphasisSpanFieldMarkFill(): String = LibraryMembers.read(androidx.media3.common.text.TextEmphasisSpan::class.java.name, "FIELD_MARK_FILL", null) as String
+
+    /** media3's TextEmphasisSpan.FIELD_POSITION (private). */
+    @JvmStatic
+    fun textEmphasisSpanFieldPosition(): String = LibraryMembers.read(androidx.media3.common.text.TextEmphasisSpan::class.java.name, "FIELD_POSITION", null) as String
+
+    /** media3's VoiceSpan.FIELD_NAME (private). */
+    @JvmStatic
+    fun voiceSpanFieldName(): String = LibraryMembers.read(androidx.media3.common.text.VoiceSpan::class.java.name, "FIELD_NAME", null) as String
+
+    /** media3's CustomSpanBundler.spanToBundle(Spanned, Object, int, Bundle) (private, in the package-private class). */
+    @JvmStatic
+    fun customSpanBundlerSpanToBundle(spanned: android.text.Spanned, span: Any, type: Int, params: android.os.Bundle?): android.os.Bundle =
+        LibraryMembers.call("androidx.media3.common.text.CustomSpanBundler", "spanToBundle",
+            arrayOf(android.text.Spanned::class.java, Any::class.java, Int::class.java, android.os.Bundle::class.java), null, spanned, span, type, params) as android.os.Bundle
+
+    /** media3's private Cue constructor, its eighteen fields in the library's order. */
+    @JvmStatic
+    fun newCue(text: CharSequence?, textAlignment: android.text.Layout.Alignment?, multiRowAlignment: android.text.Layout.Alignment?,
+        bitmap: android.graphics.Bitmap?, line: Float, lineType: Int, lineAnchor: Int, position: Float, positionAnchor: Int, textSizeType: Int,
+        textSize: Float, size: Float, bitmapHeight: Float, windowColorSet: Boolean, windowColor: Int, verticalType: Int, shearDegrees: Float,
+        zIndex: Int): androidx.media3.common.text.Cue {
+        val f = Float::class.java
+        val i = Int::class.java
+        val alignment = android.text.Layout.Alignment::class.java
+        return LibraryMembers.construct(androidx.media3.common.text.Cue::class.java.name,
+            arrayOf(CharSequence::class.java, alignment, alignment, android.graphics.Bitmap::class.java, f, i, i, f, i, i, f, f, f, Boolean::class.java, i, i, f, i),
+            text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, size,
+            bitmapHeight, windowColorSet, windowColor, verticalType, shearDegrees, zIndex) as androidx.media3.common.text.Cue
+    }
+
+    // CallbackDispatcher's error handlers and release callbacks: private lambdas of media3-effect and media3-transformer.
+
+    /** media3-effect's BaseGlShaderProgram.lambda$new$0 (private static; the default error listener). */
+    @JvmStatic
+    fun baseGlShaderProgramLambdaNew0(exception: androidx.media3.common.VideoFrameProcessingException) {
+        LibraryMembers.call(androidx.media3.effect.BaseGlShaderProgram::class.java.name, "lambda\$new\$0", arrayOf(androidx.media3.common.VideoFrameProcessingException::class.java), null, exception)
+    }
+
+    /** media3-effect's DebugViewShaderProgram.lambda$new$0 (private static; the default error listener). */
+    @JvmStatic
+    fun debugViewShaderProgramLambdaNew0(exception: androidx.media3.common.VideoFrameProcessingException) {
+        LibraryMembers.call(androidx.media3.effect.DebugViewShaderProgram::class.java.name, "lambda\$new\$0", arrayOf(androidx.media3.common.VideoFrameProcessingException::class.java), null, exception)
+    }
+
+    /** media3-transformer's DefaultDecoderFactory.Builder.lambda$new$0 (private static; the default listener). */
+    @JvmStatic
+    fun defaultDecoderFactoryBuilderLambdaNew0(codecName: String, exceptions: List<*>) {
+        LibraryMembers.call(androidx.media3.transformer.DefaultDecoderFactory.Builder::class.java.name, "lambda\$new\$0",
+            arrayOf(String::class.java, List::class.java), null, codecName, exceptions)
+    }
+
+    /** media3-transformer's FrameWriterToHardwareBufferFrameQueueAdapter.lambda$dequeue$0 (private static; the frame's release callback). */
+    @JvmStatic
+    fun frameWriterToHardwareBufferFrameQueueAdapterLambdaDequeue0(fence: androidx.media3.common.video.SyncFenceWrapper?) {
+        LibraryMembers.call(androidx.media3.transformer.FrameWriterToHardwareBufferFrameQueueAdapter::class.java.name, "lambda\$dequeue\$0",
+            arrayOf(androidx.media3.common.video.SyncFenceWrapper::class.java), null, fence)
+    }
+
+    // CallbackDispatcher's audio events: DefaultAudioSink's AudioOutputListener (package-private) and the sink's,
+    // the renderer's and the event dispatcher's private members.
+
+    /** media3's DefaultAudioSink.AudioOutputListener.this$0 (the sink; the class is package-private, so Any). */
+    @JvmStatic
+    fun audioOutputListenerThis0(listener: Any): androidx.media3.exoplayer.audio.DefaultAudioSink = LibraryMembers.read("androidx.media3.exoplayer.audio.DefaultAudioSink\$AudioOutputListener", "this\$0", listener) as androidx.media3.exoplayer.audio.DefaultAudioSink
+
+    /** media3's DefaultAudioSink.AudioOutputListener.outputConfig (private). */
+    @JvmStatic
+    fun audioOutputListenerOutputConfig(listener: Any): androidx.media3.exoplayer.audio.AudioOutputProvider.OutputConfig =
+        LibraryMembers.read("androidx.media3.exoplayer.audio.DefaultAudioSink\$AudioOutputListener", "outputConfig", listener) as androidx.media3.exoplayer.audio.AudioOutputProvider.OutputConfig
+
+    /** media3's DefaultAudioSink.audioOutputListener (private; its type package-private, so Any). */
+    @JvmStatic
+    fun defaultAudioSinkAudioOutputListener(sink: androidx.media3.exoplayer.audio.DefaultAudioSink): Any? = LibraryMembers.read(androidx.media3.exoplayer.audio.DefaultAudioSink::class.java.name, "audioOutputListener", sink)
+
+    /** media3's DefaultAudioSink.listener (private). */
+    @JvmStatic
+    fun defaultAudioSinkListener(sink: androidx.media3.exoplayer.audio.DefaultAudioSink): androidx.media3.exoplayer.audio.AudioSink.Listener? =
+        LibraryMembers.read(androidx.media3.exoplayer.audio.DefaultAudioSink::class.java.name, "listener", sink) as androidx.media3.exoplayer.audio.AudioSink.Listener?
+
+    /** media3's DefaultAudioSink.configuration (private; its type package-private, so Any). */
+    @JvmStatic
+    fun defaultAudioSinkConfiguration(sink: androidx.media3.exoplayer.audio.DefaultAudioSink): Any = LibraryMembers.read(androidx.media3.exoplayer.audio.DefaultAudioSink::class.java.name, "configuration", sink)!!
+
+    /** media3's DefaultAudioSink.Configuration.outputPcmFrameSize (private). */
+    @JvmStatic
+    fun configurationOutputPcmFrameSize(configuration: Any): Int = LibraryMembers.read("androidx.media3.exoplayer.audio.DefaultAudioSink\$Configuration", "outputPcmFrameSize", configuration) as Int
+
+    /** media3's DefaultAudioSink.Configuration.outputConfig (private). */
+    @JvmStatic
+    fun configurationOutputConfig(configuration: Any): androidx.media3.exoplayer.audio.AudioOutputProvider.OutputConfig =
+        LibraryMembers.read("androidx.media3.exoplayer.audio.DefaultAudioSink\$Configuration", "outputConfig", configuration) as androidx.media3.exoplayer.audio.AudioOutputProvider.OutputConfig
+
+    /** media3's DefaultAudioSink.audioOutput (private). */
+    @JvmStatic
+    fun defaultAudioSinkAudioOutput(sink: androidx.media3.exoplayer.audio.DefaultAudioSink): androidx.media3.exoplayer.audio.AudioOutput? =
+        LibraryMembers.read(androidx.media3.exoplayer.audio.DefaultAudioSink::class.java.name, "audioOutput", sink) as androidx.media3.exoplayer.audio.AudioOutput?
+
+    /** media3's DefaultAudioSink.lastFeedElapsedRealtimeMs (private). */
+    @JvmStatic
+    fun defaultAudioSinkLastFeedElapsedRealtimeMs(sink: androidx.media3.exoplayer.audio.DefaultAudioSink): Long = LibraryMembers.read(androidx.media3.exoplayer.audio.DefaultAudioSink::class.java.name, "lastFeedElapsedRealtimeMs", sink) as Long
+
+    /** media3's DefaultAudioSink.playing (private). */
+    @JvmStatic
+    fun defaultAudioSinkPlaying(sink: androidx.media3.exoplayer.audio.DefaultAudioSink): Boolean = LibraryMembers.read(androidx.media3.exoplayer.audio.DefaultAudioSink::class.java.name, "playing", sink) as Boolean
+
+    /** media3's DefaultAudioSink.handledEndOfStream (private). */
+    @JvmStatic
+    fun defaultAudioSinkHandledEndOfStream(sink: androidx.media3.exoplayer.audio.DefaultAudioSink): Boolean = LibraryMembers.read(androidx.media3.exoplayer.audio.DefaultAudioSink::class.java.name, "handledEndOfStream", sink) as Boolean
+
+    /** media3's DefaultAudioSink.handledOffloadOnPresentationEnded (private), written. */
+    @JvmStatic
+    fun setDefaultAudioSinkHandledOffloadOnPresentationEnded(sink: androidx.media3.exoplayer.audio.DefaultAudioSink, value: Boolean) {
+        LibraryMembers.write(androidx.media3.exoplayer.audio.DefaultAudioSink::class.java.name, "handledOffloadOnPresentationEnded", sink, value)
+    }
+
+    /** media3's AudioTrackAudioOutput.pendingReleaseCount (private static), decremented under its releaseExecutorLock; the count before. */
+    @JvmStatic
+    fun audioTrackAudioOutputPendingReleaseCountGetAndDecrement(): Int {
+        val owner = androidx.media3.exoplayer.audio.AudioTrackAudioOutput::class.java.name
+        synchronized(LibraryMembers.read(owner, "releaseExecutorLock", null)!!) {
+            val count = LibraryMembers.read(owner, "pendingReleaseCount", null) as Int
+            LibraryMembers.write(owner, "pendingReleaseCount", null, count - 1)
+            return count
+        }
+    }
+
+    /** The DefaultAudioSink that its audio-output-provider listener (a lambda of the sink, no public form) captured. */
+    @JvmStatic
+    fun audioOutputProviderListenerSink(listener: androidx.media3.exoplayer.audio.AudioOutputProvider.Listener): androidx.media3.exoplayer.audio.DefaultAudioSink =
+        listener.javaClass.declaredFields.first { it.type == androidx.media3.exoplayer.audio.DefaultAudioSink::class.java }.apply { isAccessible = true }.get(listener) as androidx.media3.exoplayer.audio.DefaultAudioSink
+
+    /** media3's MediaCodecAudioRenderer.AudioSinkListener.this$0 (the renderer; the class is package-private). */
+    @JvmStatic
+    fun audioSinkListenerThis0(listener: androidx.media3.exoplayer.audio.AudioSink.Listener): androidx.media3.exoplayer.audio.MediaCodecAudioRenderer =
+        LibraryMembers.read("androidx.media3.exoplayer.audio.MediaCodecAudioRenderer\$AudioSinkListener", "this\$0", listener) as androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
+
+    /** media3's MediaCodecAudioRenderer.eventDispatcher (private). */
+    @JvmStatic
+    fun mediaCodecAudioRendererEventDispatcher(renderer: androidx.media3.exoplayer.audio.MediaCodecAudioRenderer): androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher =
+        LibraryMembers.read(androidx.media3.exoplayer.audio.MediaCodecAudioRenderer::class.java.name, "eventDispatcher", renderer) as androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher
+
+    /** media3's AudioRendererEventListener.EventDispatcher.handler (private). */
+    @JvmStatic
+    fun eventDispatcherHandler(dispatcher: androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher): android.os.Handler? = LibraryMembers.read(androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher::class.java.name, "handler", dispatcher) as android.os.Handler?
+
+    /** media3's EventDispatcher.lambda$underrun$4 (private), as the runnable that underrun posts. */
+    @JvmStatic
+    fun eventDispatcherLambdaUnderrun4(dispatcher: androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher, bufferSize: Int, bufferSizeMs: Long, elapsedSinceLastFeedMs: Long): Runnable = Runnable {
+        LibraryMembers.call(androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher::class.java.name, "lambda\$underrun\$4", arrayOf(Int::class.java, Long::class.java, Long::class.java), dispatcher,
+            bufferSize, bufferSizeMs, elapsedSinceLastFeedMs)
+    }
+
+    /** media3's EventDispatcher.lambda$audioTrackReleased$11 (private), as the runnable that audioTrackReleased posts. */
+    @JvmStatic
+    fun eventDispatcherLambdaAudioTrackReleased11(dispatcher: androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher, config: androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig): Runnable = Runnable {
+        LibraryMembers.call(androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher::class.java.name, "lambda\$audioTrackReleased\$11", arrayOf(androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig::class.java),
+            dispatcher, config)
+    }
+
+    /** media3's BaseRenderer.getWakeupListener (protected final). */
+    @JvmStatic
+    fun baseRendererGetWakeupListener(renderer: androidx.media3.exoplayer.BaseRenderer): androidx.media3.exoplayer.Renderer.WakeupListener? =
+        LibraryMembers.call(androidx.media3.exoplayer.BaseRenderer::class.java.name, "getWakeupListener", arrayOf(), renderer) as androidx.media3.exoplayer.Renderer.WakeupListener?
+
+    /** media3's BaseRenderer.onRendererCapabilitiesChanged (protected final). */
+    @JvmStatic
+    fun baseRendererOnRendererCapabilitiesChanged(renderer: androidx.media3.exoplayer.BaseRenderer) {
+        LibraryMembers.call(androidx.media3.exoplayer.BaseRenderer::class.java.name, "onRendererCapabilitiesChanged", arrayOf(), renderer)
+    }
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */
