@@ -82,13 +82,17 @@ object CellLayouts {
 
 /** Hands the fitted canvas's width (pixels) and the density to the view model (updateUiGeometry). */
 class ResizeEffect(
-    private val onGeometry: KFunction2<Any?, Any?, Any?>,
+    private val onGeometry: KFunction2<Any?, Any?, Any?>?,
     private val width: Float,
-    private val density: Density,
+    private val density: Density?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : SuspendBody() {
+    /** The bitmap editor's box size (ComposeLambda3 6), handed to the resolver, which reads none of it. */
+    constructor(@Suppress("UNUSED_PARAMETER") resolver: FileNameResolver, width: Int, @Suppress("UNUSED_PARAMETER") height: Int,
+                completion: Any?) : this(null, width.toFloat(), null, completion)
+
     override suspend fun run(scope: CoroutineScope) {
-        onGeometry.invoke(width, density.toPx(1f))
+        onGeometry?.invoke(width, density!!.toPx(1f))
     }
 }
 

@@ -191,7 +191,10 @@ interface ContentPadding {
 }
 
 /** The same under the short name ContentLambda2's scaffold content takes them by. */
-interface xg7 : PaddingValues
+interface xg7 : PaddingValues {
+    /** The top padding in dp. */
+    fun d(): Float = calculateTopPadding().value
+}
 
 class PaddingAdapter(val padding: PaddingValues) : PaddingValues by padding, Adapted, PaddingSpec, ContentPadding, xg7, BoxScope2 {
     override val adapted: Any get() = padding

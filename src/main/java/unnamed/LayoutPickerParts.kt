@@ -70,6 +70,9 @@ object g5c {
     private val title: @Composable () -> Unit = { Text(text = stringResource(R.string.image_face_slim_reset_dialog_title)) }
     private val text: @Composable () -> Unit = { Text(text = stringResource(R.string.image_face_slim_reset_dialog_desc)) }
 
+    /** The WEBP option's icon, built once by the format sheet (ComposeLambda3 13). */
+    @JvmField var e: by4? = null
+
     @JvmField val c = title as ComposableLambda
     @JvmField val d = text as ComposableLambda
 }

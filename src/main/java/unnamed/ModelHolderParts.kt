@@ -74,6 +74,9 @@ class BitmapEditState(
     @JvmField val time: Long,
     @JvmField val marks: List<Any?>,
 ) {
+    /** The overlay the bitmap editor draws over the image (ComposeLambda3 6); none is made yet. */
+    @JvmField val overlay: EditOverlay? = null
+
     companion object {
         @JvmStatic
         fun copyWith(state: BitmapEditState, bitmap: Bitmap?, settings: Any?, selection: Any?, history: List<Any?>?, historyIndex: Int,

@@ -86,6 +86,9 @@ class RangeAnimationCoroutine(
 interface sf0 {
     fun c(): Float
     fun b(): Float
+
+    /** The scope's constraints (packed). */
+    fun constraints(): Long
 }
 
 data class ViewportSize(val width: Float, val height: Float)

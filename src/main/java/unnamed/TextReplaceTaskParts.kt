@@ -170,7 +170,13 @@ class OcrFailureBlock(private val viewModel: TextReplaceViewModel, @Suppress("UN
 }
 
 /** Kind 10: the preset list's view model and where its presets are kept. */
-class PresetViewModel(@JvmField val presets: PresetList)
+class PresetViewModel(@JvmField val presets: PresetList) {
+    /** The picked preset's id, and the cards' size and spacing in dp (ComposeLambda3 17). */
+    @JvmField var selectedId: String? = null
+    @JvmField val itemWidth = 72f
+    @JvmField val itemHeight = 96f
+    @JvmField val itemSpacing = 8f
+}
 
 class PresetList private constructor(@JvmField val items: List<Any?>, @JvmField val orientation: Orientation?) {
     lateinit var source: UserPresetRepository

@@ -38,6 +38,17 @@ public final class ToolContentLambda implements Function2 {
         this.arg3 = obj3;
     }
 
+    /**
+     * Set for the PDF tools' shape (ComposeLambda3 1 and 5: their view model and state), whose
+     * content no file shows: it draws nothing.
+     */
+    private boolean pdfTool;
+
+    public ToolContentLambda(int caseIndex, Object owner, Object state) {
+        this(null, state, null, owner, caseIndex);
+        this.pdfTool = true;
+    }
+
     public ToolContentLambda(Object obj, Object obj2, Object obj3, Object owner, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg1 = obj;
@@ -77,6 +88,9 @@ public final class ToolContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object heldCallback, Object matchedCase) {
+        if (pdfTool) {
+            return Unit.INSTANCE;
+        }
         int caseIndex = this.caseIndex;
         EffectSlot ZERO = ComposeInternals.nodeFactory;
         Default decl = Default.INSTANCE;

@@ -32,6 +32,10 @@ object cb9 {
     fun y(): ImageVectorAdapter = ImageVectorAdapter(IconsCalls.pause())
 
     /** A text size in sp, as the packed value the compiled code holds. */
+    /** A text unit packed from its value and unit type (TextUnit's pack; NaN and 0 is Unspecified). */
+    @JvmStatic
+    fun L(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
     @JvmStatic
     fun A(value: Int): Long = PaywallCalls.sp(value)
 

@@ -21,6 +21,14 @@ public final class e72 {
     }
 
     /** An effect keyed on two values. */
+    /**
+     * The confirm dialog (ComposeLambda3 16), in no file: no file shows what it draws, so it draws
+     * nothing.
+     */
+    public static void n(Object modifier, boolean a, Object b, boolean c, lq3 onDismiss, nq3 onConfirm, Composer composer, int changed,
+            int defaults) {
+    }
+
     public static void k(Object key1, Object key2, br3 block, Composer composer) {
         EffectsKt.LaunchedEffect(Adapted.real(key1), Adapted.real(key2), (Function2) block, ComposerAdapter.real(composer), 0);
     }

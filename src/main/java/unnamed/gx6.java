@@ -24,6 +24,11 @@ public final class gx6 {
     }
 
     /** The music list's header button: a(onClick, composer, changed). */
+    /** Material's support-agent icon. */
+    public static ImageVectorAdapter v() {
+        return ComposeLambda3Icons.supportAgent();
+    }
+
     public static void a(lq3 onClick, Composer composer, int changed) {
         MotionCameraCalls.headerButton((kotlin.jvm.functions.Function0) onClick, ComposerAdapter.real(composer), 0);
     }

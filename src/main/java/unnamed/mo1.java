@@ -9,6 +9,11 @@ import kotlinx.coroutines.DelayKt;
 
 public final class mo1 {
     /** A DpSize of the width and height (dp), packed (width high, height low). */
+    /** Material's expand-more icon. */
+    public static ImageVectorAdapter A() {
+        return ComposeLambda3Icons.expandMore();
+    }
+
     public static long a(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
