@@ -1,6 +1,6 @@
 /*
  * What the ambient sound picker (AmbientSoundKt) names and no file holds, written from its use:
- * the sound type it is handed (nothing in it is read), the icon vectors' static caches under the
+ * the sound type it is handed (the ambient player reads each one's id and volume), the icon vectors' static caches under the
  * holders' names, the restart blocks of its composables, the tile icon's scale (a graphics layer),
  * the dismiss button (an icon button with a close icon: no file shows it), the boxes' policy and
  * node, the shapes, the row's padding, and the tab rows' pieces: their default divider, shape and
@@ -33,7 +33,16 @@ import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.unit.dp
 
 /** The ambient sounds as the picker's preview row is handed them: its lazy row's content (LambdaDispatcher 2) reads them as a ToolSection's items. */
-class AmbientSound(items: List<*>) : ToolSection(items)
+class AmbientSound @JvmOverloads constructor(items: List<*>, private val id: String = "", private val volume: Float = 0f) : ToolSection(items) {
+    /** One sound as the ambient player reads it (AudioPlaybackController): its id and volume. */
+    fun id(): String = id
+    fun volume(): Float = volume
+
+    companion object {
+        @JvmStatic
+        fun copy(sound: AmbientSound, volume: Float) = AmbientSound(sound.items, sound.id, volume)
+    }
+}
 
 /** The ambient sound icons' vectors, each built once into its holder's field. */
 object BirdsIcons { @JvmField var cached: ImageVector? = null }

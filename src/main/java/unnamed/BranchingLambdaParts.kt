@@ -45,8 +45,21 @@ class SheetEvent(
     @Suppress("unused") private val value: SheetValue, @Suppress("unused") private val onResult: kotlin.jvm.functions.Function1<*, *>,
 )
 
-data class PlaybackState(val position: Float = 0f, val second: Float = 0f, val playing: Boolean = false) {
+data class PlaybackState(
+    val position: Float = 0f, val second: Float = 0f, val playing: Boolean = false,
+    @JvmField val track: AmbientTrack? = null, @JvmField val volume: Float = 0f, @JvmField val muted: Boolean = false,
+) {
     companion object {
+        /** The ambient playback's copy: a set bit of mask keeps the state's own value (track 1, volume 4, muted 8). */
+        @JvmStatic
+        fun copy(
+            state: PlaybackState, track: AmbientTrack?, a1: Any?, volume: Float, muted: Boolean, a4: Any?, a5: Any?, b6: Boolean,
+            b7: Boolean, a8: Any?, b9: Boolean, mask: Int,
+        ) = state.copy(
+            track = if (mask and 1 != 0) state.track else track, volume = if (mask and 4 != 0) state.volume else volume,
+            muted = if (mask and 8 != 0) state.muted else muted,
+        )
+
         /** A set bit of mask keeps the state's own value (position 1, the second value 2, playing 4). */
         @JvmStatic
         @JvmName("copy\$default")

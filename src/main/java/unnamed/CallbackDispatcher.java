@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.runtime.retries.RetryStrategy;
+import java.net.URL;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
@@ -53,7 +55,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class CallbackDispatcher implements ListenerSet.Event<Object>, GlShaderProgram.ErrorListener, ObjectFunction, Cancellable, Preview.SurfaceProvider, DefaultDecoderFactory.Listener, EncoderSelector, HardwareBufferFrame.ReleaseCallback {
+public final class CallbackDispatcher implements ListenerSet.Event<Object>, GlShaderProgram.ErrorListener, ObjectFunction, Cancellable, Preview.SurfaceProvider, DefaultDecoderFactory.Listener, EncoderSelector, HardwareBufferFrame.ReleaseCallback, RetryStrategy<Object, Object> {
     /**
      * Selects the branch taken in transform, onError and invoke; codes that no case names fall
      * through to each method's default branch.
@@ -71,6 +73,16 @@ public final class CallbackDispatcher implements ListenerSet.Event<Object>, GlSh
 
     public CallbackDispatcher(int i) {
         this.type = i;
+    }
+
+    /**
+     * Code 13 is datatransport's retry of a send (AudioPlaybackController's upload): a response
+     * that redirects gives the request again at the new address; others, and other codes, end it.
+     */
+    @Override
+    public Object shouldRetry(Object request, Object response) {
+        URL redirect = this.type == 13 ? LibraryCalls.cctResponseRedirectUrl(response) : null;
+        return redirect != null ? LibraryCalls.cctRequestWithUrl(request, redirect) : null;
     }
 
     /**

@@ -58,8 +58,13 @@ data class OverlayViewState(
     @JvmField val path: PointPath? = null,
     @JvmField val undoStack: List<Any?> = emptyList(),
     @JvmField val redoStack: List<Any?> = emptyList(),
+    @JvmField val enabled: Boolean = false,
 ) {
     fun isDisabled(): Boolean = false
+
+    /** The ambient playback (AudioPlaybackController): it stands in the copy's sixth slot, and the sounds that play beside it. */
+    @JvmField val playback: PlaybackState = filter as? PlaybackState ?: PlaybackState()
+    @JvmField val sounds = ToolSection(emptyList<AmbientSound>())
 
     /** The overlay picked for editing, as the compiled reading (CoroutineTask 10) reads it: no field holds one, so none. */
     @JvmField val state = CurrentSelection(null)
@@ -95,6 +100,7 @@ data class OverlayViewState(
                 if (keeps(21)) state.path else path,
                 if (keeps(22)) state.undoStack else undoStack!!,
                 if (keeps(23)) state.redoStack else redoStack!!,
+                if (keeps(11)) state.enabled else b9,
             )
         }
     }

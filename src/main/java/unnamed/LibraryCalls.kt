@@ -124,6 +124,57 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** transport-backend-cct's package-private `CctTransportBackend` and its request and response (AudioPlaybackController's upload). */
+    private const val CCT = "com.google.android.datatransport.cct.CctTransportBackend"
+
+    /** `CctTransportBackend.wallTimeClock`, a private field. */
+    @JvmStatic
+    fun cctWallTimeClock(backend: Any): com.google.android.datatransport.runtime.time.Clock =
+        LibraryMembers.read(CCT, "wallTimeClock", backend) as com.google.android.datatransport.runtime.time.Clock
+
+    /** `CctTransportBackend.uptimeClock`, a private field. */
+    @JvmStatic
+    fun cctUptimeClock(backend: Any): com.google.android.datatransport.runtime.time.Clock =
+        LibraryMembers.read(CCT, "uptimeClock", backend) as com.google.android.datatransport.runtime.time.Clock
+
+    /** `CctTransportBackend.endPoint`, a package-private field. */
+    @JvmStatic
+    fun cctEndPoint(backend: Any): java.net.URL = LibraryMembers.read(CCT, "endPoint", backend) as java.net.URL
+
+    /** The private static `CctTransportBackend.parseUrlOrThrow(String)` */
+    @JvmStatic
+    fun cctParseUrlOrThrow(url: String?): java.net.URL =
+        LibraryMembers.call(CCT, "parseUrlOrThrow", arrayOf(String::class.java), null, url) as java.net.URL
+
+    /** The private `CctTransportBackend.doSend(HttpRequest)` */
+    @JvmStatic
+    fun cctDoSend(backend: Any, request: Any): Any =
+        LibraryMembers.call(CCT, "doSend", arrayOf(LibraryMembers.type("$CCT\$HttpRequest")), backend, request)!!
+
+    /** `new CctTransportBackend.HttpRequest(url, body, apiKey)`, a package-private class. */
+    @JvmStatic
+    fun cctHttpRequest(url: java.net.URL, body: com.google.android.datatransport.cct.internal.BatchedLogRequest, apiKey: String?): Any =
+        LibraryMembers.construct("$CCT\$HttpRequest",
+            arrayOf(java.net.URL::class.java, com.google.android.datatransport.cct.internal.BatchedLogRequest::class.java, String::class.java),
+            url, body, apiKey)
+
+    /** `CctTransportBackend.HttpRequest.withUrl(URL)`, package-private. */
+    @JvmStatic
+    fun cctRequestWithUrl(request: Any, url: java.net.URL): Any =
+        LibraryMembers.call("$CCT\$HttpRequest", "withUrl", arrayOf(java.net.URL::class.java), request, url)!!
+
+    /** `CctTransportBackend.HttpResponse.code`, package-private. */
+    @JvmStatic
+    fun cctResponseCode(response: Any): Int = LibraryMembers.read("$CCT\$HttpResponse", "code", response) as Int
+
+    /** `CctTransportBackend.HttpResponse.nextRequestMillis`, package-private. */
+    @JvmStatic
+    fun cctResponseNextRequestMillis(response: Any): Long = LibraryMembers.read("$CCT\$HttpResponse", "nextRequestMillis", response) as Long
+
+    /** `CctTransportBackend.HttpResponse.redirectUrl`, package-private. */
+    @JvmStatic
+    fun cctResponseRedirectUrl(response: Any): java.net.URL? = LibraryMembers.read("$CCT\$HttpResponse", "redirectUrl", response) as java.net.URL?
+
     /**
      * foundation's private `DefaultTextContextMenuDropdown(session, data)` (DefaultTextContextMenuDropdownProvider_androidKt),
      * the dropdown that SwitchedLambda 22 and 23, its content lambdas, draw.

@@ -6,7 +6,15 @@
  */
 package unnamed
 
-open class StateChange
+open class StateChange() {
+    @JvmField var before: Any? = null
+    @JvmField var after: Any? = null
+
+    constructor(before: Any?, after: Any?) : this() {
+        this.before = before
+        this.after = after
+    }
+}
 
 open class AbstractState
 

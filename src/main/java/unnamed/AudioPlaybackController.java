@@ -5,7 +5,7 @@
  * track and calls stopAndRelease, which tears down the main MediaPlayer and launches work for the
  * track. updatePlayback either restarts or sets volume, then syncAmbientSounds reconciles the
  * SoundPool player with the state's sound list. For uploads, stored events are drained batch by
- * batch through a SerialRunner and sent over HTTP, and each outcome is recorded. Descriptor
+ * batch through a SynchronizationGuard and sent over HTTP, and each outcome is recorded. Descriptor
  * instances are copied through withComponents.
  */
 package unnamed;
@@ -31,6 +31,43 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.LogEvent;
+import com.google.android.datatransport.cct.internal.LogRequest;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
+import com.google.android.datatransport.cct.internal.QosTier;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRequest;
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.retries.Retries;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class AudioPlaybackController {
     /**
      * The same field holds a different kind of value for each constructor; see each constructor
@@ -52,7 +89,7 @@ public final class AudioPlaybackController {
      * serialDescriptor.getName(), and its description becomes "[container not found]" when
      * describable is null.
      */
-    public AudioPlaybackController(ParentContext parentContext, TypeRegistry serializersModule, TypeDescriptor serialDescriptor, ComponentScope typeDescriptor, ItemList deserializationStrategy, VersionInfo versionInfo, Describable describable, Deserializer describable2, List text2) {
+    public AudioPlaybackController(DeserializationComponents parentContext, NameResolver serializersModule, DeclarationDescriptor serialDescriptor, TypeTable typeDescriptor, VersionRequirementTable deserializationStrategy, BinaryVersion versionInfo, DeserializedContainerSource describable, Deserializer describable2, List text2) {
         this.sourceProvider = parentContext;
         this.uploaderRegistry = serializersModule;
         this.shapeFactory = serialDescriptor;
@@ -60,7 +97,7 @@ public final class AudioPlaybackController {
         this.mediaPlayer = deserializationStrategy;
         this.backgroundPlayer = versionInfo;
         this.soundPoolHelper = describable;
-        this.playerHandle = new Deserializer(this, describable2, text2, "Deserializer for \"" + serialDescriptor.getName() + "\"", describable != null ? describable.describe() : "[container not found]");
+        this.playerHandle = new Deserializer(this, describable2, text2, "Deserializer for \"" + serialDescriptor.getName() + "\"", describable != null ? describable.getPresentableString() : "[container not found]");
         this.playerId = new SerializerHolder(this);
     }
 
@@ -133,8 +170,8 @@ public final class AudioPlaybackController {
      * Keeps the source's registry, scope, item list and version info, replacing only the
      * descriptor and the type-argument list.
      */
-    public static AudioPlaybackController copyFrom(AudioPlaybackController source, SchemaInfo serialName, List newTypeArgsIndices) {
-        return source.withComponents(serialName, newTypeArgsIndices, (TypeRegistry) source.uploaderRegistry, (ComponentScope) source.eventStore, (ItemList) source.mediaPlayer, (VersionInfo) source.backgroundPlayer);
+    public static AudioPlaybackController copyFrom(AudioPlaybackController source, DeclarationDescriptor serialName, List newTypeArgsIndices) {
+        return source.withComponents(serialName, newTypeArgsIndices, (NameResolver) source.uploaderRegistry, (TypeTable) source.eventStore, (VersionRequirementTable) source.mediaPlayer, (BinaryVersion) source.backgroundPlayer);
     }
 
     /**
@@ -143,18 +180,18 @@ public final class AudioPlaybackController {
      * 1.4; for lower versions this instance's mediaPlayer list is kept. Example: 1.3 keeps the old
      * list, while 1.4 or 2.0 take versionInfo. A null clearTypeArguments fails at once.
      */
-    public AudioPlaybackController withComponents(TypeDescriptor descriptor, List clearTypeArguments, TypeRegistry typeDescriptor, ComponentScope deserializationStrategy, ItemList versionInfo, VersionInfo describable) {
+    public AudioPlaybackController withComponents(DeclarationDescriptor descriptor, List clearTypeArguments, NameResolver typeDescriptor, TypeTable deserializationStrategy, VersionRequirementTable versionInfo, BinaryVersion describable) {
         clearTypeArguments.getClass();
-        return new AudioPlaybackController((ParentContext) this.sourceProvider, typeDescriptor, descriptor, deserializationStrategy, (!(describable.major == 1 && describable.minor >= 4) && describable.major <= 1) ? (ItemList) this.mediaPlayer : versionInfo, describable, (Describable) this.soundPoolHelper, (Deserializer) this.playerHandle, clearTypeArguments);
+        return new AudioPlaybackController((DeserializationComponents) this.sourceProvider, typeDescriptor, descriptor, deserializationStrategy, (!(describable.getMajor() == 1 && describable.getMinor() >= 4) && describable.getMajor() <= 1) ? (VersionRequirementTable) this.mediaPlayer : versionInfo, describable, (DeserializedContainerSource) this.soundPoolHelper, (Deserializer) this.playerHandle, clearTypeArguments);
     }
 
     /**
-     * Upload constructor. backgroundPlayer holds the SerialRunner that runs every storage step in
-     * uploadEvents, playerId the SerialRunner for metrics, and eventStore the sb1 used on retry.
-     * soundPoolHelper and playerHandle hold the gc1 values read for the metrics event's
+     * Upload constructor. backgroundPlayer holds the SynchronizationGuard that runs every storage step in
+     * uploadEvents, playerId the ClientHealthMetricsStore, and eventStore the WorkScheduler used on retry.
+     * soundPoolHelper and playerHandle hold the Clock values read for the metrics event's
      * timestamps.
      */
-    public AudioPlaybackController(Context context, UploaderRegistry eventQueue, SerialRunner uploaderRegistry, sb1 backend, Executor clock, SerialRunner eventStore, gc1 dispatcher, gc1 sender, SerialRunner anEnum) {
+    public AudioPlaybackController(Context context, BackendRegistry eventQueue, EventStore uploaderRegistry, WorkScheduler backend, Executor clock, SynchronizationGuard eventStore, Clock dispatcher, Clock sender, ClientHealthMetricsStore anEnum) {
         this.sourceProvider = context;
         this.uploaderRegistry = eventQueue;
         this.shapeFactory = uploaderRegistry;
@@ -184,7 +221,7 @@ public final class AudioPlaybackController {
         this.mediaPlayer = null;
         this.playerId = null;
         if (ambientTrack != null) {
-            cd2 coroutineDispatcher = vn2.a;
+            CoroutineDispatcher coroutineDispatcher = vn2.a;
             CoroutineLauncher.launch(AssetBaseDataSource.scopeOf(DispatcherRefs.main), null, null, new StopAndReleaseTask(this, ambientTrack, context, null, 12), 3);
         }
     }
@@ -192,17 +229,17 @@ public final class AudioPlaybackController {
     /**
      * Loops while the runner's ContextEventQuery mode 0 returns true, fetching events with mode 1,
      * sending them and recording the result. An empty fetch returns at once, and a response whose
-     * c() is 2 schedules a retry and returns; both skip the final BatchDoneTask. j carries the
-     * largest b() seen from responses whose c() is 1 and is passed to both the retry and the done
+     * status is TRANSIENT_ERROR schedules a retry and returns; both skip the final BatchDoneTask. j carries the
+     * largest wait seen from responses whose status is OK and is passed to both the retry and the done
      * task.
      */
-    public void uploadEvents(EventBatch eventBatch, int startMs) {
+    public void uploadEvents(TransportContext eventBatch, int startMs) {
         List list;
-        SerialRunner runner = (SerialRunner) this.backgroundPlayer;
-        Backend backend = ((UploaderRegistry) this.uploaderRegistry).get(eventBatch.backendName);
+        SynchronizationGuard runner = (SynchronizationGuard) this.backgroundPlayer;
+        TransportBackend backend = ((BackendRegistry) this.uploaderRegistry).get(eventBatch.getBackendName());
         long j = 0;
-        while (((Boolean) runner.run(new ContextEventQuery(this, eventBatch, 0))).booleanValue()) {
-            Iterable iterable = (Iterable) runner.run(new ContextEventQuery(this, eventBatch, 1));
+        while (((Boolean) runner.runCriticalSection(new ContextEventQuery(this, eventBatch, 0))).booleanValue()) {
+            Iterable iterable = (Iterable) runner.runCriticalSection(new ContextEventQuery(this, eventBatch, 1));
             if (!iterable.iterator().hasNext()) {
                 return;
             }
@@ -212,42 +249,42 @@ public final class AudioPlaybackController {
             send:
             {
                 // Without a registered backend the events are not sent, and the response comes
-                // from BackendResponse.a().
+                // from BackendResponse.fatalError().
                 if (backend == null) {
-                    ViewModelObserver.warn("Uploader", "Unknown backend for %s, deleting event batch for it...", eventBatch);
-                    backendResponseOk = BackendResponse.a();
+                    Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", eventBatch);
+                    backendResponseOk = BackendResponse.fatalError();
                 } else {
                     ArrayList arrayList = new ArrayList();
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((PersistedEvent) it.next()).event);
+                        arrayList.add(((PersistedEvent) it.next()).getEvent());
                     }
                     // With a batch payload, a metrics event read through the runner is encoded as
-                    // proto, stamped from the two gc1 values and appended after x11.a to the
+                    // proto, stamped from the two Clock values and appended after decorate to the
                     // outgoing events.
-                    if (eventBatch.payload != null) {
-                        SerialRunner serialRunner = (SerialRunner) this.playerId;
+                    if (eventBatch.getExtras() != null) {
+                        ClientHealthMetricsStore serialRunner = (ClientHealthMetricsStore) this.playerId;
                         Objects.requireNonNull(serialRunner);
-                        ClientMetrics metrics = (ClientMetrics) runner.run(new EventLogCleaner(serialRunner, 1));
-                        EventBuilder eventBuilderBuilder = new EventBuilder(0);
-                        eventBuilderBuilder.extras = new HashMap();
-                        eventBuilderBuilder.timestampMs = ((gc1) this.soundPoolHelper).b();
-                        eventBuilderBuilder.uptimeMs = ((gc1) this.playerHandle).b();
-                        eventBuilderBuilder.eventName = "GDT_CLIENT_METRICS";
-                        eventBuilderBuilder.payload = new EventPayload(new Encoding("proto"), metrics.a());
-                        EncodedEvent encodedEventBuild = eventBuilderBuilder.build();
-                        arrayList.add(((x11) backend).a(encodedEventBuild));
+                        ClientMetrics metrics = (ClientMetrics) runner.runCriticalSection(new EventLogCleaner(serialRunner, 1));
+                        // builder() starts the event's metadata as a new HashMap.
+                        EventInternal.Builder eventBuilderBuilder = EventInternal.builder();
+                        eventBuilderBuilder.setEventMillis(((Clock) this.soundPoolHelper).getTime());
+                        eventBuilderBuilder.setUptimeMillis(((Clock) this.playerHandle).getTime());
+                        eventBuilderBuilder.setTransportName("GDT_CLIENT_METRICS");
+                        eventBuilderBuilder.setEncodedPayload(new EncodedPayload(Encoding.of("proto"), metrics.toByteArray()));
+                        EventInternal encodedEventBuild = eventBuilderBuilder.build();
+                        arrayList.add(backend.decorate(encodedEventBuild));
                     }
-                    RequestBuilder postcodeBuilders = BatchedRequest.builder();
-                    postcodeBuilders.setLogEvents(arrayList);
-                    postcodeBuilders.setPayload(eventBatch.payload);
-                    BatchedRequest batchedRequestBuild = postcodeBuilders.buildRequest();
-                    x11 cctTransportBackend = (x11) backend;
+                    BackendRequest.Builder postcodeBuilders = BackendRequest.builder();
+                    postcodeBuilders.setEvents(arrayList);
+                    postcodeBuilders.setExtras(eventBatch.getExtras());
+                    BackendRequest batchedRequestBuild = postcodeBuilders.build();
+                    TransportBackend cctTransportBackend = backend;
                     // Events are grouped by key; since the map is a HashMap, the groups and
                     // therefore the log requests come out in no set order.
                     HashMap map = new HashMap();
-                    for (EncodedEvent encodedEvent : (Iterable<EncodedEvent>) batchedRequestBuild.getEvents()) {
-                        String key = encodedEvent.key;
+                    for (EventInternal encodedEvent : (Iterable<EventInternal>) batchedRequestBuild.getEvents()) {
+                        String key = encodedEvent.getTransportName();
                         if (map.containsKey(key)) {
                             list = (List) map.get(key);
                         } else {
@@ -260,64 +297,64 @@ public final class AudioPlaybackController {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         List list2 = (List) entry.getValue();
                         // Client info for the whole group is read from its first event only.
-                        EncodedEvent encodedEvent2 = (EncodedEvent) list2.get(0);
-                        LogEventBuilder logEventBuilderCreate = LogEventFactory.create();
-                        Priority priority = Priority.DEFAULT;
-                        logEventBuilderCreate.reset();
-                        logEventBuilderCreate.setEventTimeMs(cctTransportBackend.f.b());
-                        logEventBuilderCreate.setUptimeMs(cctTransportBackend.e.b());
-                        RequestBuilder clientInfoBuilder = ClientInfo.builder();
-                        clientInfoBuilder.begin();
-                        ClientInfoBuilder clientInfoBuilderBuilder = ClientInfoFactory.builder();
-                        clientInfoBuilderBuilder.setSdkVersion(encodedEvent2.getInt("sdk-version"));
-                        clientInfoBuilderBuilder.setModel(encodedEvent2.getString("model"));
-                        clientInfoBuilderBuilder.setHardware(encodedEvent2.getString("hardware"));
-                        clientInfoBuilderBuilder.setDevice(encodedEvent2.getString("device"));
-                        clientInfoBuilderBuilder.setProduct(encodedEvent2.getString("product"));
-                        clientInfoBuilderBuilder.setOsBuild(encodedEvent2.getString("os-uild"));
-                        clientInfoBuilderBuilder.setManufacturer(encodedEvent2.getString("manufacturer"));
-                        clientInfoBuilderBuilder.setFingerprint(encodedEvent2.getString("fingerprint"));
-                        clientInfoBuilderBuilder.setCountry(encodedEvent2.getString("country"));
-                        clientInfoBuilderBuilder.setLocale(encodedEvent2.getString("locale"));
-                        clientInfoBuilderBuilder.setMccMnc(encodedEvent2.getString("mcc_mnc"));
-                        clientInfoBuilderBuilder.setApplicationBuild(encodedEvent2.getString("application_build"));
-                        clientInfoBuilder.setClientInfo(clientInfoBuilderBuilder.build());
-                        logEventBuilderCreate.setClientInfo(clientInfoBuilder.buildClientInfo());
+                        EventInternal encodedEvent2 = (EventInternal) list2.get(0);
+                        LogRequest.Builder logEventBuilderCreate = LogRequest.builder();
+                        QosTier priority = QosTier.DEFAULT;
+                        logEventBuilderCreate.setQosTier(priority);
+                        logEventBuilderCreate.setRequestTimeMs(LibraryCalls.cctWallTimeClock(cctTransportBackend).getTime());
+                        logEventBuilderCreate.setRequestUptimeMs(LibraryCalls.cctUptimeClock(cctTransportBackend).getTime());
+                        ClientInfo.Builder clientInfoBuilder = ClientInfo.builder();
+                        clientInfoBuilder.setClientType(ClientInfo.ClientType.ANDROID_FIREBASE);
+                        AndroidClientInfo.Builder clientInfoBuilderBuilder = AndroidClientInfo.builder();
+                        clientInfoBuilderBuilder.setSdkVersion(encodedEvent2.getInteger("sdk-version"));
+                        clientInfoBuilderBuilder.setModel(encodedEvent2.get("model"));
+                        clientInfoBuilderBuilder.setHardware(encodedEvent2.get("hardware"));
+                        clientInfoBuilderBuilder.setDevice(encodedEvent2.get("device"));
+                        clientInfoBuilderBuilder.setProduct(encodedEvent2.get("product"));
+                        clientInfoBuilderBuilder.setOsBuild(encodedEvent2.get("os-uild"));
+                        clientInfoBuilderBuilder.setManufacturer(encodedEvent2.get("manufacturer"));
+                        clientInfoBuilderBuilder.setFingerprint(encodedEvent2.get("fingerprint"));
+                        clientInfoBuilderBuilder.setCountry(encodedEvent2.get("country"));
+                        clientInfoBuilderBuilder.setLocale(encodedEvent2.get("locale"));
+                        clientInfoBuilderBuilder.setMccMnc(encodedEvent2.get("mcc_mnc"));
+                        clientInfoBuilderBuilder.setApplicationBuild(encodedEvent2.get("application_build"));
+                        clientInfoBuilder.setAndroidClientInfo(clientInfoBuilderBuilder.build());
+                        logEventBuilderCreate.setClientInfo(clientInfoBuilder.build());
                         // A numeric key becomes the log source and anything else its name: "1234"
                         // sets source 1234, while "abc" sets name "abc".
                         try {
-                            logEventBuilderCreate.setLogSource(Integer.parseInt((String) entry.getKey()));
+                            logEventBuilderCreate.setSource(Integer.parseInt((String) entry.getKey()));
                         } catch (NumberFormatException e) {
-                            logEventBuilderCreate.setLogSourceName((String) entry.getKey());
+                            logEventBuilderCreate.setSource((String) entry.getKey());
                         }
                         ArrayList arrayList3 = new ArrayList();
-                        for (EncodedEvent encodedEvent3 : (List<EncodedEvent>) list2) {
-                            EventPayload eventPayload = encodedEvent3.payload;
-                            Encoding encoding = eventPayload.encoding;
-                            LogEventBuilder logEventBuilderBuildEncodings;
-                            byte[] bArr = eventPayload.bytes;
+                        for (EventInternal encodedEvent3 : (List<EventInternal>) list2) {
+                            EncodedPayload eventPayload = encodedEvent3.getEncodedPayload();
+                            Encoding encoding = eventPayload.getEncoding();
+                            LogEvent.Builder logEventBuilderBuildEncodings;
+                            byte[] bArr = eventPayload.getBytes();
                             // Only proto and json payloads are decoded; other encodings are logged
                             // and skipped, so a group can end with no events.
-                            if (encoding.equals(new Encoding("proto"))) {
-                                logEventBuilderBuildEncodings = LogEventCodec.decodeProto(bArr);
-                            } else if (encoding.equals(new Encoding("json"))) {
-                                logEventBuilderBuildEncodings = LogEventCodec.decodeJson(new String(bArr, Charset.forName("UTF-8")));
+                            if (encoding.equals(Encoding.of("proto"))) {
+                                logEventBuilderBuildEncodings = LogEvent.protoBuilder(bArr);
+                            } else if (encoding.equals(Encoding.of("json"))) {
+                                logEventBuilderBuildEncodings = LogEvent.jsonBuilder(new String(bArr, Charset.forName("UTF-8")));
                             } else {
                                 Log.w("TransportRuntime.".concat("CctTransportBackend"), "Received event of unsupported encoding " + encoding + ". Skipping...");
                                 continue;
                             }
-                            logEventBuilderBuildEncodings.setEventMillis(encodedEvent3.eventMillis);
-                            logEventBuilderBuildEncodings.setUptimeMillis(encodedEvent3.uptimeMillis);
-                            String str = (String) encodedEvent3.extras.get("tz-offset");
+                            logEventBuilderBuildEncodings.setEventTimeMs(encodedEvent3.getEventMillis());
+                            logEventBuilderBuildEncodings.setEventUptimeMs(encodedEvent3.getUptimeMillis());
+                            String str = (String) encodedEvent3.getMetadata().get("tz-offset");
                             // A missing tz-offset extra gives 0; a non-numeric one throws
                             // NumberFormatException out of this method.
-                            logEventBuilderBuildEncodings.setTimezoneOffset(str == null ? 0L : Long.valueOf(str).longValue());
-                            RequestBuilder networkInfoBuilder = y37.a();
-                            networkInfoBuilder.setNetworkType(NetworkType.fromValue(encodedEvent3.getInt("net-type")));
-                            int mobileSubtype = encodedEvent3.getInt("mobile-subtype");
-                            networkInfoBuilder.setMobileSubtype((MobileSubtype) MobileSubtype.subtypes.get(mobileSubtype));
-                            logEventBuilderBuildEncodings.setNetworkInfo(networkInfoBuilder.buildNetworkInfo());
-                            Integer eventCode = encodedEvent3.eventCode;
+                            logEventBuilderBuildEncodings.setTimezoneOffsetSeconds(str == null ? 0L : Long.valueOf(str).longValue());
+                            NetworkConnectionInfo.Builder networkInfoBuilder = NetworkConnectionInfo.builder();
+                            networkInfoBuilder.setNetworkType(NetworkType.forNumber(encodedEvent3.getInteger("net-type")));
+                            int mobileSubtype = encodedEvent3.getInteger("mobile-subtype");
+                            networkInfoBuilder.setMobileSubtype(MobileSubtype.forNumber(mobileSubtype));
+                            logEventBuilderBuildEncodings.setNetworkConnectionInfo(networkInfoBuilder.build());
+                            Integer eventCode = encodedEvent3.getCode();
                             // An event code is set only when present.
                             if (eventCode != null) {
                                 logEventBuilderBuildEncodings.setEventCode(eventCode);
@@ -325,77 +362,77 @@ public final class AudioPlaybackController {
                             arrayList3.add(logEventBuilderBuildEncodings.build());
                         }
                         logEventBuilderCreate.setLogEvents(arrayList3);
-                        arrayList2.add(logEventBuilderCreate.buildLogRequest());
+                        arrayList2.add(logEventBuilderCreate.build());
                     }
-                    s10 logRequest = new s10(arrayList2);
-                    URL urlParseUrl = cctTransportBackend.d;
+                    BatchedLogRequest logRequest = BatchedLogRequest.create(arrayList2);
+                    URL urlParseUrl = LibraryCalls.cctEndPoint(cctTransportBackend);
                     String str2 = null;
                     // A batch payload may override the endpoint URL and also the request encoding,
                     // the latter only when its own encoding is non-null. An
-                    // IllegalArgumentException while parsing gives BackendResponse.a() and sends
+                    // IllegalArgumentException while parsing gives BackendResponse.fatalError() and sends
                     // nothing.
-                    if (batchedRequestBuild.getPayload() != null) {
+                    if (batchedRequestBuild.getExtras() != null) {
                         try {
-                            ExtraPayload extraPayloadParse = ExtraPayload.parse(batchedRequestBuild.getPayload());
-                            String encoding2 = extraPayloadParse.encoding;
+                            CCTDestination extraPayloadParse = CCTDestination.fromByteArray(batchedRequestBuild.getExtras());
+                            String encoding2 = extraPayloadParse.getAPIKey();
                             if (encoding2 != null) {
                                 str2 = encoding2;
                             }
-                            urlParseUrl = x11.b(extraPayloadParse.endpoint);
+                            urlParseUrl = LibraryCalls.cctParseUrlOrThrow(extraPayloadParse.getEndPoint());
                         } catch (IllegalArgumentException e2) {
-                            backendResponseOk = BackendResponse.a();
+                            backendResponseOk = BackendResponse.fatalError();
                             break send;
                         }
                     }
                     try {
-                        HttpResponse httpResponse = HttpClient.execute(new ColorRepository(urlParseUrl, logRequest, str2, 3), new ErrorMapper(cctTransportBackend, 7), new CallbackDispatcher(13));
-                        // Status mapping: 200 gives e(body), 400 gives d(), other codes below 500
-                        // except 404 give a(), and 404, 5xx and an IOException give f(). Example:
-                        // 401 maps to a(), 503 to f().
-                        int i = httpResponse.statusCode;
+                        Object httpResponse = Retries.retry(5, LibraryCalls.cctHttpRequest(urlParseUrl, logRequest, str2), new ErrorMapper(cctTransportBackend, 7), new CallbackDispatcher(13));
+                        // Status mapping: 200 gives ok(wait), 400 invalidPayload(), other codes below 500
+                        // except 404 give fatalError(), and 404, 5xx and an IOException transientError(). Example:
+                        // 401 maps to fatalError(), 503 to transientError().
+                        int i = LibraryCalls.cctResponseCode(httpResponse);
                         if (i == 200) {
-                            backendResponseOk = BackendResponse.e(httpResponse.body);
+                            backendResponseOk = BackendResponse.ok(LibraryCalls.cctResponseNextRequestMillis(httpResponse));
                         } else if (i < 500 && i != 404) {
                             if (i == 400) {
-                                backendResponseOk = BackendResponse.d();
+                                backendResponseOk = BackendResponse.invalidPayload();
                             } else {
-                                backendResponseOk = BackendResponse.a();
+                                backendResponseOk = BackendResponse.fatalError();
                             }
                         } else {
-                            backendResponseOk = BackendResponse.f();
+                            backendResponseOk = BackendResponse.transientError();
                         }
                     } catch (IOException e3) {
                         Log.e("TransportRuntime.".concat("CctTransportBackend"), "Could not make request to the backend", e3);
-                        backendResponseOk = BackendResponse.f();
+                        backendResponseOk = BackendResponse.transientError();
                     }
                 }
             }
-            // The retry path runs before any StatusTask, and the sb1.e0 call receives startMs + 1.
-            if (backendResponseOk.c() == 2) {
-                runner.run(new ScheduleRetryTask(this, iterable, eventBatch, j));
-                ((sb1) this.eventStore).e0(eventBatch, startMs + 1, true);
+            // The retry path runs before any StatusTask, and the schedule call receives startMs + 1.
+            if (backendResponseOk.getStatus() == BackendResponse.Status.TRANSIENT_ERROR) {
+                runner.runCriticalSection(new ScheduleRetryTask(this, iterable, eventBatch, j));
+                ((WorkScheduler) this.eventStore).schedule(eventBatch, startMs + 1, true);
                 return;
             }
-            // Every other outcome first runs StatusTask 22 on the sent events before checking c().
-            runner.run(new StatusTask(22, this, iterable));
-            if (backendResponseOk.c() == 1) {
-                j = Math.max(j, backendResponseOk.b());
-            } else if (backendResponseOk.c() == 4) {
+            // Every other outcome first runs StatusTask 22 on the sent events before checking the status.
+            runner.runCriticalSection(new StatusTask(22, this, iterable));
+            if (backendResponseOk.getStatus() == BackendResponse.Status.OK) {
+                j = Math.max(j, backendResponseOk.getNextRequestWaitMillis());
+            } else if (backendResponseOk.getStatus() == BackendResponse.Status.INVALID_PAYLOAD) {
                 HashMap map2 = new HashMap();
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    String key2 = ((PersistedEvent) it2.next()).event.key;
+                    String key2 = ((PersistedEvent) it2.next()).getEvent().getTransportName();
                     if (map2.containsKey(key2)) {
                         map2.put(key2, Integer.valueOf(((Integer) map2.get(key2)).intValue() + 1));
                     } else {
                         map2.put(key2, 1);
                     }
                 }
-                runner.run(new StatusTask(23, this, map2));
+                runner.runCriticalSection(new StatusTask(23, this, map2));
             }
         }
         // Reached only when the mode-0 query returns false.
-        runner.run(new BatchDoneTask(this, j, eventBatch));
+        runner.runCriticalSection(new BatchDoneTask(this, j, eventBatch));
     }
 
     /**
@@ -411,8 +448,8 @@ public final class AudioPlaybackController {
         if (ambientSoundPlayer != null) {
             ambientSoundPlayer.release();
         }
-        tq9 mutableStateFlow = (tq9) ((RootState) this.eventStore).stateFlow;
-        mutableStateFlow.m(null, OverlayViewState.copy((OverlayViewState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, null, null, null, null, null, null, null, null, null, 16775167));
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) ((RootState) this.eventStore).stateFlow;
+        mutableStateFlow.setValue(OverlayViewState.copy((OverlayViewState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, null, null, null, null, null, null, null, null, null, 16775167));
     }
 
     /**
@@ -424,10 +461,10 @@ public final class AudioPlaybackController {
         context.getClass();
         RootState rootState = (RootState) this.eventStore;
         PlaybackState playbackState = rootState.getState().playback;
-        tq9 mutableStateFlow = (tq9) rootState.stateFlow;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) rootState.stateFlow;
         OverlayViewState overlayViewState = (OverlayViewState) mutableStateFlow.getValue();
         PlaybackState playbackStateCopy = PlaybackState.copy(overlayViewState.playback, newTrack, null, 0.25f, false, null, null, false, false, null, false, 1018);
-        mutableStateFlow.m(null, OverlayViewState.copy(overlayViewState, null, null, null, null, null, playbackStateCopy, null, null, null, false, null, null, 0.0f, null, null, null, null, null, null, null, null, null, 16777151));
+        mutableStateFlow.setValue(OverlayViewState.copy(overlayViewState, null, null, null, null, null, playbackStateCopy, null, null, null, false, null, null, 0.0f, null, null, null, null, null, null, null, null, null, 16777151));
         PlaybackState playbackState2 = rootState.getState().playback;
         rootState.dispatch(new StateChange(playbackState, playbackState2), rootState.getState());
         stopAndRelease(context, newTrack);
@@ -438,7 +475,7 @@ public final class AudioPlaybackController {
      * Exception there is swallowed, so backgroundPlayer is always reset to null.
      */
     public void releaseSecondaryPlayer() {
-        xa5 job = (no9) this.playerHandle;
+        no9 job = (no9) this.playerHandle;
         if (job != null) {
             job.h(null);
         }
