@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,7 +25,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
@@ -39,8 +37,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Slider
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -49,13 +45,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
@@ -233,7 +226,7 @@ class UpdateLambda(private val viewModel: EditState, private val state: Any, pri
             override fun invoke(): Any? = viewModel.apply(ViewStateFactory())
         }, object : Function0 {
             override fun invoke(): Any? = Unit
-        }, first as UiComposer, 0)
+        }, ComposerAdapter.of(first as Composer), 0)
         return Unit
     }
 }
@@ -244,7 +237,7 @@ class ProgressLambda(@Suppress("unused") private val kind: Int, private val sett
         val settings = settingsState.value as NoiseSettings
         composeWith(composer as Composer) {
             Column(Modifier.fillMaxSize().padding(padding as PaddingValues)) {
-                NoiseSettingsScreens.showPreviewImage(settings, ModifierAdapter.of(Modifier.weight(1f)), currentComposer as UiComposer, 0)
+                NoiseSettingsScreens.showPreviewImage(settings, ModifierAdapter.of(Modifier.weight(1f)), ComposerAdapter.of(currentComposer), 0)
             }
         }
         return Unit
