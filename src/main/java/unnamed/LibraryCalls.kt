@@ -1311,6 +1311,141 @@ object LibraryCalls {
         LibraryMembers.call(AbstractCameraPresenceSource::class.java.name, "updateState", arrayOf(List::class.java, Throwable::class.java), source, cameras, error)
     }
 
+    /** camera-core's CameraPresenceProvider.isMonitoring (private). */
+    @JvmStatic
+    fun cameraPresenceProviderIsMonitoring(provider: androidx.camera.core.impl.CameraPresenceProvider): AtomicBoolean =
+        LibraryMembers.read(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "isMonitoring", provider) as AtomicBoolean
+
+    /** camera-core's CameraPresenceProvider.sourcePresenceObservable (private). */
+    @JvmStatic
+    fun cameraPresenceProviderSourcePresenceObservable(provider: androidx.camera.core.impl.CameraPresenceProvider): androidx.camera.core.impl.Observable<*>? =
+        LibraryMembers.read(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "sourcePresenceObservable", provider) as androidx.camera.core.impl.Observable<*>?
+
+    /** camera-core's CameraPresenceProvider.cameraFactory (private). */
+    @JvmStatic
+    fun cameraPresenceProviderCameraFactory(provider: androidx.camera.core.impl.CameraPresenceProvider): androidx.camera.core.impl.CameraFactory? =
+        LibraryMembers.read(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "cameraFactory", provider) as androidx.camera.core.impl.CameraFactory?
+
+    /** camera-core's CameraPresenceProvider.cameraRepository (private). */
+    @JvmStatic
+    fun cameraPresenceProviderCameraRepository(provider: androidx.camera.core.impl.CameraPresenceProvider): androidx.camera.core.impl.CameraRepository? =
+        LibraryMembers.read(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "cameraRepository", provider) as androidx.camera.core.impl.CameraRepository?
+
+    /** camera-core's CameraPresenceProvider.cameraValidator (private). */
+    @JvmStatic
+    fun cameraPresenceProviderCameraValidator(provider: androidx.camera.core.impl.CameraPresenceProvider): androidx.camera.core.impl.CameraValidator? =
+        LibraryMembers.read(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "cameraValidator", provider) as androidx.camera.core.impl.CameraValidator?
+
+    /** camera-core's CameraPresenceProvider.currentFilteredIds (private), read. */
+    @JvmStatic
+    fun cameraPresenceProviderCurrentFilteredIds(provider: androidx.camera.core.impl.CameraPresenceProvider): List<*> =
+        LibraryMembers.read(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "currentFilteredIds", provider) as List<*>
+
+    /** camera-core's CameraPresenceProvider.currentFilteredIds (private), written. */
+    @JvmStatic
+    fun setCameraPresenceProviderCurrentFilteredIds(provider: androidx.camera.core.impl.CameraPresenceProvider, ids: List<*>) {
+        LibraryMembers.write(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "currentFilteredIds", provider, ids)
+    }
+
+    /** camera-core's CameraPresenceProvider.retryLock (private). */
+    @JvmStatic
+    fun cameraPresenceProviderRetryLock(provider: androidx.camera.core.impl.CameraPresenceProvider): Any =
+        LibraryMembers.read(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "retryLock", provider)!!
+
+    /** camera-core's CameraPresenceProvider.retryScanFuture (private), read. */
+    @JvmStatic
+    fun cameraPresenceProviderRetryScanFuture(provider: androidx.camera.core.impl.CameraPresenceProvider): java.util.concurrent.ScheduledFuture<*>? =
+        LibraryMembers.read(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "retryScanFuture", provider) as java.util.concurrent.ScheduledFuture<*>?
+
+    /** camera-core's CameraPresenceProvider.retryScanFuture (private), written. */
+    @JvmStatic
+    fun setCameraPresenceProviderRetryScanFuture(provider: androidx.camera.core.impl.CameraPresenceProvider, future: java.util.concurrent.ScheduledFuture<*>?) {
+        LibraryMembers.write(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "retryScanFuture", provider, future)
+    }
+
+    /** camera-core's CameraPresenceProvider.dependentInternalListeners (private). */
+    @JvmStatic
+    fun cameraPresenceProviderDependentInternalListeners(provider: androidx.camera.core.impl.CameraPresenceProvider): java.util.concurrent.CopyOnWriteArrayList<*> =
+        LibraryMembers.read(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "dependentInternalListeners", provider) as java.util.concurrent.CopyOnWriteArrayList<*>
+
+    /** camera-core's CameraPresenceProvider.removeCameraStateObserver(String) (private). */
+    @JvmStatic
+    fun cameraPresenceProviderRemoveCameraStateObserver(provider: androidx.camera.core.impl.CameraPresenceProvider, cameraId: String) {
+        LibraryMembers.call(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "removeCameraStateObserver", arrayOf(String::class.java), provider, cameraId)
+    }
+
+    /** camera-core's CameraPresenceProvider.conditionallySetupCameraStateObserver(String) (private). */
+    @JvmStatic
+    fun cameraPresenceProviderConditionallySetupCameraStateObserver(provider: androidx.camera.core.impl.CameraPresenceProvider, cameraId: String) {
+        LibraryMembers.call(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "conditionallySetupCameraStateObserver", arrayOf(String::class.java), provider, cameraId)
+    }
+
+    /** camera-core's CameraPresenceProvider.notifyPublicListeners(Set, Set) (private). */
+    @JvmStatic
+    fun cameraPresenceProviderNotifyPublicListeners(provider: androidx.camera.core.impl.CameraPresenceProvider, added: Set<*>, removed: Set<*>) {
+        LibraryMembers.call(androidx.camera.core.impl.CameraPresenceProvider::class.java.name, "notifyPublicListeners", arrayOf(Set::class.java, Set::class.java), provider, added, removed)
+    }
+
+    /** camera-camera2's CameraFactoryAdapter.isShutdown (private). */
+    @JvmStatic
+    fun cameraFactoryAdapterIsShutdown(adapter: Any): AtomicBoolean =
+        LibraryMembers.read("androidx.camera.camera2.adapter.CameraFactoryAdapter", "isShutdown", adapter) as AtomicBoolean
+
+    /** camera-camera2's CameraFactoryAdapter.calculateAvailableCameraIds(List) (private). */
+    @JvmStatic
+    fun cameraFactoryAdapterCalculateAvailableCameraIds(adapter: Any, cameraIds: List<*>): Set<*> =
+        LibraryMembers.call("androidx.camera.camera2.adapter.CameraFactoryAdapter", "calculateAvailableCameraIds", arrayOf(List::class.java), adapter, cameraIds) as Set<*>
+
+    /** kotlin-stdlib's ReversedList(MutableList) (a private class): the list's reversed view. */
+    @JvmStatic
+    fun newReversedList(list: MutableList<*>): MutableList<*> =
+        LibraryMembers.construct("kotlin.collections.ReversedList", arrayOf(MutableList::class.java), list) as MutableList<*>
+
+    /** kotlin-stdlib's ReversedList iterator's getDelegateIterator() (its class is anonymous). */
+    @JvmStatic
+    fun reversedListIteratorDelegateIterator(iterator: Iterator<*>): ListIterator<*> =
+        LibraryMembers.call(iterator.javaClass.name, "getDelegateIterator", arrayOf(), iterator) as ListIterator<*>
+
+    /** play-services-basement's BaseGmsClient.getScopes() (protected). */
+    @JvmStatic
+    fun baseGmsClientGetScopes(client: com.google.android.gms.common.internal.BaseGmsClient<*>): Set<com.google.android.gms.common.api.Scope> =
+        @Suppress("UNCHECKED_CAST")
+        (LibraryMembers.call(com.google.android.gms.common.internal.BaseGmsClient::class.java.name, "getScopes", arrayOf(), client) as Set<com.google.android.gms.common.api.Scope>)
+
+    /** play-services-basement's BaseGmsClient.zzx, its connection-failed listener (private). */
+    @JvmStatic
+    fun baseGmsClientZzx(client: com.google.android.gms.common.internal.BaseGmsClient<*>): com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener? =
+        LibraryMembers.read(com.google.android.gms.common.internal.BaseGmsClient::class.java.name, "zzx", client) as com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener?
+
+    /** protobuf-javalite's ManifestSchemaFactory.EMPTY_FACTORY (private; its type package-private). */
+    @JvmStatic
+    fun manifestSchemaFactoryEmptyFactory(): Any =
+        LibraryMembers.read("com.google.protobuf.ManifestSchemaFactory", "EMPTY_FACTORY", null)!!
+
+    /** protobuf-javalite's Protobuf.getInstance() (a package-private class). */
+    @JvmStatic
+    fun protobufGetInstance(): Any =
+        LibraryMembers.call("com.google.protobuf.Protobuf", "getInstance", arrayOf(), null)!!
+
+    /** protobuf-javalite's GeneratedMessageInfoFactory.getInstance() (a package-private class). */
+    @JvmStatic
+    fun generatedMessageInfoFactoryGetInstance(): Any =
+        LibraryMembers.call("com.google.protobuf.GeneratedMessageInfoFactory", "getInstance", arrayOf(), null)!!
+
+    /** protobuf-javalite's ManifestSchemaFactory.CompositeMessageInfoFactory(MessageInfoFactory...) (a private class). */
+    @JvmStatic
+    fun newCompositeMessageInfoFactory(factories: Array<Any?>): Any {
+        val factoryType = LibraryMembers.type("com.google.protobuf.MessageInfoFactory")
+        val typed = java.lang.reflect.Array.newInstance(factoryType, factories.size)
+        factories.forEachIndexed { i, factory -> java.lang.reflect.Array.set(typed, i, factory) }
+        return LibraryMembers.construct("com.google.protobuf.ManifestSchemaFactory\$CompositeMessageInfoFactory", arrayOf(typed.javaClass), typed)
+    }
+
+    /** protobuf-javalite's Internal.UTF_8 (package-private). */
+    @JvmStatic
+    fun internalUtf8(): java.nio.charset.Charset =
+        LibraryMembers.read("com.google.protobuf.Internal", "UTF_8", null) as java.nio.charset.Charset
+
     /** camera-camera2-pipe's PruningProcessingQueue.queue (private). */
     @JvmStatic
     fun pruningProcessingQueueQueue(queue: Any): ArrayDeque<Any?> =

@@ -2,16 +2,56 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.media.Image;
+import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.camera.camera2.adapter.CameraFactoryAdapter;
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
+import androidx.camera.camera2.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.camera.core.CameraIdentifier;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Logger;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SessionConfig;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.featuregroup.impl.UseCaseType;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+import androidx.camera.core.featuregroup.impl.feature.VideoStabilizationFeature;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraPresenceProvider;
+import androidx.camera.core.impl.CameraRepository;
+import androidx.camera.core.impl.CameraValidator;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.InternalCameraPresenceListener;
+import androidx.camera.core.impl.Observable;
+import androidx.camera.core.impl.ReadableConfig;
+import androidx.camera.core.impl.UseCaseAdditionSimulator;
+import androidx.camera.core.impl.utils.UseCaseUtil;
+import androidx.camera.core.internal.CameraUseCaseAdapter;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Util;
 
 import com.alipay.sdk.app.AuthTask;
 import com.concentrate.ps.R;
+import com.drew.imaging.riff.RiffHandler;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.drew.lang.ByteArrayReader;
+import com.drew.lang.RandomAccessReader;
+import com.drew.metadata.Metadata;
+import com.drew.metadata.avi.AviDescriptor;
+import com.drew.metadata.avi.AviDirectory;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.IOException;
@@ -21,26 +61,30 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
 
-public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPresenceObserver, ReportCallback, Releasable, DelegatingSession {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+public class PolymorphicHolder implements RiffHandler, ImageProxy.PlaneProxy, Observable.Observer, BaseGmsClient.ConnectionProgressReportCallbacks, Releasable, ReadableConfig {
     public static final HolderOptions DEFAULT_OPTIONS = new HolderOptions(0, 0, 0, false, false);
     public static final Object LOCK = new Object();
 
     public static PolymorphicHolder instance = null;
     public static PolymorphicHolder handlerInstance = null;
-    public static final IndexedCodec CACHE = new IndexedCodec(28);
+    public static final Object CACHE = LibraryCalls.manifestSchemaFactoryEmptyFactory();
 
     public final int type;
     public Object value;
 
     @Override
-    public void writeMetadataTag(String message) {
-        ((AviMetadataStore) value).reportError(message);
+    public void addError(String message) {
+        ((AviDirectory) value).addError(message);
     }
 
     public static PolymorphicHolder getNestedHolder(PolymorphicHolder holder) {
@@ -49,19 +93,19 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
 
     public PolymorphicHolder(Looper looper) {
         this.type = 1;
-        LooperHandler handler = new LooperHandler(looper, 2, false);
+        Handler handler = new Handler(looper);
         Looper.getMainLooper();
         this.value = handler;
     }
 
-    public String buildTrackLabel(TrackFormat track) {
+    public String buildTrackLabel(Format track) {
         String roleFlags;
         String language = track.language;
         String label = track.label;
         String result = "";
         if (!TextUtils.isEmpty(language) && !"".equals(language)) {
             Locale forLanguageTag = Locale.forLanguageTag(language);
-            String defaultValue = TrackFormatUtil.DEFAULT_VALUE;
+            String defaultValue = Util.DEVICE_DEBUG_INFO;
             Locale displayLanguage = Locale.getDefault(Locale.Category.DISPLAY);
             String displayName = forLanguageTag.getDisplayName(displayLanguage);
             if (TextUtils.isEmpty(displayName)) {
@@ -86,7 +130,7 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
         return result;
     }
 
-    public String buildRoleFlags(TrackFormat track) {
+    public String buildRoleFlags(Format track) {
         Resources resources = (Resources) value;
         String joinNonEmpty = "";
         int flags = track.roleFlags;
@@ -150,10 +194,10 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
         return taskExecutor;
     }
 
-    public static PendingTask submitAsync(Callable callable) {
-        TaskSource taskSource = new TaskSource();
+    public static Task submitAsync(Callable callable) {
+        TaskCompletionSource taskSource = new TaskCompletionSource();
         TaskExecutors.post(1, new TypedRunnable(9, callable, taskSource));
-        return taskSource.task;
+        return taskSource.getTask();
     }
 
     public static FeatureFlags getSettingsState(PolymorphicHolder holder) {
@@ -166,22 +210,22 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
     }
 
     @Override
-    public void onMetadataAtom(String chunkId, byte[] data) {
-        AviMetadataStore store = (AviMetadataStore) value;
+    public void processChunk(String chunkId, byte[] data) {
+        AviDirectory store = (AviDirectory) value;
         try {
             if (chunkId.equals("")) {
-                ByteReader reader = new ByteReader(data, 0);
-                reader.littleEndian = false;
-                String streamType = new String(reader.readBytes(0, 4));
-                String handlerName = new String(reader.readBytes(4, 4));
-                float scale = reader.readFloat(20);
-                float rate = reader.readFloat(24);
-                int length = reader.readInt(32);
+                ByteArrayReader reader = new ByteArrayReader(data, 0);
+                reader.setMotorolaByteOrder(false);
+                String streamType = new String(reader.getBytes(0, 4));
+                String handlerName = new String(reader.getBytes(4, 4));
+                float scale = reader.getFloat32(20);
+                float rate = reader.getFloat32(24);
+                int length = reader.getInt32(32);
                 if (streamType.equals("vids")) {
-                    if (!store.has(1)) {
+                    if (!store.containsTag(1)) {
                         Object[] timeParts = new Object[3];
                         float frameRate = rate / scale;
-                        store.putFloat(frameRate, 1);
+                        store.setFloat(1, frameRate);
                         double duration = length / frameRate;
                         int totalSeconds = (int) duration;
                         int hours = totalSeconds / (int) Math.pow(60.0d, 2.0d);
@@ -190,49 +234,49 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
                         timeParts[0] = hours;
                         timeParts[1] = minutes;
                         timeParts[2] = seconds;
-                        store.putString(3, String.format("", timeParts));
-                        store.putString(4, handlerName);
+                        store.setString(3, String.format("", timeParts));
+                        store.setString(4, handlerName);
                     }
-                } else if (streamType.equals("auds") && !store.has(2)) {
-                    store.putFloat(rate / scale, 2);
+                } else if (streamType.equals("auds") && !store.containsTag(2)) {
+                    store.setFloat(2, rate / scale);
                 }
             } else {
                 if (chunkId.equals("")) {
-                    BaseByteReader headerReader = new ByteReader(data, 0);
-                    headerReader.littleEndian = false;
-                    int streamCount = headerReader.readInt(24);
-                    int width = headerReader.readInt(32);
-                    int height = headerReader.readInt(36);
-                    store.putInt(6, width);
-                    store.putInt(7, height);
-                    store.putInt(8, streamCount);
+                    RandomAccessReader headerReader = new ByteArrayReader(data, 0);
+                    headerReader.setMotorolaByteOrder(false);
+                    int streamCount = headerReader.getInt32(24);
+                    int width = headerReader.getInt32(32);
+                    int height = headerReader.getInt32(36);
+                    store.setInt(6, width);
+                    store.setInt(7, height);
+                    store.setInt(8, streamCount);
                     return;
                 }
                 if (chunkId.equals("IDIT")) {
-                    String dateText = new ByteReader(data, 0).readString("ASCII", 0, data.length);
+                    String dateText = new ByteArrayReader(data, 0).getString(0, data.length, "ASCII");
                     if (dateText.length() == 26 && dateText.endsWith(String.valueOf(new char[]{}))) {
                         dateText = dateText.substring(0, 24);
                     }
-                    store.putString(320, dateText);
+                    store.setString(320, dateText);
                 }
             }
         } catch (IOException e) {
-            store.reportError(e.getMessage());
+            store.addError(e.getMessage());
         }
     }
 
     @Override
-    public boolean isContainerType(String chunkType) {
+    public boolean shouldAcceptList(String chunkType) {
         return chunkType.equals("") || chunkType.equals("") || chunkType.equals("AVI ");
     }
 
     @Override
-    public boolean isAviFormat(String chunkType) {
+    public boolean shouldAcceptRiffIdentifier(String chunkType) {
         return chunkType.equals("AVI ");
     }
 
     @Override
-    public boolean isIdxFormat(String chunkId) {
+    public boolean shouldAcceptChunk(String chunkId) {
         return chunkId.equals("") || chunkId.equals("") || chunkId.equals("IDIT");
     }
 
@@ -270,83 +314,82 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
             case 25:
             case 26:
             default:
-                CodecDefaults codecDefaults = CodecDefaults.DEFAULT;
-                MessageCodecAdapter defaultAdapter = new MessageCodecAdapter(new MessageCodec[]{DeviceProfile.profile11, CACHE});
-                Charset defaultCharset = CodecCharsets.DEFAULT_CHARSET;
+                Object codecDefaults = LibraryCalls.protobufGetInstance();
+                Object defaultAdapter = LibraryCalls.newCompositeMessageInfoFactory(new Object[]{LibraryCalls.generatedMessageInfoFactoryGetInstance(), CACHE});
+                Charset defaultCharset = LibraryCalls.internalUtf8();
                 this.value = defaultAdapter;
                 return;
             case 18:
-                MessageCodecAdapter messageCodecAdapter = new MessageCodecAdapter();
-                messageCodecAdapter.payload = new PendingTask();
+                TaskCompletionSource messageCodecAdapter = new TaskCompletionSource();
                 this.value = messageCodecAdapter;
                 return;
             case 20:
-                QuirkState quirkState = QuirkLookup.state;
-                this.value = (CloseCameraDeviceOnCameraGraphCloseQuirk) QuirkLookup.get().getQuirk(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
+                DeviceQuirks quirkState = DeviceQuirks.INSTANCE;
+                this.value = (CloseCameraDeviceOnCameraGraphCloseQuirk) DeviceQuirks.getAll().get(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
                 return;
             case 22:
                 this.value = new Pipeline();
                 return;
             case 27:
-                QuirkState displayQuirkState = QuirkLookup.state;
-                this.value = (SmallDisplaySizeQuirk) QuirkLookup.get().getQuirk(SmallDisplaySizeQuirk.class);
+                DeviceQuirks displayQuirkState = DeviceQuirks.INSTANCE;
+                this.value = (SmallDisplaySizeQuirk) DeviceQuirks.getAll().get(SmallDisplaySizeQuirk.class);
                 return;
         }
     }
 
-    public PolymorphicHolder(MetadataReader _value) {
+    public PolymorphicHolder(Metadata _value) {
         this.type = 8;
-        AviMetadataStore store = new AviMetadataStore();
+        AviDirectory store = new AviDirectory();
         this.value = store;
-        store.listener = new TypedCallback(1, store);
-        _value.attach(store);
+        store.setDescriptor(new AviDescriptor(store));
+        _value.addDirectory(store);
     }
 
     @Override
-    public void onReport(ConnectionStatus status) {
-        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.value;
-        if (status.code == 0) {
-            client.l(null, client.w);
+    public void onReportServiceBinding(ConnectionResult status) {
+        BaseGmsClient client = (BaseGmsClient) this.value;
+        if (status.getErrorCode() == 0) {
+            client.getRemoteService(null, LibraryCalls.baseGmsClientGetScopes(client));
             return;
         }
-        ConnectionFailedListenerHolder listenerHolder = client.o;
+        BaseGmsClient.BaseOnConnectionFailedListener listenerHolder = LibraryCalls.baseGmsClientZzx(client);
         if (listenerHolder != null) {
-            ((ConnectionFailedListener) listenerHolder.listener).onConnectionFailed(status);
+            listenerHolder.onConnectionFailed(status);
         }
     }
 
     @Override
-    public ByteBuffer getBuffer2() {
+    public ByteBuffer getBuffer() {
         return ((Image.Plane) value).getBuffer();
     }
 
     @Override
-    public int getPixelStride2() {
+    public int getPixelStride() {
         return ((Image.Plane) value).getPixelStride();
     }
 
     @Override
-    public int getRowStride2() {
+    public int getRowStride() {
         return ((Image.Plane) value).getRowStride();
     }
 
     @Override
-    public CameraConfig delegate() {
-        return (CameraConfig) value;
+    public Config getConfig() {
+        return (Config) value;
     }
 
     public void clearSessions() {
-        ((PendingTask) ((MessageCodecAdapter) value).payload).setResult(null);
+        ((TaskCompletionSource) value).setResult(null);
     }
 
     @Override
     public void onError(Throwable th) {
         CameraPresenceProvider provider = (CameraPresenceProvider) value;
-        if (provider.active.get()) {
-            CameraLog.logErrorThrowable("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", th);
-            RefreshTrigger refresher = provider.refresher;
+        if (LibraryCalls.cameraPresenceProviderIsMonitoring(provider).get()) {
+            Logger.e("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", th);
+            Observable refresher = LibraryCalls.cameraPresenceProviderSourcePresenceObservable(provider);
             if (refresher != null) {
-                refresher.trigger();
+                refresher.fetchData();
             }
         }
     }
@@ -366,126 +409,126 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
     }
 
     @Override
-    public void onCamerasUpdated(Object update) {
+    public void onNewData(Object update) {
         Iterable cameraIds = (List) update;
-        if (((CameraPresenceProvider) value).active.get()) {
+        if (LibraryCalls.cameraPresenceProviderIsMonitoring((CameraPresenceProvider) value).get()) {
             CameraPresenceProvider provider = (CameraPresenceProvider) value;
-            CameraSourceFactory factory = provider.cameraFactory;
+            CameraFactoryAdapter factory = (CameraFactoryAdapter) LibraryCalls.cameraPresenceProviderCameraFactory(provider);
             if (factory != null) {
-                CameraRegistry registry = provider.cameraRepository;
+                CameraRepository registry = LibraryCalls.cameraPresenceProviderCameraRepository(provider);
                 if (registry != null) {
-                    RemovalValidator validator = provider.removalValidator;
+                    CameraValidator validator = LibraryCalls.cameraPresenceProviderCameraValidator(provider);
                     if (validator != null) {
                         List requestedIds;
                         if (cameraIds != null) {
-                            ArrayList idStrings = new ArrayList(CollectionsKt2.collectionSizeOrDefault(cameraIds, 10));
+                            ArrayList idStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameraIds, 10));
                             requestedIds = idStrings;
                             for (CameraIdentifier identifier : (Iterable<CameraIdentifier>) cameraIds) {
-                                idStrings.add(identifier.getId());
+                                idStrings.add(identifier.getInternalId());
                             }
                         } else {
                             requestedIds = EmptyListHolder.INSTANCE;
                         }
                         try {
-                            List current = ((CameraPresenceProvider) value).currentCameras;
+                            List current = LibraryCalls.cameraPresenceProviderCurrentFilteredIds((CameraPresenceProvider) value);
                             Iterable available;
-                            if (factory.shutDown.get()) {
+                            if (LibraryCalls.cameraFactoryAdapterIsShutdown(factory).get()) {
                                 available = EmptyListHolder.INSTANCE;
                             } else {
-                                available = CollectionUtils.toList(factory.filterAvailable(requestedIds));
+                                available = CollectionsKt.toList(LibraryCalls.cameraFactoryAdapterCalculateAvailableCameraIds(factory, requestedIds));
                             }
-                            ArrayList availableCameras = new ArrayList(CollectionsKt2.collectionSizeOrDefault(available, 10));
+                            ArrayList availableCameras = new ArrayList(CollectionsKt.collectionSizeOrDefault(available, 10));
                             for (String id : (Iterable<String>) available) {
-                                availableCameras.add(CameraIdentifierFactory.create(id, null, null));
+                                availableCameras.add(CameraIdentifier.Factory.create(id, null, null));
                             }
-                            Set removedCameras = FontSizes.subtract(CollectionUtils.toSet(current), (Iterable) CollectionUtils.toSet(availableCameras));
-                            if (!removedCameras.isEmpty() && validator.isRemovalBlocked(registry.getCameraIds(), removedCameras)) {
-                                CameraLog.warn("CameraPresencePrvdr", "Camera removal update invalid. Aborting.");
+                            Set removedCameras = SetsKt.minus(CollectionsKt.toSet(current), (Iterable) CollectionsKt.toSet(availableCameras));
+                            if (!removedCameras.isEmpty() && validator.isChangeInvalid(registry.getCameras(), removedCameras)) {
+                                Logger.w("CameraPresencePrvdr", "Camera removal update invalid. Aborting.");
                                 return;
                             }
                         } catch (Exception e) {
-                            CameraLog.warnThrowable("CameraPresencePrvdr", "Failed to interrogate camera factory. Falling back to full update.", e);
+                            Logger.w("CameraPresencePrvdr", "Failed to interrogate camera factory. Falling back to full update.", e);
                         }
                         try {
-                            factory.updateCameras(requestedIds);
+                            factory.onCameraIdsUpdated(requestedIds);
                         } catch (Exception e) {
-                            CameraLog.warnThrowable("CameraPresencePrvdr", "CameraFactory failed to update. The camera list may be stale until the next update.", e);
+                            Logger.w("CameraPresencePrvdr", "CameraFactory failed to update. The camera list may be stale until the next update.", e);
                             return;
                         }
                         Iterable updatedIds = (Iterable) factory.getAvailableCameraIds();
-                        ArrayList newCameras = new ArrayList(CollectionsKt2.collectionSizeOrDefault(updatedIds, 10));
+                        ArrayList newCameras = new ArrayList(CollectionsKt.collectionSizeOrDefault(updatedIds, 10));
                         for (String id : (Iterable<String>) updatedIds) {
-                            newCameras.add(CameraIdentifierFactory.create(id, null, null));
+                            newCameras.add(CameraIdentifier.Factory.create(id, null, null));
                         }
-                        if (!newCameras.equals(((CameraPresenceProvider) value).currentCameras)) {
+                        if (!newCameras.equals(LibraryCalls.cameraPresenceProviderCurrentFilteredIds((CameraPresenceProvider) value))) {
                             CameraPresenceProvider presenceProvider = (CameraPresenceProvider) value;
-                            Iterable previousCameras = CollectionUtils.toList(presenceProvider.currentCameras);
+                            Iterable previousCameras = CollectionsKt.toList(LibraryCalls.cameraPresenceProviderCurrentFilteredIds(presenceProvider));
                             if (!newCameras.equals(previousCameras)) {
-                                synchronized (presenceProvider.retryLock) {
-                                    if (presenceProvider.pendingRetry != null) {
-                                        CameraLog.debug("CameraPresencePrvdr", "Camera list updated. Cancelling any pending retries.");
-                                        Future pendingRetry = presenceProvider.pendingRetry;
+                                synchronized (LibraryCalls.cameraPresenceProviderRetryLock(presenceProvider)) {
+                                    if (LibraryCalls.cameraPresenceProviderRetryScanFuture(presenceProvider) != null) {
+                                        Logger.d("CameraPresencePrvdr", "Camera list updated. Cancelling any pending retries.");
+                                        Future pendingRetry = LibraryCalls.cameraPresenceProviderRetryScanFuture(presenceProvider);
                                         pendingRetry.cancel(false);
-                                        presenceProvider.pendingRetry = null;
+                                        LibraryCalls.setCameraPresenceProviderRetryScanFuture(presenceProvider, null);
                                     }
                                 }
-                                Set previousSet = CollectionUtils.toSet(previousCameras);
-                                Set newSet = CollectionUtils.toSet(newCameras);
-                                Set added = FontSizes.subtract(newSet, (Iterable) previousSet);
-                                Set removed = FontSizes.subtract(previousSet, (Iterable) newSet);
+                                Set previousSet = CollectionsKt.toSet(previousCameras);
+                                Set newSet = CollectionsKt.toSet(newCameras);
+                                Set added = SetsKt.minus(newSet, (Iterable) previousSet);
+                                Set removed = SetsKt.minus(previousSet, (Iterable) newSet);
                                 ArrayList notifiedListeners = new ArrayList();
-                                ArrayList newIds = new ArrayList(CollectionsKt2.collectionSizeOrDefault(newCameras, 10));
+                                ArrayList newIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(newCameras, 10));
                                 for (CameraIdentifier identifier : (ArrayList<CameraIdentifier>) newCameras) {
-                                    newIds.add(identifier.getId());
+                                    newIds.add(identifier.getInternalId());
                                 }
                                 try {
                                     for (CameraIdentifier identifier : (Set<CameraIdentifier>) removed) {
-                                        presenceProvider.onCameraRemoved(identifier.getId());
+                                        LibraryCalls.cameraPresenceProviderRemoveCameraStateObserver(presenceProvider, identifier.getInternalId());
                                     }
-                                    CameraRegistry repository = presenceProvider.cameraRepository;
+                                    CameraRepository repository = LibraryCalls.cameraPresenceProviderCameraRepository(presenceProvider);
                                     if (repository != null) {
-                                        CameraLog.debug("CameraPresencePrvdr", "Updating CameraRepository...");
-                                        repository.onCameraIdsChanged(newIds);
+                                        Logger.d("CameraPresencePrvdr", "Updating CameraRepository...");
+                                        repository.onCamerasUpdated(newIds);
                                         notifiedListeners.add(repository);
-                                        CameraLog.debug("CameraPresencePrvdr", "CameraRepository updated successfully.");
+                                        Logger.d("CameraPresencePrvdr", "CameraRepository updated successfully.");
                                     }
-                                    if (!presenceProvider.dependentListeners.isEmpty()) {
-                                        CameraLog.debug("CameraPresencePrvdr", "Updating " + presenceProvider.dependentListeners.size() + " dependent listeners...");
-                                        for (CameraListListener listener : (CopyOnWriteArrayList<CameraListListener>) presenceProvider.dependentListeners) {
-                                            listener.onCameraIdsChanged(newIds);
+                                    if (!LibraryCalls.cameraPresenceProviderDependentInternalListeners(presenceProvider).isEmpty()) {
+                                        Logger.d("CameraPresencePrvdr", "Updating " + LibraryCalls.cameraPresenceProviderDependentInternalListeners(presenceProvider).size() + " dependent listeners...");
+                                        for (InternalCameraPresenceListener listener : (CopyOnWriteArrayList<InternalCameraPresenceListener>) LibraryCalls.cameraPresenceProviderDependentInternalListeners(presenceProvider)) {
+                                            listener.onCamerasUpdated(newIds);
                                             notifiedListeners.add(listener);
                                         }
                                     }
-                                    presenceProvider.currentCameras = newCameras;
+                                    LibraryCalls.setCameraPresenceProviderCurrentFilteredIds(presenceProvider, newCameras);
                                     for (CameraIdentifier identifier : (Set<CameraIdentifier>) added) {
-                                        presenceProvider.onCameraAdded(identifier.getId());
+                                        LibraryCalls.cameraPresenceProviderConditionallySetupCameraStateObserver(presenceProvider, identifier.getInternalId());
                                     }
-                                    presenceProvider.notifyCameraChanges(added, removed);
+                                    LibraryCalls.cameraPresenceProviderNotifyPublicListeners(presenceProvider, added, removed);
                                 } catch (Exception e) {
-                                    CameraLog.logErrorThrowable("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
-                                    ArrayList previousIds = new ArrayList(CollectionsKt2.collectionSizeOrDefault(previousCameras, 10));
+                                    Logger.e("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
+                                    ArrayList previousIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(previousCameras, 10));
                                     for (CameraIdentifier identifier : (Iterable<CameraIdentifier>) previousCameras) {
-                                        previousIds.add(identifier.getId());
+                                        previousIds.add(identifier.getInternalId());
                                     }
                                     // Roll back the notified listeners in reverse order.
-                                    Iterator iterator = new ReversedList(notifiedListeners).iterator();
+                                    Iterator iterator = LibraryCalls.newReversedList(notifiedListeners).iterator();
                                     while (true) {
-                                        ReversedIterator reversedIterator = (ReversedIterator) iterator;
-                                        if (!reversedIterator.delegate.hasPrevious()) {
+                                        ListIterator reversedIterator = LibraryCalls.reversedListIteratorDelegateIterator(iterator);
+                                        if (!reversedIterator.hasPrevious()) {
                                             break;
                                         }
-                                        CameraListListener listener = (CameraListListener) reversedIterator.delegate.previous();
+                                        InternalCameraPresenceListener listener = (InternalCameraPresenceListener) reversedIterator.previous();
                                         try {
-                                            listener.onCameraIdsChanged(previousIds);
+                                            listener.onCamerasUpdated(previousIds);
                                         } catch (Exception rollbackError) {
-                                            CameraLog.logErrorThrowable("CameraPresencePrvdr", "Failed to rollback listener: " + listener, rollbackError);
+                                            Logger.e("CameraPresencePrvdr", "Failed to rollback listener: " + listener, rollbackError);
                                         }
                                     }
                                     for (CameraIdentifier identifier : (Set<CameraIdentifier>) removed) {
-                                        presenceProvider.onCameraAdded(identifier.getId());
+                                        LibraryCalls.cameraPresenceProviderConditionallySetupCameraStateObserver(presenceProvider, identifier.getInternalId());
                                     }
                                     for (CameraIdentifier identifier : (Set<CameraIdentifier>) added) {
-                                        presenceProvider.onCameraRemoved(identifier.getId());
+                                        LibraryCalls.cameraPresenceProviderRemoveCameraStateObserver(presenceProvider, identifier.getInternalId());
                                     }
                                     return;
                                 }
@@ -503,11 +546,11 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
         new HolderCallback(this, 0);
     }
 
-    public static MissingUseCase buildFeatureInfo(GroupableFeature feature, List list) {
+    public static FeatureGroupResolutionResult.UseCaseMissing buildFeatureInfo(GroupableFeature feature, List list) {
         boolean hasImageCapture = false;
         if (list == null || !list.isEmpty()) {
             for (UseCase useCase : (List<UseCase>) list) {
-                if (useCase instanceof ImageCaptureUseCase) {
+                if (useCase instanceof ImageCapture) {
                     hasImageCapture = true;
                     break;
                 }
@@ -516,7 +559,7 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
         boolean hasPreviewOrVideo = false;
         if (list == null || !list.isEmpty()) {
             for (UseCase useCase : (List<UseCase>) list) {
-                if ((useCase instanceof PreviewUseCase) || UseCaseChecks.isVideoCapture(useCase)) {
+                if ((useCase instanceof Preview) || UseCaseUtil.isVideoCapture(useCase)) {
                     hasPreviewOrVideo = true;
                     break;
                 }
@@ -525,7 +568,7 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
         boolean hasStreamUseCase = false;
         if (list == null || !list.isEmpty()) {
             for (UseCase useCase : (List<UseCase>) list) {
-                if ((useCase instanceof PreviewUseCase) || (useCase instanceof ImageAnalysisUseCase) || UseCaseChecks.isVideoCapture(useCase)) {
+                if ((useCase instanceof Preview) || (useCase instanceof ImageAnalysis) || UseCaseUtil.isVideoCapture(useCase)) {
                     hasStreamUseCase = true;
                     break;
                 }
@@ -535,14 +578,14 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (UseCaseChecks.isVideoCapture((UseCase) it.next())) {
+                if (UseCaseUtil.isVideoCapture((UseCase) it.next())) {
                     hasVideoCapture = true;
                     break;
                 }
             }
         }
         String requiredTypes;
-        switch (feature.getFeatureType().ordinal()) {
+        switch (feature.getFeatureTypeInternal().ordinal()) {
             case 0:
                 requiredTypes = UseCaseType.PREVIEW + "" + UseCaseType.VIDEO_CAPTURE;
                 if (hasPreviewOrVideo) {
@@ -556,7 +599,7 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
                 }
                 break;
             case 2:
-                FeatureVariant variant = (FeatureVariant) feature;
+                VideoStabilizationFeature variant = (VideoStabilizationFeature) feature;
                 throw null;
             case 3:
                 requiredTypes = UseCaseType.IMAGE_CAPTURE.toString();
@@ -571,59 +614,59 @@ public class PolymorphicHolder implements AviChunkListener, PlaneProxy, CameraPr
                 }
                 break;
             default:
-                WhenBranches.noMatch();
+                SharedLambdas.failNoBranch();
                 return null;
         }
-        return requiredTypes != null ? new MissingUseCase(requiredTypes, feature) : null;
+        return requiredTypes != null ? new FeatureGroupResolutionResult.UseCaseMissing(requiredTypes, feature) : null;
     }
 
-    public ResolutionResult resolveFeatureGroup(FeatureGroupRequest request, ArrayList candidates, int index, List selected) {
+    public FeatureGroupResolutionResult resolveFeatureGroup(SessionConfig request, ArrayList candidates, int index, List selected) {
         if (index >= candidates.size()) {
-            LinkedHashSet features = FontSizes.union((Set) request.requiredFeatures, selected);
-            CameraLog.debug("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + ((List) request.useCases));
-            ArrayList featureTypes = new ArrayList(CollectionsKt2.collectionSizeOrDefault(features, 10));
+            Set features = SetsKt.plus((Set) request.getRequiredFeatureGroup(), selected);
+            Logger.d("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + ((List) request.getUseCases()));
+            ArrayList featureTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(features, 10));
             Iterator it = features.iterator();
             while (it.hasNext()) {
-                featureTypes.add(((GroupableFeature) it.next()).getFeatureType());
+                featureTypes.add(((GroupableFeature) it.next()).getFeatureTypeInternal());
             }
-            Iterator typeIterator = CollectionUtils.toList(CollectionUtils.distinctSet(featureTypes)).iterator();
+            Iterator typeIterator = CollectionsKt.toList(CollectionsKt.toMutableSet(featureTypes)).iterator();
             while (typeIterator.hasNext()) {
-                FeatureType featureType = (FeatureType) typeIterator.next();
+                FeatureTypeInternal featureType = (FeatureTypeInternal) typeIterator.next();
                 ArrayList sameType = new ArrayList();
                 Iterator featureIterator = features.iterator();
                 while (featureIterator.hasNext()) {
                     Object next = featureIterator.next();
-                    if (((GroupableFeature) next).getFeatureType() == featureType) {
+                    if (((GroupableFeature) next).getFeatureTypeInternal() == featureType) {
                         sameType.add(next);
                     }
                 }
                 // Only one feature of each type may be in a group.
                 if (sameType.size() > 1) {
-                    return UnsupportedResult.INSTANCE;
+                    return FeatureGroupResolutionResult.Unsupported.INSTANCE;
                 }
             }
-            CameraInfoHandle cameraInfo = (CameraInfoHandle) value;
-            PolymorphicHolder resolvedGroup = new PolymorphicHolder(features, 2);
+            CameraInfoInternal cameraInfo = (CameraInfoInternal) value;
+            ResolvedFeatureGroup resolvedGroup = new ResolvedFeatureGroup(features);
             Iterator featureIterator = features.iterator();
             while (featureIterator.hasNext()) {
                 GroupableFeature feature = (GroupableFeature) featureIterator.next();
-                if (!feature.isSupportedBy(cameraInfo, request)) {
-                    CameraLog.debug("CameraInfoInternal", feature + " is not supported.");
-                    return UnsupportedResult.INSTANCE;
+                if (!feature.isSupportedIndividually(cameraInfo, request)) {
+                    Logger.d("CameraInfoInternal", feature + " is not supported.");
+                    return FeatureGroupResolutionResult.Unsupported.INSTANCE;
                 }
             }
             try {
-                FeatureGroupChecks.verifySupported(cameraInfo, request, resolvedGroup);
-            } catch (IllegalArgumentException | CameraAccessFailure e) {
-                if (CameraLog.isLoggable(3, "CameraInfoInternal")) {
+                UseCaseAdditionSimulator.simulateAddUseCases(cameraInfo, request, false, resolvedGroup);
+            } catch (IllegalArgumentException | CameraUseCaseAdapter.CameraException e) {
+                if (Logger.isDebugEnabled("CameraInfoInternal")) {
                     Log.d("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                 }
-                return UnsupportedResult.INSTANCE;
+                return FeatureGroupResolutionResult.Unsupported.INSTANCE;
             }
-            return new SupportedResult(new PolymorphicHolder(features, 2));
+            return new FeatureGroupResolutionResult.Supported(new ResolvedFeatureGroup(features));
         }
-        ResolutionResult resolveFeatureGroup = resolveFeatureGroup(request, candidates, index + 1, CollectionUtils.plus(selected, candidates.get(index)));
-        if (!(resolveFeatureGroup instanceof SupportedResult)) {
+        FeatureGroupResolutionResult resolveFeatureGroup = resolveFeatureGroup(request, candidates, index + 1, CollectionsKt.plus(selected, candidates.get(index)));
+        if (!(resolveFeatureGroup instanceof FeatureGroupResolutionResult.Supported)) {
             return resolveFeatureGroup(request, candidates, index + 1, selected);
         }
         return resolveFeatureGroup;
