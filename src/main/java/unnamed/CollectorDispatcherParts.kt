@@ -55,10 +55,11 @@ data class CameraSensorState(
     val sensitivityRange: IntRange? = null,
 )
 
-class ImageViewModel(val context: Context) : ViewModel() {
+open class ImageViewModel(val context: Context) : ViewModel() {
     val cameraState = MutableStateFlow(CameraSensorState())
 
     /** The capture screen's state: loading, and the photos taken. */
+    @JvmField
     val state = MutableStateFlow(CameraUiState())
 
     /** Messages shown to the user. */
@@ -76,6 +77,9 @@ class DurationDelegate : ViewModel() {
 
     /** Its source image and results, which back clears (StateActionTask 15). */
     val uiState = MutableStateFlow(DurationUiState(null, emptyList()))
+
+    /** The last image saved, compressed (SwitchedLambda 25; where it is written no file shows). */
+    val saved = MutableStateFlow<ByteArray?>(null)
 
     fun update(size: IntSize) {
         this.size.value = size
