@@ -469,6 +469,26 @@ object GalleryPreviewKt {
     }
 }
 
+/**
+ * Plays the picked track for the video tools (kind 7) on the controller's player, looping while
+ * enabled; the title names it only.
+ */
+class AudioPlaybackJob(
+    private val controller: AudioPlaybackController,
+    private val context: android.content.Context,
+    private val uri: Uri,
+    private val enabled: Boolean,
+    @Suppress("unused") private val title: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : SuspendBody() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        val player = android.media.MediaPlayer.create(context, uri) ?: return
+        player.isLooping = enabled
+        controller.mediaPlayer = player
+        player.start()
+    }
+}
+
 /** Material's icons under the short names the cases read. */
 object o1c {
     @JvmField
