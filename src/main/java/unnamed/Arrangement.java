@@ -34,6 +34,11 @@ public final class Arrangement {
         return ModifierAdapter.of(LibraryCalls.paddingAll(ModifierAdapter.real(modifier), all));
     }
 
+    /** The same padding, under the name ComposeSlotLambda calls it by. */
+    public static ModifierAdapter paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static ModifierAdapter padding(Modifier modifier, float horizontal, float vertical) {
         return Layouts.paddingSymmetric(modifier, horizontal, vertical, 0);
     }

@@ -29,6 +29,8 @@ public interface ColorTokens {
     DispatchLambda compositionContext = setLocalMap;
     DispatchLambda compoundHash = setCompositeKeyHash;
     DispatchLambda modifier = setModifier;
+    /** The key hash's setter, under the name ComposeSlotLambda reads it by. */
+    DispatchLambda setCompoundHash = setCompositeKeyHash;
     NodeSetterAdapter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY;
     /** The locals' setter, under the name ComposeLambdaDispatcher passes it by. */
     NodeSetterAdapter SET_DENSITY = NodeSetters.LOCAL_MAP;

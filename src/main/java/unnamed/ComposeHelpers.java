@@ -19,6 +19,27 @@ public final class ComposeHelpers {
         ComposerSetters.set(composer, setter, hash);
     }
 
+    /** The same, under the name ComposeSlotLambda calls it by. */
+    public static void setCompoundHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        s(hash, composer, setter, sameComposer);
+    }
+
+    /** A move to (x, y), then a line to (x2, y2) (the export status's check icon). */
+    public static void moveThenLine(PathBuilder2 path, float x, float y, float x2, float y2) {
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+    }
+
+    /** The value and its suffix (the export status's percentage). */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Three groups or nodes ended, innermost first. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        LayoutNode.endNodes(composer, first, second, third);
+    }
+
     /** The compiled code's failed check, which throws with its message (w33.q). */
     public static void throwIllegalState(String message) {
         w33.q(message);

@@ -26,6 +26,21 @@ public final class ComposeInternals {
     private ComposeInternals() {
     }
 
+    /** Size modifiers under this name, as ComposeSlotLambda calls them. */
+    public static final ModifierAdapter fillMaxSize = ModifierCompanion.fillMaxSize;
+
+    public static ModifierAdapter fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return ModifierCompanion.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierAdapter size(androidx.compose.ui.Modifier modifier, float size) {
+        return ModifierCompanion.size(modifier, size);
+    }
+
+    public static ModifierAdapter height(androidx.compose.ui.Modifier modifier, float height) {
+        return ModifierCompanion.height(modifier, height);
+    }
+
     public void setModifier(Modifier2 modifier) {
         this.modifier = modifier;
     }

@@ -103,9 +103,9 @@ interface RelightEventSink {
 }
 
 /** The processing chip's holder: whether processing is on. */
-class ProcessingUiHolder(@JvmField val stateFlow: StateFlow<Boolean>)
+class ProcessingUiHolder(@JvmField val stateFlow: StateFlow<Boolean>, text: MutableState2<Any?>) : TextInputState(text)
 
-class NoiseSettings
+class NoiseSettings : AdjustState
 class ChartState
 class IndicatorState
 class LifecycleSource

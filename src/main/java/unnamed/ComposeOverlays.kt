@@ -90,6 +90,20 @@ object StateRenderer {
 }
 
 object LayoutHelpers {
+    /** A vector path that starts at (x, y) (ComposeSlotLambda's check icon). */
+    @JvmStatic
+    fun pathFrom(x: Float, y: Float): PathBuilder2 = PaletteFactory.pathFrom(x, y)
+
+    /** The node ended, then a spacer of the height under it. */
+    @JvmStatic
+    fun endNodeWithSpacer(composer: androidx.compose.runtime.Composer, isNode: Boolean, modifier: Modifier, height: Float, @Suppress("UNUSED_PARAMETER") same: androidx.compose.runtime.Composer) =
+        Spacers.endAndSpace(composer, isNode, modifier, height)
+
+    /** A spacer of the height, then the other modifier filled to the width fraction (the export status's button). */
+    @JvmStatic
+    fun spacerThenFillWidth(modifier: Modifier, height: Float, composer: androidx.compose.runtime.Composer, other: Modifier, fraction: Float): ModifierAdapter =
+        Spacers.spacerThenFillWidth(modifier, height, composer, other, fraction)
+
     /** The column's top arrangement, under the name the watermark settings' column takes it by. */
     @JvmField
     val TOP: Any = LayoutDefaults.top

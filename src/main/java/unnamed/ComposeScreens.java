@@ -1,7 +1,7 @@
 /*
  * A build copy of the merged ComposeScreens (camera list, src/pending): only the mask editor's fixed
  * contents (localSpecA to G, J to O, R to V), made as the file makes them; the camera screens and
- * the other fields wait with the file.
+ * the other fields wait with the file; the camera editor screen, which ComposeSlotLambda 0 calls, throws.
  */
 package unnamed;
 
@@ -26,5 +26,10 @@ public final class ComposeScreens {
     public static final ll1 localSpecV = new ll1(-760557643, false, new IndexedSpec(1));
 
     private ComposeScreens() {
+    }
+
+    /** The camera editor's screen, which ComposeSlotLambda 0 shows once the camera is allowed: in the whole file (src/pending), not in this build. */
+    public static final void ImageEditorScreen(int changedFlags, ColorPreview host, androidx.compose.runtime.Composer composer, Modifier2 modifier) {
+        throw new IllegalStateException("the camera editor is not in this build");
     }
 }

@@ -87,6 +87,11 @@ public class ComposerSetters {
         return StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length), ComposerAdapter.real(composer), 0);
     }
 
+    /** The same, under the name ComposeSlotLambda's export status reads it by. */
+    public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
     }
@@ -133,6 +138,11 @@ public class ComposerSetters {
 
     /** The same as applyKeyHash, under the name the keyframe screen calls it by. */
     public static void applyCompositeKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The same, under the name ComposeSlotLambda calls it by. */
+    public static void applyCompoundHash(Composer composer) {
         applyKeyHash(composer);
     }
 

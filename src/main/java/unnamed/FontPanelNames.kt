@@ -102,6 +102,10 @@ object FlowBuilderKt {
     /** The theme's colours and text styles, as VideoToolLambda's hash panel reads them. */
     @JvmStatic fun colorsOf(composer: Composer): SchemeColors = LocalStyle.scheme(composer)
 
+    /** The same colours, and the theme's text styles, as ComposeSlotLambda's export status reads them. */
+    @JvmStatic fun colors(composer: Composer): SchemeColors = LocalStyle.scheme(composer)
+    @JvmStatic fun typography(composer: Composer): ThemeTypography = (ThemeLocals.localTheme.read(composer) as ThemeValues).typography!!
+
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     @JvmStatic fun typographyOf(composer: Composer): TitleStyles = ComposerAdapter.real(composer).consume(LocalColors.local).typography
 }
@@ -154,6 +158,10 @@ object RowLayout {
     /** The same under the name the filter list asks for it by. */
     @JvmStatic
     fun row(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = vu8.a(arrangement, alignment, composer, changed)
+
+    /** The same under the name ComposeSlotLambda's text input asks for it by. */
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): MeasurePolicyAdapter = vu8.a(arrangement, alignment, composer, changed)
 
     /** The same under the name the noise editor's bottom bar asks for it by. */
     @JvmStatic

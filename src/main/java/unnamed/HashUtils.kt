@@ -13,6 +13,10 @@ object HashUtils {
         return NoWhenBranchMatchedException()
     }
 
+    /** The same, under the name ComposeSlotLambda calls it by. */
+    @JvmStatic
+    fun unexpectedState(composer: androidx.compose.runtime.Composer, key: Int, ignored: Boolean): RuntimeException = unexpectedGroup(composer, key, ignored)
+
     @JvmStatic
     fun d(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 

@@ -13,6 +13,11 @@ public final class IconView {
                 ComposerAdapter.real(composer), 0);
     }
 
+    /** The same, under the name ComposeSlotLambda's export status calls it by. */
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        draw(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     private IconView() {
     }
 }

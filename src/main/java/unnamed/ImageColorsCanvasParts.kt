@@ -88,11 +88,14 @@ class ViewportLambda(private val viewport: ViewportState, private val kind: Int)
 
 /** Kind 1: the AndroidView's update: the view is kept in the state and handed to onView. */
 class PickerLambda(private val kind: Int, private val onView: Any?, private val viewState: MutableState2<*>) : Function1 {
+    /** ComposeSlotLambda 3 and 4's pick (26, 29): the picked image kept in the selection. */
+    constructor(kind: Int, selection: MutableState2<*>) : this(kind, null, selection)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: Any?): Any? {
         if ((viewState as MutableState<Any?>).value !== view) {
             viewState.value = view
-            FunctionCalls.call1(onView, view)
+            if (onView != null) FunctionCalls.call1(onView, view)
         }
         return Unit
     }

@@ -11,7 +11,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 
 /** The noise editor's view model: case 5 saves the noise picture with its context. */
-class EditState(@JvmField val context: Context) : ViewModel() {
+class EditState(@JvmField val context: Context) : ViewModel(), AdjustActions {
     /** The recognition last launched (SuspendCaseRunner 18 cancels it before it starts the next). */
     @JvmField
     var job: kotlinx.coroutines.Job? = null

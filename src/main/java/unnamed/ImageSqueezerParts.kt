@@ -154,6 +154,8 @@ class StateLambda(private val kind: Int, private val state: Any?) : Function0, F
     override fun invoke(): Any? {
         (state as MutableState<Any?>).value = when (kind) {
             8 -> null
+            // Kinds 17 and 21: ComposeSlotLambda 1's reset, back to nothing picked.
+            17, 21 -> SelectionIdle
             // Kind 2: the layer panel's opacity slider finished, no longer editing.
             2, 9, 10 -> false
             else -> true

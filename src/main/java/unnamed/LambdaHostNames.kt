@@ -92,6 +92,8 @@ class ThemeTypography(
     /** The about screen's title (the title style) and the labels' style, as ComposeLambdaBody reads them. */
     @JvmField val headline: androidx.compose.ui.text.TextStyle = titleStyle
     @JvmField val label: androidx.compose.ui.text.TextStyle = labelStyle
+    /** The export status's titles (ComposeSlotLambda 12). */
+    @JvmField val title: androidx.compose.ui.text.TextStyle = titleStyle
 
     /** The body style, as the format factory's export label reads it. */
     @JvmField val bodyStyle: androidx.compose.ui.text.TextStyle = body

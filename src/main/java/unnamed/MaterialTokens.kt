@@ -52,7 +52,8 @@ interface MaterialTokens {
         @JvmField val centerAlignment = AlignmentAdapter(CenterEitherAxis)
         /** The audio pages' rows (vertically centred) and the volume column (horizontally centred). */
         @JvmField val centerStart = AlignmentAdapter(Alignment.CenterVertically)
-        @JvmField val centerVertically = AlignmentAdapter(Alignment.CenterHorizontally)
+        /** A column's centre (the volume column) and a row's (ComposeSlotLambda 17's buttons). */
+        @JvmField val centerVertically = AlignmentAdapter(CenterEitherAxis)
         @JvmField val actionsAlignment = AlignmentAdapter(Alignment.BottomEnd)
         @JvmField val buttonRowAlignment = AlignmentAdapter(Alignment.CenterVertically)
         @JvmField val rowAlignment = AlignmentAdapter(Alignment.CenterVertically)
@@ -70,6 +71,8 @@ interface MaterialTokens {
         @JvmField val centerHorizontally = AlignmentAdapter(Alignment.CenterHorizontally)
         /** The histogram's column, its children at the end. */
         @JvmField val End = AlignmentAdapter(Alignment.End)
+        /** The text input's button row, aligned to the end (ComposeSlotLambda 17). */
+        @JvmField val end = End
         /** ImageFilterContent's back button box: its icon centred (one child of no set size; the least its use implies). */
         @JvmField val SURFACE = AlignmentAdapter(Alignment.Center)
     }

@@ -12,4 +12,6 @@ public final class NodeFactories {
     }
     /** The layout node's factory under the name the markup editor's panels create nodes by. */
     public static final NodeFactoryAdapter constructor = LayoutNodes.CONSTRUCTOR;
+    /** The same, under the name ComposeSlotLambda reads it by. */
+    public static final NodeFactoryAdapter nodeConstructor = LayoutNodes.CONSTRUCTOR;
 }

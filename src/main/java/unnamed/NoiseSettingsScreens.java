@@ -57,4 +57,25 @@ public abstract class NoiseSettingsScreens {
             endRestartGroup.block = new SearchLambda(playbackControls, onAction, $changed, 7);
         }
     }
+
+    /** The editor's tab sections, which ComposeSlotLambda 14 shows: in the whole file (src/pending), not in this build. */
+    public static final void showNoiseTypeSection(NoiseSettings settings, EditState action, UiComposer $composer, int $changed) {
+        throw new IllegalStateException("the noise editor's sections are not in this build");
+    }
+
+    public static final void showAlgorithmSection(NoiseSettings settings, EditState action, UiComposer $composer, int $changed) {
+        throw new IllegalStateException("the noise editor's sections are not in this build");
+    }
+
+    public static final void showFractalSection(NoiseSettings settings, EditState action, UiComposer $composer, int $changed) {
+        throw new IllegalStateException("the noise editor's sections are not in this build");
+    }
+
+    public static final void showDimensionsAndSeed(NoiseSettings settings, EditState callback, UiComposer $composer, int $changed) {
+        throw new IllegalStateException("the noise editor's sections are not in this build");
+    }
+
+    public static final void showSourceStrengthSection(NoiseSettings settings, EditState action, UiComposer $composer, int $changed) {
+        throw new IllegalStateException("the noise editor's sections are not in this build");
+    }
 }

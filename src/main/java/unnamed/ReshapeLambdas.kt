@@ -72,6 +72,9 @@ class PairLambda private constructor(private val kind: Int, private val first: A
     /** Merged-1's reset buttons (ComposeSlotLambda 16, relight, and 18, tilt-shift): the state's preset picked again, its settings with it. */
     constructor(kind: Int, onAction: Function1, state: Any) : this(kind, onAction as Any, state)
 
+    /** ComposeSlotLambda 17's confirm (6): the text is already in the state, so the input closes. */
+    constructor(kind: Int, state: TextInputState, onDismiss: kotlin.Function0<*>, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(kind, state as Any, onDismiss as Any)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
         28 -> {
@@ -81,6 +84,7 @@ class PairLambda private constructor(private val kind: Int, private val first: A
         29 -> (first as PagePlayerModel).applyAdjustment(second as ColorAdjustment)
         3 -> (first as Function1).invoke(RelightEvent.SelectPreset((second as RelightUiState).selectedPreset))
         16 -> (first as Function1).invoke(TiltShiftEvent.SelectPreset((second as TiltShiftUiState).selectedPreset))
+        6 -> (second as kotlin.Function0<*>)()
         else -> {
             (first as Callback1)(PanAction)
             (second as kotlin.Function0<*>)()

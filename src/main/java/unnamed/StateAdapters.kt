@@ -146,7 +146,7 @@ class IntStateAdapter(val state: MutableIntState) : MutableIntState by state, Ad
 }
 
 /** A float state under the names a merged gesture handler holds and casts it by. */
-interface FloatState
+interface FloatState : androidx.compose.runtime.MutableFloatState
 interface FloatStateHolder : MutableFloatState
 
 class FloatStateAdapter(val state: MutableFloatState) : MutableFloatState by state, Adapted, ny6, fj7, FloatTarget, FloatState, FloatStateHolder {

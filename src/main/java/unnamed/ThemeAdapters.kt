@@ -77,6 +77,14 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val hintColor = outline
     @JvmField val outlineColor = outline
     @JvmField val fieldContainer = surfaceContainerHigh
+
+    // The export status's accent, its button text, texts, icon circle and progress track (ComposeSlotLambda 12, 13).
+    @JvmField val onAccent = onPrimary
+    @JvmField val textPrimary = onSurface
+    @JvmField val textSecondary = onSurfaceVariant
+    @JvmField val container = primaryContainer
+    @JvmField val onContainer = onPrimaryContainer
+    @JvmField val track = surfaceVariant
 }
 
 class Theme(palette: SchemeColors, colors: ColorScheme) : ThemeScheme(palette, colors)
@@ -385,6 +393,9 @@ interface Easing {
         /** The markup export's text weights. */
         @JvmField val Bold = BOLD
         @JvmField val Normal = FontWeightAdapter(FontWeight.Normal)
+        /** The export status's title and percentage weights. */
+        @JvmField val mediumWeight = standard
+        @JvmField val boldWeight = BOLD
     }
 }
 

@@ -10,7 +10,7 @@ public final class ThemeLocals {
     public static final LocalKeyAdapter localTheme = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new ThemeValues(LocalStyle.scheme(composer));
+            return new ThemeValues(LocalStyle.scheme(composer), ThemeTypography.of(ComposerAdapter.real(composer), 0));
         }
     };
 
