@@ -1336,7 +1336,7 @@ public final class ComposeSlotLambda implements FourArgFunction {
                     AdjustState adjustState = (AdjustState) firstCapture;
                     AdjustActions adjustActions = (AdjustActions) secondCapture;
                     RowScope rowScope = (RowScope) first;
-                    AdjustTab tab = (AdjustTab) second;
+                    ToolOption tab = (ToolOption) second;
                     Composer composer = (Composer) third;
                     int intValue = (Integer) fourth;
                     rowScope.getClass();

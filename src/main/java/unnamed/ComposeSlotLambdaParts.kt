@@ -350,10 +350,7 @@ interface AdjustState
 
 interface AdjustActions
 
-/** The noise editor's tabs, one section each (no file names them or their order). */
-enum class AdjustTab { NOISE_TYPE, ALGORITHM, FRACTAL, DIMENSIONS, SOURCE }
-
-/** Case 14's sections: the noise editor's (NoiseSettingsScreens). */
+/** Case 14's sections, the noise editor's (NoiseSettingsScreens), by its tabs (Presets.clock): type, cellular, fractal, warp, size. */
 object AdjustPanels {
     @JvmStatic fun primaryPanel(state: AdjustState, actions: AdjustActions, composer: androidx.compose.runtime.Composer, changed: Int) =
         NoiseSettingsScreens.showNoiseTypeSection(state as NoiseSettings, actions as EditState, composer as UiComposer, changed)
@@ -365,10 +362,10 @@ object AdjustPanels {
         NoiseSettingsScreens.showFractalSection(state as NoiseSettings, actions as EditState, composer as UiComposer, changed)
 
     @JvmStatic fun quaternaryPanel(state: AdjustState, actions: AdjustActions, composer: androidx.compose.runtime.Composer, changed: Int) =
-        NoiseSettingsScreens.showDimensionsAndSeed(state as NoiseSettings, actions as EditState, composer as UiComposer, changed)
+        NoiseSettingsScreens.showSourceStrengthSection(state as NoiseSettings, actions as EditState, composer as UiComposer, changed)
 
     @JvmStatic fun quinaryPanel(state: AdjustState, actions: AdjustActions, composer: androidx.compose.runtime.Composer, changed: Int) =
-        NoiseSettingsScreens.showSourceStrengthSection(state as NoiseSettings, actions as EditState, composer as UiComposer, changed)
+        NoiseSettingsScreens.showDimensionsAndSeed(state as NoiseSettings, actions as EditState, composer as UiComposer, changed)
 }
 
 /** Case 15's pan: the move (x, y, divided by the scale) and the zoom handed on. */
