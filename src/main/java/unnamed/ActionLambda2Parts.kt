@@ -135,6 +135,10 @@ class PermissionRequester(private val context: Context, @Suppress("UNUSED_PARAME
     override fun refresh() {
         state.value = currentValue()
     }
+
+    override fun launchPermissionRequest() {
+        callbackHost?.launch(Manifest.permission.CAMERA)
+    }
 }
 
 /** A permission's status: GrantedStatus, or not granted. */

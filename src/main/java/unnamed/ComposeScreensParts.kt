@@ -104,9 +104,11 @@ interface PermissionStatusValue
 /** The granted status, which the gate compares the state's status with. */
 object GrantedStatus : Value(true)
 
-/** A permission's state, whose status (h) the gate reads. */
+/** A permission's state, whose status (h) the gate reads; ComposeSlotLambda 0's prompt asks for it again (launchPermissionRequest). */
 interface PermissionState {
     fun h(): PermissionStatusValue
+
+    fun launchPermissionRequest()
 }
 
 /** The permission request's contract (kind 2: one permission asked, its grant handed back). */

@@ -147,11 +147,6 @@ class CapturingLambda(private val captured: Any?, private val kind: Int) : Funct
     override fun invoke(): Any? = if (kind == 12) (captured as PermissionState).launchPermissionRequest() else (captured as ExportState).progress / 100f
 }
 
-/** Case 0's camera permission (the permission holder the camera screen hands in): asked for again by the prompt's button. */
-interface PermissionState {
-    fun launchPermissionRequest()
-}
-
 /** Case 0's prompt while the camera isn't allowed: its animation, title, text and a button that asks again. */
 object PermissionPrompt {
     @JvmStatic

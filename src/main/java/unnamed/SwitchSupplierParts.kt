@@ -31,6 +31,10 @@ class sw6(@JvmField val value: Any?, @Suppress("unused") @JvmField val kind: Int
     constructor(status: PermissionStatusValue) : this(status, 0)
 
     override fun h(): PermissionStatusValue = value as PermissionStatusValue
+
+    /** Fixed to its status: nothing to ask. */
+    override fun launchPermissionRequest() {
+    }
 }
 
 class pe8
