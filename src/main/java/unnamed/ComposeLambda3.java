@@ -1149,7 +1149,7 @@ public final class ComposeLambda3 implements dr3 {
                     // comes from a StateSetter over batchState.
                     ImageBatchClearer batchClearer = (ImageBatchClearer) ownerValue;
                     uz6 batchState = (uz6) payloadValue;
-                    xg7 padding = (xg7) first;
+                    PaddingValues padding = (PaddingValues) first;
                     ln1 composerNode = (ln1) second;
                     int changed = (Integer) third;
                     padding.getClass();
