@@ -4,11 +4,12 @@
  * overlays (the grid, the focus mark, the info panel, the capture flash, the side mark, the photo
  * just taken), the bottom bar, the side sliders, the zoom and gesture handlers and the effects that
  * hand the state's manual settings on; kind 1, the fitted box of the liquid glass surface; the
- * other kind, the colour chips' grid, waits for ColorCacheRepository (out). Where no line shows what a part draws or does, it draws or
+ * other kind, a grid of picked items to choose from. Where no line shows what a part draws or does, it draws or
  * does the least its use implies, said at each.
  */
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -18,6 +19,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
@@ -211,4 +213,51 @@ object ConstraintsMath {
 
     @JvmStatic
     fun maxHeight(constraints: Long): Float = (LibraryCalls.Constraints(constraints) as androidx.compose.ui.unit.Constraints).maxHeight.toFloat()
+}
+
+/** The grid's selection as a set (kind 0, a derived state over the provider's selection). */
+class ComposeLambda4Helper(private val provider: ProviderSource, @Suppress("unused") private val kind: Int) : Function0 {
+    override fun invoke(): Any? = provider.selection.toSet()
+}
+
+/** A grid item's click (kind 1): the item joins the selection, or leaves it. No line shows what the drag, context and text are for. */
+class ColorUiCallbackHelper(
+    private val provider: ProviderSource, @Suppress("unused") private val dragState: DragState, @Suppress("unused") private val context: Context,
+    @Suppress("unused") private val label: String, @Suppress("unused") private val kind: Int,
+) : Function1 {
+    override fun invoke(item: Any?): Any? {
+        if (!provider.selection.remove(item)) provider.selection.add(item)
+        return Unit
+    }
+}
+
+/** The grid's edit toggle (kind 14): its state emptied, which closes the grid. */
+class ComposeLambda4Helper2(@Suppress("unused") private val kind: Int, private val state: MutableState) : Function0 {
+    override fun invoke(): Any? {
+        state.value = null
+        return Unit
+    }
+}
+
+/** A repository's environment, which the grid takes; no file shows a member. */
+class StateEnv
+
+/** How many items the grid lets one pick. */
+enum class ChipMode { Single, Multiple }
+
+/** The grid: a button to close it and one to add the picked items, then each item, marked when picked. */
+object SelectionGrid {
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun show(items: List<*>, selected: Int, mode: ChipMode, picked: Set<*>, onItem: kotlin.jvm.functions.Function1<Any?, Any?>,
+        onAdd: kotlin.jvm.functions.Function1<Any?, Any?>, onClose: kotlin.jvm.functions.Function0<*>, env: StateEnv, modifier: Modifier) {
+        Column(ModifierAdapter.real(modifier)) {
+            Row {
+                TextButton({ onClose.invoke() }) { Text("Done") }
+                TextButton({ onAdd.invoke(picked) }) { Text("Add") }
+            }
+            items.forEach { item -> TextButton({ onItem.invoke(item) }) { Text((if (item in picked) "✓ " else "") + item.toString()) } }
+        }
+    }
 }

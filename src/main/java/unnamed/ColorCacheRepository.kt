@@ -35,6 +35,10 @@ class ColorCacheRepository(
     val secondaryScope: DispatcherHolder,
 ) : BaseViewModel() {
     var job: RunningJob? = null
+
+    /** The environment the camera screen's grid takes (CameraEditorContent's other kind); no file shows more. */
+    @JvmField
+    val env = StateEnv()
     val stateFlow: ReadOnlyStateFlow<Any?> = FlowTransform(ti, 1).stateIn(
         ClickableBox.scopeOf(this),
         SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList<Any?>()

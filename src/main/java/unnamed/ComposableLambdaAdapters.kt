@@ -44,7 +44,10 @@ class BodyBlock(private val block: Function2<Any?, Any?, Any?>) : Function2<Comp
 interface LambdaHolder
 
 open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?>, LambdaHolder, unnamed.Function2, ComposeLambda4,
-    kotlin.jvm.internal.FunctionBase<Any?> {
+    kotlin.jvm.internal.FunctionBase<Any?>, Adapted {
+    /** The lambda itself, for a library call (ComposeScreens' fixed contents, which the mask editor's buttons show). */
+    override val adapted: Any get() = lambda
+
     /**
      * The item content's arity, which Kotlin's casts to a function type check (the Java names of
      * the other arities, which the tab rows hand it on as, don't change it).

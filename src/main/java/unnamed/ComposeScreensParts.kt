@@ -2,7 +2,7 @@
  * What ComposeScreens (the camera screen and its permission gate) names that no file holds, written
  * from its use: the camera session (a stand-in: there is no camera device here), the effects that
  * keep it in step with the view model's state, the focus request and key handler of the screen's
- * surface, and the permission gate's status and contract. Where no line shows
+ * surface, its restart block, and the permission gate's status and contract. Where no line shows
  * what an effect or handler does, it does nothing, the least its use implies.
  */
 package unnamed
@@ -12,6 +12,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -90,6 +91,15 @@ class ActivityLambda(private val requester: FocusRequester, @Suppress("UNUSED_PA
 /** The surface's key handler over the view model (kind 5): no file shows a key it takes, so it takes none. */
 class CameraFunction(@Suppress("unused") private val holder: CameraStateHolder, @Suppress("unused") private val kind: Int) : Function1 {
     override fun invoke(event: Any?): Any? = false
+}
+
+/** ImageEditorScreen's restart block (kind 11): the screen again, with its arguments. */
+class RestartGroupLambda(private val modifier: Modifier2, private val host: ColorPreview, private val changed: Int, @Suppress("unused") private val kind: Int) :
+    Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeScreens.ImageEditorScreen(SingletonSetFactory.updateChangedFlags(changed or 1), host, composer as Composer, modifier)
+        return Unit
+    }
 }
 
 /** Whether the composition is inspected (LocalInspectionMode): the gate then takes the permission as granted. */

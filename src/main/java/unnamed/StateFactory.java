@@ -18,6 +18,11 @@ public final class StateFactory {
         return StateAdapter.of(SnapshotStateKt.derivedStateOf(calculation));
     }
 
+    /** The same under the name the camera screen's grid derives its picked set by. */
+    public static StateAdapter derivedStateOf(Function0 calculation) {
+        return create(calculation);
+    }
+
     /** The same under the name the home gallery's ambient fade derives by. */
     public static StateAdapter derived(Function0 calculation) {
         return create(calculation);

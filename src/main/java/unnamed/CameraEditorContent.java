@@ -14,7 +14,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 import java.util.Set;
@@ -44,12 +49,12 @@ public final class CameraEditorContent implements ComposeLambda4 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int tag = this.tag;
         Default defaultModifier = Default.instance;
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.INSTANCE;
 
         switch (tag) {
             case 0: {
                 Modifier2 modifier = (Modifier2) first;
-                Alignment alignment = (Alignment) second;
+                CameraSessionController alignment = (CameraSessionController) second;
                 CameraStateHolder cameraState = (CameraStateHolder) third;
                 MutableState uiState = (MutableState) fourth;
                 ColorPreview colorPreview = (ColorPreview) sixth;
@@ -130,7 +135,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     ComposeEffects.setKeyHash(hashCode1, composer, keyH, composer);
                     ComposerSetters.set(composer, keyE, layoutModifier1);
 
-                    ReadOnlyStateFlow flow = alignment.cameraUiStateFlow;
+                    StateFlow flow = alignment.cameraUiStateFlow;
                     // The flow's current value is passed as the initial value, so the first
                     // composition reads a real state instead of a placeholder. A null result is
                     // handled just below.
@@ -187,10 +192,10 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     // The grid, capture feedback and focus overlays are drawn after the gesture
                     // box, each from a fresh read of the load state. The focus indicator receives
                     // the remembered offset's packed value.
-                    GridOverlay.show(dispatcher, ((LoadState) uiState.getValue()).gridState, composer, 70);
-                    CameraOverlays.captureFeedback(((LoadState) uiState.getValue()).captureFeedbackState, 0, composer);
+                    GridOverlay.show(dispatcher, ((CameraUiState) uiState.getValue()).gridState, composer, 70);
+                    CameraOverlays.captureFeedback(((CameraUiState) uiState.getValue()).captureFeedbackState, 0, composer);
                     OffsetValue gridOffset = (OffsetValue) offsetState.getValue();
-                    FocusIndicator.show(dispatcher, gridOffset.packed, ((LoadState) uiState.getValue()).focusIndicatorState, composer, 6);
+                    FocusIndicator.show(dispatcher, gridOffset.packed, ((CameraUiState) uiState.getValue()).focusIndicatorState, composer, 6);
                     // Padding is 20 on the start side and 140 at the bottom, with the trailing 6
                     // passed through to the helper. The box that follows aligns its content
                     // bottom-start inside this area.
@@ -212,7 +217,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     ComposerSetters.set(composer, keyF, compositionContext2);
                     ComposeEffects.setKeyHash(hashCode2, composer, keyH, composer);
                     ComposerSetters.set(composer, keyE, rowModifier1);
-                    InfoPanel.show(null, ((LoadState) uiState.getValue()).infoPanelState, composer, 0);
+                    InfoPanel.show(null, ((CameraUiState) uiState.getValue()).infoPanelState, composer, 0);
                     // Closes the info-panel node before the effect is registered, so the panel
                     // stays a sibling of the later overlays rather than their parent.
                     composer.end(true);
@@ -221,11 +226,11 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     // changes: white balance mode, focus mode, focus distance, ISO mode or ISO
                     // value.
                     Object[] effectKeys = {
-                        ((LoadState) uiState.getValue()).wbMode,
-                        ((LoadState) uiState.getValue()).focusMode,
-                        ((LoadState) uiState.getValue()).focusDistance,
-                        ((LoadState) uiState.getValue()).isoMode,
-                        ((LoadState) uiState.getValue()).isoValue,
+                        ((CameraUiState) uiState.getValue()).wbMode,
+                        ((CameraUiState) uiState.getValue()).focusMode,
+                        ((CameraUiState) uiState.getValue()).focusDistance,
+                        ((CameraUiState) uiState.getValue()).isoMode,
+                        ((CameraUiState) uiState.getValue()).isoValue,
                     };
 
                     // The effect body is rebuilt when alignment is a different instance or uiState
@@ -256,7 +261,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     Modifier2 imagePickerModifier = PaddingModifiers.padding(paddedModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     // The timer state is passed as the controls' first value, paired with the
                     // timer setter below.
-                    ItemRange overlayConfig = ((LoadState) uiState.getValue()).timerState;
+                    TimerOption overlayConfig = ((CameraUiState) uiState.getValue()).timerState;
                     boolean changedB = composer.changedInstance(cameraState);
                     Object timerCallbackRaw = composer.rememberedValue();
 
@@ -270,7 +275,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     }
 
                     Function1 timerCallback = (Function1) (FunctionReference2) timerCallbackRaw;
-                    GridState gridState = ((LoadState) uiState.getValue()).gridState;
+                    GridState gridState = ((CameraUiState) uiState.getValue()).gridState;
                     boolean changedC = composer.changedInstance(cameraState);
                     Object gridCallbackRaw = composer.rememberedValue();
 
@@ -280,7 +285,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     }
 
                     Function1 gridCallback = (Function1) (FunctionReference2) gridCallbackRaw;
-                    int flashMode = ((LoadState) uiState.getValue()).flashMode;
+                    int flashMode = ((CameraUiState) uiState.getValue()).flashMode;
                     boolean changedD = composer.changedInstance(cameraState);
                     Object flashCallbackRaw = composer.rememberedValue();
 
@@ -290,7 +295,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     }
 
                     Function1 flashCallback = (Function1) (FunctionReference2) flashCallbackRaw;
-                    WhiteBalanceMode wbMode = ((LoadState) uiState.getValue()).wbMode;
+                    WhiteBalanceMode wbMode = ((CameraUiState) uiState.getValue()).wbMode;
                     boolean changedE = composer.changedInstance(cameraState);
                     Object wbCallbackRaw = composer.rememberedValue();
 
@@ -300,7 +305,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     }
 
                     Function1 wbCallback = (Function1) (FunctionReference2) wbCallbackRaw;
-                    ModeOption focusMode = ((LoadState) uiState.getValue()).focusMode;
+                    ModeOption focusMode = ((CameraUiState) uiState.getValue()).focusMode;
                     boolean changedF = composer.changedInstance(cameraState);
                     Object focusCallbackRaw = composer.rememberedValue();
 
@@ -312,8 +317,8 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     Function1 focusCallback = (Function1) (FunctionReference2) focusCallbackRaw;
                     // Both the ISO flag and the ISO mode are handed to the controls; only the mode
                     // has a setter.
-                    boolean isoFlag = ((LoadState) uiState.getValue()).isoEnabled;
-                    FlashModeEnum isoMode = ((LoadState) uiState.getValue()).isoMode;
+                    boolean isoFlag = ((CameraUiState) uiState.getValue()).isoEnabled;
+                    FlashModeEnum isoMode = ((CameraUiState) uiState.getValue()).isoMode;
                     boolean changedG = composer.changedInstance(cameraState);
                     Object isoCallbackRaw = composer.rememberedValue();
 
@@ -323,10 +328,10 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     }
 
                     Function1 isoCallback = (Function1) (FunctionReference2) isoCallbackRaw;
-                    ((LoadState) uiState.getValue()).getClass();
+                    ((CameraUiState) uiState.getValue()).getClass();
                     // The controls receive every current value next to its setter, plus the color
                     // preview slot. The final 4160 is passed unchanged.
-                    ImageEditorPanels.cameraControls(
+                    ImageEditorPanels.EditorControls(
                         imagePickerModifier, overlayConfig, timerCallback,
                         gridState, gridCallback, flashMode, flashCallback,
                         wbMode, wbCallback, colorPreview, focusMode,
@@ -337,7 +342,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     // The side indicator is centered on the whole screen area, independent of the
                     // top and bottom bars.
                     Modifier2 centerModifier = composeAlignment.align(defaultModifier, MaterialTokens.center);
-                    CameraOverlays.sideIndicator(0, composer, centerModifier, ((LoadState) uiState.getValue()).sideIndicatorState);
+                    CameraOverlays.sideIndicator(0, composer, centerModifier, ((CameraUiState) uiState.getValue()).sideIndicatorState);
                     // The bottom bar mirrors the top one: full width, aligned bottom-center, with
                     // the gradient reversed so the half-alpha color sits at the bottom. Padding is
                     // 48 on two sides, with 5 passed to the helper.
@@ -347,7 +352,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     gradientColors2[1] = new ArgbColor(ArgbColor.withAlpha(0.5f, -72057594037927936L));
                     Modifier2 backgroundModifier2 = FillModifier.background(bottomFullWidthModifier, MaterialTokens.verticalGradient(ClickableBox.listOf(gradientColors2)), null, 6);
                     Modifier2 exposureModifier = PaddingModifiers.padding(backgroundModifier2, 0.0f, 48.0f, 0.0f, 48.0f, 5);
-                    List items = ((LoadState) uiState.getValue()).bottomItems;
+                    List items = ((CameraUiState) uiState.getValue()).bottomItems;
                     // The item callback captures four inputs, so it is rebuilt when cameraState,
                     // alignment or uiState changes, or when label is no longer equal.
                     boolean changedH = composer.changedInstance(cameraState) | composer.changedInstance(alignment) | composer.changed(uiState) | composer.changed(label);
@@ -359,22 +364,22 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     }
 
                     Function1 itemCallback = (Function1) itemCallbackRaw;
-                    ((LoadState) uiState.getValue()).getClass();
+                    ((CameraUiState) uiState.getValue()).getClass();
                     CameraBottomBar.show(exposureModifier, items, itemCallback, composer, 0);
 
                     // The ISO mode chooses which slider appears on the start side. Manual shows
                     // the ISO value over the state's own min..max with the shutter icon. Any other
                     // mode shows exposure over a fixed -12..12 range with no icon. Each choice has
                     // its own replace group.
-                    FlashModeEnum flashMode1 = ((LoadState) uiState.getValue()).isoMode;
+                    FlashModeEnum flashMode1 = ((CameraUiState) uiState.getValue()).isoMode;
 
                     if (flashMode1 == FlashModeEnum.Manual) {
                         composer.startReplaceGroup(-143800790);
                         Modifier2 sliderAlignment = composeAlignment.align(defaultModifier, alignmentE);
                         Modifier2 sliderModifier = PaddingModifiers.padding(sliderAlignment, 4.0f, 0.0f, 0.0f, 0.0f, 14);
-                        float isoValue = ((LoadState) uiState.getValue()).isoValue;
-                        float minIso = ((LoadState) uiState.getValue()).isoRange.min;
-                        float maxIso = ((LoadState) uiState.getValue()).isoRange.max;
+                        float isoValue = ((CameraUiState) uiState.getValue()).isoValue;
+                        float minIso = ((CameraUiState) uiState.getValue()).isoRange.min;
+                        float maxIso = ((CameraUiState) uiState.getValue()).isoRange.max;
                         DividerSpec isoRange = new DividerSpec(minIso, maxIso);
                         ImageVector shutterIcon = ShutterIcons.shutter();
                         boolean changedI = composer.changedInstance(cameraState);
@@ -394,7 +399,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                         composer.startReplaceGroup(-143172668);
                         Modifier2 sliderAlignment2 = composeAlignment.align(defaultModifier, alignmentE);
                         Modifier2 sliderModifier2 = PaddingModifiers.padding(sliderAlignment2, 4.0f, 0.0f, 0.0f, 0.0f, 14);
-                        float exposureValue = ((LoadState) uiState.getValue()).exposure;
+                        float exposureValue = ((CameraUiState) uiState.getValue()).exposure;
                         // The exposure range is fixed here and does not come from the state. An
                         // exposure of 3, for example, sits at 15/24 of the slider track.
                         float minExposure = -12.0f;
@@ -412,7 +417,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                         composer.end(false);
                     }
 
-                    ModeOption focusMode1 = ((LoadState) uiState.getValue()).focusMode;
+                    ModeOption focusMode1 = ((CameraUiState) uiState.getValue()).focusMode;
 
                     // The focus mode chooses the slider on the end side. Manual shows focus
                     // distance over 0..10 with the center-focus icon. Otherwise a zoom slider over
@@ -422,7 +427,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                         Modifier2 bottomRightModifier2 = composeAlignment.align(defaultModifier, alignmentG);
                         Modifier2 sliderModifier3 = PaddingModifiers.padding(bottomRightModifier2, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                         ImageVector focusIcon = CenterFocusStrongIcons.icon();
-                        float focusDistance = ((LoadState) uiState.getValue()).focusDistance;
+                        float focusDistance = ((CameraUiState) uiState.getValue()).focusDistance;
                         float minDistance = 0.0f;
                         float maxDistance = 10.0f;
                         DividerSpec distanceRange = new DividerSpec(minDistance, maxDistance);
@@ -484,7 +489,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
 
                         // Zoom is handled as a 0..1 fraction here, for example 0.25 places the
                         // thumb a quarter of the way along the track.
-                        float zoomValue = ((LoadState) uiState.getValue()).zoom;
+                        float zoomValue = ((CameraUiState) uiState.getValue()).zoom;
                         float minZoom = 0.0f;
                         float maxZoom = 1.0f;
                         DividerSpec zoomRange = new DividerSpec(minZoom, maxZoom);
@@ -504,7 +509,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                     // with the transform origin at (0, 1), combined with a fade. Exit uses the
                     // same origin and scale with a fade out. The content is a composable lambda
                     // that captures cameraState and uiState.
-                    VisibilityAnimations.animatedVisibility(((LoadState) uiState.getValue()).controlsVisible, null,
+                    VisibilityAnimations.animatedVisibility(((CameraUiState) uiState.getValue()).controlsVisible, null,
                             Transitions.scaleIn(null, 0.5f, FlowUtils2.transformOrigin(0.0f, 1.0f), 1).plus(Transitions.fadeIn(null, 0.0f, 3)),
                             Transitions.scaleOut(null, 0.5f, FlowUtils2.transformOrigin(0.0f, 1.0f), 1).plus(Transitions.fadeOut(null, 0.0f, 3)), null,
                             ColorValue.composableLambda(-1546269537, new ComposeLambda3(11, cameraState, uiState), composer), composer, 196608, 18);
@@ -543,7 +548,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                 Bitmap bitmap = (Bitmap) first;
                 Transform transform = (Transform) second;
                 Function1 callback = (Function1) third;
-                Shape contentScale = (Shape) fourth;
+                ContentScale contentScale = (ContentScale) fourth;
                 LiquidGlassParams params = (LiquidGlassParams) fifth;
                 BlendModeSpec blendSpec = (BlendModeSpec) sixth;
                 ShaderSpec shaderSpec = (ShaderSpec) seventh;
@@ -786,7 +791,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
     /**
      * Sets tag 1, whose slots are read in the same order as the parameters.
      */
-    public CameraEditorContent(Bitmap bitmap, Transform transform, Function1 callback, Shape contentScale, LiquidGlassParams params, BlendModeSpec blendSpec, ShaderSpec shaderSpec) {
+    public CameraEditorContent(Bitmap bitmap, Transform transform, Function1 callback, ContentScale contentScale, LiquidGlassParams params, BlendModeSpec blendSpec, ShaderSpec shaderSpec) {
         this.tag = 1;
         this.first = bitmap;
         this.second = transform;
@@ -801,7 +806,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
      * Sets tag 0. Unlike the parameter order, previewUri goes to fifth and colorPreview to sixth,
      * which is where invoke reads them.
      */
-    public CameraEditorContent(Modifier2 modifier, Alignment alignment, CameraStateHolder cameraState, MutableState uiState, ColorPreview colorPreview, String label, MutableState previewUri) {
+    public CameraEditorContent(Modifier2 modifier, CameraSessionController alignment, CameraStateHolder cameraState, MutableState2 uiState, ColorPreview colorPreview, String label, MutableState2 previewUri) {
         this.tag = 0;
         this.first = modifier;
         this.second = alignment;

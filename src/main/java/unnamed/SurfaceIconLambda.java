@@ -7,7 +7,12 @@
  */
 package unnamed;
 
-public final class SurfaceIconLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+
+public final class SurfaceIconLambda implements Function2 {
 
     public final int kind;
     public final ColorPreview capturedC;
