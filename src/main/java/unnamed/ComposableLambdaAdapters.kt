@@ -44,15 +44,16 @@ class BodyBlock(private val block: Function2<Any?, Any?, Any?>) : Function2<Comp
 interface LambdaHolder
 
 open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?>, LambdaHolder, unnamed.Function2, ComposeLambda4,
-    kotlin.jvm.internal.FunctionBase<Any?>, Adapted {
-    /** The lambda itself, for a library call (ComposeScreens' fixed contents, which the mask editor's buttons show). */
-    override val adapted: Any get() = lambda
+    kotlin.jvm.internal.FunctionBase<Any?> {
 
     /**
      * The item content's arity, which Kotlin's casts to a function type check (the Java names of
      * the other arities, which the tab rows hand it on as, don't change it).
      */
-    override val arity: Int get() = 4
+    override val arity: Int get() = contentArity
+
+    /** 4, or 2 for a content of the composer and its changed mask (ComposeScreens' fixed contents, which the mask editor's buttons show). */
+    private var contentArity = 4
 
     constructor(key: Int, tracked: Boolean, block: Function4<Any?, Any?, Any?, Any?, Any?>) :
         this(composableLambdaInstance(key, tracked, ItemContentBlock(block)))
@@ -63,7 +64,9 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
 
     /** A content of the composer and its changed mask (CameraOrientations', Watermark's holders). */
     constructor(key: Int, tracked: Boolean, block: Function2<Any?, Any?, Any?>) :
-        this(composableLambdaInstance(key, tracked, BodyBlock(block)))
+        this(composableLambdaInstance(key, tracked, BodyBlock(block))) {
+        contentArity = 2
+    }
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
         lambda.invoke(scope, index, composer as Composer, changed as Int)
