@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
  * (stateFlow, which the size fields write by compare-and-set; settingsFlow, which the screen shows)
  * take a selector's new configuration (apply) and the picked tab (select, the tab bar's ToolController).
  */
-class EditState(@JvmField val context: Context) : ViewModel(), ToolController {
+class EditState(@JvmField val context: Context) : ViewModel(), ToolController, AdjustActions {
     @JvmField
     val stateFlow = MutableStateFlow(NoiseSettings())
 
