@@ -274,8 +274,8 @@ fun ColorPickerSliderCall(modifier: Modifier, color: Long, onChange: nq3) {
 fun ColorValueFieldCall(value: String, onValueChange: nq3, modifier: Modifier, label: Any?, trailingIcon: Any?,
                         visualTransformation: VisualTransformation, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions, shape: Shape) {
     OutlinedTextField(value, { onValueChange.invoke(it) }, modifier,
-        label = { (label as ComposableLambda).invoke(androidx.compose.runtime.currentComposer, 0) },
-        trailingIcon = { (trailingIcon as ComposableLambda).invoke(androidx.compose.runtime.currentComposer, 0) },
+        label = { (label as kotlin.jvm.functions.Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) },
+        trailingIcon = if (trailingIcon != null) { { (trailingIcon as kotlin.jvm.functions.Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) } } else null,
         visualTransformation = visualTransformation, keyboardOptions = keyboardOptions, singleLine = true, shape = shape)
 }
 

@@ -230,11 +230,11 @@ object ColorsCalls {
     @JvmStatic
     fun sp(value: Int): Long = 0x100000000L or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 
-    /** The screen's scaffold: a top bar, and content composed in a box of the remaining space. */
+    /** The screen's scaffold: a top bar, a bottom bar, and content composed in a box of the remaining space. */
     @JvmStatic
     @Composable
-    fun scaffold(modifier: Modifier, topBar: (@Composable () -> Unit)?, content: (Any?, Any?, Any?) -> Any?) {
-        Scaffold(modifier = modifier, topBar = topBar ?: {}) { padding ->
+    fun scaffold(modifier: Modifier?, topBar: (@Composable () -> Unit)?, bottomBar: (@Composable () -> Unit)?, content: (Any?, Any?, Any?) -> Any?) {
+        Scaffold(modifier = modifier ?: Modifier, topBar = topBar ?: {}, bottomBar = bottomBar ?: {}) { padding ->
             BoxWithConstraints(Modifier.fillMaxSize().padding(padding)) {
                 content(BoxScopeAdapter(this), currentComposer, 0)
             }

@@ -42,13 +42,13 @@ public final class FlowUtils2 {
     }
 
     /**
-     * The screen's scaffold (modifier, top bar, …, content); the content is composed in a box of
+     * The screen's scaffold (modifier, top bar, bottom bar, …, content); the content is composed in a box of
      * the space left, with a BoxScope of its own. The other slots keep their defaults.
      */
     public static void scaffold(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
             long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
         ColorsCalls.scaffold(ModifierAdapter.real(modifier), (kotlin.jvm.functions.Function2) Adapted.real(topBar),
-                (kotlin.jvm.functions.Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
+                (kotlin.jvm.functions.Function2) Adapted.real(bottomBar), (kotlin.jvm.functions.Function3) Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
     /** rememberUpdatedState, under the name the video colour screen calls it by. */

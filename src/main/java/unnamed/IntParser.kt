@@ -15,10 +15,7 @@ object IntParser {
     @JvmStatic
     fun charsToString(chars: CharArray, start: Int, end: Int): String = chars.concatToString(start, end)
 
-    /** The text as a decimal int, or null (Kotlin's toIntOrNull); parseInt is the same under the name the noise editor's size fields use. */
+    /** The text as a decimal int, or null (Kotlin's toIntOrNull). */
     @JvmStatic
     fun toIntOrNull(text: String): Int? = text.toIntOrNull()
-
-    @JvmStatic
-    fun parseInt(text: String): Int? = text.toIntOrNull()
 }

@@ -421,7 +421,7 @@ public final class NoiseParamsEditor implements br3 {
                     hu8 fieldShape = ju8.b(12.0f);
                     // Each text field builds its own wi5, ju8 shape and modifier with identical
                     // arguments on every pass; none of them is cached through Q.
-                    wi5 fieldOptions = new wi5(3, 0, 0x7B);
+                    androidx.compose.foundation.text.KeyboardOptions fieldOptions = LibraryCalls.numberKeyboardOptions();
                     ar6 fieldModifier = fr6.a(yu8.a(xq6.a, 1.0f));
                     boolean flag9 = ((bu3)(((ln1)p1))).h(this.params) | ((bu3)(((ln1)p1))).h(this.field);
                     Object cachedSetter = ((bu3)(((ln1)p1))).Q();
@@ -441,7 +441,7 @@ public final class NoiseParamsEditor implements br3 {
                     // word of 256 shows as 256 but 0xFFFFFFFF shows as -1.
                     String text2 = String.valueOf(((int)(this.field.dimensions & 0xFFFFFFFFL)));
                     hu8 fieldShape2 = ju8.b(12.0f);
-                    wi5 fieldOptions2 = new wi5(3, 0, 0x7B);
+                    androidx.compose.foundation.text.KeyboardOptions fieldOptions2 = LibraryCalls.numberKeyboardOptions();
                     ar6 fieldModifier2 = fr6.a(yu8.a(xq6.a, 1.0f));
                     boolean flag10 = ((bu3)(((ln1)p1))).h(this.params) | ((bu3)(((ln1)p1))).h(this.field);
                     cachedSetter = ((bu3)(((ln1)p1))).Q();

@@ -1,6 +1,6 @@
 /*
  * What the noise editor's parameter blocks (NoiseParamsEditor) call that no file holds, written from
- * their use: the selectors and slider rows (SettingControls), the size fields' options and labels,
+ * their use: the selectors and slider rows (SettingControls), the size fields' labels,
  * and the icons the blocks read (no file shows them: Material's nearest, cached where the blocks
  * cache them). The size fields' modifier is the one they are handed.
  */
@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.FilterChip
@@ -22,7 +21,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 /** The selectors and slider rows of the settings: each hands the picked value to onChange. */
@@ -61,11 +59,6 @@ object SettingControls {
             }
         }
     }
-}
-
-/** The size fields' options: the keyboard type and IME action by their values. */
-class wi5(private val keyboardType: Int, private val imeAction: Int, @Suppress("unused") private val mask: Int) {
-    val options: KeyboardOptions get() = KeyboardOptions(keyboardType = if (keyboardType == 3) KeyboardType.Number else KeyboardType.Text)
 }
 
 /** The size fields' labels. */

@@ -378,7 +378,7 @@ public abstract class NoiseSettingsScreens {
                 // comparator keeps a1 before a2.
                 for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                     Iterable sorted = ListUtils.sortedWith((List) entry.getValue(), new IndexedComparator(17));
-                    ArrayList keys = new ArrayList<>(IterableSizes.collectionSizeOrDefault(sorted, 10));
+                    ArrayList keys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (ParamEntry paramEntry : (Iterable<ParamEntry>) sorted) {
                         keys.add(paramEntry.key);
                     }
@@ -424,7 +424,7 @@ public abstract class NoiseSettingsScreens {
             // The start positions become a set, {1, 4} in that example, which the list content
             // lambda receives together with the key list.
             if (cachedIndices == empty) {
-                ArrayList starts = new ArrayList<>(IterableSizes.collectionSizeOrDefault(indexedGroups, 10));
+                ArrayList starts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedGroups, 10));
                 Iterator iterator = indexedGroups.iterator();
                 while (iterator.hasNext()) {
                     starts.add(Integer.valueOf(((Number) ((DecodedResult) iterator.next()).first).intValue()));
@@ -562,7 +562,7 @@ public abstract class NoiseSettingsScreens {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ClickHelpers.throwIndexOverflow();
+                    Failures.throwIndexOverflow();
                     throw null;
                 }
                 DecodedResult decodedResult = (DecodedResult) item;
@@ -1045,7 +1045,7 @@ public abstract class NoiseSettingsScreens {
             ComposerSetters.set(composer, modifierKey, modifier3);
             // aspectRatio 1.0 on full width makes the card square; its corners are rounded 24, and
             // its border is 1 wide in the outline color at 0.2 alpha.
-            SpinnerIcons.card(SpinnerIcons.aspectRatio(1.0f, ModifierCompanion.fillMaxWidth(Default.instance, 1.0f), false), CornerRadii.rounded(24.0f), null, null,
+            SpinnerIcons.card(AspectRatioKt.aspectRatio(1.0f, ModifierCompanion.fillMaxWidth(Default.instance, 1.0f), false), CornerRadii.rounded(24.0f), null, null,
                     Controls.borderStroke(1.0f, ColorValue2.withAlpha(0.2f, ((LocalConfig) composer.consume(theme)).colors.outline)), ColorValue.composableLambda(-818017800, new ButtonLambda(settings, 2), composer), composer, 196614, 12);
             composer.end(true);
             // Closes the column, then the outer box.

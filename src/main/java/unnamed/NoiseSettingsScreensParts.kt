@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -132,9 +131,6 @@ object UiElements {
 object ClickHelpers {
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: Callback1): ModifierAdapter = ModifierAdapter.of(modifier.clickable { onClick.invoke(null) })
-
-    @JvmStatic
-    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 /** The group label's click (kind 0): the list scrolls to the group's first row. */
@@ -145,11 +141,8 @@ class RangeLambda(private val state: LazyListState, private val start: Int, @Sup
     }
 }
 
-/** The preview's card and its square modifier. */
+/** The preview's card. */
 object SpinnerIcons {
-    @JvmStatic
-    fun aspectRatio(ratio: Float, modifier: Modifier, matchHeightFirst: Boolean): ModifierAdapter = ModifierAdapter.of(modifier.aspectRatio(ratio, matchHeightFirst))
-
     @JvmStatic
     fun card(modifier: Modifier, shape: Any?, colors: Any?, elevation: Any?, border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composeWith(composer) {
@@ -165,12 +158,6 @@ object WarningIcons {
 object HintIcons {
     @JvmStatic
     fun hintIcon(): IconAsset = IconAsset(Icons.Filled.Info)
-}
-
-/** Kotlin's collection sizes under the holder name compiled code calls them by. */
-object IterableSizes {
-    @JvmStatic
-    fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }
 
 /** A parameter of the effects' catalogue and the group its label bar lists it under. */
@@ -212,31 +199,24 @@ class ReducerLambda(private val showSaveDialog: MutableState<Any?>, @Suppress("u
     }
 }
 
-/**
- * The bottom bar (kind 0: its close resets the configuration; no file shows more of its apply) and
- * the strength sheet's apply (kind 1: the sheet closes).
- */
+/** The bottom bar (kind 0: the tab host over the tab bar) and the strength sheet's apply (kind 1: the sheet closes). */
 class UpdateLambda(private val viewModel: EditState, private val state: Any, private val kind: Int) : Function2, Callback2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 1) {
             (state as MutableState<Any?>).value = false
             return Unit
         }
-        NoiseSettingsScreens.showSliderRow(object : Function0 {
-            override fun invoke(): Any? = viewModel.apply(ViewStateFactory())
-        }, object : Function0 {
-            override fun invoke(): Any? = Unit
-        }, ComposerAdapter.of(first as Composer), 0)
+        NoiseSettingsScreens.showTabContent((state as State<*>).value as NoiseSettings, viewModel, ComposerAdapter.of(first as Composer), 0)
         return Unit
     }
 }
 
-/** The content (kind 8): the preview over the tab content. */
+/** The content (kind 8): the preview, in the space the scaffold leaves (padded there). */
 class ProgressLambda(@Suppress("unused") private val kind: Int, private val settingsState: State<Any?>) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val settings = settingsState.value as NoiseSettings
         composeWith(composer as Composer) {
-            Column(Modifier.fillMaxSize().padding(padding as PaddingValues)) {
+            Column(Modifier.fillMaxSize()) {
                 NoiseSettingsScreens.showPreviewImage(settings, ModifierAdapter.of(Modifier.weight(1f)), ComposerAdapter.of(currentComposer), 0)
             }
         }
@@ -289,6 +269,7 @@ interface EffectSource
 class EffectModifier(@Suppress("unused") private val source: EffectSource, @Suppress("unused") private val spec: SpacingSpec?,
     @Suppress("unused") private val isSource: Any?, @Suppress("unused") private val always: Any?) : Modifier.Element
 
+/** The two predicates withEffect hands the effect (no file shows what they test). */
 object UnitOrTrueFunction {
     @JvmField
     val defaultValue: UnitOrTrueFunction = this

@@ -366,9 +366,6 @@ class StackViewModel(private val app: Application) : AndroidViewModel(app) {
     @JvmField
     val state = MutableStateFlow(StackUiState())
 
-    fun setSource(uri: Uri?) = state.update { it.copy(sourceUri = uri) }
-    fun setStack(uri: Uri?) = state.update { it.copy(stackUri = uri, stackTransform = StackTransform()) }
-
     /** The canvas box's size (an IntSize, packed). */
     fun updateBoxSize(size: Long) = state.update { it.copy(boxWidth = (size shr 32).toInt(), boxHeight = size.toInt()) }
 

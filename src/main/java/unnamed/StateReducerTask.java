@@ -79,7 +79,7 @@ public final class StateReducerTask implements nq3 {
                 } else {
                     lowLimit = 32768;
                 }
-                Integer parsed = IntParser.parseInt(NoiseSettingsScreens.clampDigits(lowLimit, text));
+                Integer parsed = IntParser.toIntOrNull(NoiseSettingsScreens.clampDigits(lowLimit, text));
                 // Text that IntParser cannot read yields null, which becomes 0.
                 int parsedValue = parsed != null ? parsed.intValue() : 0;
                 kotlinx.coroutines.flow.MutableStateFlow flow = editState.stateFlow;
@@ -108,7 +108,7 @@ public final class StateReducerTask implements nq3 {
                 } else {
                     highLimit = 32768;
                 }
-                Integer parsed = IntParser.parseInt(NoiseSettingsScreens.clampDigits(highLimit, text));
+                Integer parsed = IntParser.toIntOrNull(NoiseSettingsScreens.clampDigits(highLimit, text));
                 int parsedValue = parsed != null ? parsed.intValue() : 0;
                 kotlinx.coroutines.flow.MutableStateFlow flow = editState.stateFlow;
                 Object value;

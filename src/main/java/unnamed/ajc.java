@@ -16,20 +16,11 @@ public final class ajc {
             Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, VisualTransformation visualTransformation,
             KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, Object colors,
             Composer composer, int changed, int changed1, int changed2) {
-        ColorPickerPartsKt.ColorValueFieldCall(value, onValueChange, ModifierAdapter.real(modifier), label, trailingIcon, visualTransformation,
+        ColorPickerPartsKt.ColorValueFieldCall(value, onValueChange, ModifierAdapter.real(modifier), label, trailingIcon,
+                visualTransformation == null ? VisualTransformation.Companion.getNone() : visualTransformation,
                 keyboardOptions, shape, ComposerAdapter.real(composer), 0);
     }
 
     private ajc() {
-    }
-
-    /** The same with the noise editor's size-field options (wi5). */
-    public static void c(String value, nq3 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label, Object placeholder,
-            Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, VisualTransformation visualTransformation,
-            wi5 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, Object colors,
-            Composer composer, int changed, int changed1, int changed2) {
-        c(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError,
-                visualTransformation == null ? VisualTransformation.Companion.getNone() : visualTransformation, keyboardOptions.getOptions(),
-                keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, changed2);
     }
 }
