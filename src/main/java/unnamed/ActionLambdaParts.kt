@@ -197,4 +197,8 @@ object CollectionHelpers {
 
     @JvmStatic
     fun lookup(values: List<*>, candidates: List<*>): Any? = candidates.firstOrNull { it in values }?.let { MatchResult(it) }
+
+    /** first + second, as a new list. */
+    @JvmStatic
+    fun concat(first: Collection<Any?>, second: Iterable<Any?>): ArrayList<Any?> = ArrayList(first).apply { addAll(second) }
 }

@@ -21,6 +21,8 @@ class RenderUiState(
     @JvmField val items: List<Any?> = emptyList(),
     @JvmField val status: Any? = null,
     @JvmField val content: BlockContent? = null,
+    /** The editing panel chosen (the view-model screen reruns its task for each). */
+    @JvmField val category: ContentCategory = ContentCategory.Edit,
 ) {
     companion object {
         /**
@@ -33,7 +35,7 @@ class RenderUiState(
         @Suppress("UNCHECKED_CAST")
         fun copy(state: RenderUiState, first: Any?, second: Any?, third: Any?, fourth: Any?, index: Int, size: Long, items: Any?, mask: Int) =
             RenderUiState(if (mask and 32 != 0) state.currentIndex else index, if (mask and 128 != 0) state.items else items as List<Any?>, state.status,
-                state.content)
+                state.content, state.category)
     }
 }
 

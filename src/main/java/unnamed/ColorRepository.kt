@@ -15,6 +15,9 @@ import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
 class ColorRepository(val context: Context, val renderBridge: RenderBridge) {
+    /** With a render bridge of its own (the page player's, MosaicActionFunction 2). */
+    constructor(context: Context) : this(context, RenderBridge())
+
     val logger = LogTag.DEFAULT
 
     fun saveToMediaStore(sourceFile: File, onSuccess: () -> Unit, onFailed: () -> Unit) {

@@ -63,4 +63,13 @@ public final class ComposeHelpers {
     public static void ShowToolScreen(ColorPreview controller, android.net.Uri uri, Modifier2 modifier, VideoExportViewModel viewModel, Composer composer, int changed) {
         VideoToolsComposables.ExportSuccessPanel(viewModel.exportState.getValue().tool, controller, modifier, null, uri, viewModel, composer, 0);
     }
+    /** rememberSaveable(inputs, init), under the name the view-model screen keys its model by. */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return ViewModelProviderHelper.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** The view model of the class for the owner, under the name the view-model screen gets its model by. */
+    public static Object viewModel(kotlin.reflect.KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
+        return ViewModelProviderHelper.viewModel(modelClass, owner, key, factory, extras, composer);
+    }
 }

@@ -445,6 +445,11 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
         sync();
     }
 
+    /** The same, under the form the view-model screen (ScreenComposables) ends its overlay's groups by. */
+    public final void endReplaceableGroup(boolean unused) {
+        endReplaceableGroup();
+    }
+
     @Override
     public final void startReplaceGroup(int key) {
         composer.startReplaceGroup(key);

@@ -5,4 +5,8 @@
  */
 package unnamed
 
-open class Context2(@JvmField val module: ModuleComponent)
+open class Context2(@JvmField val module: ModuleComponent) {
+    /** The graph that the application holds, reached from a context (the page player's factory, MosaicActionFunction 2). */
+    constructor(context: android.content.Context) :
+        this((context.applicationContext as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as ModuleComponent)
+}

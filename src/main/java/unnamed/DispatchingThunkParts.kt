@@ -86,6 +86,14 @@ class LoadCoroutine private constructor(@Suppress("unused") private val viewMode
     /** The occlusion's job (and the duration screen's, ReceiverDispatch 9). */
     constructor(viewModel: Any?, bitmap: BitmapHolder?, completion: Continuation<*>?, kind: Int) : this(viewModel, bitmap, completion, kind, null)
 
+    /**
+     * The view-model screen's load (ScreenComposables), keyed on its model, with the exit action and
+     * the four holders it may set; no file shows its work, so it does nothing.
+     */
+    constructor(viewModel: Any?, @Suppress("UNUSED_PARAMETER") exit: Any?, @Suppress("UNUSED_PARAMETER") selectedStyleIndex: Any?,
+        @Suppress("UNUSED_PARAMETER") selectedStyle: Any?, @Suppress("UNUSED_PARAMETER") error: Any?, @Suppress("UNUSED_PARAMETER") sheetVisible: Any?,
+        completion: Continuation<*>?) : this(viewModel, null, completion, 0, null)
+
     /** BitmapBlender's blend (its own shape): the popout grid rendered by CollageRenderer, as a Result. */
     constructor(previous: Bitmap, technique: Int, current: Bitmap, mask: List<Any>, previousTransform: LayoutType, currentTransform: TransformState,
         sourceRegion: BackgroundMode, completion: Continuation<*>?) :

@@ -50,7 +50,7 @@ interface DrawScope2 : DrawScope {
     fun dpToPx(value: Float): Float = toPx(value)
 
     /** The draw context with its transform as compiled draw code reads it (a field). */
-    fun drawContext(): DrawContextRef = DrawContextRef(drawContext.transform)
+    fun drawContext(): DrawContextRef = DrawContextRef(drawContext.transform, drawContext.canvas)
 
     fun getSize(): Long = g()
 
@@ -411,9 +411,12 @@ class PresetHolder @JvmOverloads constructor(transform: DrawTransform, @JvmField
 }
 
 /** A draw context's transform as a field (see DrawScope2.drawContext()). */
-class DrawContextRef(transform: DrawTransform) {
+class DrawContextRef(transform: DrawTransform, private val drawCanvas: Canvas) {
     @JvmField
     val transform: CanvasTransform = CanvasTransform(transform)
+
+    /** The canvas, under the name the mosaic layer's draw (MosaicActionFunction 0) draws on. */
+    fun canvas(): DrawCommands = DrawCommands(drawCanvas)
 }
 
 /** A draw transform under the name compiled draw code casts it to; scale about a packed pivot (PresetHolder is one). */

@@ -91,4 +91,9 @@ public final class FontSizes {
     public static ModifierAdapter size(androidx.compose.ui.Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size, size);
     }
+
+    /** setOf(value), under the name the layouts' cell tables (ScreenComposables) make one by. */
+    public static java.util.Set singleton(int value) {
+        return java.util.Collections.singleton(value);
+    }
 }

@@ -30,6 +30,9 @@ open class PackedSize(@JvmField val packed: Long) {
         /** Whether two packed sizes are the same. */
         @JvmStatic
         fun isSame(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic
+        fun sameSize(first: Long, second: Long): Boolean = isSame(first, second)
     }
 }
 

@@ -15,6 +15,11 @@ public final class LocalViewModelStoreOwner {
         return f76.a(composer);
     }
 
+    /** The same, under the name the view-model screen (ScreenComposables) reads it by. */
+    public static ViewModelStoreOwnerAdapter getCurrent(Composer composer) {
+        return f76.a(composer);
+    }
+
     private LocalViewModelStoreOwner() {
     }
 }

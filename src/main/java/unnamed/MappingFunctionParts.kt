@@ -57,6 +57,10 @@ object StateKeys {
 
 /** Kotlin's array helpers under the holder name compiled code calls them by. */
 object ArrayUtils {
+    /** setOf(values): the values in their order. */
+    @JvmStatic
+    fun toSet(values: Array<Any?>): Set<Any?> = values.toCollection(LinkedHashSet())
+
     /** ByteArray.joinToString(separator) as its default-argument call passes it (mask 56: limit, truncated and transform defaulted). */
     @JvmStatic
     fun join(array: ByteArray, separator: CharSequence, @Suppress("UNUSED_PARAMETER") prefix: Any?, @Suppress("UNUSED_PARAMETER") mask: Int): String =

@@ -55,15 +55,22 @@ class EnabledContent(@Suppress("unused") private val noEffects: Boolean, @Suppre
 }
 
 /**
- * A restart block of two shapes: kind 5, the edit-mode bar composed again (edit mode, no effects,
- * the two clicks); kind 2, the keyframe screen's frame tile (the frame, selected, toggle, preview).
+ * A restart block of three shapes: kind 5, the edit-mode bar composed again (edit mode, no effects,
+ * the two clicks); kind 2, the keyframe screen's frame tile (the frame, selected, toggle, preview);
+ * kind 6, ScreenComposables' view-model screen (generator, image, category, close flag, exit).
  */
 class ScreenUpdateAction(
-    private val first: Any, private val flag: Boolean, private val onLeftClick: Any, private val onRightClick: Any,
+    private val first: Any, private val flag: Boolean, private val onLeftClick: Any?, private val onRightClick: Any?,
     private val modifier: Any?, private val changed: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Unit> {
+    constructor(generator: VM, imageUrl: android.net.Uri?, category: ContentCategory?, closeAfterSharing: Boolean, exit: Bitmap?, changed: Int) :
+        this(generator, closeAfterSharing, imageUrl, exit, category, changed, 6)
+
     override fun invoke(composer: Any?, ignored: Any?) {
-        if (kind == 2) {
+        if (kind == 6) {
+            ScreenComposables.ViewModelScreen(first as VM, onLeftClick as android.net.Uri?, modifier as ContentCategory?, flag, onRightClick as Bitmap?,
+                composer as androidx.compose.runtime.Composer, FontSizes.updateChangedFlags(changed or 1))
+        } else if (kind == 2) {
             ExtractedFramesUiKt.ExtractedFrameItemRow(first as renrevik.ui.video.tools.domain.ExtractedFrameItem, flag, onLeftClick as Function0,
                 onRightClick as Function0, modifier as Modifier2?, composer as androidx.compose.runtime.Composer, FontSizes.updateChangedFlags(changed or 1))
         } else {

@@ -109,4 +109,11 @@ public final class ModifierUtils {
     public static android.app.Application toApplication(android.content.Context context) {
         return dagger.hilt.android.internal.Contexts.getApplication(context);
     }
+
+    /**
+     * The view-model screen's overlay, shown while its flag is set (with the flag's setter and the
+     * exit action): no file shows what it draws, so it draws nothing.
+     */
+    public static void renderOverlay(Modifier modifier, Function0 onShow, Object exit, Composer composer, int changed, int defaults) {
+    }
 }

@@ -21,6 +21,25 @@ import kotlin.math.roundToInt
 
 class PagePlayerModel(private val imageStore: ImageStore, private val compressor: BitmapCompressor) : ViewModel() {
 
+    /**
+     * The editor as the view-model screen's factory makes it (MosaicActionFunction 2): the image
+     * store and compressor on the app context, opened on the given panel. The other services it is
+     * handed, the image and the close flag no built job reads yet.
+     */
+    constructor(
+        context: android.content.Context, @Suppress("UNUSED_PARAMETER") colorRepository: ColorRepository, @Suppress("UNUSED_PARAMETER") codec: Any?,
+        @Suppress("UNUSED_PARAMETER") segmenterProvider: Any?, @Suppress("UNUSED_PARAMETER") deviceProfile: Any?, @Suppress("UNUSED_PARAMETER") stickers: Any?,
+        @Suppress("UNUSED_PARAMETER") codec2: Any?, @Suppress("UNUSED_PARAMETER") codec3: Any?, @Suppress("UNUSED_PARAMETER") stickers2: Any?,
+        @Suppress("UNUSED_PARAMETER") graph: Context2, @Suppress("UNUSED_PARAMETER") resources: Any?, @Suppress("UNUSED_PARAMETER") imageUri: android.net.Uri?,
+        category: ContentCategory?, @Suppress("UNUSED_PARAMETER") closeAfterSharing: Boolean,
+    ) : this(ImageStore(LutStore(), ImageDiskCache(context)), BitmapCompressor(context)) {
+        category?.let { chosen -> _uiState.update { it.copy(category = chosen) }; state.value = RenderUiState(category = chosen) }
+    }
+
+    /** The state the view-model screen collects: the panel chosen. */
+    @JvmField
+    val state = MutableStateFlow(RenderUiState())
+
     internal val _uiState = MutableStateFlow(PagePlayerUiState())
     val uiState: MutableStateFlow<PagePlayerUiState> get() = _uiState
 

@@ -39,7 +39,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
             case 3:
                 composer = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
-                ScreenComposables.ShowState(this.first, this.second, composer, FontSizes.normalizeFlags(7));
+                ScreenComposables.ShowState((Function0) this.first, (Function0) this.second, composer, FontSizes.normalizeFlags(7));
                 return UnitResult.INSTANCE;
             case 4: {
                 composer = (ComposerHandle) obj;

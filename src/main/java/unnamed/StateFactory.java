@@ -43,4 +43,15 @@ public final class StateFactory {
 
     private StateFactory() {
     }
+    /** mutableStateOf(value), under the name the view-model screen (ScreenComposables) makes its holders by. */
+    public static MutableStateAdapter create(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** The screen's scaffold (material3's Scaffold), under the name the view-model screen lays it out by. */
+    public static void createSurface(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FlowUtils2.Surface(modifier, topBar, bottomBar, snackbar, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
+
 }

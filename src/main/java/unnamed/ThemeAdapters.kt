@@ -99,7 +99,13 @@ class LocalConfig(
 
     /** The panels' background colour, and the colours of what they show. */
     @JvmField val palette = PanelPalette(colors)
+
+    /** The view-model screen's scaffold colour (ScreenComposables), the background. */
+    @JvmField val style = ScreenStyle(background)
 }
+
+/** A screen's container colour, under the name the view-model screen reads it by. */
+class ScreenStyle(@JvmField val textStyle: Long)
 
 class PanelPalette(colors: SchemeColors) {
     @JvmField val backgroundColor = colors.surface

@@ -19,6 +19,11 @@ public final class ViewModelClassProvider {
         return classOf(type);
     }
 
+    /** The same, under the name the view-model screen (ScreenComposables) asks by. */
+    public KClass forClass(Class type) {
+        return classOf(type);
+    }
+
     /** lj8's, under the font panel's name for it. */
     public static final lj8 a = lj8.a;
 

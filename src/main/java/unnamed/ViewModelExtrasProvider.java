@@ -18,6 +18,11 @@ public interface ViewModelExtrasProvider {
         return androidx.compose.ui.text.font.FontFamilyResolver_androidKt.createFontFamilyResolver(context);
     }
 
+    /** The same, under the name the view-model screen (ScreenComposables) adds its creation callback by. */
+    static CreationExtrasAdapter withCallback(Object extras, Function1 callback) {
+        return bn1.E(extras, callback);
+    }
+
     static CreationExtrasAdapter withInitializer(Object extras, Function1 callback) {
         return bn1.E(extras, callback);
     }

@@ -38,4 +38,13 @@ public class ViewModelProviderHelper {
 
     ViewModelProviderHelper() {
     }
+
+    /** The owner's default factory and extras, under the names the view-model screen (ScreenComposables) reads them by. */
+    public static Object defaultFactory(Object owner) {
+        return ComposerSetters.defaultFactory(owner);
+    }
+
+    public static CreationExtrasAdapter defaultExtras(Object owner) {
+        return ComposerSetters.defaultExtras(owner);
+    }
 }

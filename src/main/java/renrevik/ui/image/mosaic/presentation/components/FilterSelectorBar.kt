@@ -53,6 +53,13 @@ fun FilterSelectorBar(
         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically
     ) {
+        populateFilterItems(isEraser, selectedFilter, onSelectFilter, unnamed.ListScopeAdapter(this))
+    }
+}
+
+/** The bar's list content (MosaicActionFunction 1 runs it with the list's scope). */
+fun populateFilterItems(isEraser: Boolean, selectedFilter: MosaicFilterType, onSelectFilter: (MosaicFilterType) -> Unit, scope: unnamed.ListScope): Any {
+    (scope as unnamed.ListScopeAdapter).scope.apply {
         // Items are keyed by id, so each entry's id must be distinct, because LazyRow rejects
         // repeated keys.
         items(MosaicFilterType.entries, key = ::filterItemKey) { filterItem ->
@@ -69,6 +76,7 @@ fun FilterSelectorBar(
             FilterToolItem(filterItem, selected, { onSelectFilter(filterItem) })
         }
     }
+    return Unit
 }
 
 @Composable
