@@ -196,6 +196,9 @@ object CollectionHelpers {
     fun single(values: List<*>): Any? = values.single()
 
     @JvmStatic
+    fun <T> getOrNull(index: Int, values: List<T>): T? = values.getOrNull(index)
+
+    @JvmStatic
     fun lookup(values: List<*>, candidates: List<*>): Any? = candidates.firstOrNull { it in values }?.let { MatchResult(it) }
 
     /** first + second, as a new list. */
