@@ -45,7 +45,7 @@ class AdjustmentTarget {
 
 /**
  * An adjustment item's value callback, one kind per adjustment (4 to 11). No caller shows their
- * bodies (the items' one maker, DeviceProfile, waits in src/pending): each takes the value and
+ * bodies (the items' one maker, DeviceProfile.defaultCurvePoints, names none): each takes the value and
  * does nothing more.
  */
 class ValueLambda(@Suppress("unused") private val kind: Int) : Function1 {

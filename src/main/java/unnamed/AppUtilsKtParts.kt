@@ -328,6 +328,8 @@ class ContentColorLocal : LocalKeyAdapter() {
 
 /** The icon button's default shape (IconButtonDefaults' standard shape, a circle). */
 object DefaultShapes {
+    /** The bars' default shape (DeviceProfile's), a rectangle. */
+    @JvmField val DEFAULT = ShapeAdapter(androidx.compose.ui.graphics.RectangleShape)
     @JvmStatic fun resolve(composer: Composer, changed: Int): ShapeAdapter = ShapeAdapter(androidx.compose.foundation.shape.CircleShape)
 }
 

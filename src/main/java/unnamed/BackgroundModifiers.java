@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class BackgroundModifiers {
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Shape DEFAULT_MODE = rectangleShape;
+    public static final Shape DEFAULT_SHAPE = rectangleShape;
 
     /** The text context menu's item keys (foundation's TextContextMenuKeys), as BranchingLambda 11 adds its items. */
     public static final Object cutIcon = TextContextMenuKeys.INSTANCE.getCutKey();

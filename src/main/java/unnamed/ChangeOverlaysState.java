@@ -16,6 +16,11 @@ public final class ChangeOverlaysState extends AbstractState {
         return newState;
     }
 
+    /** The new state, under the name DeviceProfile reads it by. */
+    public final TrimConfig getCurrentValue() {
+        return newState;
+    }
+
     public final TrimConfig getPreviousState() {
         return previousState;
     }

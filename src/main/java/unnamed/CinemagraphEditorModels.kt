@@ -61,6 +61,9 @@ data class OverlayViewState(
 ) {
     fun isDisabled(): Boolean = false
 
+    /** The undo list under the name DeviceProfile's withEffectApplied reads it by. */
+    @JvmField val effectChanges: List<Any?> = undoStack
+
     /** The overlay picked for editing, as the compiled reading (CoroutineTask 10) reads it: no field holds one, so none. */
     @JvmField val state = CurrentSelection(null)
 

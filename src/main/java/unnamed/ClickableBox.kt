@@ -67,6 +67,10 @@ object ClickableBox {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
+    /** Two boxed floats, equal when both are null or have the same value. */
+    @JvmStatic
+    fun areBoxedEqual(a: Float?, b: Float?): Boolean = a == b
+
     @JvmStatic
     fun n(a: Any?, b: Any?): Boolean = a == b
 

@@ -39,7 +39,14 @@ object StopEvent : UiEvent
 
 object ChangeEvent : UiEvent
 
-class EventSource {
+/** An event source: the first commit's interface (DeviceProfile implements it); the camera's is CameraEventSource. */
+interface EventSource
+
+val EventSource.lastEvent get() = (this as CameraEventSource).lastEvent
+val EventSource.changeSignal get() = (this as CameraEventSource).changeSignal
+val EventSource.events get() = (this as CameraEventSource).events
+
+class CameraEventSource : EventSource {
     /** The newest start or stop event. */
     val lastEvent = MutableStateFlow<UiEvent?>(null)
 

@@ -22,6 +22,11 @@ public final class DividerEffect {
         Spacers.spacer(composer, modifier);
     }
 
+    /** The same, under the name DeviceProfile's card placeholder draws its bar by. */
+    public static void draw(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     /** The same, under the name ComposeLambdaDispatcher spaces a caption from its field by. */
     public static void Spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);

@@ -17,6 +17,14 @@ object Failures {
     @JvmStatic
     fun unreachable(): Nothing = throw IllegalStateException("unreachable")
 
+    /** A when with no branch for the value, under the name DeviceProfile calls it by. */
+    @JvmStatic
+    fun throwUnreachable(): Nothing = noWhenBranchMatched()
+
+    /** illegalArgument under the name DeviceProfile's message info calls it by. */
+    @JvmStatic
+    fun throwUnsupported(message: String): Nothing = illegalArgument(message)
+
     /** The message, then the value's class, as kotlin-reflect's type-system errors read. */
     @JvmStatic
     fun throwWithType(message: StringBuilder, type: kotlin.reflect.KClass<*>): Nothing = throw IllegalStateException("$message, $type")

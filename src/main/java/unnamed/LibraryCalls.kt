@@ -124,6 +124,31 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** kotlin-reflect's ConstantValueFactory lambda (a package-private class): a primitive array's type in a module. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun constantValueFactoryLambda(type: kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType):
+        kotlin.jvm.functions.Function1<kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType> =
+        Class.forName("kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValueFactory\$\$Lambda\$0")
+            .getDeclaredConstructor(kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType::class.java).apply { isAccessible = true }.newInstance(type)
+            as kotlin.jvm.functions.Function1<kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType>
+
+    /** kotlin-reflect's DefinitelyNotNullType, made by its private constructor. */
+    @JvmStatic
+    fun newDefinitelyNotNullType(original: kotlin.reflect.jvm.internal.impl.types.SimpleType, useCorrectedNullability: Boolean):
+        kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType =
+        kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType::class.java
+            .getDeclaredConstructor(kotlin.reflect.jvm.internal.impl.types.SimpleType::class.java, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(original, useCorrectedNullability)
+
+    /** media3's SynchronousMediaCodecAdapter, made by its private constructor over a started codec. */
+    @JvmStatic
+    fun newSynchronousMediaCodecAdapter(codec: android.media.MediaCodec, controller: androidx.media3.exoplayer.mediacodec.LoudnessCodecController?):
+        androidx.media3.exoplayer.mediacodec.MediaCodecAdapter =
+        Class.forName("androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter")
+            .getDeclaredConstructor(android.media.MediaCodec::class.java, androidx.media3.exoplayer.mediacodec.LoudnessCodecController::class.java)
+            .apply { isAccessible = true }.newInstance(codec, controller) as androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+
     /** graphics-shapes' Cubic.points (private): its anchors and control points, x and y in turn. */
     @JvmStatic
     fun cubicPoints(cubic: androidx.graphics.shapes.Cubic): FloatArray =

@@ -16,6 +16,12 @@ object LogUtil {
         Log.e("LogUtil", message)
     }
 
+    /** An error with its exception (DeviceProfile's message info). */
+    @JvmStatic
+    fun error(message: String, e: Exception) {
+        Log.e("LogUtil", message, e)
+    }
+
     @JvmStatic
     fun warn(message: String) {
         Log.w("LogUtil", message)

@@ -57,6 +57,13 @@ object StateKeys {
 
 /** Kotlin's array helpers under the holder name compiled code calls them by. */
 object ArrayUtils {
+    /** The array as a list (DeviceProfile's constant wrappers). */
+    @JvmStatic
+    fun intArrayToList(values: IntArray): List<Int> = values.asList()
+
+    @JvmStatic
+    fun floatArrayToList(values: FloatArray): List<Float> = values.asList()
+
     /** setOf(values): the values in their order. */
     @JvmStatic
     fun toSet(values: Array<Any?>): Set<Any?> = values.toCollection(LinkedHashSet())

@@ -100,6 +100,15 @@ public interface ModifierCompanion extends Modifier2 {
         return ModifierAdapter.of(LibraryCalls.height(ModifierAdapter.real(modifier), height));
     }
 
+    /** The same height, under the names DeviceProfile's bars give it (the bar's thickness). */
+    static ModifierAdapter withHeight(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    static ModifierAdapter withThickness(Modifier modifier, float thickness) {
+        return height(modifier, thickness);
+    }
+
     /** ch9's sizes under the same letters: e fills the width by a fraction, g a height, l a size, q a width. */
     static ModifierAdapter e(Modifier modifier, float fraction) {
         return ch9.e(modifier, fraction);

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object PaletteFactory {
+    /** The label's prefix and the value (DeviceProfile's change labels). */
+    @JvmStatic
+    fun formatValue(value: Int, prefix: String): String = prefix + value
+
     /** (c - a * b) * d: the noise's smooth step, t² (3 - 2t). */
     @JvmStatic
     fun scaleDifference(a: Float, b: Float, c: Float, d: Float): Float = (c - a * b) * d

@@ -56,6 +56,10 @@ object DebugLog {
     fun log(message: String) {
         Log.d("DebugLog", message)
     }
+
+    /** The message formatted with its arguments (DeviceProfile's APK search). */
+    @JvmStatic
+    fun log(format: String, args: Array<Any?>) = log(String.format(format, *args))
 }
 
 /** Where the subject's segmentation stands; job 5 sets FINISHED once it ends, with or without a mask. */

@@ -32,6 +32,13 @@ import android.view.Display;
 import android.view.DisplayCutout;
 import android.view.Surface;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.media3.common.audio.SpeedProvider;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -46,6 +53,46 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue;
+import kotlin.reflect.jvm.internal.impl.types.AbstractNullabilityChecker;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType;
 
 /**
  * Every interface method is answered without touching instance state, so each instance behaves the
@@ -175,37 +222,37 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
      * Converts each element with toValueWrapper, passing no context. Elements whose type
      * toValueWrapper does not handle come back null and are dropped, so the result can be shorter
      * than the input. With a context, the element type is resolved through its resolver and a
-     * TypedArrayConstant is built. Without one, the primitive kind is wrapped directly in a
+     * TypedArrayValue is built. Without one, the primitive kind is wrapped directly in a
      * TypeWrapper.
      */
-    public static ArrayConstant wrapArrayValues(List value, ResolveContext context, PrimitiveKind primitiveType) {
-        Iterable iterable = CollectionOps.toList(value);
+    public static ArrayValue wrapArrayValues(List value, ModuleDescriptor context, PrimitiveType primitiveType) {
+        Iterable iterable = CollectionsKt.toList(value);
         ArrayList arrayList = new ArrayList<>();
         for (Object item : iterable) {
-            KeyedValue valueWrapper = toValueWrapper(null, item);
+            ConstantValue valueWrapper = toValueWrapper(null, item);
             if (valueWrapper != null) {
                 arrayList.add(valueWrapper);
             }
         }
         if (context != null) {
-            return new TypedArrayConstant(arrayList, context.getResolver().resolve(primitiveType));
+            return new TypedArrayValue(arrayList, context.getBuiltIns().getPrimitiveArrayKotlinType(primitiveType));
         }
-        return new ArrayConstant(new TypeWrapper(primitiveType, 8), arrayList);
+        return new ArrayValue(arrayList, LibraryCalls.constantValueFactoryLambda(primitiveType));
     }
 
     /**
-     * Plain factory; the arguments are handed to TypedArrayConstant in swapped order.
+     * Plain factory; the arguments are handed to TypedArrayValue in swapped order.
      */
-    public static TypedArrayConstant newListWrapper(TypeRef clearEntity, ArrayList observableMap) {
-        return new TypedArrayConstant(observableMap, clearEntity);
+    public static TypedArrayValue newListWrapper(KotlinType clearEntity, ArrayList observableMap) {
+        return new TypedArrayValue(observableMap, clearEntity);
     }
 
     /**
      * Builds the same MapWrapper form with tag 1 that createSubstitution returns for raw
      * parameters.
      */
-    public static MapWrapper newMapWrapper(DeviceProfile deviceprofile, Map observableMap) {
-        return new MapWrapper(observableMap, 1);
+    public static TypeConstructorSubstitution newMapWrapper(DeviceProfile deviceprofile, Map observableMap) {
+        return TypeConstructorSubstitution.Companion.createByConstructorsMap(observableMap, false);
     }
 
     /**
@@ -213,9 +260,9 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
      * labels the trace section, so each creation is visible in a system trace.
      * MediaCodec.createByCodecName throws IOException when no codec of that name can be created.
      */
-    public static MediaCodec createCodecByName(CodecConfig codecConfig) throws IOException {
-        codecConfig.info.getClass();
-        String str = codecConfig.info.name;
+    public static MediaCodec createCodecByName(MediaCodecAdapter.Configuration codecConfig) throws IOException {
+        codecConfig.codecInfo.getClass();
+        String str = codecConfig.codecInfo.name;
         Trace.beginSection("createCodec:" + str);
         MediaCodec mediaCodecCreateByCodecName = MediaCodec.createByCodecName(str);
         Trace.endSection();
@@ -230,44 +277,44 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
      * value gives a NullConstant. Any other value, including object arrays and collections, gives
      * null.
      */
-    public static KeyedValue toValueWrapper(ModuleResolveContext context, Object value) {
+    public static ConstantValue toValueWrapper(ModuleDescriptor context, Object value) {
         if (value instanceof Byte) {
-            return new ByteConstant(((Number) value).byteValue());
+            return new ByteValue(((Number) value).byteValue());
         }
         if (value instanceof Short) {
-            return new ShortConstant(((Number) value).shortValue());
+            return new ShortValue(((Number) value).shortValue());
         }
         if (value instanceof Integer) {
-            return new IntConstant(((Number) value).intValue());
+            return new IntValue(((Number) value).intValue());
         }
         if (value instanceof Long) {
-            return new LongConstant(((Number) value).longValue());
+            return new LongValue(((Number) value).longValue());
         }
         if (value instanceof Character) {
-            return new CharConstant((Character) value);
+            return new CharValue((Character) value);
         }
         if (value instanceof Float) {
-            return new PrimitiveConstant(((Number) value).floatValue());
+            return new FloatValue(((Number) value).floatValue());
         }
         if (value instanceof Double) {
-            return new PrimitiveConstant(((Number) value).doubleValue());
+            return new DoubleValue(((Number) value).doubleValue());
         }
         if (value instanceof Boolean) {
-            return new PrimitiveConstant((Boolean) value);
+            return new BooleanValue((Boolean) value);
         }
         if (value instanceof String) {
-            return new StringConstant((Object) (String) value);
+            return new StringValue((String) value);
         }
         // items starts as the shared empty list and index as zero, and only one array branch runs
         // per call, so these locals are safely shared between branches.
         boolean isByteArray = value instanceof byte[];
-        List items = EmptyItems.INSTANCE;
+        List items = EmptyList.INSTANCE;
         int index = 0;
         ArrayList list;
         if (isByteArray) {
             byte[] bytes = (byte[]) value;
             int length = bytes.length;
-            // Array length picks the list form: new byte[0] keeps EmptyItems.INSTANCE, new
+            // Array length picks the list form: new byte[0] keeps EmptyList.INSTANCE, new
             // byte[]{7} becomes a singleton list [7], and longer arrays are boxed into a presized
             // ArrayList.
             if (length != 0) {
@@ -281,7 +328,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
                     items = ClickableBox.singletonList(bytes[0]);
                 }
             }
-            return wrapArrayValues(items, context, PrimitiveKind.BYTE);
+            return wrapArrayValues(items, context, PrimitiveType.BYTE);
         }
         if (value instanceof short[]) {
             short[] shorts = (short[]) value;
@@ -297,12 +344,12 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
                     items = ClickableBox.singletonList(shorts[0]);
                 }
             }
-            return wrapArrayValues(items, context, PrimitiveKind.SHORT);
+            return wrapArrayValues(items, context, PrimitiveType.SHORT);
         }
         if (value instanceof int[]) {
             // int[] and float[] are converted by ArrayUtils helpers instead of the inline loops
             // used for the other element types.
-            return wrapArrayValues(ArrayUtils.intArrayToList((int[]) value), context, PrimitiveKind.INT);
+            return wrapArrayValues(ArrayUtils.intArrayToList((int[]) value), context, PrimitiveType.INT);
         }
         if (value instanceof long[]) {
             long[] longs = (long[]) value;
@@ -318,7 +365,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
                     items = ClickableBox.singletonList(longs[0]);
                 }
             }
-            return wrapArrayValues(items, context, PrimitiveKind.LONG);
+            return wrapArrayValues(items, context, PrimitiveType.LONG);
         }
         if (value instanceof char[]) {
             char[] chars = (char[]) value;
@@ -334,10 +381,10 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
                     items = ClickableBox.singletonList(chars[0]);
                 }
             }
-            return wrapArrayValues(items, context, PrimitiveKind.CHAR);
+            return wrapArrayValues(items, context, PrimitiveType.CHAR);
         }
         if (value instanceof float[]) {
-            return wrapArrayValues(ArrayUtils.floatArrayToList((float[]) value), context, PrimitiveKind.FLOAT);
+            return wrapArrayValues(ArrayUtils.floatArrayToList((float[]) value), context, PrimitiveType.FLOAT);
         }
         if (value instanceof double[]) {
             double[] doubles = (double[]) value;
@@ -353,7 +400,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
                     items = ClickableBox.singletonList(doubles[0]);
                 }
             }
-            return wrapArrayValues(items, context, PrimitiveKind.DOUBLE);
+            return wrapArrayValues(items, context, PrimitiveType.DOUBLE);
         }
         if (value instanceof boolean[]) {
             boolean[] booleans = (boolean[]) value;
@@ -369,11 +416,11 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
                     items = ClickableBox.singletonList(booleans[0]);
                 }
             }
-            return wrapArrayValues(items, context, PrimitiveKind.BOOLEAN);
+            return wrapArrayValues(items, context, PrimitiveType.BOOLEAN);
         }
         // Null is tested last because every instanceof test above is false for null.
         if (value == null) {
-            return new NullConstant(null);
+            return new NullValue();
         }
         // Any other type, such as an Object array, is unsupported and yields null.
         return null;
@@ -463,7 +510,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
                 // to the power 0.6667 and scaled by 100. For example, 0.55 gives 0.45 / 0.9 = 0.5,
                 // and 0.5 to that power is about 0.630, shown as 62 after truncation. Values at or
                 // below 0.1 give 0, and values at or above 1 give 100.
-                return PaletteFactory.formatValue((int) ((float) Math.pow(RangeMath.clamp((((PlaybackDelay2) change).getFrameHeight() - 0.1F) / 0.9F, 0.0F, 1.0F), 0.6667) * 100.0F),
+                return PaletteFactory.formatValue((int) ((float) Math.pow(RangesKt.coerceIn((((PlaybackDelay2) change).getFrameHeight() - 0.1F) / 0.9F, 0.0F, 1.0F), 0.6667) * 100.0F),
                         "\u901f\u5ea6 ");
             }
             if (change instanceof FollowingEventTracker) {
@@ -677,54 +724,54 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
 
     /**
      * A ResolvedNode is returned unchanged. Other nodes qualify only if their declaration is a
-     * TypeParameterInfo or the node is an AnonymousNode. An uninitialised ParameterDeclaration
+     * TypeParameterDescriptor or the node is an NewCapturedType. An uninitialised TypeParameterDescriptorImpl
      * qualifies at once. Otherwise strict mode with a type-parameter declaration asks
      * NullabilityChecks.canBeNull, and every other case qualifies when the node's class is not a
      * subtype under the IDENTITY operator. A qualifying node is wrapped with its non-nullable
      * class type; anything else gives null.
      */
-    public static ResolvedNode resolveSupportedNode(ElementNode clearNode, boolean strictMode) {
+    public static DefinitelyNotNullType resolveSupportedNode(UnwrappedType clearNode, boolean strictMode) {
         clearNode.getClass();
-        if (clearNode instanceof ResolvedNode) {
-            return (ResolvedNode) clearNode;
+        if (clearNode instanceof DefinitelyNotNullType) {
+            return (DefinitelyNotNullType) clearNode;
         }
-        clearNode.getTypeInfo();
+        clearNode.getConstructor();
         boolean supported;
-        if (!(clearNode.getTypeInfo().getDeclaration() instanceof TypeParameterInfo) && !(clearNode instanceof AnonymousNode)) {
+        if (!(clearNode.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor) && !(clearNode instanceof NewCapturedType)) {
             supported = false;
         } else {
-            DeclarationNode declaration = clearNode.getTypeInfo().getDeclaration();
-            ParameterDeclaration parameterDeclaration;
-            if (declaration instanceof ParameterDeclaration) {
-                parameterDeclaration = (ParameterDeclaration) declaration;
+            ClassifierDescriptor declaration = clearNode.getConstructor().getDeclarationDescriptor();
+            TypeParameterDescriptorImpl parameterDeclaration;
+            if (declaration instanceof TypeParameterDescriptorImpl) {
+                parameterDeclaration = (TypeParameterDescriptorImpl) declaration;
             } else {
                 parameterDeclaration = null;
             }
             supported = true;
-            if (parameterDeclaration == null || parameterDeclaration.initialized) {
-                supported = strictMode && clearNode.getTypeInfo().getDeclaration() instanceof TypeParameterInfo
-                        ? NullabilityChecks.canBeNull(clearNode)
-                        : !Subtyping.isSubtype(CameraTypeDispatcher.modeNine.createTypeChecker(), NodeTypes.classOf(clearNode), ElementQueryOperator.IDENTITY);
+            if (parameterDeclaration == null || parameterDeclaration.isInitialized()) {
+                supported = strictMode && clearNode.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor
+                        ? TypeUtils.isNullableType(clearNode)
+                        : !AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(CameraTypeDispatcher.MODE_9_INSTANCE.newTypeCheckerState(), FlexibleTypesKt.lowerIfFlexible(clearNode), TypeCheckerState.SupertypesPolicy.LowerIfFlexible.INSTANCE);
             }
         }
         if (supported) {
-            if (clearNode instanceof PairNode) {
-                PairNode pairNode = (PairNode) clearNode;
-                ClickableBox.areEqual(pairNode.left.getTypeInfo(), pairNode.right.getTypeInfo());
+            if (clearNode instanceof FlexibleType) {
+                FlexibleType pairNode = (FlexibleType) clearNode;
+                ClickableBox.areEqual(pairNode.getLowerBound().getConstructor(), pairNode.getUpperBound().getConstructor());
             }
-            return new ResolvedNode(NodeTypes.classOf(clearNode).withNullability(false), strictMode);
+            return LibraryCalls.newDefinitelyNotNullType(FlexibleTypesKt.lowerIfFlexible(clearNode).makeNullableAsSpecified(false), strictMode);
         }
         return null;
     }
 
     /**
      * Builds a copy of the state through OverlayViewState.copy with effectChange appended by
-     * CollectionOps.plus. The list argument that follows is replaced with EmptyItems.INSTANCE in
+     * CollectionsKt.plus. The list argument that follows is replaced with EmptyList.INSTANCE in
      * the same copy.
      */
     public static OverlayViewState withEffectApplied(EffectChange effectChange, OverlayViewState overlayviewstate) {
         overlayviewstate.getClass();
-        return OverlayViewState.copy(overlayviewstate, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, null, null, null, null, null, null, null, CollectionOps.plus(overlayviewstate.effectChanges, effectChange), EmptyItems.INSTANCE, 4194303);
+        return OverlayViewState.copy(overlayviewstate, null, null, null, null, null, null, null, null, null, false, null, null, 0.0f, null, null, null, null, null, null, null, CollectionsKt.plus(overlayviewstate.effectChanges, effectChange), EmptyList.INSTANCE, 4194303);
     }
 
     /**
@@ -784,7 +831,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
      * false only when the bits under 0x93 equal 0x92, that is when modifier and color are flagged
      * unchanged and bit 0 is clear.
      */
-    public void drawStyledBackground(Modifier2 modifier, float thickness, long color, DisplayController composer, int changed, int defaults) {
+    public void drawStyledBackground(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
         runtimeComposer.startRestartGroup(-1498258020);
         int dirty = changed | (runtimeComposer.changed(modifier) ? 4 : 2) | 0x10 | ((defaults & 4) == 0 && runtimeComposer.changedLong(color) ? 256 : 128);
@@ -822,23 +869,23 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
      * copied into arrays for a ParameterSubstitution. An empty parameter list has no first
      * element, so it takes the array path.
      */
-    public NamedBytes createSubstitution(ParameterizedSpec parameterRef, List resolvedArguments) {
+    public TypeSubstitution createSubstitution(TypeConstructor parameterRef, List resolvedArguments) {
         parameterRef.getClass();
         resolvedArguments.getClass();
         List list = parameterRef.getParameters();
         list.getClass();
-        TypeParameterInfo classRef = (TypeParameterInfo) CollectionOps.firstOrNull(list);
-        if (classRef != null && classRef.isRaw()) {
+        TypeParameterDescriptor classRef = (TypeParameterDescriptor) CollectionsKt.firstOrNull(list);
+        if (classRef != null && classRef.isCapturedFromOuterDeclaration()) {
             Iterable iterable = parameterRef.getParameters();
             iterable.getClass();
             ArrayList arrayList = new ArrayList<>(CollectionsKt2.sizeOrDefault(iterable, 10));
-            for (TypeParameterInfo parameter : (Iterable<TypeParameterInfo>) iterable) {
-                arrayList.add(parameter.toTypeRef());
+            for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
+                arrayList.add(parameter.getTypeConstructor());
             }
-            Map map = MapBuilder.fromPairs(CollectionOps.zip(arrayList, resolvedArguments));
-            return new MapWrapper(map, 1);
+            Map map = MapsKt.toMap(CollectionsKt.zip(arrayList, resolvedArguments));
+            return TypeConstructorSubstitution.Companion.createByConstructorsMap(map, false);
         }
-        return new ParameterSubstitution((TypeParameterInfo[]) list.toArray(new TypeParameterInfo[0]), (TypeArgument[]) resolvedArguments.toArray(new TypeArgument[0]), false);
+        return new IndexedParametersSubstitution((TypeParameterDescriptor[]) list.toArray(new TypeParameterDescriptor[0]), (TypeProjection[]) resolvedArguments.toArray(new TypeProjection[0]), false);
     }
 
     @Override
@@ -878,7 +925,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
      * same exception is rethrown. On success the returned adapter owns the codec.
      */
     @Override
-    public CodecAdapter createAdapter(CodecConfig codecConfig) throws IOException {
+    public MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration codecConfig) throws IOException {
         try {
             MediaCodec codec = null;
             Exception failure;
@@ -887,7 +934,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
                 Trace.beginSection("configureCodec");
                 Surface surface = codecConfig.surface;
                 // Without a surface, API 35+ codecs that support it are configured with a detached surface.
-                int flags = surface == null && codecConfig.info.detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
+                int flags = surface == null && codecConfig.codecInfo.detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
                 codec.configure(codecConfig.mediaFormat, surface, codecConfig.crypto, flags);
                 Trace.endSection();
                 Trace.beginSection("startCodec");
@@ -895,7 +942,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
                 Trace.endSection();
                 // The codec controller from the config is handed to the adapter together with the
                 // running codec.
-                return new SynchronousCodecAdapter(codec, codecConfig.codecController);
+                return LibraryCalls.newSynchronousMediaCodecAdapter(codec, codecConfig.loudnessCodecController);
             } catch (IOException e1) {
                 failure = e1;
             } catch (RuntimeException e1) {
@@ -1070,7 +1117,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
     }
 
     @Override
-    public DataBuffer createEmptyData() {
+    public ExoMediaDrm.ProvisionRequest createEmptyData() {
         // Always throws, like the DRM session operations.
         throw new IllegalStateException();
     }
@@ -1087,15 +1134,15 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
     }
 
     @Override
-    public boolean shouldInclude(DeclarationOwner owner, AnnotatedItem item) {
+    public boolean shouldInclude(ClassDescriptor owner, SimpleFunctionDescriptor item) {
         // The owner is only null-checked; an item is kept exactly when it lacks the MARKER
         // annotation.
         owner.getClass();
-        return !item.getAnnotations().hasAnnotation(AnnotationNames.MARKER);
+        return !item.getAnnotations().hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME());
     }
 
     @Override
-    public KeySession createSessionFromKey(byte[] initData) {
+    public CryptoConfig createSessionFromKey(byte[] initData) {
         throw new IllegalStateException();
     }
 
@@ -1106,7 +1153,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
     }
 
     @Override
-    public void setEventListener(MessageDecoder messageDecoder) {
+    public void setEventListener(ExoMediaDrm.OnEventListener messageDecoder) {
     }
 
     @Override
@@ -1180,7 +1227,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
     }
 
     @Override
-    public DrmKeyRequest createKeyRequest(byte[] initData, List list, int keyType, HashMap optionalParameters) {
+    public ExoMediaDrm.KeyRequest createKeyRequest(byte[] initData, List list, int keyType, HashMap optionalParameters) {
         throw new IllegalStateException();
     }
 
@@ -1212,11 +1259,11 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
      * 0x2492, that is when the modifier is flagged unchanged, the caller's changed value supplies
      * 0x10 and bit 0 is clear.
      */
-    public void drawCardPlaceholder(Modifier2 modifier, float width, float thickness, long color, OutlineShape shape, DisplayController composer, int changed) {
+    public void drawCardPlaceholder(Modifier2 modifier, float width, float thickness, long color, Shape shape, Composer composer, int changed) {
         RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
         runtimeComposer.startRestartGroup(-1895596205);
         int dirty = changed | (runtimeComposer.changed(modifier) ? 4 : 2) | 0x6480;
-        OutlineShape resolvedShape;
+        Shape resolvedShape;
         if (runtimeComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             runtimeComposer.startDefaults();
             if ((changed & 1) != 0 && !runtimeComposer.getDefaultsInvalid()) {
