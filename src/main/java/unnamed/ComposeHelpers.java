@@ -72,4 +72,13 @@ public final class ComposeHelpers {
     public static Object viewModel(kotlin.reflect.KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
         return ViewModelProviderHelper.viewModel(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** The noise editor's effect strip: its close button and a value chip (NoiseControls). */
+    public static void closeButton(Callback0 onClick, Composer composer, int changed) {
+        NoiseControls.closeButton(onClick, composer);
+    }
+
+    public static void valueChip(String value, String label, boolean selected, Callback0 onClick, Composer composer, int changed) {
+        NoiseControls.valueChip(value, label, selected, onClick, composer);
+    }
 }

@@ -116,4 +116,14 @@ public final class ModifierUtils {
      */
     public static void renderOverlay(Modifier modifier, Function0 onShow, Object exit, Composer composer, int changed, int defaults) {
     }
+
+    /** The noise editor's leave dialog (NoiseControls.leaveDialog). */
+    public static void placeholder(String title, Callback0 onDismiss, ColorPreview onLeave, Composer composer, int changed, int defaults) {
+        NoiseControls.leaveDialog(title, onDismiss, onLeave, composer);
+    }
+
+    /** The modifier with an element added after it. */
+    public static ModifierAdapter appendLayout(Modifier modifier, Modifier.Element element) {
+        return ModifierAdapter.of(modifier.then(element));
+    }
 }
