@@ -27,11 +27,6 @@ public final class ViewModelFactoryHelper {
     }
 
     /** The view-model factory remembered from the owner's (as hn1.Q), under the name the video tools' panel calls it by. */
-    /** The same, under the name the view-model screen (ScreenComposables) makes its factory by. */
-    public static FactoryAdapter createFactory(Object owner, Composer composer) {
-        return hn1.Q(owner, composer);
-    }
-
     public static FactoryAdapter rememberFactory(Object factory, Composer composer) {
         return hn1.Q(factory, composer);
     }
@@ -46,7 +41,7 @@ public final class ViewModelFactoryHelper {
         return hn1.Q(owner, composer);
     }
 
-    /** The same, as the camera screen calls it. */
+    /** The same, as the camera screen and the view-model screen (ScreenComposables) call it. */
     public static FactoryAdapter createFactory(Object owner, Composer composer) {
         return Q(owner, composer);
     }
