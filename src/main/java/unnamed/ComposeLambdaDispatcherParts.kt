@@ -102,7 +102,7 @@ interface RelightEventSink {
 }
 
 /** The processing chip's holder: whether processing is on. */
-class ProcessingUiHolder(@JvmField val stateFlow: StateFlow<Boolean>)
+class ProcessingUiHolder(@JvmField val stateFlow: StateFlow<Boolean>, text: MutableState2<Any?>) : TextInputState(text)
 
 class ChartState
 class IndicatorState
