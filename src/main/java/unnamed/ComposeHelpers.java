@@ -19,6 +19,27 @@ public final class ComposeHelpers {
         ComposerSetters.set(composer, setter, hash);
     }
 
+    /** The same, under the name ComposeSlotLambda calls it by. */
+    public static void setCompoundHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        s(hash, composer, setter, sameComposer);
+    }
+
+    /** A move to (x, y), then a line to (x2, y2) (the export status's check icon). */
+    public static void moveThenLine(PathBuilder2 path, float x, float y, float x2, float y2) {
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+    }
+
+    /** The value and its suffix (the export status's percentage). */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Three groups or nodes ended, innermost first. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        LayoutNode.endNodes(composer, first, second, third);
+    }
+
     /** The compiled code's failed check, which throws with its message (w33.q). */
     public static void throwIllegalState(String message) {
         w33.q(message);
@@ -62,6 +83,15 @@ public final class ComposeHelpers {
      */
     public static void ShowToolScreen(ColorPreview controller, android.net.Uri uri, Modifier2 modifier, VideoExportViewModel viewModel, Composer composer, int changed) {
         VideoToolsComposables.ExportSuccessPanel(viewModel.exportState.getValue().tool, controller, modifier, null, uri, viewModel, composer, 0);
+    }
+    /** rememberSaveable(inputs, init), under the name the view-model screen keys its model by. */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return ViewModelProviderHelper.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** The view model of the class for the owner, under the name the view-model screen gets its model by. */
+    public static Object viewModel(kotlin.reflect.KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
+        return ViewModelProviderHelper.viewModel(modelClass, owner, key, factory, extras, composer);
     }
 
     /** The noise editor's effect strip: its close button and a value chip (NoiseControls). */

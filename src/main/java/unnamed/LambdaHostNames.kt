@@ -31,6 +31,9 @@ open class PackedSize(@JvmField val packed: Long) {
         /** Whether two packed sizes are the same. */
         @JvmStatic
         fun isSame(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic
+        fun sameSize(first: Long, second: Long): Boolean = isSame(first, second)
     }
 }
 
@@ -100,6 +103,8 @@ class ThemeTypography(
     /** The about screen's title (the title style) and the labels' style, as ComposeLambdaBody reads them. */
     @JvmField val headline: androidx.compose.ui.text.TextStyle = titleStyle
     @JvmField val label: androidx.compose.ui.text.TextStyle = labelStyle
+    /** The export status's titles (ComposeSlotLambda 12). */
+    @JvmField val title: androidx.compose.ui.text.TextStyle = titleStyle
 
     /** The body style, as the format factory's export label reads it. */
     @JvmField val bodyStyle: androidx.compose.ui.text.TextStyle = body

@@ -124,6 +124,82 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** kotlin-reflect's ConstantValueFactory lambda (a package-private class): a primitive array's type in a module. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun constantValueFactoryLambda(type: kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType):
+        kotlin.jvm.functions.Function1<kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType> =
+        Class.forName("kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValueFactory\$\$Lambda\$0")
+            .getDeclaredConstructor(kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType::class.java).apply { isAccessible = true }.newInstance(type)
+            as kotlin.jvm.functions.Function1<kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType>
+
+    /** kotlin-reflect's DefinitelyNotNullType, made by its private constructor. */
+    @JvmStatic
+    fun newDefinitelyNotNullType(original: kotlin.reflect.jvm.internal.impl.types.SimpleType, useCorrectedNullability: Boolean):
+        kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType =
+        kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType::class.java
+            .getDeclaredConstructor(kotlin.reflect.jvm.internal.impl.types.SimpleType::class.java, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(original, useCorrectedNullability)
+
+    /** media3's SynchronousMediaCodecAdapter, made by its private constructor over a started codec. */
+    @JvmStatic
+    fun newSynchronousMediaCodecAdapter(codec: android.media.MediaCodec, controller: androidx.media3.exoplayer.mediacodec.LoudnessCodecController?):
+        androidx.media3.exoplayer.mediacodec.MediaCodecAdapter =
+        Class.forName("androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter")
+            .getDeclaredConstructor(android.media.MediaCodec::class.java, androidx.media3.exoplayer.mediacodec.LoudnessCodecController::class.java)
+            .apply { isAccessible = true }.newInstance(codec, controller) as androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+
+    /** transport-backend-cct's package-private `CctTransportBackend` and its request and response (AudioPlaybackController's upload). */
+    private const val CCT = "com.google.android.datatransport.cct.CctTransportBackend"
+
+    /** `CctTransportBackend.wallTimeClock`, a private field. */
+    @JvmStatic
+    fun cctWallTimeClock(backend: Any): com.google.android.datatransport.runtime.time.Clock =
+        LibraryMembers.read(CCT, "wallTimeClock", backend) as com.google.android.datatransport.runtime.time.Clock
+
+    /** `CctTransportBackend.uptimeClock`, a private field. */
+    @JvmStatic
+    fun cctUptimeClock(backend: Any): com.google.android.datatransport.runtime.time.Clock =
+        LibraryMembers.read(CCT, "uptimeClock", backend) as com.google.android.datatransport.runtime.time.Clock
+
+    /** `CctTransportBackend.endPoint`, a package-private field. */
+    @JvmStatic
+    fun cctEndPoint(backend: Any): java.net.URL = LibraryMembers.read(CCT, "endPoint", backend) as java.net.URL
+
+    /** The private static `CctTransportBackend.parseUrlOrThrow(String)` */
+    @JvmStatic
+    fun cctParseUrlOrThrow(url: String?): java.net.URL =
+        LibraryMembers.call(CCT, "parseUrlOrThrow", arrayOf(String::class.java), null, url) as java.net.URL
+
+    /** The private `CctTransportBackend.doSend(HttpRequest)` */
+    @JvmStatic
+    fun cctDoSend(backend: Any, request: Any): Any =
+        LibraryMembers.call(CCT, "doSend", arrayOf(LibraryMembers.type("$CCT\$HttpRequest")), backend, request)!!
+
+    /** `new CctTransportBackend.HttpRequest(url, body, apiKey)`, a package-private class. */
+    @JvmStatic
+    fun cctHttpRequest(url: java.net.URL, body: com.google.android.datatransport.cct.internal.BatchedLogRequest, apiKey: String?): Any =
+        LibraryMembers.construct("$CCT\$HttpRequest",
+            arrayOf(java.net.URL::class.java, com.google.android.datatransport.cct.internal.BatchedLogRequest::class.java, String::class.java),
+            url, body, apiKey)
+
+    /** `CctTransportBackend.HttpRequest.withUrl(URL)`, package-private. */
+    @JvmStatic
+    fun cctRequestWithUrl(request: Any, url: java.net.URL): Any =
+        LibraryMembers.call("$CCT\$HttpRequest", "withUrl", arrayOf(java.net.URL::class.java), request, url)!!
+
+    /** `CctTransportBackend.HttpResponse.code`, package-private. */
+    @JvmStatic
+    fun cctResponseCode(response: Any): Int = LibraryMembers.read("$CCT\$HttpResponse", "code", response) as Int
+
+    /** `CctTransportBackend.HttpResponse.nextRequestMillis`, package-private. */
+    @JvmStatic
+    fun cctResponseNextRequestMillis(response: Any): Long = LibraryMembers.read("$CCT\$HttpResponse", "nextRequestMillis", response) as Long
+
+    /** `CctTransportBackend.HttpResponse.redirectUrl`, package-private. */
+    @JvmStatic
+    fun cctResponseRedirectUrl(response: Any): java.net.URL? = LibraryMembers.read("$CCT\$HttpResponse", "redirectUrl", response) as java.net.URL?
+
     /**
      * foundation's private `DefaultTextContextMenuDropdown(session, data)` (DefaultTextContextMenuDropdownProvider_androidKt),
      * the dropdown that SwitchedLambda 22 and 23, its content lambdas, draw.
