@@ -41,7 +41,7 @@ public final class ViewModelFactoryHelper {
         return hn1.Q(owner, composer);
     }
 
-    /** The same, as the camera screen calls it. */
+    /** The same, as the camera screen and the view-model screen (ScreenComposables) call it. */
     public static FactoryAdapter createFactory(Object owner, Composer composer) {
         return Q(owner, composer);
     }
