@@ -150,7 +150,7 @@ class PathList(@JvmField val paths: List<*>) : PathSource
 /** Compose's linear gradient over packed start and end points (tile mode 0, clamp; no stops given). */
 class LinearGradientBrush(@Suppress("unused") tileMode: Int, start: Long, end: Long, colors: List<*>, @Suppress("unused") stops: List<*>?) : Adapted {
     val brush: Brush = Brush.linearGradient(
-        colors.map { if (it is Color) it else LibraryCalls.color((it as Number).toLong()) },
+        colors.map { if (it is Color) it else LibraryCalls.color((it as? ColorValue2)?.value ?: (it as Number).toLong()) },
         Offset(OffsetValue.x(start), OffsetValue.y(start)), Offset(OffsetValue.x(end), OffsetValue.y(end)),
     )
     override val adapted: Any get() = brush

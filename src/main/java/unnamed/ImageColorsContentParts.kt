@@ -40,8 +40,9 @@ interface BoxContentScope {
     fun maxHeight(): Float
 }
 
-class BoxScopeAdapter(val scope: BoxWithConstraintsScope) : BoxScope(LibraryCalls.constraintsValue(scope.constraints)), Adapted, BoxContentScope {
+class BoxScopeAdapter(val scope: BoxWithConstraintsScope) : BoxScope(LibraryCalls.constraintsValue(scope.constraints)), Adapted, BoxContentScope, BoxScope2 {
     override val adapted: Any get() = scope
+    override fun zoom(): Float = 0f
     override fun maxHeight(): Float = scope.maxHeight.value
     override fun width(): Float = scope.maxWidth.value
     override fun height(): Float = scope.maxHeight.value

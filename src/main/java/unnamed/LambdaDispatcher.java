@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One-argument function whose behaviour is fixed at construction by lambdaId; instances hold no
  * mutable state of their own, and all effects go through the captured objects or the argument.
  */
-public final class LambdaDispatcher extends TwoArgumentLambdas implements Function1, nq3, Callback {
+public final class LambdaDispatcher extends TwoArgumentLambdas implements unnamed.Function1, nq3, Callback {
     /**
      * Selects the branch of invoke: 0 to 28 pick a numbered case, and any other value, negatives
      * included, falls to the default list-population branch.

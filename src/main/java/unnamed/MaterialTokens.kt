@@ -58,8 +58,8 @@ interface MaterialTokens {
         @JvmField val startAlignment = AlignmentAdapter(Alignment.Start)
         /** The centre, which the trim panel's row and the ambient picker's column both take by this name (CenterEitherAxis). */
         @JvmField val centerAlignment = AlignmentAdapter(CenterEitherAxis)
-        /** The audio pages' rows (vertically centred) and the volume column (horizontally centred). */
-        @JvmField val centerStart = AlignmentAdapter(Alignment.CenterVertically)
+        /** The audio pages' rows (vertically centred) and the camera screen's side sliders (a box's centre start). */
+        @JvmField val centerStart = AlignmentAdapter(CenterStartEitherUse)
         /** A column's centre (the volume column) and a row's (ComposeSlotLambda 17's buttons). */
         @JvmField val centerVertically = AlignmentAdapter(CenterEitherAxis)
         @JvmField val actionsAlignment = AlignmentAdapter(Alignment.BottomEnd)
@@ -93,3 +93,6 @@ object CenterEitherAxis : Alignment.Horizontal, Alignment.Vertical {
 
     override fun align(size: Int, space: Int): Int = Alignment.CenterVertically.align(size, space)
 }
+
+/** Centred vertically in a row, at the centre start in a box (the camera screen's sliders). */
+object CenterStartEitherUse : Alignment by Alignment.CenterStart, Alignment.Vertical by Alignment.CenterVertically

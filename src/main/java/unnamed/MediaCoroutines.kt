@@ -53,7 +53,7 @@ import renrevik.ui.image.pixel.flow.model.PixelFlowParams
  * The class holds no fields; every method receives the objects it reads and writes as parameters,
  * so calls share no state through it.
  */
-class MediaCoroutines() : kotlin.Function2<Any?, Any?, Any?> {
+class MediaCoroutines() : Function2 {
 
     /**
      * The merged task's shape that ColorUiCallback mode 5 launches (kind 1): its four values and the

@@ -1,6 +1,6 @@
 /*
  * The app theme's local under the names the compiled screens consume it by, as ThemeValues
- * (localTheme), LocalConfig (theme, THEME) or AppTheme (LOCAL_THEME).
+ * or AppTheme (localTheme, LOCAL_THEME: an AppTheme is one) or LocalConfig (theme, THEME).
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class ThemeLocals {
     public static final LocalKeyAdapter localTheme = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new ThemeValues(LocalStyle.scheme(composer), ThemeTypography.of(ComposerAdapter.real(composer), 0));
+            return ThemeLocals.LOCAL_THEME.read(composer);
         }
     };
 

@@ -47,6 +47,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import renrevik.ui.image.clone.ui.ImageCloneRoute
 import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import unnamed.ComposerAdapter
+import unnamed.ComposeInternals
+import unnamed.ComposeScreens
 import unnamed.EmojiAssetUtils
 import unnamed.Default
 import unnamed.ReshapeRoute
@@ -256,6 +258,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "frametemplate" to { navigateUp, _ -> FrameTemplateScreen(images((LocalContext.current as Activity).intent), "classic/duo", navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
+            "camera" to { navigateUp, _ ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                ComposeScreens.ImageEditorScreen(0, back, ComposerAdapter.of(currentComposer), ComposeInternals.fillMaxSize)
+            },
             "gallery" to { navigateUp, _ ->
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 EmojiAssetUtils.GalleryScreen(0, ComposerAdapter.of(currentComposer), null, null, back)
