@@ -196,16 +196,6 @@ public final class AudioPlaybackController {
         this.eventStore = null;
     }
 
-    /** Stops and releases the video tools' track player (ComposeLambda3 7) and clears it. */
-    public void stop() {
-        MediaPlayer mediaPlayer = (MediaPlayer) this.mediaPlayer;
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-        }
-        this.mediaPlayer = null;
-    }
-
     /**
      * Upload constructor. backgroundPlayer holds the SynchronizationGuard that runs every storage step in
      * uploadEvents, playerId the ClientHealthMetricsStore, and eventStore the WorkScheduler used on retry.

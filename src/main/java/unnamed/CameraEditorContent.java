@@ -526,7 +526,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                         Object previewClickRaw = composer.rememberedValue();
 
                         if (previewClickRaw == ComposerCompanion.empty) {
-                            previewClickRaw = new StateResetLambda(14, previewUri);
+                            previewClickRaw = new StateResetAction(14, previewUri);
                             composer.updateRememberedValue(previewClickRaw);
                         }
 
@@ -768,7 +768,7 @@ public final class CameraEditorContent implements ComposeLambda4 {
                         // The edit toggle captures only uiState and is remembered without keys, so
                         // it is created once.
                         if (editToggleRaw == ComposerCompanion.empty) {
-                            editToggleRaw = new ComposeLambda4Helper2(14, uiState);
+                            editToggleRaw = new StateResetAction(14, uiState);
                             composer.updateRememberedValue(editToggleRaw);
                         }
 

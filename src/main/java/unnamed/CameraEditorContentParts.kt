@@ -192,14 +192,6 @@ class CameraStateCallback(private val holder: CameraStateHolder, @Suppress("unus
     }
 }
 
-/** Dismisses the photo just taken (kind 14): the state is emptied. */
-class StateResetLambda(@Suppress("unused") private val kind: Int, private val state: MutableState2<Any?>) : Function0 {
-    override fun invoke(): Any? {
-        state.value = null
-        return Unit
-    }
-}
-
 /** The density's local under the name kind 1 reads it by (UiLocals.localDensity, read as a Density). */
 object LocalDensity {
     @JvmField
@@ -227,14 +219,6 @@ class ColorUiCallbackHelper(
 ) : Function1 {
     override fun invoke(item: Any?): Any? {
         if (!provider.selection.remove(item)) provider.selection.add(item)
-        return Unit
-    }
-}
-
-/** The grid's edit toggle (kind 14): its state emptied, which closes the grid. */
-class ComposeLambda4Helper2(@Suppress("unused") private val kind: Int, private val state: MutableState) : Function0 {
-    override fun invoke(): Any? {
-        state.value = null
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The collage editor's route, which no file holds (its Scaffold route is missing; its content,
- * ComposeLambda3 case 2, waits with that merged class), written from the content's reading: the
+ * ComposeLambda3 case 2, is in the build and nothing makes it), written from the content's reading: the
  * layout view model made for the picked photos, the canvas (the compiled WatermarkTabs.renderWatermarkTabs:
  * CollageContent in a box with constraints, the template's cells with the photos, moved, zoomed
  * and turned in their cells, and swapped by a long press and drag), the templates for the photo count (a tap picks one, the

@@ -395,7 +395,7 @@ public final class ComposeLambda3 implements dr3 {
             // No input check guards this action. Once stored through o0 it keeps the dialogState
             // captured on the first pass, even if payload later holds another state object.
             if (dismissAction == empty) {
-                dismissAction = new HideDialogAction(22, dialogState);
+                dismissAction = new StateAction(22, dialogState);
                 composer.o0(dismissAction);
             }
             lq3 onDismiss = (lq3) dismissAction;
@@ -1061,7 +1061,7 @@ public final class ComposeLambda3 implements dr3 {
             // The clear action is created once and kept, tied to the dialogState seen on the first
             // pass.
             if (clearAction == empty) {
-                clearAction = new ClearStateAction(1, dialogState);
+                clearAction = new StateResetAction(1, dialogState);
                 composer.o0(clearAction);
             }
             AdjustmentDialogKt.AdjustmentDialog(label, amount, onChange, (lq3) clearAction, null, null, composer, 3072);
@@ -1817,7 +1817,7 @@ public final class ComposeLambda3 implements dr3 {
                     controller.getClass();
                     // The controller is stopped first, and only then is a new AudioPlaybackJob,
                     // capturing the controller and the four inputs, handed to f50.v.
-                    controller.stop();
+                    controller.stopAndRelease(context, null);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = vn2.a;
                     f50.v(zm1.a(bc6.a), null, null, new AudioPlaybackJob(controller, context, uri, enabled, title, null), 3);
                     return unit;

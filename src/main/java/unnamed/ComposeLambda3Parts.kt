@@ -62,14 +62,6 @@ object FormatOptionKt {
 /** The confirm dialog's view model (kind 16): a name; the confirm hands it the dialog's state. */
 class ConfirmDialogViewModel
 
-/** Hides a dialog: its state goes back to false. */
-class HideDialogAction(@Suppress("unused") private val kind: Int, private val state: uz6) : Function0 {
-    override fun invoke(): Any? {
-        state.value = false
-        return kotlin.Unit
-    }
-}
-
 /** The dialog's confirm: hides the dialog (its state false) with the confirmed value handed on. */
 class DialogConfirmAction(@Suppress("unused") private val kind: Int, @Suppress("unused") private val viewModel: ConfirmDialogViewModel,
                           private val state: uz6) : Function1 {
@@ -251,14 +243,6 @@ class AdjustmentChangeCallback(private val viewModel: AdjustmentViewModel, priva
                                @Suppress("unused") private val state: uz6, @Suppress("unused") private val kind: Int) : Function1 {
     override fun invoke(amount: Any?): Any? {
         viewModel.setValue(value, amount as Float)
-        return kotlin.Unit
-    }
-}
-
-/** Clears a state (the dialog closes): null. */
-class ClearStateAction(@Suppress("unused") private val kind: Int, private val state: uz6) : Function0 {
-    override fun invoke(): Any? {
-        state.value = null
         return kotlin.Unit
     }
 }

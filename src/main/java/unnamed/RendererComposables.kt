@@ -19,6 +19,11 @@ open class ReaderViewModel(id: String, repository: CinemagraphRepository, initia
     fun setSparkleSpeed(speed: Float) = state.update { it.copy(sparkleSpeed = speed) }
 
     fun setSparkleDensity(density: Float) = state.update { it.copy(sparkleDensity = density) }
+
+    /** The metadata comparison (ComposeLambda3 21): its filter toggles between all rows and those that differ. */
+    val comparison = kotlinx.coroutines.flow.MutableStateFlow(MetadataComparisonState(false, emptyList()))
+
+    fun toggleShowOnlyDifferences() = comparison.update { MetadataComparisonState(!it.showOnlyDifferences, it.groups) }
 }
 
 object RendererComposables {

@@ -107,6 +107,11 @@ class ProcessingViewModel : ViewModel() {
     fun resetState() {
         uiState.value = PlaylistUiState(false, null, false, false, null, null)
     }
+
+    /** Opens the customer service dialog (ComposeLambda3 25): the flag that the close button (ActionLambda 19) clears. */
+    fun openCustomerServiceDialog() {
+        uiState.value = PlaylistUiState.copy(uiState.value as PlaylistUiState, false, null, false, true, null, null, 55)
+    }
 }
 
 data class PlaylistUiState(
