@@ -14,7 +14,7 @@ public final class Alignments {
     /** A Box's default content alignment, as the layer panel's scrim box takes it. */
     public static final AlignmentAdapter boxAlignment = topStart;
     public static final AlignmentAdapter CENTER = center;
-    public static final AlignmentAdapter start = topStart;
+    public static final AlignmentAdapter start = new AlignmentAdapter(Alignment.Companion.getStart());
     public static final AlignmentAdapter TOP_CENTER = new AlignmentAdapter(Alignment.Companion.getTopCenter());
     public static final AlignmentAdapter BOTTOM_START = new AlignmentAdapter(Alignment.Companion.getBottomStart());
     public static final AlignmentAdapter BOTTOM_CENTER = new AlignmentAdapter(Alignment.Companion.getBottomCenter());

@@ -8,7 +8,12 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -16,7 +21,8 @@ import kotlinx.coroutines.flow.update
 /**
  * The noise editor's view model: case 5 saves the noise picture with its context. Its settings
  * (stateFlow, which the size fields write by compare-and-set; settingsFlow, which the screen shows)
- * take a selector's new configuration (apply) and the picked tab (select, the tab bar's ToolController).
+ * take a selector's new configuration (apply) and the picked tab (select, the tab bar's ToolController);
+ * each configuration and size is generated into the preview.
  */
 class EditState(@JvmField val context: Context) : ViewModel(), ToolController, AdjustActions {
     @JvmField
@@ -26,6 +32,14 @@ class EditState(@JvmField val context: Context) : ViewModel(), ToolController, A
     val settingsFlow: StateFlow<NoiseSettings> = stateFlow
 
     fun apply(config: ViewStateFactory) = stateFlow.update { it.copy(viewState = config) }
+
+    init {
+        // Each new configuration or size is generated (SuspendCaseRunner 18) and shown as the preview.
+        viewModelScope.launch {
+            stateFlow.map { DecodedResult(IntSize((it.dimensions shr 32).toInt(), it.dimensions.toInt()), it.viewState) }.distinctUntilChanged()
+                .collect { runCompiled<Any?>(SuspendCaseRunner(this@EditState, null, 18), it) }
+        }
+    }
 
     override fun select(option: Any?) = stateFlow.update { it.copy(selectedTab = option as ToolOption) }
 
