@@ -62,6 +62,8 @@ data class OverlayViewState(
 ) {
     fun isDisabled(): Boolean = false
 
+    /** The undo list under the name DeviceProfile's withEffectApplied reads it by. */
+    @JvmField val effectChanges: List<Any?> = undoStack
     /** The ambient playback (AudioPlaybackController): it stands in the copy's sixth slot, and the sounds that play beside it. */
     @JvmField val playback: PlaybackState = filter as? PlaybackState ?: PlaybackState()
     @JvmField val sounds = ToolSection(emptyList<AmbientSound>())

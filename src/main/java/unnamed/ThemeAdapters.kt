@@ -107,7 +107,13 @@ class LocalConfig(
 
     /** The panels' background colour, and the colours of what they show. */
     @JvmField val palette = PanelPalette(colors)
+
+    /** The view-model screen's scaffold colour (ScreenComposables), the background. */
+    @JvmField val style = ScreenStyle(background)
 }
+
+/** A screen's container colour, under the name the view-model screen reads it by. */
+class ScreenStyle(@JvmField val textStyle: Long)
 
 class PanelPalette(colors: SchemeColors) {
     @JvmField val backgroundColor = colors.surface
@@ -262,6 +268,8 @@ class SchemeLetters(scheme: ColorScheme) {
     @JvmField val r = scheme.surfaceVariant.value.toLong()
     @JvmField val s = scheme.onSurfaceVariant.value.toLong()
     @JvmField val w = scheme.error.value.toLong()
+    @JvmField val y = scheme.errorContainer.value.toLong()
+    @JvmField val z = scheme.onErrorContainer.value.toLong()
     @JvmField val A = scheme.outline.value.toLong()
     @JvmField val B = scheme.outlineVariant.value.toLong()
     @JvmField val C = scheme.scrim.value.toLong()

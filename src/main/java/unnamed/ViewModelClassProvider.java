@@ -21,6 +21,11 @@ public final class ViewModelClassProvider {
         return classOf(type);
     }
 
+    /** The same, under the name the view-model screen (ScreenComposables) asks by. */
+    public KClass forClass(Class type) {
+        return classOf(type);
+    }
+
     public KClass kotlinClass(Class type) {
         return classOf(type);
     }
