@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements ListenerSet.Event<Object>, GlSh
                 // the other fields.
                 float f6 = bundle.containsKey(str7) ? bundle.getFloat(str7) : 0.0f;
                 String str8 = LibraryCalls.cueFieldZIndex();
-                return LibraryCalls.newCue(charSequence2, alignment, alignment3, bitmap, f2, i4, i5, f3, i6, textSizeType, f, f4, f5, z2, i7, i8, f6, bundle.containsKey(str8) ? bundle.getInt(str8) : 0);
+                return LibraryCalls.cue(charSequence2, alignment, alignment3, bitmap, f2, i4, i5, f3, i6, textSizeType, f, f4, f5, z2, i7, i8, f6, bundle.containsKey(str8) ? bundle.getInt(str8) : 0);
             // The inverse of case 15: it writes every field each time, so a bundle made here
             // always holds the line, text-size and window-colour pairs that case 15 requires
             // together.

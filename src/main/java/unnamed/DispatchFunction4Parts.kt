@@ -19,9 +19,6 @@ class Consumer2(@Suppress("unused") private val items: List<*>, @Suppress("unuse
 data class ToolbarState(val key: Any?, val value: Float?) {
     fun copyValue(value: Float?) = copy(value = value)
 
-    /** The key under the name SwitchedLambda 17 reads it by: the selected item. */
-    @JvmField val selected: Any? = key
-
     companion object {
         /** The compiled copy with a new selected item (SwitchedLambda 17): bit 2 of mask keeps the value. */
         @JvmStatic

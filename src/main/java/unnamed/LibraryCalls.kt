@@ -2225,8 +2225,8 @@ object LibraryCalls {
                 androidx.camera.core.CompositionSettings.DEFAULT, config) as androidx.camera.core.Camera
     }
 
-    // CallbackDispatcher's cue bundling: media3's private bundle keys, Cue's private constructor,
-    // and CustomSpanBundler (package-private) spanToBundle.
+    // CallbackDispatcher's cue bundling: media3's private bundle keys
+    // and CustomSpanBundler (package-private) spanToBundle (its Cue through `cue`).
 
     /** media3's Cue.FIELD_TEXT (private). */
     @JvmStatic
@@ -2357,21 +2357,6 @@ object LibraryCalls {
     fun customSpanBundlerSpanToBundle(spanned: android.text.Spanned, span: Any, type: Int, params: android.os.Bundle?): android.os.Bundle =
         LibraryMembers.call("androidx.media3.common.text.CustomSpanBundler", "spanToBundle",
             arrayOf(android.text.Spanned::class.java, Any::class.java, Int::class.java, android.os.Bundle::class.java), null, spanned, span, type, params) as android.os.Bundle
-
-    /** media3's private Cue constructor, its eighteen fields in the library's order. */
-    @JvmStatic
-    fun newCue(text: CharSequence?, textAlignment: android.text.Layout.Alignment?, multiRowAlignment: android.text.Layout.Alignment?,
-        bitmap: android.graphics.Bitmap?, line: Float, lineType: Int, lineAnchor: Int, position: Float, positionAnchor: Int, textSizeType: Int,
-        textSize: Float, size: Float, bitmapHeight: Float, windowColorSet: Boolean, windowColor: Int, verticalType: Int, shearDegrees: Float,
-        zIndex: Int): androidx.media3.common.text.Cue {
-        val f = Float::class.java
-        val i = Int::class.java
-        val alignment = android.text.Layout.Alignment::class.java
-        return LibraryMembers.construct(androidx.media3.common.text.Cue::class.java.name,
-            arrayOf(CharSequence::class.java, alignment, alignment, android.graphics.Bitmap::class.java, f, i, i, f, i, i, f, f, f, Boolean::class.java, i, i, f, i),
-            text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, size,
-            bitmapHeight, windowColorSet, windowColor, verticalType, shearDegrees, zIndex) as androidx.media3.common.text.Cue
-    }
 
     // CallbackDispatcher's error handlers and release callbacks: private lambdas of media3-effect and media3-transformer.
 

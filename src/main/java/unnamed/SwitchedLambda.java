@@ -259,8 +259,8 @@ public final class SwitchedLambda implements Function2 {
                     final BitmapHolder bitmap = ((AnimeUiState) viewModel.getUiState().getValue()).getResult();
                     if (bitmap != null) {
                         // The save runs as BitmapSaveCoroutine variant 0, launched with f50.v in
-                        // the scope from n65.L(viewModel). invoke returns without waiting for it.
-                        f50.v(n65.L(viewModel), null, null,
+                        // the scope from ClickableBox.viewModelScope(viewModel). invoke returns without waiting for it.
+                        f50.v(ClickableBox.viewModelScope(viewModel), null, null,
                                 new BitmapSaveCoroutine(viewModel, bitmap, compressFormat, quality, null, 0), 3);
                     }
                     return unit;
@@ -665,7 +665,7 @@ public final class SwitchedLambda implements Function2 {
                     // Picking the already selected item does nothing. Any other item produces a
                     // copy built by withSelected with the item, 0.0f and 2, and that copy goes to
                     // onShowSlider.
-                    if (state10.selected != item) {
+                    if (state10.getKey() != item) {
                         onShowSlider.invoke(ToolbarState.withSelected(state10, item, 0.0f, 2));
                     }
                     return unit;
@@ -719,7 +719,7 @@ public final class SwitchedLambda implements Function2 {
                     state12.setValue(Boolean.FALSE);
                     final BitmapHolder bitmap2 = ((ColorStateHolder) colorViewModel.getUiState().getValue()).getBitmap();
                     if (bitmap2 != null) {
-                        f50.v(n65.L(colorViewModel), null, null,
+                        f50.v(ClickableBox.viewModelScope(colorViewModel), null, null,
                                 new BitmapSaveCoroutine(colorViewModel, bitmap2, format2, quality, null, 3), 3);
                     }
                     return unit;
@@ -785,7 +785,7 @@ public final class SwitchedLambda implements Function2 {
                     state15.setValue(Boolean.FALSE);
                     final BitmapHolder bitmap3 = (BitmapHolder) ((DurationUiState) durationDelegate.getUiState().getValue()).getSourceImage();
                     if (bitmap3 != null) {
-                        f50.v(n65.L(durationDelegate), null, null,
+                        f50.v(ClickableBox.viewModelScope(durationDelegate), null, null,
                                 new BitmapSaveCoroutine(durationDelegate, bitmap3, format4, quality, null, 4), 3);
                     }
                     return unit;

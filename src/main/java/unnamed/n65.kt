@@ -74,8 +74,4 @@ object n65 {
     /** A mutable list of the values. */
     @JvmStatic
     fun Z(values: Array<Any?>): ArrayList<Any?> = arrayListOf(*values)
-
-    /** The view model's coroutine scope (as ClickableBox.viewModelScope). */
-    @JvmStatic
-    fun L(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = ClickableBox.viewModelScope(viewModel)
 }
