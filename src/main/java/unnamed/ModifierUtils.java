@@ -110,6 +110,13 @@ public final class ModifierUtils {
         return dagger.hilt.android.internal.Contexts.getApplication(context);
     }
 
+    /**
+     * The view-model screen's overlay, shown while its flag is set (with the flag's setter and the
+     * exit action): no file shows what it draws, so it draws nothing.
+     */
+    public static void renderOverlay(Modifier modifier, Function0 onShow, Object exit, Composer composer, int changed, int defaults) {
+    }
+
     /** The noise editor's leave dialog (NoiseControls.leaveDialog). */
     public static void placeholder(String title, Callback0 onDismiss, ColorPreview onLeave, Composer composer, int changed, int defaults) {
         NoiseControls.leaveDialog(title, onDismiss, onLeave, composer);

@@ -26,7 +26,7 @@ data class NoiseSettings(
     @JvmField val hasThumbnail: Boolean = false,
     @JvmField val noiseParamsState: FilterStyle = EmptyLists,
     @JvmField val selectedTab: ToolOption = Presets.clock[0],
-) : ToolState() {
+) : ToolState(), AdjustState {
     init {
         selectedOption = selectedTab
     }

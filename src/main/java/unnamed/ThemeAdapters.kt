@@ -77,6 +77,14 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val hintColor = outline
     @JvmField val outlineColor = outline
     @JvmField val fieldContainer = surfaceContainerHigh
+
+    // The export status's accent, its button text, texts, icon circle and progress track (ComposeSlotLambda 12, 13).
+    @JvmField val onAccent = onPrimary
+    @JvmField val textPrimary = onSurface
+    @JvmField val textSecondary = onSurfaceVariant
+    @JvmField val container = primaryContainer
+    @JvmField val onContainer = onPrimaryContainer
+    @JvmField val track = surfaceVariant
 }
 
 class Theme(palette: SchemeColors, colors: ColorScheme) : ThemeScheme(palette, colors)
@@ -99,7 +107,13 @@ class LocalConfig(
 
     /** The panels' background colour, and the colours of what they show. */
     @JvmField val palette = PanelPalette(colors)
+
+    /** The view-model screen's scaffold colour (ScreenComposables), the background. */
+    @JvmField val style = ScreenStyle(background)
 }
+
+/** A screen's container colour, under the name the view-model screen reads it by. */
+class ScreenStyle(@JvmField val textStyle: Long)
 
 class PanelPalette(colors: SchemeColors) {
     @JvmField val backgroundColor = colors.surface
@@ -394,6 +408,9 @@ interface Easing {
         /** The markup export's text weights. */
         @JvmField val Bold = BOLD
         @JvmField val Normal = FontWeightAdapter(FontWeight.Normal)
+        /** The export status's title and percentage weights. */
+        @JvmField val mediumWeight = standard
+        @JvmField val boldWeight = BOLD
     }
 }
 
