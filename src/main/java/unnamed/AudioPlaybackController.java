@@ -58,6 +58,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.time.Clock;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
@@ -66,6 +67,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirem
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AudioPlaybackController {
@@ -222,7 +224,7 @@ public final class AudioPlaybackController {
         this.playerId = null;
         if (ambientTrack != null) {
             CoroutineDispatcher coroutineDispatcher = vn2.a;
-            CoroutineLauncher.launch(AssetBaseDataSource.scopeOf(DispatcherRefs.main), null, null, new StopAndReleaseTask(this, ambientTrack, context, null, 12), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(DispatcherRefs.main), null, null, new StopAndReleaseTask(this, ambientTrack, context, null, 12), 3);
         }
     }
 
@@ -507,7 +509,7 @@ public final class AudioPlaybackController {
         // Muting sets every volume to 0 in a local copy only, so the stored state keeps its
         // volumes. Example: rain at 0.6 becomes 0.0, and its stream is stopped below.
         if (z) {
-            ArrayList mutedList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list, 10));
+            ArrayList mutedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 mutedList.add(AmbientSound.copy((AmbientSound) iterator.next(), 0.0f));
@@ -521,12 +523,12 @@ public final class AudioPlaybackController {
         boolean zEnabled = state.enabled;
         synchronized (ambientSoundPlayer) {
             ambientSoundPlayer.enabled = zEnabled;
-            ArrayList ids = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator idIterator = list.iterator();
             while (idIterator.hasNext()) {
                 ids.add(((AmbientSound) idIterator.next()).id());
             }
-            Set wantedIds = af1.g1(ids);
+            Set wantedIds = CollectionsKt.toSet(ids);
             Set set = ((HashMap) ambientSoundPlayer.loaded).keySet();
             // Stale ids are collected first and removed afterwards, since removing from the map
             // while iterating its key set would throw ConcurrentModificationException.

@@ -14,10 +14,6 @@ public final class CollectionsKt2 {
         return bf1.j0(iterable, orDefault);
     }
 
-    public static int collectionSizeOrDefault(Iterable iterable, int orDefault) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, orDefault);
-    }
-
     private CollectionsKt2() {
     }
 }

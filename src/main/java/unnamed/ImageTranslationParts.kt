@@ -53,8 +53,4 @@ object EasingCurves {
 /** The coroutine scope helpers under the holder name the compiled code calls them by. */
 object AssetBaseDataSource {
     suspend fun runInScope(block: suspend (CoroutineScope) -> Unit) = coroutineScope { block(this) }
-
-    /** A scope over the context. */
-    @JvmStatic
-    fun scopeOf(context: kotlin.coroutines.CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
 }

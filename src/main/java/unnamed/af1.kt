@@ -10,10 +10,6 @@ object af1 {
     @JvmStatic
     fun P0(iterable: Iterable<Any?>): List<Any?> = iterable.reversed()
 
-    /** The elements as a set. */
-    @JvmStatic
-    fun g1(iterable: Iterable<Any?>): Set<Any?> = iterable.toSet()
-
     /** A copy of the elements as a list. */
     @JvmStatic
     fun b1(iterable: Iterable<Any?>): List<Any?> = iterable.toList()
