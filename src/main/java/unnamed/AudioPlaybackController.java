@@ -188,6 +188,27 @@ public final class AudioPlaybackController {
     }
 
     /**
+     * The video tools' shape (ComposeLambda3 7): a player for a picked track, held in
+     * mediaPlayer; the other shapes' fields stay null.
+     */
+    public AudioPlaybackController() {
+        this.sourceProvider = null;
+        this.uploaderRegistry = null;
+        this.shapeFactory = null;
+        this.eventStore = null;
+    }
+
+    /** Stops and releases the video tools' track player (ComposeLambda3 7) and clears it. */
+    public void stop() {
+        MediaPlayer mediaPlayer = (MediaPlayer) this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+        }
+        this.mediaPlayer = null;
+    }
+
+    /**
      * Upload constructor. backgroundPlayer holds the SynchronizationGuard that runs every storage step in
      * uploadEvents, playerId the ClientHealthMetricsStore, and eventStore the WorkScheduler used on retry.
      * soundPoolHelper and playerHandle hold the Clock values read for the metrics event's

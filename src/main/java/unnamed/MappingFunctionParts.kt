@@ -57,6 +57,17 @@ object StateKeys {
 
 /** Kotlin's array helpers under the holder name compiled code calls them by. */
 object ArrayUtils {
+    /** The array as a list (DeviceProfile's constant wrappers). */
+    @JvmStatic
+    fun intArrayToList(values: IntArray): List<Int> = values.asList()
+
+    @JvmStatic
+    fun floatArrayToList(values: FloatArray): List<Float> = values.asList()
+
+    /** setOf(values): the values in their order. */
+    @JvmStatic
+    fun toSet(values: Array<Any?>): Set<Any?> = values.toCollection(LinkedHashSet())
+
     /** ByteArray.joinToString(separator) as its default-argument call passes it (mask 56: limit, truncated and transform defaulted). */
     @JvmStatic
     fun join(array: ByteArray, separator: CharSequence, @Suppress("UNUSED_PARAMETER") prefix: Any?, @Suppress("UNUSED_PARAMETER") mask: Int): String =
