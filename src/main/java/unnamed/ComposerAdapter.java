@@ -35,7 +35,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ComposerAdapter implements Composer, ComposerBase, ComposerHandle, ln1, ComposeContext, UiComposer, ComposeHost, ComposerApi {
+public abstract class ComposerAdapter implements Composer, ComposerBase, ComposerHandle, ln1, ComposeContext, UiComposer, ComposeHost, ComposerApi, DisplayController {
     /** The real composer every call goes to. */
     public final Composer composer;
 

@@ -32,8 +32,6 @@ import android.view.Display;
 import android.view.DisplayCutout;
 import android.view.Surface;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
 import androidx.media3.common.audio.SpeedProvider;
 import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
@@ -222,7 +220,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
      * Converts each element with toValueWrapper, passing no context. Elements whose type
      * toValueWrapper does not handle come back null and are dropped, so the result can be shorter
      * than the input. With a context, the element type is resolved through its resolver and a
-     * TypedArrayValue is built. Without one, the primitive kind is wrapped directly in a
+     * TypedArrayConstant is built. Without one, the primitive kind is wrapped directly in a
      * TypeWrapper.
      */
     public static ArrayValue wrapArrayValues(List value, ModuleDescriptor context, PrimitiveType primitiveType) {
@@ -241,7 +239,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
     }
 
     /**
-     * Plain factory; the arguments are handed to TypedArrayValue in swapped order.
+     * Plain factory; the arguments are handed to TypedArrayConstant in swapped order.
      */
     public static TypedArrayValue newListWrapper(KotlinType clearEntity, ArrayList observableMap) {
         return new TypedArrayValue(observableMap, clearEntity);
@@ -314,7 +312,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
         if (isByteArray) {
             byte[] bytes = (byte[]) value;
             int length = bytes.length;
-            // Array length picks the list form: new byte[0] keeps EmptyList.INSTANCE, new
+            // Array length picks the list form: new byte[0] keeps EmptyItems.INSTANCE, new
             // byte[]{7} becomes a singleton list [7], and longer arrays are boxed into a presized
             // ArrayList.
             if (length != 0) {
@@ -724,7 +722,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
 
     /**
      * A ResolvedNode is returned unchanged. Other nodes qualify only if their declaration is a
-     * TypeParameterDescriptor or the node is an NewCapturedType. An uninitialised TypeParameterDescriptorImpl
+     * TypeParameterInfo or the node is an AnonymousNode. An uninitialised ParameterDeclaration
      * qualifies at once. Otherwise strict mode with a type-parameter declaration asks
      * NullabilityChecks.canBeNull, and every other case qualifies when the node's class is not a
      * subtype under the IDENTITY operator. A qualifying node is wrapped with its non-nullable
@@ -766,7 +764,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
 
     /**
      * Builds a copy of the state through OverlayViewState.copy with effectChange appended by
-     * CollectionsKt.plus. The list argument that follows is replaced with EmptyList.INSTANCE in
+     * CollectionOps.plus. The list argument that follows is replaced with EmptyItems.INSTANCE in
      * the same copy.
      */
     public static OverlayViewState withEffectApplied(EffectChange effectChange, OverlayViewState overlayviewstate) {
@@ -831,7 +829,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
      * false only when the bits under 0x93 equal 0x92, that is when modifier and color are flagged
      * unchanged and bit 0 is clear.
      */
-    public void drawStyledBackground(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public void drawStyledBackground(Modifier2 modifier, float thickness, long color, DisplayController composer, int changed, int defaults) {
         RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
         runtimeComposer.startRestartGroup(-1498258020);
         int dirty = changed | (runtimeComposer.changed(modifier) ? 4 : 2) | 0x10 | ((defaults & 4) == 0 && runtimeComposer.changedLong(color) ? 256 : 128);
@@ -1259,11 +1257,11 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
      * 0x2492, that is when the modifier is flagged unchanged, the caller's changed value supplies
      * 0x10 and bit 0 is clear.
      */
-    public void drawCardPlaceholder(Modifier2 modifier, float width, float thickness, long color, Shape shape, Composer composer, int changed) {
+    public void drawCardPlaceholder(Modifier2 modifier, float width, float thickness, long color, OutlineShape shape, DisplayController composer, int changed) {
         RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
         runtimeComposer.startRestartGroup(-1895596205);
         int dirty = changed | (runtimeComposer.changed(modifier) ? 4 : 2) | 0x6480;
-        Shape resolvedShape;
+        OutlineShape resolvedShape;
         if (runtimeComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             runtimeComposer.startDefaults();
             if ((changed & 1) != 0 && !runtimeComposer.getDefaultsInvalid()) {

@@ -22,9 +22,7 @@ import android.media.MediaDrmException
 import android.os.IBinder
 import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.foundation.layout.sizeIn
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.media3.decoder.CryptoConfig
@@ -317,16 +315,16 @@ private fun sizeBounds(minWidth: Float, minHeight: Float, maxWidth: Float, maxHe
 class StyledBackgroundBlock(private val profile: DeviceProfile, private val modifier: Modifier2, private val thickness: Float,
     private val color: Long, private val changed: Int, private val defaults: Int) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        profile.drawStyledBackground(modifier, thickness, color, composer as Composer, FontSizes.updateChangedFlags(changed or 1), defaults)
+        profile.drawStyledBackground(modifier, thickness, color, composer as DisplayController, FontSizes.updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }
 
 /** drawCardPlaceholder restarted with its arguments. */
 class CardPlaceholderBlock(private val profile: DeviceProfile, private val modifier: Modifier2, private val width: Float,
-    private val thickness: Float, private val color: Long, private val shape: Shape, private val changed: Int) : Function2 {
+    private val thickness: Float, private val color: Long, private val shape: OutlineShape, private val changed: Int) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        profile.drawCardPlaceholder(modifier, width, thickness, color, shape, composer as Composer, FontSizes.updateChangedFlags(changed or 1))
+        profile.drawCardPlaceholder(modifier, width, thickness, color, shape, composer as DisplayController, FontSizes.updateChangedFlags(changed or 1))
         return Unit
     }
 }

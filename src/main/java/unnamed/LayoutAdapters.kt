@@ -174,7 +174,10 @@ interface DefaultShape : Shape2
 /** A shape under the name VideoToolLambda 6 holds the chips' default one by. */
 interface ChipShape : Shape
 
-class ShapeAdapter(val shape: Shape) : CornerRadii(), Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor, DefaultShape, ChipShape {
+/** A shape under the name DeviceProfile's card placeholder takes it by. */
+interface OutlineShape : Shape
+
+class ShapeAdapter(val shape: Shape) : CornerRadii(), Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor, DefaultShape, ChipShape, OutlineShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()

@@ -52,12 +52,12 @@ public final class MaterialSurface {
 
     /** An empty box over the modifier (a scrim, a backdrop). */
     /** The same empty Box, under the name the background editor's backdrop calls it by. */
-    /** The same box, under the name DeviceProfile's bar draws it by. */
-    public static void render(Modifier modifier, Composer composer, int changed) {
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         box(modifier, composer, changed);
     }
 
-    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+    /** The same box, under the name DeviceProfile's bar draws it by. */
+    public static void render(Modifier modifier, Composer composer, int changed) {
         box(modifier, composer, changed);
     }
 

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object PaletteFactory {
-    /** The label's prefix and the value (DeviceProfile's change labels). */
+    /** format, under the name DeviceProfile's change labels call it by. */
     @JvmStatic
-    fun formatValue(value: Int, prefix: String): String = prefix + value
+    fun formatValue(value: Int, prefix: String): String = format(value, prefix)
 
     /** (c - a * b) * d: the noise's smooth step, t² (3 - 2t). */
     @JvmStatic

@@ -45,14 +45,13 @@ class ScreenRecomposeAction(private val viewModel: PagePlayerModel, @Suppress("u
 /** The view-model screen's load phase; it starts at None. */
 enum class ScreenPhase { None }
 
+/** Failures' checks under the holder name ScreenComposables calls them by. */
 object KotlinAutomatonStream {
-    /** error(message): an IllegalStateException. */
     @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalStateException(message)
+    fun fail(message: String): Nothing = Failures.illegalState(message)
 
-    /** A when with no matching branch. */
     @JvmStatic
-    fun throwUnreachable(): Nothing = throw NoWhenBranchMatchedException()
+    fun throwUnreachable(): Nothing = Failures.noWhenBranchMatched()
 }
 
 /** The bytes read so far from a source, and their count. */

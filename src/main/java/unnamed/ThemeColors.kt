@@ -43,12 +43,12 @@ open class ThemeColors(colors: ColorScheme, typography: Typography = Typography(
         fun current(composer: Composer): SchemeColors = LocalStyle.scheme(composer)
 
         /** The scheme's colour of a material3 colour token (ColorSchemeKeyTokens' value), as the tab rows' defaults read it. */
+        @JvmStatic
+        fun token(composer: Composer, token: Int): Long = LibraryCalls.colorSchemeKeyTokensValue(token, ComposerAdapter.real(composer))
+
         /** The same, under the name DeviceProfile's bars read it by. */
         @JvmStatic
         fun resolve(composer: Composer, token: Int): Long = token(composer, token)
-
-        @JvmStatic
-        fun token(composer: Composer, token: Int): Long = LibraryCalls.colorSchemeKeyTokensValue(token, ComposerAdapter.real(composer))
     }
 }
 
