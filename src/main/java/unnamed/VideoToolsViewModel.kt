@@ -22,6 +22,10 @@ class VideoToolsViewModel(
     val context: Context,
     val videoProcessor: VideoProcessorFacade
 ) : BaseViewModel() {
+    /** The player of the track the video tools preview (ComposeLambda3 7). */
+    @JvmField
+    val audioController = AudioPlaybackController()
+
     val state = MutableStateFlow(KeyframeExtractUiState())
     @JvmField
     val uiState: StateFlow<KeyframeExtractUiState> = state.asStateFlow()
