@@ -5,9 +5,9 @@
  * - GalleryViewModel, the screen's view model (the file types it MaterialColorRef, in the build a
  *   measure policy's name): its uiState, the device's pictures (MediaStore, newest first), and
  *   isLoading, true until they are read. NavigationCallbacks, the screen's actions (the file types
- *   them ClickableBox, the build's helper object; SettingsLambda names them so): no file shows a
- *   member.
- * - The grid's cells (GalleryGridContent: each picture, square, filling its cell), the skeleton's
+ *   them ClickableBox, the build's helper object; SettingsLambda names them so), which the grid's
+ *   cells take: no file shows a member, so the least, a picture picked (openImage).
+ * - The grid's cells (GalleryGridContent: each picture, square, filling its cell; a tap picks it), the skeleton's
  *   cells (SkeletonItemLambda 10: a grey square at the glow's alpha), the ambient fade
  *   (StateCalculation 27: the first picture in view, BackgroundFade; its content, GalleryComposables'
  *   FADE_CONTENT, draws nothing, as no file shows it), the top bar's layer (LayerLambda 20: no change),
@@ -33,6 +33,7 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -99,37 +100,39 @@ class GalleryViewModel(private val context: Context) : ViewModel() {
     }
 }
 
-/** The gallery's actions (GalleryScreen's and SettingsScreen's); no file shows a member. */
-interface NavigationCallbacks
+/** The gallery's actions (GalleryScreen's and SettingsScreen's): a picture of the grid picked. */
+interface NavigationCallbacks {
+    fun openImage(uri: Uri)
+}
 
 /** The scopes that the settings route's entries (SettingsLambda) get; no file shows a member. */
 interface SettingsScope
 interface GalleryScope
 
-/** The grid's cells: each picture of the state, square. */
+/** The grid's cells: each picture of the state, square; a tap hands it to the actions. */
 class GalleryGridContent(
-    private val uiState: Any, @Suppress("unused") private val handler: PlatformHandler, @Suppress("unused") private val actions: NavigationCallbacks?,
+    private val uiState: Any, @Suppress("unused") private val handler: PlatformHandler, private val actions: NavigationCallbacks?,
     @Suppress("unused") private val locale: Locale, @Suppress("unused") private val kind: Int,
 ) : UnaryFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
         val pictures = (uiState as androidx.compose.runtime.State<Any?>).value as List<Uri>
         (scope as GridScopeAdapter).items(pictures.size, null, { null }, AdaptedComposableLambda { _: Any?, index: Any?, composer: Any?, _: Any? ->
-            composeWith(composer as Composer) { GalleryPicture(pictures[index as Int]) }
+            composeWith(composer as Composer) { GalleryPicture(pictures[index as Int], actions) }
         } as Function4<Any?, Any?, Any?, Any?, Any?>)
         return Unit
     }
 }
 
 @Composable
-private fun GalleryPicture(uri: Uri) {
+private fun GalleryPicture(uri: Uri, actions: NavigationCallbacks?) {
     val context = LocalContext.current
     val bitmap by produceState<Bitmap?>(null, uri) {
         value = withContext(Dispatchers.IO) {
             runCatching { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
         }
     }
-    Box(Modifier.fillMaxWidth().aspectRatio(1f).background(Color(0x33FFFFFF))) {
+    Box(Modifier.fillMaxWidth().aspectRatio(1f).background(Color(0x33FFFFFF)).clickable(actions != null) { actions?.openImage(uri) }) {
         bitmap?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxWidth().aspectRatio(1f), contentScale = ContentScale.Crop) }
     }
 }

@@ -11,6 +11,8 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -31,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The home gallery as a user opens it from the start: the device's pictures (a media store with
- * two) come in newest first, and the back button closes it.
+ * two) come in newest first, and the back button closes it; a picture tapped opens in the tool
+ * that the intent names.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +61,24 @@ class GalleryJobTest {
             compose.onNodeWithContentDescription("Back").performClick()
             compose.waitForIdle()
             scenario.onActivity { assertTrue(it.isFinishing) }
+        }
+    }
+
+    @Test
+    fun aPictureTappedOpensInTheTool() {
+        Robolectric.setupContentProvider(Pictures::class.java, MediaStore.AUTHORITY)
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(File(context.cacheDir, "in.png")))
+            .putExtra(MainActivity.EXTRA_TOOL, "gallery").putExtra(MainActivity.EXTRA_OPEN, "gridcut")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            val picture = hasClickAction() and !hasContentDescription("Back")
+            compose.waitUntilAtLeastOneExists(picture, 10_000)
+            compose.onAllNodes(picture)[0].performClick()
+            compose.waitUntilAtLeastOneExists(hasText("2×2"), 10_000)
+            scenario.onActivity { activity ->
+                val store = activity.viewModelStore
+                val tiles = store.keys().map { store[it] }.filterIsInstance<ImageViewModel2>().single()
+                assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "2"), tiles.imageUri)
+            }
         }
     }
 

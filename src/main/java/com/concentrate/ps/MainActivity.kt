@@ -1,6 +1,7 @@
 /*
  * The program's start. It opens the tool that the launching intent names in its "tool" extra for
- * the image given as the intent's data (or the images of a multiple pick, its clip's items);
+ * the image given as the intent's data (or the images of a multiple pick, its clip's items; the
+ * gallery's, for the picture picked there, in the tool its "open" extra names);
  * leaving the tool finishes the activity. View models come
  * without Hilt code generation, from the app's graph: the activity's retained component is made
  * from the application's module (SwitchingViewModelFactory kind 0), and the activity's default
@@ -57,6 +58,10 @@ import unnamed.FaceSlimScreenKt
 import unnamed.Function0Adapter
 import unnamed.CameraStateHolder
 import unnamed.GalleryViewModel
+import unnamed.NavigationCallbacks
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import unnamed.CameraParamsKt
@@ -172,6 +177,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** The intent's string extra that names the tool to open. */
         const val EXTRA_TOOL = "tool"
 
+        /** The intent's string extra that names the tool a picture picked in the gallery opens in. */
+        const val EXTRA_OPEN = "open"
+
         /**
          * The images the launching intent hands over as a gallery does: its data and, from a
          * multiple pick, its clip's items. A tool that takes several reads them all.
@@ -264,7 +272,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             },
             "gallery" to { navigateUp, _ ->
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
-                EmojiAssetUtils.GalleryScreen(0, ComposerAdapter.of(currentComposer), null, null, back)
+                val open = TOOLS[(LocalContext.current as Activity).intent.getStringExtra(EXTRA_OPEN)]
+                var picked by remember { mutableStateOf<Uri?>(null) }
+                val actions = remember { object : NavigationCallbacks { override fun openImage(uri: Uri) { picked = uri } } }
+                val image = picked
+                if (open != null && image != null) open(navigateUp, image)
+                else EmojiAssetUtils.GalleryScreen(0, ComposerAdapter.of(currentComposer), null, actions.takeIf { open != null }, back)
             },
         )
 
