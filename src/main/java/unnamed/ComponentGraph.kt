@@ -60,7 +60,10 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
         Provider { VideoToolsViewModel(context, module.videoProcessorFacadeProvider.get() as VideoProcessorFacade) }
     @JvmField val pointColorStateHolder: Provider<*> = Provider { PointColorStateHolder() }
     @JvmField val fifteenthViewModelProvider: Provider<*>? = null
-    @JvmField val weChatShareViewModel: Provider<*>? = null
+    @JvmField val weChatShareViewModel: Provider<*> = Provider {
+        WeChatShareViewModel(context, object : ShareRepository {}, null, object : ShareSettingsStore {}, module.wechatAppIdProvider.get() as String,
+            DependencyProvider(module, 3).get() as IWXAPI, object : ThumbnailProvider {}, object : ShareResultReceiver {})
+    }
     @JvmField val colorCacheRepository: Provider<*>? = null
     @JvmField val fileNameResolver: Provider<*> = Provider { FileNameResolver(context) }
     @JvmField val processingViewModel: Provider<*>? = null

@@ -48,7 +48,8 @@ interface MaterialTokens {
         @JvmField val boxAlignment = AlignmentAdapter(Alignment.Center)
         @JvmField val innerAlignment = AlignmentAdapter(Alignment.TopStart)
         @JvmField val hintAlignment = AlignmentAdapter(Alignment.BottomCenter)
-        @JvmField val verticalCenter = AlignmentAdapter(Alignment.Center)
+        /** A box's centre, and a row's vertical centre (the WeChat sign-in row, the ambient picker's). */
+        @JvmField val verticalCenter = AlignmentAdapter(CenterEitherUse)
         /** The ambient sound picker's alignments: its tiles' columns, its boxes' and its row's (AmbientSoundKt). */
         @JvmField val horizontalStart = AlignmentAdapter(Alignment.Start)
         @JvmField val surfaceColor = AlignmentAdapter(Alignment.TopStart)
@@ -93,6 +94,9 @@ object CenterEitherAxis : Alignment.Horizontal, Alignment.Vertical {
 
     override fun align(size: Int, space: Int): Int = Alignment.CenterVertically.align(size, space)
 }
+
+/** Centred vertically in a row, at the centre in a box. */
+object CenterEitherUse : Alignment by Alignment.Center, Alignment.Vertical by Alignment.CenterVertically
 
 /** Centred vertically in a row, at the centre start in a box (the camera screen's sliders). */
 object CenterStartEitherUse : Alignment by Alignment.CenterStart, Alignment.Vertical by Alignment.CenterVertically

@@ -38,6 +38,7 @@ class MapBuilder(expectedSize: Int) {
             "tp9" to VideoExportViewModel::class.java,
             "ln6" to FileNameResolver::class.java,
             "dm7" to PaymentViewModel::class.java,
+            "z86" to WeChatShareViewModel::class.java,
             "ew" to AtmosphereViewModel::class.java,
             "m53" to PhotoOverlayRenderer::class.java,
             "ue4" to ReshapeViewModel::class.java,

@@ -79,6 +79,7 @@ import unnamed.LiquidGlassUtils
 import unnamed.ThemeColors
 import unnamed.VipUpgradeRoute
 import unnamed.LifetimeOfferRoute
+import unnamed.WeChatLoginRoute
 import unnamed.SwitchingViewModelFactory
 import unnamed.HiltViewModelImpl
 import unnamed.ComponentPair
@@ -258,6 +259,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "frametemplate" to { navigateUp, _ -> FrameTemplateScreen(images((LocalContext.current as Activity).intent), "classic/duo", navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
+            "wechat" to { navigateUp, _ -> WeChatLoginRoute(onBack = navigateUp) },
             "camera" to { navigateUp, _ ->
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 ComposeScreens.ImageEditorScreen(0, back, ComposerAdapter.of(currentComposer), ComposeInternals.fillMaxSize)
