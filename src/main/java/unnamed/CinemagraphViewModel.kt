@@ -41,7 +41,7 @@ class CinemagraphViewModel(private val context: Context, entry: EditorEntry, rep
         val output = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "cinemagraph_${System.currentTimeMillis()}.mp4")
         val identity = FloatArray(16).also { Matrix.setIdentityM(it, 0) }
         exportContext.state.value = ExportState(0, null, true, false)
-        val exporter = CinemagraphExporter(0, 1f, SourceClip(), id, EffectsConfig(), OverlayConfig(), ArrayList(flow.value.path?.points.orEmpty()),
+        val exporter = CinemagraphExporter(0, 1f, SourceClip(), id, EffectsConfig(flow.value.effect as String?), OverlayConfig(), ArrayList(flow.value.path?.points.orEmpty()),
             TrimConfig(), "cinemagraph", identity, identity, identity, identity, StillFrames, bitmap, bitmap.height, Uri.fromFile(still), 3,
             ColorRecipeHolder(30), exportContext, ConsumeFlag(), File(dir, "source.mp4"), output, still, null)
         CoroutineLauncher.launch(viewModelScope, null, null, exporter, 3)

@@ -95,5 +95,38 @@ class CinemagraphJobTest {
         }
     }
 
+    /**
+     * A motion effect applied from the effect strip, undone and redone, then exported: the export
+     * takes the effect and stops, as the mask's does, at the host's GL steps.
+     */
+    @Test
+    fun aMotionEffectIsAppliedAndExported() {
+        val picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+        val file = File(context.cacheDir, "still.png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "cinemagraph")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            lateinit var viewModel: CinemagraphViewModel
+            scenario.onActivity { viewModel = ViewModelProvider(it)[CinemagraphViewModel::class.java] }
+            compose.onNodeWithContentDescription("Sparkle").performClick()
+            assertEquals("sparkle", viewModel.flow.value.effect)
+            compose.onNodeWithText("Undo").performClick()
+            compose.onNodeWithText("\u64a4\u9500\uff1aeffect").assertExists()
+            assertEquals(null, viewModel.flow.value.effect)
+            compose.onNodeWithText("Redo").performClick()
+            assertEquals("sparkle", viewModel.flow.value.effect)
+            compose.onNodeWithText("Export").performClick()
+            lateinit var state: ExportState
+            for (i in 0 until 200) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                state = viewModel.exportContext.state.value as ExportState
+                if (!state.isExporting) break
+                Thread.sleep(20)
+            }
+            assertFalse(state.isSuccess)
+            compose.onNodeWithText(state.message!!).assertExists()
+            assertEquals(0, context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.listFiles()!!.size)
+        }
+    }
+
     private fun File.toUri() = Uri.fromFile(this)
 }
