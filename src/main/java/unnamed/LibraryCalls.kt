@@ -124,6 +124,11 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.LibraryCalls.color
 
 object LibraryCalls {
+    /** Lottie's package-private JsonUtils.valueFromObject. */
+    @JvmStatic fun jsonUtilsValueFromObject(reader: com.airbnb.lottie.parser.moshi.JsonReader): Float =
+        Class.forName("com.airbnb.lottie.parser.JsonUtils").getDeclaredMethod("valueFromObject", com.airbnb.lottie.parser.moshi.JsonReader::class.java)
+            .apply { isAccessible = true }.invoke(null, reader) as Float
+
     /** kotlin-reflect's ConstantValueFactory lambda (a package-private class): a primitive array's type in a module. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
