@@ -28,6 +28,42 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.jvm.KClassesJvm;
+import kotlin.reflect.jvm.internal.KTypeAliasImpl;
+import kotlin.reflect.jvm.internal.ReflectKCallable;
+import kotlin.reflect.jvm.internal.impl.builtins.FunctionTypesKt;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.types.AbstractKType;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
 import renrevik.ui.image.tyndall.engine.ColorRGB;
 import renrevik.ui.image.tyndall.engine.Point2D;
 import renrevik.ui.image.tyndall.engine.TyndallPresetParams;
@@ -185,7 +221,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       return ((corner11 - corner01) * easeX + corner01 - bottom) * easeY + bottom;
    }
 
-   public static String renderFunctionSignature(FunctionLike function) {
+   public static String renderFunctionSignature(KFunction function) {
       // The parts are appended in a fixed order: context parameters, the word fun, receivers, the
       // name, the parenthesized value parameters, then the colon and the return type. A function
       // with no context and no receivers yields text like "fun name(params): Type", with each
@@ -195,11 +231,11 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       builder.append("fun ");
       appendReceivers(builder, function);
       appendName(builder, function.getName());
-      CollectionUtils.joinTo(ValueParameters.collect(function), builder, ", ", "(", ")", Formatters.valueParameterFormatter, 48);
+      CollectionsKt.joinTo(ValueParameters.collect(function), builder, ", ", "(", ")", -1, "...", Formatters.valueParameterFormatter);
       return builder.append(": ").append(renderType(function.getReturnType(), false)).toString();
    }
 
-   public static String renderFunctionTypeSignature(FunctionTypeLike function) {
+   public static String renderFunctionTypeSignature(KFunction function) {
       StringBuilder builder = new StringBuilder();
       // single stays null unless exactly one parameter has the EXTENSION_RECEIVER kind. candidate
       // holds the first match while the loop looks for a second one.
@@ -218,7 +254,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          }
 
          Object next = iterator.next();
-         if (((ParameterSymbol)next).getKind() != ReceiverKind.EXTENSION_RECEIVER) {
+         if (((KParameter)next).getKind() != KParameter.Kind.EXTENSION_RECEIVER) {
             continue;
          }
 
@@ -234,35 +270,35 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
 
       // With one receiver of type R and return type T, the output reads like "R.(params) -> T".
       // Without a receiver it starts at the opening parenthesis.
-      ParameterSymbol receiver = (ParameterSymbol)single;
+      KParameter receiver = (KParameter)single;
       if (receiver != null) {
-         builder.append(renderType(receiver.getTypeRef(), false));
+         builder.append(renderType(receiver.getType(), false));
          builder.append(".");
       }
 
-      CollectionUtils.joinTo(ValueParameters.collect(function), builder, ", ", "(", ")", Formatters.functionTypeParameterFormatter, 48);
+      CollectionsKt.joinTo(ValueParameters.collect(function), builder, ", ", "(", ")", -1, "...", Formatters.functionTypeParameterFormatter);
       return builder.append(" -> ").append(renderType(function.getReturnType(), false)).toString();
    }
 
-   public static void appendClassifierType(StringBuilder builder, ClassSymbol descriptor, QualifiedName name, List arguments, boolean nullable, boolean nested) {
+   public static void appendClassifierType(StringBuilder builder, KClass descriptor, FqNameUnsafe name, List arguments, boolean nullable, boolean nested) {
       // A class with fewer type parameters than arguments, whose Java class is declared inside
       // another class, is rendered as Outer<...>.Inner<...>. The leading arguments belong to the
       // inner class and the remaining ones go to the outer class. An inner class with one
       // parameter and arguments [A, B] renders the outer class with [B] and the inner with [A].
       // The outer part is always rendered non-nullable, so a question mark can only follow the
       // innermost name.
-      if (descriptor.getTypeParameters().size() < arguments.size() && Conversions.javaClassOf(descriptor).getDeclaringClass() != null) {
-         Class declaringClass = Conversions.javaClassOf(descriptor).getDeclaringClass();
-         appendClassifierType(builder, ClassSymbolCache.INSTANCE.get(declaringClass), name.parent(), CollectionUtils.drop(arguments, descriptor.getTypeParameters().size()), false, nested);
+      if (descriptor.getTypeParameters().size() < arguments.size() && JvmClassMappingKt.getJavaClass(descriptor).getDeclaringClass() != null) {
+         Class declaringClass = JvmClassMappingKt.getJavaClass(descriptor).getDeclaringClass();
+         appendClassifierType(builder, JvmClassMappingKt.getKotlinClass(declaringClass), name.parent(), CollectionsKt.drop(arguments, descriptor.getTypeParameters().size()), false, nested);
          builder.append(".");
-         builder.append(CommonUtils.quoteName(name.shortName()));
+         builder.append(RenderingUtilsKt.render(name.shortName(), false));
       } else {
-         builder.append(CommonUtils.renderQualified(name));
+         builder.append(RenderingUtilsKt.render(name));
       }
 
       // Only as many arguments as this class declares are used here; any extra ones were consumed
       // by the outer class above.
-      appendTypeArguments(builder, CollectionUtils.take(arguments, descriptor.getTypeParameters().size()), nullable, nested);
+      appendTypeArguments(builder, CollectionsKt.take(arguments, descriptor.getTypeParameters().size()), nullable, nested);
    }
 
    public static void applyTyndallPreset(int[] srcPixels, int[] dstPixels, int width, int height, TyndallPresetParams params, byte[] mask, boolean passThrough) {
@@ -534,38 +570,38 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       }
    }
 
-   public static String renderType(ArgumentedType type, boolean nested) {
+   public static String renderType(KType type, boolean nested) {
       // Flexible types, which carry both bounds, are shown in a short form. A lower bound String
       // with upper bound String? gives String!, and a lower bound A with upper bound (A)? gives
       // (A)!. Other pairs go to FlexibleTypeRenderer.renderCollapsed. If it returns null, the raw
       // form is used, such as (MutableList<T>..List<T>?).
-      TypeImpl impl = (TypeImpl)type;
+      AbstractKType impl = (AbstractKType)type;
       // A delegated type is shown as its lower bound, with nested forced to true.
-      if (impl.isDelegated()) {
-         TypeImpl lower = impl.lowerBound();
+      if (impl.isRawType()) {
+         AbstractKType lower = impl.lowerBoundIfFlexible();
          return renderType(lower, true);
       }
 
-      TypeImpl lower = impl.lowerBound();
-      TypeImpl upper = impl.upperBound();
+      AbstractKType lower = impl.lowerBoundIfFlexible();
+      AbstractKType upper = impl.upperBoundIfFlexible();
       if (lower != null && upper != null) {
          String lowerText = renderTypeDefault(lower);
          String upperText = renderTypeDefault(upper);
          // Comparing after removing every question mark from the upper text is the first and
          // broadest check; the next two checks run only when it fails.
-         if (ObjectUtils.areEqual(lowerText, StringUtils.replace(upperText, "?", ""))) {
-            return StringUtils.replace(upperText, "?", "!");
+         if (Intrinsics.areEqual(lowerText, StringsKt.replace(upperText, "?", "", false))) {
+            return StringsKt.replace(upperText, "?", "!", false);
          }
 
-         if (StringUtils.endsWith(upperText, "?", false) && (lowerText + "?").equals(upperText)) {
+         if (StringsKt.endsWith(upperText, "?", false) && (lowerText + "?").equals(upperText)) {
             return lowerText + "!";
          }
 
          if (("(" + lowerText + ")?").equals(upperText)) {
-            return CubicMath.join("(", lowerText, ")!");
+            return "(" + lowerText + ")!";
          }
 
-         String collapsed = FlexibleTypeRenderer.renderCollapsed(lowerText, upperText, new RangeFormatter(lowerText, 0), new RangeFormatter(lowerText, 1), Formatters.flexibleTypeFormatter);
+         String collapsed = RenderingUtilsKt.renderFlexibleMutabilityOrArrayElementVarianceType(lowerText, upperText, new RangeFormatter(lowerText, 0), new RangeFormatter(lowerText, 1), Formatters.flexibleTypeFormatter);
          if (collapsed == null) {
             return "(" + lowerText + ".." + upperText + ")";
          }
@@ -574,42 +610,42 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       }
 
       StringBuilder builder = new StringBuilder();
-      ArgumentedType abbreviation = impl.abbreviation();
+      KType abbreviation = impl.getAbbreviation();
       if (abbreviation != null) {
          builder.append(abbreviation);
          builder.append(" /* = ");
       }
 
-      Classifier classifier = type.getClassifier();
+      KClassifier classifier = type.getClassifier();
       // A type parameter prints its name, followed by ? when it is marked nullable, or by & Any
       // when it is definitely not null. The two suffixes never appear together.
-      if (classifier instanceof TypeParameterBase) {
-         appendName(builder, ((TypeParameterBase)classifier).name());
+      if (classifier instanceof KTypeParameter) {
+         appendName(builder, ((KTypeParameter)classifier).getName());
          if (type.isMarkedNullable()) {
             builder.append("?");
-         } else if (impl.isDefinitelyNotNull()) {
+         } else if (impl.isDefinitelyNotNullType()) {
             builder.append(" & Any");
          }
-      } else if (classifier instanceof ClassSymbol) {
-         ClassSymbol descriptor = (ClassSymbol)classifier;
-         QualifiedName name;
+      } else if (classifier instanceof KClass) {
+         KClass descriptor = (KClass)classifier;
+         FqNameUnsafe name;
          // The name comes from Names.root when usesRootName holds. Otherwise it comes from the
          // mapped class if there is one, else from the descriptor itself. When that has no fqName,
          // the Java class name is used, so name is never null after this block.
-         if (impl.usesRootName()) {
-            name = Names.root;
+         if (impl.isNothingType()) {
+            name = StandardNames.FqNames.nothing;
          } else {
-            ClassSymbol mapped = impl.mappedClass();
-            String fqName = (mapped == null ? descriptor : mapped).getFqName();
+            KClass mapped = impl.getMutableCollectionClass();
+            String fqName = (mapped == null ? descriptor : mapped).getQualifiedName();
             if (fqName != null) {
-               name = new QualifiedName(fqName);
+               name = new FqNameUnsafe(fqName);
             } else {
                name = null;
             }
          }
 
          if (name == null) {
-            name = new QualifiedName(((ClassSymbolImpl)descriptor).javaClass.getName());
+            name = new FqNameUnsafe(KClassesJvm.getJvmName(descriptor));
          }
 
          // Function classes whose parent name equals StandardPackages.kotlinRoot are printed as
@@ -617,28 +653,28 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          // last go inside parentheses before ") -> ", and the last one is the return type. A
          // nullable function type is wrapped as (...)?, and suspend comes first inside that
          // wrapper.
-         if (name.startsWith(KotlinPackages.FUNCTION_CLASS) && ObjectUtils.areEqual(QualifiedNames.parentOf(name), StandardPackages.kotlinRoot) && !type.getArguments().contains(ProjectionKind.STAR)) {
+         if (FunctionTypesKt.isNumberedFunctionClassFqName(name) && !type.getArguments().contains(KTypeProjection.Companion.getSTAR())) {
             if (impl.isMarkedNullable()) {
                builder.append("(");
             }
 
-            if (impl.isSuspend()) {
+            if (impl.isSuspendFunctionType()) {
                builder.append("suspend ");
             }
 
-            CollectionUtils.joinTo(CollectionUtils.dropLast(1, impl.getArguments()), builder, null, "(", ") -> ", null, 114);
-            builder.append(CollectionUtils.last(impl.getArguments()));
+            CollectionsKt.joinTo(CollectionsKt.dropLast(impl.getArguments(), 1), builder, ", ", "(", ") -> ", -1, "...", null);
+            builder.append(CollectionsKt.last(impl.getArguments()));
             if (impl.isMarkedNullable()) {
                builder.append(")?");
             }
          } else {
             appendClassifierType(builder, descriptor, name, type.getArguments(), type.isMarkedNullable(), nested);
          }
-      } else if (classifier instanceof AliasSymbolRef) {
+      } else if (classifier instanceof KTypeAliasImpl) {
          // A type alias prints its qualified name segment by segment, joined by dots, followed by
          // its own arguments and nullability.
-         QualifiedName aliasName = ((AliasSymbolRef)classifier).symbol.qualifiedName;
-         CollectionUtils.joinTo(QualifiedName.segments(aliasName), builder, ".", null, null, Formatters.segmentFormatter, 60);
+         FqName aliasName = ((KTypeAliasImpl)classifier).getFqName();
+         CollectionsKt.joinTo(aliasName.pathSegments(), builder, ".", "", "", -1, "...", Formatters.segmentFormatter);
          appendTypeArguments(builder, type.getArguments(), type.isMarkedNullable(), nested);
       } else {
          // Classifiers of any other kind print as ???.
@@ -646,14 +682,14 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       }
 
       // abbreviation() is read a second time to close the block comment opened above.
-      if (impl.abbreviation() != null) {
+      if (impl.getAbbreviation() != null) {
          builder.append(" */");
       }
 
       return builder.toString();
    }
 
-   public static String renderTypeDefault(ArgumentedType type) {
+   public static String renderTypeDefault(KType type) {
       return renderType(type, false);
    }
 
@@ -662,7 +698,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       // bracket, as in List<String>?. Each argument is formatted by an ArgumentFormatter that
       // receives nested.
       if (!arguments.isEmpty()) {
-         CollectionUtils.joinTo(arguments, builder, null, "<", ">", new ArgumentFormatter(nested), 50);
+         CollectionsKt.joinTo(arguments, builder, ", ", "<", ">", -1, "...", new ArgumentFormatter(nested));
       }
 
       if (nullable) {
@@ -844,24 +880,24 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       return false;
    }
 
-   public static DescriptorRef getClassifierDescriptor(ClassifierSymbol symbol) {
+   public static SourceElement getClassifierDescriptor(CallableDescriptor symbol) {
       // Alias symbols of kind 2 are followed to their single overridden descriptor until a
       // different kind or a non-alias symbol is reached. If there is not exactly one overridden
       // descriptor, singleOrNull gives null and the method returns null.
-      while(symbol instanceof AliasSymbol) {
-         AliasSymbol alias = (AliasSymbol)symbol;
-         if (alias.getKind() != 2) {
+      while(symbol instanceof CallableMemberDescriptor) {
+         CallableMemberDescriptor alias = (CallableMemberDescriptor)symbol;
+         if (alias.getKind() != CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
             break;
          }
 
          Collection overridden = alias.getOverriddenDescriptors();
-         symbol = (AliasSymbol)CollectionUtils.singleOrNull((Iterable)overridden);
+         symbol = (CallableMemberDescriptor)CollectionsKt.singleOrNull((Iterable)overridden);
          if (symbol == null) {
             return null;
          }
       }
 
-      return symbol.getSourceElement();
+      return symbol.getSource();
    }
 
    public static float smoothStep(float edge0, float edge1, float value) {
@@ -889,7 +925,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       }
    }
 
-   public static void appendContextParameters(StringBuilder builder, CallableLike callable) {
+   public static void appendContextParameters(StringBuilder builder, KCallable callable) {
       // Only parameters of the CONTEXT kind are kept, in their original order. If there are none,
       // nothing is written. Otherwise the text is "context(...) ", with each parameter formatted
       // by Formatters.contextParameterFormatter; the trailing space lets fun follow directly.
@@ -897,7 +933,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       ArrayList list = new ArrayList<>();
 
       for(Object parameter : parameters) {
-         if (((ParameterSymbol)parameter).getKind() == ReceiverKind.CONTEXT) {
+         if (((KParameter)parameter).getKind() == KParameter.Kind.CONTEXT) {
             list.add(parameter);
          }
       }
@@ -906,40 +942,40 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          return;
       }
 
-      CollectionUtils.joinTo(list, builder, null, "context(", ") ", Formatters.contextParameterFormatter, 50);
+      CollectionsKt.joinTo(list, builder, ", ", "context(", ") ", -1, "...", Formatters.contextParameterFormatter);
    }
 
    public static void appendName(StringBuilder builder, String name) {
       // The name is first turned into an identifier by NameUtils.identifier, then passed through
       // CommonUtils.quoteName before it is appended.
-      builder.append(CommonUtils.quoteName(NameUtils.identifier(name)));
+      builder.append(RenderingUtilsKt.render(Name.identifier(name), false));
    }
 
-   public static void appendReceivers(StringBuilder builder, CallableLike callable) {
+   public static void appendReceivers(StringBuilder builder, KCallable callable) {
       // Instance and extension receivers are kept in their original order. The first is written as
       // Type., the second as (Type.), and any further receivers are not written.
-      Iterable receivers = ((ContextOwner)callable).receiverParameters();
+      Iterable receivers = ((ReflectKCallable)callable).getAllParameters();
       ArrayList list = new ArrayList<>();
 
       for(Object receiver : receivers) {
-         ParameterSymbol parameter = (ParameterSymbol)receiver;
-         if (parameter.getKind() != ReceiverKind.INSTANCE && parameter.getKind() != ReceiverKind.EXTENSION_RECEIVER) {
+         KParameter parameter = (KParameter)receiver;
+         if (parameter.getKind() != KParameter.Kind.INSTANCE && parameter.getKind() != KParameter.Kind.EXTENSION_RECEIVER) {
             continue;
          }
 
          list.add(receiver);
       }
 
-      ParameterSymbol first = (ParameterSymbol)CollectionUtils.getOrNull(0, list);
+      KParameter first = (KParameter)CollectionUtils.getOrNull(0, list);
       if (first != null) {
-         builder.append(renderType(first.getTypeRef(), false));
+         builder.append(renderType(first.getType(), false));
          builder.append(".");
       }
 
-      ParameterSymbol second = (ParameterSymbol)CollectionUtils.getOrNull(1, list);
+      KParameter second = (KParameter)CollectionUtils.getOrNull(1, list);
       if (second != null) {
          builder.append("(");
-         builder.append(renderType(second.getTypeRef(), false));
+         builder.append(renderType(second.getType(), false));
          builder.append(".");
          builder.append(")");
       }
@@ -966,7 +1002,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          Iterable points = stroke.points;
          LineCap cap = stroke.cap;
          float alpha = stroke.alpha;
-         ArrayList scaledPoints = new ArrayList<>(IterableUtils.sizeOrDefault(points, 10));
+         ArrayList scaledPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
 
          for(PackedPoint point : (Iterable<PackedPoint>)points) {
             // Each point packs x in the upper 32 bits and y in the lower 32 bits as float bits.
@@ -976,7 +1012,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          }
 
          if (!scaledPoints.isEmpty()) {
-            long first = ((PackedPoint)CollectionUtils.first(scaledPoints)).packed;
+            long first = ((PackedPoint)CollectionsKt.first(scaledPoints)).packed;
             // The path starts at the first point and then draws a line to every point, the first
             // one included, so the first segment has zero length.
             path.moveTo(Float.intBitsToFloat((int)(first >> 32)), Float.intBitsToFloat((int)(first & 0xffffffffL)));
@@ -1250,7 +1286,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          UiComposer ui = (UiComposer)composer;
          ui.beginGroup(390452339);
          SelectionColors selectionColors = (SelectionColors)ui.readLocal(SelectionLocals.selectionColors);
-         if (!ObjectUtils.areEqual(cached.selectionColors, selectionColors)) {
+         if (!Intrinsics.areEqual(cached.selectionColors, selectionColors)) {
             cached = TextFieldColorSet.withSelectionColors(cached, selectionColors);
             palette.cachedTextFieldColors = cached;
          }
@@ -1389,13 +1425,13 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       // node must be a ClassNode, or the cast fails. Its direct supertypes are mapped to
       // classifiers with TO_CLASSIFIER, filtered with FilterPredicate(8), and wrapped as an
       // Iterable for the caller.
-      TypeConstructorOwner owner = (ClassNode)node;
+      ClassifierDescriptor owner = (ClassDescriptor)node;
       int mode = CheckerState.mode;
       Collection supertypes = owner.getTypeConstructor().getSupertypes();
       Iterable iterable = (Iterable)supertypes;
       IterableSequence sequence = new IterableSequence(iterable, 1);
       SupertypeMapper mapper = SupertypeMapper.TO_CLASSIFIER;
-      MappingSequence mapped = new MappingSequence(sequence, mapper);
+      TransformingSequence mapped = new TransformingSequence(sequence, mapper);
       FilterPredicate predicate = new FilterPredicate(8);
       FilteringSequence filtered = new FilteringSequence(mapped, false, predicate);
       return new SequenceIterable(filtered, 1);
@@ -1685,41 +1721,41 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       return Math.round(JsonValues.readFloat(reader) * scale);
    }
 
-   public boolean areEquivalent(Declaration first, Declaration second, boolean allowCopies) {
+   public boolean areEquivalent(DeclarationDescriptor first, DeclarationDescriptor second, boolean allowCopies) {
       // Class nodes are equivalent when their type constructors are equal. Type parameters go to
       // areTypeParametersEquivalent, with EquivalenceDefaults.fallback used for alias containers.
       // Scope nodes compare their owners, and anything else uses plain equality.
-      if (first instanceof ClassNode && second instanceof ClassNode) {
-         TypeConstructorOwner firstOwner = (ClassNode)first;
-         TypeConstructorOwner secondOwner = (ClassNode)second;
-         return ObjectUtils.areEqual(firstOwner.getTypeConstructor(), secondOwner.getTypeConstructor());
+      if (first instanceof ClassDescriptor && second instanceof ClassDescriptor) {
+         ClassifierDescriptor firstOwner = (ClassDescriptor)first;
+         ClassifierDescriptor secondOwner = (ClassDescriptor)second;
+         return Intrinsics.areEqual(firstOwner.getTypeConstructor(), secondOwner.getTypeConstructor());
       }
 
-      if (first instanceof TypeParameterNode && second instanceof TypeParameterNode) {
-         return areTypeParametersEquivalent((TypeParameterNode)first, (TypeParameterNode)second, allowCopies, EquivalenceDefaults.fallback);
+      if (first instanceof TypeParameterDescriptor && second instanceof TypeParameterDescriptor) {
+         return areTypeParametersEquivalent((TypeParameterDescriptor)first, (TypeParameterDescriptor)second, allowCopies, EquivalenceDefaults.fallback);
       }
 
-      if (first instanceof ClassifierSymbol && second instanceof ClassifierSymbol) {
-         ClassifierSymbol firstSymbol = (ClassifierSymbol)first;
-         ClassifierSymbol secondSymbol = (ClassifierSymbol)second;
+      if (first instanceof CallableDescriptor && second instanceof CallableDescriptor) {
+         CallableDescriptor firstSymbol = (CallableDescriptor)first;
+         CallableDescriptor secondSymbol = (CallableDescriptor)second;
          // Two different classifier symbols still count as equivalent when all of these hold: they
          // have the same name; they have the same isActual flag if both are members; neither is
          // local; and either their containers differ, or allowCopies is set and both resolve to
          // the same descriptor through getClassifierDescriptor.
          if (!firstSymbol.equals(secondSymbol)) {
-            if (ObjectUtils.areEqual(firstSymbol.getName(), secondSymbol.getName())
-                    && (!(firstSymbol instanceof MemberSymbol) || !(secondSymbol instanceof MemberSymbol) || ((MemberSymbol)firstSymbol).isActual() == ((MemberSymbol)secondSymbol).isActual())
-                    && (!ObjectUtils.areEqual(firstSymbol.getContainingDeclaration(), secondSymbol.getContainingDeclaration()) || allowCopies && ObjectUtils.areEqual(getClassifierDescriptor(firstSymbol), getClassifierDescriptor(secondSymbol)))
-                    && !DescriptorChecks.isLocal(firstSymbol) && !DescriptorChecks.isLocal(secondSymbol)) {
-               Declaration firstParent = firstSymbol.getContainingDeclaration();
-               Declaration secondParent = secondSymbol.getContainingDeclaration();
+            if (Intrinsics.areEqual(firstSymbol.getName(), secondSymbol.getName())
+                    && (!(firstSymbol instanceof MemberDescriptor) || !(secondSymbol instanceof MemberDescriptor) || ((MemberDescriptor)firstSymbol).isActual() == ((MemberDescriptor)secondSymbol).isActual())
+                    && (!Intrinsics.areEqual(firstSymbol.getContainingDeclaration(), secondSymbol.getContainingDeclaration()) || allowCopies && Intrinsics.areEqual(getClassifierDescriptor(firstSymbol), getClassifierDescriptor(secondSymbol)))
+                    && !DescriptorUtils.isLocal(firstSymbol) && !DescriptorUtils.isLocal(secondSymbol)) {
+               DeclarationDescriptor firstParent = firstSymbol.getContainingDeclaration();
+               DeclarationDescriptor secondParent = secondSymbol.getContainingDeclaration();
                // Containers that are aliases fail at once. Other containers must be equivalent by
                // a recursive call, and OverridingChecker must then report result 1 in both
                // directions.
-               if (!(firstParent instanceof AliasSymbol) && !(secondParent instanceof AliasSymbol) ? areEquivalent(firstParent, secondParent, allowCopies) : false) {
+               if (!(firstParent instanceof CallableMemberDescriptor) && !(secondParent instanceof CallableMemberDescriptor) ? areEquivalent(firstParent, secondParent, allowCopies) : false) {
                   EquivalenceCallback callback = new EquivalenceCallback(firstSymbol, secondSymbol, allowCopies);
-                  OverridingChecker checker = new OverridingChecker(callback);
-                  if (checker.check(firstSymbol, secondSymbol, null, true).result() == 1 && checker.check(secondSymbol, firstSymbol, null, true).result() == 1) {
+                  OverridingUtil checker = OverridingUtil.create(KotlinTypeRefiner.Default.INSTANCE, callback);
+                  if (checker.isOverridableBy(firstSymbol, secondSymbol, null, true).getResult() == OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE && checker.isOverridableBy(secondSymbol, firstSymbol, null, true).getResult() == OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE) {
                      return true;
                   }
                }
@@ -1731,11 +1767,11 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          return true;
       }
 
-      if (first instanceof ScopeNode && second instanceof ScopeNode) {
-         return ObjectUtils.areEqual(((ScopeNodeImpl)(ScopeNode)first).owner, ((ScopeNodeImpl)(ScopeNode)second).owner);
+      if (first instanceof PackageFragmentDescriptor && second instanceof PackageFragmentDescriptor) {
+         return Intrinsics.areEqual(((PackageFragmentDescriptor)first).getFqName(), ((PackageFragmentDescriptor)second).getFqName());
       }
 
-      return ObjectUtils.areEqual(first, second);
+      return Intrinsics.areEqual(first, second);
    }
 
    @Override
@@ -1918,16 +1954,16 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       }
    }
 
-   public boolean areTypeParametersEquivalent(TypeParameterNode first, TypeParameterNode second, boolean allowCopies, BinaryFunction containerCheck) {
+   public boolean areTypeParametersEquivalent(TypeParameterDescriptor first, TypeParameterDescriptor second, boolean allowCopies, BinaryFunction containerCheck) {
       // Equal parameters match at once, and distinct parameters with the same container never
       // match. With different containers, the containers must be equivalent, checked through
       // areEquivalent or through containerCheck when either one is an alias, and both parameters
       // must sit at the same index.
       if (!first.equals(second)) {
-         if (!ObjectUtils.areEqual(first.getContainingDeclaration(), second.getContainingDeclaration())) {
-            Declaration firstParent = first.getContainingDeclaration();
-            Declaration secondParent = second.getContainingDeclaration();
-            if ((!(firstParent instanceof AliasSymbol) && !(secondParent instanceof AliasSymbol) ? areEquivalent(firstParent, secondParent, allowCopies)
+         if (!Intrinsics.areEqual(first.getContainingDeclaration(), second.getContainingDeclaration())) {
+            DeclarationDescriptor firstParent = first.getContainingDeclaration();
+            DeclarationDescriptor secondParent = second.getContainingDeclaration();
+            if ((!(firstParent instanceof CallableMemberDescriptor) && !(secondParent instanceof CallableMemberDescriptor) ? areEquivalent(firstParent, secondParent, allowCopies)
                     : ((Boolean)containerCheck.invoke(firstParent, secondParent)).booleanValue()) && first.getIndex() == second.getIndex()) {
                return true;
             }
