@@ -64,6 +64,8 @@ import kotlin.reflect.jvm.internal.types.AbstractKType;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.TransformingSequence;
 import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.CanvasKt;
 import renrevik.ui.image.tyndall.engine.ColorRGB;
 import renrevik.ui.image.tyndall.engine.Point2D;
 import renrevik.ui.image.tyndall.engine.TyndallPresetParams;
@@ -1108,7 +1110,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
 
       Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
       BitmapImage image = new BitmapImage(result);
-      DrawCanvas drawCanvas = CanvasFactory.create(image);
+      androidx.compose.ui.graphics.Canvas drawCanvas = CanvasFactory.create(image);
       float bitmapWidth = result.getWidth();
       // Unlike in drawStrokes, the two axes scale separately: the canvas width is in the upper 32
       // bits of canvasSize and the height in the lower 32 bits.
@@ -1121,11 +1123,11 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       for(TextLabel label : (List<TextLabel>)labels) {
          String text = label.text;
          LabelStyle style = label.style;
-         if (!CharSequenceUtils.isBlank(text)) {
+         if (!StringsKt.isBlank(text)) {
             String labelText = label.text;
             long fontSize = FontSizes.defaultSize;
             long color = style.color;
-            FontFamilyRef family = style.font.family;
+            androidx.compose.ui.text.font.FontFamily family = style.font.family;
             // Every label is measured with FontSizes.defaultSize plus its own style color and font
             // family. The other text style fields are fixed values passed here.
             MeasuredText measured = LabelMeasurer.measure(measurer, labelText, new LabelTextStyle(color, fontSize, null, null, family, 0L, null, 0, 0, 0L, null, 16777180), 0L, 1020);
@@ -1141,8 +1143,8 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
             float labelScale = transform.scale;
             float rotation = transform.rotation;
             long offset = transform.offset;
-            int left = LayoutUtils.roundToInt(Float.intBitsToFloat((int)(offset >> 32))) + originX;
-            int top = LayoutUtils.roundToInt(Float.intBitsToFloat((int)(offset & 0xffffffffL))) + originY;
+            int left = MathKt.roundToInt(Float.intBitsToFloat((int)(offset >> 32))) + originX;
+            int top = MathKt.roundToInt(Float.intBitsToFloat((int)(offset & 0xffffffffL))) + originY;
             float boxWidthValue = boxWidth;
             int textWidthBits = (int)(textSize >> 32);
             // insetX and insetY centre the measured text inside the box. A 200-wide box holding
@@ -1169,17 +1171,17 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
             int pivotYRaw = (int)(pivot & 0xffffffffL);
             // Rotation and label scale both pivot on the text centre, so the text turns and grows
             // in place.
-            CanvasTransforms.rotate(drawCanvas, rotation, pivotXValue, Float.intBitsToFloat(pivotYRaw));
-            CanvasTransforms.scale(drawCanvas, labelScale, labelScale, Float.intBitsToFloat(pivotXRaw), Float.intBitsToFloat(pivotYRaw));
+            CanvasKt.rotate(drawCanvas, rotation, pivotXValue, Float.intBitsToFloat(pivotYRaw));
+            CanvasKt.scale(drawCanvas, labelScale, labelScale, Float.intBitsToFloat(pivotXRaw), Float.intBitsToFloat(pivotYRaw));
             FloatRect box = Rects.fromOffsetAndSize(0L, (long)Float.floatToRawIntBits(boxWidthValue) << 32 | Float.floatToRawIntBits(boxHeightValue) & 0xffffffffL);
             // Flipping both sign bits negates the packed offset.
             FloatRect background = box.translate(PackedPoint.subtract(box.center(), ComposeUtils.sizeCenter(textSize)) ^ 0x8000000080000000L);
-            PaintWrapper backgroundPaint = Paints.create();
-            backgroundPaint.setColor(style.background);
+            androidx.compose.ui.graphics.Paint backgroundPaint = Paints.create();
+            ProgressSuspendLambdaPartsKt.setColor(backgroundPaint, style.background);
             // The background uses corner radii of 16 on both axes and is drawn before the text, so
             // the text lies on top of it.
             drawCanvas.drawRoundRect(background.left, background.top, background.right, background.bottom, 16.0F, 16.0F, backgroundPaint);
-            TextPainter.paint(drawCanvas, measured);
+            ProgressSuspendLambdaPartsKt.paint(androidx.compose.ui.text.TextPainter.INSTANCE, drawCanvas, measured);
             drawCanvas.restore();
          }
       }

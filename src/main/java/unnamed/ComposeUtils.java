@@ -53,6 +53,13 @@ public final class ComposeUtils {
         ViewModelFactoryHelper.showImage(image, contentDescription, modifier, null, contentScale, composer, changed, 8);
     }
 
+    /** The centre of a packed size (float width high, float height low), packed the same way. */
+    public static long sizeCenter(long size) {
+        long x = Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) / 2f);
+        long y = Float.floatToRawIntBits(Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2f);
+        return x << 32 | y & 0xffffffffL;
+    }
+
     private ComposeUtils() {
     }
 }

@@ -21,6 +21,9 @@ public final class FontSizes {
         return updateChangedFlags(flags);
     }
 
+    /** TextUnit.Unspecified packed: text measured at the measurer's default size. */
+    public static final long defaultSize = 0x7fc00000L;
+
     /** A size in sp, as the packed value of its TextUnit. */
     public static long sp(int value) {
         return TextUnitKt.getSp(value);

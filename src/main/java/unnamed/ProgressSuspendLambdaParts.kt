@@ -413,8 +413,8 @@ fun ConstraintsFactory.create(minWidth: Int, maxWidth: Int, minHeight: Int, maxH
 
 /** A measured text and its packed size (width high, height low). */
 class MeasuredText(val layout: TextLayoutResult) {
-    val size: Long
-        get() = (layout.size.width.toLong() shl 32) or (layout.size.height.toLong() and 0xffffffffL)
+    @JvmField
+    val size: Long = (layout.size.width.toLong() shl 32) or (layout.size.height.toLong() and 0xffffffffL)
 }
 
 object TextLayoutMeasurer {

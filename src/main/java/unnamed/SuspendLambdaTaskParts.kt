@@ -74,6 +74,10 @@ class ExportTask(private val exporter: PageExporter, private val bitmap: Bitmap,
 
 object ImageConversions {
     fun toBitmap(image: ImageBitmap): Bitmap = image.asAndroidBitmap()
+
+    /** The bitmap a canvas over the image drew into. */
+    @JvmStatic
+    fun toBitmap(image: BitmapImage): Bitmap = image.bitmap
 }
 
 /** The text layers that the save draws (the state's layers). */

@@ -9,6 +9,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
 public final class TextLabel {
+    /** A text label laid over a picture (drawn by ColorGradingCodec.drawTextLabels): its text, style, box size (packed) and transform. */
+    public final String text;
+    public final LabelStyle style;
+    public final long size;
+    public final LabelTransform transform;
+
+    public TextLabel(String text, LabelStyle style, long size, LabelTransform transform) {
+        this.text = text;
+        this.style = style;
+        this.size = size;
+        this.transform = transform;
+    }
+
     /** material3's Text with the colour, font size, weight and style given (p7a.b, the same arguments). */
     public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
@@ -28,6 +41,4 @@ public final class TextLabel {
                 ComposerAdapter.real(composer), 0);
     }
 
-    private TextLabel() {
-    }
 }
