@@ -64,6 +64,16 @@ import kotlin.reflect.jvm.internal.types.AbstractKType;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.TransformingSequence;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.CanvasKt;
 import renrevik.ui.image.tyndall.engine.ColorRGB;
@@ -1006,20 +1016,20 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          float alpha = stroke.alpha;
          ArrayList scaledPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
 
-         for(PackedPoint point : (Iterable<PackedPoint>)points) {
+         for(PackedOffset point : (Iterable<PackedOffset>)points) {
             // Each point packs x in the upper 32 bits and y in the lower 32 bits as float bits.
-            // PackedPoint.scale multiplies both by scale.
-            long scaled = PackedPoint.scale(scale, point.packed);
-            scaledPoints.add(new PackedPoint(scaled));
+            // PackedOffset.scale multiplies both by scale.
+            long scaled = PackedOffset.scale(scale, point.packed);
+            scaledPoints.add(new PackedOffset(scaled));
          }
 
          if (!scaledPoints.isEmpty()) {
-            long first = ((PackedPoint)CollectionsKt.first(scaledPoints)).packed;
+            long first = ((PackedOffset)CollectionsKt.first(scaledPoints)).packed;
             // The path starts at the first point and then draws a line to every point, the first
             // one included, so the first segment has zero length.
             path.moveTo(Float.intBitsToFloat((int)(first >> 32)), Float.intBitsToFloat((int)(first & 0xffffffffL)));
 
-            for(PackedPoint point : (ArrayList<PackedPoint>)scaledPoints) {
+            for(PackedOffset point : (ArrayList<PackedOffset>)scaledPoints) {
                long packed = point.packed;
                path.lineTo(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 0xffffffffL)));
             }
@@ -1175,7 +1185,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
             CanvasKt.scale(drawCanvas, labelScale, labelScale, Float.intBitsToFloat(pivotXRaw), Float.intBitsToFloat(pivotYRaw));
             FloatRect box = Rects.fromOffsetAndSize(0L, (long)Float.floatToRawIntBits(boxWidthValue) << 32 | Float.floatToRawIntBits(boxHeightValue) & 0xffffffffL);
             // Flipping both sign bits negates the packed offset.
-            FloatRect background = box.translate(PackedPoint.subtract(box.center(), ComposeUtils.sizeCenter(textSize)) ^ 0x8000000080000000L);
+            FloatRect background = box.translate(PackedOffset.subtract(box.center(), ComposeUtils.sizeCenter(textSize)) ^ 0x8000000080000000L);
             androidx.compose.ui.graphics.Paint backgroundPaint = Paints.create();
             ProgressSuspendLambdaPartsKt.setColor(backgroundPaint, style.background);
             // The background uses corner radii of 16 on both axes and is drawn before the text, so
@@ -1189,14 +1199,14 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       return ImageConversions.toBitmap(image);
    }
 
-   public static TextFieldColorSet defaultColors(ComposerHandle composer, int changed) {
+   public static TextFieldColors defaultColors(ComposerHandle composer, int changed) {
       // Reads the color scheme from the composition local and returns the cached or newly built
       // colors from resolveColors.
       LocalKey key = ThemeLocals.colorScheme;
       return resolveColors(((ThemeValues)((UiComposer)composer).readLocal(key)).colors, composer);
    }
 
-   public static TextFieldColorSet colors(long color0, long color1, long color2, long color4, long color5, long color11, long color12, long color13, long color23,
+   public static TextFieldColors colors(long color0, long color1, long color2, long color4, long color5, long color11, long color12, long color13, long color23,
            long color24, long color25, ComposerHandle composer, int defaults) {
       // Each set bit in defaults replaces the matching argument with the color built from four
       // zeros in the default space. Bit 0x1 covers color0, 0x2 color1, 0x4 color2, 0x10 color4,
@@ -1207,7 +1217,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       long slot0 = (defaults & 1) != 0 ? ComposeFactories.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace) : color0;
       long slot1 = (defaults & 2) != 0 ? ComposeFactories.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace) : color1;
       long slot2 = (defaults & 4) != 0 ? ComposeFactories.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace) : color2;
-      ColorSpaceRef space = ColorSpaces.defaultSpace;
+      ColorSpace space = ColorSpaces.defaultSpace;
       long unspecified3 = ComposeFactories.color(0.0F, 0.0F, 0.0F, 0.0F, space);
       long slot4 = (defaults & 0x10) != 0 ? ComposeFactories.color(0.0F, 0.0F, 0.0F, 0.0F, space) : color4;
       long slot5 = (defaults & 0x20) != 0 ? ComposeFactories.color(0.0F, 0.0F, 0.0F, 0.0F, space) : color5;
@@ -1246,8 +1256,8 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       long unspecified41 = ComposeFactories.color(0.0F, 0.0F, 0.0F, 0.0F, space);
       long unspecified42 = ComposeFactories.color(0.0F, 0.0F, 0.0F, 0.0F, space);
       LocalKey key = ThemeLocals.colorScheme;
-      return resolveColors(((ThemeValues)((UiComposer)composer).readLocal(key)).colors, composer)
-              .copy(slot0, slot1, slot2, unspecified3, slot4, slot5, unspecified6, unspecified7, unspecified8, unspecified9, null, color11,
+      return LibraryCalls.textFieldColorsCopy(resolveColors(((ThemeValues)((UiComposer)composer).readLocal(key)).colors, composer),
+              slot0, slot1, slot2, unspecified3, slot4, slot5, unspecified6, unspecified7, unspecified8, unspecified9, null, color11,
               color12, slot13, unspecified14, unspecified15, unspecified16, unspecified17, unspecified18, unspecified19, unspecified20,
               unspecified21, unspecified22, slot23, slot24, slot25, unspecified26, unspecified27, unspecified28, unspecified29,
               unspecified30, unspecified31, unspecified32, unspecified33, unspecified34, unspecified35, unspecified36, unspecified37,
@@ -1272,39 +1282,39 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
    }
 
    // Returns the palette's cached text field colors, creating them on first use.
-   public static TextFieldColorSet resolveColors(ColorPalette palette, ComposerHandle composer) {
+   public static TextFieldColors resolveColors(SchemeColors palette, ComposerHandle composer) {
       // The cache lives on the palette, so every caller with the same palette shares one color
       // set. An existing set is refreshed only when the selection colors from the composition
       // local differ from its own, and the refreshed copy is stored back on the palette. Every
       // path opens and closes its own composer group with a distinct key, so the group structure
       // stays consistent whichever branch runs.
-      TextFieldColorSet cached = palette.cachedTextFieldColors;
+      TextFieldColors cached = palette.cachedTextFieldColors;
       if (cached == null) {
          UiComposer ui = (UiComposer)composer;
-         ui.beginGroup(390452338);
-         ui.endGroup(false);
+         ui.startReplaceGroup(390452338);
+         ui.endReplaceGroup();
          cached = null;
       } else {
          UiComposer ui = (UiComposer)composer;
-         ui.beginGroup(390452339);
-         SelectionColors selectionColors = (SelectionColors)ui.readLocal(SelectionLocals.selectionColors);
-         if (!Intrinsics.areEqual(cached.selectionColors, selectionColors)) {
-            cached = TextFieldColorSet.withSelectionColors(cached, selectionColors);
+         ui.startReplaceGroup(390452339);
+         TextSelectionColors selectionColors = (TextSelectionColors)ui.readLocal(SelectionLocals.selectionColors);
+         if (!Intrinsics.areEqual(cached.getTextSelectionColors(), selectionColors)) {
+            cached = LibraryCalls.textFieldColorsWithSelection(cached, selectionColors);
             palette.cachedTextFieldColors = cached;
          }
 
-         ui.endGroup(false);
+         ui.endReplaceGroup();
       }
 
       if (cached == null) {
          UiComposer ui = (UiComposer)composer;
-         ui.beginGroup(-1788321191);
+         ui.startReplaceGroup(-1788321191);
          // On a cache miss, the new set is built from palette tokens, with disabled variants at
          // alpha 0.38 and one value at alpha 0.12. The assignment stores the new set on the
          // palette before it is returned.
-         TextFieldColorSet created = palette.cachedTextFieldColors = new TextFieldColorSet(ColorTokens.fromToken(palette, 17), ColorTokens.fromToken(palette, 17),
+         TextFieldColors created = palette.cachedTextFieldColors = LibraryCalls.textFieldColors(ColorTokens.fromToken(palette, 17), ColorTokens.fromToken(palette, 17),
                  PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 17), 0L, 0L,
-                 0L, 0L, ColorTokens.fromToken(palette, 25), ColorTokens.fromToken(palette, 1), (SelectionColors)ui.readLocal(SelectionLocals.selectionColors),
+                 0L, 0L, ColorTokens.fromToken(palette, 25), ColorTokens.fromToken(palette, 1), (TextSelectionColors)ui.readLocal(SelectionLocals.selectionColors),
                  ColorTokens.fromToken(palette, 25), ColorTokens.fromToken(palette, 23),
                  PackedColor.withAlpha(0.12F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 1), ColorTokens.fromToken(palette, 18),
                  ColorTokens.fromToken(palette, 18),
@@ -1321,13 +1331,13 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
                  PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 18)), ColorTokens.fromToken(palette, 18), ColorTokens.fromToken(palette, 18),
                  ColorTokens.fromToken(palette, 18),
                  PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 18)), ColorTokens.fromToken(palette, 18));
-         ui.endGroup(false);
+         ui.endReplaceGroup();
          return created;
       }
 
       UiComposer ui = (UiComposer)composer;
-      ui.beginGroup(-1788515437);
-      ui.endGroup(false);
+      ui.startReplaceGroup(-1788515437);
+      ui.endReplaceGroup();
       return cached;
    }
 
@@ -1459,7 +1469,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
    public void onAttach(TreeNode node) {
    }
 
-   public void indicatorContainer(boolean enabled, boolean isError, InteractionTracker interactions, UiModifier modifier, TextFieldColorSet colors, ShapeSpec shape,
+   public void indicatorContainer(boolean enabled, boolean isError, InteractionTracker interactions, UiModifier modifier, TextFieldColors colors, Shape2 shape,
            float focusedThickness, float unfocusedThickness, ComposerHandle composer, int changed, int defaults) {
       // Follows the composer's restart-group protocol. dirty collects a pair of bits per
       // parameter, taking the upper bit when the composer reports a change: 4 versus 2 for
@@ -1467,8 +1477,8 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       // the modifier and the two thicknesses, the composer is asked only when the caller left that
       // slot empty.
       UiComposer ui = (UiComposer)composer;
-      ui.beginRestartGroup(1035477640);
-      int dirty = (ui.changedBoolean(enabled) ? 4 : 2) | changed | (ui.changedBoolean(isError) ? 32 : 16) | (ui.changed(interactions) ? 256 : 128);
+      ui.startRestartGroup(1035477640);
+      int dirty = (ui.changed(enabled) ? 4 : 2) | changed | (ui.changed(isError) ? 32 : 16) | (ui.changed(interactions) ? 256 : 128);
       int modifierDefault = defaults & 8;
       UiModifier resolvedModifier;
       // Bit 0x8 of defaults means modifier was not supplied. Its slot is then marked as settled,
@@ -1486,7 +1496,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       int dirtyAll = dirty | (ui.changed(colors) ? 16384 : 8192) | (ui.changed(shape) ? 131072 : 65536);
       if ((0x180000 & changed) == 0) {
          int bits;
-         if ((defaults & 0x40) == 0 && ui.changedFloat(focusedThickness)) {
+         if ((defaults & 0x40) == 0 && ui.changed(focusedThickness)) {
             bits = 1048576;
          } else {
             bits = 524288;
@@ -1497,7 +1507,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
 
       if ((0xc00000 & changed) == 0) {
          int bits;
-         if ((defaults & 0x80) == 0 && ui.changedFloat(unfocusedThickness)) {
+         if ((defaults & 0x80) == 0 && ui.changed(unfocusedThickness)) {
             bits = 8388608;
          } else {
             bits = 4194304;
@@ -1508,13 +1518,13 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
 
       // ui.shouldExecute receives bit 0 and whether the masked dirty bits differ from a fixed
       // pattern. If it declines, the body is skipped and the earlier output remains.
-      if (ui.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+      if (ui.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
          ui.startDefaults();
          // When the caller marks defaults as already applied and the composer agrees, the passed
          // values are kept. Otherwise missing arguments get their defaults: EmptyModifier for the
          // modifier, 2.0 for the focused thickness and 1.0 for the unfocused thickness. In both
          // cases the thickness slots are cleared in dirtyAll when they were defaulted.
-         if ((changed & 1) != 0 && !ui.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !ui.getDefaultsInvalid()) {
             ui.skipToGroupEnd();
             if ((defaults & 0x40) != 0) {
                dirtyAll &= ~0x380000;
@@ -1543,42 +1553,42 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          // Focus is read from the interaction source as state, so a change in focus recomposes
          // this function.
          boolean focused = (Boolean)InteractionStates.collectFocused(interactions, ui, dirtyAll >> 6 & 0xe).getValue();
-         long indicatorColor = colors.indicatorColor(enabled, isError, focused);
-         AnimSpec colorSpec = MotionTokens.specFor(ui, 4);
+         long indicatorColor = LibraryCalls.textFieldIndicatorColor(colors, enabled, isError, focused);
+         AnimationSpec colorSpec = MotionTokens.specFor(ui, 4);
          ValueState colorState;
          // Enabled fields animate both color and thickness. Disabled fields use the plain color
          // and the unfocused thickness without animation. Each branch has its own group key, so
          // switching enabled does not mix their remembered state.
          if (enabled) {
-            ui.beginGroup(-1674528831);
+            ui.startReplaceGroup(-1674528831);
             colorState = ColorAnimations.animate(indicatorColor, colorSpec, null, ui, 0, 12);
-            ui.endGroup(false);
+            ui.endReplaceGroup();
          } else {
-            ui.beginGroup(-1674448076);
+            ui.startReplaceGroup(-1674448076);
             colorState = ComposeUtils.rememberUpdated(new PackedColor(indicatorColor), ui);
-            ui.endGroup(false);
+            ui.endReplaceGroup();
          }
 
-         AnimSpec thicknessSpec = MotionTokens.specFor(ui, 1);
+         AnimationSpec thicknessSpec = MotionTokens.specFor(ui, 1);
          ValueState thicknessState;
          if (enabled) {
-            ui.beginGroup(-1674266664);
+            ui.startReplaceGroup(-1674266664);
             thicknessState = FloatAnimations.animate(focused ? focusedThickness : unfocusedThickness, thicknessSpec, null, ui, 0, 12);
-            ui.endGroup(false);
+            ui.endReplaceGroup();
          } else {
-            ui.beginGroup(-1674084601);
+            ui.startReplaceGroup(-1674084601);
             thicknessState = ComposeUtils.rememberUpdated(new DpValue(unfocusedThickness), ui);
-            ui.endGroup(false);
+            ui.endReplaceGroup();
          }
 
          // The border stroke combines the current thickness and color values. The container color
          // is animated separately and drawn behind the bordered modifier through a property
          // reference to its state's value.
          ValueState strokeState = ComposeUtils.rememberUpdated(Borders.stroke(((DpValue)thicknessState.getValue()).value, ((PackedColor)colorState.getValue()).value), ui);
-         AnimatedState containerState = ColorAnimations.animate(colors.containerColor(enabled, isError, focused), MotionTokens.specFor(ui, 4), null, ui, 0, 12);
-         StrokeSpec stroke = (StrokeSpec)strokeState.getValue();
+         AnimatedState containerState = ColorAnimations.animate(LibraryCalls.textFieldContainerColor(colors, enabled, isError, focused), MotionTokens.specFor(ui, 4), null, ui, 0, 12);
+         StrokeSpec stroke = new StrokeSpec((BorderStroke)strokeState.getValue());
          UiModifier bordered = LayoutUtils.border(resolvedModifier, stroke.width, stroke.brush, shape);
-         PropertyRef valueReference = new PropertyRef(0, 1, ValueState.class, containerState, "value", "getValue()Ljava/lang/Object;");
+         PropertyReference0Impl valueReference = new PropertyReference0Impl(containerState, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0);
          ColorProducerAdapter colorProducer = new ColorProducerAdapter(valueReference);
          Layouts.box(Modifiers.drawBehind(bordered, new DrawLambda(12, shape, colorProducer)), ui, 0);
       } else {
@@ -1593,15 +1603,15 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       }
    }
 
-   public void decorationBox(String value, BinaryFunction innerTextField, boolean enabled, boolean singleLine, VisualTransform visualTransformation,
+   public void decorationBox(String value, BinaryFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation,
            InteractionTracker interactionSource, boolean isError, BinaryFunction label, BinaryFunction placeholder, BinaryFunction leadingIcon,
-           BinaryFunction trailingIcon, BinaryFunction supportingText, TextFieldColorSet colors, PaddingSpec contentPadding, ComposableContent container,
+           BinaryFunction trailingIcon, BinaryFunction supportingText, TextFieldColors colors, PaddingSpec contentPadding, ComposableContent container,
            ComposerHandle composer, int changed) {
       // Uses the same dirty-bit scheme as indicatorContainer, but each parameter slot is checked
       // only when the caller left it at 0 in changed. Parameters from trailingIcon onward are
       // tracked in a second word, dirtyExtra, which also includes two slots compared against null.
       UiComposer ui = (UiComposer)composer;
-      ui.beginRestartGroup(-1732281618);
+      ui.startRestartGroup(-1732281618);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (ui.changed(value) ? 4 : 2) | changed;
@@ -1614,14 +1624,14 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= ui.changedBoolean(enabled) ? 256 : 128;
+         dirty |= ui.changed(enabled) ? 256 : 128;
       }
 
       // changedBit and unchangedBit reuse the two values from the singleLine and
       // visualTransformation slots for the supportingText and colors slots of dirtyExtra.
       int changedBit = 2048;
       if ((changed & 0xc00) == 0) {
-         dirty |= ui.changedBoolean(singleLine) ? 2048 : 1024;
+         dirty |= ui.changed(singleLine) ? 2048 : 1024;
       }
 
       int unchangedBit = 8192;
@@ -1634,7 +1644,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       }
 
       if ((changed & 0x180000) == 0) {
-         dirty |= ui.changedBoolean(isError) ? 1048576 : 524288;
+         dirty |= ui.changed(isError) ? 1048576 : 524288;
       }
 
       if ((changed & 0xc00000) == 0) {
@@ -1654,10 +1664,10 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
       int setBit = 1;
       PaddingSpec resolvedPadding;
       // The body runs when bit 0 is set or when either word differs from its fixed pattern.
-      if (ui.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
+      if (ui.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490, dirty & 1)) {
          ui.startDefaults();
          int dirtyDefaults;
-         if ((changed & 1) != 0 && !ui.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !ui.getDefaultsInvalid()) {
             ui.skipToGroupEnd();
             dirtyDefaults = dirtyExtra & ~0x70000;
             resolvedPadding = contentPadding;
@@ -1674,24 +1684,24 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          // yet.
          int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : setBit);
          Object remembered = ui.rememberedValue();
-         if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
-            remembered = visualTransformation.filter(new AnnotatedText(value));
+         if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+            remembered = visualTransformation.filter(new AnnotatedString(value, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
             ui.updateRememberedValue(remembered);
          }
 
-         String transformedText = ((TransformedText)remembered).annotated.text;
+         String transformedText = ((TransformedText)remembered).getText().getText();
          DecorationState state = new DecorationState();
-         ComposableContent labelContent;
+         Object labelContent;
          // A null label stays null; otherwise it is wrapped in a composable lambda. Each case runs
          // in its own group.
          if (label == null) {
-            ui.beginGroup(1927010204);
-            ui.endGroup(false);
+            ui.startReplaceGroup(1927010204);
+            ui.endReplaceGroup();
             labelContent = null;
          } else {
-            ui.beginGroup(1927010205);
-            labelContent = ComposeFactories.composableLambda(-1819131923, new LabelLambda(0, label), ui);
-            ui.endGroup(false);
+            ui.startReplaceGroup(1927010205);
+            labelContent = ComposeFactories.composableLambda(-1819131923, label, ui);
+            ui.endReplaceGroup();
          }
 
          int shiftedDirty = dirty >> 12;

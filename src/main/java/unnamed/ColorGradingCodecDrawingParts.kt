@@ -20,12 +20,12 @@ enum class LineCap { ROUND, SQUARE, BUTT }
 
 /** A stroke drawn over a picture: its points in canvas pixels, cap, opacity, width, blur, glow, colour and eraser flag. */
 class StrokePath(
-    @JvmField val points: List<PackedPoint>, @JvmField val cap: LineCap, @JvmField val alpha: Float, @JvmField val width: Float,
+    @JvmField val points: List<PackedOffset>, @JvmField val cap: LineCap, @JvmField val alpha: Float, @JvmField val width: Float,
     @JvmField val blurRadius: Float, @JvmField val glow: Boolean, @JvmField val color: Long, @JvmField val eraser: Boolean,
 )
 
 /** An Offset as its packed value (x's float bits high, y's low). */
-class PackedPoint(@JvmField val packed: Long) {
+class PackedOffset(@JvmField val packed: Long) {
     companion object {
         private fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
         private fun y(packed: Long) = Float.fromBits((packed and 0xffffffffL).toInt())
@@ -48,7 +48,7 @@ class PackedColor(@JvmField val value: Long) {
 
 /** A Rect with its edges as fields. */
 class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
-    fun center(): Long = PackedPoint.pack((left + right) / 2f, (top + bottom) / 2f)
+    fun center(): Long = PackedOffset.pack((left + right) / 2f, (top + bottom) / 2f)
     fun translate(offset: Long): FloatRect {
         val dx = Float.fromBits((offset shr 32).toInt())
         val dy = Float.fromBits((offset and 0xffffffffL).toInt())
@@ -65,7 +65,7 @@ object Rects {
 
 /** An IntSize (packed ints) as a Size (packed floats). */
 object Conversions {
-    @JvmStatic fun toSize(size: Long): Long = PackedPoint.pack((size shr 32).toInt().toFloat(), (size and 0xffffffffL).toInt().toFloat())
+    @JvmStatic fun toSize(size: Long): Long = PackedOffset.pack((size shr 32).toInt().toFloat(), (size and 0xffffffffL).toInt().toFloat())
 }
 
 /** A canvas drawing into a bitmap image's pixels. */

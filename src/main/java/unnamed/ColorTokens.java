@@ -71,4 +71,9 @@ public interface ColorTokens {
     default void drawBackground(android.graphics.drawable.Drawable drawable, androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambdaDispatcherPartsKt.DrawableBackground(drawable, ComposerAdapter.real(composer), 0);
     }
+
+    /** The colour scheme's colour for a ColorSchemeKeyTokens value (ColorGradingCodec's text-field defaults). */
+    static long fromToken(SchemeColors palette, int token) {
+        return LibraryCalls.colorSchemeFromToken(palette.scheme, token);
+    }
 }

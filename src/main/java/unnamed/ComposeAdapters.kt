@@ -27,7 +27,10 @@ import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.flow.Flow
 
 interface sy6 : MutableInteractionSource
-interface Options : MutableInteractionSource {
+/** An interaction source under the name ColorGradingCodec's text-field container takes it by. */
+interface InteractionTracker : MutableInteractionSource
+
+interface Options : InteractionTracker {
     /** Drops a registered error (CinemagraphActionLambda 0 and 18); an interaction source holds none, so nothing. */
     fun remove(info: Any?) {}
 }

@@ -60,6 +60,11 @@ public final class ComposeUtils {
         return x << 32 | y & 0xffffffffL;
     }
 
+    /** rememberUpdatedState, as the adapter state the compiled code reads. */
+    public static ValueState rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
+        return StateAdapter.of(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, ComposerAdapter.real(composer), 0));
+    }
+
     private ComposeUtils() {
     }
 }

@@ -41,6 +41,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import sh.calvin.reorderable.ReorderableLazyListState
 import sh.calvin.reorderable.rememberReorderableLazyListState
@@ -214,6 +216,15 @@ interface InteractionState : MutableInteractionSource
 interface InteractionHolder : MutableInteractionSource
 
 object InteractionStates {
+    /** Whether the source is focused, as a state (collectIsFocusedAsState). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun collectFocused(source: androidx.compose.foundation.interaction.InteractionSource, composer: Composer, changed: Int): StateAdapter {
+        lateinit var state: State<Boolean>
+        composeWith(composer) { state = (Adapted.real(source) as androidx.compose.foundation.interaction.InteractionSource).collectIsFocusedAsState() }
+        return StateAdapter(state)
+    }
+
     @JvmStatic
     fun remember(composer: Composer): InteractionState =
         InteractionSourceAdapter(MutableInteractionSource()).also { composer.updateRememberedValue(it) }
@@ -228,6 +239,11 @@ object ComposerUtils {
 
 /** The composer's materialize under the holder name the scrim's box calls it by. */
 object Modifiers {
+    /** drawBehind with a block over the draw scope. */
+    @JvmStatic
+    fun drawBehind(modifier: Modifier, block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit): ModifierAdapter =
+        ModifierAdapter.of(Adapted.real(modifier).let { it as Modifier }.then(Modifier.drawBehind(block)))
+
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): ModifierAdapter =
         ModifierAdapter.of(ComposerAdapter.real(composer).materialize(Adapted.real(modifier) as Modifier))
@@ -276,6 +292,17 @@ object TransitionSpecs {
 
 /** A float animated to its target (animateFloatAsState) under the holder name the panel's fades call it by. */
 object FloatAnimations {
+    /** A width in dp animated to its target, read as a DpValue (ColorGradingCodec's text-field container). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun animate(target: Float, spec: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): StateAdapter {
+        lateinit var state: State<androidx.compose.ui.unit.Dp>
+        composeWith(composer) {
+            state = androidx.compose.animation.core.animateDpAsState(target.dp, spec as AnimationSpec<androidx.compose.ui.unit.Dp>, label = label ?: "DpAnimation")
+        }
+        return StateAdapter(androidx.compose.runtime.derivedStateOf { DpValue(state.value.value) })
+    }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun animateFloatAsState(target: Float, spec: Any?, label: String?, finishedListener: Any?, composer: Composer, changed: Int, defaults: Int): StateAdapter =

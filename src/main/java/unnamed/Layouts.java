@@ -51,4 +51,9 @@ public final class Layouts {
     public static final ArrangementAdapter rowArrangement = new ArrangementAdapter(Arrangement.INSTANCE.getSpaceEvenly());
     public static final ArrangementAdapter controlsRowArrangement = new ArrangementAdapter(Arrangement.INSTANCE.getSpaceEvenly());
     public static final ArrangementAdapter columnArrangement = top;
+
+    /** A Box with only a modifier (ColorGradingCodec's text-field container). */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

@@ -37,7 +37,8 @@ interface TransitionState : ObservableValue
 interface MutableObservable : MutableState<Any?>, ObservableValue
 
 /** A state read by value; ProgressPainter holds one as its mutable AnimatedFloatState (a read-only state refuses a write). */
-class StateAdapter(val state: Any) : Adapted, pq9, DerivedState, yh2, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState, AnimatedValue {
+class StateAdapter(val state: Any) : Adapted, pq9, DerivedState, yh2, AnimatedFloat, PreviewTriple, ReadableState, ml, TransitionState, Animatable, AnimatedFloatState, AnimatedValue,
+    ValueState, AnimatedState {
     override val adapted: Any get() = state
 
     @Suppress("UNCHECKED_CAST")
@@ -83,6 +84,8 @@ interface AnimatedFloatState : StateHolder
 interface StateValue : MutableState2<Any?>
 /** A state read by value, as the grid cut's compiled screen holds the picture's size. */
 interface ValueState : MutableState<Any?>
+/** An animated value under the name ColorGradingCodec's text-field container holds it by. */
+interface AnimatedState : State<Any?>
 interface jj7 : ValueState, ObservableValue
 interface SnapshotState : StateValue
 interface m28 : MutableState<Any?>

@@ -263,7 +263,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 if (composerImpl4.shouldExecute(i, z4)) {
                     // Delegates the whole toggle, including both flags and the shape, to
                     // `modeSeven`; no row node is built here.
-                    ColorGradingCodec.modeSeven.renderToggle(this.capturedE, this.capturedF, options, null, params, shape2, 0.0f, 0.0f, composerImpl4, 100663296, 200);
+                    ColorGradingCodec.modeSeven.indicatorContainer(this.capturedE, this.capturedF, options, null, params, shape2, 0.0f, 0.0f, composerImpl4, 100663296, 200);
                 } else {
                     composerImpl4.skipToGroupEnd();
 

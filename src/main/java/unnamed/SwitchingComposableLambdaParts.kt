@@ -9,18 +9,14 @@
  */
 package unnamed
 
-import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Redo
 import androidx.compose.material.icons.automirrored.filled.Undo
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextFieldDefaults
-import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import com.concentrate.ps.R
 
@@ -76,12 +72,6 @@ object SingletonSetFactory {
 
     @JvmStatic
     fun R(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float): ModifierAdapter = FontSizes.R(modifier, scaleX, scaleY)
-}
-
-/** material3's outlined text field container: enabled, error, interaction source, colours and shape (the border widths its own). */
-@Composable
-fun OutlinedContainerCall(enabled: Boolean, isError: Boolean, interactionSource: Any, colors: TextFieldColors, shape: Any) {
-    OutlinedTextFieldDefaults.Container(enabled, isError, Adapted.real(interactionSource) as InteractionSource, colors = colors, shape = Adapted.real(shape) as Shape)
 }
 
 /** A button's colours: container, content and disabled container (a bit of defaults leaves one at the button's own). */

@@ -14,7 +14,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
-class SchemeColors(scheme: ColorScheme) {
+class SchemeColors(@JvmField val scheme: ColorScheme) {
+    /** The outlined text fields' default colours, made on first use (ColorGradingCodec.resolveColors). */
+    @JvmField var cachedTextFieldColors: androidx.compose.material3.TextFieldColors? = null
     /** The icon buttons' default colours, made on first use (AppUtilsKt.CircularIconButton). */
     @JvmField var cachedIconButtonColors: ButtonColors? = null
 

@@ -26,6 +26,14 @@ public final class ThemeLocals {
         }
     };
 
+    /** material3's colour scheme, as the text fields' defaults read it (ColorGradingCodec). */
+    public static final LocalKeyAdapter colorScheme = new LocalKeyAdapter() {
+        @Override
+        public Object read(Composer composer) {
+            return new ThemeValues(LocalStyle.scheme(composer));
+        }
+    };
+
     private ThemeLocals() {
     }
 }
