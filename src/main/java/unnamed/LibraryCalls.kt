@@ -2573,6 +2573,421 @@ object LibraryCalls {
     fun baseRendererOnRendererCapabilitiesChanged(renderer: androidx.media3.exoplayer.BaseRenderer) {
         LibraryMembers.call(androidx.media3.exoplayer.BaseRenderer::class.java.name, "onRendererCapabilitiesChanged", arrayOf(), renderer)
     }
+
+    /** metadata-extractor's WavDirectory._audioEncodingMap (package-private static): format code to name. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wavAudioEncodingMap(): HashMap<Int, String> =
+        com.drew.metadata.wav.WavDirectory::class.java.getDeclaredField("_audioEncodingMap").apply { isAccessible = true }.get(null) as HashMap<Int, String>
+
+    /** metadata-extractor's WavDirectory._tagIntegerMap (package-private static): INFO chunk name to tag. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wavTagIntegerMap(): HashMap<String, Int> =
+        com.drew.metadata.wav.WavDirectory::class.java.getDeclaredField("_tagIntegerMap").apply { isAccessible = true }.get(null) as HashMap<String, Int>
+
+    /** camera-core's ProcessingRequest.getTagBundleKey() (package-private). */
+    @JvmStatic
+    fun processingRequestTagBundleKey(request: Any): String =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingRequest", "getTagBundleKey", arrayOf(), request) as String
+
+    /** camera-core's ProcessingRequest.getStageIds() (package-private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun processingRequestStageIds(request: Any): List<Int> =
+        LibraryMembers.call("androidx.camera.core.imagecapture.ProcessingRequest", "getStageIds", arrayOf(), request) as List<Int>
+
+    /** camera-core's TagBundle(Map) (protected constructor). */
+    @JvmStatic
+    fun tagBundle(map: Map<String, Any?>): androidx.camera.core.impl.TagBundle =
+        LibraryMembers.construct("androidx.camera.core.impl.TagBundle", arrayOf(Map::class.java), map) as androidx.camera.core.impl.TagBundle
+
+    /** camera-core's VirtualCameraCaptureResult(CameraCaptureResult, TagBundle, long) (private constructor). */
+    @JvmStatic
+    fun virtualCameraCaptureResult(base: androidx.camera.core.impl.CameraCaptureResult?, tagBundle: androidx.camera.core.impl.TagBundle, timestamp: Long): androidx.camera.core.impl.CameraCaptureResult =
+        LibraryMembers.construct("androidx.camera.core.streamsharing.VirtualCameraCaptureResult",
+            arrayOf(androidx.camera.core.impl.CameraCaptureResult::class.java, androidx.camera.core.impl.TagBundle::class.java, Long::class.javaPrimitiveType!!),
+            base, tagBundle, timestamp) as androidx.camera.core.impl.CameraCaptureResult
+
+    /** media3's LoudnessCodecController.loudnessCodecController (private): the platform controller, API 35. */
+    @JvmStatic
+    fun loudnessCodecControllerController(holder: androidx.media3.exoplayer.mediacodec.LoudnessCodecController): android.media.LoudnessCodecController? =
+        LibraryMembers.read(holder.javaClass.name, "loudnessCodecController", holder) as android.media.LoudnessCodecController?
+
+    /** media3's LoudnessCodecController.mediaCodecs (private): the registered codecs. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun loudnessCodecControllerMediaCodecs(holder: androidx.media3.exoplayer.mediacodec.LoudnessCodecController): HashSet<android.media.MediaCodec> =
+        LibraryMembers.read(holder.javaClass.name, "mediaCodecs", holder) as HashSet<android.media.MediaCodec>
+
+    /** camera-camera2's SupportedSurfaceCombination.CheckingMethod (an internal enum): the constant of that name. */
+    @JvmStatic
+    fun checkingMethod(name: String): Enum<*> =
+        LibraryMembers.read("androidx.camera.camera2.adapter.SupportedSurfaceCombination\$CheckingMethod", name, null) as Enum<*>
+
+    /** camera-camera2's CameraSurfaceAdapter.supportedSurfaceCombinationMap (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun cameraSurfaceAdapterSupportedSurfaceCombinationMap(adapter: androidx.camera.camera2.adapter.CameraSurfaceAdapter): Map<String, androidx.camera.camera2.adapter.SupportedSurfaceCombination> =
+        LibraryMembers.read(adapter.javaClass.name, "supportedSurfaceCombinationMap", adapter) as Map<String, androidx.camera.camera2.adapter.SupportedSurfaceCombination>
+
+    /** camera-camera2's CameraSurfaceAdapter.lock (private). */
+    @JvmStatic
+    fun cameraSurfaceAdapterLock(adapter: androidx.camera.camera2.adapter.CameraSurfaceAdapter): Any =
+        LibraryMembers.read(adapter.javaClass.name, "lock", adapter)!!
+
+    /** camera-core's CameraUseCaseAdapter.getConfigs (package-private static). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun cameraUseCaseAdapterGetConfigs(useCases: Collection<androidx.camera.core.UseCase>, extendedFactory: androidx.camera.core.impl.UseCaseConfigFactory,
+        cameraFactory: androidx.camera.core.impl.UseCaseConfigFactory, cameraMode: Int, targetFrameRate: android.util.Range<*>): Map<androidx.camera.core.UseCase, Any> {
+        val factory = androidx.camera.core.impl.UseCaseConfigFactory::class.java
+        return LibraryMembers.call("androidx.camera.core.internal.CameraUseCaseAdapter", "getConfigs",
+            arrayOf(Collection::class.java, factory, factory, Int::class.javaPrimitiveType!!, android.util.Range::class.java),
+            null, useCases, extendedFactory, cameraFactory, cameraMode, targetFrameRate) as Map<androidx.camera.core.UseCase, Any>
+    }
+
+    /** camera-core's CameraUseCaseAdapter.ConfigPair.mExtendedConfig (package-private). */
+    @JvmStatic
+    fun configPairExtendedConfig(pair: Any): androidx.camera.core.impl.UseCaseConfig<*>? =
+        LibraryMembers.read("androidx.camera.core.internal.CameraUseCaseAdapter\$ConfigPair", "mExtendedConfig", pair) as androidx.camera.core.impl.UseCaseConfig<*>?
+
+    /** camera-core's CameraUseCaseAdapter.ConfigPair.mCameraConfig (package-private). */
+    @JvmStatic
+    fun configPairCameraConfig(pair: Any): androidx.camera.core.impl.UseCaseConfig<*>? =
+        LibraryMembers.read("androidx.camera.core.internal.CameraUseCaseAdapter\$ConfigPair", "mCameraConfig", pair) as androidx.camera.core.impl.UseCaseConfig<*>?
+
+    /** camera-camera2's SupportedSurfaceCombination.displayInfoManager (private). */
+    @JvmStatic
+    fun supportedSurfaceCombinationDisplayInfoManager(combination: androidx.camera.camera2.adapter.SupportedSurfaceCombination): androidx.camera.camera2.impl.DisplayInfoManager =
+        LibraryMembers.read(combination.javaClass.name, "displayInfoManager", combination) as androidx.camera.camera2.impl.DisplayInfoManager
+
+    /** camera-camera2's DisplayInfoManager.lock (private). */
+    @JvmStatic
+    fun displayInfoManagerLock(manager: androidx.camera.camera2.impl.DisplayInfoManager): Any =
+        LibraryMembers.read(manager.javaClass.name, "lock", manager)!!
+
+    /** camera-camera2's DisplayInfoManager.previewSize (private), written. */
+    @JvmStatic
+    fun setDisplayInfoManagerPreviewSize(manager: androidx.camera.camera2.impl.DisplayInfoManager, size: android.util.Size) =
+        LibraryMembers.write(manager.javaClass.name, "previewSize", manager, size)
+
+    /** camera-camera2's DisplayInfoManager.calculatePreviewSize (private). */
+    @JvmStatic
+    fun displayInfoManagerCalculatePreviewSize(manager: androidx.camera.camera2.impl.DisplayInfoManager): android.util.Size =
+        LibraryMembers.call(manager.javaClass.name, "calculatePreviewSize", arrayOf(), manager) as android.util.Size
+
+    /** camera-camera2's SupportedSurfaceCombination.surfaceSizeDefinition (lateinit, internal): null until generated. */
+    @JvmStatic
+    fun supportedSurfaceCombinationSurfaceSizeDefinition(combination: androidx.camera.camera2.adapter.SupportedSurfaceCombination): androidx.camera.core.impl.SurfaceSizeDefinition? =
+        LibraryMembers.read(combination.javaClass.name, "surfaceSizeDefinition", combination) as androidx.camera.core.impl.SurfaceSizeDefinition?
+
+    /** The same surfaceSizeDefinition, written. */
+    @JvmStatic
+    fun setSupportedSurfaceCombinationSurfaceSizeDefinition(combination: androidx.camera.camera2.adapter.SupportedSurfaceCombination, definition: androidx.camera.core.impl.SurfaceSizeDefinition) =
+        LibraryMembers.write(combination.javaClass.name, "surfaceSizeDefinition", combination, definition)
+
+    /** camera-camera2's SupportedSurfaceCombination.generateSurfaceSizeDefinition (private). */
+    @JvmStatic
+    fun supportedSurfaceCombinationGenerateSurfaceSizeDefinition(combination: androidx.camera.camera2.adapter.SupportedSurfaceCombination) {
+        LibraryMembers.call(combination.javaClass.name, "generateSurfaceSizeDefinition", arrayOf(), combination)
+    }
+
+    /** camera-camera2's SupportedSurfaceCombination.highSpeedResolver (private). */
+    @JvmStatic
+    fun supportedSurfaceCombinationHighSpeedResolver(combination: androidx.camera.camera2.adapter.SupportedSurfaceCombination): androidx.camera.camera2.internal.HighSpeedResolver =
+        LibraryMembers.read(combination.javaClass.name, "highSpeedResolver", combination) as androidx.camera.camera2.internal.HighSpeedResolver
+
+    /** camera-camera2's HighSpeedResolver.getSupportedSizes (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun highSpeedResolverSupportedSizes(resolver: androidx.camera.camera2.internal.HighSpeedResolver): List<android.util.Size> =
+        LibraryMembers.call(resolver.javaClass.name, "getSupportedSizes", arrayOf(), resolver) as List<android.util.Size>
+
+    /** camera-camera2's SupportedSurfaceCombination.dynamicRangeResolver (private). */
+    @JvmStatic
+    fun supportedSurfaceCombinationDynamicRangeResolver(combination: androidx.camera.camera2.adapter.SupportedSurfaceCombination): androidx.camera.camera2.internal.DynamicRangeResolver =
+        LibraryMembers.read(combination.javaClass.name, "dynamicRangeResolver", combination) as androidx.camera.camera2.internal.DynamicRangeResolver
+
+    /** camera-camera2's SupportedSurfaceCombination.isPreviewStabilizationSupported (private). */
+    @JvmStatic
+    fun supportedSurfaceCombinationIsPreviewStabilizationSupported(combination: androidx.camera.camera2.adapter.SupportedSurfaceCombination): Boolean =
+        LibraryMembers.read(combination.javaClass.name, "isPreviewStabilizationSupported", combination) as Boolean
+
+    /** camera-camera2's SupportedSurfaceCombination.getUpdatedTargetFrameRate (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun supportedSurfaceCombinationGetUpdatedTargetFrameRate(combination: androidx.camera.camera2.adapter.SupportedSurfaceCombination,
+        newTargetFrameRate: android.util.Range<Int>, storedTargetFrameRate: android.util.Range<Int>, isStrictFpsRequired: Boolean): android.util.Range<Int> =
+        LibraryMembers.call(combination.javaClass.name, "getUpdatedTargetFrameRate",
+            arrayOf(android.util.Range::class.java, android.util.Range::class.java, Boolean::class.javaPrimitiveType!!),
+            combination, newTargetFrameRate, storedTargetFrameRate, isStrictFpsRequired) as android.util.Range<Int>
+
+    /** camera-camera2's SupportedSurfaceCombination.validateSelf (private). */
+    @JvmStatic
+    fun supportedSurfaceCombinationValidateSelf(combination: androidx.camera.camera2.adapter.SupportedSurfaceCombination,
+        settings: androidx.camera.camera2.adapter.SupportedSurfaceCombination.FeatureSettings): androidx.camera.camera2.adapter.SupportedSurfaceCombination.FeatureSettings =
+        LibraryMembers.call(combination.javaClass.name, "validateSelf", arrayOf(settings.javaClass), combination, settings)
+            as androidx.camera.camera2.adapter.SupportedSurfaceCombination.FeatureSettings
+
+    /**
+     * camera-camera2's SupportedSurfaceCombination.resolveSpecsBySettings (private); the served one's added last flag
+     * (finding the maximum supported frame rate) stays off, as the file's release had none.
+     */
+    @JvmStatic
+    fun supportedSurfaceCombinationResolveSpecsBySettings(combination: androidx.camera.camera2.adapter.SupportedSurfaceCombination,
+        settings: androidx.camera.camera2.adapter.SupportedSurfaceCombination.FeatureSettings, attachedSurfaces: List<*>, sizes: Map<*, *>,
+        newConfigs: List<*>, priorityOrder: List<*>, dynamicRanges: Map<*, *>): androidx.camera.core.impl.SurfaceStreamSpecQueryResult =
+        LibraryMembers.call(combination.javaClass.name, "resolveSpecsBySettings",
+            arrayOf(settings.javaClass, List::class.java, Map::class.java, List::class.java, List::class.java, Map::class.java, Boolean::class.javaPrimitiveType!!),
+            combination, settings, attachedSurfaces, sizes, newConfigs, priorityOrder, dynamicRanges, false) as androidx.camera.core.impl.SurfaceStreamSpecQueryResult
+
+    /** kotlin-reflect's SignatureEnhancementBuilder.signatures (private, of a package-private class). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun signatureEnhancementBuilderSignatures(builder: Any): MutableMap<String, kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedFunctionEnhancementInfo> =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder", "signatures", builder)
+            as MutableMap<String, kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedFunctionEnhancementInfo>
+
+    /**
+     * kotlin-reflect's ClassEnhancementBuilder.FunctionEnhancementBuilder(functionName, errorsSinceLanguageVersion), an inner
+     * class of an inner class of a package-private class: made on a ClassEnhancementBuilder of className in builder.
+     */
+    @JvmStatic
+    fun functionEnhancementBuilder(builder: Any, className: String, functionName: String, errorsSinceLanguageVersion: String?): Any {
+        val outer = LibraryMembers.type("kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder")
+        val classBuilderType = LibraryMembers.type("kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder\$ClassEnhancementBuilder")
+        val classBuilder = LibraryMembers.construct(classBuilderType.name, arrayOf(outer, String::class.java), builder, className)
+        return LibraryMembers.construct(
+            "kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder\$ClassEnhancementBuilder\$FunctionEnhancementBuilder",
+            arrayOf(classBuilderType, String::class.java, String::class.java), classBuilder, functionName, errorsSinceLanguageVersion)
+    }
+
+    /** kotlin-reflect's FunctionEnhancementBuilder.parameters (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun functionEnhancementBuilderParameters(builder: Any): List<Pair<String, Any?>> =
+        LibraryMembers.read(builder.javaClass.name, "parameters", builder) as List<Pair<String, Any?>>
+
+    /** kotlin-reflect's FunctionEnhancementBuilder.returnType (private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun functionEnhancementBuilderReturnType(builder: Any): Pair<String, Any?> =
+        LibraryMembers.read(builder.javaClass.name, "returnType", builder) as Pair<String, Any?>
+
+    /** kotlin-reflect's FunctionEnhancementBuilder.errorsSinceLanguageVersion (private). */
+    @JvmStatic
+    fun functionEnhancementBuilderErrorsSinceLanguageVersion(builder: Any): String? =
+        LibraryMembers.read(builder.javaClass.name, "errorsSinceLanguageVersion", builder) as String?
+
+    /** recyclerview's StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem.mPosition (package-private class and field): read. */
+    @JvmStatic
+    fun fullSpanItemPosition(item: Any): Int =
+        LibraryMembers.read("androidx.recyclerview.widget.StaggeredGridLayoutManager\$LazySpanLookup\$FullSpanItem", "mPosition", item) as Int
+
+    /** The same mPosition, written. */
+    @JvmStatic
+    fun setFullSpanItemPosition(item: Any, position: Int) =
+        LibraryMembers.write("androidx.recyclerview.widget.StaggeredGridLayoutManager\$LazySpanLookup\$FullSpanItem", "mPosition", item, position)
+
+    /** camera-core's SurfaceRequest.Result.of (package-private static). */
+    @JvmStatic
+    fun surfaceRequestResultOf(code: Int, surface: android.view.Surface): androidx.camera.core.SurfaceRequest.Result =
+        LibraryMembers.call("androidx.camera.core.SurfaceRequest\$Result", "of", arrayOf(Int::class.javaPrimitiveType!!, android.view.Surface::class.java),
+            null, code, surface) as androidx.camera.core.SurfaceRequest.Result
+
+    /** media3-extractor's WebvttCssStyle.targetId (private): written. */
+    @JvmStatic
+    fun webvttCssStyleTargetId(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: String?) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "targetId", style, value)
+
+    /** media3-extractor's WebvttCssStyle.targetTag (private): written. */
+    @JvmStatic
+    fun webvttCssStyleTargetTag(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: String?) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "targetTag", style, value)
+
+    /** media3-extractor's WebvttCssStyle.targetClasses (private): written. */
+    @JvmStatic
+    fun webvttCssStyleTargetClasses(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Set<*>) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "targetClasses", style, value)
+
+    /** media3-extractor's WebvttCssStyle.targetVoice (private): written. */
+    @JvmStatic
+    fun webvttCssStyleTargetVoice(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: String?) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "targetVoice", style, value)
+
+    /** media3-extractor's WebvttCssStyle.fontFamily (private): written. */
+    @JvmStatic
+    fun webvttCssStyleFontFamily(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: String?) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "fontFamily", style, value)
+
+    /** media3-extractor's WebvttCssStyle.fontColor (private): written. */
+    @JvmStatic
+    fun webvttCssStyleFontColor(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Int) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "fontColor", style, value)
+
+    /** media3-extractor's WebvttCssStyle.hasFontColor (private): written. */
+    @JvmStatic
+    fun webvttCssStyleHasFontColor(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Boolean) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "hasFontColor", style, value)
+
+    /** media3-extractor's WebvttCssStyle.backgroundColor (private): written. */
+    @JvmStatic
+    fun webvttCssStyleBackgroundColor(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Int) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "backgroundColor", style, value)
+
+    /** media3-extractor's WebvttCssStyle.hasBackgroundColor (private): written. */
+    @JvmStatic
+    fun webvttCssStyleHasBackgroundColor(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Boolean) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "hasBackgroundColor", style, value)
+
+    /** media3-extractor's WebvttCssStyle.linethrough (private): written. */
+    @JvmStatic
+    fun webvttCssStyleLinethrough(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Int) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "linethrough", style, value)
+
+    /** media3-extractor's WebvttCssStyle.underline (private): written. */
+    @JvmStatic
+    fun webvttCssStyleUnderline(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Int) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "underline", style, value)
+
+    /** media3-extractor's WebvttCssStyle.bold (private): written. */
+    @JvmStatic
+    fun webvttCssStyleBold(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Int) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "bold", style, value)
+
+    /** media3-extractor's WebvttCssStyle.italic (private): written. */
+    @JvmStatic
+    fun webvttCssStyleItalic(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Int) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "italic", style, value)
+
+    /** media3-extractor's WebvttCssStyle.fontSizeUnit (private): written. */
+    @JvmStatic
+    fun webvttCssStyleFontSizeUnit(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Int) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "fontSizeUnit", style, value)
+
+    /** media3-extractor's WebvttCssStyle.fontSize (private): written. */
+    @JvmStatic
+    fun webvttCssStyleFontSize(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Float) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "fontSize", style, value)
+
+    /** media3-extractor's WebvttCssStyle.rubyPosition (private): written. */
+    @JvmStatic
+    fun webvttCssStyleRubyPosition(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Int) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "rubyPosition", style, value)
+
+    /** media3-extractor's WebvttCssStyle.combineUpright (private): written. */
+    @JvmStatic
+    fun webvttCssStyleCombineUpright(style: androidx.media3.extractor.text.webvtt.WebvttCssStyle, value: Boolean) = LibraryMembers.write("androidx.media3.extractor.text.webvtt.WebvttCssStyle", "combineUpright", style, value)
+
+    /** media3-extractor's WebvttCssParser.styleInput (private). */
+    @JvmStatic
+    fun webvttCssParserStyleInput(parser: Any): androidx.media3.common.util.ParsableByteArray = LibraryMembers.read("androidx.media3.extractor.text.webvtt.WebvttCssParser", "styleInput", parser) as androidx.media3.common.util.ParsableByteArray
+
+    /** media3-extractor's WebvttCssParser.stringBuilder (private). */
+    @JvmStatic
+    fun webvttCssParserStringBuilder(parser: Any): StringBuilder = LibraryMembers.read("androidx.media3.extractor.text.webvtt.WebvttCssParser", "stringBuilder", parser) as StringBuilder
+
+    /** media3-extractor's WebvttCssParser.skipWhitespaceAndComments (package-private static). */
+    @JvmStatic
+    fun webvttCssParserSkipWhitespaceAndComments(input: androidx.media3.common.util.ParsableByteArray) {
+        LibraryMembers.call("androidx.media3.extractor.text.webvtt.WebvttCssParser", "skipWhitespaceAndComments", arrayOf(androidx.media3.common.util.ParsableByteArray::class.java), null, input)
+    }
+
+    /** media3-extractor's WebvttCssParser.parseNextToken (package-private static). */
+    @JvmStatic
+    fun webvttCssParserParseNextToken(input: androidx.media3.common.util.ParsableByteArray, builder: StringBuilder): String? =
+        LibraryMembers.call("androidx.media3.extractor.text.webvtt.WebvttCssParser", "parseNextToken", arrayOf(androidx.media3.common.util.ParsableByteArray::class.java, StringBuilder::class.java), null, input, builder) as String?
+
+    /** media3-extractor's WebvttCssParser.parseIdentifier (private static). */
+    @JvmStatic
+    fun webvttCssParserParseIdentifier(input: androidx.media3.common.util.ParsableByteArray, builder: StringBuilder): String =
+        LibraryMembers.call("androidx.media3.extractor.text.webvtt.WebvttCssParser", "parseIdentifier", arrayOf(androidx.media3.common.util.ParsableByteArray::class.java, StringBuilder::class.java), null, input, builder) as String
+
+    /** media3-extractor's WebvttCssParser.VOICE_NAME_PATTERN (private static). */
+    @JvmStatic
+    fun webvttCssParserVoiceNamePattern(): java.util.regex.Pattern = LibraryMembers.read("androidx.media3.extractor.text.webvtt.WebvttCssParser", "VOICE_NAME_PATTERN", null) as java.util.regex.Pattern
+
+    /** media3-extractor's WebvttCssParser.FONT_SIZE_PATTERN (private static). */
+    @JvmStatic
+    fun webvttCssParserFontSizePattern(): java.util.regex.Pattern = LibraryMembers.read("androidx.media3.extractor.text.webvtt.WebvttCssParser", "FONT_SIZE_PATTERN", null) as java.util.regex.Pattern
+
+    /** media3-extractor's WebvttSubtitle(List) (package-private class). */
+    @JvmStatic
+    fun webvttSubtitle(cueInfos: List<androidx.media3.extractor.text.webvtt.WebvttCueInfo>): androidx.media3.extractor.text.Subtitle =
+        LibraryMembers.construct("androidx.media3.extractor.text.webvtt.WebvttSubtitle", arrayOf(List::class.java), cueInfos) as androidx.media3.extractor.text.Subtitle
+
+    /** media3-extractor's WebvttCueParser.parseCue(String, Matcher, ParsableByteArray, List) (private static). */
+    @JvmStatic
+    fun webvttCueParserParseCue(id: String?, matcher: java.util.regex.Matcher, input: androidx.media3.common.util.ParsableByteArray, styles: List<androidx.media3.extractor.text.webvtt.WebvttCssStyle>): androidx.media3.extractor.text.webvtt.WebvttCueInfo? =
+        LibraryMembers.call("androidx.media3.extractor.text.webvtt.WebvttCueParser", "parseCue",
+            arrayOf(String::class.java, java.util.regex.Matcher::class.java, androidx.media3.common.util.ParsableByteArray::class.java, List::class.java), null, id, matcher, input, styles) as androidx.media3.extractor.text.webvtt.WebvttCueInfo?
+
+    /** media3-extractor's PsDurationReader.readScrValueFromPack (public static of a package-private class). */
+    @JvmStatic
+    fun psDurationReaderReadScrValueFromPack(packet: androidx.media3.common.util.ParsableByteArray): Long =
+        LibraryMembers.call("androidx.media3.extractor.ts.PsDurationReader", "readScrValueFromPack", arrayOf(androidx.media3.common.util.ParsableByteArray::class.java), null, packet) as Long
+
+    /** media3-extractor's PsBinarySearchSeeker.peekIntAtPosition (private static). */
+    @JvmStatic
+    fun psBinarySearchSeekerPeekIntAtPosition(data: ByteArray, position: Int): Int =
+        LibraryMembers.call("androidx.media3.extractor.ts.PsBinarySearchSeeker", "peekIntAtPosition", arrayOf(ByteArray::class.java, Int::class.javaPrimitiveType!!), null, data, position) as Int
+
+    /** media3-extractor's BinarySearchSeeker.TimestampSearchResult(int, long, long) (private constructor). */
+    @JvmStatic
+    fun timestampSearchResult(type: Int, timestampToUpdate: Long, bytePositionToUpdate: Long): androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult {
+        val long = Long::class.javaPrimitiveType!!
+        return LibraryMembers.construct("androidx.media3.extractor.BinarySearchSeeker\$TimestampSearchResult", arrayOf(Int::class.javaPrimitiveType!!, long, long),
+            type, timestampToUpdate, bytePositionToUpdate) as androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult
+    }
+
+    /** camera-core's SurfaceProcessorNode.mSurfaceProcessor (package-private). */
+    @JvmStatic
+    fun surfaceProcessorNodeSurfaceProcessor(node: Any): androidx.camera.core.processing.SurfaceProcessorInternal =
+        LibraryMembers.read("androidx.camera.core.processing.SurfaceProcessorNode", "mSurfaceProcessor", node) as androidx.camera.core.processing.SurfaceProcessorInternal
+
+    /** camera-core's SurfaceRequest.RequestCancelledException (package-private class): whether e is one. */
+    @JvmStatic
+    fun isRequestCancelledException(e: Throwable): Boolean =
+        LibraryMembers.type("androidx.camera.core.SurfaceRequest\$RequestCancelledException").isInstance(e)
+
+    /** camera-core's CameraRequest.isAborted() (package-private). */
+    @JvmStatic
+    fun cameraRequestIsAborted(request: androidx.camera.core.imagecapture.CameraRequest): Boolean =
+        LibraryMembers.call("androidx.camera.core.imagecapture.CameraRequest", "isAborted", arrayOf(), request) as Boolean
+
+    /** camera-core's CameraRequest.getCaptureConfigs() (package-private). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun cameraRequestGetCaptureConfigs(request: androidx.camera.core.imagecapture.CameraRequest): List<androidx.camera.core.impl.CaptureConfig> =
+        LibraryMembers.call("androidx.camera.core.imagecapture.CameraRequest", "getCaptureConfigs", arrayOf(), request) as List<androidx.camera.core.impl.CaptureConfig>
+
+    /** camera-core's TakePictureManagerImpl.mImagePipeline (package-private). */
+    @JvmStatic
+    fun takePictureManagerImplImagePipeline(manager: Any): androidx.camera.core.imagecapture.ImagePipeline =
+        LibraryMembers.read("androidx.camera.core.imagecapture.TakePictureManagerImpl", "mImagePipeline", manager) as androidx.camera.core.imagecapture.ImagePipeline
+
+    /** camera-core's TakePictureManagerImpl.mImageCaptureControl.unlockFlashMode() (a package-private field of a package-private interface). */
+    @JvmStatic
+    fun takePictureManagerImplUnlockFlashMode(manager: Any) {
+        val control = LibraryMembers.read("androidx.camera.core.imagecapture.TakePictureManagerImpl", "mImageCaptureControl", manager)
+        LibraryMembers.call("androidx.camera.core.imagecapture.ImageCaptureControl", "unlockFlashMode", arrayOf(), control)
+    }
+
+    /** camera-core's TakePictureManager.CaptureError.of (package-private static). */
+    @JvmStatic
+    fun captureErrorOf(requestId: Int, error: androidx.camera.core.ImageCaptureException): androidx.camera.core.imagecapture.TakePictureManager.CaptureError =
+        LibraryMembers.call("androidx.camera.core.imagecapture.TakePictureManager\$CaptureError", "of",
+            arrayOf(Int::class.javaPrimitiveType!!, androidx.camera.core.ImageCaptureException::class.java), null, requestId, error) as androidx.camera.core.imagecapture.TakePictureManager.CaptureError
+
+    /** camera-core's ImagePipeline.notifyCaptureError (package-private). */
+    @JvmStatic
+    fun imagePipelineNotifyCaptureError(pipeline: androidx.camera.core.imagecapture.ImagePipeline, error: androidx.camera.core.imagecapture.TakePictureManager.CaptureError) {
+        LibraryMembers.call("androidx.camera.core.imagecapture.ImagePipeline", "notifyCaptureError",
+            arrayOf(androidx.camera.core.imagecapture.TakePictureManager.CaptureError::class.java), pipeline, error)
+    }
+
+    /** core's WindowInsetsCompat.insetInsets (package-private static). */
+    @JvmStatic
+    fun windowInsetsCompatInsetInsets(insets: androidx.core.graphics.Insets, left: Int, top: Int, right: Int, bottom: Int): androidx.core.graphics.Insets {
+        val int = Int::class.javaPrimitiveType!!
+        return LibraryMembers.call("androidx.core.view.WindowInsetsCompat", "insetInsets",
+            arrayOf(androidx.core.graphics.Insets::class.java, int, int, int, int), null, insets, left, top, right, bottom) as androidx.core.graphics.Insets
+    }
+
+    /** media3-extractor's WebvttCssParser() (package-private class). */
+    @JvmStatic
+    fun webvttCssParser(): Any = LibraryMembers.construct("androidx.media3.extractor.text.webvtt.WebvttCssParser", arrayOf())
+
+    /** lottie's JsonReader.REPLACEMENT_CHARS (private static): the JSON escape of each ASCII character, or null. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun jsonReaderReplacementChars(): Array<String?> =
+        LibraryMembers.read("com.airbnb.lottie.parser.moshi.JsonReader", "REPLACEMENT_CHARS", null) as Array<String?>
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

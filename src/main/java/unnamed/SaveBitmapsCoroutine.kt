@@ -35,9 +35,9 @@ class SaveBitmapsCoroutine(
             
         cache.pager.processBatch(
             context = context,
-            pages = pages,
-            options = options,
-            weights = selectedWeights,
+            uris = pages,
+            settings = options,
+            matrix = selectedWeights,
             fileName,
             format,
             quality,
