@@ -3233,14 +3233,6 @@ fun ValueSliderCall(value: Float, onValueChange: (Float) -> Unit, modifier: Modi
     }
 }
 
-/** material3's outlined text-field container; a null modifier takes the default. */
-@Composable
-fun OutlinedTextFieldContainerCall(enabled: Boolean, isError: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource,
-                                   modifier: Modifier?, colors: androidx.compose.material3.TextFieldColors, shape: Shape) {
-    androidx.compose.material3.OutlinedTextFieldDefaults.Container(enabled = enabled, isError = isError, interactionSource = interactionSource,
-        modifier = modifier ?: Modifier, colors = colors, shape = shape)
-}
-
 /** material3's text-field container with no error state. */
 @Composable
 fun TextFieldContainerCall(enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource, modifier: Modifier,

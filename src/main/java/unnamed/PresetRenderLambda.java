@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.material3.TextFieldColors;
 
 import renrevik.ui.image.laser.scan.model.LaserScanPreset;
 import renrevik.ui.image.pixel.flow.model.PixelFlowPreset;
@@ -312,15 +313,15 @@ public final class PresetRenderLambda implements br3 {
                     Shape2 shape = (Shape2) third;
                     ln1 composer = (ln1) composerArg;
                     int changed = (Integer) changedArg;
-                    // Same two-bit test as case 8; here the whole body is a single renderToggle
-                    // call on ToggleComponents.modeSeven.
+                    // Same two-bit test as case 8; here the whole body is a single indicatorContainer
+                    // call on ColorGradingCodec.modeSeven.
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int forceBit = changed & 1;
                     bu3 impl = (bu3) composer;
                     if (impl.V(forceBit, shouldCompose)) {
                         // The second boolean is always false, the fourth argument null and both
                         // floats 0.0F; only selected, options, slot and shape vary between calls.
-                        ToggleComponents.modeSeven.renderToggle(this.selected, false, options, null, slot, shape, 0.0F, 0.0F, impl, 100663296, 200);
+                        ColorGradingCodec.modeSeven.indicatorContainer(this.selected, false, options, null, (TextFieldColors) Adapted.real(slot), shape, 0.0F, 0.0F, impl, 100663296, 200);
                     } else {
                         impl.Y();
                     }
