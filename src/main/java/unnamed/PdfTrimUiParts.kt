@@ -97,7 +97,9 @@ class GridColumns(count: Int) : SearchFieldState(count)
 class ListLambda(@Suppress("unused") private val kind: Int, private val pdfs: List<*>) : Function1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
-        val cell: @Composable (Any?, Int) -> Unit = { _, index -> Text(pdfs[index].toString().substringAfterLast('/')) }
+        val cell = AdaptedComposableLambda { _: Any?, index: Any?, composer: Any?, _: Any? ->
+            composeWith(composer as Composer) { Text(pdfs[index as Int].toString().substringAfterLast('/')) }
+        }
         (scope as RowItemScope).items(pdfs.size, null, { null }, cell as Function4<Any?, Any?, Any?, Any?, Any?>)
         return kotlin.Unit
     }

@@ -59,6 +59,8 @@ import unnamed.Function0Adapter
 import unnamed.CameraStateHolder
 import unnamed.GalleryViewModel
 import unnamed.NavigationCallbacks
+import unnamed.Callback0
+import unnamed.PdfTrimUi
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -271,6 +273,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "camera" to { navigateUp, _ ->
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 ComposeScreens.ImageEditorScreen(0, back, ComposerAdapter.of(currentComposer), ComposeInternals.fillMaxSize)
+            },
+            "pdf" to { navigateUp, _ ->
+                val done = remember(navigateUp) { object : Callback0 { override fun invoke(): Any? = navigateUp() } }
+                PdfTrimUi.PdfListContent(images((LocalContext.current as Activity).intent), done, Default.INSTANCE, ComposerAdapter.of(currentComposer), 0)
             },
             "gallery" to { navigateUp, _ ->
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }

@@ -54,7 +54,7 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.SurfaceCodec::class, JcodecRetriever::class, JcodecExtractor::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.SurfaceCodec::class, JcodecRetriever::class, JcodecExtractor::class, HostPdfWriter::class])
 class StartScreenshot {
     @Test
     fun start() {
