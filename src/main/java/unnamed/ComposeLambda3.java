@@ -1360,7 +1360,7 @@ public final class ComposeLambda3 implements dr3 {
                         boolean templateChanged = composer.h(viewModel);
                         Object templateAction = composer.Q();
                         if (templateChanged || templateAction == empty) {
-                            templateAction = new UnaryFunctionAdapter(1, viewModel, CollageLayoutViewModel.class, "selectTemplate",
+                            templateAction = new ReferenceDispatcher(1, viewModel, CollageLayoutViewModel.class, "selectTemplate",
                                     "selectTemplate(Lomnius/ui/image/collage/collages/engine/CollageTemplate;)V", 0, 26);
                             composer.o0(templateAction);
                         }
@@ -1368,7 +1368,7 @@ public final class ComposeLambda3 implements dr3 {
                         boolean spacingChanged = composer.h(viewModel);
                         Object spacingAction = composer.Q();
                         if (spacingChanged || spacingAction == empty) {
-                            spacingAction = new UnaryFunctionAdapter(1, viewModel, CollageLayoutViewModel.class, "updateSpacing",
+                            spacingAction = new ReferenceDispatcher(1, viewModel, CollageLayoutViewModel.class, "updateSpacing",
                                     "updateSpacing(F)V", 0, 27);
                             composer.o0(spacingAction);
                         }
@@ -1376,7 +1376,7 @@ public final class ComposeLambda3 implements dr3 {
                         boolean cornerChanged = composer.h(viewModel);
                         Object cornerAction = composer.Q();
                         if (cornerChanged || cornerAction == empty) {
-                            cornerAction = new UnaryFunctionAdapter(1, viewModel, CollageLayoutViewModel.class, "updateCornerRadius",
+                            cornerAction = new ReferenceDispatcher(1, viewModel, CollageLayoutViewModel.class, "updateCornerRadius",
                                     "updateCornerRadius(F)V", 0, 28);
                             composer.o0(cornerAction);
                         }
@@ -1384,7 +1384,7 @@ public final class ComposeLambda3 implements dr3 {
                         boolean colorChanged = composer.h(viewModel);
                         Object colorAction = composer.Q();
                         if (colorChanged || colorAction == empty) {
-                            colorAction = new UnaryFunctionAdapter(1, viewModel, CollageLayoutViewModel.class, "updateBackgroundColor",
+                            colorAction = new ReferenceDispatcher(1, viewModel, CollageLayoutViewModel.class, "updateBackgroundColor",
                                     "updateBackgroundColor-8_81llA(J)V", 0, 29);
                             composer.o0(colorAction);
                         }
@@ -1392,7 +1392,7 @@ public final class ComposeLambda3 implements dr3 {
                         boolean ratioChanged = composer.h(viewModel);
                         Object ratioAction = composer.Q();
                         if (ratioChanged || ratioAction == empty) {
-                            ratioAction = new DispatchFunctionAdapter(1, viewModel, CollageLayoutViewModel.class, "updateAspectRatio",
+                            ratioAction = new DispatchingFunctionReference(1, viewModel, CollageLayoutViewModel.class, "updateAspectRatio",
                                     "updateAspectRatio(Lomnius/ui/image/collage/collages/DomainAspectRatio;)V", 0, 0);
                             composer.o0(ratioAction);
                         }
@@ -1400,7 +1400,7 @@ public final class ComposeLambda3 implements dr3 {
                         boolean modeChanged = composer.h(viewModel);
                         Object modeAction = composer.Q();
                         if (modeChanged || modeAction == empty) {
-                            modeAction = new DispatchFunctionAdapter(1, viewModel, CollageLayoutViewModel.class, "updateBackgroundMode",
+                            modeAction = new DispatchingFunctionReference(1, viewModel, CollageLayoutViewModel.class, "updateBackgroundMode",
                                     "updateBackgroundMode(Lomnius/ui/image/collage/collages/CollageBackgroundMode;)V",
                                     0, 1);
                             composer.o0(modeAction);
@@ -1414,7 +1414,7 @@ public final class ComposeLambda3 implements dr3 {
                         if (!polaroidChanged && polaroidAction != empty) {
                             boundViewModel = viewModel;
                         } else {
-                            polaroidAction = new UnaryFunctionAdapter(1, boundViewModel = viewModel, CollageLayoutViewModel.class,
+                            polaroidAction = new ReferenceDispatcher(1, boundViewModel = viewModel, CollageLayoutViewModel.class,
                                     "togglePolaroid", "togglePolaroid(Z)V", 0, 25);
                             composer.o0(polaroidAction);
                         }
@@ -1431,7 +1431,7 @@ public final class ComposeLambda3 implements dr3 {
                         boolean tabChanged = composer.h(boundViewModel);
                         Object tabAction = composer.Q();
                         if (tabChanged || tabAction == empty) {
-                            tabAction = new DispatchFunctionAdapter(1, boundViewModel, CollageLayoutViewModel.class, "selectTab",
+                            tabAction = new DispatchingFunctionReference(1, boundViewModel, CollageLayoutViewModel.class, "selectTab",
                                     "selectTab(Lomnius/ui/image/collage/collages/CollageTab;)V", 0, 2);
                             composer.o0(tabAction);
                         }
@@ -1671,7 +1671,7 @@ public final class ComposeLambda3 implements dr3 {
                             boolean viewModelChanged = composer.h(viewModel);
                             Object eventAction = composer.Q();
                             if (viewModelChanged || eventAction == empty) {
-                                eventAction = new DispatchFunctionAdapter(1, viewModel, VideoToolsViewModel.class, "onEvent",
+                                eventAction = new DispatchingFunctionReference(1, viewModel, VideoToolsViewModel.class, "onEvent",
                                         "onEvent(Lomnius/ui/video/tools/ui/keyframe/KeyframeExtractUiEvent;)V", 0, 24);
                                 composer.o0(eventAction);
                             }

@@ -287,18 +287,9 @@ class LayoutState(
 )
 
 /**
- * Bound references to a view model's one- and two-argument methods (kind 2's collage actions):
+ * Bound references to a view model's two-argument methods (kind 2's collage geometry and swap):
  * each calls the method it names with what it is handed.
  */
-class UnaryFunctionAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-                           @Suppress("unused") private val kind: Int) :
-    CallableFunctionReference(arity, flags, owner, receiver, name, signature), Function1, yg5 {
-    override fun invoke(value: Any?): Any? {
-        receiver!!.javaClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(receiver, value)
-        return kotlin.Unit
-    }
-}
-
 class BinaryFunctionAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
                             @Suppress("unused") private val kind: Int) :
     CallableFunctionReference(arity, flags, owner, receiver, name, signature), Function2, yg5 {

@@ -3,8 +3,8 @@
  * the results' select-all toggle and its label, the header's reset, the bottom bar (the picked
  * count and the save of the picked frames to the gallery), a frame's time label and its preview
  * card's content, the screen's picked-video callback and its status dismissal, the player's
- * position and duration handed to the view model (the range's start and end), its onEvent as a
- * reference, the previewed frame's dialog and its dismissal, and the restart
+ * position and duration handed to the view model (the range's start and end), the previewed
+ * frame's dialog and its dismissal, and the restart
  * block of the results section (a frame tile's is ScreenUpdateAction kind 2, MediaUtilsParts.kt).
  */
 package unnamed
@@ -102,15 +102,6 @@ class FrameRangeCallback(private val viewModel: VideoToolsViewModel, @Suppress("
 /** The video's duration, once the player knows it: the range's end. */
 class KeyframeCallback(private val viewModel: VideoToolsViewModel, @Suppress("unused") private val kind: Int) : Function1 {
     override fun invoke(duration: Any?): Any? = viewModel.handleEvent(ProgressChanged(duration as Long))
-}
-
-/** The view model's onEvent as a function reference (the keyframe view model's handleEvent). */
-class DispatchFunctionAdapter(
-    @Suppress("UNUSED_PARAMETER") arity: Int, private val receiver: Any, @Suppress("UNUSED_PARAMETER") owner: Class<*>,
-    @Suppress("UNUSED_PARAMETER") name: String, @Suppress("UNUSED_PARAMETER") signature: String, @Suppress("UNUSED_PARAMETER") flags: Int,
-    @Suppress("unused") private val kind: Int,
-) : Function1, yg5 {
-    override fun invoke(event: Any?): Any? = (receiver as VideoToolsViewModel).handleEvent(event as VideoToolsEvent)
 }
 
 /** The previewed frame's dialog dismissed: no frame is previewed. */
