@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Camera
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -107,14 +108,18 @@ object CameraOverlays {
     }
 }
 
-/** The bottom bar: a button for each of the state's items, which hands the item on; a shutter when it has none. */
+/** The bottom bar: a button for each of the state's items (LambdaDispatcher 6's events), which hands the item on. */
 object CameraBottomBar {
     @JvmStatic
     @Composable
     fun show(modifier: Modifier, items: List<*>, onItem: kotlin.jvm.functions.Function1<Any?, Any?>) {
         Row(ModifierAdapter.real(modifier), verticalAlignment = Alignment.CenterVertically) {
-            if (items.isEmpty()) Icon(Icons.Filled.Camera, contentDescription = "Shutter")
-            items.forEach { item -> TextButton({ onItem.invoke(item) }) { Text(item.toString()) } }
+            items.forEach { item ->
+                when (item) {
+                    is CloseEvent -> IconButton({ onItem.invoke(item) }) { Icon(Icons.Filled.Camera, contentDescription = "Shutter") }
+                    else -> TextButton({ onItem.invoke(item) }) { Text(if (item is ToggleModeEvent) "Flip" else "Photos") }
+                }
+            }
         }
     }
 }

@@ -263,20 +263,8 @@ internal fun ShutdownBlock(backend: Camera2Backend, completion: Continuation<Any
 
 // Routine 7: taking a picture into the gallery.
 
-class CameraController(@JvmField val context: Context, @JvmField val executor: Executor) {
-    @JvmField val captureMutex = Mutex()
-    @JvmField var imageCapture: ImageCapture? = null
-
-    companion object {
-        /** A new JPEG's gallery entry: its name by the time, in Pictures. */
-        @JvmStatic
-        fun createValues(): ContentValues = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, "IMG_" + System.currentTimeMillis())
-            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-            put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures")
-        }
-    }
-}
+/** The capture's receiver is the camera screen's session, which holds the capture use case and its lock. */
+typealias CameraController = CameraSessionController
 
 /** A new image in the gallery's collection. */
 class MediaStoreTarget(@JvmField val contentResolver: ContentResolver, @JvmField val contentValues: ContentValues)

@@ -215,11 +215,8 @@ class LogoContent(@Suppress("unused") private val kind: Int) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** A screen's state: its model, whose load state is a flow, and its display mode (a DisplayMode, LambdaDispatcher 6 toggles it). */
+/** A screen's state: its model, whose load state is a flow. */
 class ScreenState(@JvmField val model: ScreenModel?) {
-    @JvmField
-    val mode: ObservableState = MutableStateAdapter.of(androidx.compose.runtime.mutableStateOf(DisplayMode.DEFAULT))
-
     /** The other shape: a registry's screen with its content, state and metadata (CinemagraphActionLambda 17), no model. */
     @JvmField var screen: Any? = null
     @JvmField var content: Any? = null

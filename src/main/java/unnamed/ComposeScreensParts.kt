@@ -1,6 +1,6 @@
 /*
  * What ComposeScreens (the camera screen and its permission gate) names that no file holds, written
- * from its use: the camera session (a stand-in: there is no camera device here), the effects that
+ * from its use: the camera session (CameraX's capture; its preview a stand-in), the effects that
  * keep it in step with the view model's state, the focus request and key handler of the screen's
  * surface, its restart block, and the permission gate's status and contract. Where no line shows
  * what an effect or handler does, it does nothing, the least its use implies.
@@ -9,7 +9,19 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.content.ContentValues
 import android.net.Uri
+import android.provider.MediaStore
+import android.util.Log
+import android.widget.Toast
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import java.util.concurrent.Executor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composer
@@ -25,16 +37,56 @@ class IndexedSpecAlt(@Suppress("unused") private val index: Int) : br3 {
 }
 
 /**
- * The camera session over CameraX for a context and its lifecycle owner: a stand-in (no camera
- * device here) that keeps what the screen hands it, the status code, zoom and exposure, and the
- * lens (es0's mode, which a double tap flips). Its preview's state stays empty: nothing to show.
+ * The camera session over CameraX for a context and its lifecycle owner: it binds the capture to
+ * the owner's lifecycle on the lens chosen (es0's mode, which a double tap or the bar flips) when
+ * the screen starts it (CameraActionLambda 12), and takes each photo into the gallery
+ * (CameraTaskContinuation 7, under its lock) as the repository that the screen's capture task
+ * fetches from. With no camera on the device the capture stays unbound. It keeps what the screen
+ * hands it, the status code, zoom and exposure; its preview's state stays empty: the preview is a
+ * stand-in that shows nothing.
  */
 class CameraSessionController(@JvmField val context: Context, @JvmField val owner: SubscriptionOwner) :
-    es0(MutableStateAdapter.of(mutableStateOf(AlignmentMode.DEFAULT))) {
+    es0(MutableStateAdapter.of(mutableStateOf(AlignmentMode.DEFAULT))), ImageRepository {
     @JvmField val cameraUiStateFlow: StateFlow<CameraUiState?> = MutableStateFlow(null)
     @JvmField var statusCode: Int? = null
     @JvmField var zoom: Float = 0f
     @JvmField var exposure: Float = 0f
+    @JvmField val executor: Executor = ContextCompat.getMainExecutor(context)
+    @JvmField val captureMutex = Mutex()
+    @JvmField var imageCapture: ImageCapture? = null
+
+    fun start() {
+        val provider = ProcessCameraProvider.getInstance(context)
+        provider.addListener({
+            try {
+                val capture = ImageCapture.Builder().build()
+                val lens = if (e.value == AlignmentMode.ALTERNATE) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
+                provider.get().bindToLifecycle(owner, lens, capture)
+                imageCapture = capture
+            } catch (failure: Exception) {
+                Log.w("CameraSession", "No camera bound", failure)
+            }
+        }, executor)
+    }
+
+    override suspend fun fetch(): TemplateSource = CapturedPhoto(cameraTaskContinuation(this, 7) as Uri?)
+
+    companion object {
+        /** A new JPEG's gallery entry: its name by the time, in Pictures. */
+        @JvmStatic
+        fun createValues(): ContentValues = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "IMG_" + System.currentTimeMillis())
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+            put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures")
+        }
+    }
+}
+
+/** A photo the session took: the gallery entry it was saved under. */
+class CapturedPhoto(override val uri: Uri?) : TemplateSource() {
+    override val path: String get() = uri?.path.orEmpty()
+    override val md5: String get() = ""
+    override val name: String get() = uri?.lastPathSegment.orEmpty()
 }
 
 /** Keeps the session in step with the view model's state (kinds 0, 2 and 3: status code, zoom, exposure). */
@@ -55,8 +107,8 @@ class CameraSyncLambda(
 
 /**
  * The camera screen's effects keyed on nothing (kinds 11, 12 and 13: the view model with the
- * context, the session with the view model, the view model with the shown photo's state). Kind 13
- * shows each photo once it is saved; no file shows what 11 and 12 do, so they do nothing.
+ * context, the session with the view model, the view model with the shown photo's state). Kind 11
+ * shows the view model's messages, 12 starts the session, 13 shows each photo once it is saved.
  */
 class CameraActionLambda(private val first: Any?, private val second: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) :
     SuspendLambda(2, continuation as Continuation?), Function2 {
@@ -69,12 +121,24 @@ class CameraActionLambda(private val first: Any?, private val second: Any?, @Sup
 
     override fun invokeSuspend(result: Any?): Any? {
         Errors.throwOnFailure(result)
-        if (kind != 13 || started) return Unit
+        if (started) return Unit
         started = true
-        @Suppress("UNCHECKED_CAST")
-        val shown = second as MutableState2<Any?>
-        val collected = FlowOps.collectWith((first as ImageViewModel).savedPhotos,
-            kotlinx.coroutines.flow.FlowCollector<Uri> { shown.value = it }, this)
+        if (kind == 12) {
+            (first as CameraSessionController).start()
+            return Unit
+        }
+        val collected = when (kind) {
+            11 -> FlowOps.collectWith((first as ImageViewModel).messages,
+                kotlinx.coroutines.flow.FlowCollector<String> {
+                    withContext(Dispatchers.Main) { Toast.makeText(second as Context, it, Toast.LENGTH_SHORT).show() }
+                }, this)
+            13 -> {
+                @Suppress("UNCHECKED_CAST")
+                val shown = second as MutableState2<Any?>
+                FlowOps.collectWith((first as ImageViewModel).savedPhotos, kotlinx.coroutines.flow.FlowCollector<Uri> { shown.value = it }, this)
+            }
+            else -> return Unit
+        }
         return if (collected === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
     }
 }

@@ -43,7 +43,10 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow
 
 /** A composable body of four arguments (scope, value, composer, changed) under the name the class implements. */
@@ -67,9 +70,27 @@ class ColorPair(@JvmField val width: Float, @JvmField val brush: Long)
  * maxZoom; its state, which ReferenceDispatcher's cases set and the screen collects (stateSource),
  * and the hint they show (the last one, until the screen shows it).
  */
-class CameraStateHolder(context: Context) : ImageViewModel(context) {
+class CameraStateHolder(context: Context) : ImageViewModel(context), MViewModel {
     @JvmField
     val stateSource: StateFlow<CameraUiState> = state
+
+    /** The shutter's requests, which the screen's capture task (MediaCoroutines 0) takes one by one. */
+    val captureRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The bar's shutter (the file's close): a photo is asked for. */
+    override fun close() {
+        captureRequests.tryEmit(Unit)
+    }
+
+    /** The bar's photos with some taken: the last is shown again. */
+    override fun submit(loaded: Boolean) {
+        viewModelScope.launch { savedPhotos.emit(state.value.items.last()) }
+    }
+
+    /** The bar's photos with none taken: the text is shown. */
+    override fun submitText(text: String) {
+        viewModelScope.launch { showError(text) }
+    }
 
     val hint = MutableStateFlow<String?>(null)
 

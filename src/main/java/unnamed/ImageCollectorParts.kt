@@ -46,8 +46,9 @@ data class CameraUiState(
     @JvmField val zoomLevel: Float = 0f,
     /**
      * What the camera screen draws from the state (CameraEditorContent 0): the overlays' states, the
-     * ISO value and its range, the zoom slider's fraction, the bottom bar's items and whether the
-     * extra controls show. No file sets them: they keep these values.
+     * ISO value and its range, the zoom slider's fraction, the bottom bar's items (the photos taken,
+     * the shutter, the lens flip: LambdaDispatcher 6's events) and whether the extra controls show.
+     * No file sets them: they keep these values.
      */
     @JvmField val captureFeedbackState: Any? = null,
     @JvmField val focusIndicatorState: Any? = null,
@@ -57,7 +58,7 @@ data class CameraUiState(
     @JvmField val isoValue: Float = 100f,
     @JvmField val isoRange: IsoRange = IsoRange(100f, 3200f),
     @JvmField val zoom: Float = 0f,
-    @JvmField val bottomItems: List<Any?> = emptyList(),
+    @JvmField val bottomItems: List<Any?> = listOf(SubmitEvent(), CloseEvent(), ToggleModeEvent()),
     @JvmField val controlsVisible: Boolean = false,
 ) {
     companion object {

@@ -215,7 +215,7 @@ public final class LambdaDispatcher extends TwoArgumentLambdas implements unname
                 return unit;
             case 6:
                 MViewModel mViewModel = (MViewModel) firstValue;
-                ScreenState screenState = (ScreenState) secondValue;
+                es0 screenState = (es0) secondValue;
                 String str = (String) thirdValue;
                 State2 state23 = (MutableState2) fourthValue;
                 // Handles three event kinds; any other subtype reports through
@@ -227,11 +227,11 @@ public final class LambdaDispatcher extends TwoArgumentLambdas implements unname
                 } else if (uiEvent instanceof ToggleModeEvent) {
                     // ALTERNATE becomes DEFAULT, and any other current mode, DEFAULT included,
                     // becomes ALTERNATE.
-                    ObservableState modeState = screenState.mode;
-                    DisplayMode displayMode = (DisplayMode) modeState.getValue();
-                    DisplayMode displayMode2 = DisplayMode.ALTERNATE;
+                    jj7 modeState = screenState.e;
+                    AlignmentMode displayMode = (AlignmentMode) modeState.getValue();
+                    AlignmentMode displayMode2 = AlignmentMode.ALTERNATE;
                     if (CommonUtils.areEqual(displayMode, displayMode2)) {
-                        displayMode2 = DisplayMode.DEFAULT;
+                        displayMode2 = AlignmentMode.DEFAULT;
                     }
                     modeState.setValue(displayMode2);
                 } else {
@@ -241,7 +241,7 @@ public final class LambdaDispatcher extends TwoArgumentLambdas implements unname
                     }
                     // The choice depends on the load state: with at least one loaded item it calls
                     // submit(true), and otherwise it submits the captured text.
-                    if (!((LoadState) state23.getValue()).items.isEmpty()) {
+                    if (!((CameraUiState) state23.getValue()).items.isEmpty()) {
                         mViewModel.submit(true);
                     } else {
                         mViewModel.submitText(str);

@@ -108,13 +108,13 @@ class EncodeParams(@JvmField val size: Int) : ResizeSpec() {
 /** What moved a picker's selector. */
 enum class ChangeSource { User, Programmatic }
 
-/** A screen's display mode, toggled between the two. */
-enum class DisplayMode { DEFAULT, ALTERNATE }
-
 /** What a text's drag changes. */
 enum class TransformMode { Move, Scale, Rotation }
 
-/** A screen's events: close, toggle the mode, submit. */
+/**
+ * The camera bar's events (LambdaDispatcher 6), by the file's names: the first asks the view model
+ * for a photo (its no-argument call), the second flips the lens, the third shows the photos taken.
+ */
 class CloseEvent : UiEvent
 class ToggleModeEvent : UiEvent
 class SubmitEvent : UiEvent
@@ -266,7 +266,7 @@ object DividerContent : ComposeLambda4 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** A screen with a close, a mode toggle and a submit, by text or of its loaded items (LambdaDispatcher 6); no file holds one. */
+/** The camera bar's view model (LambdaDispatcher 6): CameraStateHolder. */
 interface MViewModel {
     fun close()
     fun submit(loaded: Boolean)

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import kotlin.time.Duration.Companion.milliseconds
@@ -62,14 +63,27 @@ class MediaCoroutines() : Function2 {
     @Suppress("UNUSED_PARAMETER")
     constructor(first: Any?, second: Any?, value: Any?, third: Any?, fourth: Any?, continuation: Any?, kind: Int) : this()
 
+    /** The camera screen's capture task (kind 0): its view model, session and the save failure's texts. */
+    private var capture: Array<Any?>? = null
+
     /**
-     * The camera screen's task of its view model, session and the save failure's texts (kind 0). No
-     * file shows its body, so it does nothing with them and ends.
+     * The camera screen's task (kind 0): each photo the view model asks for is fetched from the
+     * session and saved by an ImageCollector, which shows the texts on a failure.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(holder: Any?, controller: Any?, errorPrefix: Any?, saveError: Any?, continuation: Any?, kind: Int) : this()
+    constructor(holder: Any?, controller: Any?, errorPrefix: Any?, saveError: Any?, continuation: Any?, kind: Int) : this() {
+        capture = arrayOf(holder, controller, errorPrefix, saveError)
+    }
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val (holder, controller, errorPrefix, saveError) = capture ?: return Unit
+        val block: suspend () -> Unit = {
+            (holder as CameraStateHolder).captureRequests.collect(
+                ImageCollector(controller as ImageRepository, scope as CoroutineScope, holder, errorPrefix as String, saveError as String))
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 
     /**
      * Suspends for as long as the session's event flow keeps emitting, handing each event to a
