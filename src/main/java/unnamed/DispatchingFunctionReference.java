@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent;
 import renrevik.ui.image.laser.scan.model.LaserScanEvent;
 
-public final class DispatchingFunctionReference extends zr3 implements nq3 {
+public final class DispatchingFunctionReference extends zr3 implements Function1 {
     /**
      * Chooses the branch in invoke. Any value not matched by cases 0 to 28, including negatives,
      * falls to the default PointColorStateHolder branch, so a receiver of another type fails there

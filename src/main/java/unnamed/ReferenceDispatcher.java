@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import renrevik.ui.image.body.reshape.engine.NativeImageBodyReshapeEngine;
 
-public final class ReferenceDispatcher extends ReferenceBase implements unnamed.Function1, FunctionReference2, nq3 {
+public final class ReferenceDispatcher extends ReferenceBase implements unnamed.Function1, FunctionReference2 {
     /**
      * Selects the branch in invoke. It must match the receiver given to the constructor, because
      * each branch casts this.receiver without checking.
