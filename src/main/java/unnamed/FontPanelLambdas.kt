@@ -158,7 +158,7 @@ class ContentSectionBody(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val pick = onFilterSelected as kotlin.Function1<Any?, Any?>
-        val toggle = onToggle as kotlin.Function1<Any?, Any?>
+        val toggle = onToggle as Function1
         val onSelect = FontPick { font: Any? ->
             pick((font as FontInfo).name)
             toggle(false)
@@ -276,7 +276,7 @@ class IndexLambda private constructor(
 /** The sheet's dismissal (kind 9): the panel is closed through its toggle. */
 class LambdaCallback(@Suppress("unused") private val kind: Int, private val onToggle: Any?) : Function0 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = (onToggle as kotlin.Function1<Any?, Any?>)(false)
+    override fun invoke(): Any? = (onToggle as Function1).invoke(false)
 }
 
 /** The tint a template's picture is drawn in (kind 5): its colour as a tint filter. */

@@ -163,8 +163,7 @@ class StateClearLambda(private val kind: Int, private val state: MutableState2<*
 }
 
 /** Kind 1: the editor panel's close (back to editing). */
-class EditorActionLambda(private val model: PagePlayerModel?, @Suppress("unused") private val kind: Int) : Callback0,
-    kotlin.jvm.functions.Function1<Any?, Any?> {
+class EditorActionLambda(private val model: PagePlayerModel?, @Suppress("unused") private val kind: Int) : Callback0, Function1 {
     /** The markup editor's section's callbacks over its actions (kinds 0-2: the picker's result, an action, the visibility sheet's confirm); no file shows which action each takes: none is taken. */
     constructor(@Suppress("UNUSED_PARAMETER") actions: EditorActions, kind: Int) : this(null, kind)
 

@@ -27,7 +27,7 @@ import unnamed.EmptyLists as IdleState
 import unnamed.ErrorMessage as ErrorState
 
 // 保存画布合成后的图片
-private suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat, quality: Int) {
+suspend fun ImageEditRepository.saveImage(format: Bitmap.CompressFormat, quality: Int) {
     val c = this.context
     val state = this.uiState
     // Clears any earlier status and stops playback before work starts. The loop retries if another

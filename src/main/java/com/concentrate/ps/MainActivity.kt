@@ -119,6 +119,12 @@ import unnamed.CinemagraphRepository
 import unnamed.CinemagraphViewModel
 import unnamed.EditorEntry
 import unnamed.collageViewModelFactory
+import unnamed.FilterViewModel
+import unnamed.ImageEditorModel
+import unnamed.ImageEditorRoute
+import unnamed.SegmentationCache
+import unnamed.SegmentationViewModel
+import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -231,6 +237,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
             "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
             "watermark" to { navigateUp, uri -> WatermarkScreen(uri = uri, onBack = navigateUp) },
+            "editor" to { navigateUp, uri -> ImageEditorRoute(uri = uri, onBack = navigateUp) },
             "textreplace" to { navigateUp, uri -> TextReplaceRoute(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "cinemagraph" to { navigateUp, uri -> CinemagraphEditorRoute(entry = EditorEntry(uri.toString()), onBack = navigateUp) },
@@ -295,6 +302,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 MetadataEditViewModel::class.java.name to { { imageUri: Uri -> MetadataEditViewModel(imageUri, context, PresetStore(context)) } },
                 CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },
                 CinemagraphViewModel::class.java.name to { { entry: EditorEntry -> CinemagraphViewModel(context, entry, cinemagraphProjects) } },
+                ImageEditorModel::class.java.name to {
+                    { imageUri: Uri -> ImageEditorModel(context, imageUri, SegmentationViewModel(context, SegmentationCache(), ImageSegmenterRepository(context))) }
+                },
+                FilterViewModel::class.java.name to { FilterViewModel() },
                 WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },
                 TextReplaceViewModel::class.java.name to {
                     { imageUri: Uri ->

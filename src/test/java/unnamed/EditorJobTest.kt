@@ -1,0 +1,92 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.concentrate.ps.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import renrevik.ui.image.distort.GalleryProvider
+
+/** The image editor as a user runs it from the start: a text layer with a picked font, a sticker, each saved. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun gallery() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+    }
+
+    private val black = DepthService.bitmap(400, 200) { _, _ -> Color.BLACK }
+
+    private fun edit(steps: () -> Unit): Bitmap {
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { black.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "editor")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasText("Save"), 10_000)
+            steps()
+            compose.onNodeWithText("Save").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
+        }
+        return BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
+    }
+
+    /** Pixels of the centre band that are no longer black. */
+    private fun Bitmap.changedInCentre() = (150 until 250).sumOf { x -> (80 until 120).count { y -> getPixel(x, y) and 0xFFFFFF > 0x202020 } }
+
+    @Test
+    fun textLayerWithPickedFontIsSaved() {
+        val output = edit {
+            compose.onNodeWithText("文字").performScrollTo().performClick()
+            compose.onNode(hasSetTextAction()).performScrollTo().performTextReplacement("HELLO")
+            compose.onNodeWithText("系统默认").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasText("系统默认"), 10_000)
+            compose.onAllNodesWithText("系统默认").run { fetchSemanticsNodes().size.let { get(it - 1) } }.performClick()
+            compose.onNodeWithText("Add text").performScrollTo().performClick()
+        }
+        assertEquals(400 to 200, output.width to output.height)
+        assertTrue(output.changedInCentre() > 50)
+        assertEquals(0, output.getPixel(5, 5) and 0xFFFFFF and 0xE0E0E0)
+    }
+
+    @Test
+    fun stickerIsSaved() {
+        val output = edit {
+            compose.onNodeWithText("贴纸").performScrollTo().performClick()
+            compose.onNodeWithContentDescription("Sticker").performScrollTo().performClick()
+        }
+        assertEquals(400 to 200, output.width to output.height)
+        assertTrue(output.changedInCentre() > 1000)
+        assertEquals(0, output.getPixel(5, 5) and 0xFFFFFF and 0xE0E0E0)
+    }
+}
