@@ -1161,7 +1161,7 @@ class CodecAdapter2 private constructor() :
 
     override fun isIntegerLiteralType(type: RigidTypeMarker): Boolean = ClassicTypeOps.isIntegerLiteralTypeConstructor(ClassicTypeOps.typeConstructor(type))
 
-    fun Q0(type: KotlinTypeMarker): KotlinTypeMarker = ClassicTypeOps.makeDefinitelyNotNullOrNotNull(this, type)
+    fun Q0(type: KotlinTypeMarker): KotlinTypeMarker = withNullability(type, true)
 
     fun N0(type: RigidTypeMarker, typeConstructor: TypeConstructorMarker) {}
 

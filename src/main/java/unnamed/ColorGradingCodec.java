@@ -1016,20 +1016,20 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          float alpha = stroke.alpha;
          ArrayList scaledPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
 
-         for(PackedOffset point : (Iterable<PackedOffset>)points) {
+         for(OffsetValue point : (Iterable<OffsetValue>)points) {
             // Each point packs x in the upper 32 bits and y in the lower 32 bits as float bits.
-            // PackedOffset.scale multiplies both by scale.
-            long scaled = PackedOffset.scale(scale, point.packed);
-            scaledPoints.add(new PackedOffset(scaled));
+            // OffsetValue.times multiplies both by scale.
+            long scaled = OffsetValue.times(scale, point.packed);
+            scaledPoints.add(new OffsetValue(scaled));
          }
 
          if (!scaledPoints.isEmpty()) {
-            long first = ((PackedOffset)CollectionsKt.first(scaledPoints)).packed;
+            long first = ((OffsetValue)CollectionsKt.first(scaledPoints)).packed;
             // The path starts at the first point and then draws a line to every point, the first
             // one included, so the first segment has zero length.
             path.moveTo(Float.intBitsToFloat((int)(first >> 32)), Float.intBitsToFloat((int)(first & 0xffffffffL)));
 
-            for(PackedOffset point : (ArrayList<PackedOffset>)scaledPoints) {
+            for(OffsetValue point : (ArrayList<OffsetValue>)scaledPoints) {
                long packed = point.packed;
                path.lineTo(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 0xffffffffL)));
             }
@@ -1045,8 +1045,8 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          // underlay is 30 wide and the blur radius is max(18, 24) = 24.
          if (glow) {
             int alphaByte = (int)(alpha * 255.0F);
-            int argb = Color.argb(alphaByte, (int)(PackedColor.red(color) * 255.0F), (int)(PackedColor.green(color) * 255.0F),
-                    (int)(PackedColor.blue(color) * 255.0F));
+            int argb = Color.argb(alphaByte, (int)(ColorValue2.red(color) * 255.0F), (int)(ColorValue2.green(color) * 255.0F),
+                    (int)(ColorValue2.blue(color) * 255.0F));
             // Wide blurred pass first, then the stroke itself on top.
             Paint glowPaint = new Paint();
             glowPaint.setAntiAlias(true);
@@ -1083,8 +1083,8 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
             continue;
          }
 
-         int argb = Color.argb((int)(alpha * 255.0F), (int)(PackedColor.red(color) * 255.0F), (int)(PackedColor.green(color) * 255.0F),
-                 (int)(PackedColor.blue(color) * 255.0F));
+         int argb = Color.argb((int)(alpha * 255.0F), (int)(ColorValue2.red(color) * 255.0F), (int)(ColorValue2.green(color) * 255.0F),
+                 (int)(ColorValue2.blue(color) * 255.0F));
          Paint paint = new Paint();
          paint.setAntiAlias(true);
          paint.setStyle(Paint.Style.STROKE);
@@ -1141,7 +1141,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
             // Every label is measured with FontSizes.defaultSize plus its own style color and font
             // family. The other text style fields are fixed values passed here.
             MeasuredText measured = LabelMeasurer.measure(measurer, labelText, new LabelTextStyle(color, fontSize, null, null, family, 0L, null, 0, 0, 0L, null, 16777180), 0L, 1020);
-            long textSize = Conversions.toSize(measured.size);
+            long textSize = SizeConverter.toSize(measured.size);
             long boxSize = label.size;
             int boxWidth = (int)(boxSize >> 32);
             int boxHeight = (int)(boxSize & 0xffffffffL);
@@ -1183,9 +1183,9 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
             // in place.
             CanvasKt.rotate(drawCanvas, rotation, pivotXValue, Float.intBitsToFloat(pivotYRaw));
             CanvasKt.scale(drawCanvas, labelScale, labelScale, Float.intBitsToFloat(pivotXRaw), Float.intBitsToFloat(pivotYRaw));
-            FloatRect box = Rects.fromOffsetAndSize(0L, (long)Float.floatToRawIntBits(boxWidthValue) << 32 | Float.floatToRawIntBits(boxHeightValue) & 0xffffffffL);
+            FrameRect box = RectFactory.fromOffsetAndSize(0L, (long)Float.floatToRawIntBits(boxWidthValue) << 32 | Float.floatToRawIntBits(boxHeightValue) & 0xffffffffL);
             // Flipping both sign bits negates the packed offset.
-            FloatRect background = box.translate(PackedOffset.subtract(box.center(), ComposeUtils.sizeCenter(textSize)) ^ 0x8000000080000000L);
+            FrameRect background = box.translate(OffsetValue.minus(box.center(), ComposeUtils.sizeCenter(textSize)) ^ 0x8000000080000000L);
             androidx.compose.ui.graphics.Paint backgroundPaint = Paints.create();
             ProgressSuspendLambdaPartsKt.setColor(backgroundPaint, style.background);
             // The background uses corner radii of 16 on both axes and is drawn before the text, so
@@ -1313,24 +1313,24 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          // alpha 0.38 and one value at alpha 0.12. The assignment stores the new set on the
          // palette before it is returned.
          TextFieldColors created = palette.cachedTextFieldColors = LibraryCalls.textFieldColors(ColorTokens.fromToken(palette, 17), ColorTokens.fromToken(palette, 17),
-                 PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 17), 0L, 0L,
+                 ColorValue2.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 17), 0L, 0L,
                  0L, 0L, ColorTokens.fromToken(palette, 25), ColorTokens.fromToken(palette, 1), (TextSelectionColors)ui.readLocal(SelectionLocals.selectionColors),
                  ColorTokens.fromToken(palette, 25), ColorTokens.fromToken(palette, 23),
-                 PackedColor.withAlpha(0.12F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 1), ColorTokens.fromToken(palette, 18),
+                 ColorValue2.withAlpha(0.12F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 1), ColorTokens.fromToken(palette, 18),
                  ColorTokens.fromToken(palette, 18),
-                 PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 18), ColorTokens.fromToken(palette, 18),
+                 ColorValue2.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 18), ColorTokens.fromToken(palette, 18),
                  ColorTokens.fromToken(palette, 18),
-                 PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 1), ColorTokens.fromToken(palette, 25),
+                 ColorValue2.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 1), ColorTokens.fromToken(palette, 25),
                  ColorTokens.fromToken(palette, 18),
-                 PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 1), ColorTokens.fromToken(palette, 18),
+                 ColorValue2.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 1), ColorTokens.fromToken(palette, 18),
                  ColorTokens.fromToken(palette, 18),
-                 PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 18), ColorTokens.fromToken(palette, 18),
+                 ColorValue2.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 18), ColorTokens.fromToken(palette, 18),
                  ColorTokens.fromToken(palette, 18),
-                 PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 1), ColorTokens.fromToken(palette, 18),
+                 ColorValue2.withAlpha(0.38F, ColorTokens.fromToken(palette, 17)), ColorTokens.fromToken(palette, 1), ColorTokens.fromToken(palette, 18),
                  ColorTokens.fromToken(palette, 18),
-                 PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 18)), ColorTokens.fromToken(palette, 18), ColorTokens.fromToken(palette, 18),
+                 ColorValue2.withAlpha(0.38F, ColorTokens.fromToken(palette, 18)), ColorTokens.fromToken(palette, 18), ColorTokens.fromToken(palette, 18),
                  ColorTokens.fromToken(palette, 18),
-                 PackedColor.withAlpha(0.38F, ColorTokens.fromToken(palette, 18)), ColorTokens.fromToken(palette, 18));
+                 ColorValue2.withAlpha(0.38F, ColorTokens.fromToken(palette, 18)), ColorTokens.fromToken(palette, 18));
          ui.endReplaceGroup();
          return created;
       }
@@ -1565,7 +1565,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
             ui.endReplaceGroup();
          } else {
             ui.startReplaceGroup(-1674448076);
-            colorState = ComposeUtils.rememberUpdated(new PackedColor(indicatorColor), ui);
+            colorState = ComposeUtils.rememberUpdated(new ColorValue2(indicatorColor), ui);
             ui.endReplaceGroup();
          }
 
@@ -1584,7 +1584,7 @@ public class ColorGradingCodec implements ValueFilter, NodeObserver, EmptyFactor
          // The border stroke combines the current thickness and color values. The container color
          // is animated separately and drawn behind the bordered modifier through a property
          // reference to its state's value.
-         ValueState strokeState = ComposeUtils.rememberUpdated(Borders.stroke(((DpValue)thicknessState.getValue()).value, ((PackedColor)colorState.getValue()).value), ui);
+         ValueState strokeState = ComposeUtils.rememberUpdated(Borders.stroke(((DpValue)thicknessState.getValue()).value, ((ColorValue2)colorState.getValue()).value), ui);
          AnimatedState containerState = ColorAnimations.animate(LibraryCalls.textFieldContainerColor(colors, enabled, isError, focused), MotionTokens.specFor(ui, 4), null, ui, 0, 12);
          StrokeSpec stroke = new StrokeSpec((BorderStroke)strokeState.getValue());
          UiModifier bordered = LayoutUtils.border(resolvedModifier, stroke.width, stroke.brush, shape);

@@ -71,9 +71,9 @@ object MotionTokens {
     }
 }
 
-/** A colour read from a bound state's value property (the container's animated colour, a PackedColor). */
+/** A colour read from a bound state's value property (the container's animated colour, a ColorValue2). */
 class ColorProducerAdapter(private val property: PropertyReference0Impl) : ColorProducer {
-    override fun invoke(): Color = Color(((property.boundReceiver as ValueState).value as PackedColor).value.toULong())
+    override fun invoke(): Color = Color(((property.boundReceiver as ValueState).value as ColorValue2).value.toULong())
 }
 
 /** The container's fill: the shape's outline in the produced colour (kind 12). */

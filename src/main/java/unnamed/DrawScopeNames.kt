@@ -521,6 +521,8 @@ open class FrameRect(@JvmField val left: Float, @JvmField val top: Float, @JvmFi
     fun bottomRight(): Long = DrawCalls.pack(right, bottom)
     fun size(): Long = DrawCalls.pack(right - left, bottom - top)
     fun center(): Long = DrawCalls.pack((left + right) / 2f, (top + bottom) / 2f)
+    fun translate(offset: Long): FrameRect =
+        FrameRect(left + OffsetValue.x(offset), top + OffsetValue.y(offset), right + OffsetValue.x(offset), bottom + OffsetValue.y(offset))
 
     /** Whether it encloses no area (Rect.isEmpty's rule), as BranchingLambda 12 checks its bounds. */
     fun isEmpty(): Boolean = left >= right || top >= bottom

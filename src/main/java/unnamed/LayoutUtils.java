@@ -32,6 +32,6 @@ public final class LayoutUtils {
 
     /** A border of a width in dp drawn with a brush in a shape. */
     public static UiModifier border(androidx.compose.ui.Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
-        return ModifierAdapter.of(LibraryCalls.border(ModifierAdapter.real(modifier), width, brush, shape));
+        return ModifierAdapter.of(LayoutsCalls.border(ModifierAdapter.real(modifier), width, brush, shape));
     }
 }

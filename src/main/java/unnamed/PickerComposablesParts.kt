@@ -465,13 +465,13 @@ object AnimationSpecs {
 }
 
 object ColorAnimations {
-    /** A colour animated to its target, read as a PackedColor (ColorGradingCodec's text-field container). */
+    /** A colour animated to its target, read as a ColorValue2 (ColorGradingCodec's text-field container). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun animate(target: Long, spec: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): StateAdapter {
         lateinit var state: State<Color>
         composeWith(composer) { state = animateColorAsState(LibraryCalls.color(target), spec as AnimationSpec<Color>, label = label ?: "ColorAnimation") }
-        return StateAdapter(androidx.compose.runtime.derivedStateOf { PackedColor(state.value.value.toLong()) })
+        return StateAdapter(androidx.compose.runtime.derivedStateOf { ColorValue2(state.value.value.toLong()) })
     }
 
     /** A colour animated to its target, read as a ColorValue box. */
