@@ -1,6 +1,6 @@
 /*
  * What PdfTrimUi names and no file holds, written from its calls (the least their use implies):
- * - The PDF list (PdfListContent, which nothing calls yet): its model over the listed images, which
+ * - The PDF list (PdfListContent, the start's 'pdf'): its model over the listed images, which
  *   writes them, one page each, into the document that the picker creates (MimeType: the
  *   create-document contract for its type; ActivityLaunchAction 12 names the file) and then runs
  *   the list's callback; its status (idle, writing, failed with a message), shown by
