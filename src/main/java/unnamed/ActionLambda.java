@@ -78,7 +78,7 @@ public final class ActionLambda implements Function0 {
         this.panelForm = true;
     }
 
-    /** The layer panel's form (callback, kind): kind 26 its scrim's tap, which dismisses the panel. */
+    /** The layer panel's form (callback, kind): kind 26 its scrim's tap, which dismisses the panel; the noise editor's view model's dismissals. */
     private boolean callbackForm;
 
     public ActionLambda(Object callback, int kind) {
@@ -92,6 +92,10 @@ public final class ActionLambda implements Function0 {
             return HslPanelActions.invoke(kind, receiver, argument, third);
         }
         if (callbackForm) {
+            if (receiver instanceof EditState) {
+                ((EditState) receiver).dismiss(kind);
+                return Unit.INSTANCE;
+            }
             return ((kotlin.jvm.functions.Function0) receiver).invoke();
         }
         final int kind = this.kind;

@@ -8,9 +8,12 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -19,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The noise editor's view model: case 5 saves the noise picture with its context. Its settings
+ * The noise editor's view model: case 5 saves the noise picture with its context (save). Its settings
  * (stateFlow, which the size fields write by compare-and-set; settingsFlow, which the screen shows)
  * take a selector's new configuration (apply) and the picked tab (select, the tab bar's ToolController);
  * each configuration and size is generated into the preview.
@@ -42,6 +45,17 @@ class EditState(@JvmField val context: Context) : ViewModel(), ToolController, A
     }
 
     override fun select(option: Any?) = stateFlow.update { it.copy(selectedTab = option as ToolOption) }
+
+    /** The strength sheet's save: the picture goes to the gallery (ImageExportFlow case 5), and its Uri shows the success screen. */
+    fun save(format: Bitmap.CompressFormat, quality: Int) {
+        val picture = stateFlow.value.previewBitmap ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            ImageExportFlow({ uri -> stateFlow.update { it.copy(savedUri = uri as Uri?, hasThumbnail = true) } }, this@EditState, format, quality, 5).emit(picture)
+        }
+    }
+
+    /** ActionLambda's kinds: 1 closes the success screen, 0 the parameter state. */
+    fun dismiss(kind: Int) = stateFlow.update { if (kind == 1) it.copy(savedUri = null, hasThumbnail = false) else it.copy(noiseParamsState = EmptyLists) }
 
     /** The recognition last launched (SuspendCaseRunner 18 cancels it before it starts the next). */
     @JvmField

@@ -96,7 +96,7 @@ class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListConte
     @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) {
         scope.items(count, key?.let { k -> { index: Int -> k(index)!! } }, { index: Int -> contentType(index) },
-            itemContent as @Composable LazyItemScope.(Int) -> Unit)
+            composableContent<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
     }
 
     override fun X(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =
@@ -107,6 +107,6 @@ class ListScopeAdapter(val scope: LazyListScope) : Adapted, ListScope, ListConte
 
     @Suppress("UNCHECKED_CAST")
     override fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) {
-        items(count, key, contentType, Adapted.real(itemContent) as Function4<Any?, Any?, Any?, Any?, Any?>)
+        items(count, key, contentType, composableContent(itemContent))
     }
 }

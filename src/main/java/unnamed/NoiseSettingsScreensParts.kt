@@ -1,7 +1,7 @@
 /*
  * What the noise editor's screens (NoiseSettingsScreens) call that no file holds, written from
  * their use in the compiled form the calls take (composer and changed mask last): a titled section,
- * the tab host and lists, the chips, hints and card of the screen, the strength sheet and the leave
+ * the tab host and lists, the chips, hints and card of the screen, the strength sheet (the build's export sheet) and the leave
  * dialog, the top bar, bottom bar, content and preview-card blocks (ReducerLambda, UpdateLambda,
  * ProgressLambda, ButtonLambda), the effects' parameter catalogue, the bottom bar's two button
  * contents (BarContents; a close icon and an apply label) and its restart block (SearchLambda 7).
@@ -16,7 +16,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -35,7 +34,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -171,38 +169,33 @@ object ParamCatalog {
     val entries: List<ParamEntry> = ParamKey.entries.filter { it != ParamKey.NONE }.map { ParamEntry(it, it.name.substringBefore('_')) }
 }
 
-/** The strength sheet: the sheet's apply hands the view model the flag that closes it. */
+/** The strength sheet, the build's export sheet: its apply hands on the format and quality. */
 object ExpandableSection {
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun expandable(onHide: Callback0, onApply: Callback2, composer: Composer, changed: Int) = composeWith(composer) {
-        ModalBottomSheet({ onHide.invoke() }) {
-            Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.End) {
-                TextButton({ onHide.invoke() }) { Text("Cancel") }
-                TextButton({ onApply.invoke(null, null) }) { Text("Apply") }
-            }
-        }
+        ExportBottomSheet({ onHide.invoke() }) { format, quality -> onApply.invoke(format, quality) }
     }
 }
 
-/** The top bar's close (kind 2): it opens the leave dialog. */
-class ReducerLambda(private val showSaveDialog: MutableState<Any?>, @Suppress("unused") private val showStrengthSheet: MutableState<Any?>,
+/** The top bar (kind 2): its close opens the leave dialog, its save the strength sheet. */
+class ReducerLambda(private val showSaveDialog: MutableState<Any?>, private val showStrengthSheet: MutableState<Any?>,
     @Suppress("unused") private val kind: Int) : Function2 {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? {
         composeWith(composer as Composer) {
             TopAppBar({ Text("Noise") }, navigationIcon = {
                 IconButton({ showSaveDialog.value = true }) { Icon(Icons.Filled.Close, contentDescription = "Close") }
-            })
+            }, actions = { TextButton({ showStrengthSheet.value = true }) { Text("Save") } })
         }
         return Unit
     }
 }
 
-/** The bottom bar (kind 0: the tab host over the tab bar) and the strength sheet's apply (kind 1: the sheet closes). */
+/** The bottom bar (kind 0: the tab host over the tab bar) and the strength sheet's apply (kind 1: the picture saved, the sheet closed). */
 class UpdateLambda(private val viewModel: EditState, private val state: Any, private val kind: Int) : Function2, Callback2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 1) {
+            viewModel.save(first as android.graphics.Bitmap.CompressFormat, second as Int)
             (state as MutableState<Any?>).value = false
             return Unit
         }
@@ -252,7 +245,7 @@ object NoiseControls {
     @Suppress("UNCHECKED_CAST")
     fun tabHost(target: Any?, label: String, content: Any, composer: Composer) = composeWith(composer) {
         AnimatedContent(target, label = label) { tab ->
-            (Adapted.real(content) as Function4<Any?, Any?, Composer, Int, Any?>).invoke(this, tab, currentComposer, 0)
+            composableContent<Function4<Any?, Any?, Composer, Int, Any?>>(content).invoke(this, tab, currentComposer, 0)
         }
     }
 

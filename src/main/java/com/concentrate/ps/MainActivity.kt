@@ -119,6 +119,8 @@ import unnamed.CinemagraphRepository
 import unnamed.CinemagraphViewModel
 import unnamed.EditorEntry
 import unnamed.collageViewModelFactory
+import unnamed.EditState
+import unnamed.NoiseSettingsScreens
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -262,6 +264,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 ComposeScreens.ImageEditorScreen(0, back, ComposerAdapter.of(currentComposer), ComposeInternals.fillMaxSize)
             },
+            "noise" to { navigateUp, _ ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                NoiseSettingsScreens.showViewModelScreen(null, back, ComposerAdapter.of(currentComposer), 0)
+            },
             "gallery" to { navigateUp, _ ->
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 EmojiAssetUtils.GalleryScreen(0, ComposerAdapter.of(currentComposer), null, null, back)
@@ -291,6 +297,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 },
                 GalleryViewModel::class.java.name to { GalleryViewModel(context) },
                 CameraStateHolder::class.java.name to { CameraStateHolder(context) },
+                EditState::class.java.name to { EditState(context) },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
                 MetadataEditViewModel::class.java.name to { { imageUri: Uri -> MetadataEditViewModel(imageUri, context, PresetStore(context)) } },
                 CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.concentrate.ps.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import renrevik.ui.image.distort.GalleryProvider
+
+/** The noise job as a user runs it from the start: open the editor on a photo, pick a noise type, save it to the gallery. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NoiseJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    // A phone's height: the tab content above the tab bar takes most of the screen.
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun aPickedNoiseIsSavedToTheGallery() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val flat = Bitmap.createBitmap(IntArray(64 * 64) { 0xFF808080.toInt() }, 64, 64, Bitmap.Config.ARGB_8888)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { flat.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "noise")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            lateinit var editor: EditState
+            scenario.onActivity { editor = ViewModelProvider(it)[EditState::class.java] }
+            // OpenSimplex2S noise; its picture is generated before it is saved.
+            compose.onNodeWithText("OpenSimplex2S").performClick()
+            compose.waitUntil(20_000) { editor.settingsFlow.value.run { viewState.label == x57.OpenSimplex2S && previewBitmap != null } }
+            compose.onNodeWithText("Save").performClick()
+            compose.onNodeWithText("PNG").performClick()
+            compose.onNodeWithText("Save to gallery").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Great Work!"), 30_000)
+        }
+        val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
+        // The default size, 1024 x 1024.
+        assertEquals(1024, saved.width)
+        assertEquals(1024, saved.height)
+        val pixels = IntArray(64 * 64).also { saved.getPixels(it, 0, 64, 0, 0, 64, 64) }
+        // Noise: many grey levels, unlike the flat photo.
+        assertTrue(pixels.distinct().size > 20)
+    }
+}
