@@ -134,7 +134,7 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final BufferedWriterState bufferedWriterState = (BufferedWriterState) this.receiver;
+                final MutableHolder bufferedWriterState = (MutableHolder) this.receiver;
                 final Object argument = this.argument;
                 final float[] array = (float[])argument;
                 // Flushes the writer only when the closed flag is set. The queue step below does

@@ -7,8 +7,9 @@
  * segmentation's mode (kind 9 moves it to the prompt); the playback state of the share screen's
  * other shape (six fields, the playing state last; idle and share-pending states); a counter and
  * its holder; kotlinx-serialization's descriptor build with a class kind, and the element builder
- * kind 24 hands it (no file shows its elements: it adds none); a buffered writer's state, queue,
- * write task and completion action (kind 25; no file shows their work: the tasks do nothing); and
+ * kind 24 hands it (no file shows its elements: it adds none); a buffered writer's queue, write
+ * task and completion action (kind 25, on the canvas holder, EditorLayerRender.kt's MutableHolder;
+ * no file shows their work: the tasks do nothing); and
  * a curve controller's points, a point's values and the lookup kind 27 makes (no file shows it:
  * the first value the list holds that the point's values hold too).
  */
@@ -145,21 +146,9 @@ class ChannelQueue {
     }
 }
 
-/** What the buffered state writes through (kind 25 flushes it). */
-interface StreamWriter {
+/** What the buffered state (MutableHolder) writes through (kind 25 flushes it). */
+fun interface StreamWriter {
     fun flush()
-}
-
-class BufferedWriterState(@JvmField val writer: StreamWriter, @JvmField val queue: ChannelQueue) {
-    @JvmField
-    var closed: Boolean = false
-
-    fun execute(action: CompletionAction) = action.run()
-
-    /** Runs an action on the state (ActionLambda 25, which BitmapTaskContinuation 3 posts with a matrix). */
-    fun post(action: ActionLambda) {
-        action.invoke()
-    }
 }
 
 class WriteTask(@Suppress("unused") private val head: Any?, @Suppress("unused") private val values: FloatArray, @Suppress("unused") private val kind: Int) : Runnable {
@@ -167,7 +156,7 @@ class WriteTask(@Suppress("unused") private val head: Any?, @Suppress("unused") 
     }
 }
 
-class CompletionAction(@Suppress("unused") private val state: BufferedWriterState, @Suppress("unused") private val kind: Int) : Runnable {
+class CompletionAction(@Suppress("unused") private val state: MutableHolder, @Suppress("unused") private val kind: Int) : Runnable {
     override fun run() {
     }
 }

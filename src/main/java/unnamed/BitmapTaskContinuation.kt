@@ -38,7 +38,7 @@ import renrevik.ui.image.tilt.shift.engine.TiltShiftNativeEngine
 import renrevik.ui.image.tilt.shift.model.TiltShiftParams
 import renrevik.ui.video.tools.domain.VideoToolType
 import unnamed.BitmapImage as BitmapResult
-import unnamed.BufferedWriterState as ActionQueue
+import unnamed.MutableHolder as ActionQueue
 import unnamed.EmptyLists as IdleState
 import unnamed.SubjectMaskSource as SubjectSegmenter
 import unnamed.TextReplaceUiState as ListLayoutState

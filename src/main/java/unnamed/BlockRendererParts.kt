@@ -23,6 +23,9 @@ class RenderUiState(
     @JvmField val content: BlockContent? = null,
     /** The editing panel chosen (the view-model screen reruns its task for each). */
     @JvmField val category: ContentCategory = ContentCategory.Edit,
+    /** The picture and its size in pixels (packed), as ProcessImage reads them. */
+    @JvmField val bitmap: Bitmap? = null,
+    @JvmField val imageSize: Long = 0L,
 ) {
     companion object {
         /**
@@ -35,7 +38,7 @@ class RenderUiState(
         @Suppress("UNCHECKED_CAST")
         fun copy(state: RenderUiState, first: Any?, second: Any?, third: Any?, fourth: Any?, index: Int, size: Long, items: Any?, mask: Int) =
             RenderUiState(if (mask and 32 != 0) state.currentIndex else index, if (mask and 128 != 0) state.items else (items as? List<Any?>).orEmpty(), state.status,
-                state.content, state.category)
+                state.content, state.category, state.bitmap, state.imageSize)
     }
 }
 
@@ -66,8 +69,8 @@ class ImageItem(@JvmField val label: String?, @JvmField val style: ItemStyle?, @
 
 class BitmapItem(@JvmField val bitmap: Bitmap?, @JvmField val zoom: Float)
 
-/** The content a panel shows: each ordinal of the category reads one kind. */
-sealed interface BlockContent
+/** The content a panel shows: each ordinal of the category reads one kind (ProcessImage's mode). */
+sealed interface BlockContent : ContentItem
 
 class SliderBlock(@JvmField val descriptor: SliderDescriptor, @JvmField val state: SliderValue) : BlockContent
 

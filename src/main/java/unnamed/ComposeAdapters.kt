@@ -42,6 +42,11 @@ class InteractionSourceAdapter(val source: MutableInteractionSource) : MutableIn
 /** A float range under the short name the compiled code holds it by. */
 interface qc1 : ClosedFloatingPointRange<Float>
 
+class FloatRangeAdapter(private val range: ClosedFloatingPointRange<Float>) : qc1, ClosedFloatingPointRange<Float> by range {
+    override fun equals(other: Any?): Boolean = other is FloatRangeAdapter && other.range == range || other == range
+    override fun hashCode(): Int = range.hashCode()
+}
+
 
 /** Items spaced by space (dp); see w33 for the alignment the compiled code passes (the layer panel's preset row passes an AlignmentLambda). */
 class fr(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: Any?) :

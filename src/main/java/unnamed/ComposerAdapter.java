@@ -56,6 +56,18 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
     public long uniqueId;
     public long compoundKey;
 
+    /**
+     * The current marker as the compiled code reads it: -J.v while inserting (the writer's
+     * parent), H.i otherwise (the reader's parent); w(marker) ends the groups back to it.
+     */
+    public final MarkerSlots J = new MarkerSlots();
+    public final MarkerSlots H = J;
+
+    public static final class MarkerSlots {
+        public int v;
+        public int i;
+    }
+
     ComposerAdapter(Composer composer) {
         this.composer = composer;
         sync();
@@ -84,6 +96,9 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
         U = hash;
         uniqueId = hash;
         compoundKey = hash;
+        int marker = composer.getCurrentMarker();
+        J.v = -marker;
+        H.i = marker;
     }
 
     // The compiled code's names for its calls.
@@ -609,6 +624,10 @@ public abstract class ComposerAdapter implements Composer, ComposerBase, Compose
     @Override
     public final int getCurrentMarker() {
         return composer.getCurrentMarker();
+    }
+
+    public final void w(int marker) {
+        endToMarker(marker);
     }
 
     @Override

@@ -57,7 +57,7 @@ class HarmonyProvider(private val offset: Long, @Suppress("unused") private val 
 object xfc {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(composer: Composer, modifier: Modifier): Modifier = modifier
+    fun b(composer: Composer, modifier: Modifier): ModifierAdapter = ModifierAdapter.of(modifier)
 }
 
 object ContentSingletons {

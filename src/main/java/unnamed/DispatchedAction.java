@@ -373,7 +373,7 @@ public final class DispatchedAction implements lq3, ValueCallback {
                 // rectangle's width (c minus a) and height (d minus b), each converted through
                 // density.X. In every other case the active slot's image dp size is used.
                 if (((ContentCategory) categoryState.getValue()) == ContentCategory.Crop) {
-                    ImageEdit edit = (ImageEdit) imageProperties.getValue();
+                    ContentItem edit = (ContentItem) imageProperties.getValue();
                     if (edit instanceof CropEdit) {
                         cropEdit = (CropEdit) edit;
                     }

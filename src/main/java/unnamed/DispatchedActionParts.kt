@@ -112,13 +112,23 @@ object SupportConfig {
     val settings = SupportSettings()
 }
 
-/** An edit of the picture case 11 sizes; a crop gives its rectangle. */
-interface ImageEdit
-
-class CropEdit(@JvmField val cropRect: fg8) : ImageEdit
+/**
+ * The crop mode (an edit of the picture case 11 sizes by its rectangle; ProcessImage's crop editor
+ * reads the rest: the image's bounds, the rectangle it started from, the ratio, pan and lock).
+ */
+class CropEdit(
+    @JvmField val cropRect: fg8, @JvmField val imageBounds: fg8 = cropRect, @JvmField val initialCropRect: fg8 = cropRect,
+    @JvmField val aspectRatio: AspectRatio? = null, @JvmField val translation: ImageTranslation? = null, @JvmField val locked: Boolean = false,
+) : ContentItem
 
 /** A DpSize, boxed (width high, height low). */
-class fq2(@JvmField val a: Long)
+class fq2(@JvmField val a: Long) {
+    companion object {
+        /** The size as DpSize prints it ("12.0.dp x 8.0.dp"). */
+        @JvmStatic
+        fun c(size: Long): String = androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(Float.fromBits((size ushr 32).toInt())), androidx.compose.ui.unit.Dp(Float.fromBits(size.toInt()))).toString()
+    }
+}
 
 /**
  * The metadata case 15 edits: the device, the time and the custom text (fields 0, 3 and 5 of its

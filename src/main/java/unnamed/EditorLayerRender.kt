@@ -1,16 +1,18 @@
 /*
  * The image editor's layer render as ImageWorkCoroutine's mode 3 reads it, written from that use
- * as no file holds it: the canvas' render queue, the layers it draws (a bitmap layer, a composite
- * built from steps), the active tool's session that supplies them, and the two queued tasks. The
- * queue is a renderer's stand-in: it runs each task at once and keeps the picture and layer it was
- * last handed; nothing is drawn.
+ * as no file holds it: the canvas' holder (MutableHolder, the popout grid's editor ProcessImage
+ * makes it; ImageWorkCoroutine 3 reads it as its render queue, BitmapTaskContinuation 3 and
+ * ActionLambda 25 as a buffered writer's state, IndexedCallback as an item source), the layers it
+ * draws (MarkerState, a bitmap layer, a composite built from steps), the editor's mode that
+ * supplies them (ContentItem), and the two queued tasks. The holder is a renderer's stand-in: it
+ * runs each task at once and keeps the picture and layer it was last handed; nothing is drawn.
  */
 package unnamed
 
 import android.graphics.Bitmap
 
 /** A layer of the canvas: its settings, and work posted to run before it is next drawn. */
-open class RenderLayer {
+open class MarkerState {
     var settings: Any? = null
         private set
     private val pending = ArrayDeque<Runnable>()
@@ -33,14 +35,14 @@ open class RenderLayer {
 }
 
 /** A layer over a bitmap; texture is the bitmap once the posted load has run. */
-class BitmapLayer : RenderLayer() {
+class BitmapLayer : MarkerState() {
     var bitmap: Bitmap? = null
     var texture: Bitmap? = null
 }
 
 /** A fresh layer that steps add their layers to, drawn in the order added. */
-class CompositeLayer : RenderLayer() {
-    val layers = mutableListOf<RenderLayer>()
+class CompositeLayer : MarkerState() {
+    val layers = mutableListOf<MarkerState>()
 
     override fun prepare() {
         super.prepare()
@@ -53,23 +55,23 @@ fun interface LayerStep {
     fun applyTo(composite: CompositeLayer)
 }
 
-/** The active tool's session. */
-interface ToolSession
+/** The editor's mode (the active tool's session; DispatchedAction 11's edit). */
+interface ContentItem
 
 /** A session with one layer and the settings to apply to it. */
-class AdjustmentSession(val layer: RenderLayer?, val settings: Any?) : ToolSession
+class AdjustmentSession(val layer: MarkerState?, val settings: Any?) : ContentItem
 
 /** A session whose steps make up a composite layer. */
-class StepListSession(val steps: List<*>) : ToolSession
+class StepListSession(val steps: List<*>) : ContentItem
 
 /** A session picking one of its layers (entries) for a bitmap, with settings to apply. */
-class LayerPickSession(val bitmap: Bitmap?, val layers: List<*>?, val selectedIndex: Int, val settings: Any?) : ToolSession
+class LayerPickSession(val bitmap: Bitmap?, val layers: List<*>?, val selectedIndex: Int, val settings: Any?) : ContentItem
 
 /** An entry of a pick session's list. */
 class LayerEntry(val layer: BitmapLayer?)
 
-/** The canvas' render queue: the picture and the layer over it. */
-class RenderQueue {
+/** The canvas' holder: the picture and the layer over it, and the writer state the matrix is posted to. */
+class MutableHolder : ItemSource {
     var image: Bitmap? = null
         private set
     var layer: Any? = null
@@ -82,7 +84,23 @@ class RenderQueue {
     fun show(image: Bitmap, layer: Any) {
         this.image = image
         this.layer = layer
-        (layer as? RenderLayer)?.prepare()
+        (layer as? MarkerState)?.prepare()
+    }
+
+    @JvmField
+    val writer: StreamWriter = StreamWriter {}
+
+    @JvmField
+    val queue = ChannelQueue()
+
+    @JvmField
+    var closed: Boolean = false
+
+    fun execute(action: CompletionAction) = action.run()
+
+    /** Runs an action on the holder (ActionLambda 25, which BitmapTaskContinuation 3 posts with a matrix). */
+    fun post(action: ActionLambda) {
+        action.invoke()
     }
 }
 
@@ -94,7 +112,7 @@ class LayerBitmapTask(val kind: Int, val layer: BitmapLayer, val bitmap: Bitmap)
 }
 
 /** Kind 28: hands the queue the picture and the layer to draw over it. */
-class LayerRenderTask(val queue: RenderQueue, val image: Bitmap, val content: Any, val kind: Int) : Runnable {
+class LayerRenderTask(val queue: MutableHolder, val image: Bitmap, val content: Any, val kind: Int) : Runnable {
     override fun run() {
         queue.show(image, content)
     }

@@ -1120,4 +1120,10 @@ public abstract class ImageBlockUtils {
     public static void writeHeaderShort(Parcel parcel, int i, int i2) {
         parcel.writeInt((i2 << 16 | i));
     }
+
+    /** The popout grid's editor's (ProcessImage's) grid editor: draws nothing, as no file shows it. */
+    public static void GridEditor(androidx.compose.ui.Modifier modifier, long dpSize, android.graphics.Bitmap bitmap, android.graphics.Bitmap originalBitmap, GridTemplate template,
+            boolean showCellPanel, int selectedCell, List cells, StrokeStyle strokeStyle, EditState editState, long sourceSize, boolean showTip,
+            float cornerRadius, br3 onCellMove, br3 onCellScale, lq3 onGestureEnd, dr3 onCellChange, Composer composer, int changed) {
+    }
 }

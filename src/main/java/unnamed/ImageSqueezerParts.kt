@@ -137,7 +137,7 @@ class ControlsLambda(
  * editor's 5 and 6 open its batch and save dialogs, 8 closes its parameter editor, 9 and 10 close
  * the save and batch dialogs.
  */
-class StateLambda(private val kind: Int, private val state: Any?) : Function0, Function1, ComposeLambda4 {
+class StateLambda(private val kind: Int, private val state: Any?) : Function0, Function1, ComposeLambda4, lq3 {
     /** UiActionLambda's default case: its list's footer item over the footer's state (kind 1); no file shows the footer, so it shows nothing. */
     constructor(footer: FooterState, kind: Int) : this(kind, footer)
 
@@ -156,8 +156,8 @@ class StateLambda(private val kind: Int, private val state: Any?) : Function0, F
             8 -> null
             // Kinds 17 and 21: ComposeSlotLambda 1's reset, back to nothing picked.
             17, 21 -> SelectionIdle
-            // Kind 2: the layer panel's opacity slider finished, no longer editing.
-            2, 9, 10 -> false
+            // Kind 2: the layer panel's opacity slider finished, no longer editing; 4 the popout grid's bounds layer closed.
+            2, 4, 9, 10 -> false
             else -> true
         }
         return kotlin.Unit

@@ -27,6 +27,9 @@ import renrevik.ui.image.tyndall.mask.EraseToolMode
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
 import renrevik.ui.image.tyndall.model.TyndallUiState
 import unnamed.ContentCategory as EditorTool
+import unnamed.ContentItem as ToolSession
+import unnamed.MarkerState as RenderLayer
+import unnamed.MutableHolder as RenderQueue
 
 /**
  * Each instance keeps its mode for life. If a slot holds the wrong type for that mode, the cast in

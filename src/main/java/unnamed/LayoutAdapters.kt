@@ -75,12 +75,13 @@ interface LocalMap
 interface CompositionSnapshot
 interface LocalValueMap
 interface fn7
+interface po1
 interface LocalsMap
 interface CompositionContext
 interface FnContext
 interface ImmutableHolder
 
-class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, LocalsMap, CompositionContext, FnContext,
+class LocalMapAdapter(val map: CompositionLocalMap) : Adapted, LocalMap, CompositionSnapshot, LocalValueMap, fn7, po1, LocalsMap, CompositionContext, FnContext,
     FlowUtils2Holder, ImmutableHolder, LocalValues {
     override val adapted: Any get() = map
     override fun equals(other: Any?): Boolean = sameValue(other)

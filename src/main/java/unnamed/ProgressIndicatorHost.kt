@@ -19,10 +19,16 @@ object ProgressIndicatorHost {
     @Composable
     fun ProgressIndicator(status: FilterStyle, onDismiss: () -> Unit) = show(status, onDismiss)
 
+    /** The same, under the name the popout grid calls it by. */
+    @JvmStatic
+    @Composable
+    fun ProgressOverlay(status: FilterStyle, onDismiss: () -> Unit) = show(status, onDismiss)
+
     @JvmStatic
     @Composable
     fun show(status: FilterStyle, onDismiss: () -> Unit) {
         when (status) {
+            is ProgressStatusMessage -> LoadingOverlay(LoadingOverlayState.Visible(status.message), onDismiss)
             is PixelFlowStatus.Exporting -> LoadingOverlay(LoadingOverlayState.Visible(status.message), onDismiss)
             is ImageProcessingState.None -> LoadingOverlay(LoadingOverlayState.Visible(stringResource(R.string.liquid_glass_working)), onDismiss)
             is PixelFlowStatus.Error -> ErrorDialog(status.message, onDismiss)

@@ -37,6 +37,11 @@ public abstract class RecomposeScopeAdapter implements ScopeUpdateScope {
         });
     }
 
+    /** The restart block stored under the name the popout grid's editor (ProcessImage) sets it by. */
+    public final void f(Function2 block) {
+        this.block = block;
+    }
+
     @Override
     public final void updateScope(Function2 block) {
         scope.updateScope(block);

@@ -64,8 +64,10 @@ class StateActionLambda private constructor(private val kind: Int, private val f
  * dispatch; 28, the colour-adjustment screen's result Uri state). Kind 29 applies the colour
  * adjustment to the image editor's bitmap. Kinds 3 and 16 pick the relight or tilt-shift state's preset again.
  */
-class PairLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?) : ColorPreview {
+class PairLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?) : ColorPreview, lq3 {
     constructor(kind: Int, dispatch: Callback1, onExit: kotlin.Function0<*>) : this(kind, dispatch as Any, onExit as Any)
+    /** The popout grid's done on the saved image (kind 2): the image dismissed, then the screen left. */
+    constructor(onEvent: nq3, onBack: lq3, kind: Int) : this(kind, onEvent as Any, onBack as Any)
     constructor(kind: Int, onExit: ColorPreview, resultUri: MutableState2<*>) : this(kind, onExit as Any, resultUri as Any)
     constructor(kind: Int, model: PagePlayerModel, adjustment: ColorAdjustment) : this(kind, model as Any, adjustment as Any)
 
@@ -85,6 +87,10 @@ class PairLambda private constructor(private val kind: Int, private val first: A
         3 -> (first as Function1).invoke(RelightEvent.SelectPreset((second as RelightUiState).selectedPreset))
         16 -> (first as Function1).invoke(TiltShiftEvent.SelectPreset((second as TiltShiftUiState).selectedPreset))
         6 -> (second as kotlin.Function0<*>)()
+        2 -> {
+            (first as Callback1)(Dismissed)
+            (second as kotlin.Function0<*>)()
+        }
         else -> {
             (first as Callback1)(PanAction)
             (second as kotlin.Function0<*>)()

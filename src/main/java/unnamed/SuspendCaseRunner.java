@@ -69,7 +69,7 @@ import okio.BufferedSource;
 
 import renrevik.ui.video.tools.domain.ExtractedFrameItem;
 
-public final class SuspendCaseRunner extends SuspendLambda implements Function2 {
+public final class SuspendCaseRunner extends SuspendLambda implements Function2, br3 {
     /**
      * Branch selector from 0 to 29. create copies it into every new runner, and its default branch
      * always produces type 29, which invokeSuspend handles in its default case.

@@ -85,7 +85,7 @@ public final class SwitchingViewModelFactory implements ViewModelProvider.Factor
                 mapBuilder.put("cq4", graph2.posterViewModel);
                 mapBuilder.put("wq4", graph2.ninthViewModelProvider);
                 mapBuilder.put("dt4", graph2.segmentationViewModel);
-                mapBuilder.put("ru4", graph2.widgetConfigViewModel);
+                mapBuilder.put(WidgetConfigViewModel.class.getName(), graph2.widgetConfigViewModel);
                 mapBuilder.put("aw4", graph2.imageSettingsViewModel);
                 mapBuilder.put("zj5", graph2.videoToolsViewModel);
                 mapBuilder.put("e16", graph2.pointColorStateHolder);

@@ -35,9 +35,11 @@ class WidgetConfigViewModel(
             BackgroundMode.LIGHT, false, 0.0f, emptyList<Any?>(), false, null, null
         )
     )
+    @JvmField
     val uiState: StateFlow<ImagePopoutGridUiState> = state.asStateFlow()
 
     val events = Channel<WidgetEvent>(Channel.BUFFERED)
+    @JvmField
     val eventFlow = events.receiveAsFlow()
 
     // viewModelScope 不可用时退回到 Default 调度器上的新作用域

@@ -1,7 +1,7 @@
 /*
  * Size modifiers under the holder name the compiled screens call them by: c fills the size (the
  * field) or the height by a fraction (the call), e fills the width, g sets the height, l the
- * size, n the width and height and q the width in dp.
+ * size, n the width and height and q the width in dp; d fills the size, m sets a DpSize.
  */
 package unnamed;
 
@@ -11,6 +11,16 @@ import androidx.compose.ui.Modifier;
 
 public class ch9 {
     public static final ModifierAdapter c = ModifierCompanion.fillMaxSize;
+
+    /** The modifier filling the size. */
+    public static ModifierAdapter d(Modifier modifier) {
+        return ModifierAdapter.of(SizeKt.fillMaxSize(ModifierAdapter.real(modifier), 1.0F));
+    }
+
+    /** The size in dp, packed as a DpSize (the width in the high half). */
+    public static ModifierAdapter m(long dpSize, Modifier modifier) {
+        return ModifierAdapter.of(LibraryCalls.size(ModifierAdapter.real(modifier), Float.intBitsToFloat((int) (dpSize >> 32)), Float.intBitsToFloat((int) dpSize)));
+    }
 
     /** The modifier with a smallest height (dp) when nothing else sets one (defaultMinSize, its width left at the default). */
     public static ModifierAdapter b(Modifier modifier, float minHeight, int defaults) {

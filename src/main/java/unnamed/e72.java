@@ -37,6 +37,11 @@ public final class e72 {
         EffectsKt.LaunchedEffect(Adapted.real(key), block, ComposerAdapter.real(composer), 0);
     }
 
+    /** The same effect keyed on three values. */
+    public static void l(Object key1, Object key2, Object key3, br3 block, Composer composer) {
+        EffectsKt.LaunchedEffect(Adapted.real(key1), Adapted.real(key2), Adapted.real(key3), (Function2) block, ComposerAdapter.real(composer), 0);
+    }
+
     /** The same effect keyed on two values. */
     public static void j(Composer composer, Function2 block, Object key1, Object key2) {
         EffectsKt.LaunchedEffect(Adapted.real(key1), Adapted.real(key2), block, ComposerAdapter.real(composer), 0);

@@ -3,7 +3,7 @@
  * BoxWithConstraints: the modifier, the content's alignment, whether the minimum constraints pass
  * on, and the content, which gets the constraints as a BoxScope; bit 1 of defaults leaves the
  * alignment at the top start, bit 2 the minimum constraints unpassed; n is the alpha modifier; m
- * a mutable state flow.
+ * a mutable state flow; d is AnimatedVisibility and E the compound key hash.
  */
 package unnamed;
 
@@ -13,6 +13,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class fma {
+    /** AnimatedVisibility (visible, modifier, enter, exit, label, content), as the popout grid's editor shows its overlays. */
+    public static void d(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
+            String label, Object content, Composer composer, int changed, int defaults) {
+        StateFlowFactory.d(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** The composer's compound key hash (a long). */
+    public static long E(Composer composer) {
+        return composer.getCompositeKeyHashCode();
+    }
+
     /** kotlinx-coroutines' flow symbols: the finished marker (i) and the null value's (g). */
     public static final Object i = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
     public static final Object g = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;

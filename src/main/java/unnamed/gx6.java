@@ -1,5 +1,5 @@
 /*
- * A view model from its owner, the redo icon and the music list's header button, under the holder
+ * A view model from its owner, a saved state, the redo icon and the music list's header button, under the holder
  * name the compiled screens call them by.
  */
 package unnamed;
@@ -21,6 +21,16 @@ public final class gx6 {
     public static Object K(KClass modelClass, Object owner, String key, Object factory, Object extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, (ViewModelStoreOwner) Adapted.real(owner), key,
                 (ViewModelProvider.Factory) Adapted.real(factory), (CreationExtras) Adapted.real(extras), ComposerAdapter.real(composer), 0, 0);
+    }
+
+    /** A mutable float state. */
+    public static FloatStateAdapter m(float value) {
+        return new FloatStateAdapter(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    }
+
+    /** rememberSaveable of the state the initializer makes (the popout grid's bounds flag). */
+    public static Object E(Object[] inputs, lq3 init, Composer composer, int changed) {
+        return PopoutGridCalls.rememberSaveableState(init, ComposerAdapter.real(composer), 0);
     }
 
     /** The music list's header button: a(onClick, composer, changed). */

@@ -15,6 +15,10 @@ object i17 {
     @JvmStatic
     fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    /** The range min..max. */
+    @JvmStatic
+    fun M(min: Float, max: Float): qc1 = FloatRangeAdapter(min..max)
+
     @JvmStatic
     fun q(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 

@@ -1,5 +1,6 @@
 /*
- * Modifier materialization under the holder name the compiled screens call it by; j, a Lottie
+ * Modifier materialization under the holder name the compiled screens call it by; e, the popout
+ * grid's bounds layer; j, a Lottie
  * animation drawn at the progress the lambda reads (the composition, progress, modifier and content
  * scale; the other arguments are the call's masks).
  */
@@ -12,6 +13,11 @@ import com.airbnb.lottie.LottieComposition;
 import kotlin.jvm.functions.Function0;
 
 public final class jn1 {
+    /** The popout grid's bounds layer: e(modifier, onClose, onBack, composer, changed, defaults). */
+    public static void e(Modifier modifier, lq3 onClose, lq3 onBack, Composer composer, int changed, int defaults) {
+        PopoutGridCalls.BoundsLayer(modifier, onClose, onBack, ComposerAdapter.real(composer), 0);
+    }
+
     public static void j(LottieComposition composition, Function0 progress, Modifier modifier, Object contentScale, Composer composer, int changed, int changed1, int defaults) {
         LottieCalls.animation(composition, progress, ModifierAdapter.real(modifier), contentScale, ComposerAdapter.real(composer), 0);
     }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface lq3 extends Callback0, cr3 {
+public interface lq3 extends Callback0, cr3, Action {
 }

@@ -27,6 +27,11 @@ public final class oy {
         return LottieCalls.animate(composition, iterations, ComposerAdapter.real(composer), 0);
     }
 
+    /** The modifier padded below the status bar. */
+    public static ModifierAdapter u(Modifier modifier) {
+        return y(modifier, x);
+    }
+
     public static ModifierAdapter y(Modifier modifier, Object insets) {
         Modifier real = ModifierAdapter.real(modifier);
         return ModifierAdapter.of(insets == x ? LibraryCalls.statusBarsPadding(real) : LibraryCalls.navigationBarsPadding(real));

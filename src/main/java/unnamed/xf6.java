@@ -17,6 +17,11 @@ public final class xf6 {
         return Math.round(value);
     }
 
+    /** The background in a colour over the whole bounds (the popout grid's editor, its theme's colour). */
+    public static ModifierAdapter l(long color, Modifier modifier) {
+        return k(modifier, color, q);
+    }
+
     public static ModifierAdapter k(Modifier modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, (Shape) Adapted.real(shape));
     }

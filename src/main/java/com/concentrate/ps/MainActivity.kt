@@ -117,6 +117,7 @@ import unnamed.CollageLayoutViewModel
 import unnamed.CinemagraphEditorRoute
 import unnamed.CinemagraphRepository
 import unnamed.CinemagraphViewModel
+import unnamed.PopoutGridComposables
 import unnamed.EditorEntry
 import unnamed.collageViewModelFactory
 
@@ -255,6 +256,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "videotrim" to { navigateUp, uri -> VideoTool(VideoToolType.Trim, navigateUp, uri) },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "collage" to { navigateUp, _ -> CollageScreen(images((LocalContext.current as Activity).intent), navigateUp) },
+            "popoutgrid" to { navigateUp, _ ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                PopoutGridComposables.ImagePopoutGridScreen(images((LocalContext.current as Activity).intent), back, Default.INSTANCE, null,
+                    ComposerAdapter.of(currentComposer), 0)
+            },
             "frametemplate" to { navigateUp, _ -> FrameTemplateScreen(images((LocalContext.current as Activity).intent), "classic/duo", navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
