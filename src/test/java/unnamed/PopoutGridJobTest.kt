@@ -86,7 +86,7 @@ class PopoutGridJobTest {
             compose.onNodeWithText("Save").performClick()
             compose.waitUntilAtLeastOneExists(hasText("PNG"), 10_000)
             compose.onNodeWithText("PNG").performClick()
-            compose.waitUntil(20_000) { gallery.listFiles().orEmpty().isNotEmpty() }
+            compose.waitUntil(20_000) { gallery.listFiles().orEmpty().any { BitmapFactory.decodeFile(it.path) != null } }
         }
         val saved = BitmapFactory.decodeFile(gallery.listFiles()!!.single().path)
         assertEquals(1177 to 1177, saved.width to saved.height)

@@ -1,6 +1,7 @@
 /*
  * The program's start. It opens the tool that the launching intent names in its "tool" extra for
- * the image given as the intent's data (or the images of a multiple pick, its clip's items);
+ * the image given as the intent's data (or the images of a multiple pick, its clip's items; the
+ * gallery's, for the picture picked there, in the tool its "open" extra names);
  * leaving the tool finishes the activity. View models come
  * without Hilt code generation, from the app's graph: the activity's retained component is made
  * from the application's module (SwitchingViewModelFactory kind 0), and the activity's default
@@ -57,6 +58,12 @@ import unnamed.FaceSlimScreenKt
 import unnamed.Function0Adapter
 import unnamed.CameraStateHolder
 import unnamed.GalleryViewModel
+import unnamed.NavigationCallbacks
+import unnamed.Callback0
+import unnamed.PdfTrimUi
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import unnamed.CameraParamsKt
@@ -79,6 +86,7 @@ import unnamed.LiquidGlassUtils
 import unnamed.ThemeColors
 import unnamed.VipUpgradeRoute
 import unnamed.LifetimeOfferRoute
+import unnamed.WeChatLoginRoute
 import unnamed.SwitchingViewModelFactory
 import unnamed.HiltViewModelImpl
 import unnamed.ComponentPair
@@ -120,6 +128,12 @@ import unnamed.CinemagraphViewModel
 import unnamed.PopoutGridComposables
 import unnamed.EditorEntry
 import unnamed.collageViewModelFactory
+import unnamed.FilterViewModel
+import unnamed.ImageEditorModel
+import unnamed.ImageEditorRoute
+import unnamed.SegmentationCache
+import unnamed.SegmentationViewModel
+import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -172,6 +186,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
         /** The intent's string extra that names the tool to open. */
         const val EXTRA_TOOL = "tool"
+
+        /** The intent's string extra that names the tool a picture picked in the gallery opens in. */
+        const val EXTRA_OPEN = "open"
 
         /**
          * The images the launching intent hands over as a gallery does: its data and, from a
@@ -232,6 +249,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
             "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
             "watermark" to { navigateUp, uri -> WatermarkScreen(uri = uri, onBack = navigateUp) },
+            "editor" to { navigateUp, uri -> ImageEditorRoute(uri = uri, onBack = navigateUp) },
             "textreplace" to { navigateUp, uri -> TextReplaceRoute(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
             "cinemagraph" to { navigateUp, uri -> CinemagraphEditorRoute(entry = EditorEntry(uri.toString()), onBack = navigateUp) },
@@ -264,13 +282,23 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "frametemplate" to { navigateUp, _ -> FrameTemplateScreen(images((LocalContext.current as Activity).intent), "classic/duo", navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
+            "wechat" to { navigateUp, _ -> WeChatLoginRoute(onBack = navigateUp) },
             "camera" to { navigateUp, _ ->
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 ComposeScreens.ImageEditorScreen(0, back, ComposerAdapter.of(currentComposer), ComposeInternals.fillMaxSize)
             },
+            "pdf" to { navigateUp, _ ->
+                val done = remember(navigateUp) { object : Callback0 { override fun invoke(): Any? = navigateUp() } }
+                PdfTrimUi.PdfListContent(images((LocalContext.current as Activity).intent), done, Default.INSTANCE, ComposerAdapter.of(currentComposer), 0)
+            },
             "gallery" to { navigateUp, _ ->
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
-                EmojiAssetUtils.GalleryScreen(0, ComposerAdapter.of(currentComposer), null, null, back)
+                val open = TOOLS[(LocalContext.current as Activity).intent.getStringExtra(EXTRA_OPEN)]
+                var picked by remember { mutableStateOf<Uri?>(null) }
+                val actions = remember { object : NavigationCallbacks { override fun openImage(uri: Uri) { picked = uri } } }
+                val image = picked
+                if (open != null && image != null) open(navigateUp, image)
+                else EmojiAssetUtils.GalleryScreen(0, ComposerAdapter.of(currentComposer), null, actions.takeIf { open != null }, back)
             },
         )
 
@@ -301,6 +329,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 MetadataEditViewModel::class.java.name to { { imageUri: Uri -> MetadataEditViewModel(imageUri, context, PresetStore(context)) } },
                 CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },
                 CinemagraphViewModel::class.java.name to { { entry: EditorEntry -> CinemagraphViewModel(context, entry, cinemagraphProjects) } },
+                ImageEditorModel::class.java.name to {
+                    { imageUri: Uri -> ImageEditorModel(context, imageUri, SegmentationViewModel(context, SegmentationCache(), ImageSegmenterRepository(context))) }
+                },
+                FilterViewModel::class.java.name to { FilterViewModel() },
                 WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },
                 TextReplaceViewModel::class.java.name to {
                     { imageUri: Uri ->
