@@ -71,7 +71,7 @@ class DialogConfirmAction(@Suppress("unused") private val kind: Int, @Suppress("
     }
 }
 
-/** The presets' list (kind 17): the presets and the selected one's id. */
+/** The presets' list (kind 17): the presets and the selected one's id, as its view model holds them. */
 class PresetListState(@JvmField val presets: List<*>, @JvmField val selectedId: String?)
 
 /** A preset as the list shows it. */
@@ -80,7 +80,7 @@ class PresetItem(@JvmField val id: String, @JvmField val visible: Boolean)
 /** A preset card's click: the view model selects the item. */
 class ItemCallback(@Suppress("unused") private val kind: Int, private val viewModel: PresetViewModel, private val item: PresetItem) : Function0 {
     override fun invoke(): Any? {
-        viewModel.selectedId = item.id
+        viewModel.select(item.id)
         return kotlin.Unit
     }
 }
@@ -88,7 +88,7 @@ class ItemCallback(@Suppress("unused") private val kind: Int, private val viewMo
 /** A preset card's action on a preset (its id): the view model selects it. */
 class PresetAction(private val viewModel: PresetViewModel, @Suppress("unused") private val kind: Int) : Function1 {
     override fun invoke(id: Any?): Any? {
-        viewModel.selectedId = id as String?
+        viewModel.select(id as String?)
         return kotlin.Unit
     }
 }

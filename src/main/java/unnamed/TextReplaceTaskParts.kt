@@ -171,8 +171,13 @@ class OcrFailureBlock(private val viewModel: TextReplaceViewModel, @Suppress("UN
 
 /** Kind 10: the preset list's view model and where its presets are kept. */
 class PresetViewModel(@JvmField val presets: PresetList) {
-    /** The picked preset's id, and the cards' size and spacing in dp (ComposeLambda3 17). */
-    @JvmField var selectedId: String? = null
+    /** The list as ComposeLambda3 17 shows it (a state, so a pick shows), and the cards' size and spacing in dp. */
+    @JvmField val listState = androidx.compose.runtime.mutableStateOf(PresetListState(emptyList<PresetItem>(), null))
+
+    /** Picks the preset with this id: the list's state gets it as the selected one. */
+    fun select(id: String?) {
+        listState.value = PresetListState(listState.value.presets, id)
+    }
     @JvmField val itemWidth = 72f
     @JvmField val itemHeight = 96f
     @JvmField val itemSpacing = 8f
