@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-class PagePlayerModel(private val imageStore: ImageStore, private val compressor: BitmapCompressor) : ViewModel() {
+open class PagePlayerModel(private val imageStore: ImageStore, private val compressor: BitmapCompressor) : ViewModel() {
 
     /**
      * The editor as the view-model screen's factory makes it (MosaicActionFunction 2): the image
