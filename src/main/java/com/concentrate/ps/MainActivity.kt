@@ -125,8 +125,11 @@ import unnamed.CollageLayoutViewModel
 import unnamed.CinemagraphEditorRoute
 import unnamed.CinemagraphRepository
 import unnamed.CinemagraphViewModel
+import unnamed.PopoutGridComposables
 import unnamed.EditorEntry
 import unnamed.collageViewModelFactory
+import unnamed.EditState
+import unnamed.NoiseSettingsScreens
 import unnamed.FilterViewModel
 import unnamed.ImageEditorModel
 import unnamed.ImageEditorRoute
@@ -273,6 +276,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "videotrim" to { navigateUp, uri -> VideoTool(VideoToolType.Trim, navigateUp, uri) },
             "stitch" to { navigateUp, _ -> StitchScreen(images((LocalContext.current as Activity).intent), navigateUp) },
             "collage" to { navigateUp, _ -> CollageScreen(images((LocalContext.current as Activity).intent), navigateUp) },
+            "popoutgrid" to { navigateUp, _ ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                PopoutGridComposables.ImagePopoutGridScreen(images((LocalContext.current as Activity).intent), back, Default.INSTANCE, null,
+                    ComposerAdapter.of(currentComposer), 0)
+            },
             "frametemplate" to { navigateUp, _ -> FrameTemplateScreen(images((LocalContext.current as Activity).intent), "classic/duo", navigateUp) },
             "paywall" to { navigateUp, _ -> VipUpgradeRoute(onBack = navigateUp) },
             "offer" to { navigateUp, _ -> LifetimeOfferRoute(onBack = navigateUp) },
@@ -280,6 +288,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "camera" to { navigateUp, _ ->
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 ComposeScreens.ImageEditorScreen(0, back, ComposerAdapter.of(currentComposer), ComposeInternals.fillMaxSize)
+            },
+            "noise" to { navigateUp, _ ->
+                val back = remember(navigateUp) { Function0Adapter(navigateUp) }
+                NoiseSettingsScreens.showViewModelScreen(null, back, ComposerAdapter.of(currentComposer), 0)
             },
             "pdf" to { navigateUp, _ ->
                 val done = remember(navigateUp) { object : Callback0 { override fun invoke(): Any? = navigateUp() } }
@@ -319,6 +331,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 },
                 GalleryViewModel::class.java.name to { GalleryViewModel(context) },
                 CameraStateHolder::class.java.name to { CameraStateHolder(context) },
+                EditState::class.java.name to { EditState(context) },
                 ImageCropViewModel::class.java.name to { { imageUri: Uri -> ImageCropViewModel(context, imageUri) } },
                 MetadataEditViewModel::class.java.name to { { imageUri: Uri -> MetadataEditViewModel(imageUri, context, PresetStore(context)) } },
                 CollageLayoutViewModel::class.java.name to { collageViewModelFactory(context) },
