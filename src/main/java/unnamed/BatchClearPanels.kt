@@ -1,6 +1,6 @@
 /*
  * The batch metadata clear screen's parts that its compiled body calls and no file holds: the
- * screen itself (the images it was opened with become the batch), the summary, the action row,
+ * screen itself (the images it was opened with become the batch; its title bar is ComposeLambda 3), the summary, the action row,
  * the list's key, content type and item row, and the task that clears each image in turn.
  */
 package unnamed
@@ -12,14 +12,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -36,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope
  * The batch clear screen for the images: they become the batch (all pending), and the compiled
  * body lists them under the summary and the start button.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BatchClearScreen(uris: List<Uri>, onBack: () -> Unit, viewModel: ImageBatchClearer) {
     LaunchedEffect(uris) {
@@ -47,12 +40,7 @@ fun BatchClearScreen(uris: List<Uri>, onBack: () -> Unit, viewModel: ImageBatchC
         -1286342571, ComposeLambda3(0, viewModel, MutableStateAdapter.of((state as Any) as MutableState<*>)), ComposerAdapter.of(currentComposer),
     )
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.batch_clear_title)) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.batch_clear_back)) } },
-            )
-        },
+        topBar = { ComposeLambda(0, 3, Function0Adapter.of(onBack) as lq3).invoke(ComposerAdapter.of(currentComposer), 0) },
     ) { padding -> body(padding, currentComposer, 0) }
 }
 
