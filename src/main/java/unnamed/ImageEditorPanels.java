@@ -392,7 +392,7 @@ public abstract class ImageEditorPanels {
         if (endRestartGroup != null) {
             // The restart block keeps the original arguments, previewSize included, and the
             // caller's changed value.
-            endRestartGroup.block = new ImagePreviewRestarter(segmentation, previewUri, previewSize, colorPreview, actions, modifier, changed);
+            endRestartGroup.block = new ConfiguredInvoker(segmentation, previewUri, previewSize, colorPreview, actions, ModifierAdapter.of(modifier), changed);
         }
     }
 

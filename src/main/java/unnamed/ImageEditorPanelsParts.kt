@@ -263,17 +263,6 @@ class ResetLambda(@Suppress("unused") private val kind: Int, private val draggin
     }
 }
 
-/** Restarts ImagePreview. */
-class ImagePreviewRestarter(private val segmentation: SegmentationUiState, private val uri: Uri?, private val size: Long,
-    private val colorPreview: ColorPreview, private val actions: EditorActions, private val modifier: Modifier, private val changed: Int) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ImageEditorPanels.ImagePreview(segmentation, uri, size, colorPreview, actions, modifier, composer as Composer,
-            FontSizes.updateChangedFlags(changed or 1))
-        return Unit
-    }
-}
-
 /** The preview's picture, from the bitmap state, at the image's aspect ratio; its size goes to the size state. */
 fun previewContent(bitmapState: Any?, imageSize: Any?, aspectRatio: Float, composer: Composer) {
     composeWith(composer) {

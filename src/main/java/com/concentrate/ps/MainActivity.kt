@@ -50,7 +50,8 @@ import renrevik.ui.image.distort.presentation.ImageDistortRoute
 import unnamed.ComposerAdapter
 import unnamed.ComposeInternals
 import unnamed.ComposeScreens
-import unnamed.EmojiAssetUtils
+import unnamed.GalleryScope
+import unnamed.SettingsLambda
 import unnamed.Default
 import unnamed.ReshapeRoute
 import renrevik.ui.image.tyndall.ui.TyndallRoute
@@ -304,7 +305,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val actions = remember { object : NavigationCallbacks { override fun openImage(uri: Uri) { picked = uri } } }
                 val image = picked
                 if (open != null && image != null) open(navigateUp, image)
-                else EmojiAssetUtils.GalleryScreen(0, ComposerAdapter.of(currentComposer), null, actions.takeIf { open != null }, back)
+                else SettingsLambda(back, actions.takeIf { open != null }, 1).invoke(GalleryHome, ComposerAdapter.of(currentComposer), 0)
             },
         )
 
@@ -366,6 +367,9 @@ private fun VideoTool(tool: VideoToolType, navigateUp: () -> Unit, uri: Uri) {
 private object VideoHandedIn : FourArgFunction {
     override fun invoke(onPicked: Any?, onBack: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
+
+/** The home gallery's destination scope, which SettingsLambda's gallery kind is handed (no file gives it members). */
+private object GalleryHome : GalleryScope
 
 /**
  * Creates a view model from what the start registers for its class (an assisted factory, handed to

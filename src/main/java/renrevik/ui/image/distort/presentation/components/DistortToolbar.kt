@@ -40,6 +40,9 @@ import renrevik.ui.image.distort.engine.DistortMode
 import unnamed.ThemeColors
 import androidx.compose.runtime.Composer
 import unnamed.LibraryCalls
+import unnamed.ComposableContent
+import unnamed.ComposerAdapter
+import androidx.compose.runtime.currentComposer
 import unnamed.composeWith
 import unnamed.ln1
 
@@ -105,7 +108,7 @@ private fun DistortToolItem(
             ),
         shape = RoundedCornerShape(12.dp),
         color = if (selected) Color.White.copy(alpha = 0.12f) else Color.Transparent,
-        content = { DistortToolItemContent(mode, selected, accent) },
+        content = { ComposableContent(mode, selected, accent.value.toLong(), 0).invoke(ComposerAdapter.of(currentComposer), 0) },
     )
 }
 

@@ -37,6 +37,9 @@ import androidx.compose.ui.unit.sp
 import renrevik.ui.image.mosaic.model.MosaicFilterType
 import androidx.compose.runtime.Composer
 import unnamed.LibraryCalls
+import unnamed.ComposableContent
+import unnamed.ComposerAdapter
+import androidx.compose.runtime.currentComposer
 import unnamed.composeWith
 import unnamed.ln1
 
@@ -97,7 +100,7 @@ internal fun FilterToolItem(
         shape = RoundedCornerShape(12.dp),
         color = if (selected) Color.White.copy(alpha = 0.12f) else Color.Transparent
     ) {
-        FilterToolItemContent(type, selected, tint)
+        ComposableContent(type, selected, tint.value.toLong(), 2).invoke(ComposerAdapter.of(currentComposer), 0)
     }
 }
 
