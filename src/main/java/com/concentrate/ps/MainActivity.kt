@@ -1,7 +1,8 @@
 /*
  * The program's start. It opens the tool that the launching intent names in its "tool" extra for
  * the image given as the intent's data (or the images of a multiple pick, its clip's items; the
- * gallery's, for the picture picked there, in the tool its "open" extra names);
+ * gallery's, for the picture picked there, in the tool its "open" extra names; the home's, in the
+ * tool of the catalogue entry tapped);
  * leaving the tool finishes the activity. View models come
  * without Hilt code generation, from the app's graph: the activity's retained component is made
  * from the application's module (SwitchingViewModelFactory kind 0), and the activity's default
@@ -58,6 +59,19 @@ import unnamed.FaceSlimScreenKt
 import unnamed.Function0Adapter
 import unnamed.CameraStateHolder
 import unnamed.GalleryViewModel
+import unnamed.HomeScreen
+import unnamed.WarpType
+import unnamed.ReshapeType
+import unnamed.TyndallLightType
+import unnamed.LiquidGlassType
+import unnamed.TextEditType
+import unnamed.CloneType
+import unnamed.MosaicType
+import unnamed.FilterType
+import unnamed.AmbientLightType
+import unnamed.PopOutType
+import unnamed.MaskColorType
+import unnamed.VideoEffectType
 import unnamed.NavigationCallbacks
 import unnamed.Callback0
 import unnamed.PdfTrimUi
@@ -204,6 +218,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         /** The cinemagraph editor's saved projects, for the app's run. */
         private val cinemagraphProjects = CinemagraphRepository()
 
+        /** The tool that each type of the home catalogue opens, where the build holds one. */
+        private val HOME_TOOLS: Map<Any, String> = mapOf(
+            WarpType to "distort", ReshapeType.INSTANCE to "bodyreshape", TyndallLightType to "tyndall", LiquidGlassType to "liquidglass",
+            TextEditType to "textreplace", CloneType to "clone", MosaicType to "mosaic", FilterType to "filters",
+            AmbientLightType to "atmosphere", PopOutType to "popoutgrid", MaskColorType to "colors", VideoEffectType to "cinemagraph",
+        )
+
         /** Each tool by the name the launching intent gives it. */
         val TOOLS: Map<String, @Composable (navigateUp: () -> Unit, uri: Uri) -> Unit> = mapOf(
             "distort" to { navigateUp, uri -> ImageDistortRoute(navigateUp = navigateUp, uri = uri) },
@@ -305,6 +326,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val image = picked
                 if (open != null && image != null) open(navigateUp, image)
                 else EmojiAssetUtils.GalleryScreen(0, ComposerAdapter.of(currentComposer), null, actions.takeIf { open != null }, back)
+            },
+            "home" to { navigateUp, uri ->
+                var open by remember { mutableStateOf<String?>(null) }
+                val tool = open?.let { TOOLS[it] }
+                if (tool != null) tool(navigateUp, uri) else HomeScreen { item -> open = HOME_TOOLS[item.type] }
             },
         )
 
