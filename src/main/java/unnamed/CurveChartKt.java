@@ -268,7 +268,7 @@ public abstract class CurveChartKt {
         if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
             rd3 fillModifier = ch9.c;
             long background = ((uf6) composerImpl.j(wf6.a)).a.n;
-            j27.d(fillModifier, ax6.G(990940196, new a0(content, 11), composerImpl), null, null, null, 0, background, 0L, null, c2c.e, composerImpl, 805306422, 444);
+            j27.d(fillModifier, ax6.G(990940196, new ComposeLambda(content, 11), composerImpl), null, null, null, 0, background, 0L, null, c2c.e, composerImpl, 805306422, 444);
         } else {
             composerImpl.Y();
         }
@@ -276,7 +276,7 @@ public abstract class CurveChartKt {
         if (scope != null) {
             // On the same condition as in curveChart, field d gets an a0 built from changed and
             // content.
-            scope.d = new a0(changed, 12, content);
+            scope.d = new ComposeLambda(changed, 12, content);
         }
     }
 

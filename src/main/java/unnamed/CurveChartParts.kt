@@ -3,8 +3,8 @@
  * effects (kind 16 puts the points handed in into the chart's state; kind 9 hands the state's
  * points to onPointsChanged once they differ from those handed in), the order of curve points by
  * x (vx1 kinds 11 and 12), the pointer handler that drags the points, its restart block (e02), the
- * modifier holder (kz9) and the themed screen's top bar (a0 kind 11: a back button calling the
- * content function; kind 12 restarts the screen) and body (c2c.e, drawing nothing).
+ * modifier holder (kz9) and the themed screen's body (c2c.e, drawing nothing; its top bar and
+ * restart are ComposeLambda 11 and 12).
  *
  * The handler works in the chart's area inside the padding, whose size the draw lambda keeps in
  * the size state (wg9): a press within the touch radius of a point takes that point, elsewhere it
@@ -14,11 +14,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -107,12 +102,6 @@ object kz9 {
     @JvmStatic
     fun b(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): ModifierAdapter =
         ModifierAdapter.of(ColorsCalls.pointerInput(ModifierAdapter.real(modifier), key, handler))
-}
-
-/** The themed screen's top bar: a back button. */
-@Composable
-fun BackBar(onBack: lq3) {
-    IconButton(onClick = { FunctionCalls.call0(onBack) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
 }
 
 object c2c {

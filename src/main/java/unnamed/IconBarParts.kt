@@ -1,7 +1,7 @@
 /*
- * The icon bar's composables (VectorIcons.DrawIconBar), written from its use (no file holds them):
- * the top bar, whose back button calls the bar's onClick, and the content, the app's icon, name and
- * maker, the three resources that the bar takes.
+ * The icon bar's content (VectorIcons.DrawIconBar), written from its use (no file holds it): the
+ * app's icon, name and maker, the three resources that the bar takes (its top bar and restart are
+ * ComposeLambda 0 and 1).
  */
 package unnamed
 
@@ -12,11 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,19 +20,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.concentrate.ps.R
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun IconBarTopBar(onClick: lq3) {
-    TopAppBar(
-        title = { Text(stringResource(R.string.app_name)) },
-        navigationIcon = {
-            IconButton(onClick = { onClick.invoke() }) {
-                Icon((VectorIcons.getArrowBack() as ImageVectorAdapter).vector, contentDescription = "Back")
-            }
-        },
-    )
-}
 
 @Composable
 fun IconBarContent(padding: PaddingValues) {

@@ -25,14 +25,14 @@ public abstract class VectorIcons implements ComposeLambdaInterface {
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             rd3 content = ch9.c;
             long containerColor = ((uf6) composer.j(wf6.a)).a.n;
-            j27.d(content, ax6.G(-390707281, new IconBarLambda(onClick, 0), composer), null, null, null, 0, containerColor, 0L, null,
+            j27.d(content, ax6.G(-390707281, new ComposeLambda(onClick, 0), composer), null, null, null, 0, containerColor, 0L, null,
                     ax6.G(-1282324166, new IconBarIconLambda(0), composer), composer, 805306422, 444);
         } else {
             composer.Y();
         }
         sf8 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconBarLambda(changed, 1, onClick);
+            scope.d = new ComposeLambda(changed, 1, onClick);
         }
     }
 
