@@ -47,7 +47,7 @@ class CollageLayoutViewModel(
             emptyList(),
             null,
             -72057594037927936L,
-            Mode.Default,
+            StripesPattern.DEFAULT,
             BackgroundStyle.COLOR,
             10f,
             0f,
@@ -618,7 +618,7 @@ class CollageLayoutViewModel(
                 val bitmap = GenerateCollageCoroutine(
                     context, current.items.map { it as android.net.Uri }, template, current.animationDuration, current.spacing,
                     current.cornerRadius, current.aspectRatio.widthRatio / current.aspectRatio.heightRatio, slots.toList(),
-                    canvasWidth, current.previewScale, current.recyclerViewStyle, StripesPattern.DEFAULT, current.polaroid,
+                    canvasWidth, current.previewScale, current.recyclerViewStyle, current.mode, current.polaroid,
                 )().getOrThrow()
                 var uri: android.net.Uri? = null
                 ImageExportFlow({ uri = it as android.net.Uri? }, this@CollageLayoutViewModel, format, quality, 4).emit(bitmap)

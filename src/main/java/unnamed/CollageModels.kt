@@ -10,7 +10,8 @@ import android.net.Uri
 
 /**
  * The collage state, in the view model's constructor order. animationDuration holds the
- * background colour (packed), as the screens' setAnimationDuration hands it; status is the
+ * background colour (packed), as the screens' setAnimationDuration hands it; mode the background
+ * pattern (ComposeLambda3 case 2 hands it to the canvas); status is the
  * export's processing status (FilterStyle), savedUri the last saved image.
  */
 /** The canvas a collage is drawn on: its template. */
@@ -21,7 +22,7 @@ data class RenderParams(
     val templates: List<CollageTemplate>,
     val currentLayout: CollageTemplate?,
     val animationDuration: Long,
-    val mode: Mode,
+    val mode: CollageOptions,
     val recyclerViewStyle: BackgroundStyle,
     val spacing: Float,
     val cornerRadius: Float,
@@ -43,7 +44,7 @@ data class RenderParams(
         @JvmName("copy\$default")
         fun copyDefault(
             state: RenderParams, items: List<Any>?, templates: List<CollageTemplate>?, currentLayout: CollageTemplate?, animationDuration: Long,
-            mode: Mode?, recyclerViewStyle: BackgroundStyle?, spacing: Float, cornerRadius: Float, polaroid: Boolean, aspectRatio: FilterState?,
+            mode: CollageOptions?, recyclerViewStyle: BackgroundStyle?, spacing: Float, cornerRadius: Float, polaroid: Boolean, aspectRatio: FilterState?,
             status: FilterStyle?, savedUri: Uri?, outputSize: Float, previewScale: Float, selectedTab: ImageEditTab?, tabActive: Boolean, mask: Int,
         ) = RenderParams(
             if (mask and 1 != 0) state.items else items!!, if (mask and 2 != 0) state.templates else templates!!,
@@ -56,11 +57,6 @@ data class RenderParams(
             if (mask and 16384 != 0) state.selectedTab else selectedTab!!, if (mask and 32768 != 0) state.tabActive else tabActive,
         )
     }
-}
-
-/** The collage canvas's mode; Default is plain editing. */
-sealed interface Mode {
-    data object Default : Mode
 }
 
 enum class BackgroundStyle { COLOR, BLUR, PATTERN }

@@ -1300,24 +1300,24 @@ public final class ComposeLambda3 implements dr3 {
                         jx6.D(composer, setModifier, boxMaterialized);
                         // Without a template only an empty e0 group is opened here; the
                         // surrounding box and the controls are still emitted.
-                        if (((LayoutState) state.getValue()).template != null) {
+                        if (((RenderParams) state.getValue()).getCurrentLayout() != null) {
                             composer.e0(-1986469295);
                             ar6 canvasModifier = se0.U(se0.X(fillMax, 0.0F, 0.0F, 0.0F, 80.0F, 7), 16.0F, 16.0F);
-                            List images = ((LayoutState) state.getValue()).images;
-                            CollageTemplate template = ((LayoutState) state.getValue()).template;
+                            List images = ((RenderParams) state.getValue()).getItems();
+                            CollageTemplate template = ((RenderParams) state.getValue()).getCurrentLayout();
                             // The template was checked above, but this is a separate getValue
                             // read, so getClass repeats the null check on the value actually
                             // passed on.
                             template.getClass();
-                            long backgroundColor = ((LayoutState) state.getValue()).backgroundColor;
-                            float spacing = ((LayoutState) state.getValue()).spacing;
-                            float cornerRadius = ((LayoutState) state.getValue()).cornerRadius;
-                            AspectRatioSpec aspectRatio = ((LayoutState) state.getValue()).aspectRatio;
+                            long backgroundColor = ((RenderParams) state.getValue()).getAnimationDuration();
+                            float spacing = ((RenderParams) state.getValue()).getSpacing();
+                            float cornerRadius = ((RenderParams) state.getValue()).getCornerRadius();
+                            FilterState aspectRatio = ((RenderParams) state.getValue()).getAspectRatio();
                             // The ratio handed to the canvas is the current spec's width divided
                             // by its height.
-                            float ratio = aspectRatio.width() / aspectRatio.height();
+                            float ratio = aspectRatio.widthRatio / aspectRatio.heightRatio;
                             List layoutItems = viewModel.getSlots();
-                            float previewScale = ((LayoutState) state.getValue()).previewScale;
+                            float previewScale = ((RenderParams) state.getValue()).getPreviewScale();
                             boolean geometryChanged = composer.h(viewModel);
                             Object geometryAction = composer.Q();
                             if (geometryChanged || geometryAction == empty) {
@@ -1338,18 +1338,17 @@ public final class ComposeLambda3 implements dr3 {
                                 composer.o0(swapAction);
                             }
                             br3 onSwap = (br3) (yg5) swapAction;
-                            CollageBackground background = ((LayoutState) state.getValue()).background;
-                            CollageBorderStyle borderStyle = ((LayoutState) state.getValue()).borderStyle;
-                            boolean polaroid = ((LayoutState) state.getValue()).polaroid;
-                            CollageBorderStyleCompanion borderCompanion = CollageBorderStyle.Companion;
-                            CollageCanvasKt.CollageCanvas(canvasModifier, images, template, backgroundColor, spacing, cornerRadius, ratio,
-                                    layoutItems, previewScale, onGeometry, onSwap, background, borderStyle, polaroid, composer, 6);
+                            BackgroundStyle background = ((RenderParams) state.getValue()).getRecyclerViewStyle();
+                            CollageOptions borderStyle = ((RenderParams) state.getValue()).getMode();
+                            boolean polaroid = ((RenderParams) state.getValue()).getPolaroid();
+                            WatermarkTabs.renderWatermarkTabs(canvasModifier, images, template, backgroundColor, spacing, cornerRadius, ratio,
+                                    layoutItems, previewScale, (Function2) onGeometry, (Function2) onSwap, background, borderStyle, polaroid, composer, 6);
                             composer.q(false);
                         } else {
                             composer.e0(-1984770247);
                             composer.q(false);
                         }
-                        LayoutState value = (LayoutState) state.getValue();
+                        RenderParams value = (RenderParams) state.getValue();
                         boolean callbackChanged = composer.h(viewModel);
                         Object callbackValue = composer.Q();
                         if (callbackChanged || callbackValue == empty) {
@@ -1427,7 +1426,7 @@ public final class ComposeLambda3 implements dr3 {
                                 onBackgroundColor, onAspectRatio, onBackgroundMode, onTogglePolaroid,
                                 qf0.a.a(modifier, controlsAlignment), composer, 72);
                         composer.q(true);
-                        CollageTab selectedTab = ((LayoutState) state.getValue()).selectedTab;
+                        ImageEditTab selectedTab = ((RenderParams) state.getValue()).getSelectedTab();
                         boolean tabChanged = composer.h(boundViewModel);
                         Object tabAction = composer.Q();
                         if (tabChanged || tabAction == empty) {

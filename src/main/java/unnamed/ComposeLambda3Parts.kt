@@ -1,9 +1,9 @@
 /*
  * What ComposeLambda3's cases call and no file holds, written from those calls. The panels its
  * cases compose (the format options, presets, previews, comparison rows and filter, settings rows,
- * the adjustment dialog, the collage's canvas, controls and tab bar, the bitmap editor, the original
- * option, the info sheet, the tool scaffold and the gallery preview) keep the compiled signatures
- * the cases call them by; no file shows what any of them draws, so each draws nothing. The states
+ * the adjustment dialog, the collage's tab bar, the bitmap editor, the original option, the info
+ * sheet, the tool scaffold and the gallery preview) keep the compiled signatures the cases call them
+ * by; no file shows what any of them draws, so each draws nothing (the collage's controls show its templates). The states
  * are names with the fields the cases read; the callbacks hand their values on as their names say
  * (a pick, a depth, a format with the dismiss after it, a state cleared or hidden), the function
  * references call the view model's method they name; the shape icons are material's.
@@ -18,7 +18,18 @@ import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.material.icons.filled.SupportAgent
 import androidx.compose.material.icons.filled.WorkspacePremium
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
@@ -254,38 +265,6 @@ object AdjustmentDialogKt {
     }
 }
 
-/** The collage's aspect ratio: width over height. */
-class AspectRatioSpec(private val w: Float, private val h: Float) {
-    fun width(): Float = w
-    fun height(): Float = h
-}
-
-/** The collage's background and border style, and its tabs: names. */
-class CollageBackground
-class CollageBorderStyle {
-    companion object {
-        @JvmField
-        val Companion = CollageBorderStyleCompanion()
-    }
-}
-class CollageBorderStyleCompanion
-class CollageTab
-
-/** The collage's state as kind 2 reads it. */
-class LayoutState(
-    @JvmField val template: CollageTemplate?,
-    @JvmField val images: List<Any?>,
-    @JvmField val backgroundColor: Long,
-    @JvmField val spacing: Float,
-    @JvmField val cornerRadius: Float,
-    @JvmField val aspectRatio: AspectRatioSpec,
-    @JvmField val previewScale: Float,
-    @JvmField val background: CollageBackground?,
-    @JvmField val borderStyle: CollageBorderStyle?,
-    @JvmField val polaroid: Boolean,
-    @JvmField val selectedTab: CollageTab?,
-)
-
 /**
  * Bound references to a view model's two-argument methods (kind 2's collage geometry and swap):
  * each calls the method it names with what it is handed.
@@ -307,28 +286,32 @@ class CollageLayoutCallback(private val viewModel: CollageLayoutViewModel, @Supp
     }
 }
 
-object CollageCanvasKt {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun CollageCanvas(modifier: Any?, images: List<*>, template: CollageTemplate, backgroundColor: Long, spacing: Float, cornerRadius: Float,
-                      ratio: Float, layoutItems: List<*>, previewScale: Float, onGeometry: br3, onSwap: br3, background: CollageBackground?,
-                      borderStyle: CollageBorderStyle?, polaroid: Boolean, composer: Composer, changed: Int) {
-    }
-}
-
 object CollageControlsKt {
+    /** The templates for the photo count, a tap picking one (the other controls are in no file). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun CollageControls(state: LayoutState, viewModel: CollageLayoutViewModel, onLayoutEvent: nq3, onSelectTemplate: nq3, onSpacing: nq3,
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun CollageControls(state: RenderParams, viewModel: CollageLayoutViewModel, onLayoutEvent: nq3, onSelectTemplate: nq3, onSpacing: nq3,
                         onCornerRadius: nq3, onBackgroundColor: nq3, onAspectRatio: nq3, onBackgroundMode: nq3, onTogglePolaroid: nq3,
-                        modifier: Any?, composer: Composer, changed: Int) {
+                        modifier: Any?, composer: Composer, changed: Int) = composeWith(composer) {
+        LazyRow(((Adapted.real(modifier) as Modifier?) ?: Modifier).fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(state.templates) { template ->
+                val chosen = template == state.currentLayout
+                Text(
+                    template.label,
+                    Modifier.background(if (chosen) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp))
+                        .clickable { (onSelectTemplate as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(template) }
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                    color = if (chosen) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+        }
     }
 }
 
 object CollageTabBarKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun CollageTabBar(selected: CollageTab?, onSelect: nq3, modifier: Any?, composer: Composer, changed: Int) {
+    fun CollageTabBar(selected: ImageEditTab?, onSelect: nq3, modifier: Any?, composer: Composer, changed: Int) {
     }
 }
 
