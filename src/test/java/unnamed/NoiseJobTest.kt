@@ -7,10 +7,12 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -27,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
-/** The noise job as a user runs it from the start: open the editor on a photo, pick a noise type, save it to the gallery. */
+/** The noise job as a user runs it from the start: open the editor on a photo, pick a noise type and a width, save it to the gallery. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,15 +52,18 @@ class NoiseJobTest {
             scenario.onActivity { editor = ViewModelProvider(it)[EditState::class.java] }
             // OpenSimplex2S noise; its picture is generated before it is saved.
             compose.onNodeWithText("OpenSimplex2S").performClick()
-            compose.waitUntil(20_000) { editor.settingsFlow.value.run { viewState.label == x57.OpenSimplex2S && previewBitmap != null } }
+            // The Size tab: a picture 256 wide.
+            compose.onNodeWithText("Size").performClick()
+            compose.onNode(hasSetTextAction() and hasText("Width")).performTextReplacement("256")
+            compose.waitUntil(20_000) { editor.settingsFlow.value.run { viewState.label == x57.OpenSimplex2S && previewBitmap?.width == 256 } }
             compose.onNodeWithText("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
             compose.onNodeWithText("Save to gallery").performClick()
             compose.waitUntilAtLeastOneExists(hasText("Great Work!"), 30_000)
         }
         val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
-        // The default size, 1024 x 1024.
-        assertEquals(1024, saved.width)
+        // The width typed, the default height.
+        assertEquals(256, saved.width)
         assertEquals(1024, saved.height)
         val pixels = IntArray(64 * 64).also { saved.getPixels(it, 0, 64, 0, 0, 64, 64) }
         // Noise: many grey levels, unlike the flat photo.
