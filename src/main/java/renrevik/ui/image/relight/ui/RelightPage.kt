@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,16 +33,15 @@ import renrevik.ui.image.relight.model.RelightUiState
 import unnamed.BackConfirmDialog
 import unnamed.DepthToolFrame
 import unnamed.ExportBottomSheet
+import unnamed.ComposerAdapter
 import unnamed.ModeTabs
-import unnamed.RelightEventMapper
+import unnamed.MutableStateAdapter
+import unnamed.ScreenLambda
 import unnamed.RelightScreens
 import unnamed.RelightTab
 import unnamed.RelightViewModel
-import unnamed.StudioParamsPanel
-import unnamed.StudioPresetPicker
 import unnamed.SuccessScreen
 import unnamed.ToggleCompareCoroutine
-import unnamed.nq3
 
 @Composable
 fun RelightPage(
@@ -90,7 +90,7 @@ fun RelightPage(
     onConfirm: () -> Unit,
     modifier: Modifier,
 ) {
-    var tab by rememberSaveable { mutableStateOf(RelightTab.PRESETS) }
+    val tab = rememberSaveable { mutableStateOf<Any?>(RelightTab.PRESETS) }
     DepthToolFrame(
         title = stringResource(R.string.image_relight_title),
         backLabel = stringResource(R.string.image_relight_back),
@@ -125,28 +125,13 @@ fun RelightPage(
             }
         },
     ) {
-        ModeTabs(RelightTab.entries, tab, { mode ->
-            stringResource(if (mode == RelightTab.PRESETS) R.string.image_relight_tab_presets else R.string.image_relight_tab_adjust)
-        }) { tab = it }
-        // The controls hand their values to RelightEventMapper, which builds the events.
-        val sink = remember(onAction) { object : nq3 { override fun invoke(p1: Any?): Any? = onAction(p1 as RelightEvent) } }
-        when (tab) {
-            RelightTab.PRESETS -> StudioPresetPicker.render(state.selectedPreset, mapper(22, sink), null)
-            RelightTab.ADJUST -> StudioParamsPanel.render(
-                params = state.currentParams,
-                onIntensityChange = mapper(23, sink),
-                onTemperatureChange = mapper(24, sink),
-                onNormalStrengthChange = mapper(25, sink),
-                onLightDepthChange = mapper(26, sink),
-                modifier = null,
-                onReset = { onAction(RelightEvent.SelectPreset(state.selectedPreset)) },
-            )
-        }
+        // The compiled tab section (ScreenLambda 12): the tabs (PresetChip) over the tab's panel
+        // (ComposeSlotLambda 16: the preset picker, or the parameter panel, whose controls hand their
+        // values to RelightEventMapper, which builds the events).
+        val sink = remember(onAction) { object : unnamed.Function1 { override fun invoke(p1: Any?): Any? = onAction(p1 as RelightEvent) } }
+        ScreenLambda(MutableStateAdapter.of(tab), state, sink, 12).invoke(ComposerAdapter.of(currentComposer), 0)
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> mapper(kind: Int, sink: nq3): (T) -> Unit = RelightEventMapper(kind, sink) as (T) -> Unit
 
 /** A relight tab's label as compiled callers draw it (the changed mask and composer first): its icon and text, chosen when selected. */
 fun SelectableLabel(changed: Int, composer: androidx.compose.runtime.Composer, onClick: unnamed.NoArgFunction, icon: unnamed.IconAsset,

@@ -37,7 +37,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import renrevik.ui.image.tilt.shift.engine.TiltShiftNativeEngine
 import renrevik.ui.image.tilt.shift.model.TiltShiftEvent
-import renrevik.ui.image.tilt.shift.model.TiltShiftPreset
 import renrevik.ui.image.tilt.shift.model.TiltShiftUiState
 import renrevik.ui.image.tilt.shift.vm.TiltShiftUiEffect
 import renrevik.ui.image.tilt.shift.vm.TiltShiftViewModel
@@ -45,16 +44,13 @@ import unnamed.BackConfirmDialog
 import unnamed.CompiledContent
 import unnamed.ComposerAdapter
 import unnamed.ModeTabs
+import unnamed.MutableStateAdapter
+import unnamed.ScreenLambda
 import unnamed.ScreenContentLambda
-import unnamed.TiltShiftComposables
 import unnamed.TiltShiftMode
-import unnamed.UiActionLambda
-import unnamed.lq3
-import unnamed.nq3
 import unnamed.ContentCallback
 import unnamed.DepthToolFrame
 import unnamed.ExportBottomSheet
-import unnamed.PresetRow
 import unnamed.SuccessScreen
 import unnamed.toggleCompare
 
@@ -121,7 +117,7 @@ fun TiltShiftPage(
     onConfirm: () -> Unit,
     modifier: Modifier,
 ) {
-    var mode by rememberSaveable { mutableStateOf(TiltShiftMode.PRESETS) }
+    val mode = rememberSaveable { mutableStateOf<Any?>(TiltShiftMode.PRESETS) }
     DepthToolFrame(
         title = stringResource(R.string.image_tilt_shift_title),
         backLabel = stringResource(R.string.image_tilt_shift_back),
@@ -156,39 +152,13 @@ fun TiltShiftPage(
             }
         },
     ) {
-        ModeTabs(TiltShiftMode.entries, mode, { tab ->
-            stringResource(if (tab == TiltShiftMode.PRESETS) R.string.image_tilt_shift_tab_presets else R.string.image_tilt_shift_tab_adjust)
-        }) { mode = it }
-        when (mode) {
-            // The compiled preset row (UiActionLambda 15): a card per preset, the selected one
-            // highlighted.
-            TiltShiftMode.PRESETS -> PresetRow(UiActionLambda(15, state.selectedPreset, remember(onAction) {
-                object : nq3 { override fun invoke(value: Any?): Any? = onAction(TiltShiftEvent.SelectPreset(value as TiltShiftPreset)) }
-            }))
-            // The compiled parameter panel: a capsule per setting and the value control of the
-            // selected one; its divider button resets the settings to the preset's.
-            TiltShiftMode.ADJUST -> TiltShiftComposables.TiltShiftParamsPanel(
-                state.currentParams,
-                sink(onAction) { TiltShiftEvent.UpdateFocusDepth(it) },
-                sink(onAction) { TiltShiftEvent.UpdateTiltAngle(it) },
-                sink(onAction) { TiltShiftEvent.UpdateDepthOfField(it) },
-                sink(onAction) { TiltShiftEvent.UpdateBlurRadius(it) },
-                sink(onAction) { TiltShiftEvent.UpdateSaturation(it) },
-                remember(onAction, state.selectedPreset) {
-                    object : lq3 { override fun invoke(): Any? = onAction(TiltShiftEvent.SelectPreset(state.selectedPreset)) }
-                },
-                null,
-                ComposerAdapter.of(currentComposer),
-                0,
-            )
-        }
+        // The compiled tab section (ScreenLambda 25): the mode tabs (PresetTab) over the mode's panel
+        // (ComposeSlotLambda's default: the preset row, or the parameter panel whose divider button
+        // resets the settings to the preset's).
+        val handler = remember(onAction) { object : unnamed.Function1 { override fun invoke(p1: Any?): Any? = onAction(p1 as TiltShiftEvent) } }
+        ScreenLambda(MutableStateAdapter.of(mode), state, handler, 25).invoke(ComposerAdapter.of(currentComposer), 0)
     }
 }
-
-/** A slider's value, handed to onAction as the event that event builds. */
-@Composable
-private fun sink(onAction: (TiltShiftEvent) -> Unit, event: (Float) -> TiltShiftEvent): nq3 =
-    remember(onAction) { object : nq3 { override fun invoke(value: Any?): Any? = onAction(event(value as Float)) } }
 
 /** The page's modes as tabs under the name merged-4's tilt-shift section (ScreenLambda 25, and 26, its restart) calls them by. */
 @Composable
