@@ -154,13 +154,13 @@ public final class PresetRenderLambda implements br3 {
                 }
             case 3:
                 {
-                    EffectInfo info = (EffectInfo) first;
+                    VideoResolution info = (VideoResolution) first;
                     lq3 onClick = (lq3) second;
                     ar6 modifier = (ar6) third;
                     ln1 composer = (ln1) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = cb9.Z(1);
-                    EffectInfoCardKt.EffectInfoCard(info, this.selected, onClick, modifier, composer, changed);
+                    ScreenComponents2.ScaleButton(info, this.selected, onClick, modifier, composer, changed);
                     return unit;
                 }
             case 4:

@@ -1,6 +1,6 @@
 /*
  * The cards and rows that PresetRenderLambda restarts and no file holds (the anime-style params,
- * effect choice, info and variant cards, a selectable section, an image preview with its flip,
+ * effect choice and variant cards, a selectable section, an image preview with its flip,
  * an icon toggle, labelled items and an option row), with the
  * types they show. No file shows what any of them draws or holds: each is the least its use implies,
  * a composable that draws nothing, and a type with no members.
@@ -11,7 +11,6 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 
 class EffectChoice
-class EffectInfo
 class EffectVariant
 class FlipParams
 
@@ -28,11 +27,6 @@ object EffectChoiceCardKt {
 object SelectableSectionKt {
     @JvmStatic @Composable @Suppress("UNUSED_PARAMETER")
     fun SelectableSection(selected: Boolean, onClick: lq3, modifier: ar6, content: ll1) {}
-}
-
-object EffectInfoCardKt {
-    @JvmStatic @Composable @Suppress("UNUSED_PARAMETER")
-    fun EffectInfoCard(info: EffectInfo, selected: Boolean, onClick: lq3, modifier: ar6) {}
 }
 
 object EffectVariantCardKt {
