@@ -119,7 +119,7 @@ class ComponentGraph(component: AppComponent, @JvmField val retained: ComponentP
     }
     @JvmField val seventeenthAssistedFactory: Provider<*> = NO_FACTORY
     @JvmField val eighteenthAssistedFactory: Provider<*> = NO_FACTORY
-    @JvmField val interactiveSegmentationViewModel: Provider<*> = NO_FACTORY
+    @JvmField val interactiveSegmentationViewModel: Provider<*> = Provider { { imageUri: Uri -> InteractiveSegmentationViewModel(context, imageUri) } }
     @JvmField val laserScanViewModel: Provider<*> = Provider {
         { imageUri: Uri -> LaserScanViewModel(context, module.imageDiskCacheProvider.get() as ImageDiskCache, imageUri) }
     }

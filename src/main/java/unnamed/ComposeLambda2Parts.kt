@@ -231,14 +231,6 @@ object ColorPickerUi {
 }
 
 @Suppress("UNUSED_PARAMETER")
-object InteractiveSegmentationUi {
-    @JvmStatic @Composable
-    fun segmentationScreen(modifier: Modifier2, viewModel: InteractiveSegmentationViewModel, state: SegmentationUiState, onBack: Function0,
-        onDone: Function0) {
-    }
-}
-
-@Suppress("UNUSED_PARAMETER")
 object WeChatShareUi {
     @JvmStatic @Composable
     fun shareSheet(onFirst: Function0, onSecond: Function0, onThird: Function0, onEvent: Function1, viewModel: WeChatShareViewModel) {

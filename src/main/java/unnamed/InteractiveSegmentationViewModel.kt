@@ -54,7 +54,7 @@ class InteractiveSegmentationViewModel(
     private val errorState = MutableStateFlow(StateColor(state = ProgressStatusNone, isLoading = false, message = null))
     val error = errorState.asStateFlow()
 
-    /** The image's size as a frame template load's second case (FrameTemplateLoader 1) emits it; nothing here collects it. */
+    /** The image's size on screen as a frame template load's second case (FrameTemplateLoader 1) emits it: the image size taps and masks scale by. */
     val imageSizeFlow = MutableSharedFlow<Size>()
 
     @JvmField
@@ -102,7 +102,10 @@ class InteractiveSegmentationViewModel(
     val r: State<Boolean> = derivedStateOf { paths.isNotEmpty() || pendingBitmap.value != null }
 
     init {
+        viewModelScope.launch { imageSizeFlow.collect { imageSize.value = IntSize(it.width.roundToInt(), it.height.roundToInt()) } }
         viewModelScope.launch(Dispatchers.IO) {
+            // The picture it is made for, shown by the compiled set-image step (SuspendCaseRunner 9) on Main.
+            uri.loadBitmap(context)?.let { withContext(Dispatchers.Main) { runCompiled<Any?>(SuspendCaseRunner(this@InteractiveSegmentationViewModel, it, null), this) } }
             currentImage.value?.let { recognizeImage(it) }
         }
     }

@@ -45,6 +45,7 @@ class MapBuilder(expectedSize: Int) {
             "lg4" to ImageColorsViewModel::class.java,
             "qn4" to FaceSlimEditViewModel::class.java,
             "rr4" to ImageEditViewModel2::class.java,
+            "op5" to InteractiveSegmentationViewModel::class.java,
             "fq5" to LaserScanViewModel::class.java,
             "h46" to LiquidGlassViewModel::class.java,
             "zp7" to PixelFlowViewModel::class.java,

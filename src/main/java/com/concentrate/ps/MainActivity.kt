@@ -83,6 +83,7 @@ import renrevik.ui.image.relight.ui.RelightPage
 import renrevik.ui.image.tilt.shift.ui.TiltShiftPage
 import unnamed.CameraParamsKt
 import unnamed.LaserScanPage
+import unnamed.SegmentRoute
 import unnamed.ModuleComponent
 import unnamed.PixelFlowScreenKt
 import unnamed.RelightViewModel
@@ -237,6 +238,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "tiltshift" to { navigateUp, uri -> TiltShiftPage(uri = uri, onBack = navigateUp) },
             "relight" to { navigateUp, uri -> RelightPage(uri = uri, onBack = navigateUp) },
             "laserscan" to { navigateUp, uri -> LaserScanPage(uri = uri, onBack = navigateUp) },
+            "segment" to { navigateUp, uri -> SegmentRoute(uri = uri, onBack = navigateUp) },
             "mosaic" to { navigateUp, uri -> ImageMosaicRoute(navigateUp = navigateUp, imageUri = uri) },
             "clone" to { navigateUp, uri -> ImageCloneRoute(navigateUp = navigateUp, uri = uri) },
             "frame" to { navigateUp, uri ->
