@@ -70,8 +70,8 @@ class AtmosphereViewModel(
 
     /*
      * The compiled subject segmentation (SegmentMaskCoroutine kind 0) names these otherwise: the
-     * state flow, the history, the segmenter (selfie multiclass, its category mask; creating it fails
-     * where the model can't load, as in this build) and the callbacks below.
+     * state flow, the history, the segmenter (selfie multiclass, its category mask; in this build the
+     * MediaPipe stand-in's) and the callbacks below.
      */
     @JvmField
     internal val stateFlow = _uiState

@@ -35,8 +35,8 @@ import renrevik.ui.image.distort.GalleryProvider
 
 /**
  * The atmosphere job as a user runs it from the start: open a picture, pick the noir filter, erase
- * the effect with the brush along a line on the left, save: the saved picture is grey except
- * under the stroke, where its colour stays.
+ * the effect with the brush along a line on the left, save: the subject found at the centre (the
+ * red part) is grey except under the stroke, where its colour stays, as it does outside the subject.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -53,13 +53,14 @@ class AtmosphereJobTest {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val red = Color.rgb(200, 40, 40)
         val green = Color.rgb(40, 180, 60)
-        val input = Bitmap.createBitmap(IntArray(200 * 100) { if (it % 200 < 100) red else green }, 200, 100, Bitmap.Config.ARGB_8888)
+        val input = Bitmap.createBitmap(IntArray(200 * 100) { if (it % 200 < 120) red else green }, 200, 100, Bitmap.Config.ARGB_8888)
         val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "atmosphere")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             lateinit var viewModel: AtmosphereViewModel
             scenario.onActivity { viewModel = ViewModelProvider(it)[AtmosphereViewModel::class.java] }
             compose.waitUntilAtLeastOneExists(hasContentDescription("Preview"), 10_000)
+            compose.waitUntil(10_000) { viewModel.uiState.value.hasMask }
             compose.onNodeWithText("Noir").performClick()
             compose.onNodeWithText("Brush").performClick()
             compose.onNodeWithContentDescription("Preview").performTouchInput {
@@ -76,7 +77,7 @@ class AtmosphereJobTest {
         }
         val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
         assertTrue("left, under the stroke: still red", close(red, saved.getPixel(50, 50)))
-        assertTrue("right: grey", !saturated(saved.getPixel(150, 50)))
+        assertTrue("right, outside the subject found at the centre: still green", close(green, saved.getPixel(150, 50)))
         assertTrue("left, away from the stroke: grey", !saturated(saved.getPixel(90, 50)))
     }
 

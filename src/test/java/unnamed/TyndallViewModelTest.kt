@@ -42,12 +42,12 @@ class TyndallViewModelTest {
     }
 
     @Test
-    fun theSubjectSearchFinishesWithoutAMaskWhereNoModelIs() {
+    fun theSubjectSearchFindsTheEvenPictureWhole() {
         val viewModel = loaded()
         val deadline = System.currentTimeMillis() + 5000
         while (viewModel.uiState.value.segmentationStatus == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
         assertEquals(SegmentationStatus.FINISHED, viewModel.uiState.value.segmentationStatus)
-        assertEquals(null, viewModel.uiState.value.subjectAlphaMask)
+        assertTrue(viewModel.uiState.value.subjectAlphaMask!!.all { it == (-1).toByte() })
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Stand-in for MediaPipe's image container (com.google.mediapipe:tasks-vision, which no registry
- * here serves): an MPImage wraps an Android bitmap, and ByteBufferExtractor hands its pixels out as
- * a byte buffer. Only the members the app calls are here.
+ * here serves): an MPImage wraps an Android bitmap, or a mask's bytes (floats or category bytes)
+ * with its size, and ByteBufferExtractor hands its pixels out as a byte buffer. Only the members
+ * the app calls are here.
  */
 package com.google.mediapipe.framework.image
 
@@ -9,9 +10,16 @@ import android.graphics.Bitmap
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-class MPImage internal constructor(internal val bitmap: Bitmap) {
-    val width: Int get() = bitmap.width
-    val height: Int get() = bitmap.height
+class MPImage private constructor(internal val bitmap: Bitmap?, private val data: ByteBuffer?, val width: Int, val height: Int) {
+    internal constructor(bitmap: Bitmap) : this(bitmap, null, bitmap.width, bitmap.height)
+    internal constructor(data: ByteBuffer, width: Int, height: Int) : this(null, data, width, height)
+
+    internal fun buffer(): ByteBuffer = data?.duplicate()?.order(ByteOrder.nativeOrder()) ?: run {
+        val buffer = ByteBuffer.allocateDirect(bitmap!!.byteCount).order(ByteOrder.nativeOrder())
+        bitmap.copyPixelsToBuffer(buffer)
+        buffer.rewind()
+        buffer
+    }
 }
 
 class BitmapImageBuilder(private val bitmap: Bitmap) {
@@ -20,10 +28,5 @@ class BitmapImageBuilder(private val bitmap: Bitmap) {
 
 object ByteBufferExtractor {
     @JvmStatic
-    fun extract(image: MPImage): ByteBuffer {
-        val buffer = ByteBuffer.allocateDirect(image.bitmap.byteCount).order(ByteOrder.nativeOrder())
-        image.bitmap.copyPixelsToBuffer(buffer)
-        buffer.rewind()
-        return buffer
-    }
+    fun extract(image: MPImage): ByteBuffer = image.buffer()
 }

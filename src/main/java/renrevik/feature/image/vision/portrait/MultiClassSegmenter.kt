@@ -1,7 +1,7 @@
 /*
  * The portrait segmenter: the subject of a picture as a mask. It uses the selfie multiclass model
- * through ImageSegmenterRepository (subject confidence per pixel), so without that model, as in
- * this build, it finds no subject and answers null.
+ * through ImageSegmenterRepository (subject confidence per pixel; in this build the MediaPipe
+ * stand-in's region grown from the centre), and answers null where there is none.
  */
 package renrevik.feature.image.vision.portrait
 
