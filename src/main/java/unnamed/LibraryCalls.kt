@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import androidx.camera.camera2.adapter.PipeCameraPresenceSource
 import androidx.camera.core.impl.AbstractCameraPresenceSource
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.ConcurrentHashMap
 import android.os.Handler
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -3023,6 +3024,55 @@ object LibraryCalls {
     @Suppress("UNCHECKED_CAST")
     fun jsonReaderReplacementChars(): Array<String?> =
         LibraryMembers.read("com.airbnb.lottie.parser.moshi.JsonReader", "REPLACEMENT_CHARS", null) as Array<String?>
+
+    /** kotlin-reflect's TypeCheckerState.argumentsDepth (private). */
+    @JvmStatic
+    fun typeCheckerStateArgumentsDepth(state: Any): Int =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.types.TypeCheckerState", "argumentsDepth", state) as Int
+
+    /** kotlin-reflect's TypeCheckerState.argumentsDepth, written. */
+    @JvmStatic
+    fun setTypeCheckerStateArgumentsDepth(state: Any, depth: Int) =
+        LibraryMembers.write("kotlin.reflect.jvm.internal.impl.types.TypeCheckerState", "argumentsDepth", state, depth)
+
+    /** kotlin-reflect's TypeRegistry.idPerType (private): each attribute type's id. */
+    @JvmStatic
+    fun typeRegistryIdPerType(registry: Any): ConcurrentHashMap<*, *> =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.util.TypeRegistry", "idPerType", registry) as ConcurrentHashMap<*, *>
+
+    /** camera-core's SurfaceConfig.CONFIG_TYPES_BY_IMAGE_FORMAT (private static). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun surfaceConfigConfigTypesByImageFormat(): Map<Int, androidx.camera.core.impl.SurfaceConfig.ConfigType> =
+        LibraryMembers.read("androidx.camera.core.impl.SurfaceConfig", "CONFIG_TYPES_BY_IMAGE_FORMAT", null) as Map<Int, androidx.camera.core.impl.SurfaceConfig.ConfigType>
+
+    /** camera-core's SurfaceConfig.FEATURE_COMBO_QUERY_SUPPORTED_SIZES (private static). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun surfaceConfigFeatureComboQuerySupportedSizes(): Array<androidx.camera.core.impl.SurfaceConfig.ConfigSize> =
+        LibraryMembers.read("androidx.camera.core.impl.SurfaceConfig", "FEATURE_COMBO_QUERY_SUPPORTED_SIZES", null) as Array<androidx.camera.core.impl.SurfaceConfig.ConfigSize>
+
+    /** protobuf-javalite's MapFieldLite() (private constructor). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun mapFieldLite(): com.google.protobuf.MapFieldLite<Any?, Any?> =
+        LibraryMembers.construct("com.google.protobuf.MapFieldLite", arrayOf()) as com.google.protobuf.MapFieldLite<Any?, Any?>
+
+    /** protobuf-javalite's MapFieldLite(Map) (private constructor). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun mapFieldLite(map: Map<*, *>): com.google.protobuf.MapFieldLite<Any?, Any?> =
+        LibraryMembers.construct("com.google.protobuf.MapFieldLite", arrayOf(Map::class.java), map) as com.google.protobuf.MapFieldLite<Any?, Any?>
+
+    /** protobuf-javalite's MapFieldLite.isMutable (private), written. */
+    @JvmStatic
+    fun setMapFieldLiteIsMutable(map: Any, mutable: Boolean) = LibraryMembers.write("com.google.protobuf.MapFieldLite", "isMutable", map, mutable)
+
+    /** protobuf-javalite's MapFieldLite.ensureMutable() (private). */
+    @JvmStatic
+    fun mapFieldLiteEnsureMutable(map: Any) {
+        LibraryMembers.call("com.google.protobuf.MapFieldLite", "ensureMutable", arrayOf(), map)
+    }
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

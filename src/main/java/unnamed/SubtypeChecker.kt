@@ -48,6 +48,41 @@ import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.google.firebase.encoders.config.EncoderConfig
+import androidx.camera.core.impl.SurfaceConfig
+import androidx.camera.core.impl.SurfaceConfig.ConfigSize
+import androidx.camera.core.impl.SurfaceConfig.ConfigSource
+import androidx.camera.core.impl.SurfaceConfig.ConfigType
+import androidx.camera.core.impl.SurfaceSizeDefinition
+import androidx.camera.core.impl.StreamUseCase
+import androidx.camera.core.internal.utils.SizeUtil
+import android.content.ServiceConnection as TrackedConnection
+import com.google.android.gms.common.wrappers.Wrappers as PackageWrappers
+import com.google.firebase.encoders.config.Configurator as EncoderConfigurer
+import androidx.arch.core.util.Function as ValueMapper
+import com.google.protobuf.MapFieldLite as CopyOnWriteMap
+import kotlin.reflect.jvm.internal.impl.types.AbstractNullabilityChecker
+import kotlin.reflect.jvm.internal.impl.types.AbstractStrictEqualityTypeChecker
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState as TypeCheckState
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy as SupertypePolicy
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as UnwrappedTypeRef
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus as CaptureKind
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker as CapturedTypeRef
+import kotlin.reflect.jvm.internal.impl.types.model.IntersectionTypeConstructorMarker as IntersectionCtor
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeRef
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker as SimpleTypeRef
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker as ArgumentListRef
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker as ArgumentRef
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker as TypeCtorRef
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker as ParameterRef
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext as TypeSystem
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as ArgVariance
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion.NameAndSignature as MemberSignature
+import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
 
 /**
  * Holds no instance fields, so every instance behaves the same. The overrides below return
@@ -55,7 +90,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 1 and linear zoom 0, no surface and a timestamp of -1. The two zoom members that would change or
  * report real zoom throw IllegalStateException instead.
  */
-class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl, StreamMatcher,
+class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, ZoomControl, StreamMatcher,
     WindowSnapshotCalculator, SubtypeOracle, CaptureInfo, TapGestureHandler, EncoderConfigurer, EmptyState,
     SurfaceSource {
 
@@ -139,13 +174,13 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                     // Candidates come from collectSupertypes, which only adds simple types, so
                     // this cast matches what that walk produces.
                     val simple = item as SimpleTypeRef
-                    val arguments = typeSystem.argumentList(simple)
-                    val size = typeSystem.listSize(arguments)
+                    val arguments = typeSystem.asArgumentList(simple)
+                    val size = typeSystem.size(arguments)
                     for (i in 0 until size) {
-                        val argument = typeSystem.argumentAt(arguments, i)
+                        val argument = typeSystem.get(arguments, i)
                         // A star projection has no type, so it gives null here and never
                         // disqualifies its candidate.
-                        val type = typeSystem.typeOf(argument)
+                        val type = typeSystem.getType(argument)
                         if ((if (type != null) typeSystem.asFlexibleType(type) else null) != null) {
                             // One flexible argument is enough to drop the whole candidate, so the
                             // jump skips the rest of its arguments and the add below.
@@ -174,8 +209,8 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
 
         @JvmStatic
         fun createDefaultConfig(sensorCaptureMode: ConfigType, sensorSize: ConfigSize): SurfaceConfig {
-            // Same as createConfig, but with SurfaceConfig.DEFAULT_USE_CASE as the use case.
-            return createConfig(sensorCaptureMode, sensorSize, SurfaceConfig.DEFAULT_USE_CASE)
+            // Same as createConfig, but with SurfaceConfig.DEFAULT_STREAM_USE_CASE as the use case.
+            return createConfig(sensorCaptureMode, sensorSize, SurfaceConfig.DEFAULT_STREAM_USE_CASE)
         }
 
         // Bits of streamUseCase mark which arguments fall back to their defaults.
@@ -266,9 +301,9 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             // Returns type equality. Identical references are equal right away (the final return
             // true). Otherwise it tries a cheap structural test first and falls back to two full
             // subtype checks.
-            val preparer = state.preparer
-            val refiner = state.refiner
-            val typeSystem = state.typeSystem
+            val preparer = state.kotlinTypePreparator
+            val refiner = state
+            val typeSystem = state.typeSystemContext
             if (first !== second) {
                 // The shortcut only applies when both types are plain, denotable and not flexible.
                 // Different constructors prove inequality at once. With no arguments, the only
@@ -277,10 +312,10 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                 if (isCommonDenotable(typeSystem, first) && isCommonDenotable(typeSystem, second)) {
                     val preparedFirst = preparer.prepareType(refiner.refineType(first))
                     val preparedSecond = preparer.prepareType(refiner.refineType(second))
-                    val lowerFirst = typeSystem.lowerBound(preparedFirst)
-                    if (!typeSystem.sameConstructors(
-                            typeSystem.constructorOf(preparedFirst),
-                            typeSystem.constructorOf(preparedSecond)
+                    val lowerFirst = typeSystem.lowerBoundIfFlexible(preparedFirst)
+                    if (!typeSystem.areEqualTypeConstructors(
+                            typeSystem.typeConstructor(preparedFirst),
+                            typeSystem.typeConstructor(preparedSecond)
                         )
                     ) {
                         return false
@@ -288,9 +323,9 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                     if (typeSystem.argumentsCount(lowerFirst) == 0) {
                         // Error types on either side count as equal, so an unresolved type never
                         // causes a mismatch report here.
-                        return typeSystem.isErrorType(preparedFirst) || typeSystem.isErrorType(preparedSecond) ||
+                        return typeSystem.isError(preparedFirst) || typeSystem.isError(preparedSecond) ||
                                 typeSystem.isMarkedNullable(lowerFirst) ==
-                                typeSystem.isMarkedNullable(typeSystem.lowerBound(preparedSecond))
+                                typeSystem.isMarkedNullable(typeSystem.lowerBoundIfFlexible(preparedSecond))
                     }
                 }
                 // Reached when the shortcut does not apply or the types have arguments. Equality
@@ -496,13 +531,13 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
         @JvmStatic
         fun mappedName(name: SimpleName): SimpleName? {
             // Returns null when the name has no entry in SpecialNames.RENAMES.
-            return SpecialNames.RENAMES.get(name) as SimpleName?
+            return SpecialGenericSignatures.Companion.JVM_SHORT_NAME_TO_BUILTIN_SHORT_NAMES_MAP.get(name) as SimpleName?
         }
 
         @JvmStatic
         fun isSpecialName(name: SimpleName): Boolean {
             // True only for names held in SpecialNames.SPECIAL.
-            return SpecialNames.SPECIAL.contains(name)
+            return SpecialGenericSignatures.Companion.ORIGINAL_SHORT_NAMES.contains(name)
         }
 
         @JvmStatic
@@ -519,24 +554,24 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                 if (i >= count) {
                     return null
                 }
-                val candidate = typeSystem.argument(baseType, i)
+                val candidate = typeSystem.getArgument(baseType, i)
                 // Star projections have no type to compare, so they are skipped and do not stop
                 // the search.
                 if (!typeSystem.isStarProjection(candidate)) {
                     argument = candidate
                 }
                 if (argument != null) {
-                    val argumentType = typeSystem.typeOf(argument)
+                    val argumentType = typeSystem.getType(argument)
                     if (argumentType != null) {
                         // Builder stubs match by constructor, not by equality, so two stub
                         // instances over the same stub constructor count as the same target.
-                        val bothStubs = typeSystem.isBuilderStub(typeSystem.lowerBound(argumentType)) &&
-                                typeSystem.isBuilderStub(typeSystem.lowerBound(targetType))
+                        val bothStubs = typeSystem.isStubTypeForBuilderInference(typeSystem.lowerBoundIfFlexible(argumentType)) &&
+                                typeSystem.isStubTypeForBuilderInference(typeSystem.lowerBoundIfFlexible(targetType))
                         if (argumentType == targetType || bothStubs &&
-                            typeSystem.constructorOf(argumentType) == typeSystem.constructorOf(targetType)
+                            typeSystem.typeConstructor(argumentType) == typeSystem.typeConstructor(targetType)
                         ) {
-                            val baseConstructor = typeSystem.constructorOf(baseType)
-                            return typeSystem.parameterAt(baseConstructor, i)
+                            val baseConstructor = typeSystem.typeConstructor(baseType)
+                            return typeSystem.getParameter(baseConstructor, i)
                         }
                         // Nested matches are checked only after the direct match fails, so the
                         // outermost matching argument wins.
@@ -556,11 +591,11 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             // definitely not null, a not-null type parameter, or a type whose bounds have
             // different constructors. checkSubtypeRelation needs all of this before it compares
             // constructors directly.
-            val constructor = typeSystem.constructorOf(type)
+            val constructor = typeSystem.typeConstructor(type)
             if (typeSystem.isDenotable(constructor)) {
                 typeSystem.isDynamic(type)
                 if (!typeSystem.isDefinitelyNotNullType(type) && !typeSystem.isNotNullTypeParameter(type) &&
-                    !typeSystem.hasDistinctBoundConstructors(type)
+                    !typeSystem.isFlexibleWithDifferentTypeConstructors(type)
                 ) {
                     return true
                 }
@@ -579,25 +614,25 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             // The three counts must agree: the sub argument list, the constructor's parameters and
             // the super type's arguments. Any mismatch returns false at the end without looking at
             // the arguments.
-            val constructor = typeSystem.simpleConstructorOf(superType)
-            val size = typeSystem.listSize(subArguments)
+            val constructor = typeSystem.typeConstructor(superType)
+            val size = typeSystem.size(subArguments)
             val parameters = typeSystem.parametersCount(constructor)
             if (size == parameters && size == typeSystem.argumentsCount(superType)) {
                 for (i in 0 until parameters) {
-                    val superArgument = typeSystem.argument(superType, i)
-                    val superArgumentType = typeSystem.typeOf(superArgument)
+                    val superArgument = typeSystem.getArgument(superType, i)
+                    val superArgumentType = typeSystem.getType(superArgument)
                     // A star-projected super argument has no type and accepts any sub argument, so
                     // that position is skipped.
                     if (superArgumentType != null) {
-                        val subArgument = typeSystem.argumentAt(subArguments, i)
-                        typeSystem.argumentVariance(subArgument)
-                        val subArgumentType = typeSystem.typeOf(subArgument)
+                        val subArgument = typeSystem.get(subArguments, i)
+                        typeSystem.getVariance(subArgument)
+                        val subArgumentType = typeSystem.getType(subArgument)!!
                         // The effective variance comes from the declaration and the use site. An
                         // invariant declaration takes the use site's variance. Two non-invariant
                         // variances that differ conflict and give null. Example: parameter `out T`
                         // with super argument `in X` conflicts.
-                        var variance: ArgVariance? = typeSystem.parameterVariance(typeSystem.parameterAt(constructor, i))
-                        val argumentVariance = typeSystem.argumentVariance(superArgument)
+                        var variance: ArgVariance? = typeSystem.getVariance(typeSystem.getParameter(constructor, i))
+                        val argumentVariance = typeSystem.getVariance(superArgument)
                         val invariant = ArgVariance.INV
                         if (variance == invariant) {
                             variance = argumentVariance
@@ -607,7 +642,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                         if (variance == null) {
                             // A conflicting variance cannot be decided, so the state's policy for
                             // error types gives the answer.
-                            return state.errorTypesEqual
+                            return state.isErrorTypeEqualsToAnything
                         }
                         if (variance == invariant) {
                             propagateBounds(typeSystem, subArgumentType, superArgumentType)
@@ -616,12 +651,12 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                         // argumentsDepth counts how deeply argument checks are nested. Past 100
                         // the check reports and fails instead of recursing further. The counter
                         // goes up before the nested check and down after it.
-                        val depth = state.argumentsDepth
+                        val depth = LibraryCalls.typeCheckerStateArgumentsDepth(state)
                         if (depth > 100) {
-                            Diagnostics.reportDepth(subArgumentType, "Arguments depth is too high. Some related argument: ")
+                            Failures.illegalState("Arguments depth is too high. Some related argument: $subArgumentType")
                             return false
                         }
-                        state.argumentsDepth = depth + 1
+                        LibraryCalls.setTypeCheckerStateArgumentsDepth(state, depth + 1)
                         val checker = TYPE_CHECKER
                         // Ordinal 0 checks in the reverse direction (super argument against sub
                         // argument), ordinal 1 in the forward direction, and ordinal 2, the
@@ -631,11 +666,11 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                             1 -> isSubtypeOf(checker, state, subArgumentType, superArgumentType)
                             2 -> checkSubtypeRelation(state, subArgumentType, superArgumentType)
                             else -> {
-                                Errors.noWhenBranch()
+                                Errors.noWhenBranchMatched()
                                 return false
                             }
                         }
-                        state.argumentsDepth--
+                        LibraryCalls.setTypeCheckerStateArgumentsDepth(state, LibraryCalls.typeCheckerStateArgumentsDepth(state) - 1)
                         if (!result) {
                             return false
                         }
@@ -651,7 +686,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             // The checker argument is not used for the final step. Results come from identity,
             // then from a custom callback if the type system has one and it gives a non-null
             // answer, then from TYPE_CHECKER.isSubtypeOfImpl.
-            val typeSystem = state.typeSystem
+            val typeSystem = state.typeSystemContext
             if (subType === superType) {
                 return true
             }
@@ -669,15 +704,15 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
 
         @JvmStatic
         fun propagateBounds(typeSystem: TypeSystem, type: TypeRef, other: TypeRef) {
-            val simple = typeSystem.asSimpleType(type)
+            val simple = typeSystem.asRigidType(type)
             if (simple is CapturedTypeRef) {
-                if (!typeSystem.isLegacyCaptured(simple)) {
-                    val constructor = typeSystem.capturedConstructor(simple)
+                if (!typeSystem.isOldCapturedType(simple)) {
+                    val constructor = typeSystem.typeConstructor(simple)
                     val projection = typeSystem.projection(constructor)
                     if (typeSystem.isStarProjection(projection) &&
                         typeSystem.captureStatus(simple) == CaptureKind.FOR_SUBTYPING
                     ) {
-                        typeSystem.constructorOf(other)
+                        typeSystem.typeConstructor(other)
                     }
                 }
             }
@@ -686,7 +721,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
         @JvmStatic
         fun createSignature(owner: String, name: String, descriptor: String, signature: String): MemberSignature {
             // Wraps the raw name in a SimpleName. The other three strings pass through unchanged.
-            val identifier = SimpleName.of(name)
+            val identifier = SimpleName.identifier(name)
             return MemberSignature(owner, identifier, descriptor, signature)
         }
 
@@ -703,12 +738,12 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             // FORMAT_TYPES is treated as PRIV. The size category starts at NOT_SUPPORT, and that
             // value is returned if no rule below matches.
             val f2 = c.maximumSizeMap
-            var sensorCaptureMode = SurfaceConfig.FORMAT_TYPES.get(a) as ConfigType?
+            var sensorCaptureMode = LibraryCalls.surfaceConfigConfigTypesByImageFormat().get(a)
             if (sensorCaptureMode == null) {
                 sensorCaptureMode = ConfigType.PRIV
             }
             var sensorSize = ConfigSize.NOT_SUPPORT
-            SizeUtils.RESOLUTION_ZERO
+            SizeUtil.RESOLUTION_ZERO
             val width = b.width
             // The checks below compare areas, not sides. Example: 1280x720 is 921,600 pixels, so
             // any reference size with at least that area accepts it.
@@ -716,9 +751,9 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             // When d is 1, only the per-format 720p and 1440p reference areas are tested, smallest
             // first. A request larger than both stays NOT_SUPPORT.
             if (d == 1) {
-                if (requestedPixels <= SizeUtils.area(c.s720pSizeMap.get(a) as Size?)) {
+                if (requestedPixels <= SizeUtil.getArea(c.s720pSizeMap.get(a) as Size?)) {
                     sensorSize = ConfigSize.S720P_16_9
-                } else if (requestedPixels <= SizeUtils.area(c.s1440pSizeMap.get(a) as Size?)) {
+                } else if (requestedPixels <= SizeUtil.getArea(c.s1440pSizeMap.get(a) as Size?)) {
                     sensorSize = ConfigSize.S1440P_4_3
                 }
             } else if (e == ConfigSource.FEATURE_COMBINATION_TABLE) {
@@ -726,8 +761,8 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                 // size first, then for equality with the format's maximum size. Area is never
                 // compared on this path.
                 val maxByModeAndSize = f2.get(a) as Size?
-                for (fixedSize in SurfaceConfig.FIXED_SIZES) {
-                    if (b == fixedSize.relatedSize) {
+                for (fixedSize in LibraryCalls.surfaceConfigFeatureComboQuerySupportedSizes()) {
+                    if (b == fixedSize.relatedFixedSize) {
                         sensorSize = fixedSize
                         break
                     }
@@ -780,25 +815,25 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
         }
 
         @JvmStatic
-        fun mergeMaps(map1: Any?, map2: Any?): CopyOnWriteMap {
+        fun mergeMaps(map1: Any?, map2: Any?): CopyOnWriteMap<Any?, Any?> {
             // An empty map2 returns map1 untouched. Otherwise map1 is written into only if it is
             // already writable. A read-only empty map is replaced by a fresh one, and a read-only
             // map with entries is copied and marked writable first, so the original is never
             // mutated.
-            var merged = map1 as CopyOnWriteMap
-            val other = map2 as CopyOnWriteMap
+            var merged = map1 as CopyOnWriteMap<Any?, Any?>
+            val other = map2 as CopyOnWriteMap<Any?, Any?>
             if (!other.isEmpty()) {
-                if (!merged.isWritable) {
+                if (!merged.isMutable) {
                     if (merged.isEmpty()) {
-                        merged = CopyOnWriteMap()
+                        merged = LibraryCalls.mapFieldLite()
                     } else {
-                        merged = CopyOnWriteMap(merged)
-                        merged.isWritable = true
+                        merged = LibraryCalls.mapFieldLite(merged)
+                        LibraryCalls.setMapFieldLiteIsMutable(merged, true)
                     }
                 }
                 // Called on every path that reaches putAll, including when merged was already
                 // writable.
-                merged.ensureWritable()
+                LibraryCalls.mapFieldLiteEnsureMutable(merged)
                 if (!other.isEmpty()) {
                     merged.putAll(other)
                 }
@@ -862,7 +897,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                     centerY = 0.5f * heightF
                 }
                 else -> {
-                    Errors.noWhenBranch()
+                    Errors.noWhenBranchMatched()
                     return null
                 }
             }
@@ -890,10 +925,10 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             // bound is one. A captured star projection has no type and gives false.
             if (!typeSystem.isIntegerLiteralType(type)) {
                 if (type is CapturedTypeRef) {
-                    val constructor = typeSystem.capturedConstructor(type)
+                    val constructor = typeSystem.typeConstructor(type)
                     val projection = typeSystem.projection(constructor)
-                    val projected = typeSystem.typeOf(projection)
-                    if (projected != null && typeSystem.isIntegerLiteralType(typeSystem.upperBound(projected))) {
+                    val projected = typeSystem.getType(projection)
+                    if (projected != null && typeSystem.isIntegerLiteralType(typeSystem.upperBoundIfFlexible(projected))) {
                         return true
                     }
                 }
@@ -917,7 +952,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             val possibleTypes = typeSystem.possibleIntegerTypes(integerType) as Iterable<*>
             return possibleTypes.any {
                 val candidate = it as TypeRef
-                typeSystem.constructorOf(candidate) == typeSystem.simpleConstructorOf(other) ||
+                typeSystem.typeConstructor(candidate) == typeSystem.typeConstructor(other) ||
                         checkSubtype && isSubtypeOf(TYPE_CHECKER, state, other, candidate)
             }
         }
@@ -934,18 +969,18 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             // constructor. The walk runs only for a class constructor or a sub type that is not a
             // class type. For a final constructor only subType itself can match, so the walk is
             // skipped. Anything else gives an empty list.
-            val none = SupertypePolicies.NONE
-            typeSystem.assertSupertypeQuery(subType, constructor)
-            if (typeSystem.isClassConstructor(constructor) || !typeSystem.isClassType(subType)) {
-                if (!typeSystem.isFinalClassConstructor(constructor)) {
-                    val result = CompactList()
+            val none = SupertypesPolicy.None.INSTANCE
+            typeSystem.fastCorrespondingSupertypes(subType, constructor)
+            if (typeSystem.isClassTypeConstructor(constructor) || !typeSystem.isClassType(subType)) {
+                if (!typeSystem.isCommonFinalClassConstructor(constructor)) {
+                    val result = SmartList<Any?>()
                     // initialize() prepares the shared deque and visited set, and clear() at the
                     // end releases them. Every walk over TypeCheckState must keep this pairing,
                     // because isSubtypeOfImpl reuses the same containers.
                     state.initialize()
-                    val stateTypeSystem = state.typeSystem
-                    val deque = state.supertypesDeque
-                    val visited = state.supertypesSet
+                    val stateTypeSystem = state.typeSystemContext
+                    val deque = state.supertypesDeque!!
+                    val visited = state.supertypesSet!!
                     deque.push(subType)
                     while (!deque.isEmpty()) {
                         val current = deque.pop() as SimpleTypeRef
@@ -954,18 +989,18 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                         if (visited.add(current)) {
                             // Matching uses the captured form, but further supertypes come from
                             // the uncaptured type's constructor.
-                            var captured = typeSystem.captureFromArguments(current)
+                            var captured = typeSystem.captureFromArguments(current, CaptureKind.FOR_SUBTYPING)
                             if (captured == null) {
                                 captured = current
                             }
                             var policy: SupertypePolicy?
-                            if (typeSystem.sameConstructors(typeSystem.simpleConstructorOf(captured), constructor)) {
+                            if (typeSystem.areEqualTypeConstructors(typeSystem.typeConstructor(captured), constructor)) {
                                 result.add(captured)
                                 policy = none
                             } else if (typeSystem.argumentsCount(captured) == 0) {
-                                policy = SupertypePolicies.LOWER_IF_FLEXIBLE
+                                policy = SupertypesPolicy.LowerIfFlexible.INSTANCE
                             } else {
-                                policy = stateTypeSystem.supertypePolicy(captured)
+                                policy = stateTypeSystem.substitutionSupertypePolicy(captured)
                             }
                             // NONE is turned into null so a single null test below covers both
                             // ways of stopping.
@@ -975,7 +1010,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                             if (policy == null) {
                                 continue
                             }
-                            for (supertype in stateTypeSystem.supertypes(stateTypeSystem.simpleConstructorOf(current)) as Collection<*>) {
+                            for (supertype in stateTypeSystem.supertypes(stateTypeSystem.typeConstructor(current)) as Collection<*>) {
                                 deque.add(policy.transformType(state, supertype as TypeRef))
                             }
                         }
@@ -985,8 +1020,8 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                 }
                 // For a final constructor, the only possible match is subType itself, captured
                 // when capture gives a result.
-                if (typeSystem.sameConstructors(typeSystem.simpleConstructorOf(subType), constructor)) {
-                    val captured = typeSystem.captureFromArguments(subType)
+                if (typeSystem.areEqualTypeConstructors(typeSystem.typeConstructor(subType), constructor)) {
+                    val captured = typeSystem.captureFromArguments(subType, CaptureKind.FOR_SUBTYPING)
                     return listOf(captured ?: subType)
                 }
             }
@@ -1002,30 +1037,30 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
      * or true for Any.
      */
     fun isSubtypeOfImpl(state: TypeCheckState, typeSystem: TypeSystem, subType: TypeRef, superType: TypeRef): Boolean {
-        val refiner = state.refiner
+        val refiner = state
         val refinedSub = refiner.refineType(subType)
-        val preparer = state.preparer
+        val preparer = state.kotlinTypePreparator
         val preparedSub = preparer.prepareType(refinedSub)
         val preparedSuper = preparer.prepareType(refiner.refineType(superType))
-        var lower = typeSystem.lowerBound(preparedSub)
-        var upper = typeSystem.upperBound(preparedSuper)
+        var lower = typeSystem.lowerBoundIfFlexible(preparedSub)
+        var upper = typeSystem.upperBoundIfFlexible(preparedSuper)
         // The result has three values: true or false decides the check, and null means the next
         // stage must continue.
         val special: Boolean? = run special@{
             if (!typeSystem.isStubType(lower) && !typeSystem.isStubType(upper)) {
-                typeSystem.isCapturedOrIntersection(lower)
+                typeSystem.isCapturedType(lower)
                 typeSystem.isSingleClassifierType(lower)
                 typeSystem.isSingleClassifierType(upper)
                 // When the super bound is captured, being a subtype of its lower type is enough.
                 // The lower type first takes on the super type's nullable or definitely-not-null
                 // mark so nullability is compared fairly.
-                val captured = typeSystem.asCapturedType(upper)
-                var capturedLower: TypeRef? = if (captured != null) typeSystem.lowerTypeOf(captured) else null
+                val captured = typeSystem.asCapturedTypeUnwrappingDnn(upper)
+                var capturedLower: TypeRef? = if (captured != null) typeSystem.lowerType(captured) else null
                 if (captured != null && capturedLower != null) {
                     if (typeSystem.isMarkedNullable(upper)) {
-                        capturedLower = typeSystem.withNullableMark(capturedLower)
-                    } else if (typeSystem.isDefinitelyNotNull(upper)) {
-                        capturedLower = typeSystem.asDefinitelyNotNull(capturedLower)
+                        capturedLower = typeSystem.withNullability(capturedLower, true)
+                    } else if (typeSystem.isDefinitelyNotNullType(upper)) {
+                        capturedLower = typeSystem.makeDefinitelyNotNullOrNotNull(capturedLower)
                     }
                     if (isSubtypeOf(this, state, lower, capturedLower)) {
                         return@special true
@@ -1033,7 +1068,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                 }
                 // For an intersection super type, the sub type must be a subtype of every
                 // component, and that decides the check either way.
-                val upperConstructor = typeSystem.simpleConstructorOf(upper)
+                val upperConstructor = typeSystem.typeConstructor(upper)
                 if (typeSystem.isIntersection(upperConstructor)) {
                     typeSystem.isMarkedNullable(upper)
                     val supertypes = typeSystem.supertypes(upperConstructor) as Iterable<*>
@@ -1042,7 +1077,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                 // A captured lower type, or an intersection made only of captured types, can only
                 // be decided here through a type parameter with recursive bounds. Anything else
                 // stays undecided.
-                val lowerConstructor = typeSystem.simpleConstructorOf(lower)
+                val lowerConstructor = typeSystem.typeConstructor(lower)
                 if (lower !is CapturedTypeRef) {
                     if (!typeSystem.isIntersection(lowerConstructor)) {
                         return@special null
@@ -1053,12 +1088,12 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                     }
                 }
                 val parameter = findTypeParameterFor(typeSystem, upper, lower)
-                if (parameter != null && typeSystem.hasRecursiveBounds(parameter, typeSystem.simpleConstructorOf(upper))) {
+                if (parameter != null && typeSystem.hasRecursiveBounds(parameter, typeSystem.typeConstructor(upper))) {
                     true
                 } else {
                     null
                 }
-            } else if (state.errorTypesEqual) {
+            } else if (state.isErrorTypeEqualsToAnything) {
                 // Stub types are involved on this branch. The state's error policy can accept them
                 // outright. A nullable sub type never fits a super type that is not nullable.
                 // Otherwise both sides lose their nullability (stubs keep theirs) and must be
@@ -1068,45 +1103,45 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                 false
             } else {
                 if (!typeSystem.isStubType(lower)) {
-                    lower = typeSystem.withoutNullability(lower)
+                    lower = typeSystem.withNullability(lower, false)
                 }
                 if (!typeSystem.isStubType(upper)) {
-                    upper = typeSystem.withoutNullability(upper)
+                    upper = typeSystem.withNullability(upper, false)
                 }
-                StrictEquality.strictEqualTypes(typeSystem, lower, upper)
+                AbstractStrictEqualityTypeChecker.INSTANCE.strictEqualTypes(typeSystem, lower, upper)
             }
         }
         if (special != null) {
             return special
         }
-        val subSimple = typeSystem.lowerBound(preparedSub)
-        val superSimple = typeSystem.upperBound(preparedSuper)
-        val none = SupertypePolicies.NONE
-        val lowerIfFlexible = SupertypePolicies.LOWER_IF_FLEXIBLE
-        val stateTypeSystem = state.typeSystem
+        val subSimple = typeSystem.lowerBoundIfFlexible(preparedSub)
+        val superSimple = typeSystem.upperBoundIfFlexible(preparedSuper)
+        val none = SupertypesPolicy.None.INSTANCE
+        val lowerIfFlexible = SupertypesPolicy.LowerIfFlexible.INSTANCE
+        val stateTypeSystem = state.typeSystemContext
         // A nullable sub type can only fit a super type that accepts null.
         if (!stateTypeSystem.isMarkedNullable(superSimple) && !stateTypeSystem.isNotNullTypeParameter(subSimple) &&
-            !stateTypeSystem.isDefinitelyNotNull(subSimple) &&
+            !stateTypeSystem.isDefinitelyNotNullType(subSimple) &&
             (subSimple !is CapturedTypeRef || !stateTypeSystem.isProjectionNotNull(subSimple)) &&
-            !NullabilityChecker.hasNotNullSupertype(state, subSimple, lowerIfFlexible)
+            !AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(state, subSimple, lowerIfFlexible)
         ) {
             // Reached when the sub type might be null and the super type is not marked nullable. A
             // super type known to be non-null, or a class sub type, makes this impossible.
             // Otherwise a route through non-null types to the super constructor is searched.
-            if (stateTypeSystem.isDefinitelyNotNull(superSimple) ||
-                NullabilityChecker.hasNotNullSupertype(state, superSimple, SupertypePolicies.UPPER_IF_FLEXIBLE) ||
+            if (stateTypeSystem.isDefinitelyNotNullType(superSimple) ||
+                AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(state, superSimple, SupertypesPolicy.UpperIfFlexible.INSTANCE) ||
                 stateTypeSystem.isClassType(subSimple)
             ) {
                 return false
             }
-            val superConstructor = stateTypeSystem.simpleConstructorOf(superSimple)
-            if (!NullabilityChecker.hasPathByNotNullNodes(state, subSimple, superConstructor)) {
+            val superConstructor = stateTypeSystem.typeConstructor(superSimple)
+            if (!AbstractNullabilityChecker.INSTANCE.hasPathByNotMarkedNullableNodes(state, subSimple, superConstructor)) {
                 // The search starts only when the sub type has no direct route. Nullable nodes
                 // stop further descent. Finding a route through any supertype breaks out and lets
                 // the check go on, and running out of types gives false.
                 state.initialize()
-                val deque = state.supertypesDeque
-                val visited = state.supertypesSet
+                val deque = state.supertypesDeque!!
+                val visited = state.supertypesSet!!
                 deque.push(subSimple)
                 search@ while (true) {
                     if (deque.isEmpty()) {
@@ -1122,11 +1157,11 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                         if (policy == null) {
                             continue
                         }
-                        for (supertype in stateTypeSystem.supertypes(stateTypeSystem.simpleConstructorOf(current)) as Collection<*>) {
+                        for (supertype in stateTypeSystem.supertypes(stateTypeSystem.typeConstructor(current)) as Collection<*>) {
                             val transformed = policy.transformType(state, supertype as TypeRef)
                             // clear() runs before the labelled break because the exit below the
                             // loop is never reached on this path.
-                            if (NullabilityChecker.hasPathByNotNullNodes(state, transformed, superConstructor)) {
+                            if (AbstractNullabilityChecker.INSTANCE.hasPathByNotMarkedNullableNodes(state, transformed, superConstructor)) {
                                 state.clear()
                                 break@search
                             }
@@ -1152,11 +1187,11 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                 } else if (typeSystem.isIntegerLiteralType(superSimple)) {
                     // An intersection sub type with a literal component passes against a literal
                     // super type without further work.
-                    val subConstructor = typeSystem.simpleConstructorOf(subSimple)
+                    val subConstructor = typeSystem.typeConstructor(subSimple)
                     if (subConstructor is IntersectionCtor) {
                         val supertypes = typeSystem.supertypes(subConstructor) as Iterable<*>
                         val hasIntegerComponent = supertypes.any {
-                            val simple = typeSystem.asSimpleType(it as TypeRef)
+                            val simple = typeSystem.asRigidType(it as TypeRef)
                             simple != null && typeSystem.isIntegerLiteralType(simple)
                         }
                         if (hasIntegerComponent) {
@@ -1176,15 +1211,15 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
         if (integerResult != null) {
             return integerResult
         }
-        val superConstructor = typeSystem.simpleConstructorOf(superSimple)
-        if (typeSystem.sameConstructors(typeSystem.simpleConstructorOf(subSimple), superConstructor)) {
+        val superConstructor = typeSystem.typeConstructor(superSimple)
+        if (typeSystem.areEqualTypeConstructors(typeSystem.typeConstructor(subSimple), superConstructor)) {
             // Same constructor with no parameters means no arguments to compare, so the check
             // succeeds. Example: String against String.
             if (typeSystem.parametersCount(superConstructor) == 0) {
                 return true
             }
         }
-        val superConstructor2 = typeSystem.simpleConstructorOf(superSimple)
+        val superConstructor2 = typeSystem.typeConstructor(superSimple)
         // A super type with the Any constructor skips all argument work and reaches the final
         // true, because nullability was settled above.
         if (!typeSystem.isAnyConstructor(superConstructor2)) {
@@ -1194,18 +1229,18 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             // literal.
             if (stateTypeSystem.isClassType(subSimple)) {
                 list = filterSupertypes(state, stateTypeSystem, subSimple, superConstructor)
-            } else if (!stateTypeSystem.isClassConstructor(superConstructor) &&
-                !stateTypeSystem.isIntegerLiteralConstructor(superConstructor)
+            } else if (!stateTypeSystem.isClassTypeConstructor(superConstructor) &&
+                !stateTypeSystem.isIntegerLiteralTypeConstructor(superConstructor)
             ) {
                 list = collectSupertypes(state, stateTypeSystem, subSimple, superConstructor)
             } else {
                 // For a sub type that is not a class type and a class super type, the nearest
                 // class types are found first by walking through non-class nodes. Each of them is
                 // then filtered against the super constructor, and all results are combined.
-                val classTypes = CompactList()
+                val classTypes = SmartList<Any?>()
                 state.initialize()
-                val deque = state.supertypesDeque
-                val visited = state.supertypesSet
+                val deque = state.supertypesDeque!!
+                val visited = state.supertypesSet!!
                 deque.push(subSimple)
                 while (!deque.isEmpty()) {
                     val current = deque.pop() as SimpleTypeRef
@@ -1225,7 +1260,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                         if (policy == null) {
                             continue
                         }
-                        for (supertype in stateTypeSystem.supertypes(stateTypeSystem.simpleConstructorOf(current)) as Collection<*>) {
+                        for (supertype in stateTypeSystem.supertypes(stateTypeSystem.typeConstructor(current)) as Collection<*>) {
                             deque.add(policy.transformType(state, supertype as TypeRef))
                         }
                     }
@@ -1242,8 +1277,8 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             // the candidate only when it is still a simple type.
             val prepared = list.map { item ->
                 var simple = item as SimpleTypeRef
-                val preparedType = state.preparer.prepareType(simple)
-                val asSimple = typeSystem.asSimpleType(preparedType)
+                val preparedType = state.kotlinTypePreparator.prepareType(simple)
+                val asSimple = typeSystem.asRigidType(preparedType)
                 if (asSimple != null) {
                     simple = asSimple
                 }
@@ -1255,7 +1290,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
             if (count != 0) {
                 if (count != 1) {
                     // Several candidates: intersect their covariant arguments into one argument list.
-                    val newArguments = ArgumentArrayList(typeSystem.parametersCount(superConstructor))
+                    val newArguments = ArgumentList(typeSystem.parametersCount(superConstructor))
                     val parameterCount = typeSystem.parametersCount(superConstructor)
                     var index = 0
                     val allCovariant: Boolean
@@ -1267,7 +1302,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                         // Merging needs every parameter of the super constructor to be declared
                         // OUT. The first parameter that is not sends the check to the
                         // per-candidate loop below.
-                        if (typeSystem.parameterVariance(typeSystem.parameterAt(superConstructor, index)) != ArgVariance.OUT) {
+                        if (typeSystem.getVariance(typeSystem.getParameter(superConstructor, index)) != ArgVariance.OUT) {
                             allCovariant = false
                             break
                         }
@@ -1275,18 +1310,18 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                         // projected or missing argument throws IllegalStateException, naming the
                         // candidate and both bounds.
                         val argumentTypes = prepared.map { item ->
-                            var argument = typeSystem.argumentOrNull(item, index)
-                            if (argument != null && typeSystem.argumentVariance(argument) != ArgVariance.INV) {
+                            var argument = typeSystem.getArgumentOrNull(item, index)
+                            if (argument != null && typeSystem.getVariance(argument) != ArgVariance.INV) {
                                 argument = null
                             }
-                            val argumentType = if (argument != null) typeSystem.typeOf(argument) else null
+                            val argumentType = if (argument != null) typeSystem.getType(argument) else null
                             argumentType
                                 ?: throw IllegalStateException("Incorrect type: $item, subType: $subSimple, superType: $superSimple")
                         }
                         // Example: a sub type that implements List<String> and List<Int>, checked
                         // against List<Any>, gives the argument String & Int, and List<String &
                         // Int> is a subtype of List<Any>.
-                        val intersection = typeSystem.intersect(argumentTypes)
+                        val intersection = typeSystem.intersectTypes(argumentTypes)
                         newArguments.add(typeSystem.asTypeArgument(intersection))
                         index++
                     }
@@ -1300,26 +1335,26 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                         if (found) {
                             continue
                         }
-                        found = isSubtypeForSameConstructor(state, typeSystem, typeSystem.argumentList(item), superSimple)
+                        found = isSubtypeForSameConstructor(state, typeSystem, typeSystem.asArgumentList(item), superSimple)
                     }
                     return found
                 }
                 val single = prepared.single()
-                return isSubtypeForSameConstructor(state, typeSystem, typeSystem.argumentList(single), superSimple)
+                return isSubtypeForSameConstructor(state, typeSystem, typeSystem.asArgumentList(single), superSimple)
             }
             // With no candidates, a class sub type fits only if its constructor is Nothing.
-            val subConstructor = typeSystem.simpleConstructorOf(subSimple)
-            if (typeSystem.isClassConstructor(subConstructor)) {
+            val subConstructor = typeSystem.typeConstructor(subSimple)
+            if (typeSystem.isClassTypeConstructor(subConstructor)) {
                 return typeSystem.isNothingConstructor(subConstructor)
             }
-            val subConstructor2 = typeSystem.simpleConstructorOf(subSimple)
+            val subConstructor2 = typeSystem.typeConstructor(subSimple)
             // A sub type that is not a class type passes only if a supertype reached through
             // non-class nodes has the Nothing constructor. A sub type that is Nothing itself
             // reaches the final true.
             if (!typeSystem.isNothingConstructor(subConstructor2)) {
                 state.initialize()
-                val deque = state.supertypesDeque
-                val visited = state.supertypesSet
+                val deque = state.supertypesDeque!!
+                val visited = state.supertypesSet!!
                 deque.push(subSimple)
                 while (!deque.isEmpty()) {
                     val current = deque.pop() as SimpleTypeRef
@@ -1331,9 +1366,9 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                         if (policy == null) {
                             continue
                         }
-                        for (supertype in stateTypeSystem.supertypes(stateTypeSystem.simpleConstructorOf(current)) as Collection<*>) {
+                        for (supertype in stateTypeSystem.supertypes(stateTypeSystem.typeConstructor(current)) as Collection<*>) {
                             val transformed = policy.transformType(state, supertype as TypeRef)
-                            val transformedConstructor = typeSystem.simpleConstructorOf(transformed)
+                            val transformedConstructor = typeSystem.typeConstructor(transformed)
                             // clear() runs before returning early so the shared containers are
                             // left empty for the next walk.
                             if (typeSystem.isNothingConstructor(transformedConstructor)) {
@@ -1355,210 +1390,210 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
      * Registers one encoder singleton for each record class. The registry receives nothing else,
      * and the rest of this class does not read it.
      */
-    fun configure(r: EncoderRegistry) {
+    override fun configure(r: EncoderConfig<*>) {
         with(r) {
-            register(AcornRecord::class.java, AcornRecordEncoder.INSTANCE)
-            register(AnchorRecord::class.java, AnchorRecordEncoder.INSTANCE)
-            register(AppleRecord::class.java, AppleRecordEncoder.INSTANCE)
-            register(ArrowRecord::class.java, ArrowRecordEncoder.INSTANCE)
-            register(AspenRecord::class.java, AspenRecordEncoder.INSTANCE)
-            register(BadgeRecord::class.java, BadgeRecordEncoder.INSTANCE)
-            register(BambooRecord::class.java, BambooRecordEncoder.INSTANCE)
-            register(BannerRecord::class.java, BannerRecordEncoder.INSTANCE)
-            register(BasketRecord::class.java, BasketRecordEncoder.INSTANCE)
-            register(BeaconRecord::class.java, BeaconRecordEncoder.INSTANCE)
-            register(BirchRecord::class.java, BirchRecordEncoder.INSTANCE)
-            register(BlossomRecord::class.java, BlossomRecordEncoder.INSTANCE)
-            register(BoltRecord::class.java, BoltRecordEncoder.INSTANCE)
-            register(BoulderRecord::class.java, BoulderRecordEncoder.INSTANCE)
-            register(BrambleRecord::class.java, BrambleRecordEncoder.INSTANCE)
-            register(BreezeRecord::class.java, BreezeRecordEncoder.INSTANCE)
-            register(BridgeRecord::class.java, BridgeRecordEncoder.INSTANCE)
-            register(BrookRecord::class.java, BrookRecordEncoder.INSTANCE)
-            register(BucketRecord::class.java, BucketRecordEncoder.INSTANCE)
-            register(CabinRecord::class.java, CabinRecordEncoder.INSTANCE)
-            register(CactusRecord::class.java, CactusRecordEncoder.INSTANCE)
-            register(CanalRecord::class.java, CanalRecordEncoder.INSTANCE)
-            register(CandleRecord::class.java, CandleRecordEncoder.INSTANCE)
-            register(CanyonRecord::class.java, CanyonRecordEncoder.INSTANCE)
-            register(CargoRecord::class.java, CargoRecordEncoder.INSTANCE)
-            register(CarpetRecord::class.java, CarpetRecordEncoder.INSTANCE)
-            register(CastleRecord::class.java, CastleRecordEncoder.INSTANCE)
-            register(CedarRecord::class.java, CedarRecordEncoder.INSTANCE)
-            register(ChalkRecord::class.java, ChalkRecordEncoder.INSTANCE)
-            register(CherryRecord::class.java, CherryRecordEncoder.INSTANCE)
-            register(ChimneyRecord::class.java, ChimneyRecordEncoder.INSTANCE)
-            register(CinderRecord::class.java, CinderRecordEncoder.INSTANCE)
-            register(CloverRecord::class.java, CloverRecordEncoder.INSTANCE)
-            register(CobbleRecord::class.java, CobbleRecordEncoder.INSTANCE)
-            register(CometRecord::class.java, CometRecordEncoder.INSTANCE)
+            registerEncoder(AcornRecord::class.java, AcornRecordEncoder.INSTANCE)
+            registerEncoder(AnchorRecord::class.java, AnchorRecordEncoder.INSTANCE)
+            registerEncoder(AppleRecord::class.java, AppleRecordEncoder.INSTANCE)
+            registerEncoder(ArrowRecord::class.java, ArrowRecordEncoder.INSTANCE)
+            registerEncoder(AspenRecord::class.java, AspenRecordEncoder.INSTANCE)
+            registerEncoder(BadgeRecord::class.java, BadgeRecordEncoder.INSTANCE)
+            registerEncoder(BambooRecord::class.java, BambooRecordEncoder.INSTANCE)
+            registerEncoder(BannerRecord::class.java, BannerRecordEncoder.INSTANCE)
+            registerEncoder(BasketRecord::class.java, BasketRecordEncoder.INSTANCE)
+            registerEncoder(BeaconRecord::class.java, BeaconRecordEncoder.INSTANCE)
+            registerEncoder(BirchRecord::class.java, BirchRecordEncoder.INSTANCE)
+            registerEncoder(BlossomRecord::class.java, BlossomRecordEncoder.INSTANCE)
+            registerEncoder(BoltRecord::class.java, BoltRecordEncoder.INSTANCE)
+            registerEncoder(BoulderRecord::class.java, BoulderRecordEncoder.INSTANCE)
+            registerEncoder(BrambleRecord::class.java, BrambleRecordEncoder.INSTANCE)
+            registerEncoder(BreezeRecord::class.java, BreezeRecordEncoder.INSTANCE)
+            registerEncoder(BridgeRecord::class.java, BridgeRecordEncoder.INSTANCE)
+            registerEncoder(BrookRecord::class.java, BrookRecordEncoder.INSTANCE)
+            registerEncoder(BucketRecord::class.java, BucketRecordEncoder.INSTANCE)
+            registerEncoder(CabinRecord::class.java, CabinRecordEncoder.INSTANCE)
+            registerEncoder(CactusRecord::class.java, CactusRecordEncoder.INSTANCE)
+            registerEncoder(CanalRecord::class.java, CanalRecordEncoder.INSTANCE)
+            registerEncoder(CandleRecord::class.java, CandleRecordEncoder.INSTANCE)
+            registerEncoder(CanyonRecord::class.java, CanyonRecordEncoder.INSTANCE)
+            registerEncoder(CargoRecord::class.java, CargoRecordEncoder.INSTANCE)
+            registerEncoder(CarpetRecord::class.java, CarpetRecordEncoder.INSTANCE)
+            registerEncoder(CastleRecord::class.java, CastleRecordEncoder.INSTANCE)
+            registerEncoder(CedarRecord::class.java, CedarRecordEncoder.INSTANCE)
+            registerEncoder(ChalkRecord::class.java, ChalkRecordEncoder.INSTANCE)
+            registerEncoder(CherryRecord::class.java, CherryRecordEncoder.INSTANCE)
+            registerEncoder(ChimneyRecord::class.java, ChimneyRecordEncoder.INSTANCE)
+            registerEncoder(CinderRecord::class.java, CinderRecordEncoder.INSTANCE)
+            registerEncoder(CloverRecord::class.java, CloverRecordEncoder.INSTANCE)
+            registerEncoder(CobbleRecord::class.java, CobbleRecordEncoder.INSTANCE)
+            registerEncoder(CometRecord::class.java, CometRecordEncoder.INSTANCE)
             // Besides the record types, TypeAbbreviations here and NullabilityChecker further down
             // also get encoders of their own.
-            register(TypeAbbreviations::class.java, TypeAbbreviationsEncoder.INSTANCE)
-            register(CoralRecord::class.java, CoralRecordEncoder.INSTANCE)
-            register(CottonRecord::class.java, CottonRecordEncoder.INSTANCE)
-            register(CradleRecord::class.java, CradleRecordEncoder.INSTANCE)
-            register(CraterRecord::class.java, CraterRecordEncoder.INSTANCE)
-            register(CrystalRecord::class.java, CrystalRecordEncoder.INSTANCE)
-            register(CypressRecord::class.java, CypressRecordEncoder.INSTANCE)
-            register(DaisyRecord::class.java, DaisyRecordEncoder.INSTANCE)
-            register(DeltaRecord::class.java, DeltaRecordEncoder.INSTANCE)
-            register(DuneRecord::class.java, DuneRecordEncoder.INSTANCE)
-            register(EmberRecord::class.java, EmberRecordEncoder.INSTANCE)
-            register(FalconRecord::class.java, FalconRecordEncoder.INSTANCE)
-            register(FeatherRecord::class.java, FeatherRecordEncoder.INSTANCE)
-            register(FernRecord::class.java, FernRecordEncoder.INSTANCE)
-            register(FjordRecord::class.java, FjordRecordEncoder.INSTANCE)
-            register(FlintRecord::class.java, FlintRecordEncoder.INSTANCE)
-            register(ForestRecord::class.java, ForestRecordEncoder.INSTANCE)
-            register(FossilRecord::class.java, FossilRecordEncoder.INSTANCE)
-            register(FountainRecord::class.java, FountainRecordEncoder.INSTANCE)
-            register(GarnetRecord::class.java, GarnetRecordEncoder.INSTANCE)
-            register(GeyserRecord::class.java, GeyserRecordEncoder.INSTANCE)
-            register(GlacierRecord::class.java, GlacierRecordEncoder.INSTANCE)
-            register(GraniteRecord::class.java, GraniteRecordEncoder.INSTANCE)
-            register(GroveRecord::class.java, GroveRecordEncoder.INSTANCE)
-            register(HarborRecord::class.java, HarborRecordEncoder.INSTANCE)
-            register(HazelRecord::class.java, HazelRecordEncoder.INSTANCE)
-            register(HeatherRecord::class.java, HeatherRecordEncoder.INSTANCE)
-            register(HedgeRecord::class.java, HedgeRecordEncoder.INSTANCE)
-            register(HelmRecord::class.java, HelmRecordEncoder.INSTANCE)
-            register(HeronRecord::class.java, HeronRecordEncoder.INSTANCE)
-            register(HollowRecord::class.java, HollowRecordEncoder.INSTANCE)
-            register(HorizonRecord::class.java, HorizonRecordEncoder.INSTANCE)
-            register(IndigoRecord::class.java, IndigoRecordEncoder.INSTANCE)
-            register(IslandRecord::class.java, IslandRecordEncoder.INSTANCE)
-            register(IvoryRecord::class.java, IvoryRecordEncoder.INSTANCE)
-            register(JasperRecord::class.java, JasperRecordEncoder.INSTANCE)
-            register(JuniperRecord::class.java, JuniperRecordEncoder.INSTANCE)
-            register(KestrelRecord::class.java, KestrelRecordEncoder.INSTANCE)
-            register(KettleRecord::class.java, KettleRecordEncoder.INSTANCE)
-            register(LagoonRecord::class.java, LagoonRecordEncoder.INSTANCE)
-            register(LanternRecord::class.java, LanternRecordEncoder.INSTANCE)
-            register(LarchRecord::class.java, LarchRecordEncoder.INSTANCE)
-            register(LatticeRecord::class.java, LatticeRecordEncoder.INSTANCE)
-            register(LaurelRecord::class.java, LaurelRecordEncoder.INSTANCE)
-            register(LedgerRecord::class.java, LedgerRecordEncoder.INSTANCE)
-            register(LichenRecord::class.java, LichenRecordEncoder.INSTANCE)
-            register(LilacRecord::class.java, LilacRecordEncoder.INSTANCE)
-            register(LinenRecord::class.java, LinenRecordEncoder.INSTANCE)
-            register(LotusRecord::class.java, LotusRecordEncoder.INSTANCE)
-            register(MagnetRecord::class.java, MagnetRecordEncoder.INSTANCE)
-            register(MallowRecord::class.java, MallowRecordEncoder.INSTANCE)
-            register(MapleRecord::class.java, MapleRecordEncoder.INSTANCE)
-            register(MarbleRecord::class.java, MarbleRecordEncoder.INSTANCE)
-            register(MarshRecord::class.java, MarshRecordEncoder.INSTANCE)
-            register(MeadowRecord::class.java, MeadowRecordEncoder.INSTANCE)
-            register(MesaRecord::class.java, MesaRecordEncoder.INSTANCE)
-            register(MicaRecord::class.java, MicaRecordEncoder.INSTANCE)
-            register(MintRecord::class.java, MintRecordEncoder.INSTANCE)
-            register(MistRecord::class.java, MistRecordEncoder.INSTANCE)
-            register(MonsoonRecord::class.java, MonsoonRecordEncoder.INSTANCE)
-            register(MossRecord::class.java, MossRecordEncoder.INSTANCE)
-            register(NectarRecord::class.java, NectarRecordEncoder.INSTANCE)
-            register(NettleRecord::class.java, NettleRecordEncoder.INSTANCE)
-            register(NutmegRecord::class.java, NutmegRecordEncoder.INSTANCE)
-            register(OakRecord::class.java, OakRecordEncoder.INSTANCE)
-            register(OasisRecord::class.java, OasisRecordEncoder.INSTANCE)
-            register(ObsidianRecord::class.java, ObsidianRecordEncoder.INSTANCE)
-            register(OceanRecord::class.java, OceanRecordEncoder.INSTANCE)
-            register(OliveRecord::class.java, OliveRecordEncoder.INSTANCE)
-            register(OnyxRecord::class.java, OnyxRecordEncoder.INSTANCE)
-            register(OpalRecord::class.java, OpalRecordEncoder.INSTANCE)
-            register(OrchardRecord::class.java, OrchardRecordEncoder.INSTANCE)
-            register(OtterRecord::class.java, OtterRecordEncoder.INSTANCE)
-            register(PalmRecord::class.java, PalmRecordEncoder.INSTANCE)
-            register(PantherRecord::class.java, PantherRecordEncoder.INSTANCE)
-            register(ParcelRecord::class.java, ParcelRecordEncoder.INSTANCE)
-            register(PebbleRecord::class.java, PebbleRecordEncoder.INSTANCE)
-            register(PepperRecord::class.java, PepperRecordEncoder.INSTANCE)
-            register(PetalRecord::class.java, PetalRecordEncoder.INSTANCE)
-            register(PineRecord::class.java, PineRecordEncoder.INSTANCE)
-            register(PlateauRecord::class.java, PlateauRecordEncoder.INSTANCE)
-            register(PlumRecord::class.java, PlumRecordEncoder.INSTANCE)
-            register(PondRecord::class.java, PondRecordEncoder.INSTANCE)
-            register(PoplarRecord::class.java, PoplarRecordEncoder.INSTANCE)
-            register(PrairieRecord::class.java, PrairieRecordEncoder.INSTANCE)
-            register(PrismRecord::class.java, PrismRecordEncoder.INSTANCE)
-            register(QuartzRecord::class.java, QuartzRecordEncoder.INSTANCE)
-            register(QuillRecord::class.java, QuillRecordEncoder.INSTANCE)
-            register(RadishRecord::class.java, RadishRecordEncoder.INSTANCE)
-            register(RainRecord::class.java, RainRecordEncoder.INSTANCE)
-            register(RavenRecord::class.java, RavenRecordEncoder.INSTANCE)
-            register(ReedRecord::class.java, ReedRecordEncoder.INSTANCE)
-            register(ReefRecord::class.java, ReefRecordEncoder.INSTANCE)
-            register(RidgeRecord::class.java, RidgeRecordEncoder.INSTANCE)
-            register(RiverRecord::class.java, RiverRecordEncoder.INSTANCE)
-            register(RobinRecord::class.java, RobinRecordEncoder.INSTANCE)
-            register(RoseRecord::class.java, RoseRecordEncoder.INSTANCE)
-            register(RubyRecord::class.java, RubyRecordEncoder.INSTANCE)
-            register(RyeRecord::class.java, RyeRecordEncoder.INSTANCE)
-            register(SaddleRecord::class.java, SaddleRecordEncoder.INSTANCE)
-            register(SaffronRecord::class.java, SaffronRecordEncoder.INSTANCE)
-            register(SageRecord::class.java, SageRecordEncoder.INSTANCE)
-            register(SaltRecord::class.java, SaltRecordEncoder.INSTANCE)
-            register(SandRecord::class.java, SandRecordEncoder.INSTANCE)
-            register(SapphireRecord::class.java, SapphireRecordEncoder.INSTANCE)
-            register(SavannaRecord::class.java, SavannaRecordEncoder.INSTANCE)
-            register(SequoiaRecord::class.java, SequoiaRecordEncoder.INSTANCE)
-            register(ShaleRecord::class.java, ShaleRecordEncoder.INSTANCE)
-            register(ShellRecord::class.java, ShellRecordEncoder.INSTANCE)
-            register(ShoreRecord::class.java, ShoreRecordEncoder.INSTANCE)
-            register(SiennaRecord::class.java, SiennaRecordEncoder.INSTANCE)
-            register(SilkRecord::class.java, SilkRecordEncoder.INSTANCE)
-            register(SilverRecord::class.java, SilverRecordEncoder.INSTANCE)
-            register(SlateRecord::class.java, SlateRecordEncoder.INSTANCE)
-            register(SleetRecord::class.java, SleetRecordEncoder.INSTANCE)
-            register(SorrelRecord::class.java, SorrelRecordEncoder.INSTANCE)
-            register(SparrowRecord::class.java, SparrowRecordEncoder.INSTANCE)
-            register(SpruceRecord::class.java, SpruceRecordEncoder.INSTANCE)
-            register(SpurRecord::class.java, SpurRecordEncoder.INSTANCE)
-            register(StarlingRecord::class.java, StarlingRecordEncoder.INSTANCE)
-            register(StoneRecord::class.java, StoneRecordEncoder.INSTANCE)
-            register(SummitRecord::class.java, SummitRecordEncoder.INSTANCE)
-            register(SunflowerRecord::class.java, SunflowerRecordEncoder.INSTANCE)
-            register(SwallowRecord::class.java, SwallowRecordEncoder.INSTANCE)
-            register(SycamoreRecord::class.java, SycamoreRecordEncoder.INSTANCE)
-            register(TamarindRecord::class.java, TamarindRecordEncoder.INSTANCE)
-            register(TangleRecord::class.java, TangleRecordEncoder.INSTANCE)
-            register(TeakRecord::class.java, TeakRecordEncoder.INSTANCE)
-            register(ThicketRecord::class.java, ThicketRecordEncoder.INSTANCE)
-            register(ThistleRecord::class.java, ThistleRecordEncoder.INSTANCE)
-            register(ThornRecord::class.java, ThornRecordEncoder.INSTANCE)
-            register(ThunderRecord::class.java, ThunderRecordEncoder.INSTANCE)
-            register(TideRecord::class.java, TideRecordEncoder.INSTANCE)
-            register(TimberRecord::class.java, TimberRecordEncoder.INSTANCE)
-            register(TopazRecord::class.java, TopazRecordEncoder.INSTANCE)
-            register(TorrentRecord::class.java, TorrentRecordEncoder.INSTANCE)
-            register(TulipRecord::class.java, TulipRecordEncoder.INSTANCE)
-            register(TundraRecord::class.java, TundraRecordEncoder.INSTANCE)
-            register(TwigRecord::class.java, TwigRecordEncoder.INSTANCE)
-            register(UmberRecord::class.java, UmberRecordEncoder.INSTANCE)
-            register(ValleyRecord::class.java, ValleyRecordEncoder.INSTANCE)
-            register(VelvetRecord::class.java, VelvetRecordEncoder.INSTANCE)
-            register(VerbenaRecord::class.java, VerbenaRecordEncoder.INSTANCE)
-            register(VineRecord::class.java, VineRecordEncoder.INSTANCE)
-            register(VioletRecord::class.java, VioletRecordEncoder.INSTANCE)
-            register(WalnutRecord::class.java, WalnutRecordEncoder.INSTANCE)
-            register(WillowRecord::class.java, WillowRecordEncoder.INSTANCE)
-            register(WisteriaRecord::class.java, WisteriaRecordEncoder.INSTANCE)
-            register(WrenRecord::class.java, WrenRecordEncoder.INSTANCE)
-            register(YarrowRecord::class.java, YarrowRecordEncoder.INSTANCE)
-            register(YewRecord::class.java, YewRecordEncoder.INSTANCE)
-            register(ZephyrRecord::class.java, ZephyrRecordEncoder.INSTANCE)
-            register(ZincRecord::class.java, ZincRecordEncoder.INSTANCE)
-            register(AlderRecord::class.java, AlderRecordEncoder.INSTANCE)
-            register(AlmondRecord::class.java, AlmondRecordEncoder.INSTANCE)
-            register(AmberRecord::class.java, AmberRecordEncoder.INSTANCE)
-            register(NullabilityChecker::class.java, NullabilityCheckerEncoder.INSTANCE)
-            register(AsterRecord::class.java, AsterRecordEncoder.INSTANCE)
-            register(AuroraRecord::class.java, AuroraRecordEncoder.INSTANCE)
-            register(BasilRecord::class.java, BasilRecordEncoder.INSTANCE)
-            register(BayRecord::class.java, BayRecordEncoder.INSTANCE)
-            register(BeechRecord::class.java, BeechRecordEncoder.INSTANCE)
-            register(BerryRecord::class.java, BerryRecordEncoder.INSTANCE)
-            register(BisonRecord::class.java, BisonRecordEncoder.INSTANCE)
-            register(BloomRecord::class.java, BloomRecordEncoder.INSTANCE)
+            registerEncoder(TypeAbbreviations::class.java, TypeAbbreviationsEncoder.INSTANCE)
+            registerEncoder(CoralRecord::class.java, CoralRecordEncoder.INSTANCE)
+            registerEncoder(CottonRecord::class.java, CottonRecordEncoder.INSTANCE)
+            registerEncoder(CradleRecord::class.java, CradleRecordEncoder.INSTANCE)
+            registerEncoder(CraterRecord::class.java, CraterRecordEncoder.INSTANCE)
+            registerEncoder(CrystalRecord::class.java, CrystalRecordEncoder.INSTANCE)
+            registerEncoder(CypressRecord::class.java, CypressRecordEncoder.INSTANCE)
+            registerEncoder(DaisyRecord::class.java, DaisyRecordEncoder.INSTANCE)
+            registerEncoder(DeltaRecord::class.java, DeltaRecordEncoder.INSTANCE)
+            registerEncoder(DuneRecord::class.java, DuneRecordEncoder.INSTANCE)
+            registerEncoder(EmberRecord::class.java, EmberRecordEncoder.INSTANCE)
+            registerEncoder(FalconRecord::class.java, FalconRecordEncoder.INSTANCE)
+            registerEncoder(FeatherRecord::class.java, FeatherRecordEncoder.INSTANCE)
+            registerEncoder(FernRecord::class.java, FernRecordEncoder.INSTANCE)
+            registerEncoder(FjordRecord::class.java, FjordRecordEncoder.INSTANCE)
+            registerEncoder(FlintRecord::class.java, FlintRecordEncoder.INSTANCE)
+            registerEncoder(ForestRecord::class.java, ForestRecordEncoder.INSTANCE)
+            registerEncoder(FossilRecord::class.java, FossilRecordEncoder.INSTANCE)
+            registerEncoder(FountainRecord::class.java, FountainRecordEncoder.INSTANCE)
+            registerEncoder(GarnetRecord::class.java, GarnetRecordEncoder.INSTANCE)
+            registerEncoder(GeyserRecord::class.java, GeyserRecordEncoder.INSTANCE)
+            registerEncoder(GlacierRecord::class.java, GlacierRecordEncoder.INSTANCE)
+            registerEncoder(GraniteRecord::class.java, GraniteRecordEncoder.INSTANCE)
+            registerEncoder(GroveRecord::class.java, GroveRecordEncoder.INSTANCE)
+            registerEncoder(HarborRecord::class.java, HarborRecordEncoder.INSTANCE)
+            registerEncoder(HazelRecord::class.java, HazelRecordEncoder.INSTANCE)
+            registerEncoder(HeatherRecord::class.java, HeatherRecordEncoder.INSTANCE)
+            registerEncoder(HedgeRecord::class.java, HedgeRecordEncoder.INSTANCE)
+            registerEncoder(HelmRecord::class.java, HelmRecordEncoder.INSTANCE)
+            registerEncoder(HeronRecord::class.java, HeronRecordEncoder.INSTANCE)
+            registerEncoder(HollowRecord::class.java, HollowRecordEncoder.INSTANCE)
+            registerEncoder(HorizonRecord::class.java, HorizonRecordEncoder.INSTANCE)
+            registerEncoder(IndigoRecord::class.java, IndigoRecordEncoder.INSTANCE)
+            registerEncoder(IslandRecord::class.java, IslandRecordEncoder.INSTANCE)
+            registerEncoder(IvoryRecord::class.java, IvoryRecordEncoder.INSTANCE)
+            registerEncoder(JasperRecord::class.java, JasperRecordEncoder.INSTANCE)
+            registerEncoder(JuniperRecord::class.java, JuniperRecordEncoder.INSTANCE)
+            registerEncoder(KestrelRecord::class.java, KestrelRecordEncoder.INSTANCE)
+            registerEncoder(KettleRecord::class.java, KettleRecordEncoder.INSTANCE)
+            registerEncoder(LagoonRecord::class.java, LagoonRecordEncoder.INSTANCE)
+            registerEncoder(LanternRecord::class.java, LanternRecordEncoder.INSTANCE)
+            registerEncoder(LarchRecord::class.java, LarchRecordEncoder.INSTANCE)
+            registerEncoder(LatticeRecord::class.java, LatticeRecordEncoder.INSTANCE)
+            registerEncoder(LaurelRecord::class.java, LaurelRecordEncoder.INSTANCE)
+            registerEncoder(LedgerRecord::class.java, LedgerRecordEncoder.INSTANCE)
+            registerEncoder(LichenRecord::class.java, LichenRecordEncoder.INSTANCE)
+            registerEncoder(LilacRecord::class.java, LilacRecordEncoder.INSTANCE)
+            registerEncoder(LinenRecord::class.java, LinenRecordEncoder.INSTANCE)
+            registerEncoder(LotusRecord::class.java, LotusRecordEncoder.INSTANCE)
+            registerEncoder(MagnetRecord::class.java, MagnetRecordEncoder.INSTANCE)
+            registerEncoder(MallowRecord::class.java, MallowRecordEncoder.INSTANCE)
+            registerEncoder(MapleRecord::class.java, MapleRecordEncoder.INSTANCE)
+            registerEncoder(MarbleRecord::class.java, MarbleRecordEncoder.INSTANCE)
+            registerEncoder(MarshRecord::class.java, MarshRecordEncoder.INSTANCE)
+            registerEncoder(MeadowRecord::class.java, MeadowRecordEncoder.INSTANCE)
+            registerEncoder(MesaRecord::class.java, MesaRecordEncoder.INSTANCE)
+            registerEncoder(MicaRecord::class.java, MicaRecordEncoder.INSTANCE)
+            registerEncoder(MintRecord::class.java, MintRecordEncoder.INSTANCE)
+            registerEncoder(MistRecord::class.java, MistRecordEncoder.INSTANCE)
+            registerEncoder(MonsoonRecord::class.java, MonsoonRecordEncoder.INSTANCE)
+            registerEncoder(MossRecord::class.java, MossRecordEncoder.INSTANCE)
+            registerEncoder(NectarRecord::class.java, NectarRecordEncoder.INSTANCE)
+            registerEncoder(NettleRecord::class.java, NettleRecordEncoder.INSTANCE)
+            registerEncoder(NutmegRecord::class.java, NutmegRecordEncoder.INSTANCE)
+            registerEncoder(OakRecord::class.java, OakRecordEncoder.INSTANCE)
+            registerEncoder(OasisRecord::class.java, OasisRecordEncoder.INSTANCE)
+            registerEncoder(ObsidianRecord::class.java, ObsidianRecordEncoder.INSTANCE)
+            registerEncoder(OceanRecord::class.java, OceanRecordEncoder.INSTANCE)
+            registerEncoder(OliveRecord::class.java, OliveRecordEncoder.INSTANCE)
+            registerEncoder(OnyxRecord::class.java, OnyxRecordEncoder.INSTANCE)
+            registerEncoder(OpalRecord::class.java, OpalRecordEncoder.INSTANCE)
+            registerEncoder(OrchardRecord::class.java, OrchardRecordEncoder.INSTANCE)
+            registerEncoder(OtterRecord::class.java, OtterRecordEncoder.INSTANCE)
+            registerEncoder(PalmRecord::class.java, PalmRecordEncoder.INSTANCE)
+            registerEncoder(PantherRecord::class.java, PantherRecordEncoder.INSTANCE)
+            registerEncoder(ParcelRecord::class.java, ParcelRecordEncoder.INSTANCE)
+            registerEncoder(PebbleRecord::class.java, PebbleRecordEncoder.INSTANCE)
+            registerEncoder(PepperRecord::class.java, PepperRecordEncoder.INSTANCE)
+            registerEncoder(PetalRecord::class.java, PetalRecordEncoder.INSTANCE)
+            registerEncoder(PineRecord::class.java, PineRecordEncoder.INSTANCE)
+            registerEncoder(PlateauRecord::class.java, PlateauRecordEncoder.INSTANCE)
+            registerEncoder(PlumRecord::class.java, PlumRecordEncoder.INSTANCE)
+            registerEncoder(PondRecord::class.java, PondRecordEncoder.INSTANCE)
+            registerEncoder(PoplarRecord::class.java, PoplarRecordEncoder.INSTANCE)
+            registerEncoder(PrairieRecord::class.java, PrairieRecordEncoder.INSTANCE)
+            registerEncoder(PrismRecord::class.java, PrismRecordEncoder.INSTANCE)
+            registerEncoder(QuartzRecord::class.java, QuartzRecordEncoder.INSTANCE)
+            registerEncoder(QuillRecord::class.java, QuillRecordEncoder.INSTANCE)
+            registerEncoder(RadishRecord::class.java, RadishRecordEncoder.INSTANCE)
+            registerEncoder(RainRecord::class.java, RainRecordEncoder.INSTANCE)
+            registerEncoder(RavenRecord::class.java, RavenRecordEncoder.INSTANCE)
+            registerEncoder(ReedRecord::class.java, ReedRecordEncoder.INSTANCE)
+            registerEncoder(ReefRecord::class.java, ReefRecordEncoder.INSTANCE)
+            registerEncoder(RidgeRecord::class.java, RidgeRecordEncoder.INSTANCE)
+            registerEncoder(RiverRecord::class.java, RiverRecordEncoder.INSTANCE)
+            registerEncoder(RobinRecord::class.java, RobinRecordEncoder.INSTANCE)
+            registerEncoder(RoseRecord::class.java, RoseRecordEncoder.INSTANCE)
+            registerEncoder(RubyRecord::class.java, RubyRecordEncoder.INSTANCE)
+            registerEncoder(RyeRecord::class.java, RyeRecordEncoder.INSTANCE)
+            registerEncoder(SaddleRecord::class.java, SaddleRecordEncoder.INSTANCE)
+            registerEncoder(SaffronRecord::class.java, SaffronRecordEncoder.INSTANCE)
+            registerEncoder(SageRecord::class.java, SageRecordEncoder.INSTANCE)
+            registerEncoder(SaltRecord::class.java, SaltRecordEncoder.INSTANCE)
+            registerEncoder(SandRecord::class.java, SandRecordEncoder.INSTANCE)
+            registerEncoder(SapphireRecord::class.java, SapphireRecordEncoder.INSTANCE)
+            registerEncoder(SavannaRecord::class.java, SavannaRecordEncoder.INSTANCE)
+            registerEncoder(SequoiaRecord::class.java, SequoiaRecordEncoder.INSTANCE)
+            registerEncoder(ShaleRecord::class.java, ShaleRecordEncoder.INSTANCE)
+            registerEncoder(ShellRecord::class.java, ShellRecordEncoder.INSTANCE)
+            registerEncoder(ShoreRecord::class.java, ShoreRecordEncoder.INSTANCE)
+            registerEncoder(SiennaRecord::class.java, SiennaRecordEncoder.INSTANCE)
+            registerEncoder(SilkRecord::class.java, SilkRecordEncoder.INSTANCE)
+            registerEncoder(SilverRecord::class.java, SilverRecordEncoder.INSTANCE)
+            registerEncoder(SlateRecord::class.java, SlateRecordEncoder.INSTANCE)
+            registerEncoder(SleetRecord::class.java, SleetRecordEncoder.INSTANCE)
+            registerEncoder(SorrelRecord::class.java, SorrelRecordEncoder.INSTANCE)
+            registerEncoder(SparrowRecord::class.java, SparrowRecordEncoder.INSTANCE)
+            registerEncoder(SpruceRecord::class.java, SpruceRecordEncoder.INSTANCE)
+            registerEncoder(SpurRecord::class.java, SpurRecordEncoder.INSTANCE)
+            registerEncoder(StarlingRecord::class.java, StarlingRecordEncoder.INSTANCE)
+            registerEncoder(StoneRecord::class.java, StoneRecordEncoder.INSTANCE)
+            registerEncoder(SummitRecord::class.java, SummitRecordEncoder.INSTANCE)
+            registerEncoder(SunflowerRecord::class.java, SunflowerRecordEncoder.INSTANCE)
+            registerEncoder(SwallowRecord::class.java, SwallowRecordEncoder.INSTANCE)
+            registerEncoder(SycamoreRecord::class.java, SycamoreRecordEncoder.INSTANCE)
+            registerEncoder(TamarindRecord::class.java, TamarindRecordEncoder.INSTANCE)
+            registerEncoder(TangleRecord::class.java, TangleRecordEncoder.INSTANCE)
+            registerEncoder(TeakRecord::class.java, TeakRecordEncoder.INSTANCE)
+            registerEncoder(ThicketRecord::class.java, ThicketRecordEncoder.INSTANCE)
+            registerEncoder(ThistleRecord::class.java, ThistleRecordEncoder.INSTANCE)
+            registerEncoder(ThornRecord::class.java, ThornRecordEncoder.INSTANCE)
+            registerEncoder(ThunderRecord::class.java, ThunderRecordEncoder.INSTANCE)
+            registerEncoder(TideRecord::class.java, TideRecordEncoder.INSTANCE)
+            registerEncoder(TimberRecord::class.java, TimberRecordEncoder.INSTANCE)
+            registerEncoder(TopazRecord::class.java, TopazRecordEncoder.INSTANCE)
+            registerEncoder(TorrentRecord::class.java, TorrentRecordEncoder.INSTANCE)
+            registerEncoder(TulipRecord::class.java, TulipRecordEncoder.INSTANCE)
+            registerEncoder(TundraRecord::class.java, TundraRecordEncoder.INSTANCE)
+            registerEncoder(TwigRecord::class.java, TwigRecordEncoder.INSTANCE)
+            registerEncoder(UmberRecord::class.java, UmberRecordEncoder.INSTANCE)
+            registerEncoder(ValleyRecord::class.java, ValleyRecordEncoder.INSTANCE)
+            registerEncoder(VelvetRecord::class.java, VelvetRecordEncoder.INSTANCE)
+            registerEncoder(VerbenaRecord::class.java, VerbenaRecordEncoder.INSTANCE)
+            registerEncoder(VineRecord::class.java, VineRecordEncoder.INSTANCE)
+            registerEncoder(VioletRecord::class.java, VioletRecordEncoder.INSTANCE)
+            registerEncoder(WalnutRecord::class.java, WalnutRecordEncoder.INSTANCE)
+            registerEncoder(WillowRecord::class.java, WillowRecordEncoder.INSTANCE)
+            registerEncoder(WisteriaRecord::class.java, WisteriaRecordEncoder.INSTANCE)
+            registerEncoder(WrenRecord::class.java, WrenRecordEncoder.INSTANCE)
+            registerEncoder(YarrowRecord::class.java, YarrowRecordEncoder.INSTANCE)
+            registerEncoder(YewRecord::class.java, YewRecordEncoder.INSTANCE)
+            registerEncoder(ZephyrRecord::class.java, ZephyrRecordEncoder.INSTANCE)
+            registerEncoder(ZincRecord::class.java, ZincRecordEncoder.INSTANCE)
+            registerEncoder(AlderRecord::class.java, AlderRecordEncoder.INSTANCE)
+            registerEncoder(AlmondRecord::class.java, AlmondRecordEncoder.INSTANCE)
+            registerEncoder(AmberRecord::class.java, AmberRecordEncoder.INSTANCE)
+            registerEncoder(NullabilityChecker::class.java, NullabilityCheckerEncoder.INSTANCE)
+            registerEncoder(AsterRecord::class.java, AsterRecordEncoder.INSTANCE)
+            registerEncoder(AuroraRecord::class.java, AuroraRecordEncoder.INSTANCE)
+            registerEncoder(BasilRecord::class.java, BasilRecordEncoder.INSTANCE)
+            registerEncoder(BayRecord::class.java, BayRecordEncoder.INSTANCE)
+            registerEncoder(BeechRecord::class.java, BeechRecordEncoder.INSTANCE)
+            registerEncoder(BerryRecord::class.java, BerryRecordEncoder.INSTANCE)
+            registerEncoder(BisonRecord::class.java, BisonRecordEncoder.INSTANCE)
+            registerEncoder(BloomRecord::class.java, BloomRecordEncoder.INSTANCE)
         }
     }
 
@@ -1907,7 +1942,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
                 // The flag tested here is what the log message calls a STOPPED package. If it is
                 // set, the bind is refused with false. A package that cannot be found is ignored,
                 // and binding is still attempted.
-                if ((PackageWrappers.of(context).context.packageManager
+                if ((PackageWrappers.packageManager(context)
                         .getApplicationInfo(packageName, 0).flags and 0x200000) != 0
                 ) {
                     stopped = true
@@ -1925,7 +1960,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
         // The executor form is used only on SDK 29 or later and only with an executor. Otherwise
         // binding falls back to the Context call with fixed flags.
         return if (Build.VERSION.SDK_INT >= 29 && callbackExecutor != null) {
-            BindCompat.bindService(context, intent, callbackExecutor, connection)
+            context.bindService(intent, 4225, callbackExecutor, connection)
         } else {
             context.bindService(intent, connection, 4225)
         }
@@ -2009,7 +2044,7 @@ class SubtypeChecker() : ValueMapper, TagSetSource, PrioritySource, ZoomControl,
         // An input method service or an Application gets display-wide metrics. Every other context
         // type is reported as an illegal argument and gives null.
         if (context2 !is InputMethodService && context2 !is Application) {
-            Errors.illegalArgument("Must provide a UiContext or Application Context")
+            Failures.illegalArgument("Must provide a UiContext or Application Context")
             return null
         }
         // The window service comes from the original context, not the unwrapped one.
