@@ -3073,6 +3073,32 @@ object LibraryCalls {
     fun mapFieldLiteEnsureMutable(map: Any) {
         LibraryMembers.call("com.google.protobuf.MapFieldLite", "ensureMutable", arrayOf(), map)
     }
+
+    /** kotlin-reflect's AttributeArrayOwner.arrayMap (protected getter): the attributes by id. */
+    @JvmStatic
+    fun attributeArrayOwnerArrayMap(owner: Any): kotlin.reflect.jvm.internal.impl.util.ArrayMap<*> =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.util.AttributeArrayOwner", "arrayMap", owner) as kotlin.reflect.jvm.internal.impl.util.ArrayMap<*>
+
+    /** kotlin-reflect's TypeAliasExpansion.mapping (private): each alias parameter's argument. */
+    @JvmStatic
+    fun typeAliasExpansionMapping(expansion: Any): Map<*, *> =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion", "mapping", expansion) as Map<*, *>
+
+    /** kotlin-reflect's TypeAliasExpansion(parent, descriptor, arguments, mapping) (private constructor). */
+    @JvmStatic
+    fun typeAliasExpansion(parent: Any?, descriptor: Any, arguments: List<*>, mapping: Map<*, *>): kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion =
+        LibraryMembers.construct(
+            "kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion",
+            arrayOf(LibraryMembers.type("kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion"),
+                LibraryMembers.type("kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor"), List::class.java, Map::class.java),
+            parent, descriptor, arguments, mapping,
+        ) as kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion
+
+    /** kotlin-reflect's TypeAttributes.Companion.create(attributes). */
+    @JvmStatic
+    fun typeAttributes(attributes: List<*>): kotlin.reflect.jvm.internal.impl.types.TypeAttributes =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.impl.types.TypeAttributes\$Companion", "create", arrayOf(List::class.java),
+            LibraryMembers.read("kotlin.reflect.jvm.internal.impl.types.TypeAttributes", "Companion", null), attributes) as kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

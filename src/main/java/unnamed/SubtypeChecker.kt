@@ -80,6 +80,27 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker as Param
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext as TypeSystem
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as ArgVariance
 import kotlin.reflect.jvm.internal.impl.utils.SmartList
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor as AliasDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParamDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as Declaration
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttributeKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeNode
+import kotlin.reflect.jvm.internal.impl.types.SpecialTypesKt as TypeAbbreviationsKt
+import kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion as AliasExpansion
+import kotlin.reflect.jvm.internal.impl.types.TypeAttribute as Attribute
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as AttributeSet
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as Projection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance as ProjectionKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion.NameAndSignature as MemberSignature
 import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
@@ -1614,45 +1635,45 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
     ): SimpleTypeNode {
         // The alias's underlying type is expanded as an invariant projection with no parameter,
         // because it is not the argument of any type.
-        val alias = expansion.alias as AliasDeclaration
+        val alias = expansion.descriptor
         val projection = expandProjection(
-            ProjectionImpl(alias.underlyingType(), ProjectionKind.INVARIANT),
+            TypeProjectionImpl(ProjectionKind.INVARIANT, alias.underlyingType),
             expansion,
             null,
             depth
         )
-        val type = projection.type()
-        var expanded = TypeNodes.asSimpleType(type)
+        val type = projection.type
+        var expanded = TypeSubstitutionKt.asSimpleType(type)
         // An error type comes back as it is, with no merged attributes, nullability or
         // abbreviation.
-        if (ErrorChecks.isError(expanded)) {
+        if (KotlinTypeKt.isError(expanded)) {
             return expanded
         }
-        projection.projectionKind()
-        checkAnnotations(expanded.annotations, AttributeAnnotations.from(attributes))
-        if (!ErrorChecks.isError(expanded)) {
+        projection.projectionKind
+        checkAnnotations(expanded.annotations, AnnotationsTypeAttributeKt.getAnnotations(attributes))
+        if (!KotlinTypeKt.isError(expanded)) {
             val combined: AttributeSet
-            if (ErrorChecks.isError(expanded)) {
-                combined = expanded.attributes()
+            if (KotlinTypeKt.isError(expanded)) {
+                combined = expanded.attributes
             } else {
-                val existing = expanded.attributes()
-                val registry = AttributeSet.REGISTRY
+                val existing = expanded.attributes
+                val registry: Any = AttributeSet.Companion
                 // When both attribute sets are empty, the call-site set is kept. Otherwise a union
                 // is built for each registered attribute id, call-site attribute first. Ids with
                 // nothing on either side add nothing.
                 if (attributes.isEmpty() && existing.isEmpty()) {
                     combined = attributes
                 } else {
-                    val merged = ArrayList<Any?>()
-                    val ids = (registry.idPerType as ConcurrentHashMap<*, *>).values
+                    val merged = ArrayList<Attribute<*>>()
+                    val ids = LibraryCalls.typeRegistryIdPerType(registry).values
                     for (number in ids as Collection<*>) {
                         val id = (number as Number).toInt()
                         // If one side is missing, add receives null. Example: the call site has an
                         // attribute in one slot and the expansion has none, so the union is that
                         // attribute added to null.
-                        val first = attributes.slots.get(id) as Attribute?
-                        val second = existing.slots.get(id) as Attribute?
-                        val union: Attribute? = if (first == null) {
+                        val first = LibraryCalls.attributeArrayOwnerArrayMap(attributes).get(id) as Attribute<Attribute<*>>?
+                        val second = LibraryCalls.attributeArrayOwnerArrayMap(existing).get(id) as Attribute<Attribute<*>>?
+                        val union: Attribute<Attribute<*>>? = if (first == null) {
                             if (second != null) second.add(first) else null
                         } else {
                             first.add(second)
@@ -1661,23 +1682,23 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
                             merged.add(union)
                         }
                     }
-                    combined = AttributeRegistry.create(merged)
+                    combined = LibraryCalls.typeAttributes(merged)
                 }
             }
-            expanded = TypeNodes.replace(expanded, null, combined, 1)
+            expanded = TypeSubstitutionKt.replace(expanded, expanded.arguments, combined)
         }
         // Nullability is applied after the attributes. Example: an alias used as A? gives a
         // nullable result even when the underlying type is not nullable.
-        var result = TypeOps.makeNullableAsSpecified(expanded, nullable)
+        var result = expanded.makeNullableAsSpecified(nullable)
         // Only the top-level call builds the abbreviation here, from the alias constructor, its
         // arguments, the call-site attributes and nullability. Nested expansions pass false, and
         // expandProjection attaches their abbreviation itself.
         if (withAbbreviation) {
             val source = alias.typeConstructor
-            val arguments = expansion.arguments as List<*>
-            result = TypeAbbreviations.withAbbreviation(
+            val arguments = expansion.arguments
+            result = TypeAbbreviationsKt.withAbbreviation(
                 result,
-                AbbreviationFactory.simpleType(Refiners.DEFAULT, attributes, source, arguments, nullable)
+                KotlinTypeFactory.simpleType(attributes, source, arguments, nullable)
             )
         }
         return result
@@ -1689,7 +1710,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         parameter: TypeParamDeclaration?,
         depth: Int
     ): Projection {
-        val alias: Declaration = expansion.alias as AliasDeclaration
+        val alias: Declaration = expansion.descriptor
         // Each nested alias or argument adds one to depth. Past 100 the expansion stops with an
         // AssertionError that names the alias.
         if (depth > 100) {
@@ -1699,15 +1720,15 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         // A star projection needs the parameter it stands for, so callers must pass a parameter
         // whenever the projection can be a star.
         if (projection.isStarProjection()) {
-            return TypeOps.starProjection(parameter!!)
+            return TypeUtils.makeStarProjection(parameter!!)
         }
-        val type = projection.type()
-        val constructor = type.constructor()
-        val declaration = constructor.declaration()
+        val type = projection.type
+        val constructor = type.constructor
+        val declaration = constructor.declarationDescriptor
         // Only a direct reference to one of the alias's type parameters has a substitution. Any
         // other type is handled by the branch below.
         val substitution: Projection? = if (declaration is TypeParamDeclaration) {
-            (expansion.substitutions as Map<*, *>).get(declaration) as Projection?
+            LibraryCalls.typeAliasExpansionMapping(expansion).get(declaration) as Projection?
         } else {
             null
         }
@@ -1715,24 +1736,24 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         // Without a substitution, the projection is returned unchanged unless the type contains an
         // alias somewhere that still needs expanding.
         if (substitution == null) {
-            val unwrapped = TypeNodes.asSimpleType(projection.type().unwrap())
-            if (!ErrorChecks.isError(unwrapped) && TypeOps.contains(unwrapped, AliasPredicates.CONTAINS_ALIAS, null)) {
-                val unwrappedConstructor = unwrapped.constructor()
-                val classifier = unwrappedConstructor.declaration()
+            val unwrapped = TypeSubstitutionKt.asSimpleType(projection.type.unwrap())
+            if (!KotlinTypeKt.isError(unwrapped) && TypeUtilsKt.requiresTypeAliasExpansion(unwrapped)) {
+                val unwrappedConstructor = unwrapped.constructor
+                val classifier = unwrappedConstructor.declarationDescriptor
                 unwrappedConstructor.parameters.size
-                unwrapped.arguments().size
+                unwrapped.arguments.size
                 if (classifier !is TypeParamDeclaration) {
                     if (classifier is AliasDeclaration) {
                         // An alias that is already being expanded higher up the chain becomes an
                         // error type instead of recursing forever.
-                        if (expansion.isRecursive(classifier)) {
-                            val error = ErrorTypeFactory.create(ErrorCause.RECURSIVE_TYPE_ALIAS, classifier.name.value)
-                            return ProjectionImpl(error, variance)
+                        if (expansion.isRecursion(classifier)) {
+                            val error = ErrorUtils.createErrorType(ErrorTypeKind.RECURSIVE_TYPE_ALIAS, classifier.name.asString())
+                            return TypeProjectionImpl(variance, error)
                         }
                         // The nested alias's arguments are expanded first, each against its
                         // matching parameter. They are then mapped to the nested alias's own
                         // parameters to form its substitution table.
-                        val expandedArguments = unwrapped.arguments().mapIndexed { index, item ->
+                        val expandedArguments = unwrapped.arguments.mapIndexed { index, item ->
                             expandProjection(
                                 item as Projection,
                                 expansion,
@@ -1741,41 +1762,41 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
                             )
                         }
                         val parameterConstructors = classifier.typeConstructor.parameters.map {
-                            (it as TypeParamDeclaration).typeConstructor()
+                            (it as TypeParamDeclaration).original
                         }
                         val substitutions = parameterConstructors.zip(expandedArguments).toMap()
                         // The nested alias is expanded with its own attributes and nullability.
                         // The abbreviation attached is the alias as used here, with its arguments
                         // substituted, and the use-site projection kind is kept.
-                        val combined = TypeAbbreviations.withAbbreviation(
+                        val combined = TypeAbbreviationsKt.withAbbreviation(
                             expand(
-                                AliasExpansion(expansion, classifier, expandedArguments, substitutions, 19),
-                                unwrapped.attributes(),
-                                unwrapped.isNullable(),
+                                LibraryCalls.typeAliasExpansion(expansion, classifier, expandedArguments, substitutions),
+                                unwrapped.attributes,
+                                unwrapped.isMarkedNullable,
                                 depth + 1,
                                 false
                             ),
                             substituteArguments(unwrapped, expansion, depth)
                         )
-                        val kind = projection.projectionKind()
-                        return ProjectionImpl(combined, kind)
+                        val kind = projection.projectionKind
+                        return TypeProjectionImpl(kind, combined)
                     }
                     // A non-alias type that contains aliases has its arguments expanded in place
                     // and its bounds checked, and the projection kind is kept.
                     val substituted = substituteArguments(unwrapped, expansion, depth)
-                    BoundsChecker.check(substituted)
-                    substituted.arguments().forEachIndexed { index, item ->
+                    substituted.constructor
+                    substituted.arguments.forEachIndexed { index, item ->
                         val argument = item as Projection
                         if (!argument.isStarProjection()) {
-                            val argumentType = argument.type()
-                            if (!TypeOps.contains(argumentType, TypePredicates.CONTAINS_PARAMETER, null)) {
-                                val original = unwrapped.arguments().get(index) as Projection
-                                val originalParameter = unwrapped.constructor().parameters.get(index) as TypeParamDeclaration
+                            val argumentType = argument.type
+                            if (!TypeUtilsKt.containsTypeParameter(argumentType)) {
+                                val original = unwrapped.arguments.get(index) as Projection
+                                val originalParameter = unwrapped.constructor.parameters.get(index) as TypeParamDeclaration
                             }
                         }
                     }
-                    val kind = projection.projectionKind()
-                    return ProjectionImpl(substituted, kind)
+                    val kind = projection.projectionKind
+                    return TypeProjectionImpl(kind, substituted)
                 }
             }
             return projection
@@ -1783,11 +1804,11 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         // A star substitution becomes a star projection for the parameter, so a parameter must be
         // supplied here too.
         if (substitution.isStarProjection()) {
-            return TypeOps.starProjection(parameter!!)
+            return TypeUtils.makeStarProjection(parameter!!)
         }
-        val substitutedType = substitution.type().unwrap()
-        var substitutionVariance = substitution.projectionKind()
-        val projectionVariance = projection.projectionKind()
+        val substitutedType = substitution.type.unwrap()
+        var substitutionVariance = substitution.projectionKind
+        val projectionVariance = projection.projectionKind
         // A use-site variance replaces an invariant substitution. Example: the alias's T used as
         // `out T` and substituted with invariant String gives out String.
         if (projectionVariance != substitutionVariance && projectionVariance != variance &&
@@ -1795,7 +1816,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         ) {
             substitutionVariance = projectionVariance
         }
-        var parameterVariance: ProjectionKind? = parameter?.variance()
+        var parameterVariance: ProjectionKind? = parameter?.variance
         if (parameterVariance == null) {
             parameterVariance = variance
         }
@@ -1807,24 +1828,24 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         checkAnnotations(type.annotations, substitutedType.annotations)
         // The substituted type takes the use site's nullability. Example: T? with T as String
         // gives String?.
-        var result = TypeOps.makeNullableAsSpecified(TypeNodes.asSimpleType(substitutedType), type.isNullable())
-        var attributes = type.attributes()
-        if (!ErrorChecks.isError(result)) {
-            if (ErrorChecks.isError(result)) {
-                attributes = result.attributes()
+        var result = TypeSubstitutionKt.asSimpleType(substitutedType).makeNullableAsSpecified(type.isMarkedNullable)
+        var attributes = type.attributes
+        if (!KotlinTypeKt.isError(result)) {
+            if (KotlinTypeKt.isError(result)) {
+                attributes = result.attributes
             } else {
                 // Same per-id attribute union as in expand, here with the use-site type's
                 // attributes first.
-                val existing = result.attributes()
-                val registry = AttributeSet.REGISTRY
+                val existing = result.attributes
+                val registry: Any = AttributeSet.Companion
                 if (!attributes.isEmpty() || !existing.isEmpty()) {
-                    val merged = ArrayList<Any?>()
-                    val ids = (registry.idPerType as ConcurrentHashMap<*, *>).values
+                    val merged = ArrayList<Attribute<*>>()
+                    val ids = LibraryCalls.typeRegistryIdPerType(registry).values
                     for (number in ids as Collection<*>) {
                         val id = (number as Number).toInt()
-                        val first = attributes.slots.get(id) as Attribute?
-                        val second = existing.slots.get(id) as Attribute?
-                        val union: Attribute? = if (first == null) {
+                        val first = LibraryCalls.attributeArrayOwnerArrayMap(attributes).get(id) as Attribute<Attribute<*>>?
+                        val second = LibraryCalls.attributeArrayOwnerArrayMap(existing).get(id) as Attribute<Attribute<*>>?
+                        val union: Attribute<Attribute<*>>? = if (first == null) {
                             if (second != null) second.add(first) else null
                         } else {
                             first.add(second)
@@ -1833,12 +1854,12 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
                             merged.add(union)
                         }
                     }
-                    attributes = AttributeRegistry.create(merged)
+                    attributes = LibraryCalls.typeAttributes(merged)
                 }
             }
-            result = TypeNodes.replace(result, null, attributes, 1)
+            result = TypeSubstitutionKt.replace(result, result.arguments, attributes)
         }
-        return ProjectionImpl(result, variance)
+        return TypeProjectionImpl(variance, result)
     }
 
     /**
@@ -1879,8 +1900,8 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
      * stays as nullable as it was written.
      */
     fun substituteArguments(type: SimpleTypeNode, expansion: AliasExpansion, depth: Int): SimpleTypeNode {
-        val constructor = type.constructor()
-        val arguments = type.arguments()
+        val constructor = type.constructor
+        val arguments = type.arguments
         val substituted = arguments.mapIndexed { index, item ->
             val original = item as Projection
             var expanded: Projection = expandProjection(
@@ -1890,14 +1911,14 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
                 depth + 1
             )
             if (!expanded.isStarProjection()) {
-                val kind = expanded.projectionKind()
-                val nullableType = TypeOps.withNullability(expanded.type(), original.type().isNullable())
-                expanded = ProjectionImpl(nullableType, kind)
+                val kind = expanded.projectionKind
+                val nullableType = TypeUtils.makeNullableAsSpecified(expanded.type, original.type.isMarkedNullable)
+                expanded = TypeProjectionImpl(kind, nullableType)
             }
             expanded
         }
         // Only the arguments are replaced. The attributes argument is null here.
-        return TypeNodes.replace(type, substituted, null, 2)
+        return TypeSubstitutionKt.replace(type, substituted, type.attributes)
     }
 
     fun unbind(context: Context, connection: TrackedConnection) {
@@ -2350,13 +2371,13 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         return ieb
     }
 
-    fun checkAnnotations(uo: AnnotationSet, uo2: AnnotationSet) {
+    fun checkAnnotations(uo: Annotations, uo2: Annotations) {
         val hashSet = HashSet<Any?>()
         for (entry in uo) {
-            hashSet.add((entry as AnnotationEntry).fqName())
+            hashSet.add((entry as AnnotationDescriptor).fqName)
         }
         for (entry in uo2) {
-            hashSet.contains((entry as AnnotationEntry).fqName())
+            hashSet.contains((entry as AnnotationDescriptor).fqName)
         }
     }
 }
