@@ -113,6 +113,10 @@ object StringChecks {
     /** The same, under the log writer's name for it (PdfTrimUi). */
     @JvmStatic
     fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
+    /** The opposite, under the device report's name for it (SubtypeChecker). */
+    @JvmStatic
+    fun isNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
 }
 
 class CounterHolder(@JvmField val counter: AtomicInteger)

@@ -97,6 +97,10 @@ class FullscreenQuad {
         GLES20.glDisableVertexAttribArray(1)
     }
 
+    /** Nothing to free: the vertices are a client-side buffer, not a GL object. */
+    fun release() {
+    }
+
     private companion object {
         val VERTICES = floatArrayOf(
             -1f, -1f, 0f, 0f,

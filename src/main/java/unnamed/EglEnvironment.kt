@@ -30,6 +30,13 @@ class EglEnvironment(private val colorBits: Int) {
         }
     }
 
+    /** Makes the context current on a surface that the caller owns (and destroys). */
+    fun makeCurrent(surface: EGLSurface) {
+        if (!EGL14.eglMakeCurrent(display, surface, surface, context)) {
+            throw RuntimeException("eglMakeCurrent failed")
+        }
+    }
+
     fun release() {
         if (display !== EGL14.EGL_NO_DISPLAY) {
             EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)

@@ -1,8 +1,8 @@
 /*
  * A stand-in for the liquid-glass renderer (a renderer is not rebuilt here). The app renders the
- * glass bar off screen with OpenGL ES shaders (SubtypeChecker.processBitmap in src/pending, whose
- * GL helpers and shaders no file holds). This one lets the screen and its export run: it draws the
- * picture and fills the bar's shape, placed as the app places it, with the style's tint.
+ * glass bar off screen with OpenGL ES shaders (SubtypeChecker.processBitmap, whose shaders no file
+ * holds). This one lets the screen and its export run: it draws the picture and fills the bar's
+ * shape, placed as the app places it, with the style's tint.
  * exportToGallery writes the result to the gallery through ImageUtils.
  */
 package unnamed

@@ -349,6 +349,11 @@ object Paddings {
     @JvmStatic
     fun withDefaults(modifier: Modifier, defaults: Int): ModifierAdapter = LayoutUtils.padding(modifier, 0f, 0f, 0f, 0f, defaults)
 
+    /** padding(horizontal, vertical), as the drag handle pads itself (SubtypeChecker). */
+    @JvmStatic
+    fun padding(modifier: Modifier?, horizontal: Float, vertical: Float, defaults: Int): ModifierAdapter =
+        unnamed.Arrangement.paddingDefault(modifier, horizontal, vertical, defaults)
+
     @JvmStatic
     fun segmentationPanel(onBack: ColorPreview, viewModel: SegmentationViewModel, composer: Composer, changed: Int) {
     }

@@ -149,6 +149,8 @@ class AlignmentAdapter(val alignment: Any) : Adapted, BoxAlignment, VerticalAlig
 
 /** Shapes under the names the compiled code holds them by. */
 interface CornerShape : Shape
+/** A shape under the name the bottom sheet's drag handle holds it by (SubtypeChecker). */
+interface UiShape : Shape
 interface hu8 : Shape
 interface RoundedShape : Shape {
     companion object {
@@ -178,7 +180,7 @@ interface ChipShape : Shape
 /** A shape under the name DeviceProfile's card placeholder takes it by. */
 interface OutlineShape : Shape
 
-class ShapeAdapter(val shape: Shape) : CornerRadii(), Shape by shape, Adapted, CornerShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor, DefaultShape, ChipShape, OutlineShape {
+class ShapeAdapter(val shape: Shape) : CornerRadii(), Shape by shape, Adapted, CornerShape, UiShape, hu8, RoundedShape, Shape2, RoundShape, RectShape, p64, DialogShape, DrawAnchor, DefaultShape, ChipShape, OutlineShape {
     override val adapted: Any get() = shape
     override fun equals(other: Any?): Boolean = sameValue(other)
     override fun hashCode(): Int = shape.hashCode()

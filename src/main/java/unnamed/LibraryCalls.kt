@@ -3095,6 +3095,60 @@ object LibraryCalls {
     fun typeAttributes(attributes: List<*>): kotlin.reflect.jvm.internal.impl.types.TypeAttributes =
         LibraryMembers.call("kotlin.reflect.jvm.internal.impl.types.TypeAttributes\$Companion", "create", arrayOf(List::class.java),
             LibraryMembers.read("kotlin.reflect.jvm.internal.impl.types.TypeAttributes", "Companion", null), attributes) as kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+
+    /** kotlin-reflect's SpecialGenericSignatures.Companion (the static field, which Kotlin reads as the nested class). */
+    @JvmStatic
+    fun specialGenericSignaturesCompanion(): kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures", "Companion", null)
+            as kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion
+
+    /** camera2-pipe's OutputStream.Config.SimpleOutputConfig constructor (private), with no stream use hint. */
+    @JvmStatic
+    fun simpleOutputConfig(
+        size: android.util.Size, format: Int, camera: String, mirrorMode: androidx.camera.camera2.pipe.OutputStream.MirrorMode?,
+        timestampBase: androidx.camera.camera2.pipe.OutputStream.TimestampBase?,
+        dynamicRangeProfile: androidx.camera.camera2.pipe.OutputStream.DynamicRangeProfile?,
+        streamUseCase: androidx.camera.camera2.pipe.OutputStream.StreamUseCase?, sensorPixelModes: List<*>,
+    ): androidx.camera.camera2.pipe.OutputStream.Config =
+        LibraryMembers.construct("androidx.camera.camera2.pipe.OutputStream\$Config\$SimpleOutputConfig",
+            arrayOf(android.util.Size::class.java, Int::class.javaPrimitiveType!!, String::class.java,
+                androidx.camera.camera2.pipe.OutputStream.MirrorMode::class.java, androidx.camera.camera2.pipe.OutputStream.TimestampBase::class.java,
+                androidx.camera.camera2.pipe.OutputStream.DynamicRangeProfile::class.java, androidx.camera.camera2.pipe.OutputStream.StreamUseCase::class.java,
+                androidx.camera.camera2.pipe.OutputStream.StreamUseHint::class.java, List::class.java),
+            size, format, camera, mirrorMode, timestampBase, dynamicRangeProfile, streamUseCase, null, sensorPixelModes,
+        ) as androidx.camera.camera2.pipe.OutputStream.Config
+
+    /** camera2-pipe's OutputStream.Config.LazyOutputConfig constructor (private), with no stream use hint. */
+    @JvmStatic
+    fun lazyOutputConfig(
+        size: android.util.Size, format: Int, camera: String, outputType: androidx.camera.camera2.pipe.OutputStream.OutputType,
+        mirrorMode: androidx.camera.camera2.pipe.OutputStream.MirrorMode?, timestampBase: androidx.camera.camera2.pipe.OutputStream.TimestampBase?,
+        dynamicRangeProfile: androidx.camera.camera2.pipe.OutputStream.DynamicRangeProfile?,
+        streamUseCase: androidx.camera.camera2.pipe.OutputStream.StreamUseCase?, sensorPixelModes: List<*>,
+    ): androidx.camera.camera2.pipe.OutputStream.Config =
+        LibraryMembers.construct("androidx.camera.camera2.pipe.OutputStream\$Config\$LazyOutputConfig",
+            arrayOf(android.util.Size::class.java, Int::class.javaPrimitiveType!!, String::class.java,
+                androidx.camera.camera2.pipe.OutputStream.OutputType::class.java,
+                androidx.camera.camera2.pipe.OutputStream.MirrorMode::class.java, androidx.camera.camera2.pipe.OutputStream.TimestampBase::class.java,
+                androidx.camera.camera2.pipe.OutputStream.DynamicRangeProfile::class.java, androidx.camera.camera2.pipe.OutputStream.StreamUseCase::class.java,
+                androidx.camera.camera2.pipe.OutputStream.StreamUseHint::class.java, List::class.java),
+            size, format, camera, outputType, mirrorMode, timestampBase, dynamicRangeProfile, streamUseCase, null, sensorPixelModes,
+        ) as androidx.camera.camera2.pipe.OutputStream.Config
+
+    /** window's BoundsHelperApi30Impl.INSTANCE (package-private class). */
+    @JvmStatic
+    fun boundsHelperApi30Impl(): Any? =
+        LibraryMembers.read("androidx.window.layout.util.BoundsHelperApi30Impl", "INSTANCE", null)
+
+    /** window's BoundsHelperApi29Impl.INSTANCE (package-private class). */
+    @JvmStatic
+    fun boundsHelperApi29Impl(): Any? =
+        LibraryMembers.read("androidx.window.layout.util.BoundsHelperApi29Impl", "INSTANCE", null)
+
+    /** window's BoundsHelperApi16Impl.INSTANCE (package-private class). */
+    @JvmStatic
+    fun boundsHelperApi16Impl(): Any? =
+        LibraryMembers.read("androidx.window.layout.util.BoundsHelperApi16Impl", "INSTANCE", null)
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */

@@ -10,6 +10,8 @@
  * render, service binding, window bounds, a composable drag handle, a blocking data report, and
  * many interface methods that return fixed neutral values.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.app.Activity
@@ -104,6 +106,24 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion.NameAndSignature as MemberSignature
 import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
+import androidx.camera.core.impl.CameraCaptureMetaData
+import androidx.camera.core.impl.CameraCaptureResult as CaptureInfo
+import androidx.camera.core.impl.CameraCaptureMetaData.AeState as ExposureState
+import androidx.camera.core.impl.CameraCaptureMetaData.AfState as FocusState
+import androidx.camera.core.impl.CameraCaptureMetaData.AwbState as WhiteBalanceState
+import androidx.camera.core.impl.TagBundle as TagSet
+import androidx.window.core.Bounds
+import androidx.camera.camera2.pipe.OutputStream.Config as OutputConfig
+import androidx.camera.camera2.pipe.OutputStream.DynamicRangeProfile as StreamHandler
+import androidx.camera.camera2.pipe.OutputStream.MirrorMode as StreamTemplate
+import androidx.camera.camera2.pipe.OutputStream.OutputType as SurfaceKind
+import androidx.camera.camera2.pipe.OutputStream.StreamUseCase as StreamCallback
+import androidx.camera.camera2.pipe.OutputStream.TimestampBase as StreamListener
+import androidx.window.layout.WindowMetrics as WindowSnapshot
+import androidx.window.layout.util.DensityCompatHelper as DensityCalculator
+import androidx.window.layout.util.WindowMetricsCompatHelper as WindowSnapshotCalculator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Holds no instance fields, so every instance behaves the same. The overrides below return
@@ -111,8 +131,9 @@ import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
  * 1 and linear zoom 0, no surface and a timestamp of -1. The two zoom members that would change or
  * report real zoom throw IllegalStateException instead.
  */
-class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, ZoomControl, StreamMatcher,
-    WindowSnapshotCalculator, SubtypeOracle, CaptureInfo, TapGestureHandler, EncoderConfigurer, EmptyState,
+class SubtypeChecker() : ValueMapper<Any?, Any?>, PrioritySource, ZoomControl, StreamMatcher,
+    WindowSnapshotCalculator, SubtypeOracle, CaptureInfo,
+    Function6<GestureScope, LongTouchCallback, TouchCallback, TouchCallback, BinaryCallback, WindowGroupCallback, Any?>, EncoderConfigurer, EmptyState,
     SurfaceSource {
 
     /**
@@ -247,32 +268,32 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
             type: String,
             br1: SurfaceKind
         ): OutputConfig? {
-            // Bit 8 of streamUseCase forces the PLAIN surface kind. Bits 0x40, 0x80 and 0x100 null
+            // Bit 8 of streamUseCase forces the SURFACE surface kind. Bits 0x40, 0x80 and 0x100 null
             // out the listener, handler and callback. Example: streamUseCase = 0x48 gives kind
-            // PLAIN and no listener, and keeps the handler and callback.
-            val plain = SurfaceKind.PLAIN
+            // SURFACE and no listener, and keeps the handler and callback.
+            val plain = SurfaceKind.SURFACE
             val jr3: SurfaceKind = if ((streamUseCase and 8) != 0) plain else br1
             val ku = if ((streamUseCase and 0x40) != 0) null else opt
             val nu = if ((streamUseCase and 0x80) != 0) null else mu
             val pu = if ((streamUseCase and 0x100) != 0) null else ou
             val empty = emptyList<Any?>()
-            // SHARED and EXTERNAL always skip this block and get a SurfaceOutputConfig. PREVIEW_35
-            // and RECORD_35 do the same only on SDK 35 or later. On older SDKs they land here with
-            // every other kind that is not PLAIN.
-            if (jr3 != SurfaceKind.SHARED && jr3 != SurfaceKind.EXTERNAL &&
-                (jr3 != SurfaceKind.PREVIEW_35 && jr3 != SurfaceKind.RECORD_35 || Build.VERSION.SDK_INT < 35)
+            // SURFACE_TEXTURE and SURFACE_VIEW always skip this block and get a LazyOutputConfig. MEDIA_CODEC
+            // and MEDIA_RECORDER do the same only on SDK 35 or later. On older SDKs they land here with
+            // every other kind that is not SURFACE.
+            if (jr3 != SurfaceKind.SURFACE_TEXTURE && jr3 != SurfaceKind.SURFACE_VIEW &&
+                (jr3 != SurfaceKind.MEDIA_CODEC && jr3 != SurfaceKind.MEDIA_RECORDER || Build.VERSION.SDK_INT < 35)
             ) {
                 if (jr3 == plain) {
-                    // Only PLAIN gets the simpler config. Either way the trailing list is a fresh
+                    // Only SURFACE gets the simpler config. Either way the trailing list is a fresh
                     // empty list.
-                    return SimpleOutputConfig(candidate, size, type, captureRequestTemplate, ku, nu, pu, empty)
+                    return LibraryCalls.simpleOutputConfig(candidate, size, type, captureRequestTemplate, ku, nu, pu, empty)
                 }
-                // Any kind that reaches this line is not PLAIN and was not sent to the surface
+                // Any kind that reaches this line is not SURFACE and was not sent to the surface
                 // branch. The caller gets null if Errors.illegalState returns.
                 Errors.illegalState("Check failed.")
                 return null
             }
-            return SurfaceOutputConfig(candidate, size, type, jr3, captureRequestTemplate, ku, nu, pu, empty)
+            return LibraryCalls.lazyOutputConfig(candidate, size, type, jr3, captureRequestTemplate, ku, nu, pu, empty)
         }
 
         @JvmStatic
@@ -382,10 +403,11 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
                 var eglPbufferSurface: EGLSurface? = null
                 var inputTextureId = 0
                 var glesProcessor: TextureBlurrer? = null
-                var glassRenderer: GlassRenderer? = null
+                var glassRenderer: GlassShaderRenderer? = null
                 var fbo: FrameBuffer? = null
                 val bitmapToDrawNow: Bitmap = try {
                     val environment = EglEnvironment(4)
+                    EglEnvironment.initialize(environment)
                     jeb1 = environment
                     val maxSize = IntArray(1)
                     // Asks the driver for its largest texture size. A non-positive answer falls
@@ -459,9 +481,9 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
                         maskTextureId = 0
                         maskBitmap = null
                     }
-                    val renderer = GlassRenderer(5)
+                    val renderer = GlassShaderRenderer(5)
                     glassRenderer = renderer
-                    val modeOnly = LiquidGlassParams.withMaskTexture(glassParams, maskTextureId)
+                    val modeOnly = GlassRenderParams.withMaskTexture(glassParams, maskTextureId)
                     // Binding the FBO first sends the draw into it rather than the pbuffer.
                     // Binding 0 afterwards restores the default target.
                     target.bind()
@@ -552,13 +574,13 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         @JvmStatic
         fun mappedName(name: SimpleName): SimpleName? {
             // Returns null when the name has no entry in SpecialNames.RENAMES.
-            return SpecialGenericSignatures.Companion.JVM_SHORT_NAME_TO_BUILTIN_SHORT_NAMES_MAP.get(name) as SimpleName?
+            return LibraryCalls.specialGenericSignaturesCompanion().getJVM_SHORT_NAME_TO_BUILTIN_SHORT_NAMES_MAP().get(name) as SimpleName?
         }
 
         @JvmStatic
         fun isSpecialName(name: SimpleName): Boolean {
             // True only for names held in SpecialNames.SPECIAL.
-            return SpecialGenericSignatures.Companion.ORIGINAL_SHORT_NAMES.contains(name)
+            return LibraryCalls.specialGenericSignaturesCompanion().getORIGINAL_SHORT_NAMES().contains(name)
         }
 
         @JvmStatic
@@ -772,9 +794,9 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
             // When d is 1, only the per-format 720p and 1440p reference areas are tested, smallest
             // first. A request larger than both stays NOT_SUPPORT.
             if (d == 1) {
-                if (requestedPixels <= SizeUtil.getArea(c.s720pSizeMap.get(a) as Size?)) {
+                if (requestedPixels <= SizeUtil.getArea(c.s720pSizeMap.get(a) as Size)) {
                     sensorSize = ConfigSize.S720P_16_9
-                } else if (requestedPixels <= SizeUtil.getArea(c.s1440pSizeMap.get(a) as Size?)) {
+                } else if (requestedPixels <= SizeUtil.getArea(c.s1440pSizeMap.get(a) as Size)) {
                     sensorSize = ConfigSize.S1440P_4_3
                 }
             } else if (e == ConfigSource.FEATURE_COMBINATION_TABLE) {
@@ -869,7 +891,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
             z4b1: PositionState,
             w: Int,
             h: Int
-        ): LiquidGlassParams? {
+        ): GlassRenderParams? {
             // The scale follows width relative to 1080, with a floor of 0.5, and sets the edge
             // size limits [24*scale, 72*scale]. Example: width 540 gives 0.5 and limits [12, 36].
             // Width 2160 gives 2.0 and limits [48, 144].
@@ -923,7 +945,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
                 }
             }
             // The corner radius is passed twice, so both radius parameters are always equal here.
-            return LiquidGlassParams(
+            return GlassRenderParams(
                 originStyle,
                 applyIosLayoutModes,
                 centerX,
@@ -1673,7 +1695,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
                         // attribute added to null.
                         val first = LibraryCalls.attributeArrayOwnerArrayMap(attributes).get(id) as Attribute<Attribute<*>>?
                         val second = LibraryCalls.attributeArrayOwnerArrayMap(existing).get(id) as Attribute<Attribute<*>>?
-                        val union: Attribute<Attribute<*>>? = if (first == null) {
+                        val union: Attribute<*>? = if (first == null) {
                             if (second != null) second.add(first) else null
                         } else {
                             first.add(second)
@@ -1845,7 +1867,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
                         val id = (number as Number).toInt()
                         val first = LibraryCalls.attributeArrayOwnerArrayMap(attributes).get(id) as Attribute<Attribute<*>>?
                         val second = LibraryCalls.attributeArrayOwnerArrayMap(existing).get(id) as Attribute<Attribute<*>>?
-                        val union: Attribute<Attribute<*>>? = if (first == null) {
+                        val union: Attribute<*>? = if (first == null) {
                             if (second != null) second.add(first) else null
                         } else {
                             first.add(second)
@@ -1887,7 +1909,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
     suspend fun processBitmapSuspend(bitmap: Bitmap): Result<Bitmap> {
         // The bitmap work runs on the worker dispatcher. This function suspends until the task's
         // Result is ready.
-        return TypeRefiner.runOn(BackgroundDispatchers.WORKER, BitmapTask(bitmap, null, 26))
+        return withContext(Dispatchers.Default, BitmapResultTask(bitmap, null, 26))
     }
 
     fun isSubtype(state: TypeCheckState, subType: UnwrappedTypeRef, superType: UnwrappedTypeRef): Boolean {
@@ -1940,8 +1962,8 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         return o
     }
 
-    override fun getTagSet(): TagSet {
-        return TagSet.EMPTY
+    override fun getTagBundle(): TagSet {
+        return TagSet.emptyBundle()
     }
 
     fun bind(
@@ -2005,7 +2027,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
     override fun detach() {
     }
 
-    override fun exposureState(): ExposureState {
+    override fun getAeState(): ExposureState {
         return ExposureState.UNKNOWN
     }
 
@@ -2029,10 +2051,10 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
      * helper. For an input method service or an Application, the bounds are the full real size of
      * the default display. Any other context is rejected.
      */
-    override fun computeWindowSnapshot(
+    override fun currentWindowMetrics(
         context: Context,
         lh: DensityCalculator
-    ): WindowSnapshot? {
+    ): WindowSnapshot {
         var context2: Context = context
         while (true) {
             // Unwraps ContextWrapper layers until an Activity or input method service is reached.
@@ -2057,7 +2079,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
             // SDK 30 or later, SDK 29, and older levels each have their own bounds helper. This
             // call does not read the display directly.
             val rect: Rect = (if (sdk >= 30) BoundsApi30.INSTANCE else if (sdk >= 29) BoundsApi29.INSTANCE else BoundsLegacy.INSTANCE)
-                .currentBounds(activity)
+                .currentWindowBounds(activity)
             val bounds = Bounds(rect)
             val density = lh.density(activity)
             return WindowSnapshot(bounds, density)
@@ -2066,7 +2088,6 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         // type is reported as an illegal argument and gives null.
         if (context2 !is InputMethodService && context2 !is Application) {
             Failures.illegalArgument("Must provide a UiContext or Application Context")
-            return null
         }
         // The window service comes from the original context, not the unwrapped one.
         val systemService = context.getSystemService("window")
@@ -2082,7 +2103,24 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         return WindowSnapshot(rect2, density)
     }
 
-    override fun focusState(): FocusState {
+    // The interface's other members, which the app never calls: an Activity goes the same way as
+    // any context, the maximum bounds come from the same SDK helpers, and a platform metrics object
+    // keeps its bounds with the given density.
+    override fun currentWindowMetrics(activity: Activity, densityCompatHelper: DensityCalculator): WindowSnapshot {
+        return currentWindowMetrics(activity as Context, densityCompatHelper)
+    }
+
+    override fun maximumWindowMetrics(context: Context, densityCompatHelper: DensityCalculator): WindowSnapshot {
+        val sdk = Build.VERSION.SDK_INT
+        val helper = if (sdk >= 30) BoundsApi30.INSTANCE else if (sdk >= 29) BoundsApi29.INSTANCE else BoundsLegacy.INSTANCE
+        return WindowSnapshot(helper.maximumWindowBounds(context), densityCompatHelper.density(context))
+    }
+
+    override fun translateWindowMetrics(windowMetrics: android.view.WindowMetrics, density: Float): WindowSnapshot {
+        return WindowSnapshot(windowMetrics.bounds, density)
+    }
+
+    override fun getAfState(): FocusState {
         return FocusState.UNKNOWN
     }
 
@@ -2123,15 +2161,31 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         return (o as KeyedItem).key
     }
 
-    override fun captureResult(): CaptureResult? {
+    override fun getCaptureResult(): CaptureResult? {
         return null
     }
 
-    override fun whiteBalanceState(): WhiteBalanceState {
+    override fun getAfMode(): CameraCaptureMetaData.AfMode {
+        return CameraCaptureMetaData.AfMode.UNKNOWN
+    }
+
+    override fun getAeMode(): CameraCaptureMetaData.AeMode {
+        return CameraCaptureMetaData.AeMode.UNKNOWN
+    }
+
+    override fun getAwbMode(): CameraCaptureMetaData.AwbMode {
+        return CameraCaptureMetaData.AwbMode.UNKNOWN
+    }
+
+    override fun getFlashState(): CameraCaptureMetaData.FlashState {
+        return CameraCaptureMetaData.FlashState.UNKNOWN
+    }
+
+    override fun getAwbState(): WhiteBalanceState {
         return WhiteBalanceState.UNKNOWN
     }
 
-    override fun detectGestures(
+    override fun invoke(
         function1: GestureScope,
         onLongTouch: LongTouchCallback,
         onShortTouch: TouchCallback,
@@ -2139,7 +2193,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
         onShowWindowGroup: BinaryCallback,
         onHideWindowGroup: WindowGroupCallback
     ): Any? {
-        val r: Any? = TapGestures.detect(
+        val r: Any? = GestureDetectors.detectDrag(
             function1,
             onLongTouch,
             onShortTouch,
@@ -2233,7 +2287,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
                 val extraLarge = (impl.consume(LocalTheme.KEY) as ThemeValues).shapes.extraLarge
                 var defaultFlags = flags and 0x1c00.inv()
                 if ((defaults and 0x10) != 0) {
-                    handleColor = ColorTokens.resolve(impl, 18)
+                    handleColor = ThemeColors.token(impl, 18)
                     defaultFlags = flags and 0xfc00.inv()
                 }
                 finalFlags = defaultFlags
@@ -2242,19 +2296,19 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
             impl.endDefaults()
             // The content description comes from a string resource. The semantics block is
             // remembered and rebuilt only when the description changes or the slot is still empty.
-            val description = StringResources.get(impl, R.string.m3c_bottom_sheet_drag_handle_description)
+            val description = ComposerSetters.stringResource(impl, R.string.m3c_bottom_sheet_drag_handle_description)
             val marker = LayoutDefaults.MARKER
             val padded = Paddings.padding(handleModifier, 0.0f, 22.0f, 1)
             val descriptionChanged = impl.changed(description)
             var semanticsBlock = impl.rememberedValue()
-            if (descriptionChanged || semanticsBlock === ComposeSlots.EMPTY) {
+            if (descriptionChanged || semanticsBlock === ComposerCompanion.EMPTY) {
                 semanticsBlock = DescriptionSemantics(description, 1)
                 impl.updateRememberedValue(semanticsBlock)
             }
             // The surface draws the chosen shape and color on the padded modifier. Its content
             // lambda draws the handle at the resolved width and height.
-            SurfaceContainer.render(
-                Semantics.modifier(padded, false, semanticsBlock as ModifierBlock),
+            SurfaceKt.Surface(
+                ModifierSemantics.semantics(padded, false, semanticsBlock as ModifierBlock),
                 handleShape,
                 handleColor,
                 0L,
@@ -2302,7 +2356,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, TagSetSource, PrioritySource, 
             // bizType is always "1". bizData always holds these four keys, copied straight from
             // params, even when their values are null.
             dataReportRequest.bizType = "1"
-            val hashMap = HashMap<String, String>()
+            val hashMap = HashMap<String, String?>()
             dataReportRequest.bizData = hashMap
             hashMap["apdid"] = ffb.apdid
             dataReportRequest.bizData["apdidToken"] = ffb.apdidToken

@@ -183,8 +183,15 @@ class TitleStyles(typography: Typography) {
     @JvmField val valueStyle = bodyStyle
 }
 
-/** The theme's colours and, where a reader takes them too, its body and caption styles (AppTheme is one). */
-open class ThemeValues @JvmOverloads constructor(@JvmField val colors: SchemeColors, @JvmField val typography: ThemeTypography? = null)
+/**
+ * The theme's colours and, where a reader takes them too, its body and caption styles (AppTheme is
+ * one) and shapes (material3's defaults where the reader doesn't take them).
+ */
+open class ThemeValues @JvmOverloads constructor(
+    @JvmField val colors: SchemeColors,
+    @JvmField val typography: ThemeTypography? = null,
+    @JvmField val shapes: ShapeLetters = ShapeLetters(Shapes()),
+)
 
 /** An icon (ImageVector) under the names the compiled screens hold it by. */
 interface by4
@@ -243,6 +250,8 @@ class ShapeLetters(shapes: Shapes) {
     @JvmField val b = ShapeAdapter(shapes.small)
     @JvmField val c = ShapeAdapter(shapes.medium)
     @JvmField val d = ShapeAdapter(shapes.large)
+    /** The extra-large shape, by the name the bottom sheet's drag handle reads it (SubtypeChecker). */
+    @JvmField val extraLarge = ShapeAdapter(shapes.extraLarge)
 }
 
 /**
