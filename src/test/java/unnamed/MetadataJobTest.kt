@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -63,7 +64,8 @@ class MetadataJobTest {
             compose.onNode(hasSetTextAction()).performTextReplacement("Bo")
             compose.onNodeWithText("Set").performClick()
             compose.onNodeWithText("Save").performClick()
-            compose.waitUntil(10_000) { File(context.cacheDir, "gallery").listFiles()?.isNotEmpty() == true }
+            compose.onNode(hasScrollToNodeAction()).performScrollToIndex(0)
+            compose.waitUntilAtLeastOneExists(hasText("The edited copy was saved to the gallery."), 10_000)
         }
         val saved = ExifInterface(File(context.cacheDir, "gallery").listFiles()!!.single().path)
         assertEquals("Bo", saved.getAttribute(ExifInterface.TAG_ARTIST))
