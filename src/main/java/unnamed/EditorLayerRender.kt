@@ -1,15 +1,20 @@
 /*
  * The image editor's layer render as ImageWorkCoroutine's mode 3 reads it, written from that use
- * as no file holds it: the canvas' holder (MutableHolder, the popout grid's editor ProcessImage
+ * as no file holds it: the canvas' holder (MutableHolder, the image editor's canvas ProcessImage
  * makes it; ImageWorkCoroutine 3 reads it as its render queue, BitmapTaskContinuation 3 and
- * ActionLambda 25 as a buffered writer's state, IndexedCallback as an item source), the layers it
- * draws (MarkerState, a bitmap layer, a composite built from steps), the editor's mode that
+ * ActionLambda 25 as a buffered writer's state, IndexedCallback 0 and 1 take its release and
+ * surface), the layers it draws (MarkerState, a bitmap layer, a composite built from steps), the editor's mode that
  * supplies them (ContentItem), and the two queued tasks. The holder is a renderer's stand-in: it
  * runs each task at once and keeps the picture and layer it was last handed; nothing is drawn.
  */
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.view.SurfaceView
+import android.view.View
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 
 /** A layer of the canvas: its settings, and work posted to run before it is next drawn. */
 open class MarkerState {
@@ -97,6 +102,12 @@ class MutableHolder : ItemSource {
     var closed: Boolean = false
 
     fun execute(action: CompletionAction) = action.run()
+
+    /** The canvas' surface (its Android view), which no renderer here draws on. */
+    fun surface(context: Context): View = SurfaceView(context)
+
+    /** Closed when the canvas leaves. */
+    fun release(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose { closed = true }
 
     /** Runs an action on the holder (ActionLambda 25, which BitmapTaskContinuation 3 posts with a matrix). */
     fun post(action: ActionLambda) {

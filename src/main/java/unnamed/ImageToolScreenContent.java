@@ -20,7 +20,6 @@ import com.concentrate.ps.R;
 import java.util.List;
 
 import renrevik.ui.image.body.reshape.engine.BodyToolMode;
-import renrevik.ui.image.colors.core.model.state.ViewportState;
 import renrevik.ui.image.distort.presentation.ImageDistortScreenKt;
 import renrevik.ui.image.distort.presentation.mvi.ImageDistortUiState;
 import renrevik.ui.image.mosaic.presentation.ImageMosaicScreenKt;
@@ -43,8 +42,8 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
     public final Object first;
     public final Object second;
     /**
-     * The one slot typed as MutableState2. Its value is read as a Boolean in cases 0 and 2, as a
-     * ViewportState in case 1, and as the back-dialog visibility in case 3.
+     * The one slot typed as MutableState2. Its value is read as a Boolean in cases 0 and 2, as the
+     * brush status (LoadStatus) in case 1, and as the back-dialog visibility in case 3.
      */
     public final MutableState2 state;
     public final Object third, fourth, fifth, sixth, seventh;
@@ -86,7 +85,7 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
     }
 
     /**
-     * Case 1 color adjustment screen. Unlike the other constructors, state holds the viewport, and
+     * Case 1 color adjustment screen. Unlike the other constructors, state holds the brush status, and
      * three more MutableState2 values go into the slots third, fifth and sixth: the result Uri,
      * save dialog visibility and save state.
      */
@@ -523,7 +522,7 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
                     UiModifier canvasModifier = new WeightModifier(1.0F, true).then(fillMaxSize);
                     // The viewport is read from state on every pass, so a change to it re-runs
                     // this group.
-                    ViewportState viewport = (ViewportState) state.getValue();
+                    LoadStatus viewport = (LoadStatus) state.getValue();
                     boolean boxSizeChanged = composer.changedInstance(model);
                     Object updateBoxSize = composer.rememberedValue();
                     if (boxSizeChanged || updateBoxSize == empty) {
@@ -540,11 +539,11 @@ public final class ImageToolScreenContent implements ComposeLambda4 {
                                 "onAction(Lomnius/ui/image/editor/core/model/ImageEditorUserAction;)V", 0, 5);
                         composer.updateRememberedValue(onCanvasAction);
                     }
-                    EditorCanvas.render(canvasModifier, editorAction, viewport, updateBoxSizeCallback, (Callback1) onCanvasAction, composer, 48);
+                    PopoutGridComposables.ProcessImage((ar6) canvasModifier, (lq3) editorAction, viewport, (nq3) updateBoxSizeCallback, (nq3) onCanvasAction, composer, 48);
                     UiModifier panelModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     // The panel reads the same viewport state again and gets a setter for it. The
                     // setter is created once, because the state holder itself never changes.
-                    ViewportState panelViewport = (ViewportState) state.getValue();
+                    LoadStatus panelViewport = (LoadStatus) state.getValue();
                     Object setViewport = composer.rememberedValue();
                     if (setViewport == empty) {
                         setViewport = new StateSetLambda(24, state);

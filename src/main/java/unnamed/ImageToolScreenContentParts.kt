@@ -1,7 +1,7 @@
 /*
  * What ImageToolScreenContent's colour-adjustment (case 1) and stitch (case 3) screens call and no
  * file holds, written from those calls. Case 1 runs on the image editor's view model
- * (PagePlayerModel): its canvas, panel and process dialog read the editor's state through the
+ * (PagePlayerModel): its panel and process dialog read the editor's state through the
  * screen's state provider; the adjustment is applied to the editor's bitmap. Case 3 runs on
  * ListReorderViewModel: the preview lays the images out along the chosen layout, the controls go
  * back, pick the layout and save, the lambdas set the screen's dialog states and call the view
@@ -11,10 +11,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,14 +29,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.concentrate.ps.R
-import renrevik.ui.image.colors.core.model.state.ViewportState
 
 /** A colour adjustment of the editor's bitmap. */
 fun interface ColorAdjustment {
@@ -52,40 +45,11 @@ sealed interface ImageEditorUserAction {
 
 /** The editor's state as the screen's provider gives it (case 1's first data argument). */
 @Suppress("UNCHECKED_CAST")
-private fun editorState(state: kotlin.Function0<*>): PagePlayerUiState = state() as PagePlayerUiState
-
-object EditorCanvas {
-    /** The editor's bitmap, fitted and shown at the viewport's zoom and pan; the canvas reports its size. */
-    @JvmStatic
-    @Composable
-    fun render(
-        modifier: Modifier,
-        state: kotlin.Function0<*>,
-        viewport: ViewportState,
-        updateBoxSize: kotlin.Function1<Any?, Any?>,
-        @Suppress("UNUSED_PARAMETER") onAction: kotlin.Function1<Any?, Any?>,
-    ) {
-        Box(modifier = ModifierAdapter.real(modifier).onSizeChanged { updateBoxSize(l45((it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL))) }, contentAlignment = Alignment.Center) {
-            editorState(state).bitmap?.let {
-                Image(
-                    bitmap = it.asImageBitmap(),
-                    contentDescription = null,
-                    contentScale = ContentScale.Fit,
-                    modifier = Modifier.fillMaxSize().graphicsLayer {
-                        scaleX = viewport.scale
-                        scaleY = viewport.scale
-                        translationX = viewport.panOffset.x
-                        translationY = viewport.panOffset.y
-                    },
-                )
-            }
-        }
-    }
-}
+private fun editorState(state: kotlin.Function0<*>): RenderUiState = state() as RenderUiState
 
 object EditorPanel {
     /**
-     * The editor's categories, the view's reset, the adjustment's apply and the panel's close, at
+     * The editor's categories, the adjustment's apply and the panel's close, at
      * most two fifths of the height the screen offers (maxHeight, in dp).
      */
     @JvmStatic
@@ -93,8 +57,8 @@ object EditorPanel {
     fun render(
         modifier: Modifier,
         state: kotlin.Function0<*>,
-        @Suppress("UNUSED_PARAMETER") viewport: ViewportState,
-        setViewport: kotlin.Function1<Any?, Any?>,
+        @Suppress("UNUSED_PARAMETER") status: LoadStatus,
+        @Suppress("UNUSED_PARAMETER") setStatus: kotlin.Function1<Any?, Any?>,
         maxHeight: Float,
         onClose: kotlin.Function0<*>,
         onApply: kotlin.Function0<*>,
@@ -112,7 +76,6 @@ object EditorPanel {
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { setViewport(ViewportState()) }) { Text(text = stringResource(R.string.image_editor_reset_view)) }
                 TextButton(onClick = { onApply() }) { Text(text = stringResource(R.string.image_editor_apply)) }
                 TextButton(onClick = { onClose() }) { Text(text = stringResource(R.string.image_editor_close)) }
             }
@@ -125,7 +88,7 @@ object ProcessDialog {
     @JvmStatic
     @Composable
     fun render(state: kotlin.Function0<*>, onDismiss: kotlin.Function0<*>) {
-        StateRenderer.render(editorState(state).status) { onDismiss() }
+        StateRenderer.render(editorState(state).status as? FilterStyle ?: EmptyLists) { onDismiss() }
     }
 
     /**

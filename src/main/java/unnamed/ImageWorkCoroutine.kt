@@ -43,7 +43,7 @@ class ImageWorkCoroutine(
     val fifthArg: Any?,
     continuation: Continuation?,
     val mode: Int,
-) : SuspendLambda(2, continuation), SuspendFunction2 {
+) : SuspendLambda(2, continuation), SuspendFunction2, Function2 {
 
     /**
      * This is the mode 0 entry point. Label and state swap places relative to the parameter order,

@@ -1,11 +1,15 @@
 /*
- * A merged index callback: an item list's reads by index (0 to 2 and the default), a picker row's
+ * A merged index callback: an item list's reads by index (0 to 2 and the default; 0 and 1 on the
+ * image editor's canvas holder its release and its surface), a picker row's
  * click (7), and ZoomAnimationAction's pager animation frame (26: a frame scrolls the pager by the
  * step since the last one, and adds what was consumed).
  */
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
@@ -55,11 +59,15 @@ public final class IndexedCallback implements Function1, kotlin.jvm.functions.Fu
         ItemSource target2 = this.target;
         switch (i) {
             case 0: {
+                // The image editor's canvas holder: its release when the canvas leaves.
+                if (target2 instanceof MutableHolder) return ((MutableHolder) target2).release((DisposableEffectScope) arg);
                 int i2 = ((Number) arg).intValue();
                 ((ItemList) target2).get(i2);
                 return null;
             }
             case 1: {
+                // The image editor's canvas holder: its surface, for the canvas' Android view.
+                if (target2 instanceof MutableHolder) return ((MutableHolder) target2).surface((Context) arg);
                 int i3 = ((Number) arg).intValue();
                 ((ItemList) target2).get(i3);
                 return null;

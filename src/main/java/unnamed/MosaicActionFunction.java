@@ -19,7 +19,7 @@ import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository;
 import renrevik.ui.image.mosaic.model.MosaicFilterType;
 import renrevik.ui.image.mosaic.presentation.components.FilterSelectorBarKt;
 
-public final class MosaicActionFunction implements UnaryFunction {
+public final class MosaicActionFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

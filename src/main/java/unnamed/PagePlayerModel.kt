@@ -17,23 +17,26 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import kotlin.math.roundToInt
 
 open class PagePlayerModel(private val imageStore: ImageStore, private val compressor: BitmapCompressor) : ViewModel() {
 
     /**
      * The editor as the view-model screen's factory makes it (MosaicActionFunction 2): the image
-     * store and compressor on the app context, opened on the given panel. The other services it is
-     * handed, the image and the close flag no built job reads yet.
+     * store and compressor on the app context, opened on the given panel with the image loaded. The
+     * other services it is handed and the close flag no built job reads yet.
      */
     constructor(
         context: android.content.Context, @Suppress("UNUSED_PARAMETER") colorRepository: ColorRepository, @Suppress("UNUSED_PARAMETER") codec: Any?,
         @Suppress("UNUSED_PARAMETER") segmenterProvider: Any?, @Suppress("UNUSED_PARAMETER") deviceProfile: Any?, @Suppress("UNUSED_PARAMETER") stickers: Any?,
         @Suppress("UNUSED_PARAMETER") codec2: Any?, @Suppress("UNUSED_PARAMETER") codec3: Any?, @Suppress("UNUSED_PARAMETER") stickers2: Any?,
-        @Suppress("UNUSED_PARAMETER") graph: Context2, @Suppress("UNUSED_PARAMETER") resources: Any?, @Suppress("UNUSED_PARAMETER") imageUri: android.net.Uri?,
+        @Suppress("UNUSED_PARAMETER") graph: Context2, @Suppress("UNUSED_PARAMETER") resources: Any?, imageUri: android.net.Uri?,
         category: ContentCategory?, @Suppress("UNUSED_PARAMETER") closeAfterSharing: Boolean,
     ) : this(ImageStore(LutStore(), ImageDiskCache(context)), BitmapCompressor(context)) {
         category?.let { chosen -> _uiState.update { it.copy(category = chosen) }; state.value = RenderUiState(category = chosen) }
+        imageUri?.let { uri -> viewModelScope.launch { withContext(Dispatchers.IO) { ImageEditorModel.decode(context, uri) }?.let(::replaceBitmap) } }
     }
 
     /** The state the view-model screen collects: the panel chosen. */
@@ -158,6 +161,7 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
     /** The rendered bitmap becomes the one the editor shows. */
     fun replaceBitmap(bitmap: Bitmap) {
         _uiState.update { it.copy(bitmap = bitmap) }
+        state.update { RenderUiState(it.currentIndex, it.items, it.status, it.content, it.category, bitmap, ImageEditorModel.pack(bitmap.width, bitmap.height)) }
     }
 
     /** Closes the panel unapplied, back to editing; onDismissed gets the bitmap as it stands. */

@@ -34,7 +34,6 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.popout.FilterStyle;
 import unnamed.popout.ImageContent;
 import unnamed.popout.ListContent;
 
@@ -395,7 +394,7 @@ public abstract class PopoutGridComposables {
      * whatever the caller sent. The editor body is picked from categoryState's ordinal, and user
      * input from each editor goes to onAction.
      */
-    public static final void ProcessImage(ar6 modifier, lq3 getState, FilterStyle filterStyle, nq3 onLoad, nq3 onAction, ln1 composer, int changed) {
+    public static final void ProcessImage(ar6 modifier, lq3 getState, LoadStatus filterStyle, nq3 onLoad, nq3 onAction, ln1 composer, int changed) {
         sa0 bottomCenter = wq6.i;
         sa0 topCenter = wq6.c;
         sa0 topStart = wq6.b;
@@ -566,7 +565,7 @@ public abstract class PopoutGridComposables {
             if (sizeChanged == empty) {
                 // The callback stored for n65.N reads categoryState and is created once; it is not
                 // rebuilt when the category changes.
-                sizeChanged = new StateReadLambda(categoryState, 13);
+                sizeChanged = new BrushEditAction(categoryState, 13);
                 composerImpl.o0(sizeChanged);
             }
             ar6 canvasModifier = n65.N(alignedCanvas, (nq3) sizeChanged);
@@ -1011,7 +1010,7 @@ public abstract class PopoutGridComposables {
                             boolean hasStrokes = !brush.strokes.isEmpty();
                             boolean hasRedo = !brush.redoStrokes.isEmpty();
                             l24 viewConfig = (l24) composerImpl.j(ro1.m);
-                            FilterStyle none = FilterStyle.None;
+                            LoadStatus none = LoadStatus.None;
                             // Panel and toolbar are mutually exclusive: the panel shows for any
                             // style other than None, the toolbar only for None. A null filterStyle
                             // also counts as not None, so the panel shows.

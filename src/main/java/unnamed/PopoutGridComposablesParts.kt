@@ -179,7 +179,7 @@ class PopoutImageContentBlock(
     }
 }
 
-// ProcessImage, the popout grid's editor (nothing calls it yet): its state's reads, its modes, the
+// ProcessImage, the image editor's canvas (ImageToolScreenContent 1): its state's reads, its modes, the
 // callbacks it wraps onAction in (each hands onAction a PanelEvent naming its kind and value, as
 // BlockRenderer's do), its editors, gesture handlers, effects and overlays. No file shows what an
 // editor other than the brush draws, what a gesture does or what an overlay shows: they do nothing.
@@ -346,14 +346,14 @@ class StripLabelLambda(item: Any?, second: Any?, third: Any?, kind: Int) : Proce
 
 class GridPanelLambda(grid: ImageGridContent, onAction: nq3, kind: Int) : ProcessImageOverlay()
 
-class CompareSlotContent(viewConfig: l24, onAction: nq3, hasStrokes: Boolean, hasRedo: Boolean, style: unnamed.popout.FilterStyle?, brush: BrushLayer) :
+class CompareSlotContent(viewConfig: l24, onAction: nq3, hasStrokes: Boolean, hasRedo: Boolean, style: LoadStatus?, brush: BrushLayer) :
     ProcessImageOverlay()
 
 class CompareLabelContent(onAction: nq3, viewConfig: l24, hasStrokes: Boolean, hasRedo: Boolean) : ProcessImageOverlay()
 
 /** ProcessImage restarted with its arguments (kind 0 the image mode's early return, 1 the normal end). */
 class ProcessImageBlock(
-    private val modifier: ar6, private val getState: lq3, private val filterStyle: unnamed.popout.FilterStyle?, private val onLoad: nq3,
+    private val modifier: ar6, private val getState: lq3, private val filterStyle: LoadStatus?, private val onLoad: nq3,
     private val onAction: nq3, private val changed: Int, @Suppress("unused") private val kind: Int,
 ) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

@@ -253,9 +253,9 @@ public abstract class ScreenComposables {
 
             Object delegate$iv$iv2 = composer2.rememberedValue();
             if (delegate$iv$iv2 == empty) {
-                // The phase starts at ScreenPhase.None and survives recomposition; CoroutineTask
+                // The phase starts at LoadStatus.None and survives recomposition; CoroutineTask
                 // receives this holder along with the category.
-                delegate$iv$iv2 = StateFactory.create(ScreenPhase.None);
+                delegate$iv$iv2 = StateFactory.create(LoadStatus.None);
                 composer2.updateRememberedValue(delegate$iv$iv2);
             }
             MutableState loadingStateDelegate = (MutableState) delegate$iv$iv2;

@@ -1,7 +1,7 @@
 /*
  * What ScreenComposables calls under names no file holds, written from its use: derivedStateOf
  * under the name ShowState calls it by; the view-model screen's default generator (VM), its saved
- * key, its state getter, its back action (the model's panel closed), its load phase, the exit
+ * key, its state getter, its back action (the model's panel closed), the exit
  * action it is handed (Bitmap, a function as ImageToolScreenContent's case 1 reads it), the
  * failure and unreachable-branch calls, and readText's byte source over a stream
  * with its UTF-8 decode.
@@ -41,9 +41,6 @@ class ScreenRecomposeAction(private val viewModel: PagePlayerModel, @Suppress("u
         return Unit
     }
 }
-
-/** The view-model screen's load phase; it starts at None. */
-enum class ScreenPhase { None }
 
 /** Failures' checks under the holder name ScreenComposables calls them by. */
 object KotlinAutomatonStream {

@@ -115,6 +115,24 @@ class ImageEditJobTest {
         assertEquals(0, (0 until 200).count { output.getPixel(it, it) != Color.RED })
     }
 
+    /** The image editor's view-model screen: its canvas (ProcessImage) shows the photo, red left of blue. */
+    @Test
+    fun editorCanvasShowsThePhoto() {
+        var shown = listOf<Pair<Int, Int>>()
+        launch("imageedit", DepthService.bitmap(40, 20) { x, _ -> if (x < 20) Color.RED else Color.BLUE }) {
+            compose.waitUntil(10_000) {
+                onActivity { it.window.decorView.run {
+                    val screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+                    shown = (0 until width * height).map { screen.getPixel(it % width, it / width) to it % width }.filter { it.first == Color.RED || it.first == Color.BLUE }
+                } }
+                shown.isNotEmpty()
+            }
+        }
+        val (red, blue) = shown.partition { it.first == Color.RED }
+        assertEquals(400 to 400, red.size to blue.size)
+        assertTrue(red.maxOf { it.second } < blue.minOf { it.second })
+    }
+
     @Test
     fun watermarkDrawsItsBandOverTheBottom() {
         val black = DepthService.bitmap(400, 300) { _, _ -> Color.BLACK }

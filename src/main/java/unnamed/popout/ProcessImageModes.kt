@@ -1,16 +1,13 @@
 /*
- * Three of the popout grid's editor's (ProcessImage's) names that the build holds for other
- * classes (unnamed.FilterStyle the image tools' status, unnamed.ListContent a lazy list's scope,
- * unnamed.ImageContent a markup layer's image data), written here from ProcessImage's use under
- * their own package, which it imports: the brush panel's style (only None is named: the panel
- * shows for any other), the list mode and the image mode.
+ * Two of the image editor's canvas' (ProcessImage's) names that the build holds for other
+ * classes (unnamed.ListContent a lazy list's scope, unnamed.ImageContent a markup layer's image
+ * data), written here from ProcessImage's use under their own package, which it imports: the list
+ * mode and the image mode.
  */
 package unnamed.popout
 
 import android.graphics.Bitmap
 import unnamed.ContentItem
-
-enum class FilterStyle { None }
 
 /** The list mode: its items and the selected one. */
 class ListContent(@JvmField val items: List<Any?>, @JvmField val selectedIndex: Int) : ContentItem

@@ -126,6 +126,10 @@ import unnamed.CinemagraphEditorRoute
 import unnamed.CinemagraphRepository
 import unnamed.CinemagraphViewModel
 import unnamed.PopoutGridComposables
+import unnamed.PagePlayerModel
+import unnamed.ScopeReceiver
+import unnamed.ScreenComposables
+import unnamed.VMDefaults
 import unnamed.EditorEntry
 import unnamed.collageViewModelFactory
 import unnamed.EditState
@@ -251,6 +255,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
             "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
             "watermark" to { navigateUp, uri -> WatermarkScreen(uri = uri, onBack = navigateUp) },
+            "imageedit" to { _, uri -> ScreenComposables.ViewModelScreen(VMDefaults, uri, null, false, null, ComposerAdapter.of(currentComposer), 0) },
             "editor" to { navigateUp, uri -> ImageEditorRoute(uri = uri, onBack = navigateUp) },
             "textreplace" to { navigateUp, uri -> TextReplaceRoute(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
@@ -339,6 +344,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 ImageEditorModel::class.java.name to {
                     { imageUri: Uri -> ImageEditorModel(context, imageUri, SegmentationViewModel(context, SegmentationCache(), ImageSegmenterRepository(context))) }
                 },
+                PagePlayerModel::class.java.name to { ScopeReceiver(module) },
                 FilterViewModel::class.java.name to { FilterViewModel() },
                 WatermarkEditor::class.java.name to { { imageUri: Uri -> WatermarkEditor(context, imageUri) } },
                 TextReplaceViewModel::class.java.name to {
