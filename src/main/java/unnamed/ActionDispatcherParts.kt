@@ -116,10 +116,10 @@ interface ItemsHolder {
         @JvmField
         val ITEMS: List<Any?> = emptyList()
 
-        /** The collage's tab panel (ComposeLambda5 8), in no file: no file shows what it draws, so it draws nothing. */
+        /** The collage's tab panel (ComposeLambda3 2; ComposeLambda5 8 restarts it), in no file: no file shows what it draws, so it draws nothing. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun tabPanel(tab: ImageEditTab, onChange: Function1, modifier: Modifier2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun tabPanel(tab: ImageEditTab, onChange: Function1, modifier: Modifier2?, composer: androidx.compose.runtime.Composer, changed: Int) {
         }
 
         /** The collage's options (SwitchedLambda 13), in no file: no file shows what it draws, so it draws nothing. */

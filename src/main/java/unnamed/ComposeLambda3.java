@@ -1434,7 +1434,7 @@ public final class ComposeLambda3 implements dr3 {
                                     "selectTab(Lomnius/ui/image/collage/collages/CollageTab;)V", 0, 2);
                             composer.o0(tabAction);
                         }
-                        CollageTabBarKt.CollageTabBar(selectedTab, (nq3) (yg5) tabAction, null, composer, 0);
+                        ItemsHolder.tabPanel(selectedTab, (Function1) (yg5) tabAction, null, composer, 0);
                         composer.q(true);
                     } else {
                         composer.Y();

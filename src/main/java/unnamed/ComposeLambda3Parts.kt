@@ -1,7 +1,7 @@
 /*
  * What ComposeLambda3's cases call and no file holds, written from those calls. The panels its
  * cases compose (the format options, presets, previews, comparison rows and filter, settings rows,
- * the adjustment dialog, the collage's tab bar, the bitmap editor, the original option, the info
+ * the adjustment dialog, the bitmap editor, the original option, the info
  * sheet, the tool scaffold and the gallery preview) keep the compiled signatures the cases call them
  * by; no file shows what any of them draws, so each draws nothing (the collage's controls show its templates). The states
  * are names with the fields the cases read; the callbacks hand their values on as their names say
@@ -305,13 +305,6 @@ object CollageControlsKt {
                 )
             }
         }
-    }
-}
-
-object CollageTabBarKt {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun CollageTabBar(selected: ImageEditTab?, onSelect: nq3, modifier: Any?, composer: Composer, changed: Int) {
     }
 }
 
