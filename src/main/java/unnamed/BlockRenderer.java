@@ -1202,8 +1202,8 @@ public abstract class BlockRenderer {
 
                     // The callbacks follow the three content values: two Function1 wrappers, one
                     // Function0 wrapper and the adjustment wrapper.
-                    PagedSection.draw(modifier, pagedItems, selectedIndex, offset, Function145, Function146, Function047,
-                                       Function048, $composer2, $dirty & 0xe);
+                    ScreenComponents2.ToggleSection(ModifierAdapter.of(modifier), pagedItems, selectedIndex, offset, Function145, Function146, Function047,
+                                       Function048, ComposerAdapter.of($composer2), $dirty & 0xe);
 
                     $composer2.endReplaceableGroup();
                 } else {

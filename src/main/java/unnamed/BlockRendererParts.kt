@@ -187,14 +187,6 @@ object GridSection {
     }
 }
 
-/** The paged panel (ordinal 9): draws nothing, as no file shows it. */
-object PagedSection {
-    @JvmStatic
-    fun draw(modifier: Modifier2, items: List<*>, selectedIndex: Int, offset: Float, onMode: Function1, onStrength: Function1,
-        onAction: Function0, onDone: Function0, composer: Composer, changed: Int) {
-    }
-}
-
 /** The selection panel (ordinal 10): draws nothing, as no file shows it. */
 object SelectionSection {
     @JvmStatic
