@@ -5,14 +5,16 @@
  * (ParagraphLayout), the text style, decoration masks, constraints and packed text units; its
  * canvas is compose's canvas over the bitmap (CanvasCompat, CanvasWrapper, which also holds the
  * platform canvas). LayerRenderer holds the context and draws an image layer: the picture that
- * its kind resolves to (a Bitmap or ImageBitmap), placed by the layer's offset, rotation and scale
+ * its kind resolves to (a Bitmap or ImageBitmap, or a Uri's, as a smart cut-out leaves), placed by the layer's offset, rotation and scale
  * in the layer's space, which minScale maps onto the picture (no file shows more of it).
  */
 package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Paint
+import android.net.Uri
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
@@ -33,6 +35,7 @@ class LayerRenderer(@JvmField val context: Context) {
         val bitmap = when (val image = type.resolve()) {
             is Bitmap -> image
             is ImageBitmap -> image.asAndroidBitmap()
+            is Uri -> context.contentResolver.openInputStream(image)?.use(BitmapFactory::decodeStream) ?: return
             else -> return
         }
         val state = layer.state

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
-/** The image editor as a user runs it from the start: a text layer with a picked font, a sticker, each saved. */
+/** The image editor as a user runs it from the start: a text layer with a picked font, a sticker, a cut-out, each saved. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,8 +49,8 @@ class EditorJobTest {
 
     private val black = DepthService.bitmap(400, 200) { _, _ -> Color.BLACK }
 
-    private fun edit(steps: () -> Unit): Bitmap {
-        val file = File(context.cacheDir, "in.png").apply { outputStream().use { black.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    private fun edit(photo: Bitmap = black, steps: () -> Unit): Bitmap {
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "editor")
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasText("Save"), 10_000)
@@ -88,5 +88,16 @@ class EditorJobTest {
         assertEquals(400 to 200, output.width to output.height)
         assertTrue(output.changedInCentre() > 1000)
         assertEquals(0, output.getPixel(5, 5) and 0xFFFFFF and 0xE0E0E0)
+    }
+
+    @Test
+    fun cutoutIsSavedOnAClearBackground() {
+        val square = DepthService.bitmap(400, 200) { x, y -> if (x in 150 until 250 && y in 50 until 150) Color.WHITE else Color.BLACK }
+        val output = edit(square) {
+            compose.onNodeWithText("抠图").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Save"), 10_000)
+        }
+        assertEquals(0, output.getPixel(5, 5) ushr 24)
+        assertEquals(Color.WHITE, output.getPixel(200, 100))
     }
 }
