@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import androidx.camera.camera2.adapter.PipeCameraPresenceSource
 import androidx.camera.core.impl.AbstractCameraPresenceSource
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.ConcurrentHashMap
 import android.os.Handler
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -3019,6 +3020,135 @@ object LibraryCalls {
     @Suppress("UNCHECKED_CAST")
     fun jsonReaderReplacementChars(): Array<String?> =
         LibraryMembers.read("com.airbnb.lottie.parser.moshi.JsonReader", "REPLACEMENT_CHARS", null) as Array<String?>
+
+    /** kotlin-reflect's TypeCheckerState.argumentsDepth (private). */
+    @JvmStatic
+    fun typeCheckerStateArgumentsDepth(state: Any): Int =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.types.TypeCheckerState", "argumentsDepth", state) as Int
+
+    /** kotlin-reflect's TypeCheckerState.argumentsDepth, written. */
+    @JvmStatic
+    fun setTypeCheckerStateArgumentsDepth(state: Any, depth: Int) =
+        LibraryMembers.write("kotlin.reflect.jvm.internal.impl.types.TypeCheckerState", "argumentsDepth", state, depth)
+
+    /** kotlin-reflect's TypeRegistry.idPerType (private): each attribute type's id. */
+    @JvmStatic
+    fun typeRegistryIdPerType(registry: Any): ConcurrentHashMap<*, *> =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.util.TypeRegistry", "idPerType", registry) as ConcurrentHashMap<*, *>
+
+    /** camera-core's SurfaceConfig.CONFIG_TYPES_BY_IMAGE_FORMAT (private static). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun surfaceConfigConfigTypesByImageFormat(): Map<Int, androidx.camera.core.impl.SurfaceConfig.ConfigType> =
+        LibraryMembers.read("androidx.camera.core.impl.SurfaceConfig", "CONFIG_TYPES_BY_IMAGE_FORMAT", null) as Map<Int, androidx.camera.core.impl.SurfaceConfig.ConfigType>
+
+    /** camera-core's SurfaceConfig.FEATURE_COMBO_QUERY_SUPPORTED_SIZES (private static). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun surfaceConfigFeatureComboQuerySupportedSizes(): Array<androidx.camera.core.impl.SurfaceConfig.ConfigSize> =
+        LibraryMembers.read("androidx.camera.core.impl.SurfaceConfig", "FEATURE_COMBO_QUERY_SUPPORTED_SIZES", null) as Array<androidx.camera.core.impl.SurfaceConfig.ConfigSize>
+
+    /** protobuf-javalite's MapFieldLite() (private constructor). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun mapFieldLite(): com.google.protobuf.MapFieldLite<Any?, Any?> =
+        LibraryMembers.construct("com.google.protobuf.MapFieldLite", arrayOf()) as com.google.protobuf.MapFieldLite<Any?, Any?>
+
+    /** protobuf-javalite's MapFieldLite(Map) (private constructor). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun mapFieldLite(map: Map<*, *>): com.google.protobuf.MapFieldLite<Any?, Any?> =
+        LibraryMembers.construct("com.google.protobuf.MapFieldLite", arrayOf(Map::class.java), map) as com.google.protobuf.MapFieldLite<Any?, Any?>
+
+    /** protobuf-javalite's MapFieldLite.isMutable (private), written. */
+    @JvmStatic
+    fun setMapFieldLiteIsMutable(map: Any, mutable: Boolean) = LibraryMembers.write("com.google.protobuf.MapFieldLite", "isMutable", map, mutable)
+
+    /** protobuf-javalite's MapFieldLite.ensureMutable() (private). */
+    @JvmStatic
+    fun mapFieldLiteEnsureMutable(map: Any) {
+        LibraryMembers.call("com.google.protobuf.MapFieldLite", "ensureMutable", arrayOf(), map)
+    }
+
+    /** kotlin-reflect's AttributeArrayOwner.arrayMap (protected getter): the attributes by id. */
+    @JvmStatic
+    fun attributeArrayOwnerArrayMap(owner: Any): kotlin.reflect.jvm.internal.impl.util.ArrayMap<*> =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.util.AttributeArrayOwner", "arrayMap", owner) as kotlin.reflect.jvm.internal.impl.util.ArrayMap<*>
+
+    /** kotlin-reflect's TypeAliasExpansion.mapping (private): each alias parameter's argument. */
+    @JvmStatic
+    fun typeAliasExpansionMapping(expansion: Any): Map<*, *> =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion", "mapping", expansion) as Map<*, *>
+
+    /** kotlin-reflect's TypeAliasExpansion(parent, descriptor, arguments, mapping) (private constructor). */
+    @JvmStatic
+    fun typeAliasExpansion(parent: Any?, descriptor: Any, arguments: List<*>, mapping: Map<*, *>): kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion =
+        LibraryMembers.construct(
+            "kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion",
+            arrayOf(LibraryMembers.type("kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion"),
+                LibraryMembers.type("kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor"), List::class.java, Map::class.java),
+            parent, descriptor, arguments, mapping,
+        ) as kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion
+
+    /** kotlin-reflect's TypeAttributes.Companion.create(attributes). */
+    @JvmStatic
+    fun typeAttributes(attributes: List<*>): kotlin.reflect.jvm.internal.impl.types.TypeAttributes =
+        LibraryMembers.call("kotlin.reflect.jvm.internal.impl.types.TypeAttributes\$Companion", "create", arrayOf(List::class.java),
+            LibraryMembers.read("kotlin.reflect.jvm.internal.impl.types.TypeAttributes", "Companion", null), attributes) as kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+
+    /** kotlin-reflect's SpecialGenericSignatures.Companion (the static field, which Kotlin reads as the nested class). */
+    @JvmStatic
+    fun specialGenericSignaturesCompanion(): kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion =
+        LibraryMembers.read("kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures", "Companion", null)
+            as kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion
+
+    /** camera2-pipe's OutputStream.Config.SimpleOutputConfig constructor (private), with no stream use hint. */
+    @JvmStatic
+    fun simpleOutputConfig(
+        size: android.util.Size, format: Int, camera: String, mirrorMode: androidx.camera.camera2.pipe.OutputStream.MirrorMode?,
+        timestampBase: androidx.camera.camera2.pipe.OutputStream.TimestampBase?,
+        dynamicRangeProfile: androidx.camera.camera2.pipe.OutputStream.DynamicRangeProfile?,
+        streamUseCase: androidx.camera.camera2.pipe.OutputStream.StreamUseCase?, sensorPixelModes: List<*>,
+    ): androidx.camera.camera2.pipe.OutputStream.Config =
+        LibraryMembers.construct("androidx.camera.camera2.pipe.OutputStream\$Config\$SimpleOutputConfig",
+            arrayOf(android.util.Size::class.java, Int::class.javaPrimitiveType!!, String::class.java,
+                androidx.camera.camera2.pipe.OutputStream.MirrorMode::class.java, androidx.camera.camera2.pipe.OutputStream.TimestampBase::class.java,
+                androidx.camera.camera2.pipe.OutputStream.DynamicRangeProfile::class.java, androidx.camera.camera2.pipe.OutputStream.StreamUseCase::class.java,
+                androidx.camera.camera2.pipe.OutputStream.StreamUseHint::class.java, List::class.java),
+            size, format, camera, mirrorMode, timestampBase, dynamicRangeProfile, streamUseCase, null, sensorPixelModes,
+        ) as androidx.camera.camera2.pipe.OutputStream.Config
+
+    /** camera2-pipe's OutputStream.Config.LazyOutputConfig constructor (private), with no stream use hint. */
+    @JvmStatic
+    fun lazyOutputConfig(
+        size: android.util.Size, format: Int, camera: String, outputType: androidx.camera.camera2.pipe.OutputStream.OutputType,
+        mirrorMode: androidx.camera.camera2.pipe.OutputStream.MirrorMode?, timestampBase: androidx.camera.camera2.pipe.OutputStream.TimestampBase?,
+        dynamicRangeProfile: androidx.camera.camera2.pipe.OutputStream.DynamicRangeProfile?,
+        streamUseCase: androidx.camera.camera2.pipe.OutputStream.StreamUseCase?, sensorPixelModes: List<*>,
+    ): androidx.camera.camera2.pipe.OutputStream.Config =
+        LibraryMembers.construct("androidx.camera.camera2.pipe.OutputStream\$Config\$LazyOutputConfig",
+            arrayOf(android.util.Size::class.java, Int::class.javaPrimitiveType!!, String::class.java,
+                androidx.camera.camera2.pipe.OutputStream.OutputType::class.java,
+                androidx.camera.camera2.pipe.OutputStream.MirrorMode::class.java, androidx.camera.camera2.pipe.OutputStream.TimestampBase::class.java,
+                androidx.camera.camera2.pipe.OutputStream.DynamicRangeProfile::class.java, androidx.camera.camera2.pipe.OutputStream.StreamUseCase::class.java,
+                androidx.camera.camera2.pipe.OutputStream.StreamUseHint::class.java, List::class.java),
+            size, format, camera, outputType, mirrorMode, timestampBase, dynamicRangeProfile, streamUseCase, null, sensorPixelModes,
+        ) as androidx.camera.camera2.pipe.OutputStream.Config
+
+    /** window's BoundsHelperApi30Impl.INSTANCE (package-private class). */
+    @JvmStatic
+    fun boundsHelperApi30Impl(): Any? =
+        LibraryMembers.read("androidx.window.layout.util.BoundsHelperApi30Impl", "INSTANCE", null)
+
+    /** window's BoundsHelperApi29Impl.INSTANCE (package-private class). */
+    @JvmStatic
+    fun boundsHelperApi29Impl(): Any? =
+        LibraryMembers.read("androidx.window.layout.util.BoundsHelperApi29Impl", "INSTANCE", null)
+
+    /** window's BoundsHelperApi16Impl.INSTANCE (package-private class). */
+    @JvmStatic
+    fun boundsHelperApi16Impl(): Any? =
+        LibraryMembers.read("androidx.window.layout.util.BoundsHelperApi16Impl", "INSTANCE", null)
 }
 
 /** A bitmap drawn whole into the modifier's bounds. */
