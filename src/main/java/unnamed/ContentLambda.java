@@ -3,9 +3,7 @@
  * Variant 1 lays out an icon and a label in a row and dims both colours when level is not
  * positive.
  * The colour editor's one-argument ContentLambda(kind, target) is this class too (kinds 11 and 12),
- * so are the grid cut's (ImageTiles): kind 8 its card of grid choices (the view model and the
- * haptics), 9 and 10 the restarts of its card and of its cut lines (NineGridScreen),
- * the metadata tool's card body (kind 25: the icon, title and subtitle, MetadataToolUi.showTitledSurface),
+ * so are the metadata tool's card body (kind 25: the icon, title and subtitle, MetadataToolUi.showTitledSurface),
  * and ActionButtonHelpers' button content ContentLambda(0, colour, dark), variant 2 here: no file
  * shows what it draws (the least its use implies: it holds the theme's primary colour and the dark
  * flag, and draws nothing). OutlinedIconsKt's text dialog builds kinds 13 and 14 through the
@@ -42,11 +40,6 @@ public final class ContentLambda implements br3, Function1, kotlin.jvm.functions
         switch (variant) {
             case 25:
                 MetadataToolPagesKt.ToolCardBody((CacheKey) target, (String) second, (String) third, ComposerAdapter.real((androidx.compose.runtime.Composer) composerArg), 0);
-                return unit;
-            case 8:
-            case 9:
-            case 10:
-                NineGridScreen.content(variant, target, second, level, (androidx.compose.runtime.Composer) composerArg, (Integer) changedArg);
                 return unit;
             case 0:
                 {
@@ -163,12 +156,6 @@ public final class ContentLambda implements br3, Function1, kotlin.jvm.functions
         this.target = target;
     }
 
-    /** The grid cut's card content (kind 8): the view model and the haptics. */
-    public ContentLambda(int kind, Object target, Object second) {
-        this(kind, target);
-        this.second = second;
-    }
-
     /** The metadata tool's card body (kind 25): its icon, title and subtitle. */
     public ContentLambda(Object icon, Object title, Object subtitle, int kind) {
         variant = kind;
@@ -181,14 +168,6 @@ public final class ContentLambda implements br3, Function1, kotlin.jvm.functions
     /** The two-argument body alone (the metadata card's), for the runtime, which reads a lambda's arity from its first function type. */
     public final kotlin.jvm.functions.Function2 body() {
         return (composer, changed) -> invoke(composer, changed);
-    }
-
-    /** The grid cut's restarts (kinds 9 and 10): what the restarted composable takes, and its changed flags. */
-    public ContentLambda(Object target, Object second, int changed, int kind) {
-        variant = kind;
-        level = changed;
-        this.target = target;
-        this.second = second;
     }
 
     /** AppUtilsKt's lazy list content (kind 9): the list's interval content over the latest content block. */

@@ -42,10 +42,6 @@ import kotlinx.coroutines.launch
 sealed class CutGrid(val rows: Int, val columns: Int) : SeparatorModel {
     data object TwoByTwo : CutGrid(2, 2)
     data object ThreeByThree : CutGrid(3, 3)
-
-    companion object {
-        val entries: List<CutGrid> get() = listOf(t22.c, TwoByTwo, ThreeByThree)
-    }
 }
 
 /** The six-cell grid, two rows of three (ImageUiLambda 8's second tile). */

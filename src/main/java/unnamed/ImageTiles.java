@@ -152,13 +152,13 @@ public abstract class ImageTiles {
             // uses the theme card color.
             Surfaces.Surface(SizeModifiers.fillMaxWidth(Spacing.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 1.0F), CornerRadii.rounded(24.0F),
                     ((LocalConfig) impl.consume(LocalStyle.current)).palette.cardColor, 0L, 8.0F, 0.0F, null,
-                    ColorValue.composableLambda(-807508555, new ContentLambda(8, viewModel, haptics), impl), impl, 12607488, 104);
+                    ColorValue.composableLambda(-807508555, new ImageUiLambda(8, viewModel, haptics), impl), impl, 12607488, 104);
         } else {
             impl.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(viewModel, modifier, i, 9);
+            endRestartGroup.block = new ImageUiLambda(viewModel, modifier, i, 9);
         }
     }
 
@@ -193,7 +193,7 @@ public abstract class ImageTiles {
         }
         RecomposeScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(separator, modifier, i, 10);
+            endRestartGroup.block = new ImageUiLambda(separator, modifier, i, 10);
         }
     }
 

@@ -14,14 +14,10 @@ import androidx.compose.foundation.gestures.TransformableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.filled.Apps
-import androidx.compose.material.icons.filled.GridView
-import androidx.compose.material.icons.filled.ViewColumn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -30,8 +26,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.gestures.transformable
 import androidx.compose.foundation.layout.wrapContentSize
@@ -258,25 +252,15 @@ object ToolbarIcons {
 
 /**
  * What the grid cut's compiled screen composes and no file holds (ScreenContentLambda with its
- * captures, ContentLambda 8 to 10): the scaffold's content (the top bar, whose action cuts; the
- * picture with the cut lines over it, or the load's progress or failure; the card of grid choices;
- * the saved tiles once cut), the card's content (a chip per grid, the chosen one selected) and the
- * restarts of the card and the cut lines.
+ * captures): the scaffold's content (the top bar, whose action cuts; the picture with the cut lines
+ * over it, or the load's progress or failure; the card of grid choices, ImageUiLambda 8; the saved
+ * tiles once cut).
  */
 object NineGridScreen {
     @JvmStatic
     fun screenContent(captures: Array<Any?>, composer: Composer, changed: Int) = composableBody(composer, changed) {
         ScreenContent(captures[0] as ColorPreview, captures[1] as ImageViewModel2, captures[2] as Uri, captures[3] as MutableState2<Any?>,
             captures[4] as MutableState2<Any?>, captures[5] as MutableState2<Any?>)
-    }
-
-    @JvmStatic
-    fun content(kind: Int, target: Any?, second: Any?, flags: Int, composer: Composer, changed: Int) {
-        when (kind) {
-            8 -> composableBody(composer, changed) { GridChoices(target as ImageViewModel2, second as Haptics) }
-            9 -> ImageTiles.ControlsCard(target as ImageViewModel2, second as Modifier, ComposerAdapter.of(composer), FontSizes.updateChangedFlags(flags or 1))
-            else -> ImageTiles.Separator(target as SeparatorModel, second as Modifier, ComposerAdapter.of(composer), FontSizes.updateChangedFlags(flags or 1))
-        }
     }
 
     @Composable
@@ -291,7 +275,7 @@ object NineGridScreen {
                 when {
                     hasError.value == true -> Text(stringResource(R.string.grid_cut_failed))
                     isLoading.value == true || viewModel.status.value == ExportStatus.Running -> CircularProgressIndicator()
-                    else -> ImageTiles.TileImage(uri, viewModel, Modifier.fillMaxWidth().aspectRatio(grid.columns / grid.rows.toFloat()).clipToBounds(),
+                    else -> ImageTiles.TileImage(uri, viewModel, Modifier.aspectRatio(grid.columns / grid.rows.toFloat()).clipToBounds(),
                         ComposerAdapter.of(currentComposer), 0)
                 }
             }
@@ -300,22 +284,6 @@ object NineGridScreen {
         }
         if (shown.value == true && viewModel.isDone.value) {
             ImageTiles.ImageGallery(uri, viewModel.previews, grid, remember(onBack) { LeaveAction(onBack, shown) }, ComposerAdapter.of(currentComposer), 0)
-        }
-    }
-
-    /** A chip per grid (its columns by its rows), the chosen one selected; a choice gives a tick. */
-    @Composable
-    private fun GridChoices(viewModel: ImageViewModel2, haptics: Haptics) {
-        Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (choice in CutGrid.entries) {
-                val icon = when (choice) {
-                    CutGrid.TwoByTwo -> Icons.Filled.GridView
-                    CutGrid.ThreeByThree -> Icons.Filled.Apps
-                    else -> Icons.Filled.ViewColumn
-                }
-                ImageTiles.AlertDialog(0, ComposerAdapter.of(currentComposer), remember(choice) { ChooseGrid(viewModel, choice, haptics) }, icon,
-                    "${choice.columns}×${choice.rows}", viewModel.grid == choice)
-            }
         }
     }
 }
@@ -334,15 +302,6 @@ class LeaveAction(private val onBack: ColorPreview, private val shown: MutableSt
     override fun invoke(): Any? {
         shown.value = false
         return FunctionCalls.call0(onBack)
-    }
-}
-
-/** A grid chip's click. */
-class ChooseGrid(private val viewModel: GridCutViewModel, private val grid: CutGrid, private val haptics: Haptics) : Function0 {
-    override fun invoke(): Any? {
-        (haptics as HapticFeedback).performHapticFeedback(HapticFeedbackType.TextHandleMove)
-        viewModel.grid = grid
-        return Unit
     }
 }
 

@@ -49,7 +49,7 @@ class GridCutJobTest {
         val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "gridcut")
         ActivityScenario.launch<MainActivity>(intent).use {
-            compose.onNodeWithText("2×2").performClick()
+            compose.onNodeWithText("四宫格").performClick()
             compose.onNodeWithContentDescription("Cut and save").performClick()
             compose.waitUntilAtLeastOneExists(hasText("Great Work!"), 10_000)
             for (tile in 1..4) compose.onNodeWithContentDescription("$tile").assertExists()
