@@ -107,7 +107,7 @@ object ProcessDialog {
     }
 }
 
-/** Kind 24: the value becomes the state's (the panel's viewport). */
+/** Kind 24: the value becomes the state's (the panel's brush status). */
 class StateSetLambda(@Suppress("unused") private val kind: Int, private val state: MutableState2<*>) : Callback1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {

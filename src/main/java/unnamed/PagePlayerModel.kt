@@ -35,7 +35,7 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
         @Suppress("UNUSED_PARAMETER") graph: Context2, @Suppress("UNUSED_PARAMETER") resources: Any?, imageUri: android.net.Uri?,
         category: ContentCategory?, @Suppress("UNUSED_PARAMETER") closeAfterSharing: Boolean,
     ) : this(ImageStore(LutStore(), ImageDiskCache(context)), BitmapCompressor(context)) {
-        category?.let { chosen -> _uiState.update { it.copy(category = chosen) }; state.value = RenderUiState(category = chosen) }
+        category?.let { chosen -> _uiState.update { it.copy(category = chosen) } }
         imageUri?.let { uri -> viewModelScope.launch { withContext(Dispatchers.IO) { ImageEditorModel.decode(context, uri) }?.let(::replaceBitmap) } }
     }
 
@@ -45,6 +45,11 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
 
     internal val _uiState = MutableStateFlow(PagePlayerUiState())
     val uiState: MutableStateFlow<PagePlayerUiState> get() = _uiState
+
+    init {
+        // The view-model screen reads state: its panel, status and picture follow uiState's, however set.
+        viewModelScope.launch { _uiState.collect { ui -> state.update { RenderUiState(it.currentIndex, it.items, ui.status, it.content, ui.category, ui.bitmap, ui.bitmap?.let { b -> ImageEditorModel.pack(b.width, b.height) } ?: it.imageSize) } } }
+    }
 
     /** Whether the comparison overlay shows the image as it came over the edit. */
     val comparing = MutableStateFlow(false)
@@ -161,7 +166,6 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
     /** The rendered bitmap becomes the one the editor shows. */
     fun replaceBitmap(bitmap: Bitmap) {
         _uiState.update { it.copy(bitmap = bitmap) }
-        state.update { RenderUiState(it.currentIndex, it.items, it.status, it.content, it.category, bitmap, ImageEditorModel.pack(bitmap.width, bitmap.height)) }
     }
 
     /** Closes the panel unapplied, back to editing; onDismissed gets the bitmap as it stands. */
