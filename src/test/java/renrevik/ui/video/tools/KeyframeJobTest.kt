@@ -54,8 +54,7 @@ class KeyframeJobTest {
             compose.waitUntilAtLeastOneExists(hasText("提取结果 (共 1 张)"), 20_000)
             compose.onNodeWithText("Select all").performClick()
             compose.onNodeWithText("Save to gallery (1)").performClick()
-            val gallery = File(context.cacheDir, "gallery")
-            compose.waitUntil(20_000) { gallery.listFiles()?.any { it.length() > 0 } == true }
+            compose.waitUntilAtLeastOneExists(hasText("1 frames saved to the gallery"), 20_000)
         }
         val saved = File(context.cacheDir, "gallery").listFiles()!!.filter { it.length() > 0 }
         assertEquals(1, saved.size)
