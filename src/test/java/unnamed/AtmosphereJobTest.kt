@@ -35,8 +35,8 @@ import renrevik.ui.image.distort.GalleryProvider
 
 /**
  * The atmosphere job as a user runs it from the start: open a picture, pick the noir filter, erase
- * the effect with the brush along a line on the left, save: the subject found at the centre (the
- * red part) is grey except under the stroke, where its colour stays, as it does outside the subject.
+ * the effect with the brush along a line on the right, save: the subject found at the centre (the
+ * red part) keeps its colour, the rest is grey except under the stroke, where its colour stays.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -64,21 +64,21 @@ class AtmosphereJobTest {
             compose.onNodeWithText("Noir").performClick()
             compose.onNodeWithText("Brush").performClick()
             compose.onNodeWithContentDescription("Preview").performTouchInput {
-                // The picture fits the preview's width; the stroke runs down its left quarter.
+                // The picture fits the preview's width; the stroke runs down its right part.
                 val fit = width / 200f
                 val top = (height - 100 * fit) / 2f
-                swipe(Offset(50 * fit, top + 10 * fit), Offset(50 * fit, top + 90 * fit), 300)
+                swipe(Offset(170 * fit, top + 10 * fit), Offset(170 * fit, top + 90 * fit), 300)
             }
-            compose.waitUntil(10_000) { viewModel.uiState.value.renderedBitmap?.let { saturated(it.getPixel(50, 50)) } == true }
+            compose.waitUntil(10_000) { viewModel.uiState.value.renderedBitmap?.let { saturated(it.getPixel(170, 50)) } == true }
             compose.onNodeWithText("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
             compose.onNodeWithText("Save to gallery").performClick()
             compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
         }
         val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
-        assertTrue("left, under the stroke: still red", close(red, saved.getPixel(50, 50)))
-        assertTrue("right, outside the subject found at the centre: still green", close(green, saved.getPixel(150, 50)))
-        assertTrue("left, away from the stroke: grey", !saturated(saved.getPixel(90, 50)))
+        assertTrue("right, under the stroke: still green", close(green, saved.getPixel(170, 50)))
+        assertTrue("left, the subject found at the centre: still red", close(red, saved.getPixel(50, 50)))
+        assertTrue("right, away from the stroke: grey", !saturated(saved.getPixel(130, 50)))
     }
 
     private fun saturated(c: Int) = maxOf(Color.red(c), Color.green(c), Color.blue(c)) - minOf(Color.red(c), Color.green(c), Color.blue(c)) > 100

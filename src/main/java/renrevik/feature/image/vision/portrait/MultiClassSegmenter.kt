@@ -15,11 +15,11 @@ class MultiClassSegmenter(context: Context) {
     /** The subject's confidence per pixel of bitmap (row by row), or null when there is none. */
     suspend fun segmentSubject(bitmap: Bitmap): FloatArray? = repository.segmentImage(bitmap)
 
-    /** The subject as a two-class mask of bitmap (255 subject, 0 background, row by row), or null. */
+    /** The subject as a two-class mask of bitmap (0 subject, 255 background, row by row), or null. */
     suspend fun segmentMultiClass(bitmap: Bitmap): PortraitMultiClassMaskSnapshot? = segmentSubject(bitmap)?.let { confidence ->
         PortraitMultiClassMaskSnapshot(
             PortraitLabelScheme.TWO_CLASS,
-            ByteArray(confidence.size) { (confidence[it].coerceIn(0f, 1f) * 255f).toInt().toByte() },
+            ByteArray(confidence.size) { ((1f - confidence[it].coerceIn(0f, 1f)) * 255f).toInt().toByte() },
         )
     }
 
