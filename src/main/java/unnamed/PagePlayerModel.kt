@@ -35,7 +35,7 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
         @Suppress("UNUSED_PARAMETER") graph: Context2, @Suppress("UNUSED_PARAMETER") resources: Any?, imageUri: android.net.Uri?,
         category: ContentCategory?, @Suppress("UNUSED_PARAMETER") closeAfterSharing: Boolean,
     ) : this(ImageStore(LutStore(), ImageDiskCache(context)), BitmapCompressor(context)) {
-        category?.let { chosen -> _uiState.update { it.copy(category = chosen) }; state.value = RenderUiState(category = chosen) }
+        category?.let { chosen -> _uiState.update { it.copy(category = chosen) } }
         imageUri?.let { uri -> viewModelScope.launch { withContext(Dispatchers.IO) { ImageEditorModel.decode(context, uri) }?.let(::replaceBitmap) } }
     }
 
@@ -45,6 +45,11 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
 
     internal val _uiState = MutableStateFlow(PagePlayerUiState())
     val uiState: MutableStateFlow<PagePlayerUiState> get() = _uiState
+
+    init {
+        // The view-model screen reads state: its panel, status and picture follow uiState's, however set.
+        viewModelScope.launch { _uiState.collect { ui -> state.update { RenderUiState(it.currentIndex, it.items, ui.status, it.content, ui.category, ui.bitmap, ui.bitmap?.let { b -> ImageEditorModel.pack(b.width, b.height) } ?: it.imageSize) } } }
+    }
 
     /** Whether the comparison overlay shows the image as it came over the edit. */
     val comparing = MutableStateFlow(false)
@@ -76,8 +81,14 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
     /** The editor panel's and canvas's actions. */
     fun onAction(action: ImageEditorUserAction) {
         when (action) {
-            is ImageEditorUserAction.SelectCategory -> _uiState.update { it.copy(category = action.category) }
+            is ImageEditorUserAction.SelectCategory -> showCategory(action.category)
         }
+    }
+
+    /** The category chosen, in both states (the canvas and panel read `state`). */
+    private fun showCategory(category: ContentCategory) {
+        _uiState.update { it.copy(category = category) }
+        state.update { RenderUiState(it.currentIndex, it.items, it.status, it.content, category, it.bitmap, it.imageSize) }
     }
 
     /** The bitmap with the adjustment applied becomes the one the editor shows. */
@@ -161,12 +172,12 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
     /** The rendered bitmap becomes the one the editor shows. */
     fun replaceBitmap(bitmap: Bitmap) {
         _uiState.update { it.copy(bitmap = bitmap) }
-        state.update { RenderUiState(it.currentIndex, it.items, it.status, it.content, it.category, bitmap, ImageEditorModel.pack(bitmap.width, bitmap.height)) }
     }
 
     /** Closes the panel unapplied, back to editing; onDismissed gets the bitmap as it stands. */
     fun dismiss(onDismissed: (Bitmap) -> Unit) {
-        _uiState.update { it.copy(category = ContentCategory.Edit, panel = NoPanel) }
+        _uiState.update { it.copy(panel = NoPanel) }
+        showCategory(ContentCategory.Edit)
         _uiState.value.bitmap?.let(onDismissed)
     }
 }
