@@ -73,7 +73,7 @@ class GalleryJobTest {
             val picture = hasClickAction() and !hasContentDescription("Back")
             compose.waitUntilAtLeastOneExists(picture, 10_000)
             compose.onAllNodes(picture)[0].performClick()
-            compose.waitUntilAtLeastOneExists(hasText("2×2"), 10_000)
+            compose.waitUntilAtLeastOneExists(hasText("四宫格"), 10_000)
             scenario.onActivity { activity ->
                 val store = activity.viewModelStore
                 val tiles = store.keys().map { store[it] }.filterIsInstance<ImageViewModel2>().single()
