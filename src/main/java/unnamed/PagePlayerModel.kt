@@ -81,14 +81,8 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
     /** The editor panel's and canvas's actions. */
     fun onAction(action: ImageEditorUserAction) {
         when (action) {
-            is ImageEditorUserAction.SelectCategory -> showCategory(action.category)
+            is ImageEditorUserAction.SelectCategory -> _uiState.update { it.copy(category = action.category) }
         }
-    }
-
-    /** The category chosen, in both states (the canvas and panel read `state`). */
-    private fun showCategory(category: ContentCategory) {
-        _uiState.update { it.copy(category = category) }
-        state.update { RenderUiState(it.currentIndex, it.items, it.status, it.content, category, it.bitmap, it.imageSize) }
     }
 
     /** The bitmap with the adjustment applied becomes the one the editor shows. */
@@ -176,8 +170,7 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
 
     /** Closes the panel unapplied, back to editing; onDismissed gets the bitmap as it stands. */
     fun dismiss(onDismissed: (Bitmap) -> Unit) {
-        _uiState.update { it.copy(panel = NoPanel) }
-        showCategory(ContentCategory.Edit)
+        _uiState.update { it.copy(category = ContentCategory.Edit, panel = NoPanel) }
         _uiState.value.bitmap?.let(onDismissed)
     }
 }
