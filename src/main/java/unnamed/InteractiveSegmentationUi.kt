@@ -109,17 +109,10 @@ fun SegmentRoute(
     saved?.let { SuccessScreen(imageUri = it, onImageClick = { saved = null }, onComplete = onBack) }
 }
 
-/** The picture with each pixel's opacity taken from the mask (scaled to the picture), saved as a PNG to the gallery. */
+/** The picture with each pixel's opacity taken from the mask (scaled to the picture; CollageRenderer's cut-out), saved as a PNG to the gallery. */
 private suspend fun saveCutOut(context: Context, viewModel: InteractiveSegmentationViewModel): Uri? = withContext(Dispatchers.Default) {
     val image = viewModel.getCurrentImage()?.asAndroidBitmap() ?: return@withContext null
     val mask = viewModel.pendingBitmap.value?.asAndroidBitmap() ?: return@withContext null
-    val w = image.width
-    val h = image.height
-    val pixels = IntArray(w * h).also { image.getPixels(it, 0, w, 0, 0, w, h) }
-    val alpha = IntArray(w * h).also { Bitmap.createScaledBitmap(mask, w, h, true).getPixels(it, 0, w, 0, 0, w, h) }
-    for (i in pixels.indices) {
-        pixels[i] = (pixels[i] and 0xFFFFFF) or ((pixels[i] ushr 24) * (alpha[i] ushr 24) / 255 shl 24)
-    }
-    saveBitmapToGallery(Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888), BitmapCompressor(context), Bitmap.CompressFormat.PNG, "segment", 100)
+    saveBitmapToGallery(CollageRenderer.applyMask(image, mask), BitmapCompressor(context), Bitmap.CompressFormat.PNG, "segment", 100)
         .getOrNull()
 }
