@@ -1,20 +1,11 @@
 /*
  * material3's theme under the name the bottom sheet's drag handle reads its shapes by (SubtypeChecker):
- * KEY gives ThemeValues with the theme's colours and shapes.
+ * ThemeLocals' colour scheme, whose ThemeValues hold the theme's shapes.
  */
 package unnamed;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-
 public final class LocalTheme {
-    public static final LocalKeyAdapter KEY = new LocalKeyAdapter() {
-        @Override
-        public Object read(Composer composer) {
-            return new ThemeValues(LocalStyle.scheme(composer), null,
-                    new ShapeLetters(MaterialTheme.INSTANCE.getShapes(ComposerAdapter.real(composer), 0)));
-        }
-    };
+    public static final LocalKeyAdapter KEY = ThemeLocals.colorScheme;
 
     private LocalTheme() {
     }

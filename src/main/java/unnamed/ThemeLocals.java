@@ -26,11 +26,12 @@ public final class ThemeLocals {
         }
     };
 
-    /** material3's colour scheme, as the text fields' defaults read it (ColorGradingCodec). */
+    /** material3's colour scheme and shapes, as the text fields' defaults read it (ColorGradingCodec). */
     public static final LocalKeyAdapter colorScheme = new LocalKeyAdapter() {
         @Override
         public Object read(Composer composer) {
-            return new ThemeValues(LocalStyle.scheme(composer));
+            return new ThemeValues(LocalStyle.scheme(composer), null,
+                    new ShapeLetters(androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(ComposerAdapter.real(composer), 0)));
         }
     };
 
