@@ -18,13 +18,6 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.graphics.graphicsLayer
 
 object ClickableBox {
-    /** The list that ComposeLambda2 18 restarts (in no file): it draws nothing. */
-    @JvmStatic
-    @Composable
-    @Suppress("UNUSED_PARAMETER")
-    fun clickableList(selected: Any?, items: List<*>, onFirst: Function1, onSecond: Function1, modifier: Modifier2) {
-    }
-
     /** The clickable item that DispatchingCallback 0 restarts (in no file): it draws nothing. */
     @JvmStatic
     fun ClickableItem(@Suppress("UNUSED_PARAMETER") target: ClickTarget, @Suppress("UNUSED_PARAMETER") config: ClickConfig,

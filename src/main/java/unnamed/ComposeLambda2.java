@@ -672,7 +672,7 @@ public final class ComposeLambda2 implements Function2, lq3 {
                 Function1 function114 = (Function1) third;
                 Modifier2 modifier216 = (Modifier2) fourth;
                 int changedFlags = SingletonSetFactory.create(196993);
-                ClickableBox.clickableList(this.firstCapture, list, function113, function114, modifier216, (Composer) target, changedFlags);
+                SettingControls.enumSelector(this.firstCapture, list, function113, function114, modifier216, (Composer) target, changedFlags);
                 return unit;
             // Drag handler that turns a drag delta into a snapped progress value. Second supplies
             // the packed width, fifth holds the running raw value, third the last snapped value,

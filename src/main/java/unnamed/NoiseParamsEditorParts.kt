@@ -34,9 +34,14 @@ object SettingControls {
             }
         }
 
+    /** Its restart is ComposeLambda2 18. */
     @JvmStatic
-    fun enumSelector(value: Any?, entries: List<*>, labels: nq3, onChange: nq3, modifier: Any?, composer: Composer, changed: Int) =
-        composeWith(composer) { Column(noiseModifier(modifier)) { EnumChips(value, entries, labels, onChange) } }
+    @Suppress("UNCHECKED_CAST")
+    fun enumSelector(value: Any?, entries: List<*>, labels: nq3, onChange: nq3, modifier: Any?, composer: Composer, changed: Int) {
+        val restart = ComposerAdapter.real(composer).startRestartGroup(-1438541446)
+        composeWith(restart) { Column(noiseModifier(modifier)) { EnumChips(value, entries, labels, onChange) } }
+        restart.endRestartGroup()?.updateScope(ComposeLambda2(value, entries, labels, onChange, modifier, changed, 18) as (Composer, Int) -> Unit)
+    }
 
     @JvmStatic
     fun sliderRow(icon: Any?, title: String, value: Float, valueText: String, onChange: nq3, modifier: Any?, range: pc1, steps: Int,
