@@ -96,8 +96,8 @@ class PagedBlock(@JvmField val items: List<Any?>, @JvmField val selectedIndex: I
 
 class SelectionBlock(@JvmField val items: List<Any?>, @JvmField val selectedIndex: Int) : BlockContent
 
-/** What a panel's callbacks hand onChange: the callback's kind and the value it was given (none for an action). */
-data class PanelEvent(val kind: Int, val value: Any? = null)
+/** What a panel's callbacks hand onChange: the callback's kind and the value it was given (none for an action); the editor's canvas hands its view model these. */
+data class PanelEvent(val kind: Int, val value: Any? = null) : ImageEditorUserAction
 
 /** A panel's action (kinds 0 to 22, 28 and 29), handed on to onChange. */
 class SelectionCallback(private val kind: Int, private val onChange: Function1) : Function0 {

@@ -67,7 +67,8 @@ object EditorPanel {
         val category = editorState(state).category
         Column(modifier = ModifierAdapter.real(modifier).heightIn(max = (maxHeight * 0.4f).dp).padding(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for ((value, label) in listOf(ContentCategory.Edit to R.string.image_editor_mode_edit, ContentCategory.Crop to R.string.image_editor_mode_crop)) {
+                for ((value, label) in listOf(ContentCategory.Edit to R.string.image_editor_mode_edit, ContentCategory.Crop to R.string.image_editor_mode_crop,
+                    ContentCategory.Brush to R.string.image_editor_mode_brush)) {
                     FilterChip(
                         selected = category == value,
                         onClick = { onAction(ImageEditorUserAction.SelectCategory(value)) },

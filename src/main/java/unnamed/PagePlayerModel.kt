@@ -10,6 +10,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
+import android.graphics.Path
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Rect as FrameRect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.lifecycle.ViewModel
@@ -78,11 +81,32 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
     @JvmField
     val boxSize = MutableStateFlow(0L)
 
-    /** The editor panel's and canvas's actions. */
+    /** The editor panel's and canvas's actions: the brush opens with no strokes, and its drags draw them. */
     fun onAction(action: ImageEditorUserAction) {
         when (action) {
-            is ImageEditorUserAction.SelectCategory -> _uiState.update { it.copy(category = action.category) }
+            is ImageEditorUserAction.SelectCategory -> {
+                _uiState.update { it.copy(category = action.category) }
+                // No file shows the brush's first colour and width: green, 12 px, round and opaque.
+                if (action.category == ContentCategory.Brush) setMode(BrushLayer(emptyList(), emptyList(), null, Color.Green.value.toLong(), 12f, StrokeCap.Round, 1f, false, false))
+            }
+            is PanelEvent -> (state.value.content as? BrushLayer)?.let { setMode(drawStroke(it, action)) }
         }
+    }
+
+    /** The canvas's mode, as ProcessImage reads it. */
+    private fun setMode(mode: BlockContent) {
+        state.update { RenderUiState(it.currentIndex, it.items, it.status, mode, it.category, it.bitmap, it.imageSize) }
+    }
+
+    /** A drag on the brush canvas (kind 4 its start, 5 each move, at the offset handed on) draws the last stroke. */
+    private fun drawStroke(brush: BrushLayer, event: PanelEvent): BrushLayer {
+        val at = (event.value as? Pair<*, *>)?.second as? Offset ?: return brush
+        val last = brush.strokes.lastOrNull() as? StrokeStyle
+        if (event.kind != 4 && (event.kind != 5 || last == null)) return brush
+        val path = if (event.kind == 4) Path().apply { moveTo(at.x, at.y) } else Path(last!!.path).apply { lineTo(at.x, at.y) }
+        val stroke = StrokeStyle(path, Color(brush.color.toULong()), brush.strokeWidth, brush.opacity, 0f, brush.capType, brush.eraser)
+        return BrushLayer((if (event.kind == 4) brush.strokes else brush.strokes.dropLast(1)) + stroke, emptyList(), brush.tool, brush.color,
+            brush.strokeWidth, brush.capType, brush.opacity, brush.eraser, brush.smoothing)
     }
 
     /** The bitmap with the adjustment applied becomes the one the editor shows. */

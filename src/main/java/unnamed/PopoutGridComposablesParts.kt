@@ -227,7 +227,7 @@ class BrushLayer(
     @JvmField val strokes: List<Any?>, @JvmField val redoStrokes: List<Any?>, @JvmField val tool: BrushTool?, @JvmField val color: Long,
     @JvmField val strokeWidth: Float, @JvmField val capType: StrokeCap, @JvmField val opacity: Float, @JvmField val eraser: Boolean,
     @JvmField val smoothing: Boolean,
-) : ContentItem
+) : BlockContent
 
 /** The strip mode: its items (each with a title) and the selected one. */
 class ImageStripContent(@JvmField val items: List<Any?>, @JvmField val selectedIndex: Int) : ContentItem

@@ -115,18 +115,22 @@ class ImageEditJobTest {
         assertEquals(0, (0 until 200).count { output.getPixel(it, it) != Color.RED })
     }
 
-    /** The image editor's view-model screen: its canvas (ProcessImage) shows the photo, red left of blue. */
+    /** The image editor's view-model screen: its canvas (ProcessImage) shows the photo, red left of blue; a drag in its brush mode paints. */
     @Test
     fun editorCanvasShowsThePhoto() {
         var shown = listOf<Pair<Int, Int>>()
         launch("imageedit", DepthService.bitmap(40, 20) { x, _ -> if (x < 20) Color.RED else Color.BLUE }) {
-            compose.waitUntil(10_000) {
+            val screen = { shows: (Int) -> Boolean -> lateinit var seen: List<Pair<Int, Int>>
                 onActivity { it.window.decorView.run {
-                    val screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
-                    shown = (0 until width * height).map { screen.getPixel(it % width, it / width) to it % width }.filter { it.first == Color.RED || it.first == Color.BLUE }
+                    val drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+                    seen = (0 until width * height).map { drawn.getPixel(it % width, it / width) to it % width }.filter { shows(it.first) }
                 } }
-                shown.isNotEmpty()
-            }
+                seen }
+            compose.waitUntil(10_000) { screen { it == Color.RED || it == Color.BLUE }.also { shown = it }.isNotEmpty() }
+            compose.onNodeWithText("Brush").performClick()
+            compose.onNodeWithContentDescription("Image").performTouchInput { swipe(centerLeft, centerRight, 300) }
+            // The brush layer is drawn at 0.99 alpha: its green lies over the photo nearly pure.
+            compose.waitUntil(10_000) { screen { Color.green(it) > 240 && Color.red(it) < 8 && Color.blue(it) < 8 }.isNotEmpty() }
         }
         val (red, blue) = shown.partition { it.first == Color.RED }
         assertEquals(400 to 400, red.size to blue.size)
