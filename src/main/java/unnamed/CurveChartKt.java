@@ -247,11 +247,11 @@ public abstract class CurveChartKt {
         } else {
             composerImpl.Y();
         }
-        // When u returns a scope, its field d gets an e02 built from the same arguments and the
+        // When u returns a scope, its field d gets a ConfiguredInvoker (kind 0) built from the same arguments and the
         // original changed flags.
         sf8 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new e02(points, onPointsChanged, modifier, onPointSelected, onDragFinished, curveColor, changed);
+            scope.d = new ConfiguredInvoker(points, (Function1) onPointsChanged, modifier, (Function0) onPointSelected, (Function0) onDragFinished, curveColor, changed);
         }
     }
 

@@ -2,9 +2,9 @@
  * The curve chart's pieces that the compiled chart (CurveChartKt) builds and no file holds: its two
  * effects (kind 16 puts the points handed in into the chart's state; kind 9 hands the state's
  * points to onPointsChanged once they differ from those handed in), the order of curve points by
- * x (vx1 kinds 11 and 12), the pointer handler that drags the points, its restart block (e02), the
- * modifier holder (kz9) and the themed screen's body (c2c.e, drawing nothing; its top bar and
- * restart are ComposeLambda 11 and 12).
+ * x (vx1 kinds 11 and 12), the pointer handler that drags the points, the modifier holder (kz9)
+ * and the themed screen's body (c2c.e, drawing nothing; its top bar and restart are ComposeLambda
+ * 11 and 12). Its restart block (e02) is ConfiguredInvoker kind 0.
  *
  * The handler works in the chart's area inside the padding, whose size the draw lambda keeps in
  * the size state (wg9): a press within the touch radius of a point takes that point, elsewhere it
@@ -14,7 +14,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -85,16 +84,6 @@ class wy1(
             }
             list = current.toMutableList().also { it[index] = CurvePoint(x, moved.y) }
         }
-    }
-}
-
-class e02(
-    private val points: List<*>, private val onPointsChanged: nq3, private val modifier: ar6?, private val onPointSelected: lq3?,
-    private val onDragFinished: lq3?, private val curveColor: Long, private val changed: Int,
-) : Function2 {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        CurveChartKt.curveChart(points, onPointsChanged, modifier, onPointSelected, onDragFinished, curveColor, composer as ln1, FontSizes.updateChangedFlags(changed or 1))
-        return Unit
     }
 }
 

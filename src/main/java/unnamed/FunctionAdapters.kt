@@ -32,7 +32,7 @@ class Function0Adapter(val function: Function0<*>) : Adapted, ColorPreview, NoAr
     }
 }
 
-class Function1Adapter(val function: Function1<Any?, *>) : Adapted, nq3, Callback, ValueCallback {
+class Function1Adapter(val function: Function1<Any?, *>) : Adapted, unnamed.Function1 {
     override val adapted: Any get() = function
     override fun invoke(value: Any?): Any? = function(value)
     override fun equals(other: Any?): Boolean = sameValue(other)
