@@ -123,6 +123,8 @@ private fun AtmospherePreview(state: AtmosphereUiState, onAction: (AtmosphereAct
     val current by rememberUpdatedState(state)
     var areaSize by remember { mutableStateOf(IntSize.Zero) }
     val shown = if (state.isComparing) source else state.renderedBitmap ?: source
+    // The stroke and compare actions are built by ValueAdapter 6 and 3.
+    val dispatch = Function1Adapter.of { action: Any? -> onAction(action as AtmosphereAction) }
     Box(
         modifier = Modifier.fillMaxSize().onSizeChanged { areaSize = it }.pointerInput(source) {
             val points = ArrayList<Offset>()
@@ -136,7 +138,7 @@ private fun AtmospherePreview(state: AtmosphereUiState, onAction: (AtmosphereAct
             detectDragGestures(
                 onDragStart = { points.clear(); points.add(toMask(it)) },
                 onDragEnd = {
-                    if (current.currentTool == AtmosphereTool.BRUSH) onAction(AtmosphereAction.PaintStroke(points.toList()))
+                    if (current.currentTool == AtmosphereTool.BRUSH) ValueAdapter(6, dispatch).invoke(points.toList())
                     points.clear()
                 },
             ) { change, _ -> points.add(toMask(change.position)) }
@@ -165,9 +167,9 @@ private fun AtmospherePreview(state: AtmosphereUiState, onAction: (AtmosphereAct
         Surface(
             modifier = Modifier.align(Alignment.BottomEnd).padding(12.dp).pointerInput(Unit) {
                 detectTapGestures(onPress = {
-                    onAction(AtmosphereAction.ToggleCompare(true))
+                    ValueAdapter(3, dispatch).invoke(true)
                     tryAwaitRelease()
-                    onAction(AtmosphereAction.ToggleCompare(false))
+                    ValueAdapter(3, dispatch).invoke(false)
                 })
             },
             color = Color.Black.copy(alpha = 0.65f),
@@ -188,10 +190,12 @@ private fun AtmosphereControls(state: AtmosphereUiState, onAction: (AtmosphereAc
         TextButton(onClick = { onAction(AtmosphereAction.Redo) }, enabled = state.canRedo) { Text(text = stringResource(R.string.atmosphere_redo)) }
         TextButton(onClick = { onAction(AtmosphereAction.ClearMask) }) { Text(text = stringResource(R.string.atmosphere_mask_clear)) }
     }
-    ModeTabs(AtmosphereTool.entries, state.currentTool, { stringResource(TOOL_LABELS.getValue(it)) }) { onAction(AtmosphereAction.SelectTool(it)) }
+    // The tool, preset and parameter actions are built by ValueAdapter 4, 5 and 7.
+    val dispatch = Function1Adapter.of { action: Any? -> onAction(action as AtmosphereAction) }
+    ModeTabs(AtmosphereTool.entries, state.currentTool, { stringResource(TOOL_LABELS.getValue(it)) }) { ValueAdapter(4, dispatch).invoke(it) }
     val panels = StateContentRenderer(
-        state.selectedFilter, Function1Adapter.of { filter: Any? -> onAction(AtmosphereAction.ApplyPreset(filter as CinematicFilter)) },
-        state.currentParams, Function1Adapter.of { params: Any? -> onAction(AtmosphereAction.UpdateParameter(params as AtmosphereParams)) },
+        state.selectedFilter, ValueAdapter(5, dispatch),
+        state.currentParams, ValueAdapter(7, dispatch),
         Function0Adapter({ onAction(AtmosphereAction.Reset) }),
         state.brushParams, state.hasMask, Function1Adapter.of { brush: Any? -> onAction(AtmosphereAction.UpdateBrush(brush as BrushParams)) },
         Function0Adapter({ onAction(AtmosphereAction.DeleteMask) }),
