@@ -613,11 +613,11 @@ public final class ComposeLambda2 implements Function2, lq3 {
             // callbacks from fifth and third.
             case 16:
                 Bitmap bitmap = (Bitmap) first;
-                ItemRange itemRange2 = (ItemRange) second;
+                EditOverlay itemRange2 = (EditOverlay) second;
                 Function1 function110 = (Function1) fifth;
                 Function1 function111 = (Function1) third;
                 Modifier2 modifier214 = (Modifier2) fourth;
-                BitmapUi.bitmapPanel(bitmap, itemRange2, function110, function111, modifier214, (Composer) target, SingletonSetFactory.create(24577));
+                BitmapEditorKt.BitmapEditor(bitmap, itemRange2, function110, function111, modifier214, (Composer) target, SingletonSetFactory.create(24577));
                 return unit;
             // Composes a box. The modifier in fourth is wrapped with a remembered observer over
             // the state in first, then the composable in second and the holder in fifth fill it.

@@ -260,13 +260,6 @@ object TrimUi {
 }
 
 @Suppress("UNUSED_PARAMETER")
-object BitmapUi {
-    @JvmStatic @Composable
-    fun bitmapPanel(bitmap: Bitmap, range: ItemRange, onFirst: Function1, onSecond: Function1, modifier: Modifier2) {
-    }
-}
-
-@Suppress("UNUSED_PARAMETER")
 object ShaderUi {
     @JvmStatic @Composable
     fun shaderPanel(config: TextOverlayConfig, metadata: Metadata, onFirst: Function1, onSecond: Function1, modifier: Modifier2) {

@@ -338,10 +338,13 @@ class OverlayCommitCallback(@Suppress("unused") private val viewModel: FileNameR
 }
 
 object BitmapEditorKt {
+    /** Its restart is ComposeLambda2 16. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     fun BitmapEditor(bitmap: android.graphics.Bitmap, overlay: EditOverlay?, onChange: nq3, onCommit: nq3, modifier: Any?, composer: Composer,
                      changed: Int) {
+        ComposerAdapter.real(composer).startRestartGroup(1907032573).endRestartGroup()
+            ?.updateScope(ComposeLambda2(bitmap, overlay, onChange, onCommit, modifier, changed, 16) as (Composer, Int) -> Unit)
     }
 }
 
