@@ -13,15 +13,12 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -189,19 +186,6 @@ class PreviewAlphaEffect(private val alpha: FloatCollector, private val continua
 
 /** Kind 5: a mask image is drawn in this colour (its alpha is the mask). */
 class PreviewColorLambda(private val kind: Int, @JvmField val color: Long)
-
-/**
- * PointerHandlerLambda's kind 6 (that merged class waits in src/pending): a tap while picking goes
- * to the pick callback with the point and the layer's size.
- */
-class PickPointerHandler(
-    private val viewport: ViewportState, private val onPick: MutableState2<*>, private val size: MutableState2<*>, private val kind: Int,
-) : PointerInputEventHandler {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun PointerInputScope.invoke() = detectTapGestures { offset ->
-        (onPick.value as kotlin.Function2<Any?, Any?, Any?>).invoke(offset, composeSize(this@PickPointerHandler.size.value))
-    }
-}
 
 /** Restarts the pick layer. */
 class PickerPointerInputUpdate(private val picking: Boolean, private val viewport: ViewportState, private val onPick: Function2, private val flags: Int) : Function2 {

@@ -530,7 +530,7 @@ public abstract class ImageColorsComposables {
                 boolean changed = composerImpl.changed(rememberState) | ((i2 & 112) == 32);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed || rememberedValue3 == emptySlot) {
-                    rememberedValue3 = new PickPointerHandler(viewportState, rememberState, mutableState2, 6);
+                    rememberedValue3 = new PointerHandlerLambda(viewportState, rememberState, mutableState2, 6);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 // The pointer input is keyed on the Boolean z, which is always true inside this

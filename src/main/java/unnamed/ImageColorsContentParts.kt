@@ -170,7 +170,7 @@ class LambdaSlotB(private val viewModel: ImageColorsViewModel, private val kind:
             when (kind) {
                 0 -> ImageColorsIntent.RenameLayer(first as Int, second as String)
                 1 -> ImageColorsIntent.TapSegmentationMask(first as Float, second as Float)
-                2 -> ImageColorsIntent.TapPointColor(first as Offset, composeSize(second))
+                2 -> ImageColorsIntent.TapPointColor((first as OffsetValue).let { Offset(OffsetValue.x(it.packedValue), OffsetValue.y(it.packedValue)) }, composeSize(second))
                 3 -> ImageColorsIntent.OnCurvesTATStart(first as Offset, composeSize(second))
                 4 -> ImageColorsIntent.RenamePreset(first as String, second as String)
                 else -> throw IllegalStateException("LambdaSlotB $kind is not in this build")
