@@ -6,7 +6,8 @@
  * The host is a phone-sized screen with a video encoder (Robolectric's stand-in codec, which passes
  * frames through, with an input surface) and a video decoder (JcodecRetriever), and the image or
  * video comes as a gallery hands it: a content Uri whose provider answers its display name, size
- * and MIME type.
+ * and MIME type. The camera is one back camera (Robolectric's camera manager) whose frames are the
+ * image: its session answers each request with a settled result, its still reader takes the JPEG.
  */
 package com.concentrate.ps.start
 
@@ -19,6 +20,26 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.CaptureResult
+import android.hardware.camera2.impl.CameraCaptureSessionImpl
+import android.hardware.camera2.params.StreamConfigurationMap
+import android.media.Image
+import android.media.ImageReader
+import android.os.Handler
+import java.io.ByteArrayOutputStream
+import java.lang.ref.WeakReference
+import java.nio.ByteBuffer
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowImageReader
+import org.robolectric.shadows.TotalCaptureResultBuilder
 import android.graphics.SurfaceTexture
 import android.media.MediaCodec
 import android.media.MediaFormat
@@ -54,7 +75,7 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.SurfaceCodec::class, JcodecRetriever::class, JcodecExtractor::class, HostPdfWriter::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.SurfaceCodec::class, StartScreenshot.CameraSession::class, StartScreenshot.CameraReader::class, JcodecRetriever::class, JcodecExtractor::class, HostPdfWriter::class])
 class StartScreenshot {
     @Test
     fun start() {
@@ -66,6 +87,7 @@ class StartScreenshot {
         val frame = maxOf(bounds.outWidth, 320) * maxOf(bounds.outHeight, 320) * 3 / 2
         ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(frame, frame) { input, output -> output.put(input) })
         Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
+        addCamera(image)
         // An unpaused Choreographer moves the clock on itself for each frame asked, so an endless
         // animation (the relight light gizmo's breathing) would keep the launch's idling from ever
         // ending: once the window has drawn its first frame, frames come only as the settling loop
@@ -130,6 +152,96 @@ class StartScreenshot {
         }
     }
 
+    /** The camera's capture session: each request is answered at once, settled, its still reader fed the image. */
+    @Implements(CameraCaptureSessionImpl::class)
+    class CameraSession {
+        @field:RealObject
+        private lateinit var session: CameraCaptureSessionImpl
+        private var frame = 0L
+
+        private fun answer(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback): Int {
+            val n = ++frame
+            val result = TotalCaptureResultBuilder.newBuilder()
+                .set(CaptureResult.CONTROL_AE_STATE, CaptureResult.CONTROL_AE_STATE_CONVERGED)
+                .set(CaptureResult.CONTROL_AF_STATE, CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED)
+                .set(CaptureResult.CONTROL_AWB_STATE, CaptureResult.CONTROL_AWB_STATE_CONVERGED)
+                .set(CaptureResult.FLASH_STATE, CaptureResult.FLASH_STATE_READY)
+                .set(CaptureResult.SENSOR_TIMESTAMP, n * 1000)
+                .build()
+            for ((field, value) in listOf("mFrameNumber" to n, "mRequest" to request)) CaptureResult::class.java.getDeclaredField(field).apply { isAccessible = true }.set(result, value)
+            executor.execute {
+                callback.onCaptureStarted(session, request, n * 1000, n)
+                callback.onCaptureCompleted(session, request, result)
+                val targets = request.javaClass.getDeclaredMethod("getTargets").apply { isAccessible = true }.invoke(request) as Collection<*>
+                for (target in targets) readers[target]?.let { reader ->
+                    Shadow.extract<CameraReader>(reader).pending = photo(n * 1000)
+                    ImageReader::class.java.getDeclaredMethod("postEventFromNative", Any::class.java).apply { isAccessible = true }.invoke(null, WeakReference(reader))
+                }
+            }
+            return n.toInt()
+        }
+
+        private fun post(handler: Handler?) = Executor { (handler ?: Handler(Looper.getMainLooper())).post(it) }
+
+        @Implementation
+        protected fun capture(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback, handler: Handler?) = answer(request, post(handler), callback)
+
+        @Implementation
+        protected fun captureSingleRequest(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback) = answer(request, executor, callback)
+
+        @Implementation
+        protected fun setRepeatingRequest(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback, handler: Handler?) = answer(request, post(handler), callback)
+
+        @Implementation
+        protected fun setSingleRepeatingRequest(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback) = answer(request, executor, callback)
+
+        @Implementation
+        protected fun abortCaptures() {}
+
+        @Implementation
+        protected fun stopRepeating() {}
+
+        @Implementation
+        protected fun close() {}
+
+        /** The image as the camera's JPEG frame. */
+        private fun photo(time: Long): Image {
+            val bitmap = BitmapFactory.decodeFile(cameraImage!!.path)
+            val jpeg = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
+            return object : Image() {
+                override fun getFormat() = ImageFormat.JPEG
+                override fun getWidth() = bitmap.width
+                override fun getHeight() = bitmap.height
+                override fun getTimestamp() = time
+                override fun getTransform() = 0
+                override fun getScalingMode() = 0
+                override fun getPlanes() = arrayOf<Plane>(object : Plane() {
+                    override fun getRowStride() = 0
+                    override fun getPixelStride() = 0
+                    override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(jpeg)
+                })
+                override fun close() {}
+            }
+        }
+    }
+
+    /** Robolectric's Java image reader, known by its surface, handing out the frame the session gave it. */
+    @Implements(ImageReader::class)
+    class CameraReader : ShadowImageReader() {
+        @field:RealObject
+        private lateinit var reader: ImageReader
+        var pending: Image? = null
+
+        @Implementation
+        override fun nativeGetSurface(): Surface = super.nativeGetSurface().also { readers[it] = reader }
+
+        @Implementation
+        protected fun acquireNextImage(): Image? = pending.also { pending = null }
+
+        @Implementation
+        protected fun acquireLatestImage(): Image? = pending.also { pending = null }
+    }
+
     /** The gallery's provider for the images: each one's bytes, display name, size and MIME type. */
     class Gallery : ContentProvider() {
         private fun image(uri: Uri) = images.first { it.name == uri.lastPathSegment }
@@ -160,6 +272,32 @@ class StartScreenshot {
     }
 
     companion object {
+        private val readers = ConcurrentHashMap<Any, ImageReader>()
+        private var cameraImage: File? = null
+
+        /** Adds the back camera (640x480 streams) whose frames are the image. */
+        fun addCamera(image: File) {
+            cameraImage = image
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
+                set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+                set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+                // YUV, private and JPEG streams; the map's classes have no public constructors.
+                val config = Class.forName("android.hardware.camera2.params.StreamConfiguration")
+                val duration = Class.forName("android.hardware.camera2.params.StreamConfigurationDuration")
+                fun array(type: Class<*>, vararg items: Any) = java.lang.reflect.Array.newInstance(type, items.size).also { a -> items.forEachIndexed { i, item -> java.lang.reflect.Array.set(a, i, item) } }
+                val formats = listOf(0x21, 0x22, 0x23)
+                val configs = array(config, *formats.map { config.getConstructor(Int::class.java, Int::class.java, Int::class.java, Boolean::class.java).newInstance(it, 640, 480, false) }.toTypedArray())
+                val durations = array(duration, *formats.map { duration.getConstructor(Int::class.java, Int::class.java, Int::class.java, Long::class.java).newInstance(it, 640, 480, 33_333_333L) }.toTypedArray())
+                val noConfigs = array(config)
+                val noDurations = array(duration)
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMap::class.java.constructors.first { it.parameterCount == 18 }.newInstance(
+                    configs, durations, noDurations, noConfigs, noDurations, noDurations, noConfigs, noDurations, noDurations, noConfigs, noDurations, noDurations, noConfigs, noDurations, noDurations, null, null, false) as StreamConfigurationMap)
+            }
+            shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        }
+
         /** Runs this class through JUnitCore: the start profile's main. */
         @JvmStatic
         fun main(args: Array<String>) {
