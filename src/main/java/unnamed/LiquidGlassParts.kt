@@ -1,15 +1,15 @@
 /*
  * Composables the compiled liquid-glass screen calls that no file holds, written small with the
- * compiled signatures its calls need: the preview (the rendered picture, fitted), the action bar
+ * compiled signatures its calls need: the preview (the glass box over the rendered picture), the action bar
  * (back and save), the tab panel's body (the tab bar, then the tab's choices) and a tab pill's
  * label.
  */
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,17 +22,21 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale as ImageScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.concentrate.ps.R
 
 object LiquidGlassPreview {
-    /** The picture as the renderer drew it, fitted into the preview's space; nothing before the first render. */
+    /**
+     * The picture as the renderer drew it in the glass box (CameraEditorContent kind 1: fitted, its
+     * drag and pinch moving the bar, its GL view BitmapRenderer's); nothing before the first render.
+     */
     @JvmStatic
     @Composable
     fun render(
@@ -46,9 +50,11 @@ object LiquidGlassPreview {
         onEvent: (Any?) -> Any?,
         modifier: Modifier,
     ) {
-        Box(modifier, contentAlignment = Alignment.Center) {
+        val description = stringResource(R.string.liquid_glass_preview)
+        BoxWithConstraints(modifier.semantics { contentDescription = description }, contentAlignment = Alignment.Center) {
             if (bitmap != null) {
-                Image(bitmap.asImageBitmap(), stringResource(R.string.liquid_glass_preview), Modifier.fillMaxSize(), contentScale = ImageScale.Fit)
+                val onMove = remember(onEvent) { LiquidGlassEventLambda(0, onEvent) }
+                CameraEditorContent(bitmap, position, onMove, shape, params, template, metadata).invoke(BoxScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
             }
         }
     }

@@ -6,7 +6,7 @@
  * drag painted by CircleDrawer into the 512×512 mask; at the stroke's end the mask is handed to the
  * drag callback), the brush ring drawn at the pointer, the restart blocks, the header's content
  * (what it shows no file says: nothing), and the GL view BitmapPainter
- * (a renderer stand-in: it shows GlassRenderer's drawing of the picture).
+ * (a renderer stand-in: it shows the picture it is handed).
  */
 package unnamed
 
@@ -126,16 +126,13 @@ object r0c {
     val a: @Composable () -> Unit = {}
 }
 
-/**
- * The liquid-glass GL view (a renderer stand-in, see GlassRenderer): [paint] shows GlassRenderer's
- * drawing of the picture with the style, the source where it can't be drawn.
- */
+/** The liquid-glass GL view (a renderer stand-in, see GlassRenderer): [paint] shows the picture it is handed, the preview's render. */
 class BitmapPainter(context: Context) : ImageView(context) {
     init {
         scaleType = ScaleType.FIT_CENTER
     }
 
     fun paint(bitmap: Bitmap, shape: ContentScale, params: LiquidGlassParams, position: Transform, template: BlendModeSpec, metadata: ShaderSpec?) {
-        setImageBitmap(GlassRenderer.render(bitmap, shape, params, position, template, metadata, false) ?: bitmap)
+        setImageBitmap(bitmap)
     }
 }
