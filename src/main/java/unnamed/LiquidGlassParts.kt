@@ -51,7 +51,7 @@ object LiquidGlassPreview {
         modifier: Modifier,
     ) {
         val description = stringResource(R.string.liquid_glass_preview)
-        BoxWithConstraints(modifier.semantics { contentDescription = description }, contentAlignment = Alignment.Center) {
+        BoxWithConstraints(if (bitmap != null) modifier.semantics { contentDescription = description } else modifier, contentAlignment = Alignment.Center) {
             if (bitmap != null) {
                 val onMove = remember(onEvent) { LiquidGlassEventLambda(0, onEvent) }
                 CameraEditorContent(bitmap, position, onMove, shape, params, template, metadata).invoke(BoxScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
