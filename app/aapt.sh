@@ -39,5 +39,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$top/src/main/And
   -I "$framework" -I "$target/lstar.apk" -J "$gen" -F "$apk" --extra-packages "$packages" "$@" 2>"$target/aapt.log" \
   || { cat "$target/aapt.log" >&2; exit 1; }
 # src/main/assets go into the package by jar, not aapt -A: Debian's aapt refuses the folder names that aren't
-# ASCII (the filter groups')
-[ -d "$top/src/main/assets" ] && jar -u -M -f "$apk" -C "$top/src/main" assets
+# ASCII (the filter groups'); stored, as aapt stores sounds, so that AssetManager.openFd reads them
+[ -d "$top/src/main/assets" ] && jar -u -0 -M -f "$apk" -C "$top/src/main" assets

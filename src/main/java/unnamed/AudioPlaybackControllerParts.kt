@@ -109,9 +109,8 @@ class AmbientTrack(private val id: String) {
     fun getId(): String = id
 }
 
-/** The playback's state holder: the editor state's flow, and the changes dispatched with the state after them. */
-class RootState(initial: OverlayViewState) {
-    @JvmField val stateFlow = MutableStateFlow(initial)
+/** The playback's state holder: the editor's state flow (its view model's), and the changes dispatched with the state after them. */
+class RootState(@JvmField val stateFlow: MutableStateFlow<OverlayViewState>) {
     @JvmField val changes = ArrayList<StateChange>()
 
     fun getState(): OverlayViewState = stateFlow.value

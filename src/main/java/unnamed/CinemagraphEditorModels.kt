@@ -59,14 +59,15 @@ data class OverlayViewState(
     @JvmField val undoStack: List<Any?> = emptyList(),
     @JvmField val redoStack: List<Any?> = emptyList(),
     @JvmField val enabled: Boolean = false,
+    /** The ambient sounds that play beside the playback (AudioPlaybackController), as the picker sets them. */
+    @JvmField val sounds: ToolSection = ToolSection(emptyList<AmbientSound>()),
 ) {
     fun isDisabled(): Boolean = false
 
     /** The undo list under the name DeviceProfile's withEffectApplied reads it by. */
     @JvmField val effectChanges: List<Any?> = undoStack
-    /** The ambient playback (AudioPlaybackController): it stands in the copy's sixth slot, and the sounds that play beside it. */
+    /** The ambient playback (AudioPlaybackController): it stands in the copy's sixth slot. */
     @JvmField val playback: PlaybackState = filter as? PlaybackState ?: PlaybackState()
-    @JvmField val sounds = ToolSection(emptyList<AmbientSound>())
 
     /** The overlay picked for editing, as the compiled reading (CoroutineTask 10) reads it: no field holds one, so none. */
     @JvmField val state = CurrentSelection(null)
@@ -103,6 +104,7 @@ data class OverlayViewState(
                 if (keeps(22)) state.undoStack else undoStack!!,
                 if (keeps(23)) state.redoStack else redoStack!!,
                 if (keeps(11)) state.enabled else b9,
+                state.sounds,
             )
         }
     }

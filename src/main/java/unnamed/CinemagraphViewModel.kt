@@ -4,10 +4,12 @@
  * opens the entry's picture (its asset path: the content Uri the start hands in) and keeps the
  * project under that path, taking up the state last saved there; the state, commands and saver
  * are the loader's. Its export (the editor's, in no file) runs CinemagraphExporter over the
- * picture with the drawn mask's points.
+ * picture with the drawn mask's points. Its ambient sounds play through AudioPlaybackController
+ * over its state, synced at each change and stopped when the editor goes.
  */
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -29,6 +31,9 @@ class CinemagraphViewModel(private val context: Context, entry: EditorEntry, rep
     /** The export's context; its state shows how the last export ended. */
     val exportContext = ExportContext(context, AppLogger("CinemagraphExport"), viewModelScope)
 
+    /** The ambient playback over the editor's state. */
+    val audio = AudioPlaybackController(context.applicationContext as Application, null, null, null, RootState(flow))
+
     /**
      * Exports the cinemagraph: the picture as the clip's still (written to a temporary file), the
      * drawn mask's points as its layers, three seconds at 30 frames a second, into the app's movies
@@ -47,7 +52,13 @@ class CinemagraphViewModel(private val context: Context, entry: EditorEntry, rep
         CoroutineLauncher.launch(viewModelScope, null, null, exporter, 3)
     }
 
+    override fun onCleared() {
+        audio.pausePlayback()
+        audio.stopAndRelease(context, null)
+    }
+
     init {
+        viewModelScope.launch { flow.collect { audio.updatePlayback(context) } }
         viewModelScope.launch(Dispatchers.IO) {
             picture.value = context.contentResolver.openInputStream(Uri.parse(entry.assetPath))?.use(BitmapFactory::decodeStream)
         }

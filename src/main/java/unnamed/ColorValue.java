@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ColorValue {
-    public final long value;
+/** The same box as ColorValue2, the name the ambient sound tile reads an animated colour by. */
+public final class ColorValue extends ColorValue2 {
     /** The same colour under the name DetailEditor reads an animated colour by. */
     public final long packed;
 
     public ColorValue(long value) {
-        this.value = value;
+        super(value);
         this.packed = value;
     }
 

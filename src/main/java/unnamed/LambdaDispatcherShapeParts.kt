@@ -169,12 +169,23 @@ class ItemGroup(@Suppress("unused") private val kind: Int, @Suppress("unused") p
     override fun invoke(index: Any?): Any? = null
 }
 
-/** A row of a list or grid (its items, what it reads, kind): no line shows what it draws. */
+/**
+ * A row of a list or grid (its items, what it reads, kind). Kind 1, the ambient picker's: the
+ * sound's tile (AmbientSoundCard), lit where it is the section's sound, its click handing the sound
+ * to the selection (first the section, second the selection); no line shows what the others draw.
+ */
 class RowContent(
-    @Suppress("unused") private val items: List<*>, @Suppress("unused") private val first: Any?, @Suppress("unused") private val second: Any?,
-    @Suppress("unused") private val third: Any?, @Suppress("unused") private val kind: Int,
+    private val items: List<*>, private val first: Any?, private val second: Any?,
+    @Suppress("unused") private val third: Any?, private val kind: Int,
 ) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 1) {
+            val sound = items[index as Int] as AmbientSound
+            val lit = sound.id() == (first as AmbientSound).id()
+            AmbientSoundKt.AmbientSoundCard(sound.id(), sound.id(), lit, lit, BoxCallback(1, second, sound), null, composer as androidx.compose.runtime.Composer, 0)
+        }
+        return Unit
+    }
 }
 
 /** A row of a list over its selected set, items, config and callback: no line shows what it draws. */

@@ -75,13 +75,14 @@ class StitchImageSource(private val context: Context) : ClipItemSource {
 
 /**
  * An item's key, by its index in the list (kinds 17 and 18: the key factory's key of that item);
- * the other shape (kind alone, LambdaDispatcher's lists) is an item's key: the item itself.
+ * the other shape (kind alone, LambdaDispatcher's lists) is an item's key: the item itself, or
+ * kind 14's, an ambient sound's, its id (a key the list can save).
  */
-class ItemKeyLambda(@Suppress("unused") private val kind: Int, private val keyOf: kotlin.jvm.functions.Function1<Any?, Any?>?, private val items: List<*>?) :
+class ItemKeyLambda(private val kind: Int, private val keyOf: kotlin.jvm.functions.Function1<Any?, Any?>?, private val items: List<*>?) :
     kotlin.jvm.functions.Function1<Any?, Any?> {
     constructor(kind: Int) : this(kind, null, null)
 
-    override fun invoke(index: Any?): Any? = if (keyOf == null) index else keyOf.invoke(items!![index as Int])
+    override fun invoke(index: Any?): Any? = if (keyOf == null) (if (kind == 14) (index as AmbientSound).id() else index) else keyOf.invoke(items!![index as Int])
 }
 
 object StitchItems {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The motion editor as a user runs it from the start: open a picture, pick the animate key, press
  * the canvas twice, undo the second press, then Done; the project saved holds the one point. Then
- * the export of a painted mask.
+ * the export of a painted mask, and an ambient sound picked.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +125,22 @@ class CinemagraphJobTest {
             assertFalse(state.isSuccess)
             compose.onNodeWithText(state.message!!).assertExists()
             assertEquals(0, context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.listFiles()!!.size)
+        }
+    }
+
+    /** The ambient sound row opened and a sound tapped: the editor's player loads that sound's asset. */
+    @Test
+    fun aTappedAmbientSoundIsLoaded() {
+        val file = File(context.cacheDir, "still.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "cinemagraph")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            compose.onNodeWithText("Ambient sound").performClick()
+            compose.onNodeWithContentDescription("coffee_shop").performClick()
+            compose.waitForIdle()
+            scenario.onActivity {
+                val audio = ViewModelProvider(it)[CinemagraphViewModel::class.java].audio
+                assertEquals(setOf("coffee_shop"), (audio.soundPoolHelper as AmbientSoundPlayer).loaded.keys)
+            }
         }
     }
 
