@@ -119,7 +119,7 @@ object SupportConfig {
 class CropEdit(
     @JvmField val cropRect: fg8, @JvmField val imageBounds: fg8 = cropRect, @JvmField val initialCropRect: fg8 = cropRect,
     @JvmField val aspectRatio: AspectRatio? = null, @JvmField val translation: ImageTranslation? = null, @JvmField val locked: Boolean = false,
-) : ContentItem
+) : BlockContent
 
 /** A DpSize, boxed (width high, height low). */
 class fq2(@JvmField val a: Long) {

@@ -81,12 +81,24 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
     /** The editor panel's and canvas's actions. */
     fun onAction(action: ImageEditorUserAction) {
         when (action) {
-            is ImageEditorUserAction.SelectCategory -> _uiState.update { it.copy(category = action.category) }
+            is ImageEditorUserAction.SelectCategory -> {
+                _uiState.update { it.copy(category = action.category) }
+                // Crop opens with its frame over the whole picture (in the picture's pixels).
+                val bitmap = _uiState.value.bitmap
+                if (action.category == ContentCategory.Crop && bitmap != null) state.update {
+                    RenderUiState(it.currentIndex, it.items, it.status, CropEdit(fg8(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())), it.category, it.bitmap, it.imageSize)
+                }
+            }
         }
     }
 
     /** The bitmap with the adjustment applied becomes the one the editor shows. */
     fun applyAdjustment(adjustment: ColorAdjustment) {
+        val crop = state.value.content as? CropEdit
+        if (_uiState.value.category == ContentCategory.Crop && crop != null) {
+            viewModelScope.launch { applyCropCoroutine(::replaceBitmap, crop.cropRect.adapted as FrameRect, crop.imageBounds.adapted as FrameRect, crop.imageBounds.adapted as FrameRect, crop.translation ?: ImageTranslation(0L, 1f, 0f, false)) }
+            return
+        }
         _uiState.value.bitmap?.let { replaceBitmap(adjustment.apply(it)) }
     }
 

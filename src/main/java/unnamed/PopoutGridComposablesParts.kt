@@ -255,12 +255,20 @@ class CurveContent(@JvmField val items: List<Any?>, @JvmField val selectedIndex:
 
 class CurveItem(@JvmField val settings: Any?)
 
-/** The crop editor: draws nothing, as no file shows it. */
+/** The crop editor: the picture (in imageBounds) scaled so that cropRect fills the canvas, and the frame's outline; no file shows its gestures. */
 object ImageCluster {
     @JvmStatic
     fun CropEditor(modifier: Modifier, dpSize: Long, bitmap: Bitmap, cropRect: fg8, imageBounds: fg8, initialCropRect: fg8, aspectRatio: AspectRatio?,
         translation: ImageTranslation?, locked: Boolean, onCropChange: nq3, onCropStart: lq3, onCropEnd: lq3, onTranslate: nq3,
-        composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.foundation.Canvas(ModifierAdapter.real(modifier).testTag("crop frame")) {
+            val scale = size.width / (cropRect.right - cropRect.left)
+            val left = ((imageBounds.left - cropRect.left) * scale).toInt()
+            val top = ((imageBounds.top - cropRect.top) * scale).toInt()
+            drawImage(bitmap.asImageBitmap(), dstOffset = androidx.compose.ui.unit.IntOffset(left, top),
+                dstSize = androidx.compose.ui.unit.IntSize(((imageBounds.right - imageBounds.left) * scale).toInt(), ((imageBounds.bottom - imageBounds.top) * scale).toInt()))
+            drawRect(Color.White, style = androidx.compose.ui.graphics.drawscope.Stroke(2f))
+        }
     }
 }
 

@@ -16,6 +16,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -131,6 +133,13 @@ class ImageEditJobTest {
         val (red, blue) = shown.partition { it.first == Color.RED }
         assertEquals(400 to 400, red.size to blue.size)
         assertTrue(red.maxOf { it.second } < blue.minOf { it.second })
+        launch("imageedit") {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Crop").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Crop").performClick()
+            compose.waitUntilAtLeastOneExists(hasTestTag("crop frame"), 10_000)
+            compose.onNodeWithText("Apply").performClick()
+            compose.waitUntilDoesNotExist(hasTestTag("crop frame"), 10_000)
+        }
     }
 
     @Test
