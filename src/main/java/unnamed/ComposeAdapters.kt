@@ -126,9 +126,9 @@ class AdaptedComposableLambda(private val block: Any) :
         else -> 2
     }
 
-    @Suppress("UNCHECKED_CAST")
+    /** Through Java's cast: a merged lambda class that is also a Function0 fails Kotlin's arity check. */
     override fun invoke(composer: Composer, changed: Int): Any? =
-        (block as Function2<Any?, Any?, Any?>)(ComposerAdapter.of(composer), changed)
+        FunctionCalls.call2(block, ComposerAdapter.of(composer), changed)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, composer: Composer, changed: Int): Any? =

@@ -62,7 +62,7 @@ class MetadataJobTest {
             compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Ann"))
             compose.onNodeWithText("Ann").performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("Bo")
-            compose.onNodeWithText("Set").performClick()
+            compose.onNodeWithText("OK").performClick()
             compose.onNodeWithText("Save").performClick()
             compose.onNode(hasScrollToNodeAction()).performScrollToIndex(0)
             compose.waitUntilAtLeastOneExists(hasText("The edited copy was saved to the gallery."), 10_000)
