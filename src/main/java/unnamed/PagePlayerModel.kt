@@ -86,6 +86,9 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
         when (action) {
             is ImageEditorUserAction.SelectCategory -> {
                 _uiState.update { it.copy(category = action.category) }
+                // Crop opens with its frame over the whole picture (in the picture's pixels).
+                val bitmap = _uiState.value.bitmap
+                if (action.category == ContentCategory.Crop && bitmap != null) setMode(CropEdit(fg8(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())))
                 // No file shows the brush's first colour and width: green, 12 px, round and opaque.
                 if (action.category == ContentCategory.Brush) setMode(BrushLayer(emptyList(), emptyList(), null, Color.Green.value.toLong(), 12f, StrokeCap.Round, 1f, false, false))
             }
@@ -111,6 +114,11 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
 
     /** The bitmap with the adjustment applied becomes the one the editor shows. */
     fun applyAdjustment(adjustment: ColorAdjustment) {
+        val crop = state.value.content as? CropEdit
+        if (_uiState.value.category == ContentCategory.Crop && crop != null) {
+            viewModelScope.launch { applyCropCoroutine(::replaceBitmap, crop.cropRect.adapted as FrameRect, crop.imageBounds.adapted as FrameRect, crop.imageBounds.adapted as FrameRect, crop.translation ?: ImageTranslation(0L, 1f, 0f, false)) }
+            return
+        }
         _uiState.value.bitmap?.let { replaceBitmap(adjustment.apply(it)) }
     }
 
