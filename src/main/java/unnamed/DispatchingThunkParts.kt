@@ -8,7 +8,8 @@
  * mapper and the rounding that packs its result (kind 17), the sheet anchor kind 19 measures from
  * (Half), the rectangle and size helpers of kind 8, and ColorText, a colour's text (ColorValue2's).
  * ToolTask and LoadCoroutine, a tool's and the occlusion's jobs, have bodies no file shows: they
- * complete at once (LoadCoroutine's blend shape, BitmapBlender's, renders the popout grid).
+ * complete at once (LoadCoroutine's blend shape, BitmapBlender's, renders the popout grid; its
+ * view-model screen's shape shows the save dialog and the saved result).
  */
 package unnamed
 
@@ -25,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 interface PickedOption
 interface SelectedTab
@@ -88,11 +90,18 @@ class LoadCoroutine private constructor(@Suppress("unused") private val viewMode
 
     /**
      * The view-model screen's load (ScreenComposables), keyed on its model, with the exit action and
-     * the four holders it may set; no file shows its work, so it does nothing.
+     * the four holders it may set (the save state, the save dialog's flag, the result's Uri and the
+     * overlay's flag, as the screen's content reads them): the model's save requests show the save
+     * dialog, and its saved image hides it and becomes the result shown.
      */
     constructor(viewModel: Any?, @Suppress("UNUSED_PARAMETER") exit: Any?, @Suppress("UNUSED_PARAMETER") selectedStyleIndex: Any?,
-        @Suppress("UNUSED_PARAMETER") selectedStyle: Any?, @Suppress("UNUSED_PARAMETER") error: Any?, @Suppress("UNUSED_PARAMETER") sheetVisible: Any?,
-        completion: Continuation<*>?) : this(viewModel, null, completion, 0, null)
+        selectedStyle: Any?, error: Any?, @Suppress("UNUSED_PARAMETER") sheetVisible: Any?,
+        completion: Continuation<*>?) : this(viewModel, null, completion, 0, null) {
+        @Suppress("UNCHECKED_CAST")
+        screenHolders = selectedStyle as MutableState<Any?> to error as MutableState<Any?>
+    }
+
+    private var screenHolders: Pair<MutableState<Any?>, MutableState<Any?>>? = null
 
     /** BitmapBlender's blend (its own shape): the popout grid rendered by CollageRenderer, as a Result. */
     constructor(previous: Bitmap, technique: Int, current: Bitmap, mask: List<Any>, previousTransform: LayoutType, currentTransform: TransformState,
@@ -103,6 +112,10 @@ class LoadCoroutine private constructor(@Suppress("unused") private val viewMode
         if (kind == BLEND) runCatching { render!!()!! } else super.invoke(scope, continuation)
 
     override suspend fun run(scope: CoroutineScope) {
+        val model = viewModel as? PagePlayerModel ?: return
+        val (saveDialog, resultUri) = screenHolders ?: return
+        scope.launch { model.saveRequests.collect { saveDialog.value = true } }
+        model.savedUri.collect { uri -> if (uri != null) { saveDialog.value = false; resultUri.value = uri } }
     }
 
     private companion object {

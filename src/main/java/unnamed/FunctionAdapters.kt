@@ -14,7 +14,7 @@ import kotlin.Function2
 import kotlin.Function3
 
 
-class Function0Adapter(val function: Function0<*>) : Adapted, ColorPreview, NoArgFunction, NavigationHost, ImageSource {
+class Function0Adapter(val function: Function0<*>) : Adapted, ColorPreview, NoArgFunction, NavigationHost, ImageSource, Bitmap {
     /**
      * The motion editor's drag end and cancel (kinds 6 and 7, GestureInputHandler2 0), whose bodies
      * no file holds: the least their use implies, the function run; the state is kept by neither.

@@ -41,6 +41,8 @@ fun interface ColorAdjustment {
 /** What the editor's canvas and panel ask of its view model. */
 sealed interface ImageEditorUserAction {
     data class SelectCategory(val category: ContentCategory) : ImageEditorUserAction
+    /** The panel's save: the screen's save dialog asked for. */
+    data object Save : ImageEditorUserAction
 }
 
 /** The editor's state as the screen's provider gives it (case 1's first data argument). */
@@ -49,7 +51,7 @@ private fun editorState(state: kotlin.Function0<*>): RenderUiState = state() as 
 
 object EditorPanel {
     /**
-     * The editor's categories, the adjustment's apply and the panel's close, at
+     * The editor's categories, the adjustment's apply, the panel's close and the save, at
      * most two fifths of the height the screen offers (maxHeight, in dp).
      */
     @JvmStatic
@@ -79,6 +81,7 @@ object EditorPanel {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { onApply() }) { Text(text = stringResource(R.string.image_editor_apply)) }
                 TextButton(onClick = { onClose() }) { Text(text = stringResource(R.string.image_editor_close)) }
+                TextButton(onClick = { onAction(ImageEditorUserAction.Save) }) { Text(text = stringResource(R.string.editor_save)) }
             }
         }
     }

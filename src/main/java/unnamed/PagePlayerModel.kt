@@ -2,7 +2,8 @@
  * The image editor's view model, written from what its built callers use (no file holds it): the
  * state (PagePlayerModels.kt), the crop of the bitmap as the canvas shows it, the render of a layer
  * panel's layer over the bitmap, the panel's dismissal, the history, whose steps are saved in
- * the image store's history cache, and the frame compositor that its frame step draws with.
+ * the image store's history cache, and the frame compositor that its frame step draws with; the
+ * canvas's brush strokes and crop frame (their apply), and the panel's save request.
  */
 package unnamed
 
@@ -81,18 +82,27 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
     @JvmField
     val boxSize = MutableStateFlow(0L)
 
-    /** The editor panel's and canvas's actions: the brush opens with no strokes, and its drags draw them. */
+    /** The brush's strokes not yet applied: the brush opens on them again after another chip. */
+    private var pendingBrush: BrushLayer? = null
+
+    /** The panel's save asks the screen for its save dialog (the screen's load effect shows it). */
+    val saveRequests = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The editor panel's and canvas's actions: the brush opens on its unapplied strokes, its drags draw them; the crop frame's drag (15) moves it. */
     fun onAction(action: ImageEditorUserAction) {
+        val crop = state.value.content as? CropEdit
         when (action) {
+            is ImageEditorUserAction.Save -> saveRequests.tryEmit(Unit)
             is ImageEditorUserAction.SelectCategory -> {
                 _uiState.update { it.copy(category = action.category) }
                 // Crop opens with its frame over the whole picture (in the picture's pixels).
                 val bitmap = _uiState.value.bitmap
                 if (action.category == ContentCategory.Crop && bitmap != null) setMode(CropEdit(fg8(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())))
                 // No file shows the brush's first colour and width: green, 12 px, round and opaque.
-                if (action.category == ContentCategory.Brush) setMode(BrushLayer(emptyList(), emptyList(), null, Color.Green.value.toLong(), 12f, StrokeCap.Round, 1f, false, false))
+                if (action.category == ContentCategory.Brush) setMode(pendingBrush ?: BrushLayer(emptyList(), emptyList(), null, Color.Green.value.toLong(), 12f, StrokeCap.Round, 1f, false, false))
             }
-            is PanelEvent -> (state.value.content as? BrushLayer)?.let { setMode(drawStroke(it, action)) }
+            is PanelEvent -> if (action.kind == 15 && crop != null) setMode(CropEdit(action.value as fg8, crop.imageBounds, crop.initialCropRect, crop.aspectRatio, crop.translation, crop.locked))
+                else (state.value.content as? BrushLayer)?.let { brush -> drawStroke(brush, action).also { pendingBrush = it }.let(::setMode) }
         }
     }
 
@@ -112,11 +122,16 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
             brush.strokeWidth, brush.capType, brush.opacity, brush.eraser, brush.smoothing)
     }
 
-    /** The bitmap with the adjustment applied becomes the one the editor shows. */
+    /** The bitmap with the adjustment applied becomes the one the editor shows; in Crop the frame is cut out, in Brush the strokes are drawn in. */
     fun applyAdjustment(adjustment: ColorAdjustment) {
         val crop = state.value.content as? CropEdit
         if (_uiState.value.category == ContentCategory.Crop && crop != null) {
-            viewModelScope.launch { applyCropCoroutine(::replaceBitmap, crop.cropRect.adapted as FrameRect, crop.imageBounds.adapted as FrameRect, crop.imageBounds.adapted as FrameRect, crop.translation ?: ImageTranslation(0L, 1f, 0f, false)) }
+            viewModelScope.launch { applyCropCoroutine(::replaceBitmap, crop.cropRect.adapted as FrameRect, crop.imageBounds.adapted as FrameRect, crop.initialCropRect.adapted as FrameRect, crop.translation ?: ImageTranslation(0L, 1f, 0f, false)) }
+            return
+        }
+        val brush = state.value.content as? BrushLayer
+        if (_uiState.value.category == ContentCategory.Brush && brush != null) {
+            viewModelScope.launch { applyBrush(brush) }
             return
         }
         _uiState.value.bitmap?.let { replaceBitmap(adjustment.apply(it)) }
@@ -124,6 +139,32 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
 
     fun dismissProcessDialog() {
         _uiState.update { it.copy(status = EmptyLists) }
+    }
+
+    /** The strokes drawn into the picture as BitmapApplier applies a layer (a history step, then back to editing). */
+    private suspend fun applyBrush(brush: BrushLayer) {
+        val bitmap = _uiState.value.bitmap ?: return
+        val result = withContext(Dispatchers.Default) { renderLayer(bitmap, strokeLayer(bitmap, brush.strokes.filterIsInstance<StrokeStyle>()), 1f) }
+        saveBitmapToHistory(result)
+        pendingBrush = null
+        _uiState.update { it.copy(category = ContentCategory.Edit, bitmap = result) }
+    }
+
+    /**
+     * The strokes on a clear layer of the picture's size. They were drawn in the brush editor's
+     * box: the picture's size within the canvas (boxSize), the picture fitted in it and centred.
+     */
+    private fun strokeLayer(bitmap: Bitmap, strokes: List<StrokeStyle>): Bitmap {
+        val box = boxSize.value
+        val width = if (box == 0L) bitmap.width else minOf(bitmap.width, (box shr 32).toInt())
+        val height = if (box == 0L) bitmap.height else minOf(bitmap.height, box.toInt())
+        val scale = minOf(width / bitmap.width.toFloat(), height / bitmap.height.toFloat())
+        val layer = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(layer)
+        canvas.scale(1f / scale, 1f / scale)
+        canvas.translate(-(width - bitmap.width * scale) / 2f, -(height - bitmap.height * scale) / 2f)
+        strokes.forEach { canvas.drawPath(it.path, createStrokePaint(it)) }
+        return layer
     }
 
     /** Saves the edited bitmap to the gallery in the chosen format and quality. */

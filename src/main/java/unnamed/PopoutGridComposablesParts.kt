@@ -13,7 +13,10 @@ package unnamed
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -255,19 +258,53 @@ class CurveContent(@JvmField val items: List<Any?>, @JvmField val selectedIndex:
 
 class CurveItem(@JvmField val settings: Any?)
 
-/** The crop editor: the picture (in imageBounds) scaled so that cropRect fills the canvas, and the frame's outline; no file shows its gestures. */
+/**
+ * The crop editor: the picture (imageBounds) fitted into the canvas from its top left, and the
+ * frame's outline at cropRect. A drag moves the frame's edges in the thirds of the frame it starts
+ * in (a corner's two, a side's one; the middle moves the whole frame), within the picture, and
+ * hands onCropChange each new frame between onCropStart and onCropEnd. No file shows more.
+ */
 object ImageCluster {
     @JvmStatic
     fun CropEditor(modifier: Modifier, dpSize: Long, bitmap: Bitmap, cropRect: fg8, imageBounds: fg8, initialCropRect: fg8, aspectRatio: AspectRatio?,
         translation: ImageTranslation?, locked: Boolean, onCropChange: nq3, onCropStart: lq3, onCropEnd: lq3, onTranslate: nq3,
         composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
-        androidx.compose.foundation.Canvas(ModifierAdapter.real(modifier).testTag("crop frame")) {
-            val scale = size.width / (cropRect.right - cropRect.left)
-            val left = ((imageBounds.left - cropRect.left) * scale).toInt()
-            val top = ((imageBounds.top - cropRect.top) * scale).toInt()
-            drawImage(bitmap.asImageBitmap(), dstOffset = androidx.compose.ui.unit.IntOffset(left, top),
-                dstSize = androidx.compose.ui.unit.IntSize(((imageBounds.right - imageBounds.left) * scale).toInt(), ((imageBounds.bottom - imageBounds.top) * scale).toInt()))
-            drawRect(Color.White, style = androidx.compose.ui.graphics.drawscope.Stroke(2f))
+        val current by rememberUpdatedState(cropRect)
+        val fit = { width: Float, height: Float -> minOf(width / (imageBounds.right - imageBounds.left), height / (imageBounds.bottom - imageBounds.top)) }
+        androidx.compose.foundation.Canvas(ModifierAdapter.real(modifier).testTag("crop frame").pointerInput(imageBounds) {
+            awaitEachGesture {
+                val down = awaitFirstDown()
+                val scale = fit(size.width.toFloat(), size.height.toFloat())
+                var rect = current
+                val third = { at: Float, low: Float, high: Float -> if (at < low + (high - low) / 3) -1 else if (at > high - (high - low) / 3) 1 else 0 }
+                val zoneX = third(down.position.x / scale + imageBounds.left, rect.left, rect.right)
+                val zoneY = third(down.position.y / scale + imageBounds.top, rect.top, rect.bottom)
+                onCropStart.invoke()
+                drag(down.id) { change ->
+                    val dx = (change.position.x - change.previousPosition.x) / scale
+                    val dy = (change.position.y - change.previousPosition.y) / scale
+                    rect = if (zoneX == 0 && zoneY == 0) {
+                        val x = dx.coerceIn(imageBounds.left - rect.left, imageBounds.right - rect.right)
+                        val y = dy.coerceIn(imageBounds.top - rect.top, imageBounds.bottom - rect.bottom)
+                        fg8(rect.left + x, rect.top + y, rect.right + x, rect.bottom + y)
+                    } else fg8(
+                        if (zoneX < 0) (rect.left + dx).coerceIn(imageBounds.left, rect.right - 1f) else rect.left,
+                        if (zoneY < 0) (rect.top + dy).coerceIn(imageBounds.top, rect.bottom - 1f) else rect.top,
+                        if (zoneX > 0) (rect.right + dx).coerceIn(rect.left + 1f, imageBounds.right) else rect.right,
+                        if (zoneY > 0) (rect.bottom + dy).coerceIn(rect.top + 1f, imageBounds.bottom) else rect.bottom,
+                    )
+                    onCropChange.invoke(rect)
+                    change.consume()
+                }
+                onCropEnd.invoke()
+            }
+        }) {
+            val scale = fit(size.width, size.height)
+            drawImage(bitmap.asImageBitmap(), dstSize = androidx.compose.ui.unit.IntSize(((imageBounds.right - imageBounds.left) * scale).toInt(),
+                ((imageBounds.bottom - imageBounds.top) * scale).toInt()))
+            drawRect(Color.White, androidx.compose.ui.geometry.Offset((cropRect.left - imageBounds.left) * scale, (cropRect.top - imageBounds.top) * scale),
+                androidx.compose.ui.geometry.Size((cropRect.right - cropRect.left) * scale, (cropRect.bottom - cropRect.top) * scale),
+                style = androidx.compose.ui.graphics.drawscope.Stroke(2f))
         }
     }
 }

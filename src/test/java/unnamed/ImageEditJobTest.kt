@@ -117,7 +117,19 @@ class ImageEditJobTest {
         assertEquals(0, (0 until 200).count { output.getPixel(it, it) != Color.RED })
     }
 
-    /** The image editor's view-model screen: its canvas (ProcessImage) shows the photo, red left of blue; a drag in its brush mode paints. */
+    /** Saves the image editor's picture as PNG from its panel. */
+    private fun saveEdited() {
+        compose.onNodeWithText("Save").performClick()
+        compose.onNodeWithText("PNG").performClick()
+        compose.onNodeWithText("Save to gallery").performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
+    }
+
+    /**
+     * The image editor's view-model screen: its canvas (ProcessImage) shows the photo, red left of
+     * blue; a drag in its brush mode paints, kept over another chip, and Apply draws it into the
+     * saved picture; a crop frame dragged from its lower right corner cuts the saved picture.
+     */
     @Test
     fun editorCanvasShowsThePhoto() {
         var shown = listOf<Pair<Int, Int>>()
@@ -132,18 +144,36 @@ class ImageEditJobTest {
             compose.onNodeWithText("Brush").performClick()
             compose.onNodeWithContentDescription("Image").performTouchInput { swipe(centerLeft, centerRight, 300) }
             // The brush layer is drawn at 0.99 alpha: its green lies over the photo nearly pure.
-            compose.waitUntil(10_000) { screen { Color.green(it) > 240 && Color.red(it) < 8 && Color.blue(it) < 8 }.isNotEmpty() }
+            val green = { screen { Color.green(it) > 240 && Color.red(it) < 8 && Color.blue(it) < 8 }.isNotEmpty() }
+            compose.waitUntil(10_000, green)
+            compose.onNodeWithText("Edit").performClick()
+            compose.onNodeWithText("Brush").performClick()
+            compose.waitUntil(10_000, green)
+            compose.onNodeWithText("Apply").performClick()
+            compose.waitUntilDoesNotExist(hasContentDescription("Image"), 10_000)
+            saveEdited()
         }
         val (red, blue) = shown.partition { it.first == Color.RED }
         assertEquals(400 to 400, red.size to blue.size)
         assertTrue(red.maxOf { it.second } < blue.minOf { it.second })
+        val painted = saved()
+        assertEquals(40 to 20, painted.width to painted.height)
+        assertEquals(listOf(Color.GREEN, Color.GREEN, Color.RED, Color.BLUE), listOf(painted.getPixel(10, 10), painted.getPixel(30, 10), painted.getPixel(10, 1), painted.getPixel(30, 18)))
         launch("imageedit") {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Crop").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Crop").performClick()
             compose.waitUntilAtLeastOneExists(hasTestTag("crop frame"), 10_000)
+            compose.onNodeWithTag("crop frame").performTouchInput {
+                val scale = minOf(width / 400f, height / 200f)
+                swipe(Offset(380 * scale, 190 * scale), Offset(200 * scale, 100 * scale), 300)
+            }
             compose.onNodeWithText("Apply").performClick()
             compose.waitUntilDoesNotExist(hasTestTag("crop frame"), 10_000)
+            saveEdited()
         }
+        val cropped = saved()
+        assertEquals(220 to 110, cropped.width to cropped.height)
+        assertEquals(Color.RED to Color.BLUE, cropped.getPixel(10, 10) to cropped.getPixel(210, 100))
     }
 
     @Test

@@ -279,7 +279,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             "resize" to { navigateUp, uri -> ResizeScreen(uri = uri, onBack = navigateUp) },
             "crop" to { navigateUp, uri -> ImageCropScreen(uri = uri, onBack = navigateUp) },
             "watermark" to { navigateUp, uri -> WatermarkScreen(uri = uri, onBack = navigateUp) },
-            "imageedit" to { _, uri -> ScreenComposables.ViewModelScreen(VMDefaults, uri, null, false, null, ComposerAdapter.of(currentComposer), 0) },
+            "imageedit" to { navigateUp, uri ->
+                val exit = remember(navigateUp) { Function0Adapter(navigateUp) }
+                ScreenComposables.ViewModelScreen(VMDefaults, uri, null, false, exit, ComposerAdapter.of(currentComposer), 0)
+            },
             "editor" to { navigateUp, uri -> ImageEditorRoute(uri = uri, onBack = navigateUp) },
             "textreplace" to { navigateUp, uri -> TextReplaceRoute(uri = uri, onBack = navigateUp) },
             "atmosphere" to { navigateUp, uri -> AtmosphereRoute(uri = uri, onBack = navigateUp) },
