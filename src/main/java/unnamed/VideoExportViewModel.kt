@@ -12,7 +12,7 @@
  * a VideoExportUiState (TextReplaceTask 11 writes the transformer's progress there: the class it
  * names, its transformer and uiState, joined here); exportState, which the screen collects, is the
  * tool's state with the export's status over it. The flip mirrors horizontally, with the
- * rotation's vertical flip and turn; the compression to its processor's default height, the crop
+ * rotation's vertical flip and turn; the compression to the picked height, the crop
  * to the crop state's ratio and region, the trim to its range (the whole video once its length is
  * read); a tool with no processor here (cover, keyframe) ends with the failure message. transformer is the media3 export that
  * TextReplaceTask 11 polls; no tool here keeps one (the flip processor holds its own).
@@ -95,8 +95,8 @@ data class RotateState(@JvmField val degrees: Int = 0, @JvmField val horizontalF
 /** The speed tool's factor (SpeedPicker offers 0.5, 1, 1.5 and 2). */
 data class SpeedState(@JvmField val speed: Float = 1f)
 
-/** The compression's settings (no file shows more). */
-class CompressState
+/** The compression's settings: the height CompressProcessor scales to (its default, 720). */
+data class CompressState(@JvmField val targetHeight: Int = 720)
 
 /** The trim's window and the video's length in milliseconds (PdfTrimUi's trim panel reads all three, by the name TrimRange). */
 data class TrimState(@JvmField val startMs: Long = 0, @JvmField val endMs: Long = 0, @JvmField val durationMs: Long = 0) : TrimRange
@@ -171,6 +171,7 @@ class VideoExportViewModel(
                     is AudioEditState -> it.copy(audio = settings)
                     is RotateState -> it.copy(rotate = settings)
                     is SpeedState -> it.copy(speed = settings)
+                    is CompressState -> it.copy(compress = settings)
                     is CropState -> it.copy(crop = settings)
                     is TrimState -> it.copy(trim = settings)
                     is TextState -> it.copy(text = settings)
@@ -224,7 +225,7 @@ class VideoExportViewModel(
         VideoToolType.Reverse -> videoProcessor.reverse.reverseVideo(input, output)
         VideoToolType.Speed -> videoProcessor.speed.changeSpeed(input, output, state.speed.speed)
         VideoToolType.Flip -> videoProcessor.flip.flipAndRotateVideo(input, output, true, state.rotate.verticalFlip, state.rotate.degrees)
-        VideoToolType.Compress -> videoProcessor.compress.compressVideo(input, output)
+        VideoToolType.Compress -> videoProcessor.compress.compressVideo(input, output, state.compress.targetHeight)
         VideoToolType.Trim -> videoProcessor.trim.trimVideo(input, output, state.trim.startMs, state.trim.endMs)
         VideoToolType.Crop -> state.crop.let {
             val custom = it.ratio == CropRatio.RATIO_CUSTOM

@@ -6,7 +6,8 @@
  * export's result collector (ExportResultCollector: the success message once the result is in the
  * gallery), the panels' callbacks (NodeCallbackFactory: a panel's new settings handed on as
  * SettingsChanged) and the tools' panels. No file shows what a panel draws: each draws the least
- * its settings imply (the speed's factor; the rotation's flips), the others nothing.
+ * its settings imply (the speed's factor; the rotation's flips; the compression's height; the
+ * crop's ratio and region), the others nothing.
  */
 package unnamed
 
@@ -20,12 +21,15 @@ import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -47,6 +51,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.concentrate.ps.R
 import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import renrevik.ui.video.tools.domain.VideoToolType
@@ -348,7 +353,7 @@ object RotatePanel {
     }
 }
 
-/** The filter's panel (nothing shows what it draws). */
+/** The filter's panel, the reverse's place: the reverse's processor reads no settings, so it draws nothing. */
 object FilterPanel {
     @JvmStatic
     @Composable
@@ -356,23 +361,58 @@ object FilterPanel {
     }
 }
 
-/** The compression's panel (nothing shows what it draws). */
+/**
+ * The compression's panel, written as the least its processor implies (no file shows what it
+ * draws): the target height that CompressProcessor scales to, a chip each, the picked one handed on
+ * as the new settings.
+ */
 object CompressPanel {
     @JvmStatic
     @Composable
-    fun CompressControls(@Suppress("UNUSED_PARAMETER") state: CompressState, @Suppress("UNUSED_PARAMETER") onChange: Lambda1, @Suppress("UNUSED_PARAMETER") modifier: Modifier2?) {
+    fun CompressControls(state: CompressState, onChange: Lambda1, modifier: Modifier2?) {
+        FlowRow((modifier ?: Modifier).padding(horizontal = 16.dp)) {
+            for (height in listOf(480, 720, 1080)) {
+                FilterChip(state.targetHeight == height, { onChange.invoke(CompressState(height)) }, { Text(height.toString() + "p") }, Modifier.padding(end = 8.dp))
+            }
+        }
     }
 }
 
-/** The crop's panel (nothing shows what it draws: the overlay on the player crops). */
+/**
+ * The crop's panel, written as the least its processor implies (no file shows what it draws): what
+ * CropProcessor reads, the output ratio (a chip each of the fixed ratios) and the region's left,
+ * top, width and height as fractions of the picture (a slider each), each change handed on as the
+ * new crop state.
+ */
 object CropPanel {
     @JvmStatic
     @Composable
-    fun CropControls(@Suppress("UNUSED_PARAMETER") state: CropState, @Suppress("UNUSED_PARAMETER") onChange: Lambda1, @Suppress("UNUSED_PARAMETER") modifier: Modifier2?) {
+    fun CropControls(state: CropState, onChange: Lambda1, modifier: Modifier2?) {
+        Column((modifier ?: Modifier).padding(horizontal = 16.dp)) {
+            FlowRow {
+                for (ratio in CropRatio.entries.filter { it != CropRatio.RATIO_CUSTOM }) {
+                    FilterChip(state.ratio == ratio, { onChange.invoke(state.copy(ratio = ratio)) }, { Text("${ratio.width.toInt()}:${ratio.height.toInt()}") },
+                        Modifier.padding(end = 8.dp))
+                }
+            }
+            RegionSlider("Left", state.left, 0f..1f) { onChange.invoke(state.copy(left = it)) }
+            RegionSlider("Top", state.top, 0f..1f) { onChange.invoke(state.copy(top = it)) }
+            RegionSlider("Width", state.width, 0.1f..1f) { onChange.invoke(state.copy(width = it)) }
+            RegionSlider("Height", state.height, 0.1f..1f) { onChange.invoke(state.copy(height = it)) }
+        }
+    }
+
+    /** One side of the region: its name and percent, and its slider. */
+    @Composable
+    private fun RegionSlider(label: String, value: Float, range: ClosedFloatingPointRange<Float>, onValue: (Float) -> Unit) {
+        Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Text(label + " " + (value * 100).roundToInt() + "%", Modifier.width(96.dp))
+            Slider(value, onValue, Modifier.weight(1f), valueRange = range)
+        }
     }
 }
 
-/** The music's panel (nothing shows what it draws). */
+/** The music's panel, the cover's place: no tool of the start opens the cover, so it draws nothing. */
 object MusicPanel {
     @JvmStatic
     @Composable
@@ -383,7 +423,7 @@ object MusicPanel {
     }
 }
 
-/** The text's panel (nothing shows what it draws). */
+/** The text's panel, MD5's place: MD5's processor reads no field of TextState, so it draws nothing. */
 object TextPanel {
     @JvmStatic
     @Composable

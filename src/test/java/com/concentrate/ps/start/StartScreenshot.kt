@@ -4,7 +4,8 @@
  * commas, handed over as a multiple pick) and "tool", lets it settle, and writes
  * what shows to the PNG named by "shot". Not a test of its own: surefire's name patterns skip it.
  * The host is a phone-sized screen with a video encoder (Robolectric's stand-in codec, which passes
- * frames through, with an input surface) and a video decoder (JcodecRetriever), and the image or
+ * frames through, with an input surface) and a video decoder (JcodecRetriever), the audio decoder
+ * and AAC encoder of HostAudioCodecs (the tests' too), and the image or
  * video comes as a gallery hands it: a content Uri whose provider answers its display name, size
  * and MIME type. The camera is one back camera (Robolectric's camera manager) whose frames are the
  * image: its session answers each request with a settled result, its still reader takes the JPEG.
@@ -86,6 +87,7 @@ class StartScreenshot {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(image.path, it) }
         val frame = maxOf(bounds.outWidth, 320) * maxOf(bounds.outHeight, 320) * 3 / 2
         ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(frame, frame) { input, output -> output.put(input) })
+        HostAudioCodecs.add()
         Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
         addCamera(image)
         // An unpaused Choreographer moves the clock on itself for each frame asked, so an endless

@@ -3,7 +3,6 @@ package renrevik.ui.video.tools
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.media.MediaFormat
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -15,9 +14,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.media3.common.Effect
+import androidx.media3.common.util.Size
+import androidx.media3.effect.MatrixTransformation
+import androidx.media3.transformer.EditedMediaItem
+import androidx.media3.transformer.Transformer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
+import com.concentrate.ps.start.HostAudioCodecs
 import com.concentrate.ps.start.JcodecExtractor
 import com.concentrate.ps.start.JcodecRetriever
 import java.io.File
@@ -38,6 +43,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaCodec
 import renrevik.ui.image.distort.GalleryProvider
@@ -128,11 +139,16 @@ class VideoToolsJobTest {
         assertTrue(gallery.isEmpty())
     }
 
-    /** The host's Transformer can't run the compression's GL steps: the processor saves the video as it came. */
+    /**
+     * The panel's 480p reaches the Transformer as the compression's scaling (64 x 48 to 640 x 480);
+     * the host's Transformer can't run its GL steps: the processor saves the video as it came.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp", shadows = [RecordingTransformer::class], instrumentedPackages = ["androidx.media3.transformer"])
     fun compressionSavesTheVideoWhereTheHostCantTranscode() {
-        val (video, saved) = export("videocompress")
+        val (video, saved) = export("videocompress") { compose.onNodeWithText("480p").performClick() }
         assertArrayEquals(video.readBytes(), saved.readBytes())
+        assertEquals(listOf(Size(640, 480)), RecordingTransformer.effects.map { (it as MatrixTransformation).configure(64, 48) })
     }
 
     /** The trim of the whole range: the Transformer's export (no effects to run), not the processor's fallback copy. */
@@ -143,17 +159,31 @@ class VideoToolsJobTest {
         assertFalse(saved.readBytes().contentEquals(video.readBytes()))
     }
 
+    /**
+     * The panel's 1:1 and the region's middle half of the width reach the Transformer as its crop
+     * (64 x 48 to 32 x 48) and presentation (32 x 32), whose GL effects the host can't run.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp", shadows = [RecordingTransformer::class], instrumentedPackages = ["androidx.media3.transformer"])
     fun cropStopsAtTheTransformersEffects() {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val video = File(context.cacheDir, "clip.mp4").also { JcodecRetriever.makeVideo(it, listOf(Color.RED, Color.GREEN), 64, 48, 1, null) }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(video)).putExtra(MainActivity.EXTRA_TOOL, "videocrop")
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasText("Export"), 10_000)
+            compose.onNodeWithText("1:1").performClick()
+            val sliders = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+            sliders[0].performSemanticsAction(SemanticsActions.SetProgress) { it(0.25f) }
+            sliders[2].performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+            compose.waitUntilAtLeastOneExists(hasText("Width 50%"), 5_000)
+            compose.onNodeWithText("Left 25%").assertExists()
             compose.onNodeWithText("Export").performClick()
             compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); compose.onAllNodes(hasText("OK")).fetchSemanticsNodes().isNotEmpty() }
         }
         assertTrue(gallery.isEmpty())
+        val (crop, presentation) = RecordingTransformer.effects.map { it as MatrixTransformation }
+        assertEquals(Size(32, 48), crop.configure(64, 48))
+        assertEquals(Size(32, 32), presentation.configure(32, 48))
     }
 
     @Test
@@ -169,14 +199,12 @@ class VideoToolsJobTest {
 
     /**
      * The volume page's slider at 150%: the track decoded, scaled and encoded again. The host's codecs
-     * (registered here) pass the samples through, so the saved samples are the scaled ones, the loud
+     * (the start's, HostAudioCodecs) pass the samples through, so the saved samples are the scaled ones, the loud
      * ones clipped to the 16-bit range.
      */
     @Test
     fun volumeScalesTheSavedSoundTrack() {
-        val passThrough = ShadowMediaCodec.CodecConfig(65_536, 65_536) { input, output -> output.put(input) }
-        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, passThrough)
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, passThrough)
+        HostAudioCodecs.add()
         val level = ShortArray(16_000) { (it * 37 % 60_000 - 30_000).toShort() }
         val sound = ByteBuffer.allocate(level.size * 2).order(ByteOrder.LITTLE_ENDIAN).also { it.asShortBuffer().put(level) }.array()
         val (_, saved) = export("audioextract", sound) {
@@ -186,5 +214,28 @@ class VideoToolsJobTest {
         }
         val scaled = ShortArray(level.size).also { ByteBuffer.wrap(saved.readBytes()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(it) }
         assertArrayEquals(ShortArray(level.size) { (level[it] * 1.5f).roundToInt().coerceIn(-32_768, 32_767).toShort() }, scaled)
+    }
+
+    /** The host's Transformer as the processors start it: the request's video effects kept, then the export run. */
+    @Implements(Transformer::class)
+    class RecordingTransformer {
+        @RealObject
+        private lateinit var transformer: Transformer
+
+        @Implementation
+        fun start(item: EditedMediaItem, path: String) {
+            effects = item.effects.videoEffects
+            reflector(Start::class.java, transformer).start(item, path)
+        }
+
+        @ForType(Transformer::class)
+        interface Start {
+            @Direct
+            fun start(item: EditedMediaItem, path: String)
+        }
+
+        companion object {
+            var effects: List<Effect> = emptyList()
+        }
     }
 }
