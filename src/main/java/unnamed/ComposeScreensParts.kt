@@ -14,6 +14,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
+import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -26,10 +27,13 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
+import kotlin.math.roundToInt
 
 /** The mask editor's fixed contents 15 to 18 (localSpecH, I, P, Q), which no file reads or shows: they draw nothing. */
 class IndexedSpecAlt(@Suppress("unused") private val index: Int) : br3 {
@@ -39,34 +43,56 @@ class IndexedSpecAlt(@Suppress("unused") private val index: Int) : br3 {
 /**
  * The camera session over CameraX for a context and its lifecycle owner: it binds the capture to
  * the owner's lifecycle on the lens chosen (es0's mode, which a double tap or the bar flips) when
- * the screen starts it (CameraActionLambda 12), and takes each photo into the gallery
- * (CameraTaskContinuation 7, under its lock) as the repository that the screen's capture task
- * fetches from. With no camera on the device the capture stays unbound. It keeps what the screen
- * hands it, the status code, zoom and exposure; its preview's state stays empty: the preview is a
- * stand-in that shows nothing.
+ * the screen starts it (CameraActionLambda 12), binds it again on the other lens at each flip, and
+ * takes each photo into the gallery (CameraTaskContinuation 7, under its lock) as the repository
+ * that the screen's capture task fetches from. With no camera on the device the capture stays
+ * unbound. It keeps what the screen hands it, the status code, and hands the bound camera's control
+ * the zoom (the slider's 0 to 1, CameraX's linear zoom) and the exposure (the slider's -12 to 12,
+ * the compensation index); its preview's state stays empty: the preview is a stand-in that shows
+ * nothing.
  */
 class CameraSessionController(@JvmField val context: Context, @JvmField val owner: SubscriptionOwner) :
     es0(MutableStateAdapter.of(mutableStateOf(AlignmentMode.DEFAULT))), ImageRepository {
     @JvmField val cameraUiStateFlow: StateFlow<CameraUiState?> = MutableStateFlow(null)
     @JvmField var statusCode: Int? = null
-    @JvmField var zoom: Float = 0f
-    @JvmField var exposure: Float = 0f
+    var zoom: Float = 0f
+        set(value) {
+            field = value
+            camera?.cameraControl?.setLinearZoom(value)
+        }
+    var exposure: Float = 0f
+        set(value) {
+            field = value
+            camera?.cameraControl?.setExposureCompensationIndex(value.roundToInt())
+        }
     @JvmField val executor: Executor = ContextCompat.getMainExecutor(context)
     @JvmField val captureMutex = Mutex()
     @JvmField var imageCapture: ImageCapture? = null
+    private var provider: ProcessCameraProvider? = null
+    private var camera: Camera? = null
 
     fun start() {
         val provider = ProcessCameraProvider.getInstance(context)
         provider.addListener({
-            try {
-                val capture = ImageCapture.Builder().build()
-                val lens = if (e.value == AlignmentMode.ALTERNATE) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
-                provider.get().bindToLifecycle(owner, lens, capture)
-                imageCapture = capture
-            } catch (failure: Exception) {
-                Log.w("CameraSession", "No camera bound", failure)
-            }
+            this.provider = provider.get()
+            bind()
         }, executor)
+    }
+
+    /** Binds the capture on the lens that es0's mode names (again, at a flip), with the zoom and exposure set. */
+    fun bind() {
+        val provider = provider ?: return
+        try {
+            val capture = imageCapture ?: ImageCapture.Builder().build()
+            provider.unbind(capture)
+            val lens = if (e.value == AlignmentMode.ALTERNATE) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
+            camera = provider.bindToLifecycle(owner, lens, capture)
+            imageCapture = capture
+            zoom = zoom
+            exposure = exposure
+        } catch (failure: Exception) {
+            Log.w("CameraSession", "No camera bound", failure)
+        }
     }
 
     override suspend fun fetch(): TemplateSource = CapturedPhoto(cameraTaskContinuation(this, 7) as Uri?)
@@ -108,7 +134,8 @@ class CameraSyncLambda(
 /**
  * The camera screen's effects keyed on nothing (kinds 11, 12 and 13: the view model with the
  * context, the session with the view model, the view model with the shown photo's state). Kind 11
- * shows the view model's messages, 12 starts the session, 13 shows each photo once it is saved.
+ * shows the view model's messages, 12 starts the session and binds it again at each flip of its
+ * lens, 13 shows each photo once it is saved.
  */
 class CameraActionLambda(private val first: Any?, private val second: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) :
     SuspendLambda(2, continuation as Continuation?), Function2 {
@@ -123,11 +150,12 @@ class CameraActionLambda(private val first: Any?, private val second: Any?, @Sup
         Errors.throwOnFailure(result)
         if (started) return Unit
         started = true
-        if (kind == 12) {
-            (first as CameraSessionController).start()
-            return Unit
-        }
         val collected = when (kind) {
+            12 -> {
+                val controller = first as CameraSessionController
+                controller.start()
+                FlowOps.collectWith(snapshotFlow { controller.e.value }.drop(1), kotlinx.coroutines.flow.FlowCollector<Any?> { controller.bind() }, this)
+            }
             11 -> FlowOps.collectWith((first as ImageViewModel).messages,
                 kotlinx.coroutines.flow.FlowCollector<String> {
                     withContext(Dispatchers.Main) { Toast.makeText(second as Context, it, Toast.LENGTH_SHORT).show() }

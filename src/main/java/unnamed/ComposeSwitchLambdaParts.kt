@@ -2,7 +2,7 @@
  * What ComposeSwitchLambda's cases name and no file holds, written from their use: the case
  * scopes (an animated content's scope, a lazy item's), the column's policy and the list's padding
  * under their names, the list's spacing alignment; case 3's camera state (its maxZoom the bound,
- * setZoom keeping the zoom), case 5's colour list (an ItemSource for ActionDispatcher 23: its
+ * setZoom keeping the zoom in its state), case 5's colour list (an ItemSource for ActionDispatcher 23: its
  * palette's stops and the selected colour) with the slider's pick (ColorCallback 10) and the
  * slider itself (a strip of the colours; a tap or drag picks the colour under it), case 6's
  * histogram labels and bars, case 4's sections and case 5's stop kinds, case 10's chart (ChartState
@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow
@@ -98,11 +99,11 @@ class CameraStateHolder(context: Context) : ImageViewModel(context), MViewModel 
         hint.value = text
     }
 
-    var zoom: Float = 0f
-        private set
+    /** The zoom (0 to 1) that the slider reads: the state's. */
+    val zoom: Float get() = state.value.zoom
 
     fun setZoom(zoom: Float) {
-        this.zoom = zoom
+        state.update { it.copy(zoom = zoom) }
     }
 
     /** Whether the preview is measured and ready (UiCallbackLambda 3). */

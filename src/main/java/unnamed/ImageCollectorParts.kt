@@ -41,26 +41,29 @@ data class CameraUiState(
     val field17: Any? = null,
     @JvmField val isoMode: FlashModeEnum = FlashModeEnum.Auto,
     val field19: Int = 0,
-    /** The session's status code and zoom level (ComposeScreens hands them to the camera session). */
+    /** The session's status code (ComposeScreens hands it to the camera session, with the zoom level below). */
     @JvmField val statusCode: Int? = null,
-    @JvmField val zoomLevel: Float = 0f,
     /**
-     * What the camera screen draws from the state (CameraEditorContent 0): the overlays' states, the
-     * ISO value and its range, the zoom slider's fraction, the bottom bar's items (the photos taken,
-     * the shutter, the lens flip: LambdaDispatcher 6's events) and whether the extra controls show.
-     * No file sets them: they keep these values.
+     * What the camera screen draws from the state (CameraEditorContent 0): the overlays' states,
+     * whether the ISO control shows, the ISO value and its range, the zoom slider's fraction (the
+     * view model's setZoom sets it), the bottom bar's items (the photos taken, the shutter, the lens
+     * flip: LambdaDispatcher 6's events) and whether the extra controls show. No file sets the rest:
+     * they keep these values (the ISO control shown, with the manual ISO slider that its panel opens).
      */
     @JvmField val captureFeedbackState: Any? = null,
     @JvmField val focusIndicatorState: Any? = null,
     @JvmField val infoPanelState: Any? = null,
     @JvmField val sideIndicatorState: Any? = null,
-    @JvmField val isoEnabled: Boolean = false,
+    @JvmField val isoEnabled: Boolean = true,
     @JvmField val isoValue: Float = 100f,
     @JvmField val isoRange: IsoRange = IsoRange(100f, 3200f),
     @JvmField val zoom: Float = 0f,
     @JvmField val bottomItems: List<Any?> = listOf(SubmitEvent(), CloseEvent(), ToggleModeEvent()),
     @JvmField val controlsVisible: Boolean = false,
 ) {
+    /** The zoom as the session takes it: the slider's zoom, one value under both names. */
+    @JvmField val zoomLevel: Float = zoom
+
     companion object {
         /**
          * The compiled copy: a set bit of mask keeps the state's own field (bit n for the nth
@@ -94,7 +97,6 @@ data class CameraUiState(
             if (mask and 262144 != 0) state.isoMode else isoMode!!,
             if (mask and 524288 != 0) state.field19 else field19,
             state.statusCode,
-            state.zoomLevel,
             state.captureFeedbackState,
             state.focusIndicatorState,
             state.infoPanelState,

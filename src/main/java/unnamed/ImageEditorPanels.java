@@ -415,11 +415,12 @@ public abstract class ImageEditorPanels {
         int dirty = dirty2 | (composer2.changed(flashMode) ? 131072 : 65536) | (composer2.changedInstance(onFlashModeChange) ? 1048576 : 524288)
                 | (composer2.changed(whiteBalance.ordinal()) ? 8388608 : 4194304) | (composer2.changedInstance(onWhiteBalanceChange) ? 67108864 : 33554432)
                 | (composer2.changedInstance(colorPreview) ? 536870912 : 268435456);
-        // The last slot tracks the constant 0.0F that is later passed on as LabeledControl's size,
-        // so it never reads as changed after the first composition.
+        // The last slot tracks the constant that is later passed on as LabeledControl's size. The
+        // shrinker folded the caller's value in and the reading lost it (0.0F, which lays each
+        // control out at no size): Dp.Unspecified (NaN) leaves each control its content's size.
         int dirtyExtra = (composer2.changed(modeOption.ordinal()) ? 4 : 2) | (composer2.changedInstance(onModeOptionChange) ? 32 : 16) | (composer2.changed(showIso) ? 256 : 128)
                 | (composer2.changed(flashModeEnum.ordinal()) ? 2048 : 1024) | (composer2.changedInstance(onFlashModeEnumChange) ? 16384 : 8192)
-                | (composer2.changed(0.0F) ? 131072 : 65536);
+                | (composer2.changed(Float.NaN) ? 131072 : 65536);
         // Both words must report every slot as unchanged, and bit 0 must be clear, for the body to
         // be skipped.
         if (composer2.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x12493 & dirtyExtra) != 74898)) {
@@ -490,13 +491,13 @@ public abstract class ImageEditorPanels {
             KeyHashUpdater.update(rowHashCode, composer2, setCompositeKeyHash, composer2);
             ComposerSetters.set(composer2, setModifier, rowMaterializeModifier);
             ImageVector backIcon = BackIcon.get();
-            // Moves the 0.0F size slot from bits 16–18 of dirtyExtra to bits 7–9, the size slot of
+            // Moves the size slot from bits 16–18 of dirtyExtra to bits 7–9, the size slot of
             // LabeledControl.
             int iconFlags = dirtyExtra >> 9 & 0x380;
             // colorPreview is passed in the click position, and its slot is moved from bits 28–30
             // to bits 13–15. Defaults 10 sets bits 2 and 8, so inside LabeledControl the label
             // becomes null and the tint falls back to its default.
-            LabeledControl(backIcon, null, 0.0F, 0L, colorPreview, composer2, iconFlags | 0xe000 & dirty >> 15, 10);
+            LabeledControl(backIcon, null, Float.NaN, 0L, colorPreview, composer2, iconFlags | 0xe000 & dirty >> 15, 10);
             String flashLabel = ComposerSetters.stringResource(composer2, R.string.image_editor_flash_label);
             // Maps flashMode 0 to the auto icon, 1 to the on icon, and 2 or any other value to the
             // off icon.
@@ -514,7 +515,7 @@ public abstract class ImageEditorPanels {
             // 0x6000 fills the onClick slot, so LabeledControl skips comparing its click callback.
             // That matches the toggles, which are each remembered once and keep the same identity.
             int labeledFlags = iconFlags | 0x6000;
-            LabeledControl(flashIcon, flashLabel, 0.0F, flashTint, onFlashClick, composer2, labeledFlags, 0);
+            LabeledControl(flashIcon, flashLabel, Float.NaN, flashTint, onFlashClick, composer2, labeledFlags, 0);
             // The ISO control sits in its own replace group, so switching showIso does not shift
             // the remembered slot of the focus toggle that follows.
             if (showIso) {
@@ -527,7 +528,7 @@ public abstract class ImageEditorPanels {
                     isoToggle = new PanelToggleLambda(29, panelState);
                     composer2.updateRememberedValue(isoToggle);
                 }
-                LabeledControl(isoIcon, isoLabel, 0.0F, isoTint, (Function0) isoToggle, composer2, labeledFlags, 0);
+                LabeledControl(isoIcon, isoLabel, Float.NaN, isoTint, (Function0) isoToggle, composer2, labeledFlags, 0);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(384145050);
@@ -543,7 +544,7 @@ public abstract class ImageEditorPanels {
                 focusToggle = new FocusPanelToggleLambda(0, panelState);
                 composer2.updateRememberedValue(focusToggle);
             }
-            LabeledControl(focusIcon, focusLabel, 0.0F, focusTint, (Function0) focusToggle, composer2, labeledFlags, 0);
+            LabeledControl(focusIcon, focusLabel, Float.NaN, focusTint, (Function0) focusToggle, composer2, labeledFlags, 0);
             ImageVector moreIcon = MoreIcon.get();
             String moreLabel = ComposerSetters.stringResource(composer2, R.string.image_editor_more_label);
             long moreTint = morePanelOpen ? -1099511627776L : -4294967296L;
@@ -555,7 +556,7 @@ public abstract class ImageEditorPanels {
                 moreToggle = new MoreToggleLambda(morePanelOpen, panelState, 1);
                 composer2.updateRememberedValue(moreToggle);
             }
-            LabeledControl(moreIcon, moreLabel, 0.0F, moreTint, (Function0) moreToggle, composer2, iconFlags, 0);
+            LabeledControl(moreIcon, moreLabel, Float.NaN, moreTint, (Function0) moreToggle, composer2, iconFlags, 0);
             // Closes the row. The panel below is added to the outer column, not to the row.
             composer2.end(true);
             // Any panel state except the closed instance shows the panel, including the flash, ISO

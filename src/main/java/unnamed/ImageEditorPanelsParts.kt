@@ -29,6 +29,10 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -43,12 +47,16 @@ import androidx.compose.material.icons.filled.FlashOn
 import androidx.compose.material.icons.filled.Iso
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -319,17 +327,48 @@ class MoreToggleLambda(private val open: Boolean, private val panelState: Mutabl
     }
 }
 
-/** The controls' panel content, which no file shows: it draws nothing. */
+/**
+ * The controls' panel content, which no file shows: the least its arguments imply, a row of
+ * choices for the open panel (the flash modes 0 auto, 1 on, 2 off as the flash icon reads them;
+ * the ISO modes; the focus modes; for the "more" states the countdown, the grid and the white
+ * balance), the current one marked, each handing its value to the setter it is given.
+ */
 class ControlPanelContent(
-    @Suppress("unused") private val flashMode: Int, @Suppress("unused") private val onFlashModeChange: Callback1,
-    @Suppress("unused") private val flashModeEnum: FlashModeEnum, @Suppress("unused") private val onFlashModeEnumChange: Callback1,
-    @Suppress("unused") private val modeOption: ModeOption, @Suppress("unused") private val onModeOptionChange: Callback1,
-    @Suppress("unused") private val details: EditorConfig, @Suppress("unused") private val grid: CropMode,
-    @Suppress("unused") private val whiteBalance: WhiteBalanceMode, @Suppress("unused") private val onDetailsChange: Callback1,
-    @Suppress("unused") private val onGridChange: Callback1, @Suppress("unused") private val onWhiteBalanceChange: Callback1,
-    @Suppress("unused") private val panelState: MutableState2<Any?>,
+    private val flashMode: Int, private val onFlashModeChange: Callback1,
+    private val flashModeEnum: FlashModeEnum, private val onFlashModeEnumChange: Callback1,
+    private val modeOption: ModeOption, private val onModeOptionChange: Callback1,
+    private val details: EditorConfig, private val grid: CropMode,
+    private val whiteBalance: WhiteBalanceMode, private val onDetailsChange: Callback1,
+    private val onGridChange: Callback1, private val onWhiteBalanceChange: Callback1,
+    private val panelState: MutableState2<Any?>,
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer as Composer) {
+            Column {
+                when (panelState.value) {
+                    FlashPanel -> choices(listOf(0 to "Auto", 1 to "On", 2 to "Off"), flashMode, onFlashModeChange)
+                    IsoPanel -> choices(FlashModeEnum.entries.map { it to it.label }, flashModeEnum, onFlashModeEnumChange)
+                    FocusPanel -> choices(ModeOption.values().map { it to it.name }, modeOption, onModeOptionChange)
+                    else -> {
+                        choices(listOf(TimerOff to "Timer off", TimerThreeSeconds to "3 s", TimerTenSeconds to "10 s"), details, onDetailsChange)
+                        choices(listOf(CropModeUnknown to "No grid", CropModeFree to "Thirds", CropModeSquare to "Golden", CropModeGolden to "Fibonacci",
+                            CropModeCross to "Cross", CropModeSpiral to "Spiral"), grid, onGridChange)
+                        choices(WhiteBalanceMode.entries.map { it to it.name }, whiteBalance, onWhiteBalanceChange)
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+
+    @Composable
+    private fun choices(options: List<Pair<Any, String>>, current: Any?, onChange: Callback1) {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            options.forEach { (value, label) ->
+                TextButton({ onChange.invoke(value) }) { Text((if (value == current) "✓ " else "") + label, color = Color.White) }
+            }
+        }
+    }
 }
 
 object KeyHashUpdater {

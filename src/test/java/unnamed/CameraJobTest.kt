@@ -1,6 +1,19 @@
 package unnamed
 
 import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertHeightIsAtLeast
+import androidx.compose.ui.test.assertWidthIsAtLeast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.test.hasText
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -27,23 +40,29 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The camera screen as the start opens it, on the start's camera, its bottom bar pressed: the
+ * The camera screen as the start opens it, on the start's cameras, its bottom bar pressed: the
  * photos button with none taken says so; the shutter takes the image's frame and saves it as a JPEG
- * into the gallery.
+ * into the gallery. Then its controls: flash, ISO, focus and more show and set their choices, the
+ * exposure and zoom sliders reach CameraX's camera, manual ISO and focus show their sliders, and
+ * the flip opens the front camera.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [StartScreenshot.CameraSession::class, StartScreenshot.CameraReader::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.CameraSession::class, StartScreenshot.CameraReader::class])
 class CameraJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    private fun slider(range: ClosedFloatingPointRange<Float>) =
+        SemanticsMatcher("a slider over $range") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range == range }
 
     @Test
     fun theShutterAndBarRunThroughTheCamerasCode() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val image = File(context.cacheDir, "frame.png").also { f -> f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         StartScreenshot.addCamera(image)
+        StartScreenshot.addCamera(image, "1", CameraCharacteristics.LENS_FACING_FRONT)
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(image)).putExtra(MainActivity.EXTRA_TOOL, "camera")
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasContentDescription("Shutter"), 60_000)
@@ -53,6 +72,36 @@ class CameraJobTest {
             compose.onNodeWithContentDescription("Shutter").performClick()
             compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "照片已保存" }
             assertEquals("image/jpeg", shadowOf(context.contentResolver).insertStatements.single().contentValues.getAsString("mime_type"))
+
+            // The controls show at a size; each opens its panel, whose choice comes back marked.
+            for ((control, choice) in listOf("Flash" to "On", "More" to "3 s")) {
+                compose.onNodeWithText(control).assertWidthIsAtLeast(24.dp).assertHeightIsAtLeast(24.dp).performClick()
+                compose.waitUntilAtLeastOneExists(hasText(choice), 10_000)
+                compose.onNodeWithText(choice).performClick()
+                compose.waitUntilAtLeastOneExists(hasText("✓ $choice"), 10_000)
+                compose.onNodeWithText(control).performClick()
+                compose.waitUntilDoesNotExist(hasText("✓ $choice"), 10_000)
+            }
+            // Exposure and zoom reach CameraX's camera control; the zoom slider follows.
+            val camera = ProcessCameraProvider.getInstance(context).get().getCameraInfo(CameraSelector.DEFAULT_BACK_CAMERA)
+            compose.onNode(slider(-12f..12f)).performSemanticsAction(SemanticsActions.SetProgress) { it(6f) }
+            compose.onNode(slider(0f..1f)).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); camera.exposureState.exposureCompensationIndex == 6 && kotlin.math.abs((camera.zoomState.value?.linearZoom ?: 0f) - 0.5f) < 0.01f }
+            assertEquals(0.5f, compose.onNode(slider(0f..1f)).fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current)
+            // Manual ISO and focus bring their sliders; the flip binds the front lens.
+            for (control in listOf("ISO", "Focus")) {
+                compose.onNodeWithText(control).assertWidthIsAtLeast(24.dp).assertHeightIsAtLeast(24.dp).performClick()
+                compose.waitUntilAtLeastOneExists(hasText("Manual"), 10_000)
+                compose.onNodeWithText("Manual").performClick()
+                compose.waitUntilAtLeastOneExists(hasText("✓ Manual"), 10_000)
+                compose.onNodeWithText(control).performClick()
+                compose.waitUntilDoesNotExist(hasText("✓ Manual"), 10_000)
+            }
+            compose.waitUntilAtLeastOneExists(slider(100f..3200f), 10_000)
+            compose.waitUntilAtLeastOneExists(slider(0f..10f), 10_000)
+            compose.onNodeWithText("Flip").performClick()
+            val front = ProcessCameraProvider.getInstance(context).get().getCameraInfo(CameraSelector.DEFAULT_FRONT_CAMERA)
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); front.cameraState.value?.type == CameraState.Type.OPEN }
         }
     }
 }

@@ -6,7 +6,7 @@
  * The host is a phone-sized screen with a video encoder (Robolectric's stand-in codec, which passes
  * frames through, with an input surface) and a video decoder (JcodecRetriever), and the image or
  * video comes as a gallery hands it: a content Uri whose provider answers its display name, size
- * and MIME type. The camera is one back camera (Robolectric's camera manager) whose frames are the
+ * and MIME type. The cameras are a back and a front one (Robolectric's camera manager) whose frames are the
  * image: its session answers each request with a settled result, its still reader takes the JPEG.
  */
 package com.concentrate.ps.start
@@ -88,6 +88,7 @@ class StartScreenshot {
         ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(frame, frame) { input, output -> output.put(input) })
         Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
         addCamera(image)
+        addCamera(image, "1", CameraCharacteristics.LENS_FACING_FRONT)
         // An unpaused Choreographer moves the clock on itself for each frame asked, so an endless
         // animation (the relight light gizmo's breathing) would keep the launch's idling from ever
         // ending: once the window has drawn its first frame, frames come only as the settling loop
@@ -275,12 +276,15 @@ class StartScreenshot {
         private val readers = ConcurrentHashMap<Any, ImageReader>()
         private var cameraImage: File? = null
 
-        /** Adds the back camera (640x480 streams) whose frames are the image. */
-        fun addCamera(image: File) {
+        /** Adds the back camera, or the one of the id and facing given (640x480 streams, zoom 1 to 4, exposure index -12 to 12), whose frames are the image. */
+        fun addCamera(image: File, id: String = "0", facing: Int = CameraCharacteristics.LENS_FACING_BACK) {
             cameraImage = image
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
             Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
-                set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+                set(CameraCharacteristics.LENS_FACING, facing)
+                set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, android.util.Range(1f, 4f))
+                set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, android.util.Range(-12, 12))
+                set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, android.util.Rational(1, 6))
                 set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
                 set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
                 // YUV, private and JPEG streams; the map's classes have no public constructors.
@@ -295,7 +299,7 @@ class StartScreenshot {
                 set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMap::class.java.constructors.first { it.parameterCount == 18 }.newInstance(
                     configs, durations, noDurations, noConfigs, noDurations, noDurations, noConfigs, noDurations, noDurations, noConfigs, noDurations, noDurations, noConfigs, noDurations, noDurations, null, null, false) as StreamConfigurationMap)
             }
-            shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+            shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(CameraManager::class.java)).addCamera(id, characteristics)
         }
 
         /** Runs this class through JUnitCore: the start profile's main. */
