@@ -272,7 +272,7 @@ class SuspendLambdaTask private constructor(
                 uiState.update {
                     ExportUiState.copy(
                         it, IdleState, null, null, null, null, 0.0F, 0L, 0, null, null, null, null,
-                        uri, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 67100670
+                        uri, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 67104766
                     )
                 }
                 // Recycling comes last, after the Uri is in state; if compression throws, this

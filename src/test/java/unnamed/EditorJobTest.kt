@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
@@ -49,12 +51,12 @@ class EditorJobTest {
 
     private val black = DepthService.bitmap(400, 200) { _, _ -> Color.BLACK }
 
-    private fun edit(photo: Bitmap = black, steps: () -> Unit): Bitmap {
+    private fun edit(photo: Bitmap = black, steps: ActivityScenario<MainActivity>.() -> Unit): Bitmap {
         val file = File(context.cacheDir, "in.png").apply { outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "editor")
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasText("Save"), 10_000)
-            steps()
+            it.steps()
             compose.onNodeWithText("Save").performScrollTo().performClick()
             compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
         }
@@ -88,6 +90,27 @@ class EditorJobTest {
         assertEquals(400 to 200, output.width to output.height)
         assertTrue(output.changedInCentre() > 1000)
         assertEquals(0, output.getPixel(5, 5) and 0xFFFFFF and 0xE0E0E0)
+    }
+
+    /** The crop kind opens the crop on the photo; its 1:1 crop comes back as the photo, which the editor saves. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun cropComesBackAndIsSaved() {
+        val halves = DepthService.bitmap(400, 200) { x, _ -> if (x < 200) Color.RED else Color.BLUE }
+        val output = edit(halves) {
+            compose.onNodeWithText("裁剪").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasText("1:1"), 10_000)
+            compose.onNodeWithText("1:1").performClick()
+            // The frame reports where it sits as it draws: the window is drawn once.
+            compose.waitForIdle()
+            onActivity { a -> a.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
+            compose.onNodeWithText("Crop and save").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("裁剪"), 10_000)
+        }
+        // The photo's middle square (the crop's own rounding of the frame, a pixel at most, aside).
+        assertEquals(200, output.height)
+        assertTrue(output.width in 200..201)
+        assertEquals(listOf(Color.RED, Color.BLUE), listOf(output.getPixel(50, 100), output.getPixel(150, 100)))
     }
 
     @Test
