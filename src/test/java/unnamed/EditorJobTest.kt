@@ -110,7 +110,9 @@ class EditorJobTest {
         // The photo's middle square (the crop's own rounding of the frame, a pixel at most, aside).
         assertEquals(200, output.height)
         assertTrue(output.width in 200..201)
-        assertEquals(listOf(Color.RED, Color.BLUE), listOf(output.getPixel(50, 100), output.getPixel(150, 100)))
+        // Red left of the middle, blue right of it (as the JPEG keeps them).
+        val (left, right) = output.getPixel(50, 100) to output.getPixel(150, 100)
+        assertTrue(Color.red(left) > 200 && Color.blue(left) < 50 && Color.blue(right) > 200 && Color.red(right) < 50)
     }
 
     @Test
