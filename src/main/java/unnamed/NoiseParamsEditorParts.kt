@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -58,7 +59,7 @@ object SettingControls {
 
     @Composable
     private fun EnumChips(value: Any?, entries: List<*>, labels: nq3, onChange: nq3) {
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             for (entry in entries) {
                 FilterChip(entry == value, { onChange.invoke(entry) }, { Text(labels.invoke(entry) as String) })
             }

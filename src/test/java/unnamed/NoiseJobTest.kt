@@ -39,9 +39,8 @@ class NoiseJobTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    // A phone's height: the tab content above the tab bar takes most of the screen.
     @Test
-    @Config(qualifiers = "w400dp-h1000dp")
+    @Config(qualifiers = "w411dp-h891dp")
     fun aPickedNoiseIsSavedToTheGallery() {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val flat = Bitmap.createBitmap(IntArray(64 * 64) { 0xFF808080.toInt() }, 64, 64, Bitmap.Config.ARGB_8888)
@@ -50,12 +49,12 @@ class NoiseJobTest {
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             lateinit var editor: EditState
             scenario.onActivity { editor = ViewModelProvider(it)[EditState::class.java] }
-            // OpenSimplex2S noise; its picture is generated before it is saved.
-            compose.onNodeWithText("OpenSimplex2S").performClick()
+            // Value noise, the last of the type chips (they wrap); its picture is generated before it is saved.
+            compose.onNodeWithText("Value").performClick()
             // The Size tab: a picture 256 wide.
             compose.onNodeWithText("Size").performClick()
             compose.onNode(hasSetTextAction() and hasText("Width")).performTextReplacement("256")
-            compose.waitUntil(20_000) { editor.settingsFlow.value.run { viewState.label == x57.OpenSimplex2S && previewBitmap?.width == 256 } }
+            compose.waitUntil(20_000) { editor.settingsFlow.value.run { viewState.label == x57.Value && previewBitmap?.width == 256 } }
             compose.onNodeWithText("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
             compose.onNodeWithText("Save to gallery").performClick()
