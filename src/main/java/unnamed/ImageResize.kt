@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -90,7 +91,16 @@ class ImageEditHost(private val context: Context, private val imageUri: Uri) : V
         }
     }
 
+    /** The size the last save wrote, which its message shows. */
+    val savedSize = mutableStateOf(0 to 0)
+
     fun setKeepAspectRatio(keep: Boolean) = uiState.update { it.copy(keepAspectRatio = keep) }
+
+    /** A size typed: an earlier error goes, and the size input's callback takes the size (and errs again above 4096). */
+    fun onSize(input: BitmapSizeLimiter, size: Int) {
+        uiState.update { if (it.status is ErrorMessage) it.copy(status = EmptyLists) else it }
+        input.invoke(size)
+    }
 
     /** Scales the image to the asked size and saves it to the gallery (PNG). */
     fun save() {
@@ -103,6 +113,7 @@ class ImageEditHost(private val context: Context, private val imageUri: Uri) : V
                 val scaled = Bitmap.createScaledBitmap(source, state.width, state.height, true)
                 ImageUtils.compressBitmap(context, scaled, "resize", Bitmap.CompressFormat.PNG, 100) ?: error("not saved")
             }
+            result.onSuccess { savedSize.value = state.width to state.height }
             uiState.update {
                 result.fold({ uri -> it.copy(status = EmptyLists, savedUri = uri) }, { e -> it.copy(status = ErrorMessage(e.message ?: e.toString())) })
             }
@@ -124,8 +135,8 @@ fun ResizeScreen(
         Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             UriImage(uri, null, Modifier.fillMaxWidth().height(240.dp), ContentScale.Fit)
             Text(stringResource(R.string.resize_original_size, state.originalWidth, state.originalHeight))
-            SizeField(R.string.resize_width, state.width) { onWidth(it) }
-            SizeField(R.string.resize_height, state.height) { onHeight(it) }
+            SizeField(R.string.resize_width, state.width) { host.onSize(onWidth, it) }
+            SizeField(R.string.resize_height, state.height) { host.onSize(onHeight, it) }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.resize_keep_aspect_ratio), Modifier.weight(1f))
                 Switch(checked = state.keepAspectRatio, onCheckedChange = host::setKeepAspectRatio)
@@ -134,19 +145,20 @@ fun ResizeScreen(
             if (state.status is ProgressStatusNone) {
                 CircularProgressIndicator()
             } else {
-                Button(onClick = host::save, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.resize_save)) }
+                Button(onClick = host::save, enabled = state.status !is ErrorMessage, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.resize_save)) }
             }
-            if (state.savedUri != null) Text(stringResource(R.string.resize_saved, state.width, state.height))
+            if (state.savedUri != null) Text(stringResource(R.string.resize_saved, host.savedSize.value.first, host.savedSize.value.second))
         }
     }
 }
 
-/** A size in pixels as digits; what isn't a number leaves the size as it is. */
+/** A size in pixels as digits, which the field keeps as typed (empty too); what isn't a number leaves the size as it is. */
 @Composable
 private fun SizeField(label: Int, value: Int, onValue: (Int) -> Unit) {
+    val text = remember(value) { mutableStateOf(if (value > 0) value.toString() else "") }
     OutlinedTextField(
-        value = if (value > 0) value.toString() else "",
-        onValueChange = { text -> text.filter(Char::isDigit).take(6).toIntOrNull()?.let(onValue) },
+        value = text.value,
+        onValueChange = { typed -> text.value = typed.filter(Char::isDigit).take(6); text.value.toIntOrNull()?.let(onValue) },
         label = { Text(stringResource(label)) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         singleLine = true,

@@ -21,7 +21,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -54,6 +57,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
@@ -89,13 +93,20 @@ class ImageEditJobTest {
 
     private fun saved(): Bitmap = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
 
+    /** The width emptied and typed anew; after the save the message keeps the saved size, and a size over 4096 can't be saved. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun resizeKeepsTheAspectRatio() {
         launch("resize") {
             compose.waitUntilAtLeastOneExists(hasText("Original size: 400 × 200"), 10_000)
-            compose.onNode(hasSetTextAction() and hasText("Width (px)")).performTextReplacement("100")
+            compose.onNode(hasSetTextAction() and hasText("Width (px)")).performTextClearance()
+            compose.onNode(hasSetTextAction() and hasText("Width (px)")).performTextInput("100")
             compose.onNodeWithText("Resize and save").performScrollTo().performClick()
             compose.waitUntilAtLeastOneExists(hasText("Saved at 100 × 50"), 10_000)
+            compose.onNode(hasSetTextAction() and hasText("Height (px)")).performTextReplacement("60")
+            compose.onNodeWithText("Saved at 100 × 50").assertExists()
+            compose.onNode(hasSetTextAction() and hasText("Width (px)")).performTextReplacement("5000")
+            compose.onNodeWithText("Resize and save").assertIsNotEnabled()
         }
         val output = saved()
         assertEquals(100 to 50, output.width to output.height)
@@ -104,6 +115,7 @@ class ImageEditJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun cropCutsTheFrameMovedToTheLeft() {
         launch("crop") {
             compose.onNodeWithText("1:1").performClick()
@@ -146,19 +158,31 @@ class ImageEditJobTest {
         }
     }
 
+    /** The band a twelfth of the shorter side; the rotated line whole in its band along the right edge. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun watermarkDrawsItsBandOverTheBottom() {
-        val black = DepthService.bitmap(400, 300) { _, _ -> Color.BLACK }
+        val black = DepthService.bitmap(600, 480) { _, _ -> Color.BLACK }
         launch("watermark", black) {
             compose.onNode(hasSetTextAction() and hasText("Signature")).performTextReplacement("Studio")
             compose.onNodeWithText("Add watermark and save").performScrollTo().performClick()
             compose.waitUntilAtLeastOneExists(hasText("Saved with the watermark"), 10_000)
         }
         val output = saved()
-        assertEquals(400 to 300, output.width to output.height)
-        val light = { y0: Int, y1: Int -> (y0 until y1).sumOf { y -> (0 until 400).count { x -> Color.red(output.getPixel(x, y)) > 128 } } }
-        assertEquals(0, light(0, 300 - 36))
-        assertTrue(light(300 - 36, 300) > 50)
+        assertEquals(600 to 480, output.width to output.height)
+        val light = { y0: Int, y1: Int -> (y0 until y1).sumOf { y -> (0 until 600).count { x -> Color.red(output.getPixel(x, y)) > 128 } } }
+        assertEquals(0, light(0, 480 - 40))
+        assertTrue(light(480 - 40, 480) > 50)
+        launch("watermark", black) {
+            compose.onNodeWithText("Rotated").performClick()
+            compose.onNodeWithText("Add watermark and save").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Saved with the watermark"), 10_000)
+        }
+        val rotated = saved()
+        val lit = (0 until 480).filter { y -> (0 until 600).any { x -> Color.red(rotated.getPixel(x, y)) > 128 } }
+        assertTrue(lit.all { y -> (0 until 600 - 40).none { x -> Color.red(rotated.getPixel(x, y)) > 128 } })
+        // The line's ends lie inside the picture, not cut off at its edges.
+        assertTrue("rows $lit", lit.size > 240 && lit.first() > 0 && lit.last() < 479)
     }
 
     /**
