@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -23,6 +25,10 @@ import android.os.Environment
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.height
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Rule
 import org.junit.Test
@@ -128,13 +134,16 @@ class CinemagraphJobTest {
         }
     }
 
-    /** The ambient sound row opened and a sound tapped: the editor's player loads that sound's asset. */
+    /** The ambient sound row opened (the canvas and the keys still shown) and a sound tapped: the editor's player loads that sound's asset. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aTappedAmbientSoundIsLoaded() {
         val file = File(context.cacheDir, "still.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "cinemagraph")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             compose.onNodeWithText("Ambient sound").performClick()
+            assertTrue(compose.onNodeWithContentDescription("Canvas").getBoundsInRoot().height > 100.dp)
+            compose.onNodeWithText("Remove").assertIsDisplayed()
             compose.onNodeWithContentDescription("coffee_shop").performClick()
             compose.waitForIdle()
             scenario.onActivity {
