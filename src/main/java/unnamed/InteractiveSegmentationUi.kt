@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -86,7 +87,7 @@ object InteractiveSegmentationUi {
     }
 }
 
-/** The start's `segment` tool: the screen over the picture, its done saving the cut-out and showing where. */
+/** The start's `segment` tool: the screen over the picture (on the theme's surface), its done saving the cut-out and showing where. */
 @Composable
 fun SegmentRoute(
     uri: Uri,
@@ -105,7 +106,7 @@ fun SegmentRoute(
         }
     }
     val state = remember { SegmentationUiState(emptyList(), SegmentationMode.Default, SelectionState.IdleState, null, null, false, false) }
-    InteractiveSegmentationUi.segmentationScreen(Default.INSTANCE, viewModel, state, back, done)
+    Surface { InteractiveSegmentationUi.segmentationScreen(Default.INSTANCE, viewModel, state, back, done) }
     saved?.let { SuccessScreen(imageUri = it, onImageClick = { saved = null }, onComplete = onBack) }
 }
 

@@ -3,7 +3,8 @@
  * what the view model's pieces name. The consent box is the state's agreedToPrivacy (no file sets
  * it true: the box does); the button's content is SpeedAndLoginRenderer's sign-in row, and its click
  * the view model's sign-in (ActionFunctionAdapter 5): a toast without consent, else a SendAuth
- * request handed to the WeChat SDK, which sends nothing when no WeChat app is installed.
+ * request handed to the WeChat SDK, which sends nothing when no WeChat app is installed. The page lies
+ * on the theme's surface.
  */
 package unnamed
 
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,7 +34,7 @@ fun WeChatLoginRoute(onBack: () -> Unit, viewModel: WeChatShareViewModel = hiltV
     val state by viewModel.uiStateFlow.collectAsState()
     val signIn = remember(viewModel) { ActionFunctionAdapter(0, viewModel, WeChatShareViewModel::class.java, "login", "login()V", 0, 5) }
     val signInRow = remember { SpeedAndLoginRenderer(5) }
-    Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    Surface { Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         TextButton(onClick = onBack, modifier = Modifier.align(Alignment.Start)) { Text("Back") }
         Button(onClick = { signIn.invoke() }) { signInRow.invoke(this, ComposerAdapter.of(currentComposer), 0) }
         val agree = { agreed: Boolean -> viewModel.uiState.update { it.copy(agreedToPrivacy = agreed) } }
@@ -40,5 +42,5 @@ fun WeChatLoginRoute(onBack: () -> Unit, viewModel: WeChatShareViewModel = hiltV
             Checkbox(state.agreedToPrivacy, null)
             Text("I agree to the user agreement and privacy policy")
         }
-    }
+    } }
 }
