@@ -211,7 +211,7 @@ object CornerShapes {
 /** The tab row's default shape (read, not used further). */
 object ShapeDefaults {
     @JvmField
-    val shape: ShapeAdapter = CornerRadii.rectangle
+    val shape: ShapeAdapter = CornerRadii.RECTANGLE
 }
 
 /** The scrollable tab row's scroll state under the name the compiled row holds it by. */

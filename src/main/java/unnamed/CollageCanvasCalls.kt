@@ -2,13 +2,14 @@
  * The library calls the collage canvas (CollageContent) makes under holder names no file holds:
  * modifiers (clip, alpha, blur, pointer input, shadow, offsets, required size), the image request
  * of its blurred background (coil's builder, size and size resolver under the canvas's names), the
- * constraints it reads from its box, the list helpers, the oval cell shape and the local context.
+ * constraints it reads from its box, the list helpers, the oval and round cell shapes and the local context.
  */
 package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -16,6 +17,8 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
@@ -122,6 +125,15 @@ object CollectionsKt {
 object OvalShapes {
     @JvmField
     val oval = ShapeAdapter(CircleShape)
+}
+
+/**
+ * The round cell's clip (CollageContent takes it as CornerRadii.rectangle): the circle of the cell's
+ * shorter side at its centre, as the export draws the cell (CollageMaker.cellPath).
+ */
+object RoundCellShape {
+    @JvmField
+    val shape = ShapeAdapter(GenericShape { size, _ -> addOval(Rect(Offset(size.width / 2f, size.height / 2f), minOf(size.width, size.height) / 2f)) })
 }
 
 object ComposedDrawables {

@@ -16,7 +16,7 @@ object CollageMaker {
     /**
      * Draws the collage [width] pixels wide and width / [aspectRatio] high. The photo and the
      * adjustment of a slot share its index; a slot missing either, or whose photo can't be read,
-     * shows the background. [referenceWidth] is the width the offsets were set at. Running out of
+     * shows the background. [referenceWidth] is the width the offsets, spacing and corners were set at. Running out of
      * memory is thrown, not returned, so the caller can retry smaller.
      */
     suspend fun generateCollage(
@@ -35,7 +35,9 @@ object CollageMaker {
         pattern: CollageOptions,
         shadow: Boolean,
     ): Result<Bitmap> = try {
-        Result.success(CameraTypeDispatcher.MODE_2_INSTANCE.renderCollage(context, uris, template, backgroundColor, spacing, cornerRadius, aspectRatio, adjustments, referenceWidth, zoom, width, backgroundType, pattern, shadow))
+        // The spacing and corners are the preview's pixels, as the offsets are: scaled to the output alike.
+        val scale = if (referenceWidth > 0f) width / referenceWidth else 1f
+        Result.success(CameraTypeDispatcher.MODE_2_INSTANCE.renderCollage(context, uris, template, backgroundColor, spacing * scale, cornerRadius * scale, aspectRatio, adjustments, referenceWidth, zoom, width, backgroundType, pattern, shadow))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -45,9 +45,10 @@ public class CornerRadii {
         return new ShapeAdapter(RoundedCornerShapeKt.RoundedCornerShape(percent));
     }
 
+    /** The collage's round cell (CollageContent): a circle. */
+    public static final ShapeAdapter rectangle = RoundCellShape.shape;
+    public static final ShapeAdapter RECTANGLE = BackgroundModifiers.RECTANGLE;
     /** The pill: corners of half the height. */
-    public static final ShapeAdapter rectangle = BackgroundModifiers.RECTANGLE;
-    public static final ShapeAdapter RECTANGLE = rectangle;
     public static final ShapeAdapter pillShape = new ShapeAdapter(LibraryCalls.roundedPercent(50));
     /** The laser-scan preset's colour swatch shape (ComposableContent kind 4): the pill, round on a square. */
     public static final ShapeAdapter a = pillShape;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class Surfaces {
     /** The rectangle shape, and backgrounds and borders of a colour or a brush, as DetailEditor calls them. */
-    public static final ShapeAdapter RECTANGLE = CornerRadii.rectangle;
+    public static final ShapeAdapter RECTANGLE = CornerRadii.RECTANGLE;
 
     public static ModifierAdapter background(Modifier modifier, long color, Object shape) {
         return xf6.k(modifier, color, shape);

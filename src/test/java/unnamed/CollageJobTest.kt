@@ -5,19 +5,23 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,16 +54,27 @@ class CollageJobTest {
         val blue = photo("blue.png", Color.BLUE)
         val intent = Intent(context, MainActivity::class.java).setData(red).putExtra(MainActivity.EXTRA_TOOL, "collage")
         intent.clipData = ClipData.newRawUri(null, red).apply { addItem(ClipData.Item(green)); addItem(ClipData.Item(blue)) }
-        ActivityScenario.launch<MainActivity>(intent).use {
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             compose.waitUntilAtLeastOneExists(hasText("Left Focus"), 10_000)
             compose.onNodeWithText("Save").performClick()
             compose.waitUntilAtLeastOneExists(hasText("Saved"), 20_000)
+            // The Circles template shows its photos as circles, as it saves them: the red cell's top row is short.
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Circles"))
+            compose.onNodeWithText("Circles").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { activity ->
+                val shown = activity.window.decorView.run { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) } }
+                val redRows = (0 until shown.height).map { y -> (0 until shown.width).count { x -> shown.getPixel(x, y) == Color.RED } }.filter { it > 0 }
+                assertTrue(redRows.first() < redRows.max() / 2)
+            }
         }
         val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.single().path)
         assertEquals(2048 to 2048, saved.width to saved.height)
         assertEquals(Color.RED, saved.getPixel(512, 1024))
         assertEquals(Color.GREEN, saved.getPixel(1536, 512))
         assertEquals(Color.BLUE, saved.getPixel(1536, 1536))
+        // The red photo fills its cell: as much spacing above it as at its left.
+        assertEquals((0 until 2048).first { saved.getPixel(it, 1024) == Color.RED }, (0 until 2048).first { saved.getPixel(512, it) == Color.RED })
     }
 
     private fun photo(name: String, color: Int): Uri {
