@@ -165,11 +165,11 @@ object VisibilityAnimations {
     }
 }
 
-/** The preview's pinch (kind 0): the zoom the gesture scales goes to the view model, bound by the state's maxZoom. */
+/** The preview's pinch (kind 0): the gesture's scale moves the linear zoom (0 to 1) by its change, bound by the state's maxZoom. */
 class CameraGestureHandler(private val holder: CameraStateHolder, @Suppress("unused") private val kind: Int) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectTransformGestures { _, _, zoom, _ ->
-            holder.setZoom((holder.zoom * zoom).coerceIn(0f, holder.state.value.maxZoom))
+            holder.setZoom((holder.zoom + zoom - 1f).coerceIn(0f, holder.state.value.maxZoom))
         }
     }
 }
