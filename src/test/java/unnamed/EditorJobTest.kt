@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +19,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
@@ -34,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
-/** The image editor as a user runs it from the start: a text layer with a picked font, a sticker, a cut-out, each saved. */
+/** The image editor as a user runs it from the start: a text layer with a picked font, a sticker, a cut-out, a crop and a brush stroke, each saved. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,6 +116,27 @@ class EditorJobTest {
         // Red left of the middle, blue right of it (as the JPEG keeps them).
         val (left, right) = output.getPixel(50, 100) to output.getPixel(150, 100)
         assertTrue(Color.red(left) > 200 && Color.blue(left) < 50 && Color.blue(right) > 200 && Color.red(right) < 50)
+    }
+
+    /** The brush kind opens the view-model screen in its brush mode on the photo; its applied and saved stroke comes back as the photo. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun brushStrokeComesBackAndIsSaved() {
+        val output = edit {
+            compose.onNodeWithText("笔刷").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Image"), 10_000)
+            compose.onNodeWithContentDescription("Image").performTouchInput { swipe(centerLeft, centerRight, 300) }
+            compose.onNodeWithText("Apply").performClick()
+            compose.waitUntilDoesNotExist(hasContentDescription("Image"), 10_000)
+            compose.onNodeWithText("Save").performClick()
+            compose.onNodeWithText("PNG").performClick()
+            compose.onNodeWithText("Save to gallery").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("笔刷"), 10_000)
+        }
+        assertEquals(400 to 200, output.width to output.height)
+        val green = { x: Int, y: Int -> output.getPixel(x, y).let { Color.green(it) > 200 && Color.red(it) < 60 && Color.blue(it) < 60 } }
+        assertTrue((20 until 380 step 20).all { green(it, 100) })
+        assertEquals(0, listOf(5 to 5, 200 to 20, 395 to 195).count { (x, y) -> output.getPixel(x, y) and 0xE0E0E0 != 0 })
     }
 
     @Test
