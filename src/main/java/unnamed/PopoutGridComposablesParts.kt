@@ -147,7 +147,7 @@ class NullableLambda(private val kind: Int) : lq3 {
 }
 
 /** The grid's one-shot events: 24 the saved image dismissed, 25 the save (the export sheet shown), 26 the sheet dismissed. */
-class ArgLambda2(private val kind: Int, private val onEvent: nq3) : lq3 {
+class ArgLambda2(private val kind: Int, private val onEvent: nq3) : Function0 {
     override fun invoke(): Any? = onEvent.invoke(
         when (kind) {
             24 -> Dismissed

@@ -44,7 +44,7 @@ import renrevik.ui.image.distort.GalleryProvider
 /**
  * The popout grid from the start: two photos picked together (red, then blue), the subject cut out
  * by the image service, Save and PNG pressed; the gallery gets the poster with the blue photo in
- * the other cells.
+ * the other cells, and the success screen goes back to the grid.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +87,11 @@ class PopoutGridJobTest {
             compose.waitUntilAtLeastOneExists(hasText("PNG"), 10_000)
             compose.onNodeWithText("PNG").performClick()
             compose.waitUntil(20_000) { gallery.listFiles().orEmpty().any { BitmapFactory.decodeFile(it.path) != null } }
+            // The success screen, then back to the grid.
+            compose.waitUntilAtLeastOneExists(hasText("Great Work!"), 10_000)
+            compose.onNodeWithText("继续编辑").performClick()
+            compose.waitUntilDoesNotExist(hasText("Great Work!"), 10_000)
+            compose.onNodeWithText("Save").assertExists()
         }
         val saved = BitmapFactory.decodeFile(gallery.listFiles()!!.single().path)
         assertEquals(1177 to 1177, saved.width to saved.height)
