@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
@@ -323,6 +324,11 @@ object Dialogs {
         BackHandler(enabled) { onBack.invoke() }
     }
 
+    /**
+     * material3's AlertDialog with the slots the call passes, at most the platform's preferred dialog
+     * width (320 dp), at which a wrapping dialog window is measured first: its content (a 280 dp text
+     * field and the padding) keeps one width, so the dialog settles.
+     */
     @Composable
     @JvmStatic
     fun alert(onDismissRequest: kotlin.Function0<*>, confirmButton: Any?, dismissButton: Any?, icon: Any?, title: Any?, modifier: Any?, text: Any?,
@@ -330,7 +336,7 @@ object Dialogs {
         AlertDialog(
             onDismissRequest = { onDismissRequest() },
             confirmButton = slot(confirmButton) ?: {},
-            modifier = (Adapted.real(modifier) as Modifier?) ?: Modifier,
+            modifier = ((Adapted.real(modifier) as Modifier?) ?: Modifier).widthIn(max = 320.dp),
             dismissButton = slot(dismissButton),
             icon = slot(icon),
             title = slot(title),

@@ -166,6 +166,7 @@ class ImageColorsJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aSnapshotTakenBeforeAnEditAndRestoredUndoesTheEdit() {
         val input = mutedPatches(120, 120)
         val edited = edit(input) {
