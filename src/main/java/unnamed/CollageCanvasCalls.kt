@@ -2,13 +2,13 @@
  * The library calls the collage canvas (CollageContent) makes under holder names no file holds:
  * modifiers (clip, alpha, blur, pointer input, shadow, offsets, required size), the image request
  * of its blurred background (coil's builder, size and size resolver under the canvas's names), the
- * constraints it reads from its box, the list helpers, the oval and round cell shapes and the local context.
+ * constraints it reads from its box, the list helpers, the heart and round cell shapes and the local context.
  */
 package unnamed
 
 import android.content.Context
+import android.graphics.RectF
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Constraints
@@ -122,9 +123,10 @@ object CollectionsKt {
     fun getOrNull(index: Int, items: List<*>): Any? = items.getOrNull(index)
 }
 
+/** The heart cell's clip (CollageContent takes OvalShape's as OvalShapes.oval): the heart the export draws (CollageMaker.cellPath). */
 object OvalShapes {
     @JvmField
-    val oval = ShapeAdapter(CircleShape)
+    val oval = ShapeAdapter(GenericShape { size, _ -> addPath(CollageMaker.cellPath(OvalShape, RectF(0f, 0f, size.width, size.height), 0f).asComposePath()) })
 }
 
 /**

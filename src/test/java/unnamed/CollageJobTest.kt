@@ -67,6 +67,17 @@ class CollageJobTest {
                 val redRows = (0 until shown.height).map { y -> (0 until shown.width).count { x -> shown.getPixel(x, y) == Color.RED } }.filter { it > 0 }
                 assertTrue(redRows.first() < redRows.max() / 2)
             }
+            // Love Trio shows hearts, as it saves them: the red cell's middle column starts below its lobes.
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Love Trio"))
+            compose.onNodeWithText("Love Trio").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { activity ->
+                val shown = activity.window.decorView.run { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) } }
+                val red = (0 until shown.height).flatMap { y -> (0 until shown.width).filter { x -> shown.getPixel(x, y) == Color.RED }.map { x -> x to y } }
+                val middle = (red.minOf { it.first } + red.maxOf { it.first }) / 2
+                val top = red.minOf { it.second }
+                assertTrue(red.filter { it.first == middle }.minOf { it.second } - top > (red.maxOf { it.second } - top) / 8)
+            }
         }
         val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.single().path)
         assertEquals(2048 to 2048, saved.width to saved.height)
