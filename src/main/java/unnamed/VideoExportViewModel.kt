@@ -104,8 +104,8 @@ data class TrimState(@JvmField val startMs: Long = 0, @JvmField val endMs: Long 
 /** The trim range under the name merged-4's trim restart (ScreenLambda 28) holds it by. */
 interface TrimRange
 
-/** The text tool's text (no file shows more). */
-data class TextState(@JvmField val text: String = "")
+/** The text tool's text (no file shows more), in MD5's place its obfuscation level (Md5Processor's 1 to 5). */
+data class TextState(@JvmField val text: String = "", @JvmField val level: Int = 1)
 
 /** What the tool screens send the view model. */
 sealed interface StandaloneToolUiEvent
@@ -220,7 +220,7 @@ class VideoExportViewModel(
 
     /** The tool's processor run on the video, or null for a tool that exports nothing. */
     private fun process(state: ExportUiState, input: File, output: File): Flow<ProcessingProgress>? = when (state.tool) {
-        VideoToolType.Md5 -> videoProcessor.md5.modifyMd5(input, output)
+        VideoToolType.Md5 -> videoProcessor.md5.modifyMd5(input, output, state.text.level)
         VideoToolType.AudioExtract -> videoProcessor.audioExtract.extractAudio(input, output, state.audio.volume / 100f)
         VideoToolType.Reverse -> videoProcessor.reverse.reverseVideo(input, output)
         VideoToolType.Speed -> videoProcessor.speed.changeSpeed(input, output, state.speed.speed)

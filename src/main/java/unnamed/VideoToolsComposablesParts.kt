@@ -423,11 +423,20 @@ object MusicPanel {
     }
 }
 
-/** The text's panel, MD5's place: MD5's processor reads no field of TextState, so it draws nothing. */
+/**
+ * The text's panel, MD5's place, written as the least its processor implies (no file shows what it
+ * draws): Md5Processor's obfuscation level, 1 to 5, a chip each, the picked one handed on as the new
+ * settings.
+ */
 object TextPanel {
     @JvmStatic
     @Composable
-    fun TextControls(@Suppress("UNUSED_PARAMETER") state: TextState, @Suppress("UNUSED_PARAMETER") onChange: Lambda1, @Suppress("UNUSED_PARAMETER") modifier: Modifier2?) {
+    fun TextControls(state: TextState, onChange: Lambda1, modifier: Modifier2?) {
+        FlowRow((modifier ?: Modifier).padding(horizontal = 16.dp)) {
+            for (level in 1..5) {
+                FilterChip(state.level == level, { onChange.invoke(state.copy(level = level)) }, { Text(level.toString()) }, Modifier.padding(end = 8.dp))
+            }
+        }
     }
 }
 

@@ -98,11 +98,13 @@ class VideoToolsJobTest {
         return video to gallery[0]
     }
 
+    /** The panel's level 3 reaches the processor: the appended uuid atom holds 3 x 16 random bytes. */
     @Test
     fun md5ChangeSavesTheVideoWithAnotherDigest() {
-        val (video, saved) = export("md5")
+        val (video, saved) = export("md5") { compose.onNodeWithText("3").performClick() }
         val bytes = saved.readBytes()
         assertArrayEquals(video.readBytes(), bytes.copyOf(video.length().toInt()))
+        assertEquals(video.length() + 3 * 16 + 24, saved.length())
         val md5 = MessageDigest.getInstance("MD5")
         assertFalse(md5.digest(video.readBytes()).contentEquals(md5.digest(bytes)))
     }
