@@ -176,7 +176,8 @@ class CameraGestureHandler(private val holder: CameraStateHolder, @Suppress("unu
 
 /**
  * Hands the state's manual settings to the session when one changes (kind 1: white balance, focus
- * and ISO). The session is a stand-in with no device, so there is nothing to hand them to.
+ * and ISO). No file shows a member of the session that takes them (it takes the zoom and the
+ * exposure, CameraSyncLambda's), so they reach nothing.
  */
 class CameraEffectLambda(
     @Suppress("unused") private val controller: CameraSessionController, @Suppress("unused") private val state: Any?,
