@@ -64,22 +64,26 @@ class ImageRecognitionTask(private val editState: EditState, private val factory
  * mix of the two nearest distances); layered by the fractal type over the octaves (lacunarity, gain,
  * ping-pong strength); its coordinates first moved by the warp source's noise times the warp
  * amplitude (in pixels), once, or per octave for the domain-warp fractal types. A flat picture has
- * no 3D rotation to improve, so the rotation setting leaves it as it is. Values go to grey levels,
- * or to hues in colour mode.
+ * no 3D rotation to improve, so the rotation setting leaves it as it is. Values go to grey levels;
+ * in colour mode R, G and B are each their own noise of the configuration, at seeds seed, seed+1, seed+2.
  */
 object NoiseGenerator {
     fun render(c: ViewStateFactory, width: Int, height: Int, job: CoroutineContext): Bitmap {
         val pixels = IntArray(width * height)
+        val channels = List(if (c.colorModeEnabled) 3 else 1) { c.copy(seed = c.seed + it) }
         for (y in 0 until height) {
             job.ensureActive()
             for (x in 0 until width) {
-                val (wx, wy) = warp(c, x.toFloat(), y.toFloat())
-                val v = fractal(c, wx * c.frequency, wy * c.frequency).coerceIn(-1f, 1f)
-                pixels[y * width + x] = if (c.colorModeEnabled) Color.HSVToColor(floatArrayOf((v + 1f) * 180f, 0.8f, 1f))
-                else ((v + 1f) * 127.5f).toInt().let { Color.rgb(it, it, it) }
+                val v = channels.map { level(it, x, y) }
+                pixels[y * width + x] = Color.rgb(v.first(), v[v.size / 2], v.last())
             }
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+    }
+
+    private fun level(c: ViewStateFactory, x: Int, y: Int): Int {
+        val (wx, wy) = warp(c, x.toFloat(), y.toFloat())
+        return ((fractal(c, wx * c.frequency, wy * c.frequency).coerceIn(-1f, 1f) + 1f) * 127.5f).toInt()
     }
 
     private fun warp(c: ViewStateFactory, x: Float, y: Float): Pair<Float, Float> {

@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
-/** The noise job as a user runs it from the start: open the editor on a photo, pick a noise type and a width, save it to the gallery. */
+/** The noise job as a user runs it from the start: open the editor on a photo, pick a noise type, colour mode and a width, save it to the gallery. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,10 +53,12 @@ class NoiseJobTest {
             scenario.onActivity { editor = ViewModelProvider(it)[EditState::class.java] }
             // Value noise, the last of the type chips (they wrap); its picture is generated before it is saved.
             compose.onNodeWithText("Value").performClick()
+            // Colour mode: R, G and B each their own noise.
+            compose.onNode(isToggleable()).performClick()
             // The Size tab: a picture 256 wide.
             compose.onNodeWithText("Size").performClick()
             compose.onNode(hasSetTextAction() and hasText("Width")).performTextReplacement("256")
-            compose.waitUntil(20_000) { editor.settingsFlow.value.run { viewState.label == x57.Value && previewBitmap?.width == 256 } }
+            compose.waitUntil(20_000) { editor.settingsFlow.value.run { viewState.label == x57.Value && viewState.colorModeEnabled && previewBitmap?.width == 256 } }
             compose.onNodeWithText("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
             compose.onNodeWithText("Save to gallery").performClick()
@@ -64,8 +68,11 @@ class NoiseJobTest {
         // The width typed, the default height.
         assertEquals(256, saved.width)
         assertEquals(1024, saved.height)
-        val pixels = IntArray(64 * 64).also { saved.getPixels(it, 0, 64, 0, 0, 64, 64) }
-        // Noise: many grey levels, unlike the flat photo.
+        val pixels = IntArray(256 * 1024).also { saved.getPixels(it, 0, 256, 0, 0, 256, 1024) }
+        // Noise: many colours, unlike the flat photo; the channels vary apart, not as one hue at a fixed saturation and value.
         assertTrue(pixels.distinct().size > 20)
+        val channels = pixels.map { listOf(Color.red(it), Color.green(it), Color.blue(it)) }
+        assertTrue(channels.any { it[0] > maxOf(it[1], it[2]) } && channels.any { it[2] > maxOf(it[0], it[1]) })
+        assertTrue(channels.map { it.max() }.distinct().size > 20)
     }
 }
