@@ -176,14 +176,16 @@ class CameraGestureHandler(private val holder: CameraStateHolder, @Suppress("unu
 
 /**
  * Hands the state's manual settings to the session when one changes (kind 1: white balance, focus
- * and ISO). No file shows a member of the session that takes them (it takes the zoom and the
- * exposure, CameraSyncLambda's), so they reach nothing.
+ * mode and distance, ISO mode and value), which sets them on the bound camera.
  */
 class CameraEffectLambda(
-    @Suppress("unused") private val controller: CameraSessionController, @Suppress("unused") private val state: Any?,
+    private val controller: CameraSessionController, private val state: MutableState2<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("unused") private val kind: Int,
 ) : Function2 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        controller.settings = state.value as CameraUiState
+        return Unit
+    }
 }
 
 /** The manual ISO slider's change (kind 1): the state takes the ISO value. */

@@ -10,10 +10,14 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.content.ContentValues
+import android.hardware.camera2.CaptureRequest
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.camera2.interop.CaptureRequestOptions
+import androidx.camera.camera2.interop.ExperimentalCamera2Interop
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -47,9 +51,10 @@ class IndexedSpecAlt(@Suppress("unused") private val index: Int) : br3 {
  * takes each photo into the gallery (CameraTaskContinuation 7, under its lock) as the repository
  * that the screen's capture task fetches from. With no camera on the device the capture stays
  * unbound. It keeps what the screen hands it, the status code, and hands the bound camera's control
- * the zoom (the slider's 0 to 1, CameraX's linear zoom) and the exposure (the slider's -12 to 12,
- * the compensation index); its preview's state stays empty: the preview is a stand-in that shows
- * nothing.
+ * the zoom (the slider's 0 to 1, CameraX's linear zoom), the exposure (the slider's -12 to 12,
+ * the compensation index) and, through camera2's interop, the manual settings (white balance,
+ * focus, ISO), again at each bind; its preview's state stays empty: the preview is a stand-in that
+ * shows nothing.
  */
 class CameraSessionController(@JvmField val context: Context, @JvmField val owner: SubscriptionOwner) :
     es0(MutableStateAdapter.of(mutableStateOf(AlignmentMode.DEFAULT))), ImageRepository {
@@ -65,6 +70,30 @@ class CameraSessionController(@JvmField val context: Context, @JvmField val owne
             field = value
             camera?.cameraControl?.setExposureCompensationIndex(value.roundToInt())
         }
+
+    /**
+     * The state's manual settings (CameraEffectLambda 1) as the bound camera's capture request
+     * options: the white balance; with manual focus, autofocus off at the focus distance; with manual
+     * ISO, auto exposure off at the ISO value. Auto focus and ISO are CameraX's own.
+     */
+    var settings: CameraUiState? = null
+        @androidx.annotation.OptIn(markerClass = [ExperimentalCamera2Interop::class])
+        set(value) {
+            field = value
+            val control = camera?.cameraControl ?: return
+            if (value == null) return
+            val options = CaptureRequestOptions.Builder().setCaptureRequestOption(CaptureRequest.CONTROL_AWB_MODE, when (value.wbMode) {
+                WhiteBalanceMode.Auto -> CaptureRequest.CONTROL_AWB_MODE_AUTO
+                WhiteBalanceMode.Cloudy -> CaptureRequest.CONTROL_AWB_MODE_CLOUDY_DAYLIGHT
+                WhiteBalanceMode.Sunny -> CaptureRequest.CONTROL_AWB_MODE_DAYLIGHT
+                WhiteBalanceMode.Incandescent -> CaptureRequest.CONTROL_AWB_MODE_INCANDESCENT
+            })
+            if (value.focusMode == ModeOption.Manual) options.setCaptureRequestOption(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_OFF)
+                .setCaptureRequestOption(CaptureRequest.LENS_FOCUS_DISTANCE, value.focusDistance)
+            if (value.isoMode == FlashModeEnum.Manual) options.setCaptureRequestOption(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_OFF)
+                .setCaptureRequestOption(CaptureRequest.SENSOR_SENSITIVITY, value.isoValue.roundToInt())
+            Camera2CameraControl.from(control).setCaptureRequestOptions(options.build())
+        }
     @JvmField val executor: Executor = ContextCompat.getMainExecutor(context)
     @JvmField val captureMutex = Mutex()
     @JvmField var imageCapture: ImageCapture? = null
@@ -79,7 +108,7 @@ class CameraSessionController(@JvmField val context: Context, @JvmField val owne
         }, executor)
     }
 
-    /** Binds the capture on the lens that es0's mode names (again, at a flip), with the zoom and exposure set. */
+    /** Binds the capture on the lens that es0's mode names (again, at a flip), with the zoom, exposure and manual settings set. */
     fun bind() {
         val provider = provider ?: return
         try {
@@ -90,6 +119,7 @@ class CameraSessionController(@JvmField val context: Context, @JvmField val owne
             imageCapture = capture
             zoom = zoom
             exposure = exposure
+            settings = settings
         } catch (failure: Exception) {
             Log.w("CameraSession", "No camera bound", failure)
         }

@@ -67,13 +67,13 @@ data class CameraUiState(
     companion object {
         /**
          * The compiled copy: a set bit of mask keeps the state's own field (bit n for the nth
-         * field). The compiled calls pass no value for bit 13's field and always keep it.
+         * field). The compiled calls pass no value for bit 11's field and always keep it.
          */
         @JvmStatic
         fun copy(
             state: CameraUiState, flashMode: Int, grid: GridState?, timer: TimerOption?, field3: Int, maxZoom: Float,
             exposure: Float, isLoading: Boolean, field7: Boolean, items: List<Uri>?, field9: Boolean, field10: Any?,
-            field11: Any?, whiteBalance: WhiteBalanceMode?, focusMode: ModeOption?, focusDistance: Float, field16: Boolean,
+            whiteBalance: WhiteBalanceMode?, field13: Any?, focusMode: ModeOption?, focusDistance: Float, field16: Boolean,
             field17: Any?, isoMode: FlashModeEnum?, field19: Int, mask: Int,
         ) = CameraUiState(
             if (mask and 1 != 0) state.flashMode else flashMode,
@@ -87,9 +87,9 @@ data class CameraUiState(
             if (mask and 256 != 0) state.items else items!!,
             if (mask and 512 != 0) state.field9 else field9,
             if (mask and 1024 != 0) state.field10 else field10,
-            if (mask and 2048 != 0) state.field11 else field11,
+            state.field11,
             if (mask and 4096 != 0) state.wbMode else whiteBalance!!,
-            state.field13,
+            if (mask and 8192 != 0) state.field13 else field13,
             if (mask and 16384 != 0) state.focusMode else focusMode!!,
             if (mask and 32768 != 0) state.focusDistance else focusDistance,
             if (mask and 65536 != 0) state.field16 else field16,

@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
@@ -68,7 +69,8 @@ class MediaCoroutines() : Function2 {
 
     /**
      * The camera screen's task (kind 0): each photo the view model asks for is fetched from the
-     * session and saved by an ImageCollector, which shows the texts on a failure.
+     * session, whose capture takes the state's flash mode first, and saved by an ImageCollector,
+     * which shows the texts on a failure.
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(holder: Any?, controller: Any?, errorPrefix: Any?, saveError: Any?, continuation: Any?, kind: Int) : this() {
@@ -78,7 +80,7 @@ class MediaCoroutines() : Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val (holder, controller, errorPrefix, saveError) = capture ?: return Unit
         val block: suspend () -> Unit = {
-            (holder as CameraStateHolder).captureRequests.collect(
+            (holder as CameraStateHolder).captureRequests.onEach { (controller as CameraSessionController).imageCapture?.flashMode = holder.state.value.flashMode }.collect(
                 ImageCollector(controller as ImageRepository, scope as CoroutineScope, holder, errorPrefix as String, saveError as String))
         }
         @Suppress("UNCHECKED_CAST")

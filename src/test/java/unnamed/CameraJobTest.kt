@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CaptureRequest
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.core.ImageCapture
+import androidx.camera.lifecycle.LifecycleCamera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraState
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -22,6 +26,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
@@ -44,7 +49,9 @@ import org.robolectric.shadows.ShadowToast
  * photos button with none taken says so; the shutter takes the image's frame and saves it as a JPEG
  * into the gallery. Then its controls: flash, ISO, focus and more show and set their choices, the
  * exposure and zoom sliders reach CameraX's camera, manual ISO and focus show their sliders, and
- * the flip opens the front camera.
+ * the flip opens the front camera. Then each white balance is taken; Sunny, manual focus at a
+ * distance and manual ISO at a value reach the bound camera's capture requests, on both lenses; the
+ * shutter takes its photo with the flash on.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +110,49 @@ class CameraJobTest {
             val front = ProcessCameraProvider.getInstance(context).get().getCameraInfo(CameraSelector.DEFAULT_FRONT_CAMERA)
             compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); front.cameraState.value?.type == CameraState.Type.OPEN }
         }
+    }
+
+    @Test
+    fun theManualSettingsAndFlashReachTheBoundCamera() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val image = File(context.cacheDir, "frame.png").also { f -> f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        StartScreenshot.addCamera(image)
+        StartScreenshot.addCamera(image, "1", CameraCharacteristics.LENS_FACING_FRONT)
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(image)).putExtra(MainActivity.EXTRA_TOOL, "camera")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Shutter"), 60_000)
+            for ((control, choices) in listOf("Flash" to listOf("On"), "More" to listOf("Cloudy", "Incandescent", "Auto", "Sunny"), "Focus" to listOf("Manual"), "ISO" to listOf("Manual"))) {
+                compose.onNodeWithText(control).performClick()
+                for (choice in choices) {
+                    compose.waitUntilAtLeastOneExists(hasText(choice), 10_000)
+                    compose.onNodeWithText(choice).performScrollTo().performClick()
+                    compose.waitUntilAtLeastOneExists(hasText("✓ $choice"), 10_000)
+                }
+                compose.onNodeWithText(control).performClick()
+                compose.waitUntilDoesNotExist(hasText("✓ ${choices.last()}"), 10_000)
+            }
+            compose.onNode(slider(0f..10f)).performSemanticsAction(SemanticsActions.SetProgress) { it(4f) }
+            compose.onNode(slider(100f..3200f)).performSemanticsAction(SemanticsActions.SetProgress) { it(800f) }
+            val expected = listOf(CaptureRequest.CONTROL_AWB_MODE_DAYLIGHT, CaptureRequest.CONTROL_AF_MODE_OFF, 4f, CaptureRequest.CONTROL_AE_MODE_OFF, 800)
+            fun options() = Camera2CameraControl.from(boundCamera(context).cameraControl).getCaptureRequestOptions().let {
+                listOf(it.getCaptureRequestOption(CaptureRequest.CONTROL_AWB_MODE), it.getCaptureRequestOption(CaptureRequest.CONTROL_AF_MODE),
+                    it.getCaptureRequestOption(CaptureRequest.LENS_FOCUS_DISTANCE), it.getCaptureRequestOption(CaptureRequest.CONTROL_AE_MODE),
+                    it.getCaptureRequestOption(CaptureRequest.SENSOR_SENSITIVITY))
+            }
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); options() == expected }
+            compose.onNodeWithContentDescription("Shutter").performClick()
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "照片已保存" }
+            assertEquals(ImageCapture.FLASH_MODE_ON, boundCamera(context).useCases.filterIsInstance<ImageCapture>().single().flashMode)
+            compose.onNodeWithText("Flip").performClick()
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); boundCamera(context).cameraInfo.lensFacing == CameraSelector.LENS_FACING_FRONT && options() == expected }
+        }
+    }
+
+    /** The camera that CameraX binds the screen's capture to (camera-lifecycle's repository, which is package-private). */
+    private fun boundCamera(context: Context): LifecycleCamera {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val repository = ProcessCameraProvider.getInstance(context).get().field("lifecycleCameraProvider").field("lifecycleCameraRepository")
+        val cameras = repository.javaClass.getDeclaredMethod("getLifecycleCameras").apply { isAccessible = true }.invoke(repository) as Collection<*>
+        return cameras.filterIsInstance<LifecycleCamera>().single { it.useCases.isNotEmpty() }
     }
 }
