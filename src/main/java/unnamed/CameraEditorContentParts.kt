@@ -1,7 +1,7 @@
 /*
  * What CameraEditorContent names that no file holds, written from its use. Kind 0, the camera
  * screen: the preview (a stand-in: there is no camera device here, so it shows nothing), its
- * overlays (the grid, the focus mark, the info panel, the capture flash, the side mark, the photo
+ * overlays (the grid's lines, the tap's focus ring, the info panel, the capture flash, the hint, the photo
  * just taken), the bottom bar, the side sliders, the zoom and gesture handlers and the effects that
  * hand the state's manual settings on; kind 1, the fitted box of the liquid glass surface; the
  * other kind, a grid of picked items to choose from. Where no line shows what a part draws or does, it draws or
@@ -15,6 +15,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTransformGestures
@@ -34,7 +35,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -64,20 +68,25 @@ object CameraPreview {
     fun show(state: CameraUiState, modifier: Modifier, first: Any?, second: Any?, third: Any?) = Unit
 }
 
-/** The preview's grid of the state's kind: no file shows its lines, so it draws none. */
+/** The preview's grid of the state's kind: DispatchFunction4 22 draws its lines (dashed, white), none for no grid. */
 object GridOverlay {
+    private val dashes = PathEffect.dashPathEffect(floatArrayOf(12f, 8f))
+
     @JvmStatic
     @Composable
-    @Suppress("UNUSED_PARAMETER")
-    fun show(modifier: Modifier, state: GridState) = Unit
+    fun show(modifier: Modifier, state: GridState) {
+        Canvas(ModifierAdapter.real(modifier)) { DispatchFunction4(22, state, dashes).invoke(DrawScopeAdapter.of(this)) }
+    }
 }
 
-/** The mark where the preview was tapped (its packed offset); no file shows it, so it draws nothing. */
+/** The mark where the preview was tapped (its packed offset): a white ring there, once a tap has moved it from zero. */
 object FocusIndicator {
     @JvmStatic
     @Composable
     @Suppress("UNUSED_PARAMETER")
-    fun show(modifier: Modifier, offset: Long, state: Any?) = Unit
+    fun show(modifier: Modifier, offset: Long, state: Any?) {
+        if (offset != 0L) Canvas(ModifierAdapter.real(modifier)) { drawCircle(Color.White, 32.dp.toPx(), DrawCalls.offset(offset), style = Stroke(2.dp.toPx())) }
+    }
 }
 
 /** The info panel of the state; no file shows what it holds, so it draws nothing. */
@@ -89,8 +98,8 @@ object InfoPanel {
 }
 
 /**
- * The screen's overlays: the capture's flash and the side mark (no file shows them: nothing), and
- * the photo just taken, which a tap dismisses.
+ * The screen's overlays: the capture's flash (no file shows it: nothing), the side mark (the
+ * setters' hint, its text, while the state holds one) and the photo just taken, which a tap dismisses.
  */
 object CameraOverlays {
     @JvmStatic
@@ -99,7 +108,9 @@ object CameraOverlays {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun sideIndicator(changed: Int, composer: Composer, modifier: Modifier, state: Any?) = Unit
+    fun sideIndicator(changed: Int, composer: Composer, modifier: Modifier, state: Any?) = composeWith(composer) {
+        if (state != null) Text(state.toString(), ModifierAdapter.real(modifier), Color.White)
+    }
 
     @JvmStatic
     @Composable

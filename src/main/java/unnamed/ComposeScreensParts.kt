@@ -16,6 +16,8 @@ import android.util.Log
 import android.widget.Toast
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
@@ -49,7 +51,7 @@ class IndexedSpecAlt(@Suppress("unused") private val index: Int) : br3 {
  * unbound. It keeps what the screen hands it, the status code, and hands the bound camera's control
  * the zoom (the slider's 0 to 1, CameraX's linear zoom) and the exposure (the slider's -12 to 12,
  * the compensation index); its preview's state stays empty: the preview is a stand-in that shows
- * nothing.
+ * nothing. A tap on the preview starts CameraX's focus and metering there (focus).
  */
 class CameraSessionController(@JvmField val context: Context, @JvmField val owner: SubscriptionOwner) :
     es0(MutableStateAdapter.of(mutableStateOf(AlignmentMode.DEFAULT))), ImageRepository {
@@ -105,6 +107,14 @@ class CameraSessionController(@JvmField val context: Context, @JvmField val owne
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures")
         }
+    }
+
+    /** A tap on the preview (its packed offset; the preview fills the screen): CameraX's focus and metering there. */
+    fun focus(offset: Long) {
+        val screen = context.resources.displayMetrics
+        val point = SurfaceOrientedMeteringPointFactory(screen.widthPixels.toFloat(), screen.heightPixels.toFloat())
+            .createPoint(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
+        camera?.cameraControl?.startFocusAndMetering(FocusMeteringAction.Builder(point).build())
     }
 }
 

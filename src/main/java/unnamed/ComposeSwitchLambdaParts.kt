@@ -47,6 +47,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -69,7 +71,7 @@ class ColorPair(@JvmField val width: Float, @JvmField val brush: Long)
  * The camera screen's view model (the camera's ImageViewModel: ComposeScreens gets it, the tap
  * gesture reads it as that): the zoom as case 3 sets it from a gesture, bound by the state's
  * maxZoom; its state, which ReferenceDispatcher's cases set and the screen collects (stateSource),
- * and the hint they show (the last one, until the screen shows it).
+ * and the hint they show (the side mark's, for a while).
  */
 class CameraStateHolder(context: Context) : ImageViewModel(context), MViewModel {
     @JvmField
@@ -78,9 +80,12 @@ class CameraStateHolder(context: Context) : ImageViewModel(context), MViewModel 
     /** The shutter's requests, which the screen's capture task (MediaCoroutines 0) takes one by one. */
     val captureRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    /** The bar's shutter (the file's close): a photo is asked for. */
+    /** The bar's shutter (the file's close): a photo is asked for, once the picked timer's 3 or 10 s have passed. */
     override fun close() {
-        captureRequests.tryEmit(Unit)
+        viewModelScope.launch {
+            delay(when (state.value.timerState) { TimerThreeSeconds -> 3_000L; TimerTenSeconds -> 10_000L; else -> 0L })
+            captureRequests.tryEmit(Unit)
+        }
     }
 
     /** The bar's photos with some taken: the last is shown again. */
@@ -93,10 +98,16 @@ class CameraStateHolder(context: Context) : ImageViewModel(context), MViewModel 
         viewModelScope.launch { showError(text) }
     }
 
-    val hint = MutableStateFlow<String?>(null)
+    private var hintTimeout: Job? = null
 
+    /** A setter's hint: the screen's side mark shows it for 2 s. */
     fun showHint(text: String) {
-        hint.value = text
+        state.update { it.copy(sideIndicatorState = text) }
+        hintTimeout?.cancel()
+        hintTimeout = viewModelScope.launch {
+            delay(2_000L)
+            state.update { it.copy(sideIndicatorState = null) }
+        }
     }
 
     /** The zoom (0 to 1) that the slider reads: the state's. */

@@ -21,12 +21,13 @@ import kotlinx.coroutines.CoroutineScope
 
 private fun packed(offset: Any?): Any? = if (offset is Offset) OffsetValue(OffsetValue.pack(offset)) else offset
 
-/** The camera's tap (kind 0, m80 3): the tapped offset goes into the state the focus indicator reads. */
+/** The camera's tap (kind 0, m80 3): the tapped offset goes into the state the focus indicator reads, and the session focuses there. */
 class m80(
     @JvmField val viewModel: ImageViewModel, @JvmField val controller: es0, @JvmField val state: MutableState2<Any?>, @JvmField val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(offset: Any?): Any? {
         state.value = packed(offset)
+        (controller as CameraSessionController).focus((state.value as OffsetValue).packed)
         return Unit
     }
 }

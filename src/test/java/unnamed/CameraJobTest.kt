@@ -36,6 +36,15 @@ import org.robolectric.Shadows.shadowOf
 import com.concentrate.ps.start.StartScreenshot
 import android.graphics.Bitmap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.graphics.Canvas
+import android.graphics.Color
+import android.hardware.camera2.CaptureRequest
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -102,6 +111,54 @@ class CameraJobTest {
             compose.onNodeWithText("Flip").performClick()
             val front = ProcessCameraProvider.getInstance(context).get().getCameraInfo(CameraSelector.DEFAULT_FRONT_CAMERA)
             compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); front.cameraState.value?.type == CameraState.Type.OPEN }
+        }
+    }
+
+    /**
+     * The settings' choices on the screen and the camera: the Thirds grid draws its lines and the
+     * setter's hint shows; with the 3 s timer the shutter saves only once the clock has moved 3 s; a
+     * tap on the preview shows the focus ring there and its focus and metering regions reach the camera.
+     */
+    @Test
+    fun theGridHintTimerAndTapFocusShowAndReachTheCamera() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val image = File(context.cacheDir, "frame.png").also { f -> f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        StartScreenshot.addCamera(image)
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(image)).putExtra(MainActivity.EXTRA_TOOL, "camera")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Shutter"), 60_000)
+            repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+            fun shot(): Bitmap {
+                compose.waitForIdle()
+                lateinit var bitmap: Bitmap
+                scenario.onActivity { val view = it.window.decorView; bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { b -> view.draw(Canvas(b)) } }
+                return bitmap
+            }
+            fun light(bitmap: Bitmap, xs: IntRange, ys: IntRange) = ys.sumOf { y -> xs.count { x -> bitmap.getPixel(x, y).let { Color.red(it) > 150 && Color.blue(it) > 150 } } }
+            val plain = shot()
+            for (choice in listOf("Thirds", "3 s")) {
+                compose.onNodeWithText("More").performClick()
+                compose.onNodeWithText(choice).performClick()
+                compose.onNodeWithText("More").performClick()
+            }
+            compose.waitUntilAtLeastOneExists(hasText("倒计时: 3秒"), 10_000)
+            val third = plain.width / 3
+            val rows = plain.height / 4 until plain.height * 3 / 4
+            assertTrue(light(shot(), third - 1..third + 1, rows) - light(plain, third - 1..third + 1, rows) > rows.count() / 4)
+
+            compose.onNodeWithContentDescription("Shutter").performClick()
+            repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+            assertEquals(0, shadowOf(context.contentResolver).insertStatements.size)
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); shadowOf(context.contentResolver).insertStatements.size == 1 }
+
+            val before = shot()
+            val origin = compose.onRoot().fetchSemanticsNode().positionInWindow
+            compose.onRoot().performTouchInput { click(Offset(100f, 300f)) }
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); StartScreenshot.requests.any { it.get(CaptureRequest.CONTROL_AF_REGIONS)?.isNotEmpty() == true } }
+            val xs = origin.x.toInt() + 50..origin.x.toInt() + 150
+            val ys = origin.y.toInt() + 250..origin.y.toInt() + 350
+            assertTrue(light(shot(), xs, ys) - light(before, xs, ys) > 100)
         }
     }
 }

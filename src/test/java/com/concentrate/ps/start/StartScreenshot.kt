@@ -164,6 +164,7 @@ class StartScreenshot {
 
         private fun answer(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback): Int {
             val n = ++frame
+            requests += request
             val result = TotalCaptureResultBuilder.newBuilder()
                 .set(CaptureResult.CONTROL_AE_STATE, CaptureResult.CONTROL_AE_STATE_CONVERGED)
                 .set(CaptureResult.CONTROL_AF_STATE, CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED)
@@ -276,9 +277,12 @@ class StartScreenshot {
 
     companion object {
         private val readers = ConcurrentHashMap<Any, ImageReader>()
+
+        /** The requests that the cameras' sessions were given. */
+        val requests = java.util.concurrent.ConcurrentLinkedQueue<CaptureRequest>()
         private var cameraImage: File? = null
 
-        /** Adds the back camera, or the one of the id and facing given (640x480 streams, zoom 1 to 4, exposure index -12 to 12), whose frames are the image. */
+        /** Adds the back camera, or the one of the id and facing given (640x480 streams and sensor, zoom 1 to 4, exposure index -12 to 12, one focus and one metering region), whose frames are the image. */
         fun addCamera(image: File, id: String = "0", facing: Int = CameraCharacteristics.LENS_FACING_BACK) {
             cameraImage = image
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -287,6 +291,9 @@ class StartScreenshot {
                 set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, android.util.Range(1f, 4f))
                 set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, android.util.Range(-12, 12))
                 set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, android.util.Rational(1, 6))
+                set(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 1)
+                set(CameraCharacteristics.CONTROL_MAX_REGIONS_AE, 1)
+                set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 640, 480))
                 set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
                 set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
                 // YUV, private and JPEG streams; the map's classes have no public constructors.
