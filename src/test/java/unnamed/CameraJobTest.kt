@@ -44,7 +44,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.graphics.Canvas
 import android.graphics.Color
-import android.hardware.camera2.CaptureRequest
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
