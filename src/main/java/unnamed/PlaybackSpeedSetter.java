@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlaybackSpeedSetter extends hz9 implements br3 {
@@ -21,7 +21,8 @@ public final class PlaybackSpeedSetter extends hz9 implements br3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaybackSpeedSetter playbackSpeedSetter = (PlaybackSpeedSetter) create((rw1) obj, (ju1) obj2);
+        // A launched effect hands the library's own scope and continuation, which carry neither name.
+        PlaybackSpeedSetter playbackSpeedSetter = (PlaybackSpeedSetter) create(obj, new ContinuationJu((kotlin.coroutines.Continuation) obj2));
         Object unit = mpa.a;
         playbackSpeedSetter.invokeSuspend(unit);
         return unit;
@@ -30,7 +31,7 @@ public final class PlaybackSpeedSetter extends hz9 implements br3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         i17.T(obj);
-        ((BasePlayer) this.player).setPlaybackSpeed(this.speed);
+        ((Player) this.player).setPlaybackSpeed(this.speed);
         return mpa.a;
     }
 }

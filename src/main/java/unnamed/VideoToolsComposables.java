@@ -533,8 +533,8 @@ public abstract class VideoToolsComposables {
 
     /**
      * Plays uri, or overrideUri when that is not null, in an ExoPlayer remembered per Context with
-     * playWhenReady set. Keyed effects load the media, apply volume, react to showControls and
-     * observe the lifecycle owner. A clickable full-size centered box hosts FloatSlider at the
+     * playWhenReady set. Keyed effects load the media, apply the playback speed (the argument named
+     * volume), react to showControls and observe the lifecycle owner. A clickable full-size centered box hosts FloatSlider at the
      * aspect ratio the listener reports. When showControls is false, an animated overlay appears
      * while playback is paused.
      */
@@ -588,12 +588,12 @@ public abstract class VideoToolsComposables {
             }
             ProfileUtils.rememberEffect($composer, (Lambda2) mediaBlock, effectiveUri);
             Float volumeKey = volume;
-            // A volume change is detected when its slot reads 131072, or when the player instance
-            // changes; the effect is keyed on volume.
+            // A speed change is detected when its slot reads 131072, or when the player instance
+            // changes; the effect is keyed on the speed.
             boolean volumeChanged = (0x70000 & $dirty) == 131072 | $composer.changedInstance(player);
             Object volumeBlock = $composer.rememberedValue();
             if (volumeChanged || volumeBlock == empty) {
-                volumeBlock = new VolumeUpdater(player, volume, null);
+                volumeBlock = new PlaybackSpeedSetter(player, volume, null);
                 $composer.updateRememberedValue(volumeBlock);
             }
             ProfileUtils.rememberEffect($composer, (Lambda2) volumeBlock, volumeKey);

@@ -1,13 +1,13 @@
 /*
  * What the standalone video tools' compiled screen (VideoToolsComposables) names and no file holds,
  * written from its use: the player's box at the video's aspect ratio (RatioLayoutPolicy), the
- * restart blocks, the crop overlay's gestures, the player's effects (the media load, the volume,
- * the lifecycle, the click), the speed options, the tools' result launcher and its handler, the
+ * restart blocks, the crop overlay's gestures, the player's effects (the media load, the lifecycle,
+ * the click), the speed options, the tools' result launcher and its handler, the
  * export's result collector (ExportResultCollector: the success message once the result is in the
- * gallery), the panels' callbacks (NodeCallbackFactory: a panel's new settings handed on as
- * SettingsChanged) and the tools' panels. No file shows what a panel draws: each draws the least
- * its settings imply (the speed's factor; the rotation's flips; the compression's height; the
- * crop's ratio and region), the others nothing.
+ * gallery), the panels' callbacks (NodeCallbackFactory: a panel's or the crop frame's new settings
+ * handed on as SettingsChanged) and the tools' panels. No file shows what a panel draws: each
+ * draws the least its settings imply (the speed's factor; the rotation's flips; the compression's
+ * height; the crop's ratio), the others nothing.
  */
 package unnamed
 
@@ -21,15 +21,12 @@ import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -51,7 +48,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.concentrate.ps.R
 import kotlin.coroutines.CoroutineContext
-import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import renrevik.ui.video.tools.domain.VideoToolType
@@ -104,7 +100,7 @@ class ExportSuccessPanelRecompose(
 }
 
 class VideoPlayerViewRecompose(
-    private val uri: Uri?, private val modifier: Modifier2, private val overrideUri: Uri?, private val showControls: Boolean, private val volume: Float,
+    private val uri: Uri?, private val modifier: Modifier2?, private val overrideUri: Uri?, private val showControls: Boolean, private val volume: Float,
     private val cropState: CropState?, private val onTap: Lambda1?, private val changed: Int,
 ) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
@@ -184,13 +180,6 @@ class MediaItemLoader(private val player: ExoPlayer, private val uri: Uri, @Supp
     override suspend fun run(scope: CoroutineScope) {
         player.setMediaItem(MediaItem.fromUri(uri))
         player.prepare()
-    }
-}
-
-/** The player's volume set to the one given. */
-class VolumeUpdater(private val player: ExoPlayer, private val volume: Float, @Suppress("UNUSED_PARAMETER") completion: Any?) : PlayerEffectBlock() {
-    override suspend fun run(scope: CoroutineScope) {
-        player.volume = volume
     }
 }
 
@@ -300,7 +289,8 @@ object VideoToolsCalls {
     }
 
     /**
-     * The tool screen's body (ComposableBodyLambda 9): the video in the player, the tool's options
+     * The tool screen's body (ComposableBodyLambda 9): the video in the player (ComposeLambdaDispatcher
+     * 25: the preview, the speed's factor, the crop's frame, its changes handed to onAction), the tool's options
      * (a chip each, the picked one handed on as the speed), the tool's panel, and the export's stage
      * and progress while it runs.
      */
@@ -309,7 +299,7 @@ object VideoToolsCalls {
     fun ToolBody(state: ExportUiState, options: List<*>, onAction: Lambda1, onClose: Lambda0, launcher: ColorsCallbackHost) {
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f).fillMaxWidth()) {
-                VideoToolsComposables.VideoPlayerView(state.progress, Default.INSTANCE, null, true, 1f, null, null, ComposerAdapter.of(currentComposer), 0)
+                CompiledContent(25, ComposeLambdaDispatcher(25, state, onAction))
             }
             FlowRow(Modifier.padding(horizontal = 16.dp)) {
                 for (option in options) {
@@ -379,35 +369,19 @@ object CompressPanel {
 }
 
 /**
- * The crop's panel, written as the least its processor implies (no file shows what it draws): what
- * CropProcessor reads, the output ratio (a chip each of the fixed ratios) and the region's left,
- * top, width and height as fractions of the picture (a slider each), each change handed on as the
- * new crop state.
+ * The crop's panel, written as the least its processor implies (no file shows what it draws): the
+ * output ratio that CropProcessor reads, a chip each of the fixed ratios, the picked one handed on
+ * as the new crop state. The region is the crop frame's over the player (AspectOverlay).
  */
 object CropPanel {
     @JvmStatic
     @Composable
     fun CropControls(state: CropState, onChange: Lambda1, modifier: Modifier2?) {
-        Column((modifier ?: Modifier).padding(horizontal = 16.dp)) {
-            FlowRow {
-                for (ratio in CropRatio.entries.filter { it != CropRatio.RATIO_CUSTOM }) {
-                    FilterChip(state.ratio == ratio, { onChange.invoke(state.copy(ratio = ratio)) }, { Text("${ratio.width.toInt()}:${ratio.height.toInt()}") },
-                        Modifier.padding(end = 8.dp))
-                }
+        FlowRow((modifier ?: Modifier).padding(horizontal = 16.dp)) {
+            for (ratio in CropRatio.entries.filter { it != CropRatio.RATIO_CUSTOM }) {
+                FilterChip(state.ratio == ratio, { onChange.invoke(state.copy(ratio = ratio)) }, { Text("${ratio.width.toInt()}:${ratio.height.toInt()}") },
+                    Modifier.padding(end = 8.dp))
             }
-            RegionSlider("Left", state.left, 0f..1f) { onChange.invoke(state.copy(left = it)) }
-            RegionSlider("Top", state.top, 0f..1f) { onChange.invoke(state.copy(top = it)) }
-            RegionSlider("Width", state.width, 0.1f..1f) { onChange.invoke(state.copy(width = it)) }
-            RegionSlider("Height", state.height, 0.1f..1f) { onChange.invoke(state.copy(height = it)) }
-        }
-    }
-
-    /** One side of the region: its name and percent, and its slider. */
-    @Composable
-    private fun RegionSlider(label: String, value: Float, range: ClosedFloatingPointRange<Float>, onValue: (Float) -> Unit) {
-        Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            Text(label + " " + (value * 100).roundToInt() + "%", Modifier.width(96.dp))
-            Slider(value, onValue, Modifier.weight(1f), valueRange = range)
         }
     }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface br3 extends Callback2 {
+public interface br3 extends Callback2, Lambda2 {
 }

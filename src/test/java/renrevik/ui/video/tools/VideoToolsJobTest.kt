@@ -2,19 +2,31 @@ package renrevik.ui.video.tools
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.core.view.children
 import androidx.media3.common.Effect
+import androidx.media3.common.Player
 import androidx.media3.common.util.Size
 import androidx.media3.effect.MatrixTransformation
 import androidx.media3.transformer.EditedMediaItem
@@ -81,13 +93,13 @@ class VideoToolsJobTest {
     }
 
     /** Opens the tool for a two-second video, exports it and answers the video and the gallery's file. */
-    private fun export(tool: String, sound: ByteArray? = null, settings: () -> Unit = {}): Pair<File, File> {
+    private fun export(tool: String, sound: ByteArray? = null, settings: (ActivityScenario<MainActivity>) -> Unit = {}): Pair<File, File> {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val video = File(context.cacheDir, "clip.mp4").also { JcodecRetriever.makeVideo(it, listOf(Color.RED, Color.GREEN), 64, 48, 1, sound) }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(video)).putExtra(MainActivity.EXTRA_TOOL, tool)
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasText("Export"), 10_000)
-            settings()
+            settings(it)
             compose.onNodeWithText("Export").performClick()
             // The export's steps hop between the main thread and the IO threads: the main looper is
             // moved on while waiting.
@@ -117,9 +129,19 @@ class VideoToolsJobTest {
         assertTrue("$lumas", lumas.first() > lumas.last() + 40)
     }
 
+    /** The picked 2.0x plays in the player (found by its surface's listener) and speeds the export up. */
     @Test
     fun speedSavesTheVideoTwiceAsFast() {
-        val (video, saved) = export("speed", null) { compose.onNodeWithText("2.0x").performClick() }
+        val (_, saved) = export("speed", null) { scenario ->
+            compose.onNodeWithText("2.0x").performClick()
+            compose.waitForIdle()
+            scenario.onActivity {
+                val surface = generateSequence(listOf<View>(it.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+                    .flatten().filterIsInstance<SurfaceView>().single()
+                val listener = shadowOf(surface).fakeSurfaceHolder.callbacks.single()
+                assertEquals(2f, (listener.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(listener) as Player).playbackParameters.speed)
+            }
+        }
         val lumas = frameLumas(saved)
         assertEquals(30, lumas.size)
         assertTrue("$lumas", lumas.first() + 40 < lumas.last())
@@ -162,8 +184,10 @@ class VideoToolsJobTest {
     }
 
     /**
-     * The panel's 1:1 and the region's middle half of the width reach the Transformer as its crop
-     * (64 x 48 to 32 x 48) and presentation (32 x 32), whose GL effects the host can't run.
+     * The panel's 1:1 frames the middle of the player's picture (16:9 here: the host reports no video
+     * size), and the frame dragged to the left edge reaches the Transformer as its crop (64 x 48 to
+     * 36 x 48, from the picture's left edge) and presentation (36 x 36), whose GL effects the host
+     * can't run. The frame reports where it sits as it is drawn: the test draws the screen.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp", shadows = [RecordingTransformer::class], instrumentedPackages = ["androidx.media3.transformer"])
@@ -171,21 +195,23 @@ class VideoToolsJobTest {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val video = File(context.cacheDir, "clip.mp4").also { JcodecRetriever.makeVideo(it, listOf(Color.RED, Color.GREEN), 64, 48, 1, null) }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(video)).putExtra(MainActivity.EXTRA_TOOL, "videocrop")
-        ActivityScenario.launch<MainActivity>(intent).use {
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            val draw = { scenario.onActivity { it.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } } }
             compose.waitUntilAtLeastOneExists(hasText("Export"), 10_000)
             compose.onNodeWithText("1:1").performClick()
-            val sliders = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
-            sliders[0].performSemanticsAction(SemanticsActions.SetProgress) { it(0.25f) }
-            sliders[2].performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
-            compose.waitUntilAtLeastOneExists(hasText("Width 50%"), 5_000)
-            compose.onNodeWithText("Left 25%").assertExists()
+            compose.waitForIdle()
+            draw()
+            val player = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().maxBy { it.size.height }.boundsInRoot
+            compose.onRoot().performTouchInput { swipe(player.center, player.center - Offset(player.width / 2, 0f), 300) }
+            draw()
             compose.onNodeWithText("Export").performClick()
             compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); compose.onAllNodes(hasText("OK")).fetchSemanticsNodes().isNotEmpty() }
         }
         assertTrue(gallery.isEmpty())
         val (crop, presentation) = RecordingTransformer.effects.map { it as MatrixTransformation }
-        assertEquals(Size(32, 48), crop.configure(64, 48))
-        assertEquals(Size(32, 32), presentation.configure(32, 48))
+        assertEquals(Size(36, 48), crop.configure(64, 48))
+        assertEquals(-1f, FloatArray(2) { -1f }.also { crop.getMatrix(0).mapPoints(it) }[0], 0.001f)
+        assertEquals(Size(36, 36), presentation.configure(36, 48))
     }
 
     @Test
