@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
@@ -27,9 +28,9 @@ import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
 /**
- * The grid cut as a user runs it from the start: open an image of four coloured quarters, pick
- * the 2×2 grid, cut; the gallery gets four 702-pixel tiles, each of its own quarter's colour, and
- * the done screen shows the four.
+ * The grid cut as a user runs it from the start: open an image of four coloured quarters, which
+ * the box shows at once; pick the 2×2 grid, cut; the gallery gets four 702-pixel tiles, each of its
+ * own quarter's colour, and the done screen shows the four.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +41,37 @@ class GridCutJobTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    @Test
-    fun tilesAreTheGridsCells() {
-        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
-        val colors = listOf(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW)
+    private val colors = listOf(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW)
+
+    /** The grid cut opened from the start on an image of the four colours' quarters (300 pixels square). */
+    private fun open(): ActivityScenario<MainActivity> {
         val input = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         for (y in 0 until 300) for (x in 0 until 300) input.setPixel(x, y, colors[(y / 150) * 2 + x / 150])
         val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "gridcut")
-        ActivityScenario.launch<MainActivity>(intent).use {
+        return ActivityScenario.launch(Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "gridcut"))
+    }
+
+    @Test
+    fun pictureShowsInTheBoxWhenOpened() {
+        open().use { scenario ->
+            val box = compose.onNodeWithContentDescription("Image").fetchSemanticsNode().boundsInWindow
+            fun shown(fx: Float, fy: Float): Int {
+                var pixel = 0
+                scenario.onActivity { activity ->
+                    val shot = activity.window.decorView.run { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) } }
+                    pixel = shot.getPixel((box.left + box.width * fx).toInt(), (box.top + box.height * fy).toInt())
+                }
+                return pixel
+            }
+            compose.waitUntil(10_000) { shown(0.2f, 0.2f) == Color.RED }
+            assertEquals(Color.YELLOW, shown(0.8f, 0.8f))
+        }
+    }
+
+    @Test
+    fun tilesAreTheGridsCells() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        open().use {
             compose.onNodeWithText("四宫格").performClick()
             compose.onNodeWithContentDescription("Cut and save").performClick()
             compose.waitUntilAtLeastOneExists(hasText("Great Work!"), 10_000)
