@@ -105,9 +105,12 @@ class StartScreenshot {
         // Several images come as a gallery's multiple pick hands them: the clip's items.
         if (uris.size > 1) intent.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            // Loading runs on background threads: let the main looper and them take turns.
+            // Loading runs on background threads: let the main looper and them take turns. Each step
+            // draws the window, as a device's frames do (a layout that waits on a drawn frame, such as
+            // the one after coil's first 0x0 measure, comes only then).
             repeat(40) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                scenario.onActivity { it.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
                 Thread.sleep(25)
             }
             scenario.onActivity { activity ->
