@@ -72,15 +72,20 @@ class CameraJobTest {
     private fun slider(range: ClosedFloatingPointRange<Float>) =
         SemanticsMatcher("a slider over $range") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range == range }
 
-    @Test
-    fun theShutterAndBarRunThroughTheCamerasCode() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** The camera screen from the start, on the start's back and front cameras, once its shutter shows. */
+    private fun open(): ActivityScenario<MainActivity> {
         val image = File(context.cacheDir, "frame.png").also { f -> f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         StartScreenshot.addCamera(image)
         StartScreenshot.addCamera(image, "1", CameraCharacteristics.LENS_FACING_FRONT)
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(image)).putExtra(MainActivity.EXTRA_TOOL, "camera")
-        ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitUntilAtLeastOneExists(hasContentDescription("Shutter"), 60_000)
+        return ActivityScenario.launch<MainActivity>(intent).also { compose.waitUntilAtLeastOneExists(hasContentDescription("Shutter"), 60_000) }
+    }
+
+    @Test
+    fun theShutterAndBarRunThroughTheCamerasCode() {
+        open().use {
             compose.onNodeWithText("Photos").performClick()
             compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "No photos taken yet" }
             repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
@@ -122,13 +127,7 @@ class CameraJobTest {
 
     @Test
     fun theManualSettingsAndFlashReachTheBoundCamera() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val image = File(context.cacheDir, "frame.png").also { f -> f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        StartScreenshot.addCamera(image)
-        StartScreenshot.addCamera(image, "1", CameraCharacteristics.LENS_FACING_FRONT)
-        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(image)).putExtra(MainActivity.EXTRA_TOOL, "camera")
-        ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitUntilAtLeastOneExists(hasContentDescription("Shutter"), 60_000)
+        open().use {
             for ((control, choices) in listOf("Flash" to listOf("On"), "More" to listOf("Cloudy", "Incandescent", "Auto", "Sunny"), "Focus" to listOf("Manual"), "ISO" to listOf("Manual"))) {
                 compose.onNodeWithText(control).performClick()
                 for (choice in choices) {
@@ -171,12 +170,7 @@ class CameraJobTest {
      */
     @Test
     fun theGridHintTimerAndTapFocusShowAndReachTheCamera() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val image = File(context.cacheDir, "frame.png").also { f -> f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        StartScreenshot.addCamera(image)
-        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(image)).putExtra(MainActivity.EXTRA_TOOL, "camera")
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            compose.waitUntilAtLeastOneExists(hasContentDescription("Shutter"), 60_000)
+        open().use { scenario ->
             repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
             fun shot(): Bitmap {
                 compose.waitForIdle()
