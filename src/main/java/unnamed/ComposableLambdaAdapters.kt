@@ -78,7 +78,7 @@ open class ActionHandler2(private val lambda: ComposableLambda) : Function4<Any?
     override fun invoke(composer: Any?, changed: Any?): Any? = (lambda as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 
     /** A content of one argument (a scope, the tab positions) with the composer and its changed mask, as the tab rows hand it on. */
-    override fun invoke(first: Any?, composer: Any?, changed: Any?): Any? = (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(first, composer, changed)
+    override fun invoke(first: Any?, composer: Any?, changed: Any?): Any? = lambda.invoke(first, composer as Composer, changed as Int)
 
     /** The content of one argument, as VideoToolLambda 11 draws its action in its inner box. */
     fun handle(first: Any?, composer: Composer, changed: Int) {

@@ -5,7 +5,8 @@
  * its entries (DiffSection, DiffEntry, ComparisonState), the resize specs that case 17 rebuilds
  * for one edited dimension, a picker's change source, a display mode and a text transform mode.
  * Where no line shows what a body draws or does (row, header and section contents, the tasks of
- * kinds 0 and 24), it draws or does nothing, the least its use implies.
+ * kinds 0 and 24), it draws or does nothing, the least its use implies; the reset row shows the
+ * reset tile.
  */
 package unnamed
 
@@ -212,10 +213,18 @@ class SectionContent(@Suppress("unused") private val kind: Int, @Suppress("unuse
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** A list's reset row over the value callback and the reset: no line shows what it draws. */
-class ResetButtonContent(@Suppress("unused") private val onValue: kotlin.jvm.functions.Function1<*, *>, @Suppress("unused") private val onReset: kotlin.jvm.functions.Function0<*>) :
+/** A list's reset row: the reset tile (AmbientSoundKt.ResetButton), whose tap hands the value callback none and runs the reset (the sounds': none picked, the preview stopped). */
+class ResetButtonContent(private val onValue: kotlin.jvm.functions.Function1<Any?, *>, private val onReset: kotlin.jvm.functions.Function0<*>) :
     ComposeLambda4 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    private val reset = object : Function0 {
+        override fun invoke(): Any? {
+            onValue.invoke(null)
+            return onReset.invoke()
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        AmbientSoundKt.ResetButton(reset, null, composer as androidx.compose.runtime.Composer, 0)
 }
 
 /** A section's items (the ambient sounds' row, AmbientSound). */

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -38,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The motion editor as a user runs it from the start: open a picture, pick the animate key, press
  * the canvas twice, undo the second press, then Done; the project saved holds the one point. Then
- * the export of a painted mask, and an ambient sound picked.
+ * the export of a painted mask, and an ambient sound picked and reset.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +136,7 @@ class CinemagraphJobTest {
         }
     }
 
-    /** The ambient sound row opened (the canvas and the keys still shown) and a sound tapped: the editor's player loads that sound's asset. */
+    /** The ambient sound row opened (the canvas and the keys still shown) and a sound tapped: the editor's player loads that sound's asset; the reset tile (重置) leaves none picked. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aTappedAmbientSoundIsLoaded() {
@@ -150,6 +152,9 @@ class CinemagraphJobTest {
                 val audio = ViewModelProvider(it)[CinemagraphViewModel::class.java].audio
                 assertEquals(setOf("coffee_shop"), (audio.soundPoolHelper as AmbientSoundPlayer).loaded.keys)
             }
+            compose.onNode(hasScrollToKeyAction()).performScrollToKey("reset")
+            compose.onNodeWithText("\u91cd\u7f6e").performClick()
+            scenario.onActivity { assertEquals(emptyList<Any>(), ViewModelProvider(it)[CinemagraphViewModel::class.java].flow.value.sounds.items) }
         }
     }
 
