@@ -3,7 +3,7 @@
  * state (PagePlayerModels.kt), the crop of the bitmap as the canvas shows it, the render of a layer
  * panel's layer over the bitmap, the panel's dismissal, the history, whose steps are saved in
  * the image store's history cache, and the frame compositor that its frame step draws with; the
- * canvas's brush strokes and crop frame (their apply), and the panel's save request.
+ * canvas's brush strokes (their undo, redo and apply) and crop frame (its apply), and the panel's save request.
  */
 package unnamed
 
@@ -111,15 +111,22 @@ open class PagePlayerModel(private val imageStore: ImageStore, private val compr
         state.update { RenderUiState(it.currentIndex, it.items, it.status, mode, it.category, it.bitmap, it.imageSize) }
     }
 
-    /** A drag on the brush canvas (kind 4 its start, 5 each move, at the offset handed on) draws the last stroke. */
+    /**
+     * A drag on the brush canvas (kind 4 its start, 5 each move, at the offset handed on) draws the last stroke; the
+     * toolbar's undo (26) moves the last stroke to the undone ones, its redo (27) the last undone one back.
+     */
     private fun drawStroke(brush: BrushLayer, event: PanelEvent): BrushLayer {
+        val undo = event.kind == 26
+        if (undo || event.kind == 27) {
+            val moved = (if (undo) brush.strokes else brush.redoStrokes).lastOrNull() ?: return brush
+            return if (undo) brush.with(brush.strokes.dropLast(1), brush.redoStrokes + moved) else brush.with(brush.strokes + moved, brush.redoStrokes.dropLast(1))
+        }
         val at = (event.value as? Pair<*, *>)?.second as? Offset ?: return brush
         val last = brush.strokes.lastOrNull() as? StrokeStyle
         if (event.kind != 4 && (event.kind != 5 || last == null)) return brush
         val path = if (event.kind == 4) Path().apply { moveTo(at.x, at.y) } else Path(last!!.path).apply { lineTo(at.x, at.y) }
         val stroke = StrokeStyle(path, Color(brush.color.toULong()), brush.strokeWidth, brush.opacity, 0f, brush.capType, brush.eraser)
-        return BrushLayer((if (event.kind == 4) brush.strokes else brush.strokes.dropLast(1)) + stroke, emptyList(), brush.tool, brush.color,
-            brush.strokeWidth, brush.capType, brush.opacity, brush.eraser, brush.smoothing)
+        return brush.with((if (event.kind == 4) brush.strokes else brush.strokes.dropLast(1)) + stroke, emptyList())
     }
 
     /** The bitmap with the adjustment applied becomes the one the editor shows; in Crop the frame is cut out, in Brush the strokes are drawn in. */

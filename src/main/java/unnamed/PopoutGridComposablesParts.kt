@@ -4,7 +4,7 @@
  * poster the BitmapBlender renders from the state, dragged and pinched to move and zoom the main
  * image, its layouts and backgrounds picked, the reset, the bounds and save buttons), the export
  * sheet (the format picked, handed on at full quality), the bounds layer, the saving status, the
- * screens' callbacks by kind and their restart blocks.
+ * brush's undo and redo toolbar, the screens' callbacks by kind and their restart blocks.
  */
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -46,6 +46,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import renrevik.ui.image.clone.ui.components.UndoRedoIconButton
 import com.concentrate.ps.R
 
 object SnapshotComposables {
@@ -230,7 +231,10 @@ class BrushLayer(
     @JvmField val strokes: List<Any?>, @JvmField val redoStrokes: List<Any?>, @JvmField val tool: BrushTool?, @JvmField val color: Long,
     @JvmField val strokeWidth: Float, @JvmField val capType: StrokeCap, @JvmField val opacity: Float, @JvmField val eraser: Boolean,
     @JvmField val smoothing: Boolean,
-) : BlockContent
+) : BlockContent {
+    /** The same brush over other strokes drawn and undone. */
+    fun with(strokes: List<Any?>, redoStrokes: List<Any?>) = BrushLayer(strokes, redoStrokes, tool, color, strokeWidth, capType, opacity, eraser, smoothing)
+}
 
 /** The strip mode: its items (each with a title) and the selected one. */
 class ImageStripContent(@JvmField val items: List<Any?>, @JvmField val selectedIndex: Int) : ContentItem
@@ -394,7 +398,15 @@ class GridPanelLambda(grid: ImageGridContent, onAction: nq3, kind: Int) : Proces
 class CompareSlotContent(viewConfig: l24, onAction: nq3, hasStrokes: Boolean, hasRedo: Boolean, style: LoadStatus?, brush: BrushLayer) :
     ProcessImageOverlay()
 
-class CompareLabelContent(onAction: nq3, viewConfig: l24, hasStrokes: Boolean, hasRedo: Boolean) : ProcessImageOverlay()
+/** The brush's toolbar: undo (while strokes are drawn) and redo (while strokes are undone), PanelEvents 26 and 27 to onAction. */
+class CompareLabelContent(private val onAction: nq3, viewConfig: l24, private val hasStrokes: Boolean, private val hasRedo: Boolean) : ProcessImageOverlay() {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeWith(composer as androidx.compose.runtime.Composer) {
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            UndoRedoIconButton(IconsCalls.undo(), "撤销", hasStrokes, { onAction.invoke(PanelEvent(26)) })
+            UndoRedoIconButton(IconsCalls.redo(), "重做", hasRedo, { onAction.invoke(PanelEvent(27)) })
+        }
+    }
+}
 
 /** ProcessImage restarted with its arguments (kind 0 the image mode's early return, 1 the normal end). */
 class ProcessImageBlock(

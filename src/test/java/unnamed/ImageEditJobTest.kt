@@ -188,6 +188,24 @@ class ImageEditJobTest {
         assertEquals(Color.RED to Color.BLUE, cropped.getPixel(10, 10) to cropped.getPixel(210, 100))
     }
 
+    /** Two brush strokes, the second undone (then redone): the picture saved holds the first stroke (and the second). */
+    @Test
+    fun brushUndoesAndRedoesTheLastStroke() {
+        for (redo in listOf(false, true)) {
+            launch("imageedit", DepthService.bitmap(40, 40) { _, _ -> Color.RED }) {
+                compose.waitUntilAtLeastOneExists(hasText("Brush"), 10_000)
+                compose.onNodeWithText("Brush").performClick()
+                for (y in listOf(0.2f, 0.8f)) compose.onNodeWithContentDescription("Image").performTouchInput { swipe(Offset(0f, height * y), Offset(width - 1f, height * y), 300) }
+                compose.onNodeWithContentDescription("\u64a4\u9500").performClick()
+                if (redo) compose.onNodeWithContentDescription("\u91cd\u505a").performClick()
+                compose.onNodeWithText("Apply").performClick()
+                compose.waitUntilDoesNotExist(hasContentDescription("Image"), 10_000)
+                saveEdited()
+            }
+            assertEquals(listOf(Color.GREEN, if (redo) Color.GREEN else Color.RED), saved().let { listOf(it.getPixel(20, 8), it.getPixel(20, 32)) })
+        }
+    }
+
     /** The band a twelfth of the shorter side; the rotated line whole in its band along the right edge. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
