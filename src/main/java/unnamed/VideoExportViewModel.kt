@@ -11,8 +11,8 @@
  * on eventSink. The export's own state (its status, stage and progress, the saved file) is uiState,
  * a VideoExportUiState (TextReplaceTask 11 writes the transformer's progress there: the class it
  * names, its transformer and uiState, joined here); exportState, which the screen collects, is the
- * tool's state with the export's status over it. The flip mirrors horizontally, with the
- * rotation's vertical flip and turn; the compression to the picked height, the crop
+ * tool's state with the export's status over it. The flip applies the
+ * rotation's flips and turn; the compression to the picked height, the crop
  * to the crop state's ratio and region, the trim to its range (the whole video once its length is
  * read); a tool with no processor here (cover, keyframe) ends with the failure message. transformer is the media3 export that
  * TextReplaceTask 11 polls; no tool here keeps one (the flip processor holds its own).
@@ -224,7 +224,7 @@ class VideoExportViewModel(
         VideoToolType.AudioExtract -> videoProcessor.audioExtract.extractAudio(input, output, state.audio.volume / 100f)
         VideoToolType.Reverse -> videoProcessor.reverse.reverseVideo(input, output)
         VideoToolType.Speed -> videoProcessor.speed.changeSpeed(input, output, state.speed.speed)
-        VideoToolType.Flip -> videoProcessor.flip.flipAndRotateVideo(input, output, true, state.rotate.verticalFlip, state.rotate.degrees)
+        VideoToolType.Flip -> videoProcessor.flip.flipAndRotateVideo(input, output, state.rotate.horizontalFlip, state.rotate.verticalFlip, state.rotate.degrees)
         VideoToolType.Compress -> videoProcessor.compress.compressVideo(input, output, state.compress.targetHeight)
         VideoToolType.Trim -> videoProcessor.trim.trimVideo(input, output, state.trim.startMs, state.trim.endMs)
         VideoToolType.Crop -> state.crop.let {

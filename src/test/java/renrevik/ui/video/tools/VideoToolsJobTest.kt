@@ -29,6 +29,7 @@ import androidx.media3.common.Effect
 import androidx.media3.common.Player
 import androidx.media3.common.util.Size
 import androidx.media3.effect.MatrixTransformation
+import androidx.media3.effect.ScaleAndRotateTransformation
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.Transformer
 import androidx.test.core.app.ActivityScenario
@@ -147,8 +148,9 @@ class VideoToolsJobTest {
         assertTrue("$lumas", lumas.first() + 40 < lumas.last())
     }
 
-    /** The flip's panel offers the flips (a panel is picked by the tool's place in the compiled enum). */
+    /** The flip's panel offers the flips (a panel is picked by the tool's place in the compiled enum): ↕ alone reaches the Transformer as a vertical flip alone. */
     @Test
+    @Config(shadows = [RecordingTransformer::class], instrumentedPackages = ["androidx.media3.transformer"])
     fun flipShowsItsFlipsAndStopsAtTheTransformersEffects() {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val video = File(context.cacheDir, "clip.mp4").also { JcodecRetriever.makeVideo(it, listOf(Color.RED, Color.GREEN), 64, 48, 1, null) }
@@ -161,6 +163,8 @@ class VideoToolsJobTest {
             compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); compose.onAllNodes(hasText("OK")).fetchSemanticsNodes().isNotEmpty() }
         }
         assertTrue(gallery.isEmpty())
+        val flip = RecordingTransformer.effects.single() as ScaleAndRotateTransformation
+        assertEquals(listOf(1f, -1f, 0f), listOf(flip.scaleX, flip.scaleY, flip.rotationDegrees))
     }
 
     /**
