@@ -188,19 +188,37 @@ object ToolScaffoldCalls {
 object ExtractOptionsPanelCalls {
     /**
      * The extraction settings (the least their use implies: no file shows the panel): the sampling
-     * mode, one chip each, handing the settings with the picked mode on.
+     * mode, one chip each; the interval (at least the processor's floor, 0.1 s or 0.5 s for I-frames)
+     * or the frame count (2 to 200) as a slider; the image format, one chip each. Each hands the
+     * settings with the change on.
      */
     @androidx.compose.runtime.Composable
     @JvmStatic
     fun Content(options: KeyframeParams, onChange: kotlin.Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?) {
-        androidx.compose.foundation.layout.FlowRow(modifier = modifier ?: androidx.compose.ui.Modifier) {
-            for (mode in KeyframeMode.entries) {
-                androidx.compose.material3.FilterChip(
-                    selected = options.mode == mode,
-                    onClick = { onChange(options.copy(mode, options.startMs, options.intervalSeconds, options.frameCount, options.imageFormat, options.endMs)) },
-                    label = { androidx.compose.material3.Text(mode.name) },
-                    modifier = androidx.compose.ui.Modifier.padding(end = 8.dp),
-                )
+        androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+            androidx.compose.foundation.layout.FlowRow {
+                for (mode in KeyframeMode.entries) {
+                    androidx.compose.material3.FilterChip(
+                        selected = options.mode == mode,
+                        onClick = { onChange(options.copy(mode, options.startMs, options.intervalSeconds, options.frameCount, options.imageFormat, options.endMs)) },
+                        label = { androidx.compose.material3.Text(mode.name) },
+                        modifier = androidx.compose.ui.Modifier.padding(end = 8.dp),
+                    )
+                }
+            }
+            if (options.mode == KeyframeMode.INTERVAL || options.mode == KeyframeMode.I_FRAME) {
+                androidx.compose.material3.Text("%.1f s".format(options.intervalSeconds))
+                androidx.compose.material3.Slider(options.intervalSeconds, { onChange(options.copy(intervalSeconds = Math.round(it * 10) / 10f)) },
+                    valueRange = (if (options.mode == KeyframeMode.I_FRAME) 0.5f else 0.1f)..10f)
+            } else if (options.mode == KeyframeMode.COUNT) {
+                androidx.compose.material3.Text(options.frameCount.toString())
+                androidx.compose.material3.Slider(options.frameCount.toFloat(), { onChange(options.copy(frameCount = Math.round(it))) }, valueRange = 2f..200f)
+            }
+            androidx.compose.foundation.layout.FlowRow {
+                for (format in FrameImageFormat.entries) {
+                    androidx.compose.material3.FilterChip(options.imageFormat == format, { onChange(options.copy(imageFormat = format)) },
+                        { androidx.compose.material3.Text(format.name) }, androidx.compose.ui.Modifier.padding(end = 8.dp))
+                }
             }
         }
     }

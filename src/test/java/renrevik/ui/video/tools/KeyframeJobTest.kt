@@ -6,12 +6,16 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasTextExactly
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
@@ -30,8 +34,8 @@ import renrevik.ui.image.distort.GalleryProvider
 
 /**
  * The keyframe extraction as a user runs it from the start: open a three-second video (red, green,
- * blue seconds), extract the single frame at the start, select it and save it; the gallery gets
- * one red frame of the video's size.
+ * blue seconds), extract (the single frame at the start: one red frame of the video's size; or with
+ * the panel's settings), select all and save to the gallery.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -43,24 +47,52 @@ class KeyframeJobTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    @Test
-    fun theExtractedFrameIsSavedToTheGallery() {
+    /** Opens the video (red, green, blue seconds), sets the settings, extracts, selects all, saves: the gallery's files. */
+    private fun extract(button: String, count: Int, settings: () -> Unit = {}): List<File> {
         Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val video = File(context.cacheDir, "clip.mp4").also { JcodecRetriever.makeVideo(it, listOf(Color.RED, Color.GREEN, Color.BLUE), 64, 48, 1) }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(video)).putExtra(MainActivity.EXTRA_TOOL, "keyframe")
         ActivityScenario.launch<MainActivity>(intent).use {
             compose.waitUntilAtLeastOneExists(hasText("提取当前精准单帧", substring = true), 10_000)
-            compose.onNodeWithText("提取当前精准单帧", substring = true).performClick()
-            compose.waitUntilAtLeastOneExists(hasText("提取结果 (共 1 张)"), 20_000)
+            settings()
+            compose.onNodeWithText(button, substring = true).performClick()
+            compose.waitUntilAtLeastOneExists(hasText("提取结果 (共 $count 张)"), 20_000)
             compose.onNodeWithText("Select all").performClick()
-            compose.onNodeWithText("Save to gallery (1)").performClick()
-            compose.waitUntilAtLeastOneExists(hasText("1 frames saved to the gallery"), 20_000)
+            compose.onNodeWithText("Save to gallery ($count)").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("$count frames saved to the gallery"), 20_000)
         }
-        val saved = File(context.cacheDir, "gallery").listFiles()!!.filter { it.length() > 0 }
-        assertEquals(1, saved.size)
-        val frame = BitmapFactory.decodeFile(saved[0].path)
+        return File(context.cacheDir, "gallery").listFiles()!!.filter { it.length() > 0 }.also { assertEquals(count, it.size) }
+    }
+
+    /** The settings' slider (the player's seek bar comes first). */
+    private fun slide(value: Float) =
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onLast().performSemanticsAction(SemanticsActions.SetProgress) { it(value) }
+
+    @Test
+    fun theExtractedFrameIsSavedToTheGallery() {
+        val frame = BitmapFactory.decodeFile(extract("提取当前精准单帧", 1)[0].path)
         assertEquals(64 to 48, frame.width to frame.height)
         val center = frame.getPixel(32, 24)
         assertTrue("red frame: ${Integer.toHexString(center)}", Color.red(center) > 200 && Color.green(center) < 60 && Color.blue(center) < 60)
+    }
+
+    /** The count mode's slider at 5 and the PNG chip: five PNG frames. */
+    @Test
+    fun countModeSavesThatManyPngFrames() {
+        val saved = extract("按总数批量提取", 5) {
+            compose.onNodeWithText("COUNT").performClick()
+            slide(5f)
+            compose.onNodeWithText("PNG").performClick()
+        }
+        assertTrue(saved.all { it.readBytes().copyOf(4).contentEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) })
+    }
+
+    /** The interval's slider at 0.5 s: the processor's six points over three seconds (three at the default 1.0 s). */
+    @Test
+    fun intervalModeSavesAFrameEachHalfSecond() {
+        extract("按间隔批量提取", 6) {
+            compose.onNodeWithText("INTERVAL").performClick()
+            slide(0.5f)
+        }
     }
 }
