@@ -44,7 +44,7 @@ class EditorActions(@JvmField val onSelect: Function1) {
     @JvmField
     var onChange: (Any?) -> Any? = {}
 
-    /** The markup editor's layer callbacks (update, toggle, remove, reorder, close), none until set. */
+    /** The markup editor's layer callbacks (update, toggle, remove, reorder, close), none until set (the editor's route sets the markup model's). */
     @JvmField
     var onUpdate: Function2? = null
 

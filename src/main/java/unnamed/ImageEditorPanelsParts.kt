@@ -1,8 +1,10 @@
 /*
  * What ImageEditorPanels calls and no file holds, written from its calls. The markup editor's
- * section, the camera controls' row and the preview have no route in the build, so nothing shows
- * them yet. Where no file shows what a piece draws or does, it does the least its use implies:
- * the section's surface content, its sheets and layer dialog, the controls' panel content and the
+ * section shows in the image editor's route; the camera controls' row and the preview have no
+ * route in the build, so nothing shows them yet. The section's surface content lists its layers
+ * (a row each, by name: a text layer's text) and a control that opens the layer panel (the state's
+ * layerLoading). Where no file shows what a piece draws or does, it does the least its use implies:
+ * the section's sheets and layer dialog, the controls' panel content and the
  * two-option row's labels draw nothing; its action callbacks take no action; the sheets' and
  * dialog's dismissals clear their states; a control toggles its panel open and closed; the preview
  * shows the picture decoded from its Uri. The preferences' cipher
@@ -36,6 +38,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.onSizeChanged as onLayoutSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -64,7 +67,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.concentrate.ps.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -89,26 +94,33 @@ fun rememberLauncher(contract: ActivityResultContract<*, *>, onResult: kotlin.jv
 }
 
 /**
- * The section's surface content (over the state, items, picker, actions and flags: it draws
- * nothing, as no file shows it) and, under the same name, the section's restart.
+ * The section's surface content (over the state, items, picker, actions and flags: the layers' rows
+ * and the control that opens the layer panel) and, under the same name, the section's restart.
  */
-class RenderViewFactory private constructor(private val restart: Array<Any?>?, private val changed: Int) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class RenderViewFactory private constructor(private val restart: Array<Any?>?, private val changed: Int, private val state: EditorState?,
+    private val items: List<*>) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     constructor(
-        @Suppress("UNUSED_PARAMETER") editorState: EditorState, @Suppress("UNUSED_PARAMETER") items: List<*>,
+        editorState: EditorState, items: List<*>,
         @Suppress("UNUSED_PARAMETER") launcher: ColorsCallbackHost, @Suppress("UNUSED_PARAMETER") actions: EditorActions,
         @Suppress("UNUSED_PARAMETER") isOnline: Boolean, @Suppress("UNUSED_PARAMETER") isSegmentationLoading: Boolean,
-    ) : this(null, 0)
+    ) : this(null, 0, editorState, items)
 
     constructor(items: List<*>, title: String, isOnline: Boolean, isSegmentationLoading: Boolean, actions: EditorActions, modifier: Modifier,
-        changed: Int) : this(arrayOf(items, title, isOnline, isSegmentationLoading, actions, modifier), changed)
+        changed: Int) : this(arrayOf(items, title, isOnline, isSegmentationLoading, actions, modifier), changed, null, items)
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        val args = restart ?: return Unit
+        val args = restart ?: return composeWith(composer as Composer) { LayerRows(state!!, items) }
         ImageEditorPanels.EditorSection(args[0] as List<*>, args[1] as String, args[2] as Boolean, args[3] as Boolean, args[4] as EditorActions,
             args[5] as Modifier, composer as Composer, FontSizes.updateChangedFlags(changed or 1))
         return Unit
     }
+}
+
+/** A row per layer (its name: a text layer's text), and the control that opens the layer panel. */
+@Composable
+private fun LayerRows(state: EditorState, items: List<*>) = Column(Modifier.padding(8.dp)) {
+    items.forEach { Text((it as UiMarkupLayer).name) }
+    TextButton({ state.layerLoading.value = true }) { Text(stringResource(R.string.layer_panel_title)) }
 }
 
 /** The editor state's dismissals: kind 1 the visibility sheet's, 2 the layer dialog's; kind 0, a layer's state, changes nothing. */

@@ -2,13 +2,17 @@
  * The layer panel's lambdas whose bodies no file holds (ComposableScreens creates them), written
  * from their captures and what their names and the file's state tell, the least their use implies:
  * the layer list's items (ProjectListContent: a reorderable card per layer whose name holds the
- * search, a tap opens the layer, the card's actions rename, show or hide, delete it), a card's
+ * search, a tap selects the layer, the card's actions rename, show or hide, delete it), a card's
  * content (CardContent: its drag handle, name, the error its effect sets, the three actions), the
  * panel's open and close (ExpandableEffect: the panel shows once composed and leaves with its
  * 300 ms exit before it goes), the panel's content (LayerSettingsPanel, PanelContent's second
  * shape: the header with close, the list, and the selected layer's opacity, rotation and blend
  * mode, each control fading the rest of the panel while it is used) and the restart blocks.
- * Which callback each control calls follows the order the panel's content captures them in.
+ * The content's callbacks are named as the markup editor's section (ImageEditorPanels.EditorSection)
+ * hands them on through ExpandableSettings, its EditorActions' and its own: the list's move calls
+ * onReorder, a card's tap onToggle (the layer's selection), its delete onRemove, the opacity onUpdate
+ * (the layer and the value), rotation and blend mode onSelect (the layer changed), the close onClose
+ * after the dismiss; a card's rename and show or hide are the section's own.
  */
 package unnamed
 
@@ -55,18 +59,18 @@ data class CardContext(val scope: ReorderableCollectionItemScope, val isDragging
 /** A layer card's actions, handed to its onAction. */
 enum class LayerAction { Rename, Toggle, Delete }
 
-/** A callback of one layer: the id handed to the list's callback (kind 0 a tap on the card). */
-class LayerClickCallback(private val callback: Function1, private val id: String) : Function0 {
-    override fun invoke(): Any? = callback.invoke(id)
+/** A callback of one layer: the layer handed to the list's callback (kind 0 a tap on the card). */
+class LayerClickCallback(private val callback: Function1, private val layer: UiMarkupLayer) : Function0 {
+    override fun invoke(): Any? = callback.invoke(layer)
 }
 
-/** A card's action handed to the list's rename, toggle or delete with the layer's id. */
-class LayerActionCallback(private val id: String, private val onRename: Function1, private val onToggle: Function1, private val onDelete: Function1) :
-    Function1 {
+/** A card's action handed to the list's rename, toggle or delete with the layer. */
+class LayerActionCallback(private val layer: UiMarkupLayer, private val onRename: Function1, private val onToggle: Function1,
+    private val onDelete: Function1) : Function1 {
     override fun invoke(action: Any?): Any? = when (action as LayerAction) {
-        LayerAction.Rename -> onRename.invoke(id)
-        LayerAction.Toggle -> onToggle.invoke(id)
-        LayerAction.Delete -> onDelete.invoke(id)
+        LayerAction.Rename -> onRename.invoke(layer)
+        LayerAction.Toggle -> onToggle.invoke(layer)
+        LayerAction.Delete -> onDelete.invoke(layer)
     }
 }
 
@@ -81,10 +85,10 @@ class ProjectListContent(
         val shown = projects.map { it as UiMarkupLayer }.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
         (Adapted.real(scope) as LazyListScope).items(shown, key = { it.id }) { layer ->
             ReorderableItem(reorderState.state, key = layer.id) { isDragging ->
-                val open = LayerClickCallback(onProjectClick, layer.id)
+                val open = LayerClickCallback(onProjectClick, layer)
                 ComposableScreens.ItemCard(
                     CardContext(this, isDragging), layer, false, isDragging, open, open, open,
-                    LayerActionCallback(layer.id, onProjectRename, onProjectToggle, onProjectDelete), selectionState, ComposerAdapter.of(currentComposer), 0,
+                    LayerActionCallback(layer, onProjectRename, onProjectToggle, onProjectDelete), selectionState, ComposerAdapter.of(currentComposer), 0,
                 )
             }
         }
@@ -134,13 +138,13 @@ class ExpandableEffect(
     }
 }
 
-/** What the panel's content (PanelContent's second shape) was built with, in the order it captured them. */
+/** What the panel's content (PanelContent's second shape) was built with, in the order it captured them (named as the section hands them on). */
 class LayerPanelArgs(
     val surfaceAlpha: AnimatedFloat, val projects: List<*>, val headerAlpha: AnimatedFloat, val onDismiss: Function0, val selectedProjectId: String?,
-    val listAlpha: AnimatedFloat, val onReorder: Function2, val onProjectClick: Function1, val onProjectRename: Function1,
-    val onProjectToggle: Function1, val selectionState: SelectionState, val currentPanel: MutableState2<Any?>, val onProjectDelete: Function1,
-    val onOpacityChange: Function1, val onOpacityFinished: Function1, val opacityAlpha: AnimatedFloat, val onRotationChange: Function1,
-    val rotationAlpha: AnimatedFloat, val onBlendModeChange: Function2, val onBlendModeFinished: Function0, val blendModeAlpha: AnimatedFloat,
+    val listAlpha: AnimatedFloat, val onUpdate: Function2, val onToggle: Function1, val onSelectionAction: Function1,
+    val onAction: Function1, val selectionState: SelectionState, val currentPanel: MutableState2<Any?>, val onItemState: Function1,
+    val onRemove: Function1, val onSelect: Function1, val opacityAlpha: AnimatedFloat, val onSelectionCallback: Function1,
+    val rotationAlpha: AnimatedFloat, val onReorder: Function2, val onClose: Function0, val blendModeAlpha: AnimatedFloat,
 )
 
 /** The blend modes the panel offers (Compose's BlendMode values: source over, multiply, screen, overlay) and their labels. */
@@ -164,29 +168,29 @@ private fun LayerSettingsPanel(args: LayerPanelArgs) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(Modifier.fillMaxWidth().alpha(alpha(args.headerAlpha)), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.layer_panel_title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                IconButton({ args.onDismiss.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.layer_panel_close)) }
+                IconButton({ args.onDismiss.invoke(); args.onClose.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.layer_panel_close)) }
             }
             ComposableScreens.ProjectList(
-                args.projects, "", args.onReorder, args.onProjectClick, args.onProjectRename, args.onProjectToggle, args.onProjectDelete,
+                args.projects, "", args.onReorder, args.onToggle, args.onSelectionAction, args.onAction, args.onRemove,
                 args.selectionState, ModifierAdapter.of(Modifier.heightIn(max = 280.dp).alpha(alpha(args.listAlpha))), ComposerAdapter.of(currentComposer), 0,
             )
             if (layer != null) {
                 Row(Modifier.alpha(alpha(args.opacityAlpha)), verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.layer_opacity), Modifier.weight(0.3f))
-                    Slider(layer.state.opacity, { open(EditPanel.Opacity); args.onOpacityChange.invoke(it) }, Modifier.weight(0.7f),
-                        onValueChangeFinished = { args.onOpacityFinished.invoke(layer.state.opacity); open(EditPanel.None) })
+                    Slider(layer.state.opacity, { open(EditPanel.Opacity); args.onUpdate.invoke(layer, it) }, Modifier.weight(0.7f),
+                        onValueChangeFinished = { open(EditPanel.None) })
                 }
                 Row(Modifier.alpha(alpha(args.rotationAlpha)), verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.layer_rotation), Modifier.weight(0.3f))
-                    Slider(layer.state.rotation, { open(EditPanel.Rotation); args.onRotationChange.invoke(it) }, Modifier.weight(0.7f),
+                    Slider(layer.state.rotation, { open(EditPanel.Rotation); args.onSelect.invoke(layer.copy(state = layer.state.copy(rotation = it))) },
+                        Modifier.weight(0.7f),
                         valueRange = -180f..180f, onValueChangeFinished = { open(EditPanel.None) })
                 }
                 Row(Modifier.alpha(alpha(args.blendModeAlpha)), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     blendModes.forEach { (mode, label) ->
                         FilterChip(layer.blendMode == mode, {
                             open(EditPanel.BlendMode)
-                            args.onBlendModeChange.invoke(layer.id, mode)
-                            args.onBlendModeFinished.invoke()
+                            args.onSelect.invoke(layer.copy(blendMode = mode))
                             open(EditPanel.None)
                         }, { Text(stringResource(label)) })
                     }

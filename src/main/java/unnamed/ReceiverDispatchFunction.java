@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.JsonElementMarker;
 
-public final class ReceiverDispatchFunction extends FunctionReferenceBase implements Function2 {
+public final class ReceiverDispatchFunction extends FunctionReferenceBase implements unnamed.Function2 {
     /**
      * Branch selector read on every invoke; 0 to 8 have their own cases, and any other value runs
      * the default isSubtype delegation.

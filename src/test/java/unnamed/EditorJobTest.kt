@@ -8,7 +8,14 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -37,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import renrevik.ui.image.distort.GalleryProvider
 
-/** The image editor as a user runs it from the start: a text layer with a picked font, a sticker, a cut-out, a crop and a brush stroke, each saved. */
+/** The image editor as a user runs it from the start: a text layer with a picked font, a sticker, a cut-out, a crop and a brush stroke, each saved; the layer panel's opacity, delete and order. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,6 +144,46 @@ class EditorJobTest {
         val green = { x: Int, y: Int -> output.getPixel(x, y).let { Color.green(it) > 200 && Color.red(it) < 60 && Color.blue(it) < 60 } }
         assertTrue((20 until 380 step 20).all { green(it, 100) })
         assertEquals(0, listOf(5 to 5, 200 to 20, 395 to 195).count { (x, y) -> output.getPixel(x, y) and 0xE0E0E0 != 0 })
+    }
+
+    private fun addTextAndOpenLayers() {
+        compose.onNodeWithText("文字").performScrollTo().performClick()
+        compose.onNode(hasSetTextAction()).performScrollTo().performTextReplacement("HELLO")
+        compose.onNodeWithText("Add text").performScrollTo().performClick()
+        compose.onNodeWithText("HELLO").assertExists()
+        compose.onNodeWithText("Layers").performScrollTo().performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Opacity"), 10_000)
+    }
+
+    /** The section lists the text layer; its panel's 50% opacity blends the saved text with the photo, and its delete leaves the save without it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun layerPanelOpacityAndRemove() {
+        val half = edit {
+            addTextAndOpenLayers()
+            compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(1f, 0f..1f))).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        }
+        assertTrue((150 until 250).maxOf { x -> (80 until 120).maxOf { y -> Color.red(half.getPixel(x, y)) } } in 90..170)
+        val removed = edit { addTextAndOpenLayers(); compose.onNodeWithContentDescription("Delete").performScrollTo().performClick() }
+        assertEquals(0, removed.changedInCentre())
+    }
+
+    /** With a cut-out under the text, a move in the panel's list puts the cut-out on top, over the text. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun layerPanelReorderPutsTheCutoutOnTop() {
+        val output = edit {
+            compose.onNodeWithText("抠图").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Save"), 10_000)
+            addTextAndOpenLayers()
+            compose.onNode(hasClickAction() and hasText("Cut-out")).performTouchInput {
+                down(Offset(20.dp.toPx(), centerY))
+                repeat(20) { moveBy(Offset(0f, -height / 8f)); advanceEventTime(50) }
+                up()
+            }
+            compose.waitForIdle()
+        }
+        assertEquals(0, output.changedInCentre())
     }
 
     @Test
