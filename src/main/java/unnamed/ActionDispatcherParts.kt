@@ -116,10 +116,15 @@ interface ItemsHolder {
         @JvmField
         val ITEMS: List<Any?> = emptyList()
 
-        /** The collage's tab panel (ComposeLambda3 2; ComposeLambda5 8 restarts it), in no file: no file shows what it draws, so it draws nothing. */
+        /** The collage's tab bar (ComposeLambda3 2; ComposeLambda5 8 restarts it): a tab per ImageEditTab, the selected one marked, a tap handed on. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun tabPanel(tab: ImageEditTab, onChange: Function1, modifier: Modifier2?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun tabPanel(tab: ImageEditTab, onChange: Function1, modifier: Modifier2?, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
+            androidx.compose.material3.TabRow(tab.ordinal, modifier ?: androidx.compose.ui.Modifier) {
+                ImageEditTab.entries.forEach { entry ->
+                    androidx.compose.material3.Tab(entry == tab, { onChange.invoke(entry) }, text = { androidx.compose.material3.Text(entry.label) })
+                }
+            }
         }
 
         /** The collage's options (SwitchedLambda 13), in no file: no file shows what it draws, so it draws nothing. */

@@ -3,7 +3,7 @@
  * cases compose (the format options, presets, previews, comparison rows and filter, settings rows,
  * the adjustment dialog, the bitmap editor, the original option, the info
  * sheet, the tool scaffold and the gallery preview) keep the compiled signatures the cases call them
- * by; no file shows what any of them draws, so each draws nothing (the collage's controls show its templates). The states
+ * by; no file shows what any of them draws, so each draws nothing (the collage's controls show the open tab's panel). The states
  * are names with the fields the cases read; the callbacks hand their values on as their names say
  * (a pick, a depth, a format with the dismiss after it, a state cleared or hidden), the function
  * references call the view model's method they name; the shape icons are material's.
@@ -25,6 +25,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Switch
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import com.concentrate.ps.R
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -286,23 +296,58 @@ class CollageLayoutCallback(private val viewModel: CollageLayoutViewModel, @Supp
     }
 }
 
+/** An enum entry's name as a label: BACKGROUND is "Background" (the collage's tabs and background modes). */
+val Enum<*>.label: String get() = name.lowercase().replaceFirstChar(Char::titlecase)
+
 object CollageControlsKt {
-    /** The templates for the photo count, a tap picking one (the other controls are in no file). */
+    /**
+     * The selected tab's panel while it is open: the templates for the photo count, the canvas
+     * ratios (DispatchFunction4 24's chips), the border (spacing, corners, polaroid) or the
+     * background (mode and colour).
+     */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun CollageControls(state: RenderParams, viewModel: CollageLayoutViewModel, onLayoutEvent: nq3, onSelectTemplate: nq3, onSpacing: nq3,
                         onCornerRadius: nq3, onBackgroundColor: nq3, onAspectRatio: nq3, onBackgroundMode: nq3, onTogglePolaroid: nq3,
                         modifier: Any?, composer: Composer, changed: Int) = composeWith(composer) {
-        LazyRow(((Adapted.real(modifier) as Modifier?) ?: Modifier).fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(state.templates) { template ->
-                val chosen = template == state.currentLayout
-                Text(
-                    template.label,
-                    Modifier.background(if (chosen) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp))
-                        .clickable { (onSelectTemplate as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(template) }
-                        .padding(horizontal = 12.dp, vertical = 8.dp),
-                    color = if (chosen) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant,
-                )
+        val panel = ((Adapted.real(modifier) as Modifier?) ?: Modifier).fillMaxWidth().padding(8.dp)
+        val call = { callback: nq3, value: Any? -> (callback as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(value) }
+        if (state.tabActive) when (state.selectedTab) {
+            ImageEditTab.TEMPLATE -> LazyRow(panel, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(state.templates) { template ->
+                    val chosen = template == state.currentLayout
+                    Text(
+                        template.label,
+                        Modifier.background(if (chosen) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp))
+                            .clickable { call(onSelectTemplate, template) }
+                            .padding(horizontal = 12.dp, vertical = 8.dp),
+                        color = if (chosen) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+            }
+            ImageEditTab.RATIO -> LazyRow(panel, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                DispatchFunction4(24, state.aspectRatio, onAspectRatio).invoke(ListScopeAdapter(this))
+            }
+            ImageEditTab.BORDER -> Column(panel) {
+                Text(stringResource(R.string.collage_spacing), color = Color.White)
+                Slider(state.spacing, { call(onSpacing, it) }, valueRange = 0f..50f)
+                Text(stringResource(R.string.collage_corner_radius), color = Color.White)
+                Slider(state.cornerRadius, { call(onCornerRadius, it) }, valueRange = 0f..50f)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.collage_polaroid), Modifier.weight(1f), color = Color.White)
+                    Switch(state.polaroid, { call(onTogglePolaroid, it) })
+                }
+            }
+            ImageEditTab.BACKGROUND -> Column(panel, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    BackgroundStyle.entries.forEach { FilterChip(it == state.recyclerViewStyle, { call(onBackgroundMode, it) }, { Text(it.label) }) }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    listOf(0xFF000000, 0xFFFFFFFF, 0xFFE53935, 0xFFFDD835, 0xFF43A047, 0xFF1E88E5).forEach { argb ->
+                        Box(Modifier.size(36.dp).background(Color(argb), CircleShape).clickable { call(onBackgroundColor, ColorValue2.of(Color(argb).value.toLong())) }
+                            .semantics { contentDescription = "#%06X".format(argb and 0xFFFFFFL) })
+                    }
+                }
             }
         }
     }

@@ -9,18 +9,24 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +40,7 @@ import renrevik.ui.image.distort.GalleryProvider
 /**
  * The collage as a user makes it from the start: three photos picked together (red, green, blue),
  * the first template for three (one half beside two quarters) saved; the gallery gets the square
- * collage with each photo in its cell.
+ * collage with each photo in its cell; two photos take the border, background and ratio picked in their tabs.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +92,43 @@ class CollageJobTest {
         assertEquals(Color.BLUE, saved.getPixel(1536, 1536))
         // The red photo fills its cell: as much spacing above it as at its left.
         assertEquals((0 until 2048).first { saved.getPixel(it, 1024) == Color.RED }, (0 until 2048).first { saved.getPixel(512, it) == Color.RED })
+    }
+
+    @Test
+    fun twoPhotosTakeTheBorderBackgroundAndRatio() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val red = photo("red.png", Color.RED)
+        val intent = Intent(context, MainActivity::class.java).setData(red).putExtra(MainActivity.EXTRA_TOOL, "collage")
+        intent.clipData = ClipData.newRawUri(null, red).apply { addItem(ClipData.Item(photo("green.png", Color.GREEN))) }
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasText("Border"), 10_000)
+            val plain = save()
+            compose.onNodeWithText("Border").performClick()
+            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0].performSemanticsAction(SemanticsActions.SetProgress) { it(40f) }
+            val spaced = save()
+            // The gap between the red and the green photo, across the middle.
+            val gap = { b: Bitmap -> (0 until b.width).map { b.getPixel(it, b.height / 2) }.run { indexOfFirst { it == Color.GREEN } - lastIndexOf(Color.RED) } }
+            assertTrue(gap(spaced) > gap(plain))
+            compose.onNodeWithText("Background").performClick()
+            compose.onNodeWithContentDescription("#FFFFFF").performClick()
+            val white = save()
+            assertEquals(Color.WHITE, white.getPixel(2, 2))
+            compose.onNodeWithText("Border").performClick()
+            compose.onNode(isToggleable()).performClick()
+            assertFalse(save().sameAs(white))
+            compose.onNodeWithText("Ratio").performClick()
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("16:9"))
+            compose.onNodeWithText("16:9").performClick()
+            val wide = save()
+            assertEquals(16f / 9, wide.width.toFloat() / wide.height, 0.01f)
+        }
+    }
+
+    /** Saves the collage and reads it back from the gallery. */
+    private fun save(): Bitmap {
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Saved"), 20_000)
+        return BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
     }
 
     private fun photo(name: String, color: Int): Uri {
