@@ -122,7 +122,7 @@ interface ItemsHolder {
         fun tabPanel(tab: ImageEditTab, onChange: Function1, modifier: Modifier2?, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
             androidx.compose.material3.TabRow(tab.ordinal, modifier ?: androidx.compose.ui.Modifier) {
                 ImageEditTab.entries.forEach { entry ->
-                    androidx.compose.material3.Tab(entry == tab, { onChange.invoke(entry) }, text = { androidx.compose.material3.Text(entry.label) })
+                    androidx.compose.material3.Tab(entry == tab, { onChange.invoke(entry) }, text = { androidx.compose.material3.Text(entry.label, style = androidx.compose.material3.MaterialTheme.typography.labelSmall) })
                 }
             }
         }

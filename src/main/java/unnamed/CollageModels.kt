@@ -66,6 +66,11 @@ class AspectRatio(widthRatio: Float, heightRatio: Float) : FilterState(widthRati
     /** Width over height (DispatchedAction 6 divides a width by it). */
     @JvmField
     val ratio = widthRatio / heightRatio
+
+    /** Equal sides are the same ratio (the ratio chips mark the canvas's). */
+    override fun equals(other: Any?) = other is AspectRatio && other.widthRatio == widthRatio && other.heightRatio == heightRatio
+
+    override fun hashCode() = 31 * widthRatio.hashCode() + heightRatio.hashCode()
 }
 
 /** One cell of a collage template, in canvas fractions (0 to 1), with an optional shape. */

@@ -19,6 +19,7 @@ import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.material.icons.filled.SupportAgent
 import androidx.compose.material.icons.filled.WorkspacePremium
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -344,7 +345,7 @@ object CollageControlsKt {
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     listOf(0xFF000000, 0xFFFFFFFF, 0xFFE53935, 0xFFFDD835, 0xFF43A047, 0xFF1E88E5).forEach { argb ->
-                        Box(Modifier.size(36.dp).background(Color(argb), CircleShape).clickable { call(onBackgroundColor, ColorValue2.of(Color(argb).value.toLong())) }
+                        Box(Modifier.size(36.dp).background(Color(argb), CircleShape).border(1.dp, Color.Gray, CircleShape).clickable { call(onBackgroundColor, ColorValue2.of(Color(argb).value.toLong())) }
                             .semantics { contentDescription = "#%06X".format(argb and 0xFFFFFFL) })
                     }
                 }
