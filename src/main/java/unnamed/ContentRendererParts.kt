@@ -259,7 +259,7 @@ object FilterChips {
     @Composable
     @JvmStatic
     fun filterChip(filter: FilterState, selected: Boolean, onClick: lq3) =
-        FilterChip(selected, { onClick.invoke() }, { Text("${filter.widthRatio}:${filter.heightRatio}".replace(".0", "")) })
+        FilterChip(selected, { onClick.invoke() }, { Text("${filter.widthRatio.toString().removeSuffix(".0")}:${filter.heightRatio.toString().removeSuffix(".0")}") })
 
     @Composable
     @JvmStatic

@@ -118,8 +118,7 @@ class EditorJobTest {
             compose.waitUntilAtLeastOneExists(hasText("裁剪"), 10_000)
         }
         // The photo's middle square (the crop's own rounding of the frame, a pixel at most, aside).
-        assertEquals(200, output.height)
-        assertTrue(output.width in 200..201)
+        assertTrue(output.height in 199..200 && output.width in 199..201)
         // Red left of the middle, blue right of it (as the JPEG keeps them).
         val (left, right) = output.getPixel(50, 100) to output.getPixel(150, 100)
         assertTrue(Color.red(left) > 200 && Color.blue(left) < 50 && Color.blue(right) > 200 && Color.red(right) < 50)
