@@ -2,9 +2,9 @@
  * What ImageCollector and PhotoDeleteCoroutine use that no file of the first commit holds, written
  * from their calls with only what they call. Kind 0 of the collector fetches through the image
  * repository its maker hands in (FetchJob kind 7) and saves the fetched photo on the camera's view
- * model, whose follow-up (CoroutineTaskRunner kind 1) no file shows the work of; kind 1 resolves a
- * font name against the font library's registry: its family, else the default family, and its
- * file by the trimmed, canonical or alternate name.
+ * model, whose follow-up (CoroutineTaskRunner kind 1) reads the camera's photos back into its
+ * items; kind 1 resolves a font name against the font library's registry: its family, else the
+ * default family, and its file by the trimmed, canonical or alternate name.
  */
 package unnamed
 

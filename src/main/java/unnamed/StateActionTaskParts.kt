@@ -6,7 +6,8 @@
  * state and its exit event, a carousel's holder, an action's idle or active status, and the GL
  * frame holder of a texture preview (its render target and redraw, which draw nothing here: a
  * renderer). No file shows what the tasks the kinds launch (CoroutineTaskRunner,
- * ParallelInitContinuation, FloatCollectTask, ProcessingCancelTask) run: each completes.
+ * ParallelInitContinuation, FloatCollectTask, ProcessingCancelTask) run: each completes, but for
+ * CoroutineTaskRunner kind 1, the camera's follow-up after a save, which reads its photos back.
  */
 package unnamed
 
@@ -95,7 +96,7 @@ class Runnable2(private val holder: TextureFrameHolder, private val kind: Int) :
     }
 }
 
-/** A launched task of the kinds above, which no file shows the body of: it completes. */
+/** A launched task of the kinds above, which no file shows the body of: it completes (CoroutineTaskRunner 1 after its work). */
 abstract class CompletingTask(continuation: Continuation?) : SuspendLambda(2, continuation), SuspendFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope, completion as Continuation?) as CompletingTask).invokeSuspend(Unit)
@@ -108,6 +109,12 @@ abstract class CompletingTask(continuation: Continuation?) : SuspendLambda(2, co
 
 class CoroutineTaskRunner(private val state: Any?, continuation: Continuation?, private val kind: Int) : CompletingTask(continuation) {
     override fun create(value: Any?, completion: Continuation?): Continuation = CoroutineTaskRunner(state, completion, kind)
+
+    /** Kind 1 (PhotoDeleteCoroutine's, after a photo is saved) fills the camera's items with its photos; the other kinds only complete. */
+    override fun invokeSuspend(result: Any?): Any? {
+        if (kind == 1) loadPhotos(state as ImageViewModel)
+        return super.invokeSuspend(result)
+    }
 }
 
 class ParallelInitContinuation(private val state: EventFlow2, continuation: Continuation?, private val kind: Int) : CompletingTask(continuation) {

@@ -40,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import com.concentrate.ps.start.StartScreenshot
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.graphics.Canvas
@@ -55,7 +57,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The camera screen as the start opens it, on the start's cameras, its bottom bar pressed: the
  * photos button with none taken says so; the shutter takes the image's frame and saves it as a JPEG
- * into the gallery. Then its controls: flash, ISO, focus and more show and set their choices, the
+ * into the gallery, which Photos then shows. Then its controls: flash, ISO, focus and more show and set their choices, the
  * exposure and zoom sliders reach CameraX's camera, manual ISO and focus show their sliders, and
  * the flip opens the front camera. Then each white balance is taken; Sunny, manual focus at a
  * distance and manual ISO at a value reach the bound camera's capture requests, on both lenses; the
@@ -92,6 +94,18 @@ class CameraJobTest {
             compose.onNodeWithContentDescription("Shutter").performClick()
             compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "照片已保存" }
             assertEquals("image/jpeg", shadowOf(context.contentResolver).insertStatements.single().contentValues.getAsString("mime_type"))
+            // The shot's photo, shown and tapped away, comes back on Photos (not the text) once the save's follow-up has read it back: the JPEG.
+            compose.onNodeWithContentDescription("Photo taken").performClick()
+            compose.waitUntilDoesNotExist(hasContentDescription("Photo taken"), 10_000)
+            lateinit var holder: CameraStateHolder
+            it.onActivity { activity -> holder = ViewModelProvider(activity)[CameraStateHolder::class.java] }
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); holder.state.value.items.isNotEmpty() }
+            compose.onNodeWithText("Photos").performClick()
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Photo taken"), 10_000)
+            assertEquals("照片已保存", ShadowToast.getTextOfLatestToast())
+            val photo = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            context.contentResolver.openInputStream(holder.state.value.items.single())!!.use { stream -> BitmapFactory.decodeStream(stream, null, photo) }
+            assertEquals("image/jpeg", photo.outMimeType)
 
             // The controls show at a size; each opens its panel, whose choice comes back marked.
             for ((control, choice) in listOf("Flash" to "On", "More" to "3 s")) {

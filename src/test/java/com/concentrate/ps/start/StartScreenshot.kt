@@ -8,12 +8,14 @@
  * and AAC encoder of HostAudioCodecs (the tests' too), and the image or
  * video comes as a gallery hands it: a content Uri whose provider answers its display name, size
  * and MIME type. The cameras are a back and a front one (Robolectric's camera manager) whose frames are the
- * image: its session answers each request with a settled result, its still reader takes the JPEG.
+ * image: its session answers each request with a settled result, its still reader takes the JPEG,
+ * which goes into the media store's stand-in.
  */
 package com.concentrate.ps.start
 
 import android.content.ClipData
 import android.content.ContentProvider
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
@@ -278,6 +280,49 @@ class StartScreenshot {
         }
     }
 
+    /**
+     * Stands in for the device's media store (the "media" authority): each inserted row keeps an
+     * _ID, the values given and its DATE_ADDED, with a file in the cache dir that openFile writes and
+     * reads back; a query answers the rows whose columns match the selection's "column = ?" and
+     * "column LIKE ?" terms (joined by AND) in the order's column, ascending.
+     */
+    class MediaStoreStandIn : ContentProvider() {
+        private val rows = java.util.concurrent.CopyOnWriteArrayList<ContentValues>()
+
+        private fun row(uri: Uri) = rows.first { it.getAsLong(MediaStore.MediaColumns._ID) == ContentUris.parseId(uri) }
+
+        override fun onCreate() = true
+
+        override fun getType(uri: Uri): String? = row(uri).getAsString(MediaStore.MediaColumns.MIME_TYPE)
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri = synchronized(rows) {
+            val id = rows.size + 1L
+            rows += ContentValues(values).apply { put(MediaStore.MediaColumns._ID, id); put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000) }
+            ContentUris.withAppendedId(uri, id)
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, "media-${row(uri).getAsLong(MediaStore.MediaColumns._ID)}"), ParcelFileDescriptor.parseMode(mode))
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): MatrixCursor {
+            val terms = selection?.split(" AND ").orEmpty().map { it.trim().split(" ") }
+            val found = rows.filter { row ->
+                terms.withIndex().all { (i, term) ->
+                    val value = row.getAsString(term[0]).orEmpty()
+                    if (term[1] == "=") value == args!![i] else Regex(args!![i].replace("%", ".*").replace("_", "."), RegexOption.IGNORE_CASE).matches(value)
+                }
+            }
+            val columns = projection ?: rows.flatMap { it.keySet() }.distinct().toTypedArray()
+            return MatrixCursor(columns).apply {
+                (order?.let { found.sortedBy { row -> row.getAsLong(it.split(" ")[0]) } } ?: found).forEach { row -> addRow(columns.map { row.get(it) }) }
+            }
+        }
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1.also { row(uri).putAll(values) }
+
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = if (rows.removeIf { it.getAsLong(MediaStore.MediaColumns._ID) == ContentUris.parseId(uri) }) 1 else 0
+    }
+
     companion object {
         private val readers = ConcurrentHashMap<Any, ImageReader>()
 
@@ -285,9 +330,10 @@ class StartScreenshot {
         val requests = java.util.concurrent.ConcurrentLinkedQueue<CaptureRequest>()
         private var cameraImage: File? = null
 
-        /** Adds the back camera, or the one of the id and facing given (640x480 streams and sensor, zoom 1 to 4, exposure index -12 to 12, one focus and one metering region), whose frames are the image. */
+        /** Adds the back camera, or the one of the id and facing given (640x480 streams and sensor, zoom 1 to 4, exposure index -12 to 12, one focus and one metering region), whose frames are the image, and an empty media store for the photos. */
         fun addCamera(image: File, id: String = "0", facing: Int = CameraCharacteristics.LENS_FACING_BACK) {
             cameraImage = image
+            Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
             Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
                 set(CameraCharacteristics.LENS_FACING, facing)
