@@ -1,6 +1,6 @@
 /*
  * What CameraEditorContent names that no file holds, written from its use. Kind 0, the camera
- * screen: the preview (a stand-in: there is no camera device here, so it shows nothing), its
+ * screen: the preview (the camera session's view), its
  * overlays (the grid's lines, the tap's focus ring, the info panel, the capture flash, the hint, the photo
  * just taken), the bottom bar, the side sliders, the zoom and gesture handlers and the effects that
  * hand the state's manual settings on; kind 1, the fitted box of the liquid glass surface; the
@@ -44,6 +44,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import coil3.compose.AsyncImage
 
 /** A box's measure policy and an empty box, under the holder name kind 0 lays out by. */
@@ -60,12 +61,14 @@ object BoxLayouts {
     }
 }
 
-/** The camera's preview for the session's state: a stand-in, no camera device here, so it draws nothing. */
+/** The camera's preview for the session's state: the session's view, which gives its bound Preview the surface. */
 object CameraPreview {
     @JvmStatic
     @Composable
     @Suppress("UNUSED_PARAMETER")
-    fun show(state: CameraUiState, modifier: Modifier, first: Any?, second: Any?, third: Any?) = Unit
+    fun show(state: CameraUiState, modifier: Modifier, first: Any?, second: Any?, third: Any?) {
+        AndroidView({ state.preview!! }, ModifierAdapter.real(modifier))
+    }
 }
 
 /** The preview's grid of the state's kind: DispatchFunction4 22 draws its lines (dashed, white), none for no grid. */

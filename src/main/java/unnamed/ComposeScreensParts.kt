@@ -1,6 +1,6 @@
 /*
  * What ComposeScreens (the camera screen and its permission gate) names that no file holds, written
- * from its use: the camera session (CameraX's capture; its preview a stand-in), the effects that
+ * from its use: the camera session (CameraX's capture and preview), the effects that
  * keep it in step with the view model's state, the focus request and key handler of the screen's
  * surface, its restart block, and the permission gate's status and contract. Where no line shows
  * what an effect or handler does, it does nothing, the least its use implies.
@@ -21,9 +21,10 @@ import androidx.camera.camera2.interop.ExperimentalCamera2Interop
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.FocusMeteringAction
-import androidx.camera.core.SurfaceOrientedMeteringPointFactory
+import androidx.camera.core.Preview
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +38,6 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
 import kotlin.math.roundToInt
 
@@ -55,12 +55,15 @@ class IndexedSpecAlt(@Suppress("unused") private val index: Int) : br3 {
  * unbound. It keeps what the screen hands it, the status code, and hands the bound camera's control
  * the zoom (the slider's 0 to 1, CameraX's linear zoom), the exposure (the slider's -12 to 12,
  * the compensation index) and, through camera2's interop, the manual settings (white balance,
- * focus, ISO), again at each bind; its preview's state stays empty: the preview is a stand-in that
- * shows nothing. A tap on the preview starts CameraX's focus and metering there (focus).
+ * focus, ISO), again at each bind. Beside the capture it binds a Preview whose surface its view
+ * (camera-view's PreviewView) gives, and once bound it publishes its state, the state last handed
+ * it with that view, which the screen's preview shows. A tap on the preview starts CameraX's focus
+ * and metering there (focus).
  */
 class CameraSessionController(@JvmField val context: Context, @JvmField val owner: SubscriptionOwner) :
     es0(MutableStateAdapter.of(mutableStateOf(AlignmentMode.DEFAULT))), ImageRepository {
-    @JvmField val cameraUiStateFlow: StateFlow<CameraUiState?> = MutableStateFlow(null)
+    @JvmField val cameraUiStateFlow = MutableStateFlow<CameraUiState?>(null)
+    private val view = PreviewView(context)
     @JvmField var statusCode: Int? = null
     var zoom: Float = 0f
         set(value) {
@@ -101,6 +104,7 @@ class CameraSessionController(@JvmField val context: Context, @JvmField val owne
     @JvmField var imageCapture: ImageCapture? = null
     private var provider: ProcessCameraProvider? = null
     private var camera: Camera? = null
+    private var preview: Preview? = null
 
     fun start() {
         val provider = ProcessCameraProvider.getInstance(context)
@@ -110,15 +114,18 @@ class CameraSessionController(@JvmField val context: Context, @JvmField val owne
         }, executor)
     }
 
-    /** Binds the capture on the lens that es0's mode names (again, at a flip), with the zoom, exposure and manual settings set. */
+    /** Binds the capture and a preview on the view on the lens that es0's mode names (again, at a flip), with the zoom, exposure and manual settings set. */
     fun bind() {
         val provider = provider ?: return
         try {
             val capture = imageCapture ?: ImageCapture.Builder().build()
-            provider.unbind(capture)
+            val preview = preview ?: Preview.Builder().build().also { it.surfaceProvider = view.surfaceProvider }
+            provider.unbind(capture, preview)
             val lens = if (e.value == AlignmentMode.ALTERNATE) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
-            camera = provider.bindToLifecycle(owner, lens, capture)
+            camera = provider.bindToLifecycle(owner, lens, capture, preview)
             imageCapture = capture
+            this.preview = preview
+            cameraUiStateFlow.value = (settings ?: CameraUiState()).copy(preview = view)
             zoom = zoom
             exposure = exposure
             settings = settings
@@ -139,11 +146,9 @@ class CameraSessionController(@JvmField val context: Context, @JvmField val owne
         }
     }
 
-    /** A tap on the preview (its packed offset; the preview fills the screen): CameraX's focus and metering there. */
+    /** A tap on the preview (its packed offset in the preview's box, which the view fills): CameraX's focus and metering there. */
     fun focus(offset: Long) {
-        val screen = context.resources.displayMetrics
-        val point = SurfaceOrientedMeteringPointFactory(screen.widthPixels.toFloat(), screen.heightPixels.toFloat())
-            .createPoint(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
+        val point = view.meteringPointFactory.createPoint(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
         camera?.cameraControl?.startFocusAndMetering(FocusMeteringAction.Builder(point).build())
     }
 }

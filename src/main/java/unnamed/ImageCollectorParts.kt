@@ -60,6 +60,8 @@ data class CameraUiState(
     @JvmField val zoom: Float = 0f,
     @JvmField val bottomItems: List<Any?> = listOf(SubmitEvent(), CloseEvent(), ToggleModeEvent()),
     @JvmField val controlsVisible: Boolean = false,
+    /** The camera session's preview view, in the state the session publishes (CameraSessionController.bind); the view model's holds none. */
+    @JvmField val preview: android.view.View? = null,
 ) {
     /** The zoom as the session takes it: the slider's zoom, one value under both names. */
     @JvmField val zoomLevel: Float = zoom

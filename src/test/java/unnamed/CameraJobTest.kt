@@ -43,6 +43,17 @@ import android.graphics.Bitmap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.Surface
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.view.PreviewView
+import androidx.compose.ui.unit.center
+import androidx.compose.ui.unit.toOffset
+import kotlin.math.abs
 import android.graphics.Color
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.onRoot
@@ -59,12 +70,13 @@ import org.robolectric.shadows.ShadowToast
  * exposure and zoom sliders reach CameraX's camera, manual ISO and focus show their sliders, and
  * the flip opens the front camera. Then each white balance is taken; Sunny, manual focus at a
  * distance and manual ISO at a value reach the bound camera's capture requests, on both lenses; the
- * shutter takes its photo with the flash on.
+ * shutter takes its photo with the flash on; on both lenses the bound camera's Preview, beside its
+ * capture, has its surface from the preview view on screen.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.CameraSession::class, StartScreenshot.CameraReader::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.CameraSession::class, StartScreenshot.CameraReader::class, StartScreenshot.PreviewSurface::class])
 class CameraJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -127,7 +139,8 @@ class CameraJobTest {
 
     @Test
     fun theManualSettingsAndFlashReachTheBoundCamera() {
-        open().use {
+        open().use { scenario ->
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); previewShown(scenario) }
             for ((control, choices) in listOf("Flash" to listOf("On"), "More" to listOf("Cloudy", "Incandescent", "Auto", "Sunny"), "Focus" to listOf("Manual"), "ISO" to listOf("Manual"))) {
                 compose.onNodeWithText(control).performClick()
                 for (choice in choices) {
@@ -151,13 +164,25 @@ class CameraJobTest {
             compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "照片已保存" }
             assertEquals(ImageCapture.FLASH_MODE_ON, boundCamera(context).useCases.filterIsInstance<ImageCapture>().single().flashMode)
             compose.onNodeWithText("Flip").performClick()
-            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); boundCamera(context).cameraInfo.lensFacing == CameraSelector.LENS_FACING_FRONT && options() == expected }
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); boundCamera(context).cameraInfo.lensFacing == CameraSelector.LENS_FACING_FRONT && options() == expected && previewShown(scenario) }
         }
+    }
+
+    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { (0 until it.childCount).flatMap { i -> it.getChildAt(i).tree() } } ?: emptyList())
+
+    /** The bound camera has a Preview beside its ImageCapture, whose surface request is answered with the surface of the preview view on screen. */
+    private fun previewShown(scenario: ActivityScenario<MainActivity>): Boolean {
+        val useCases = boundCamera(context).useCases
+        val request = useCases.filterIsInstance<Preview>().singleOrNull()?.field("mCurrentSurfaceRequest") as SurfaceRequest? ?: return false
+        var shown: Surface? = null
+        scenario.onActivity { shown = it.window.decorView.tree().filterIsInstance<PreviewView>().single { v -> v.isShown && v.width > 0 }.tree().filterIsInstance<SurfaceView>().single().holder.surface }
+        return useCases.any { it is ImageCapture } && request.deferrableSurface.surface.let { it.isDone && it.get() === shown }
     }
 
     /** The camera that CameraX binds the screen's capture to (camera-lifecycle's repository, which is package-private). */
     private fun boundCamera(context: Context): LifecycleCamera {
-        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
         val repository = ProcessCameraProvider.getInstance(context).get().field("lifecycleCameraProvider").field("lifecycleCameraRepository")
         val cameras = repository.javaClass.getDeclaredMethod("getLifecycleCameras").apply { isAccessible = true }.invoke(repository) as Collection<*>
         return cameras.filterIsInstance<LifecycleCamera>().single { it.useCases.isNotEmpty() }
@@ -166,7 +191,9 @@ class CameraJobTest {
     /**
      * The settings' choices on the screen and the camera: the Thirds grid draws its lines and the
      * setter's hint shows; with the 3 s timer the shutter saves only once the clock has moved 3 s; a
-     * tap on the preview shows the focus ring there and its focus and metering regions reach the camera.
+     * tap on the preview shows the focus ring there and its focus and metering regions reach the camera:
+     * at the preview's centre the sensor's centre, near its top-left corner (clear of the photo just
+     * taken) the sensor's bottom-left one, where the back lens's 90° sensor has it.
      */
     @Test
     fun theGridHintTimerAndTapFocusShowAndReachTheCamera() {
@@ -197,12 +224,23 @@ class CameraJobTest {
             compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); shadowOf(context.contentResolver).insertStatements.size == 1 }
 
             val before = shot()
-            val origin = compose.onRoot().fetchSemanticsNode().positionInWindow
-            compose.onRoot().performTouchInput { click(Offset(100f, 300f)) }
-            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); StartScreenshot.requests.any { it.get(CaptureRequest.CONTROL_AF_REGIONS)?.isNotEmpty() == true } }
-            val xs = origin.x.toInt() + 50..origin.x.toInt() + 150
-            val ys = origin.y.toInt() + 250..origin.y.toInt() + 350
+            fun af(request: CaptureRequest) = request.get(CaptureRequest.CONTROL_AF_REGIONS)?.firstOrNull()?.takeIf { it.meteringWeight > 0 }?.rect
+            fun region(at: Offset): Rect {
+                val last = StartScreenshot.requests.mapNotNull(::af).lastOrNull()
+                val sent = StartScreenshot.requests.size
+                compose.onRoot().performTouchInput { click(at) }
+                compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); StartScreenshot.requests.drop(sent).mapNotNull(::af).any { it != last } }
+                return StartScreenshot.requests.drop(sent).mapNotNull(::af).last()
+            }
+            val box = compose.onRoot().fetchSemanticsNode()
+            val centre = region(box.size.center.toOffset())
+            assertTrue("$centre", abs(centre.exactCenterX() - 320) <= 3 && abs(centre.exactCenterY() - 240) <= 3)
+            val mid = box.positionInWindow + box.size.center.toOffset()
+            val xs = mid.x.toInt() - 50..mid.x.toInt() + 50
+            val ys = mid.y.toInt() - 50..mid.y.toInt() + 50
             assertTrue(light(shot(), xs, ys) - light(before, xs, ys) > 100)
+            val corner = region(Offset(20f, 120f))
+            assertTrue("$corner", corner.exactCenterX() < 160 && corner.exactCenterY() > 320)
         }
     }
 }

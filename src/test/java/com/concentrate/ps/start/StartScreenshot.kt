@@ -8,7 +8,8 @@
  * and AAC encoder of HostAudioCodecs (the tests' too), and the image or
  * video comes as a gallery hands it: a content Uri whose provider answers its display name, size
  * and MIME type. The cameras are a back and a front one (Robolectric's camera manager) whose frames are the
- * image: its session answers each request with a settled result, its still reader takes the JPEG.
+ * image: its session answers each request with a settled result, its still reader takes the JPEG,
+ * and a SurfaceView's holder hands out a surface (PreviewSurface), which the camera's preview view asks for.
  */
 package com.concentrate.ps.start
 
@@ -50,6 +51,10 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import android.graphics.PixelFormat
+import org.robolectric.shadows.ShadowSurfaceView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -76,7 +81,7 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.SurfaceCodec::class, StartScreenshot.CameraSession::class, StartScreenshot.CameraReader::class, JcodecRetriever::class, JcodecExtractor::class, HostPdfWriter::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [StartScreenshot.SurfaceCodec::class, StartScreenshot.CameraSession::class, StartScreenshot.CameraReader::class, StartScreenshot.PreviewSurface::class, JcodecRetriever::class, JcodecExtractor::class, HostPdfWriter::class])
 class StartScreenshot {
     @Test
     fun start() {
@@ -247,6 +252,24 @@ class StartScreenshot {
 
         @Implementation
         protected fun acquireLatestImage(): Image? = pending.also { pending = null }
+    }
+
+    /**
+     * A SurfaceView's holder as a device's window gives it (Robolectric's has no surface and never
+     * changes): the size its view fixes comes back at once as the surface's size, with a valid
+     * surface, so the camera's preview view (camera-view's PreviewView) answers the Preview's surface
+     * request. The surface shows nothing: no frames are drawn here.
+     */
+    @Implements(SurfaceView::class)
+    class PreviewSurface : ShadowSurfaceView() {
+        private val holder = object : FakeSurfaceHolder() {
+            private val made = object : Surface() { override fun isValid() = true }
+            override fun getSurface(): Surface = made
+            override fun setFixedSize(width: Int, height: Int) = emitSurfaceChanged(PixelFormat.OPAQUE, width, height)
+        }
+
+        @Implementation
+        override fun getHolder(): SurfaceHolder = holder
     }
 
     /** The gallery's provider for the images: each one's bytes, display name, size and MIME type. */
