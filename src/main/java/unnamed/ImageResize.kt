@@ -152,13 +152,13 @@ fun ResizeScreen(
     }
 }
 
-/** A size in pixels as digits, which the field keeps as typed (empty too); what isn't a number leaves the size as it is. */
+/** A size in pixels as digits, which the field keeps as typed (empty too); an empty field hands the size 0, which the save holds back. */
 @Composable
 private fun SizeField(label: Int, value: Int, onValue: (Int) -> Unit) {
     val text = remember(value) { mutableStateOf(if (value > 0) value.toString() else "") }
     OutlinedTextField(
         value = text.value,
-        onValueChange = { typed -> text.value = typed.filter(Char::isDigit).take(6); text.value.toIntOrNull()?.let(onValue) },
+        onValueChange = { typed -> text.value = typed.filter(Char::isDigit).take(6); onValue(text.value.toIntOrNull() ?: 0) },
         label = { Text(stringResource(label)) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         singleLine = true,

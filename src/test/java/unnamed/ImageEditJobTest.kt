@@ -93,7 +93,7 @@ class ImageEditJobTest {
 
     private fun saved(): Bitmap = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
 
-    /** The width emptied and typed anew; after the save the message keeps the saved size, and a size over 4096 can't be saved. */
+    /** The width emptied and typed anew; after the save the message keeps the saved size, an emptied width saves nothing, and a size over 4096 can't be saved. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun resizeKeepsTheAspectRatio() {
@@ -105,13 +105,20 @@ class ImageEditJobTest {
             compose.waitUntilAtLeastOneExists(hasText("Saved at 100 × 50"), 10_000)
             compose.onNode(hasSetTextAction() and hasText("Height (px)")).performTextReplacement("60")
             compose.onNodeWithText("Saved at 100 × 50").assertExists()
+            compose.onNode(hasSetTextAction() and hasText("Width (px)")).performTextClearance()
+            compose.onNodeWithText("Resize and save").performScrollTo().performClick()
+            compose.onNodeWithText("Saved at 100 × 50").assertExists()
+            compose.onNode(hasSetTextAction() and hasText("Width (px)")).performTextInput("200")
+            compose.onNodeWithText("Resize and save").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Saved at 200 × 100"), 10_000)
             compose.onNode(hasSetTextAction() and hasText("Width (px)")).performTextReplacement("5000")
             compose.onNodeWithText("Resize and save").assertIsNotEnabled()
         }
         val output = saved()
-        assertEquals(100 to 50, output.width to output.height)
-        assertEquals(Color.RED, output.getPixel(20, 25))
-        assertEquals(Color.BLUE, output.getPixel(80, 25))
+        assertEquals(2, File(context.cacheDir, "gallery").listFiles()!!.size)
+        assertEquals(200 to 100, output.width to output.height)
+        assertEquals(Color.RED, output.getPixel(40, 50))
+        assertEquals(Color.BLUE, output.getPixel(160, 50))
     }
 
     @Test
