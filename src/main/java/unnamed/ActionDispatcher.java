@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Every kind shares this one class, so an instance's behaviour is fixed entirely by the kind and
  * target given to the constructor.
  */
-public final class ActionDispatcher implements nq3 {
+public final class ActionDispatcher implements nq3, Function1 {
     /**
      * Selects the switch branch; any value outside 0 to 28 falls through to the default image-URI
      * branch.

@@ -40,7 +40,7 @@ import renrevik.ui.image.distort.GalleryProvider
 /**
  * The collage as a user makes it from the start: three photos picked together (red, green, blue),
  * the first template for three (one half beside two quarters) saved; the gallery gets the square
- * collage with each photo in its cell; two photos take the border, background and ratio picked in their tabs.
+ * collage with each photo in its cell; two photos take the border, background (a colour, then the pattern over it) and ratio picked in their tabs.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +113,11 @@ class CollageJobTest {
             compose.onNodeWithContentDescription("#FFFFFF").performClick()
             val white = save()
             assertEquals(Color.WHITE, white.getPixel(2, 2))
+            // The pattern (the view model's stripes) is drawn over the white: the top row crosses grey lines.
+            compose.onNodeWithText("Pattern").performClick()
+            val top = save().run { (0 until width).map { getPixel(it, 2) } }
+            assertTrue(Color.WHITE in top && top.any { it != Color.WHITE })
+            compose.onNodeWithText("Color").performClick()
             compose.onNodeWithText("Border").performClick()
             compose.onNode(isToggleable()).performClick()
             assertFalse(save().sameAs(white))
