@@ -260,14 +260,17 @@ class StartScreenshot {
      * A SurfaceView's holder as a device's window gives it (Robolectric's has no surface and never
      * changes): the size its view fixes comes back at once as the surface's size, with a valid
      * surface, so the camera's preview view (camera-view's PreviewView) answers the Preview's surface
-     * request. The surface shows nothing: no frames are drawn here.
+     * request; its frame is that size, else the view's (the video player reads it). The surface
+     * shows nothing: no frames are drawn here.
      */
     @Implements(SurfaceView::class)
     class PreviewSurface : ShadowSurfaceView() {
         private val holder = object : FakeSurfaceHolder() {
             private val made = object : Surface() { override fun isValid() = true }
+            private var fixed: Rect? = null
             override fun getSurface(): Surface = made
-            override fun setFixedSize(width: Int, height: Int) = emitSurfaceChanged(PixelFormat.OPAQUE, width, height)
+            override fun getSurfaceFrame() = fixed ?: Rect(0, 0, realView.width, realView.height)
+            override fun setFixedSize(width: Int, height: Int) { fixed = Rect(0, 0, width, height); emitSurfaceChanged(PixelFormat.OPAQUE, width, height) }
         }
 
         @Implementation

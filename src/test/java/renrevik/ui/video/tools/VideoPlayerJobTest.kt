@@ -20,6 +20,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
 import com.concentrate.ps.start.JcodecRetriever
+import com.concentrate.ps.start.StartScreenshot
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,7 @@ import renrevik.ui.image.distort.GalleryProvider
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [JcodecRetriever::class])
+@Config(shadows = [JcodecRetriever::class, StartScreenshot.PreviewSurface::class])
 class VideoPlayerJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
