@@ -171,7 +171,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             WindowInsetsCompat.CONSUMED
         }
         val tool = TOOLS[intent.getStringExtra(EXTRA_TOOL)]
-        val uri = images(intent).firstOrNull()
+        val uri = images(intent).firstOrNull() ?: Uri.EMPTY.takeIf { intent.getStringExtra(EXTRA_TOOL) in IMAGELESS }
         if (tool == null || uri == null) {
             Log.w(TAG, "no tool or image in $intent")
             finish()
@@ -221,6 +221,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             return (listOfNotNull(intent.data) + (0 until (clip?.itemCount ?: 0)).mapNotNull { clip!!.getItemAt(it).uri }).distinct()
         }
 
+        /** The tools that open with no image handed in. */
+        private val IMAGELESS = setOf("gallery", "home", "camera", "paywall", "offer", "wechat", "colorpicker", "metadata", "noise")
+
         /** The cinemagraph editor's saved projects, for the app's run. */
         private val cinemagraphProjects = CinemagraphRepository()
 
@@ -266,7 +269,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 ColorPickerKt.ColorToolScreen(back, ComposerAdapter.of(currentComposer), 0)
             },
-            "clearmetadata" to { navigateUp, uri -> BatchClearScreen(listOf(uri), navigateUp, hiltViewModel<ImageBatchClearer>()) },
+            "clearmetadata" to { navigateUp, uri ->
+                val picked = images((LocalContext.current as Activity).intent).takeIf { uri in it } ?: listOf(uri)
+                BatchClearScreen(picked, navigateUp, hiltViewModel<ImageBatchClearer>())
+            },
             "metadata" to { navigateUp, _ ->
                 val back = remember(navigateUp) { Function0Adapter(navigateUp) }
                 MetadataToolUi.showMetadataToolScreen(back, ComposerAdapter.of(currentComposer), 0)
