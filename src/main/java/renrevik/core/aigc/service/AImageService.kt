@@ -21,6 +21,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.protobuf.ProtoBuf
@@ -258,6 +259,7 @@ object AImageService {
                 throw ProcessingException("处理失败，请稍后重试")
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logError("postProtobufForBitmap failed for path $path: ${e.message}", e)
             Result.failure(ProcessingException("处理失败，请稍后重试"))
         }
@@ -316,6 +318,7 @@ object AImageService {
                 }
                 response.body<DepthEstimationReply>()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 logError("postProtobufForReply failed for path /depth_estimation: ${e.message}", e)
                 throw ProcessingException("处理失败，请稍后重试")
             }
@@ -332,6 +335,7 @@ object AImageService {
                 Result.failure(ProcessingException("处理失败，请稍后重试"))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Result.failure(ProcessingException("处理失败，请稍后重试"))
         }
     }
@@ -371,6 +375,7 @@ object AImageService {
         if (!response.status.isSuccess()) throw ProcessingException("处理失败，请稍后重试")
         Result.success(response.body<TextDetectionReply>().blocks)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         logError("textDetection failed: ${e.message}", e)
         Result.failure(ProcessingException("处理失败，请稍后重试"))
     }
