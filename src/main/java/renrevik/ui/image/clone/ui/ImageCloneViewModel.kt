@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import renrevik.ui.image.clone.engine.NativeCloneEngine
 import unnamed.ImageUtils
 
@@ -650,6 +651,9 @@ class ImageCloneViewModel(
             }
         } else if (currState.currentTier == CloneTier.TIER_1_SELECTION) {
             // Tier 1 的撤销：只有栈顶为烘焙快照时才回滚底图
+            while (undoStack.lastOrNull() is HistorySnapshot.Tier2ParamSnapshot) {
+                undoStack.removeLast()
+            }
             if (undoStack.isNotEmpty()) {
                 // In tier 1, the current base bitmap moves to redoStack before a baked snapshot is
                 // restored, so redo can swap back to it.
@@ -753,8 +757,10 @@ class ImageCloneViewModel(
                                 TAG,
                                 "===> [Bake-Rebind-Success] 重新绑定新纹理完成 | 耗时: ${rebindDuration}ms | 切回 TIER_1_SELECTION"
                             )
-                            currState.sourceBitmap?.let {
-                                pushUndoSnapshot(HistorySnapshot.BakedBitmapSnapshot(it))
+                            withContext(Dispatchers.Main) {
+                                currState.sourceBitmap?.let {
+                                    pushUndoSnapshot(HistorySnapshot.BakedBitmapSnapshot(it))
+                                }
                             }
                             _uiState.update { state ->
                                 state.copy(
@@ -1079,6 +1085,9 @@ class ImageCloneViewModel(
             .onFailure { e ->
                 handleError("放弃克隆图层失败: ${e.localizedMessage}")
             }
+        while (undoStack.lastOrNull() is HistorySnapshot.Tier2ParamSnapshot) {
+            undoStack.removeLast()
+        }
         _uiState.update {
             it.copy(
                 currentTier = CloneTier.TIER_1_SELECTION,
@@ -1095,6 +1104,7 @@ class ImageCloneViewModel(
                 layerRotation = 0f
             )
         }
+        updateCanUndoRedoState()
         sendEffect(ImageCloneUiEffect.ShowToast("已删除当前克隆图层"))
     }
 
