@@ -839,7 +839,7 @@ private fun Tier2ControlOverlayCanvas(
                     // 1400 with bw 4000 give 0.3, plus 0.1 is 0.4, and × 1080 gives 432 px.
                     // Without four values, the centre of the path's bounds is used.
                     val normalizedCenterX = (slotSize[0].toFloat() + slotSize[2]) / (bw * 2f)
-                    (state.patchOffsetX + normalizedCenterX) * destWidth
+                    (canvasWidth - destWidth) / 2f + (state.patchOffsetX + normalizedCenterX) * destWidth
                 } else {
                     val bounds = RectF()
                     targetPath.computeBounds(bounds, true)
