@@ -373,6 +373,7 @@ class MyStaticGLSurfaceView(
                         if (mask != null) {
                             val normalized = BitmapNormalizer.normalizeToSrgbArgb8888(mask)
                             NativeColorsEngine.nativeEngineUpdateMask(engineHandle, index, normalized)
+                            uploadedMaskKeys[index] = null
                         }
                     }
                 }
