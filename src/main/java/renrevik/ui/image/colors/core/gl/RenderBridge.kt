@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
  * 双缓冲渲染桥梁。
  *
  * 写端（UI 线程）通过 [updateParams] 写入参数，写入完成后调用 [commit] 交换缓冲区；
- * 读端（GL 线程）通过 [pollParams] 获取最新已提交的参数，无锁、无等待。
+ * 读端（GL 线程）通过 [pollParams] 获取最新已提交参数的副本，复制期间短暂持锁。
  *
  * 两个缓冲区交替服役：当 GL 线程读取 BufferA 时，UI 线程写入 BufferB，
  * 提交后两者角色互换，彻底避免读写竞态。
@@ -31,6 +31,9 @@ class RenderBridge {
      * Two fixed arrays that trade roles on each commit; neither is ever reallocated.
      */
     private val bufferB = FloatArray(RenderLayout.TOTAL_BUFFER_SIZE)
+
+    // GL 线程专用的读取副本，只在 pollParams 中填充
+    private val readBuffer = FloatArray(RenderLayout.TOTAL_BUFFER_SIZE)
 
     // GL 线程当前正在读取的缓冲区
     private val activeBufferRef = AtomicReference(bufferA)
@@ -106,9 +109,9 @@ class RenderBridge {
 
     /**
      * 查询方法：渲染线程专用。
-     * 总是能瞬间返回当前已提交的“最新合法状态”，不会阻塞渲染管线。
+     * 返回当前已提交“最新合法状态”的副本，写端之后的修改不会影响该副本。
      */
-    fun pollParams(): FloatArray = activeBufferRef.get()
+    fun pollParams(): FloatArray = synchronized(this) { activeBufferRef.get().copyInto(readBuffer) }
 
     @Synchronized
     fun markDirty(flags: Long) {
