@@ -76,6 +76,11 @@ class VideoColorGradingShaderProgram(
      * Handler on the looper of the thread that first ran drawFrame, used to run redraws there.
      */
     private var glThreadHandler: Handler? = null
+    /**
+     * Thread that last ran drawFrame, where the GL context is current.
+     */
+    @Volatile
+    private var glThread: Thread? = null
 
     // 预分配的两组 FBO 与纹理
     private val fboIds = IntArray(2)
@@ -86,14 +91,14 @@ class VideoColorGradingShaderProgram(
     private val fboTextures = IntArray(2)
 
     init {
-        // Until drawFrame sets glThreadHandler, the redraw runs inline on the caller's thread. It
-        // then returns at once, because lastInputTexId is still 0.
+        // Without glThreadHandler, the redraw runs inline only on the thread that ran drawFrame;
+        // otherwise the next drawFrame picks up the new parameters.
         renderBridge.onParamsDirtyListener = {
             glThreadHandler?.post {
                 // 参数变更后使用缓存纹理进行单帧即时重绘刷新
                 reRenderCurrentFrame()
             } ?: run {
-                reRenderCurrentFrame()
+                if (Thread.currentThread() === glThread) reRenderCurrentFrame()
             }
         }
     }
@@ -384,6 +389,7 @@ class VideoColorGradingShaderProgram(
         if (outWidth <= 0 || outHeight <= 0) return
         // Captured on the first frame from this thread's looper. If the thread has no looper, the
         // handler stays null.
+        glThread = Thread.currentThread()
         if (glThreadHandler == null) {
             glThreadHandler = Looper.myLooper()?.let { Handler(it) }
         }
