@@ -144,11 +144,11 @@ sealed interface ColorProcessType {
             fun getUndoEnable() = drawMaskIndex > -1
 
             fun addMaskNew(mask: DrawMaskType): SegmentationDrawMask {
-                val newList = drawMaskList.toMutableList().apply {
+                val newList = currentMaskList.toMutableList().apply {
                     val index = drawMaskIndex + 1
-                    // This inserts right after the cursor without removing entries beyond it: from
-                    // [A,B,C] at index 0, adding D gives [A,D,B,C] at index 1, and B and C can
-                    // still be redone.
+                    // This inserts right after the cursor and drops the entries beyond it: from
+                    // [A,B,C] at index 0, adding D gives [A,D] at index 1, and B and C can
+                    // no longer be redone.
                     add(index, mask)
                 }
                 // Clears currentLine because the stroke has now been stored as a mask.
