@@ -66,9 +66,9 @@ fun androidx.compose.ui.Modifier.viewportGestureInput(
         val nextEvent = awaitPointerEvent(PointerEventPass.Initial)
         val currentPressedPointers = nextEvent.changes.filter { it.pressed }
         if (currentPressedPointers.size < 2) break
-        // Follow the pointers that started the pinch, falling back to the first pressed ones.
-        val activePointer0 = currentPressedPointers.lastOrNull { it.id == pointerId0 } ?: currentPressedPointers[0]
-        val activePointer1 = currentPressedPointers.lastOrNull { it.id == pointerId1 } ?: currentPressedPointers[1]
+        // Follow the pointers that started the pinch, falling back to other distinct pressed ones.
+        val activePointer0 = currentPressedPointers.lastOrNull { it.id == pointerId0 } ?: currentPressedPointers.first { it.id != pointerId1 }
+        val activePointer1 = currentPressedPointers.lastOrNull { it.id == pointerId1 } ?: currentPressedPointers.first { it.id != activePointer0.id }
         activePointer0.consume()
         activePointer1.consume()
         val distance = kotlin.math.hypot(
