@@ -50,7 +50,7 @@ internal fun Color.desaturateAndDarken(saturationMultiplier: Float, lightnessMul
     hsv[1] = (hsv[1] * saturationMultiplier).coerceIn(0f, 1f)
     hsv[2] = (hsv[2] * lightnessMultiplier).coerceIn(0f, 1f)
 
-    val resultArgb = AndroidColor.HSVToColor(hsv)
+    val resultArgb = AndroidColor.HSVToColor(AndroidColor.alpha(argb), hsv)
 
     return Color(resultArgb)
 }
