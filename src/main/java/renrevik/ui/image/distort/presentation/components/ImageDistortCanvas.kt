@@ -125,7 +125,7 @@ fun ImageDistortCanvas(
                             pressed.forEach { it.consume() }
                         }
 
-                        if (pressed.size <= 1) {
+                        if (pressed.isEmpty()) {
                             isPinching = false
                         }
 
