@@ -86,10 +86,12 @@ class FaceSlimNativeEngine : AutoCloseable {
      * 初始化原生引擎，成功时返回原生句柄
      */
     fun initialize(): Result<Long> = runCatching {
-        // Re-initialising frees the previous handle first so it is not left allocated. This also
-        // nulls currentSurface.
+        // Re-initialising frees the previous handle first so it is not left allocated. The cached
+        // surface is kept across that release so it can be bound to the new handle.
         if (nativeHandle != 0L) {
+            val surface = currentSurface
             release()
+            currentSurface = surface
         }
         val handle = nativeInit()
         // Zero means no engine was created, the same value the field starts with and checkHandle()
@@ -98,9 +100,8 @@ class FaceSlimNativeEngine : AutoCloseable {
             throw IllegalStateException("FaceSlimEngine 初始化失败")
         }
         nativeHandle = handle
-        // Cleared because release() leaves it true. Since release() also nulls currentSurface, the
-        // reattach below only happens for a surface passed to setSurface while no handle was held,
-        // and it is bound with width and height 0.
+        // Cleared because release() leaves it true. The reattach below binds the cached surface,
+        // whether it was set before or during the previous handle, with width and height 0.
         isReleased.set(false)
         // 重新初始化时如果已经有 Surface 挂载，需重新关联
         currentSurface?.let { surface ->
