@@ -21,6 +21,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.view.Surface
 import androidx.core.graphics.scale
 import java.io.File
 import kotlin.math.PI
@@ -89,6 +90,7 @@ object LaserScanVideoExporter {
 
             var muxer: MediaMuxer? = null
             var encoder: MediaCodec? = null
+            var encoderSurface: Surface? = null
             // This is set only from the drain callback, once the muxer has a track and has
             // started. The finally block reads it to decide whether to stop the muxer.
             var muxerStarted = false
@@ -111,6 +113,7 @@ object LaserScanVideoExporter {
                 // MediaCodec requires the input surface to be created after configure and before
                 // start.
                 val inputSurface = encoder.createInputSurface()
+                encoderSurface = inputSurface
                 encoder.start()
 
                 muxer = MediaMuxer(videoFile.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
@@ -186,12 +189,13 @@ object LaserScanVideoExporter {
                 // runCatching reports.
                 try { encoder?.stop() } catch (_: Throwable) {}
                 try { encoder?.release() } catch (_: Throwable) {}
+                try { encoderSurface?.release() } catch (_: Throwable) {}
                 try {
                     if (muxerStarted) {
                         muxer?.stop()
-                        muxer?.release()
                     }
                 } catch (_: Throwable) {}
+                try { muxer?.release() } catch (_: Throwable) {}
             }
 
             // 写入 MediaStore
@@ -268,19 +272,24 @@ object LaserScanVideoExporter {
         val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
             ?: error("创建 MediaStore 视频条目失败")
 
-        val outStream = resolver.openOutputStream(uri)
-            ?: error("写入视频文件流失败")
+        try {
+            val outStream = resolver.openOutputStream(uri)
+                ?: error("写入视频文件流失败")
 
-        outStream.use { stream ->
-            videoFile.inputStream().use { input ->
-                input.copyTo(stream, 8192)
+            outStream.use { stream ->
+                videoFile.inputStream().use { input ->
+                    input.copyTo(stream, 8192)
+                }
             }
-        }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            values.clear()
-            values.put(MediaStore.Video.Media.IS_PENDING, 0)
-            resolver.update(uri, values, null, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.clear()
+                values.put(MediaStore.Video.Media.IS_PENDING, 0)
+                resolver.update(uri, values, null, null)
+            }
+        } catch (e: Throwable) {
+            runCatching { resolver.delete(uri, null, null) }
+            throw e
         }
 
         // 删除临时文件
