@@ -136,7 +136,7 @@ fun ImageMosaicCanvas(
                         changes.forEach { it.consume() }
                     }
 
-                    if (currentPointerCount <= 1) {
+                    if (currentPointerCount == 0) {
                         isTransforming = false
                     }
 
