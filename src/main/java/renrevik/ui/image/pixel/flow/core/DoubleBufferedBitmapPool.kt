@@ -23,6 +23,7 @@ class DoubleBufferedBitmapPool(
     val height: Int,
     val config: Bitmap.Config = Bitmap.Config.ARGB_8888
 ) {
+    private val allocationFailed = AtomicBoolean(false)
     private val bufferA: Bitmap = createBuffer()
     private val bufferB: Bitmap = createBuffer()
     /**
@@ -42,6 +43,7 @@ class DoubleBufferedBitmapPool(
         if (allocation.isSuccess) {
             return allocation.getOrThrow()
         }
+        allocationFailed.set(true)
         return createFallbackBitmap()
     }
 
@@ -88,7 +90,7 @@ class DoubleBufferedBitmapPool(
     }
 
     fun matches(reqWidth: Int, reqHeight: Int, reqConfig: Bitmap.Config = Bitmap.Config.ARGB_8888): Boolean {
-        return !isRecycled() && width == reqWidth && height == reqHeight && config == reqConfig
+        return !isRecycled() && !allocationFailed.get() && width == reqWidth && height == reqHeight && config == reqConfig
     }
 
     fun release() {
