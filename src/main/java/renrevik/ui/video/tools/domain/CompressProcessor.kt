@@ -62,6 +62,7 @@ class CompressProcessor(private val context: Context) {
         // The Transformer and its listener run on the main looper, so the flags are only written
         // and read on that thread.
         val transformerOutcome = withContext(Dispatchers.Main) {
+            var activeTransformer: Transformer? = null
             try {
                 val mediaItem = MediaItem.fromUri(Uri.fromFile(inputFile))
                 
@@ -96,6 +97,7 @@ class CompressProcessor(private val context: Context) {
                     .addListener(transformerListener)
                     .build()
 
+                activeTransformer = transformer
                 transformer.start(editedMediaItem, outputFile.absolutePath)
 
                 val progressHolder = ProgressHolder()
@@ -119,6 +121,7 @@ class CompressProcessor(private val context: Context) {
             } catch (e: Throwable) {
                 // A setup or polling exception is recorded like an export error, so it also leads
                 // to the copy path.
+                activeTransformer?.cancel()
                 isFailed = e
                 false
             }
