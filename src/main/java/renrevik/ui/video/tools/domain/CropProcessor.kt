@@ -154,13 +154,19 @@ class CropProcessor(private val context: Context) {
                 // 轮询导出状态，直到完成或出错
                 val progressHolder = ProgressHolder()
                 // The delay suspends instead of blocking the main thread between checks.
-                while (!isCompleted && errorOccurred == null) {
-                    val state = transformer.getProgress(progressHolder)
-                    if (state == Transformer.PROGRESS_STATE_AVAILABLE) {
-                        withContext(Dispatchers.Default) {
+                try {
+                    while (!isCompleted && errorOccurred == null) {
+                        val state = transformer.getProgress(progressHolder)
+                        if (state == Transformer.PROGRESS_STATE_AVAILABLE) {
+                            withContext(Dispatchers.Default) {
+                            }
                         }
+                        delay(100)
                     }
-                    delay(100)
+                } finally {
+                    if (!isCompleted && errorOccurred == null) {
+                        transformer.cancel()
+                    }
                 }
 
                 // This becomes the success value, true only when completion was reported without
