@@ -20,6 +20,7 @@ import androidx.media3.transformer.ExportResult
 import androidx.media3.transformer.ProgressHolder
 import androidx.media3.transformer.Transformer
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -129,6 +130,10 @@ class FlipProcessor(private val context: Context) {
                 // The block yields true only if no export error was recorded.
                 resultError == null
             } catch (e: Throwable) {
+                if (e is CancellationException) {
+                    transformer?.cancel()
+                    throw e
+                }
                 resultError = e
                 false
             }
