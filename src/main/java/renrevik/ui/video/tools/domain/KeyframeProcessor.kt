@@ -15,6 +15,7 @@ import android.net.Uri
 import android.os.Build
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -239,6 +240,7 @@ public class KeyframeProcessor(
             ))
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any throwable from the retriever, compression or file writing ends the flow as an
             // Error. If the exception has no localized message, a default message is used.
             emit(KeyframeProcessingProgress.Error(
