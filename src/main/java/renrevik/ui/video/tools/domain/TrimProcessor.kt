@@ -19,6 +19,7 @@ import androidx.media3.transformer.ExportException
 import androidx.media3.transformer.ExportResult
 import androidx.media3.transformer.ProgressHolder
 import androidx.media3.transformer.Transformer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -72,6 +73,7 @@ class TrimProcessor(private val context: Context) {
         // in the loop suspends rather than blocks, so that thread can still deliver the listener
         // callbacks that end the loop.
         val success = withContext(Dispatchers.Main) {
+            var activeTransformer: Transformer? = null
             try {
                 val mediaItem = MediaItem.Builder()
                     .setUri(Uri.fromFile(inputFile))
@@ -104,6 +106,7 @@ class TrimProcessor(private val context: Context) {
                 // Returns at once; the export runs in the background and finishes through
                 // onCompleted or onError.
                 transformer.start(editedItem, outputFile.absolutePath)
+                activeTransformer = transformer
 
                 // 轮询导出进度
                 val progressHolder = ProgressHolder()
@@ -126,6 +129,9 @@ class TrimProcessor(private val context: Context) {
                 } else {
                     true
                 }
+            } catch (e: CancellationException) {
+                activeTransformer?.cancel()
+                throw e
             } catch (e: Throwable) {
                 // Any throw while building or starting the export counts as a failure and leads to
                 // the copy branch below.
