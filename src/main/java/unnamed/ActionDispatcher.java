@@ -513,7 +513,7 @@ public final class ActionDispatcher implements nq3, Function1 {
                     maxValue = maxVal;
                     result = maxValue;
                 }
-                if (result != null) {
+                if (result != null && maxValue.intValue() != 0) {
                     divisor = maxValue.intValue();
                 }
 
@@ -574,6 +574,8 @@ public final class ActionDispatcher implements nq3, Function1 {
                 DrawScope2.drawPath(pathScope, pathCount >= 3 ? new LinearGradientBrush(0, 0L, 9187343241974906880L, paths, null) : MaterialTokens.create(paths, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
                 return unit;
             }
+            case -1:
+                return onAction.invoke(p);
             default: {
                 PreviewViewModel imageViewModel = (PreviewViewModel) target;
                 Uri imageUri = (Uri) p;
