@@ -207,6 +207,7 @@ data class PreviewUiState(
             if (mask and 32 != 0) state.sizeState else sizeState, if (mask and 64 != 0) state.seventh else seventh,
             if (mask and 128 != 0) state.eighth else eighth, if (mask and 256 != 0) state.ninth else ninth, state.tenth,
             if (mask and 1024 != 0) state.controls else controls, if (mask and 2048 != 0) state.twelfth else twelfth,
+            state.width, state.height, state.processing, state.saveDialogVisible, state.savedUri,
         )
     }
 }
