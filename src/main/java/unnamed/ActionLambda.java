@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -298,7 +299,7 @@ public final class ActionLambda implements Function0 {
                 // Maps each alternative JSON name to the index of the element that declares it.
                 // LinkedHashMap keeps the order in which names are inserted.
                 final Map map = new LinkedHashMap<>();
-                LibraryCalls.jsonNamesMapDecodeCaseInsensitive(reporter, descriptor);
+                final boolean caseInsensitive = LibraryCalls.jsonNamesMapDecodeCaseInsensitive(reporter, descriptor);
                 final int count = descriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
                     final Iterable annotations = descriptor.getElementAnnotations(i);
@@ -327,13 +328,14 @@ public final class ActionLambda implements Function0 {
                                 // example, if elements 0 and 2 both list "a", processing element 2
                                 // throws a DecodingException naming elements 2 and 0. The same
                                 // name listed twice on one element is rejected too.
-                                if (map.containsKey(name)) {
+                                final String key = caseInsensitive ? name.toLowerCase(Locale.ROOT) : name;
+                                if (map.containsKey(key)) {
                                     final String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(i)
                                             + " is already one of the names for " + entity + " "
-                                            + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
+                                            + descriptor.getElementName(((Number) MapsKt.getValue(map, key)).intValue()) + " in " + descriptor;
                                     throw JsonExceptionsKt.JsonDecodingException(-1, message);
                                 }
-                                map.put(name, i);
+                                map.put(key, i);
                             }
                         }
                     }
