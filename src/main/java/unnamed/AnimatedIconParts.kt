@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 interface qu5 : LazyItemScope
 
@@ -35,8 +36,9 @@ object AnimatedIconCalls {
     @JvmStatic
     fun animateShape(target: Shape): Shape {
         val corner = (target as? CornerBasedShape)?.topStart ?: return target
-        val radius by animateFloatAsState(corner.toPx(Size(1f, 1f), Density(1f)), label = "shape")
-        return RoundedCornerShape(radius.dp)
+        val isPercent = corner.toPx(Size(2f, 2f), Density(1f)) != corner.toPx(Size(1f, 1f), Density(1f))
+        val radius by animateFloatAsState(corner.toPx(if (isPercent) Size(100f, 100f) else Size(1f, 1f), Density(1f)), label = "shape")
+        return if (isPercent) RoundedCornerShape(radius.roundToInt()) else RoundedCornerShape(radius.dp)
     }
 }
 
