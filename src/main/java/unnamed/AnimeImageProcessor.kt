@@ -8,6 +8,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.util.Log
 import kotlinx.coroutines.flow.update
 import renrevik.core.aigc.service.AImageService
 
@@ -38,7 +39,9 @@ internal suspend fun processAnimeImage(
         viewModel.uiState.update { it.copy(status = ProgressStatus.Error(e.message ?: "处理失败，请稍后重试")) }
         return
     }.onSuccess { resultBitmap ->
-        resultBitmap.runCatching { viewModel.repository.saveImage(this, cacheKey) }.map {
+        resultBitmap.runCatching { viewModel.repository.saveImage(this, cacheKey) }.onFailure { e ->
+            Log.w("AnimeStyle", "Failed to cache converted image", e)
+        }.recover { }.map {
             BitmapHolder(resultBitmap)
         }.onSuccess { resultHolder ->
             viewModel.uiState.update { it.copy(result = resultHolder, status = ProgressStatus.IDLE) }
