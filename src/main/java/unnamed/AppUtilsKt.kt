@@ -593,12 +593,8 @@ fun parseIsoDuration(s: String): Long {
                         longToDuration(totalMillis, DurationUnitKind.MILLISECONDS),
                         longToDuration(fractionNanos, DurationUnitKind.NANOSECONDS)
                     )
-                    // A leading '-' negates the total, but an INFINITE result is returned
-                    // unchanged.
+                    // A leading '-' negates the total, including an INFINITE result.
                     if (negative != 0) {
-                        if (result == DurationMath.INFINITE) {
-                            return result
-                        }
                         result = DurationMath.negate(result)
                     }
                     return result
