@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow as asAppFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.google.mediapipe.tasks.core.BaseOptions
 import com.google.mediapipe.tasks.vision.core.RunningMode
 import com.google.mediapipe.tasks.vision.imagesegmenter.ImageSegmenter
@@ -144,6 +146,12 @@ class AtmosphereViewModel(
 
     internal var nativeHandle = 0L
 
+    /** Held around every native render call and the handle release. */
+    private val renderLock = Any()
+
+    /** Lets one brush stroke copy and write back the mask at a time. */
+    private val strokeMutex = Mutex()
+
     /*
      * The compiled reading of the load and render (ImageTaskCoroutine3 1 and 2) names these
      * otherwise: its render dispatcher is the one renders run on, its LUT data the mask bytes, its
@@ -221,7 +229,8 @@ class AtmosphereViewModel(
             viewModelScope.launch(ioDispatcher) {
                 try {
                     // A null stream or a failed decode leaves sourceBitmap null, so no render is
-                    // emitted and segmentation keeps waiting; exceptions are only logged.
+                    // emitted and segmentation keeps waiting; these and a throw reach the screen as
+                    // a load error.
                     val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                     if (bytes != null) {
                         pendingBytes = bytes
@@ -233,6 +242,7 @@ class AtmosphereViewModel(
                 } catch (t: Throwable) {
                     rcb.e("Failed to read image bytes from URI: $uri", t)
                 }
+                if (_uiState.value.sourceBitmap == null) _events.trySend(AtmosphereEvent.AppError("图片已损坏或格式不受支持，请重新选择图片"))
             }
         }
     }
@@ -408,7 +418,9 @@ class AtmosphereViewModel(
                     // Painting runs off the main thread; the mask update it produces re-enters
                     // onAction from that coroutine.
                     viewModelScope.launch(parserDispatcher) {
-                        paintStroke(points, rCenter, featherPx, brushAlpha, isRestore)
+                        strokeMutex.withLock {
+                            paintStroke(points, rCenter, featherPx, brushAlpha, isRestore)
+                        }
                     }
                 }
             }
@@ -656,10 +668,12 @@ class AtmosphereViewModel(
         val params = request.params
         try {
             val output = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
-            val rendered = nativeHandle != 0L && NativeAtmosphereRenderer.nativeRender(
-                nativeHandle, source, output, maskBytes.copyOf(), MAX_MASK_DIM, MAX_MASK_DIM, request.filter.ordinal,
-                params.intensity, params.colorHex.toInt(), params.paramA, params.paramB, params.paramC, true,
-            )
+            val rendered = synchronized(renderLock) {
+                nativeHandle != 0L && NativeAtmosphereRenderer.nativeRender(
+                    nativeHandle, source, output, maskBytes.copyOf(), MAX_MASK_DIM, MAX_MASK_DIM, request.filter.ordinal,
+                    params.intensity, params.colorHex.toInt(), params.paramA, params.paramB, params.paramC, true,
+                )
+            }
             // SuspendTask's render-result job (0) publishes it.
             runCompiled<Any?>(SuspendTask(this, if (rendered) output else source, source, null, 0), null)
         } catch (t: Throwable) {
@@ -672,14 +686,16 @@ class AtmosphereViewModel(
         _render.close()
         _events.close(null)
         // Released at most once: resetting the handle to 0 makes any later call skip the release.
-        if (nativeHandle != 0L) {
-            try {
-                NativeAtmosphereRenderer.nativeRelease(nativeHandle)
-                rcb.f("NativeAtmosphereRenderer released, handle = $nativeHandle")
-            } catch (t: Throwable) {
-                rcb.e("NativeAtmosphereRenderer release failed", t)
+        synchronized(renderLock) {
+            if (nativeHandle != 0L) {
+                try {
+                    NativeAtmosphereRenderer.nativeRelease(nativeHandle)
+                    rcb.f("NativeAtmosphereRenderer released, handle = $nativeHandle")
+                } catch (t: Throwable) {
+                    rcb.e("NativeAtmosphereRenderer release failed", t)
+                }
+                nativeHandle = 0L
             }
-            nativeHandle = 0L
         }
         // The preview bitmap is recycled, and the held mask and image byte arrays are dropped.
         maskBitmap?.recycle()
