@@ -430,6 +430,13 @@ public final class AudioPlaybackController {
             runner.runCriticalSection(new StatusTask(22, this, iterable));
             if (backendResponseOk.getStatus() == BackendResponse.Status.OK) {
                 j = Math.max(j, backendResponseOk.getNextRequestWaitMillis());
+                if (eventBatch.getExtras() != null) {
+                    ClientHealthMetricsStore metricsStore = (ClientHealthMetricsStore) this.playerId;
+                    runner.runCriticalSection(() -> {
+                        metricsStore.resetClientMetrics();
+                        return null;
+                    });
+                }
             } else if (backendResponseOk.getStatus() == BackendResponse.Status.INVALID_PAYLOAD) {
                 HashMap map2 = new HashMap();
                 Iterator it2 = iterable.iterator();
