@@ -37,7 +37,12 @@ class AudioSourceHelper {
                     extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true
                 } ?: return false
                 extractor.selectTrack(track)
-                muxer = MediaMuxer(file.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_OGG)
+                val outputFormat = when (extractor.getTrackFormat(track).getString(MediaFormat.KEY_MIME)) {
+                    MediaFormat.MIMETYPE_AUDIO_OPUS -> MediaMuxer.OutputFormat.MUXER_OUTPUT_OGG
+                    MediaFormat.MIMETYPE_AUDIO_VORBIS -> MediaMuxer.OutputFormat.MUXER_OUTPUT_WEBM
+                    else -> MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4
+                }
+                muxer = MediaMuxer(file.absolutePath, outputFormat)
                 val target = muxer.addTrack(extractor.getTrackFormat(track))
                 muxer.start()
                 val buffer = ByteBuffer.allocate(1 shl 20)
