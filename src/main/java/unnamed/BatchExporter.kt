@@ -10,6 +10,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,6 +31,7 @@ open class BatchExporter(val context: Context) {
                 val edited = withContext(Dispatchers.Default) { CpuImageFilter.apply(source, params) }
                 if (ImageUtils.compressBitmap(context, edited, null, format, quality) != null) saved++
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e(StreamUtils.logger.tag, "batch export failed for $uri", e)
             }
             uiState.update { it.copy(batchProcessState = BatchProgress(i + 1, saved, uris.size)) }

@@ -15,6 +15,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.filters.quickfilter.delegate.QuickFilterJni
 import java.util.concurrent.atomic.AtomicInteger
@@ -66,6 +67,7 @@ open class NativeBatchTask(
                 if (ImageUtils.compressBitmap(context, output, null, format, quality) != null) succeeded.incrementAndGet() else failed.incrementAndGet()
                 output.recycle()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e("QuickFilterBatch", "Failed to process $uri", e)
                 failed.incrementAndGet()
             }
