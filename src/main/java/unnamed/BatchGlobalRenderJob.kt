@@ -1,8 +1,8 @@
 /*
  * Exports a batch of images through a headless GL pipeline, applying one recipe snapshot taken
  * from the current UI state. The pipeline is initialized before rendering and released on every
- * exit. Two counters filled by the renderer become the final progress, and any exception becomes a
- * render error.
+ * exit. Two counters filled by the renderer become the final progress, and any exception but a
+ * cancellation becomes a render error.
  */
 package unnamed
 
@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.net.Uri as GalleryEntity2
 import android.util.Log
 import kotlin.jvm.internal.Ref.IntRef as ColorRecipeHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -79,6 +80,8 @@ suspend fun batchGlobalRenderJob(
                     ),
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val tag = LogTags.RENDER.tag
         // Only the logging is gated; the error state below is set regardless.
