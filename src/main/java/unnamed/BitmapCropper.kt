@@ -8,6 +8,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -59,7 +60,7 @@ object BitmapCropper {
             status.value = ExportFailed
             return
         }
-        val bitmap = BitmapFactory.decodeStream(stream, null, options)
+        val bitmap = stream.use { BitmapFactory.decodeStream(it, null, options) }
         if (bitmap == null) {
             status.value = ExportFailed
             return
@@ -95,6 +96,7 @@ object BitmapCropper {
             // save and restore confine this tile's translate and rotate, because the same canvas
             // draws every tile.
             canvas.save()
+            tile.asAndroidBitmap().eraseColor(Color.TRANSPARENT)
             // Shifts the picture so that this cell lands on the tile
             val cellOffset = Offset((-index % grid.columns) * 702f, (-index / grid.columns) * 702f)
             // The pivot is the grid's center expressed in this cell's coordinates, so every tile
