@@ -1,7 +1,8 @@
 /*
  * Loads the image at the requested size and sends it to the UI as a Capture side effect. The
  * coroutine then suspends until the effect's callback hands back an image. If the effect can't be
- * sent, or an exception is thrown while waiting, the problem is logged and the result is null.
+ * sent, or an exception other than cancellation is thrown while waiting, the problem is logged and
+ * the result is null.
  */
 package unnamed
 
@@ -11,6 +12,7 @@ import android.util.Log
 import androidx.compose.ui.unit.IntSize
 import android.net.Uri
 import kotlin.coroutines.resume
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import renrevik.ui.image.colors.core.model.event.ImageColorsSideEffect
 
@@ -39,6 +41,7 @@ class CaptureImageColorsAction(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e(log.tag, "capture failed", e)
             null
         }
