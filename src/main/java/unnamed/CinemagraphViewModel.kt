@@ -60,7 +60,7 @@ class CinemagraphViewModel(private val context: Context, entry: EditorEntry, rep
     init {
         viewModelScope.launch { flow.collect { audio.updatePlayback(context) } }
         viewModelScope.launch(Dispatchers.IO) {
-            picture.value = context.contentResolver.openInputStream(Uri.parse(entry.assetPath))?.use(BitmapFactory::decodeStream)
+            picture.value = runCatching { context.contentResolver.openInputStream(Uri.parse(entry.assetPath))?.use(BitmapFactory::decodeStream) }.getOrNull()
         }
     }
 }
