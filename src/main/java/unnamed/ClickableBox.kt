@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.graphics.graphicsLayer
@@ -153,9 +155,11 @@ object ClickableBox {
     @JvmStatic
     @Composable
     fun dragHandle(enabled: Boolean, threshold: Float, onDragStart: Callback, onDragEnd: Callback, modifier: Modifier2) {
+        val currentOnDragStart by rememberUpdatedState(onDragStart)
+        val currentOnDragEnd by rememberUpdatedState(onDragEnd)
         Box(modifier.pointerInput(enabled) {
             if (enabled) {
-                detectDragGestures(onDragStart = { onDragStart.invoke(it) }, onDragEnd = { onDragEnd.invoke(Unit) }) { change, _ -> change.consume() }
+                detectDragGestures(onDragStart = { currentOnDragStart.invoke(it) }, onDragEnd = { currentOnDragEnd.invoke(Unit) }) { change, _ -> change.consume() }
             }
         })
     }
