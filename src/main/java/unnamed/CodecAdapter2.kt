@@ -236,10 +236,9 @@ class CodecAdapter2 private constructor() :
                     // Tag 4 exists only when a "fmt " chunk came earlier in the file. Without it,
                     // no duration is written.
                     if (directory.containsTag(4)) {
-                        // The division runs on Ints before conversion, so the seconds count is
-                        // always whole. For example, 1,764,000 bytes at 176,400 bytes per second
-                        // gives 10.0.
-                        val seconds: Double = (bArr.size / directory.getInt(WavDirectory.TAG_BYTES_PER_SEC)).toDouble()
+                        // The division runs on Doubles, so the seconds count keeps its fraction.
+                        // For example, 1,764,000 bytes at 176,400 bytes per second gives 10.0.
+                        val seconds: Double = bArr.size.toDouble() / directory.getInt(WavDirectory.TAG_BYTES_PER_SEC)
                         val total = seconds.toInt()
                         // Splits the total into h:m:s. For example, 3725 gives hours 3725/3600 =
                         // 1, minutes 3725/60 − 60 = 2 and remaining 3725 − 3600 − 120 = 5, so the
@@ -1579,7 +1578,7 @@ class CodecAdapter2 private constructor() :
         // mv0.i with ';' and "L". With owner "a/B", name "m" and return "I", the key ends in "m("
         // + params + ")I".
         val signature = StringBuilder(methodName).append('(')
-            .append(af1.E0(parameterDescriptors, "", null, null, { it as CharSequence }, 30)).append(')')
+            .append(af1.E0(parameterDescriptors, "", null, null, { val d = it as String; if (d.length > 1) "L" + d + ";" else d }, 30)).append(')')
             .append(if (returnDescriptor.length > 1) "L" + returnDescriptor + ";" else returnDescriptor)
             .toString()
         val key = StringBuilder(owner).append('.').append(signature).toString()
@@ -2077,15 +2076,18 @@ class CodecAdapter2 private constructor() :
             // One dedicated thread keeps all GPU work for the batch on the same thread.
             val service = Executors.newSingleThreadExecutor()
             val dispatcher = service.asCoroutineDispatcher()
-            withContext(
-                dispatcher,
-                GpuBatchTask(total, quality, null, settings, this, succeeded, failed, lutBitmap, context, format, uris, matrix)
-                    as suspend CoroutineScope.() -> Unit
-            )
-            // Shuts the executor down after the task, so its thread can finish.
-            val executor = dispatcher.executor
-            val executorService = if (executor is ExecutorService) executor else null
-            executorService?.shutdown()
+            try {
+                withContext(
+                    dispatcher,
+                    GpuBatchTask(total, quality, null, settings, this, succeeded, failed, lutBitmap, context, format, uris, matrix)
+                        as suspend CoroutineScope.() -> Unit
+                )
+            } finally {
+                // Shuts the executor down after the task, so its thread can finish.
+                val executor = dispatcher.executor
+                val executorService = if (executor is ExecutorService) executor else null
+                executorService?.shutdown()
+            }
         }
         // Recycles the LUT once both pipelines are done, before the result is published.
         val lut = lutBitmap.a as Bitmap?
