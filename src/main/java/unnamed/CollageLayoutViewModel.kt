@@ -448,10 +448,9 @@ class CollageLayoutViewModel(
                     CellRect(0f, 0f, 0.25f, 0.25f), CellRect(0.25f, 0f, 0.25f, 0.25f), CellRect(0.5f, 0f, 0.5f, 0.5f),
                     CellRect(0f, 0.25f, 0.25f, 0.25f), CellRect(0.25f, 0.25f, 0.25f, 0.25f),
                     CellRect(0f, 0.5f, 0.5f, 0.5f), CellRect(0.5f, 0.5f, 0.25f, 0.25f), CellRect(0.75f, 0.5f, 0.25f, 0.25f),
-                    CellRect(0.5f, 0.75f, 0.25f, 0.25f), CellRect(0.75f, 0.75f, 0.25f, 0.25f)
+                    CellRect(0.5f, 0.75f, 0.5f, 0.25f)
                 )),
                 CollageTemplate("9_diag", "Diagonal", listOf(
-                    CellRect(0f, 0f, 0.2f, 0.2f), CellRect(0.2f, 0f, 0.2f, 0.2f), CellRect(0.4f, 0f, 0.6f, 1f),
                     CellRect(0f, 0f, 0.25f, 0.25f), CellRect(0f, 0.25f, 0.25f, 0.25f), CellRect(0f, 0.5f, 0.25f, 0.25f), CellRect(0f, 0.75f, 0.25f, 0.25f),
                     CellRect(0.25f, 0f, 0.5f, 1f),
                     CellRect(0.75f, 0f, 0.25f, 0.25f), CellRect(0.75f, 0.25f, 0.25f, 0.25f), CellRect(0.75f, 0.5f, 0.25f, 0.25f), CellRect(0.75f, 0.75f, 0.25f, 0.25f)
