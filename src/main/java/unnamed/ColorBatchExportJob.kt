@@ -14,6 +14,7 @@ import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.Effects
 import androidx.media3.transformer.Transformer
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref.IntRef as ColorRecipeHolder
 import kotlinx.coroutines.Dispatchers
@@ -107,6 +108,7 @@ suspend fun ColorBatchExportJob(
                             )
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         val tag = repository.logger.tag
                         if (Log.isLoggable(tag, Log.ERROR)) {
                             Log.e(tag, e.stackTraceToString())
