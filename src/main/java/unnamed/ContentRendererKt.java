@@ -68,12 +68,11 @@ public abstract class ContentRendererKt {
                 }
                 composerImpl.e0(206318228);
                 TextStyleValue textStyleValue2 = (TextStyleValue) composerImpl.consume(AppButton.LocalStyle);
-                boolean changedInstance2 = (dirty & 14) == 4;
+                boolean changedInstance2 = ((dirty & 14) == 4) | ((dirty & 112) == 32) | composerImpl.changed(textStyleValue2);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 Object emptySlot2 = kn1.a;
                 if (changedInstance2 || rememberedValue3 == emptySlot2) {
-                    // This state is rebuilt only when content changes; a new i or LocalStyle value
-                    // on its own keeps the earlier state.
+                    // This state is rebuilt when content, i or the LocalStyle value changes.
                     rememberedValue3 = StateFactory.create(new LambdaTask(content, i, textStyleValue2, 5));
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
