@@ -34,6 +34,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -574,9 +575,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             } while (!state.compareAndSet(current, ExportState.copy((ExportState) current, 0, message, 10)));
                             return unit;
                         }
-                        // The copy runs only when the resolver returns a stream; in either case
-                        // the code below deletes the source and reports progress 100.
+                        // Without a stream from the resolver the export fails and the source
+                        // file is kept; otherwise the code below copies, deletes the source and
+                        // reports progress 100.
                         OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                        if (openOutputStream == null) {
+                            throw new IOException();
+                        }
                         if (openOutputStream != null) {
                             try {
                                 FileInputStream input = new FileInputStream(file);
@@ -860,8 +865,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 argbColors.add(Integer.valueOf(ColorsCalls.toArgb(((ColorValue) iterator.next()).value)));
                             }
                             int[] colorArray = CollectionsKt.toIntArray(argbColors);
-                            paint.setShader(new LinearGradient(0.0F, 0.0F, right, bottom, colorArray, null, Shader.TileMode.CLAMP));
-                            canvas.drawRect(0.0F, 0.0F, right, bottom, paint);
+                            if (colorArray.length == 1) {
+                                canvas.drawColor(colorArray[0]);
+                            } else {
+                                paint.setShader(new LinearGradient(0.0F, 0.0F, right, bottom, colorArray, null, Shader.TileMode.CLAMP));
+                                canvas.drawRect(0.0F, 0.0F, right, bottom, paint);
+                            }
                         } else {
                             // An empty color list fills with -1, which as an ARGB int is opaque
                             // white.
