@@ -232,10 +232,10 @@ public abstract class CurveChartKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             ar6 pointerModifier = kz9.b(chartModifier, mpa.a, handler);
-            // Only sizes, the path and the smoothed list are checked here. The point, offset and
+            // Only sizes, the path, the smoothed list and the curve colour are checked here. The point, offset and
             // selection states are passed as the state objects themselves, not their values.
             boolean drawInvalid = composerImpl.c(chartPadding) | composerImpl.c(gridLineWidth) | composerImpl.c(gridWidth) | composerImpl.h(path) | composerImpl.h(smoothedCurve) | composerImpl.c(curveWidth)
-                    | composerImpl.c(outlineWidth) | composerImpl.c(selectedPointRadius) | composerImpl.c(pointRadius);
+                    | composerImpl.c(outlineWidth) | composerImpl.c(selectedPointRadius) | composerImpl.c(pointRadius) | composerImpl.f(Long.valueOf(curveColor));
             Object drawValue = composerImpl.Q();
             if (drawInvalid || drawValue == empty) {
                 CurvePointsAction draw = new CurvePointsAction(chartPadding, (ObservableState) dragOffset, gridLineWidth, gridWidth, path, smoothedCurve, curveColor, curveWidth, outlineWidth, (ObservableState) pointsState,
