@@ -80,7 +80,8 @@ class wy1(
             val moved = toPoint(change.position, area())
             val x = when (index) {
                 0, current.lastIndex -> current[index].x
-                else -> moved.x.coerceIn(current[index - 1].x + 0.01f, current[index + 1].x - 0.01f)
+                else -> if (current[index + 1].x - current[index - 1].x < 0.02f) current[index].x
+                else moved.x.coerceIn(current[index - 1].x + 0.01f, current[index + 1].x - 0.01f)
             }
             list = current.toMutableList().also { it[index] = CurvePoint(x, moved.y) }
         }
