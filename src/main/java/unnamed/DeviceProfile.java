@@ -148,6 +148,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
         }
         ZipFile file = null;
         for (String apkPath : apkPaths) {
+            file = null;
             // Opening the APK is retried up to five times.
             int openTries = 0;
             while (true) {
@@ -862,9 +863,9 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
     }
 
     /**
-     * When the first parameter is raw, each parameter's TypeRef is paired by position with a
+     * When the last parameter is raw, each parameter's TypeRef is paired by position with a
      * resolved argument, and the pairs become a map-based substitution. Otherwise both lists are
-     * copied into arrays for a ParameterSubstitution. An empty parameter list has no first
+     * copied into arrays for a ParameterSubstitution. An empty parameter list has no last
      * element, so it takes the array path.
      */
     public TypeSubstitution createSubstitution(TypeConstructor parameterRef, List resolvedArguments) {
@@ -872,7 +873,7 @@ public final class DeviceProfile implements SafeRectProvider, SpeedProvider, Drm
         resolvedArguments.getClass();
         List list = parameterRef.getParameters();
         list.getClass();
-        TypeParameterDescriptor classRef = (TypeParameterDescriptor) CollectionsKt.firstOrNull(list);
+        TypeParameterDescriptor classRef = (TypeParameterDescriptor) CollectionsKt.lastOrNull(list);
         if (classRef != null && classRef.isCapturedFromOuterDeclaration()) {
             Iterable iterable = parameterRef.getParameters();
             iterable.getClass();
