@@ -398,7 +398,7 @@ public final class DispatchingFunctionReference extends zr3 implements Function1
                     SizeState size = (SizeState) current.getSizeState();
                     // Keeps size and rotation, and swaps in the new scale (the size state's first,
                     // second and third values are its offset, rotation and scale).
-                    SizeState newSize = new SizeState(size.offset, scale, size.scale);
+                    SizeState newSize = new SizeState(size.offset, size.rotation, scale);
                     Object next = PreviewUiState.copy(current, null, 0L, 0L, 0.0f, newSize, null, false, null, null, null, 4063);
                     if (flow.compareAndSet(prev, next)) break;
                 }
