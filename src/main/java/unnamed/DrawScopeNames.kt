@@ -146,7 +146,7 @@ interface DrawScope2 : DrawScope {
         /** drawRect at a packed top left and size. */
         @JvmStatic
         fun drawRect(scope: DrawScope2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
-            scope.drawRect(LibraryCalls.color(color), DrawCalls.offset(topLeft), DrawCalls.size(size), if (defaults and 16 != 0) 1f else alpha, DrawCalls.style(style))
+            scope.drawRect(LibraryCalls.color(color), DrawCalls.offset(topLeft), DrawCalls.size(size), if (defaults and 8 != 0) 1f else alpha, DrawCalls.style(style))
         }
 
         /** drawRect with a packed colour; the top left, size and alpha keep the defaults that bits 2, 4 and 8 mark (the whole draw area). */
