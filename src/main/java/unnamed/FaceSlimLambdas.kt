@@ -124,7 +124,7 @@ class ImageActionCoroutine(
 private suspend fun loadThumbnail(file: File): BitmapHolder? = withContext(Dispatchers.IO) {
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(file.path, it) }
     var sample = 1
-    while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 256) sample *= 2
+    while (maxOf(bounds.outWidth, bounds.outHeight) / sample > 256) sample *= 2
     BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample })?.let { BitmapHolder(it) }
 }
 
