@@ -2,8 +2,8 @@
  * Turns a failed image load into a low-resolution preview, where one exists, instead of a broken
  * result. The request data becomes a Uri: a Uri is used as is, and a String is parsed. The chain
  * then proceeds and its result is checked against the shared PreviewCache, which is keyed by that
- * Uri: an ErrorResult is replaced by the cached preview, and a SuccessResult removes and recycles
- * the preview. Exceptions for file or content Uris fall back to the preview and then to a direct
+ * Uri: an ErrorResult is replaced by the cached preview, and a SuccessResult removes the preview
+ * from the cache. Exceptions for file or content Uris fall back to the preview and then to a direct
  * bitmap load. Cancellation and all other exceptions are rethrown.
  */
 package unnamed
@@ -59,8 +59,8 @@ class FallbackImageInterceptor(
                     )
                 }
             } else if (uri != null && result is SuccessResult) {
-                // 성공적으로 로딩했다면 미리보기 캐시를 제거하고 비트맵을 해제
-                PreviewCache.remove(uri)?.let { if (!it.isRecycled) it.recycle() }
+                // 성공적으로 로딩했다면 미리보기 캐시를 제거 (비트맵은 화면에서 아직 사용 중일 수 있으므로 해제하지 않음)
+                PreviewCache.remove(uri)
             }
 
             // Reached when uri is null, when an ErrorResult has no usable preview, or when the
