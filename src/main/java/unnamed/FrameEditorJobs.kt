@@ -9,6 +9,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -82,6 +83,8 @@ class AutoFlowCoroutine(
                 val framed = renderer.renderCurrentStyle(BitmapHolder(source))
                 ImageUtils.compressBitmap(renderer.context, framed, null, format, quality)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             renderer.setStyleState(ErrorMessage(e.message ?: e.toString()))
             return
