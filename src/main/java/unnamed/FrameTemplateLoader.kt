@@ -45,9 +45,9 @@ class FrameTemplateLoader(val owner: ViewModel, val width: Float, val height: Fl
         // is opened through the AssetManager instead of the file system.
         val bitmapResult2 = if (NuIntParser.startsWith(bitmapResult, "file:///android_asset/", false)) {
             val assetPath: String = StringJoiner.stripPrefix("file:///android_asset/", bitmapResult)
-            val assetBitmap: Bitmap = BitmapFactory.decodeStream(
-                viewModel.context.getAssets().open(assetPath)
-            )
+            val assetBitmap: Bitmap = viewModel.context.getAssets().open(assetPath).use {
+                BitmapFactory.decodeStream(it)
+            }
             BitmapResult(assetBitmap)
         } else {
             val frames = BitmapFactory.decodeFile(StringJoiner.stripPrefix("file://", bitmapResult))
