@@ -49,6 +49,7 @@ class ImageBatchClearer(val context: Context) : BaseViewModel() {
             }
         } ?: throw IllegalStateException("无法读取文件")
 
+        try {
         // 使用 AndroidX ExifInterface 清理元数据
         val exif = ExifInterface(cachedFile.absolutePath)
         
@@ -69,8 +70,10 @@ class ImageBatchClearer(val context: Context) : BaseViewModel() {
         // copy.
         ImageUtils.copyFileToGallery(context, cachedFile.absolutePath, outName)
         
+        } finally {
         // 删除缓存文件
         cachedFile.delete()
+        }
     }
 
     fun updateItem(index: Int, status: TaskState, msg: String) {
