@@ -743,9 +743,9 @@ public abstract class ImageBlockUtils {
             int i = 1;
             int i1 = 0;
             if (jma12 == null) {
-                // A constructor that is neither a type parameter nor a class constructor leaves
+                // A constructor that is neither a type parameter nor an inline class leaves
                 // the type unchanged, and it is returned as is.
-                if (SimpleClassicTypeSystemContext.INSTANCE.isClassTypeConstructor(marker)) {
+                if (SimpleClassicTypeSystemContext.INSTANCE.isInlineClass(marker)) {
                     List parameters = SimpleClassicTypeSystemContext.INSTANCE.getParameters(q.typeConstructor(oo));
                     Iterable arguments = SimpleClassicTypeSystemContext.INSTANCE.getArguments(oo);
                     ArrayList argumentTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
