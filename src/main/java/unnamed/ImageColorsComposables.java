@@ -850,11 +850,11 @@ public abstract class ImageColorsComposables {
             MutableState2 mutableState2 = (MutableState2) rememberedValue;
             int i4 = i2 & 14;
             MutableState2 rememberState = FlowUtils2.rememberState(segmentationDrawMask, composerImpl);
-            boolean z2 = (i2 & 112) == 32;
+            boolean z2 = ((i2 & 112) == 32) | ((i2 & 896) == 256) | ((i2 & 7168) == 2048);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (z2 || rememberedValue2 == emptySlot) {
-                // Keyed only on viewportState's slot (bits 4-6), so a new viewport is the trigger
-                // for a new drag lambda.
+                // Keyed on the slots of viewportState (bits 4-6), function1 (bits 7-9) and
+                // function2 (bits 10-12), so a change to any of them builds a new drag lambda.
                 rememberedValue2 = new SegmentationLayerLambda(viewportState, function2, mutableState2, function1, rememberState);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
