@@ -25,14 +25,14 @@ class ImageColorsEditor(
         // Only works while a layer is selected; in any other process type nothing happens.
         val selected =
             uiState.value.colorProcessType as? ColorProcessType.Mask.Adjust.Selected ?: return
-        // The new list is built once from this first snapshot and reused on every retry, and an
+        // The new list is rebuilt from the current snapshot on every retry, and an
         // out-of-range selected index makes set throw.
-        val newArray = uiState.value.adjustmentLayerList.toMutableList()
-        newArray[selected.index] = layer
         // selectionState is told about the change before the new list is committed.
         selectionState.onLayerChanged(selected.index)
         while (true) {
             val old = uiState.value
+            val newArray = old.adjustmentLayerList.toMutableList()
+            newArray[selected.index] = layer
             val newUi: ImageColorsUiState = old.copy(adjustmentLayerList = newArray)
             if (uiState.compareAndSet(old, newUi)) {
                 break
