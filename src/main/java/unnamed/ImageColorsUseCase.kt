@@ -26,14 +26,14 @@ class ImageColorsUseCase(
 
     suspend fun bumpCurvesLutVersion(state: MutableStateFlow<ImageColorsUiState>) {
         state.apply {
-            val current = value.globalParams.curvesUiState
-            // Example: lutVersion 3 becomes 4, and every other curves field is copied unchanged.
-            val curves = current.copy(
-                lutVersion = current.lutVersion + 1
-            )
-            // Only globalParams and its curvesUiState are replaced; the rest of the state is kept
-            // as the update lambda receives it.
             update {
+                val current = it.globalParams.curvesUiState
+                // Example: lutVersion 3 becomes 4, and every other curves field is copied unchanged.
+                val curves = current.copy(
+                    lutVersion = current.lutVersion + 1
+                )
+                // Only globalParams and its curvesUiState are replaced; the rest of the state is kept
+                // as the update lambda receives it.
                 it.copy(globalParams = it.globalParams.copy(curvesUiState = curves))
             }
         }
