@@ -665,7 +665,11 @@ public abstract class ImageComposables {
             Object scrollObject = composerImpl.Q();
             // Built by CubicMath.g with 100 when Q returns the empty marker; otherwise the value
             // from Q is used.
-            ScrollPosition scrollPosition = (ScrollPosition) (scrollObject == empty ? CubicMath.g(100, composerImpl) : scrollObject);
+            if (scrollObject == empty) {
+                scrollObject = CubicMath.g(100, composerImpl);
+                composerImpl.o0(scrollObject);
+            }
+            ScrollPosition scrollPosition = (ScrollPosition) scrollObject;
             Object pendingObject = composerImpl.Q();
             if (pendingObject == empty) {
                 pendingObject = FlowUtils2.E(Boolean.FALSE);
