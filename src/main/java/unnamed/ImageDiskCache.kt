@@ -67,11 +67,11 @@ class ImageDiskCache(context: Context) {
         val path = file.absolutePath
         withContext(DispatcherIo.IO) {
             file.parentFile?.mkdirs()
-            val fos = FileOutputStream(file)
-            // PNG is lossless, so the quality value has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // PNG is lossless, so the quality value has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            }
         }
         
         // 同步到内存缓存
