@@ -8,6 +8,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -33,7 +34,7 @@ internal suspend fun saveImageState(
         val success = stateHolder.compareAndSet(current, updated)
     } while (!success)
 
-    // The loading status set above is always replaced by IdleStatus in one of the two branches
+    // The loading status set above is always replaced by IdleStatus in each of the branches
     // below.
     try {
         val resultUri = withContext(Dispatchers.IO) {
@@ -47,6 +48,13 @@ internal suspend fun saveImageState(
             )
             val success = stateHolder.compareAndSet(current, updated)
         } while (!success)
+    } catch (e: CancellationException) {
+        do {
+            val current = stateHolder.value
+            val updated = current.copy(processLoadingState = IdleStatus)
+            val success = stateHolder.compareAndSet(current, updated)
+        } while (!success)
+        throw e
     } catch (e: Exception) {
         // A failed save keeps any earlier savedUri and only adds the fixed error message.
         do {
