@@ -490,6 +490,9 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             (second as nq3).invoke(styled)
             return unit
         } catch (ex: Exception) {
+            if (ex is CancellationException) {
+                throw ex
+            }
             // The message of the caught exception is used when present; otherwise a fixed fallback
             // string goes into the UiError.
             do {
@@ -824,7 +827,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      */
     private fun startCaptureFlow(result: Any?): Any? {
         val viewModel = first as CaptureViewModel
-        val scope = extra as rw1
+        val scope = extra as rw1?
         val state = classLabels
         if (state != 0) {
             if (state != 1) {
@@ -839,7 +842,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             val mapped = vy3(flow, 5)
             val tracked = w62(mapped, viewModel, 3)
             val uri = second as Uri
-            val collector = ImportUriCollector(tracked, scope, viewModel, uri, 0)
+            val collector = ImportUriCollector(tracked, scope!!, viewModel, uri, 0)
             val onDone = ImportFinishJob(viewModel, null, 7)
             val combined = gj3(collector, onDone, 1)
             val finish = ImportStepJob(viewModel, third as lq3, null, 21)
@@ -862,7 +865,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      */
     private fun startScrollFlow(result: Any?): Any? {
         val viewModel = first as ScrollViewModel
-        val scope = extra as rw1
+        val scope = extra as rw1?
         val state = classLabels
         if (state != 0) {
             if (state != 1) {
@@ -876,7 +879,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             val flow = b62(frames, 3)
             val tracked = w62(flow, viewModel, 4)
             val uri = second as Uri
-            val collector = ImportUriCollector(tracked, scope, viewModel, uri, 1)
+            val collector = ImportUriCollector(tracked, scope!!, viewModel, uri, 1)
             val onDone = ImportFinishJob(viewModel, null, 8)
             val combined = gj3(collector, onDone, 1)
             val finish = ImportStepJob(viewModel, third as lq3, null, 23)
@@ -1253,7 +1256,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                 val uri = third as Uri
                 val viewModel = second as AtmosphereViewModel
                 val dispatcher = viewModel.renderDispatcher
-                val scope = first as rw1
+                val scope = first as rw1?
                 val state = classLabels
                 var loaded: Any?
                 if (state == 4) {
@@ -1890,7 +1893,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             // then runs it through no1.o with the tu7 in first. extra is cleared before the one
             // suspension.
             11 -> {
-                val scope = extra as rw1
+                val scope = extra as rw1?
                 val state = classLabels
                 if (state != 0) {
                     if (state == 1) {
@@ -1901,7 +1904,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                     return null
                 }
                 i17.T(result)
-                val block = k12(second as i12, third as jeb, scope, null)
+                val block = k12(second as i12, third as jeb, scope!!, null)
                 extra = null
                 classLabels = 1
                 if (no1.o(first as tu7, block, this) === suspended) {
@@ -1983,7 +1986,9 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                     // label 2 relies on.
                     extra = styled
                     classLabels = 2
-                    commit.invoke(styled, this)
+                    if (commit.invoke(styled, this) === suspended) {
+                        return suspended
+                    }
                 }
                 val uiState = actions.state as tq9<Any?>
                 do {
@@ -2028,7 +2033,9 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                     val commit = actions.commit as jm4
                     extra = styled
                     classLabels = 2
-                    commit.invoke(styled, this)
+                    if (commit.invoke(styled, this) === suspended) {
+                        return suspended
+                    }
                 }
                 val uiState = actions.state as tq9<Any?>
                 do {
