@@ -40,6 +40,8 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
@@ -118,7 +120,11 @@ internal fun ComparisonOverlay(imageUri: Uri, split: MutableFloatState, edited: 
             Image(bitmap = it.asImageBitmap(), contentDescription = null, contentScale = ContentScale.Fit, modifier = Modifier.fillMaxSize())
         }
         original?.let {
-            Box(modifier = Modifier.fillMaxHeight().fillMaxWidth(split.floatValue.coerceIn(0f, 1f)).clipToBounds()) {
+            Box(
+                modifier = Modifier.fillMaxSize().clipToBounds().drawWithContent {
+                    clipRect(right = size.width * split.floatValue.coerceIn(0f, 1f)) { this@drawWithContent.drawContent() }
+                },
+            ) {
                 Image(bitmap = it.asImageBitmap(), contentDescription = null, contentScale = ContentScale.Fit, modifier = Modifier.fillMaxSize())
             }
         }
