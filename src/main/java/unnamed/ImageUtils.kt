@@ -71,10 +71,11 @@ object ImageUtils {
         quality: Int = 95
     ): Uri? {
         // WEBP was split into lossless and lossy variants from API 30, so those two are checked
-        // there and the old constant is checked only below it.
+        // there along with the old constant, which alone is checked below it.
         @Suppress("DEPRECATION")
         val isWebp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            format == Bitmap.CompressFormat.WEBP_LOSSLESS || format == Bitmap.CompressFormat.WEBP_LOSSY
+            format == Bitmap.CompressFormat.WEBP_LOSSLESS || format == Bitmap.CompressFormat.WEBP_LOSSY ||
+                    format == Bitmap.CompressFormat.WEBP
         } else {
             format == Bitmap.CompressFormat.WEBP
         }
@@ -124,7 +125,8 @@ object ImageUtils {
                 when (orientation) {
                     // A quarter-turn orientation swaps the stored size. For example, a stored
                     // 4000x3000 image with ROTATE_90 yields width 3000 and height 4000.
-                    ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_ROTATE_270 -> outHeight to outWidth
+                    ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_ROTATE_270,
+                    ExifInterface.ORIENTATION_TRANSPOSE, ExifInterface.ORIENTATION_TRANSVERSE -> outHeight to outWidth
                     else -> outWidth to outHeight
                 }
             }
