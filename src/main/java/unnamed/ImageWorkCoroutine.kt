@@ -189,9 +189,11 @@ class ImageWorkCoroutine(
                     // When the engine drew into the back buffer, swap makes that buffer the front
                     // one before it is published. The recycle check is repeated after rendering.
                     // Any other returned bitmap is published as it is, with no swap.
-                    if (bitmap === target && !front.isRecycled()) {
-                        front.swap()
-                        snapshot.value = front.frontBitmap
+                    if (bitmap === target) {
+                        if (!front.isRecycled()) {
+                            front.swap()
+                            snapshot.value = front.frontBitmap
+                        }
                     } else {
                         snapshot.value = bitmap
                     }
