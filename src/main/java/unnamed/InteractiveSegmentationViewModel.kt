@@ -248,6 +248,7 @@ class InteractiveSegmentationViewModel(
                     withContext(Dispatchers.Main) {
                         pendingBitmap.value = resultBitmap
                     }
+                    errorState.update { it.copy(state = ProgressStatusNone) }
                 },
                 onFailure = { failure ->
                     errorState.update {
