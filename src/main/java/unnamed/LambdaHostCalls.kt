@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -53,6 +54,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 
 private fun colorOr(value: Long, default: androidx.compose.ui.graphics.Color) = if (value == 0L) default else LibraryCalls.color(value)
 
@@ -214,11 +216,15 @@ object TextFieldColorCalls {
         return TextFieldColorsSpec(OutlinedTextFieldDefaults.colors(
             focusedTextColor = colorOr(focusedTextColor, d.focusedTextColor),
             unfocusedTextColor = colorOr(unfocusedTextColor, d.unfocusedTextColor),
+            disabledTextColor = colorOr(disabledTextColor, d.disabledTextColor),
             focusedContainerColor = colorOr(focusedContainerColor, d.focusedContainerColor),
             unfocusedContainerColor = colorOr(unfocusedContainerColor, d.unfocusedContainerColor),
             focusedBorderColor = colorOr(focusedBorderColor, d.focusedIndicatorColor),
             unfocusedBorderColor = colorOr(unfocusedBorderColor, d.unfocusedIndicatorColor),
+            disabledBorderColor = colorOr(disabledBorderColor, d.disabledIndicatorColor),
+            errorBorderColor = colorOr(errorBorderColor, d.errorIndicatorColor),
             cursorColor = colorOr(cursorColor, d.cursorColor),
+            errorCursorColor = colorOr(errorCursorColor, d.errorCursorColor),
         ))
     }
 }
@@ -341,6 +347,12 @@ object Dialogs {
             icon = slot(icon),
             title = slot(title),
             text = slot(text),
+            shape = (Adapted.real(shape) as Shape?) ?: AlertDialogDefaults.shape,
+            containerColor = colorOr(containerColor, AlertDialogDefaults.containerColor),
+            iconContentColor = colorOr(iconContentColor, AlertDialogDefaults.iconContentColor),
+            titleContentColor = colorOr(titleContentColor, AlertDialogDefaults.titleContentColor),
+            textContentColor = colorOr(textContentColor, AlertDialogDefaults.textContentColor),
+            properties = (Adapted.real(properties) as DialogProperties?) ?: DialogProperties(),
         )
     }
 }
