@@ -82,6 +82,7 @@ class LaserScanViewModel(
 
             is LaserScanEvent.ToggleAutoScan -> {
                 _uiState.update { it.copy(isAutoScanning = event.enabled) }
+                ensureAutoScan()
             }
 
             is LaserScanEvent.UpdateScanSpeed -> {
