@@ -7,6 +7,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 
 suspend fun <T> generateLayer(
@@ -27,6 +28,8 @@ suspend fun <T> generateLayer(
         } else {
             pushOneShot(UiValueMapper(24))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e(StreamUtils.logger.tag, "layer generation failed", e)
         val rawMessage = e.message
