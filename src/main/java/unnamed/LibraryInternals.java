@@ -160,7 +160,7 @@ public final class LibraryInternals {
     /** The flow's own fusion, or null when it isn't a fusible flow. */
     @SuppressWarnings("unchecked")
     static Flow<Object> fusibleFlowFuse(Flow<Object> flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
-        return ((FusibleFlow<Object>) flow).fuse(context, capacity, overflow);
+        return flow instanceof FusibleFlow ? ((FusibleFlow<Object>) flow).fuse(context, capacity, overflow) : null;
     }
 
     static Flow<Object> newChannelFlowOperatorImpl(Flow<Object> flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
