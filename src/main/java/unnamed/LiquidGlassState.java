@@ -107,9 +107,9 @@ public final class LiquidGlassState {
         }
         LiquidGlassState other = (LiquidGlassState) obj;
         // shape, preset, template and currentTool are compared with ==, so states match only when
-        // these hold the same instances. metadata uses its own equals, and the remaining fields go
-        // through ClickableBox.areEqual.
-        return ClickableBox.areEqual(this.imageUri, other.imageUri) && ClickableBox.areEqual(this.sourceBitmap, other.sourceBitmap) && ClickableBox.areEqual(this.renderedBitmap, other.renderedBitmap) && this.shape == other.shape && this.preset == other.preset && ClickableBox.areEqual(this.params, other.params) && this.template == other.template && this.metadata.equals(other.metadata) && ClickableBox.areEqual(this.positionState, other.positionState) && this.currentTool == other.currentTool && this.isLoading == other.isLoading && this.isExporting == other.isExporting && this.isProcessing == other.isProcessing && ClickableBox.areEqual(this.processing, other.processing) && ClickableBox.areEqual(this.savedUri, other.savedUri) && ClickableBox.areEqual(this.errorMessage, other.errorMessage);
+        // these hold the same instances. The remaining fields, metadata included, go through
+        // ClickableBox.areEqual.
+        return ClickableBox.areEqual(this.imageUri, other.imageUri) && ClickableBox.areEqual(this.sourceBitmap, other.sourceBitmap) && ClickableBox.areEqual(this.renderedBitmap, other.renderedBitmap) && this.shape == other.shape && this.preset == other.preset && ClickableBox.areEqual(this.params, other.params) && this.template == other.template && ClickableBox.areEqual(this.metadata, other.metadata) && ClickableBox.areEqual(this.positionState, other.positionState) && this.currentTool == other.currentTool && this.isLoading == other.isLoading && this.isExporting == other.isExporting && this.isProcessing == other.isProcessing && ClickableBox.areEqual(this.processing, other.processing) && ClickableBox.areEqual(this.savedUri, other.savedUri) && ClickableBox.areEqual(this.errorMessage, other.errorMessage);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class LiquidGlassState {
         result = (this.preset.hashCode() + result) * 31;
         result = (this.params.hashCode() + result) * 31;
         result = (this.template.hashCode() + result) * 31;
-        result = (this.metadata.hashCode() + result) * 31;
+        result = ((this.metadata == null ? 0 : this.metadata.hashCode()) + result) * 31;
         result = (this.positionState.hashCode() + result) * 31;
         // The three flags are folded in through nested HashUtils.hashBoolean calls, isLoading
         // first and isProcessing last, each given the multiplier 31.
