@@ -40,6 +40,8 @@ internal class MetadataEditViewModel(
     internal val _uiState = MutableStateFlow(EditorState())
     val uiState: StateFlow<EditorState> = _uiState.asStateFlow()
 
+    private var tempCopy: File? = null
+
     /**
      * 저장된 프리셋 목록을 구독합니다.
      */
@@ -69,6 +71,7 @@ internal class MetadataEditViewModel(
                 return@launch
             }
 
+            tempCopy = tempFile
             val fileMeta = readMetadata(sourceUri)
             val sections = withContext(Dispatchers.IO) {
                 renrevik.feature.image.vision.metadata.MetaLib.readImageMetadata(tempFile)
@@ -86,6 +89,11 @@ internal class MetadataEditViewModel(
         }
     }
 
+    override fun onCleared() {
+        tempCopy?.delete()
+        super.onCleared()
+    }
+
     fun copyToTempFile(): File? {
         // The extension comes from the URI's MIME type and falls back to jpg when the type or its
         // mapping is unknown; the timestamp keeps the names of repeated copies apart.
@@ -100,7 +108,7 @@ internal class MetadataEditViewModel(
                 tempFile.outputStream().use { output ->
                     input.copyTo(output)
                 }
-            }
+            } ?: return null
             tempFile
         } catch (e: Exception) {
             logger.error(e)
