@@ -24,7 +24,7 @@ public class PdfAspectRatioFlow(
             0 -> {
                 value as Uri
                 val fd = source.context.contentResolver.openFileDescriptor(source.uri, "r")
-                val renderer = if (fd != null) PdfRenderer(fd) else null
+                val renderer = if (fd != null) try { PdfRenderer(fd) } catch (e: Exception) { fd.close(); throw e } else null
                 downstream.emit(renderer)
             }
             else -> {

@@ -920,7 +920,7 @@ class ProgressSuspendLambda : CoroutineLambda, TwoArgFunction {
                         viewModel.loadStatus.value = loading
                         // The renderer takes the opened descriptor and is emitted to the
                         // collector. It is not closed anywhere in this body.
-                        val renderer = PdfRenderer(descriptor)
+                        val renderer = try { PdfRenderer(descriptor) } catch (e: Exception) { descriptor.close(); throw e }
                         capturedA = null
                         label = 1
                         if (collector.emit(renderer, this) === suspended) {
