@@ -72,6 +72,7 @@ public class PdfDocumentSession implements DocumentSession {
         PdfRenderer pdfRenderer = (PdfRenderer) this.rendererState.getValue();
         if (pdfRenderer != null) {
             pdfRenderer.close();
+            this.rendererState.setValue(null);
         }
         CoroutineScope coroutineScope = this.job;
         if (coroutineScope != null) {
@@ -87,6 +88,7 @@ public class PdfDocumentSession implements DocumentSession {
         PdfRenderer pdfRenderer = (PdfRenderer) this.rendererState.getValue();
         if (pdfRenderer != null) {
             pdfRenderer.close();
+            this.rendererState.setValue(null);
         }
         CoroutineScope coroutineScope = this.job;
         if (coroutineScope != null) {
