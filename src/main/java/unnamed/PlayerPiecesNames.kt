@@ -81,9 +81,13 @@ object PlayerPieces {
             player.volume = if (muted) 0f else volume
             player.playWhenReady = playWhenReady
         }
+        androidx.compose.runtime.DisposableEffect(player) {
+            onDispose { player.clearVideoSurface() }
+        }
         androidx.compose.ui.viewinterop.AndroidView(
-            factory = { context -> android.view.SurfaceView(context).also { player.setVideoSurfaceView(it) } },
+            factory = { context -> android.view.SurfaceView(context) },
             modifier = ModifierAdapter.real(modifier),
+            update = { player.setVideoSurfaceView(it) },
         )
     }
 }
