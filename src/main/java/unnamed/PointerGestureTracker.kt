@@ -37,8 +37,8 @@ class PointerGestureTracker(
             var strokeEnded = false
             when {
                 count == 1 -> {
-                    // Only the first single-pointer event after a pinch is skipped, because
-                    // wasMulti is reset below on every iteration with at most one pointer.
+                    // Every single-pointer event after a pinch is skipped, because wasMulti
+                    // is reset below only once no pointer is pressed.
                     if (lastPointerCount >= 2) {
                         wasMulti = true
                     }
@@ -93,7 +93,7 @@ class PointerGestureTracker(
                     for (p in pressed) p.consume()
                 }
             }
-            if (count <= 1) {
+            if (count == 0) {
                 wasMulti = false
             }
             if (pressed.isEmpty()) {
