@@ -585,6 +585,8 @@ class MediaCoroutines() : Function2 {
             val userPreset = UserPreset(name = name, params = state.globalParams.toDto())
             viewModel.presetRepository.savePreset(userPreset)
             onDone()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.log(LogTarget.DEFAULT, e.stackTraceToString())
             onResult("保存预设失败: ${e.message}")

@@ -1,11 +1,13 @@
 /*
  * Deletes or saves a named user preset through the view model's preset repository. Saving stores
  * the current global parameters as a DTO under the given name. Any exception is caught and never
- * reaches the caller, and it is logged only when error logging is enabled for the default tag.
+ * reaches the caller, except cancellation during a save, which is rethrown. A caught exception is
+ * logged only when error logging is enabled for the default tag.
  */
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 import renrevik.ui.image.colors.core.model.state.VideoColorsUiState
 import renrevik.ui.image.colors.core.preset.mapper.toDto
@@ -33,6 +35,8 @@ internal suspend fun savePreset(viewModel: VideoViewModel, presetName: String) {
             params = presetData.toDto()
         )
         viewModel.presetRepository.savePreset(userPreset)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val tag = LogTag.DEFAULT.tag
         if (Log.isLoggable(tag, Log.ERROR)) {
