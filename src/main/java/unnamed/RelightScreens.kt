@@ -40,6 +40,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -110,6 +111,7 @@ object RelightScreens {
             label = "breathing_scale",
         )
         val dragText = stringResource(R.string.image_relight_hint_drag_light)
+        val currentOnDrag = rememberUpdatedState(onDrag)
         Box(
             modifier = modifier
                 // Centre the 64dp gizmo on the light position
@@ -127,7 +129,7 @@ object RelightScreens {
                     // change stops parent gestures from also handling it.
                     detectDragGestures { change, dragAmount ->
                         change.consume()
-                        onDrag(dragAmount)
+                        currentOnDrag.value(dragAmount)
                     }
                 },
             contentAlignment = Alignment.Center,
@@ -152,6 +154,7 @@ object RelightScreens {
                     .clip(CircleShape)
                     .background(Color.Black.copy(alpha = 0.82f))
                     .border(BorderStroke(2.dp, Color.Black), CircleShape)
+                    .padding(2.dp)
                     .border(BorderStroke(1.dp, Color.White.copy(alpha = 0.85f)), CircleShape),
                 contentAlignment = Alignment.Center,
             ) {
