@@ -202,8 +202,11 @@ class LaserScanViewModel(
     private suspend fun exportLaserScanImage(image: Bitmap, depth: Bitmap, state: LaserScanUiState, format: Bitmap.CompressFormat, quality: Int) {
         try {
             val frame = withContext(Dispatchers.Default) { LaserScanNativeEngine.render(image, depth, state.currentParams) }
-            frame.saveToStorageIn(context, format, quality) { file -> _uiState.update { it.copy(celebrate = Uri.fromFile(file)) } }
-            frame.recycle()
+            try {
+                frame.saveToStorageIn(context, format, quality) { file -> _uiState.update { it.copy(celebrate = Uri.fromFile(file)) } }
+            } finally {
+                frame.recycle()
+            }
         } catch (e: Exception) {
             _events.send(LaserScanEffect.ShowToast("Failed to export: ${e.message}"))
         }

@@ -86,10 +86,13 @@ class RelightViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 val result = withContext(Dispatchers.Default) { RelightNativeEngine.render(original, depth, state.currentParams) }
-                result.saveToStorageIn(context, format, quality) { file ->
-                    _uiState.update { it.copy(downloadUri = Uri.fromFile(file)) }
+                try {
+                    result.saveToStorageIn(context, format, quality) { file ->
+                        _uiState.update { it.copy(downloadUri = Uri.fromFile(file)) }
+                    }
+                } finally {
+                    result.recycle()
                 }
-                result.recycle()
             } catch (e: Exception) {
                 _uiState.update { it.copy(error = "Failed to export: ${e.message}") }
             }

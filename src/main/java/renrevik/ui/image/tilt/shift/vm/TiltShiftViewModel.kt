@@ -185,14 +185,17 @@ class TiltShiftViewModel @AssistedInject constructor(
 
                 // The celebration effect names the saved file by its parent folder name followed
                 // by the file name.
-                resultBitmap.saveToStorageIn(context,
-                    format = format,
-                    quality = quality,
-                    onSaved = { file ->
-                        _effect.trySend(TiltShiftUiEffect.ShowCelebration("${file.parentFile?.name}/${file.name}"))
-                    }
-                )
-                resultBitmap.recycle()
+                try {
+                    resultBitmap.saveToStorageIn(context,
+                        format = format,
+                        quality = quality,
+                        onSaved = { file ->
+                            _effect.trySend(TiltShiftUiEffect.ShowCelebration("${file.parentFile?.name}/${file.name}"))
+                        }
+                    )
+                } finally {
+                    resultBitmap.recycle()
+                }
             } catch (e: Exception) {
                 Timber.e(e)
                 _effect.trySend(TiltShiftUiEffect.ShowError("Failed to export: ${e.message}"))
