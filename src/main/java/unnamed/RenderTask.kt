@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 import kotlin.jvm.internal.Ref.IntRef as ColorRecipeHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import renrevik.ui.image.colors.core.gl.HeadlessGlobalRenderPipeline
@@ -57,6 +58,8 @@ class RenderTask(
                     quality = savedQuality
                 )
                 successCounter.element++
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val tag = LogTag.DEFAULT.tag
                 if (Log.isLoggable(tag, Log.ERROR)) {
