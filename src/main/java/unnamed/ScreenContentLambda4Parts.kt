@@ -405,7 +405,8 @@ class StackViewModel(private val app: Application) : AndroidViewModel(app) {
         // The box shows the source fitted; the stack's offset is in box pixels, scaled to the image's.
         val fit = if (current.boxWidth > 0 && current.boxHeight > 0) minOf(current.boxWidth / base.width.toFloat(), current.boxHeight / base.height.toFloat()) else 1f
         val t = current.stackTransform
-        val width = base.width * 0.5f * t.scale
+        val side = 160f * app.resources.displayMetrics.density * t.scale / fit
+        val width = side * minOf(1f, stack.width / stack.height.toFloat())
         val height = width * stack.height / stack.width
         val cx = base.width / 2f + t.offsetX / fit
         val cy = base.height / 2f + t.offsetY / fit
@@ -428,7 +429,11 @@ class StackViewModel(private val app: Application) : AndroidViewModel(app) {
             put(MediaStore.Images.Media.MIME_TYPE, mime)
         }
         val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-        app.contentResolver.openOutputStream(uri)?.use { bitmap.compress(format, quality, it) } ?: return null
+        val written = app.contentResolver.openOutputStream(uri)?.use { bitmap.compress(format, quality, it) } == true
+        if (!written) {
+            app.contentResolver.delete(uri, null, null)
+            return null
+        }
         return uri
     }
 }
