@@ -473,10 +473,14 @@ public abstract class SliderIcons
                 resolvedColors = SliderDimensions.colors(composerImpl);
                 dirtyResolved = dirtyAll & 0xfe3fffff;
                 currentTicks = ticksDefault != 0 ? null : ticks;
-                Object rememberedSource = composerImpl.rememberedValue();
-                // Without a caller-supplied interaction source, a remembered one is used, so press
-                // and drag state survive recomposition.
-                currentSource = (Options) (rememberedSource == empty ? SharedHelpers.rememberInteractionSource(composerImpl) : rememberedSource);
+                if ((defaults & 0x200) != 0) {
+                    Object rememberedSource = composerImpl.rememberedValue();
+                    // Without a caller-supplied interaction source, a remembered one is used, so press
+                    // and drag state survive recomposition.
+                    currentSource = (Options) (rememberedSource == empty ? SharedHelpers.rememberInteractionSource(composerImpl) : rememberedSource);
+                } else {
+                    currentSource = interactionSource;
+                }
                 currentStep = stepDefault != 0 ? null : currentStep;
                 if (formatterDefault != 0) {
                     currentFormatter = null;
