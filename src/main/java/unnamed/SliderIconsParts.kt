@@ -288,7 +288,7 @@ object MathUtils {
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     @JvmStatic
-    fun roundToInt(value: Float): Int = kotlin.math.round(value).toInt()
+    fun roundToInt(value: Float): Int = Math.round(value)
 }
 
 object SharedHelpers {
