@@ -366,6 +366,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, PrioritySource, ZoomControl, S
                         // Error types on either side count as equal, so an unresolved type never
                         // causes a mismatch report here.
                         return typeSystem.isError(preparedFirst) || typeSystem.isError(preparedSecond) ||
+                                typeSystem.hasFlexibleNullability(preparedFirst) || typeSystem.hasFlexibleNullability(preparedSecond) ||
                                 typeSystem.isMarkedNullable(lowerFirst) ==
                                 typeSystem.isMarkedNullable(typeSystem.lowerBoundIfFlexible(preparedSecond))
                     }
@@ -1711,7 +1712,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, PrioritySource, ZoomControl, S
         }
         // Nullability is applied after the attributes. Example: an alias used as A? gives a
         // nullable result even when the underlying type is not nullable.
-        var result = expanded.makeNullableAsSpecified(nullable)
+        var result = expanded.makeNullableAsSpecified(nullable || expanded.isMarkedNullable)
         // Only the top-level call builds the abbreviation here, from the alias constructor, its
         // arguments, the call-site attributes and nullability. Nested expansions pass false, and
         // expandProjection attaches their abbreviation itself.
@@ -1848,9 +1849,10 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, PrioritySource, ZoomControl, S
             variance = substitutionVariance
         }
         checkAnnotations(type.annotations, substitutedType.annotations)
-        // The substituted type takes the use site's nullability. Example: T? with T as String
+        // The use site's nullable mark is added to the substituted type. Example: T? with T as String
         // gives String?.
-        var result = TypeSubstitutionKt.asSimpleType(substitutedType).makeNullableAsSpecified(type.isMarkedNullable)
+        var result = TypeSubstitutionKt.asSimpleType(substitutedType)
+            .makeNullableAsSpecified(type.isMarkedNullable || substitutedType.isMarkedNullable)
         var attributes = type.attributes
         if (!KotlinTypeKt.isError(result)) {
             if (KotlinTypeKt.isError(result)) {
@@ -1893,7 +1895,7 @@ class SubtypeChecker() : ValueMapper<Any?, Any?>, PrioritySource, ZoomControl, S
         val instance = ContextComponent.instance
         if (instance == null) {
             val created: ContextComponent
-            synchronized(this) {
+            synchronized(LOCK) {
                 var existing = ContextComponent.instance
                 if (existing == null) {
                     existing = ContextComponent(Objects.requireNonNull(ContextProvider.resolve(context)))
