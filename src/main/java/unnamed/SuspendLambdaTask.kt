@@ -199,6 +199,7 @@ class SuspendLambdaTask private constructor(
                 val saveResult = runCatching {
                     withContext(Dispatchers.IO, BitmapSaveTask(saveContext, bitmap, format, number, null, 0))
                 }
+                saveResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
                 val uri: Uri? = saveResult.getOrNull()
                 // On success the same Uri fills two state slots and is emitted as SavedUri; the
                 // else path repeats the failure handling above.
@@ -253,6 +254,8 @@ class SuspendLambdaTask private constructor(
                             ScreenUiState.copyOf(it, null, null, null, null, 0, 0L, IdleState, 127)
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Exceptions from rendering or launching become an ErrorState, with a fixed
                     // fallback text when the exception has no message.
