@@ -300,7 +300,7 @@ class BitmapTaskContinuation(
                         // The millisecond timestamp keeps display names apart between exports.
                         put(MediaStore.MediaColumns.DISPLAY_NAME, "video_${System.currentTimeMillis()}.mp4")
                         put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
-                        put(MediaStore.MediaColumns.RELATIVE_PATH, "${Environment.DIRECTORY_MOVIES}/ConcentrateColors")
+                        if (android.os.Build.VERSION.SDK_INT >= 29) put(MediaStore.MediaColumns.RELATIVE_PATH, "${Environment.DIRECTORY_MOVIES}/ConcentrateColors")
                     }
                     val destination = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, valuesArray)
                     if (destination != null) {

@@ -560,7 +560,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // cinemagraph_<millis>.mp4.
                         contentValues.put("_display_name", "cinemagraph_" + System.currentTimeMillis() + ".mp4");
                         contentValues.put("mime_type", "video/mp4");
-                        contentValues.put("relative_path", Environment.DIRECTORY_MOVIES + "/Cinemagraph");
+                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                            contentValues.put("relative_path", Environment.DIRECTORY_MOVIES + "/Cinemagraph");
+                        }
                         Context context = exportContext.context;
                         MutableStateFlow state = exportContext.state;
                         ContentResolver contentResolver = context.getContentResolver();

@@ -527,7 +527,7 @@ class MultiTaskSuspendLambda(
                 // milliseconds.
                 contentValues.put("_display_name", PaletteFactory.concat("video_batch_", System.currentTimeMillis(), ".mp4"))
                 contentValues.put("mime_type", "video/mp4")
-                contentValues.put("relative_path", Environment.DIRECTORY_MOVIES + "/ConcentrateColors")
+                if (android.os.Build.VERSION.SDK_INT >= 29) contentValues.put("relative_path", Environment.DIRECTORY_MOVIES + "/ConcentrateColors")
                 val resolver = ((payload as ColorRepository).context as Context).contentResolver
                 // insert returns null when the row cannot be created; then only the counter in
                 // third is incremented.

@@ -946,6 +946,7 @@ public final class SuspendTask extends SuspendLambda implements br3, Function2 {
                         final BitmapFactory.Options options2 = new BitmapFactory.Options();
                         options2.inJustDecodeBounds = true;
                         BitmapFactory.decodeStream(input, null, options2);
+                        input.close();
                         // Bounds only: the width goes in the high 32 bits and the height in the
                         // low 32 bits, the same layout imageSize uses in case 12.
                         long stateValue = (long)options2.outWidth << 32 | (options2.outHeight & 4294967295L);
@@ -961,7 +962,13 @@ public final class SuspendTask extends SuspendLambda implements br3, Function2 {
                     // non-asset source, a missing asset or a decode error all end in null.
                     Object open3 = null;
                     try {
-                        open3 = BitmapFactory.decodeStream(((ScreenViewModel) this.slotD).getContext().getAssets().open(((ImagePack) (BackgroundPack) this.slotB).assetDir + ((ImageEntry) this.slotC).fileName));
+                        final InputStream assetStream = ((ScreenViewModel) this.slotD).getContext().getAssets().open(((ImagePack) (BackgroundPack) this.slotB).assetDir + ((ImageEntry) this.slotC).fileName);
+                        try {
+                            open3 = BitmapFactory.decodeStream(assetStream);
+                        }
+                        finally {
+                            assetStream.close();
+                        }
                     }
                     catch (Exception ex4) {}
                     return open3;
@@ -1042,8 +1049,8 @@ public final class SuspendTask extends SuspendLambda implements br3, Function2 {
                     return mpa.a;
                 }
                 case 21: {
-                    // Saves encoded bytes as a new image in the shared Pictures collection under a
-                    // fixed subfolder. The name is a prefix, the current millisecond and the
+                    // Saves encoded bytes as a new image in the shared Pictures collection, under a
+                    // fixed subfolder on API 29 and above. The name is a prefix, the current millisecond and the
                     // format's extension, and the MIME type comes from the same OutputFormat.
                     final Context context4 = ((ImageSettingsViewModel) this.slotD).getAppContext();
                     i17.T(object);
@@ -1054,7 +1061,9 @@ public final class SuspendTask extends SuspendLambda implements br3, Function2 {
                         final OutputFormat outputFormat = (OutputFormat) this.slotB;
                         contentValues.put("_display_name", "squeezer_" + System.currentTimeMillis() + "." + outputFormat.getExtension());
                         contentValues.put("mime_type", outputFormat.getMimeType());
-                        contentValues.put("relative_path", "Pictures/LumaTools");
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            contentValues.put("relative_path", "Pictures/LumaTools");
+                        }
                         insert = context4.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         // ContentResolver.insert returns null when the row cannot be created; the
                         // job then reports null with nothing written.
