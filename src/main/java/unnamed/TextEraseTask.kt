@@ -64,7 +64,7 @@ class TextEraseTask private constructor(
         @Suppress("UNCHECKED_CAST")
         val collector = receiver as FlowCollector<String>
         val stream = openInputStream(extractor.context, extractor.source) ?: return@task
-        val bytes = stream.readBytes()
+        val bytes = stream.use { it.readBytes() }
         extractor.updateStatus(LoadingStatus.DEFAULT)
 
         val decoder = GifDecoder()
