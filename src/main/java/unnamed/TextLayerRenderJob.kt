@@ -60,8 +60,8 @@ suspend fun renderTextLayers(sourceBitmap: Bitmap, renderer: LayerRenderer, laye
         // Opacity in 0..1 is scaled to 0..255 before conversion; for example, 0.5 passes 127.5.
         paint.alpha = BackgroundModifiers.toAlpha(opacity.floatValue() * 255.0f)
         val blend = layer.blendMode
-        // On API 29 and above the full BlendMode set is available; codes 3, 20, 21 and any
-        // unlisted code all draw as SRC_OVER.
+        // On API 29 and above the full BlendMode set is available; code 3 and any unlisted code
+        // draw as SRC_OVER.
         if (Build.VERSION.SDK_INT >= 29) {
             paint.blendMode = when (blend) {
                 9 -> BlendMode.SRC_ATOP
@@ -71,7 +71,8 @@ suspend fun renderTextLayers(sourceBitmap: Bitmap, renderer: LayerRenderer, laye
                 8 -> BlendMode.DST_OUT
                 10 -> BlendMode.DST_ATOP
                 12 -> BlendMode.PLUS
-                20, 21 -> BlendMode.SRC_OVER
+                20 -> BlendMode.HARD_LIGHT
+                21 -> BlendMode.SOFT_LIGHT
                 0 -> BlendMode.CLEAR
                 1 -> BlendMode.SRC
                 19 -> BlendMode.COLOR_BURN
