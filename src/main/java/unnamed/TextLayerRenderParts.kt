@@ -64,7 +64,7 @@ object CanvasCompat {
 
     /** The platform canvas under any Compose canvas. */
     @JvmStatic
-    fun nativeCanvas(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
+    fun nativeCanvas(canvas: Canvas): android.graphics.Canvas = if (canvas is CanvasWrapper) canvas.canvas else canvas.nativeCanvas
 }
 
 class CanvasWrapper(@JvmField val canvas: android.graphics.Canvas, @JvmField val real: Canvas = Canvas(canvas)) : Canvas by real
