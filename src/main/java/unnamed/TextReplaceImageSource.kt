@@ -149,7 +149,9 @@ class TextReplaceImageSource(private val appContext: Context) : ImageDataSource 
                 canvas.scale(layer.transform.scale, layer.transform.scale)
                 val lines = layer.content.lines()
                 val lineHeight = paint.fontSpacing
-                lines.forEachIndexed { i, line -> canvas.drawText(line, 0f, (i - (lines.size - 1) / 2f) * lineHeight - (paint.ascent() + paint.descent()) / 2, paint) }
+                val halfWidth = lines.maxOf { paint.measureText(it) } / 2
+                val x = when (paint.textAlign) { Paint.Align.LEFT -> -halfWidth; Paint.Align.RIGHT -> halfWidth; else -> 0f }
+                lines.forEachIndexed { i, line -> canvas.drawText(line, x, (i - (lines.size - 1) / 2f) * lineHeight - (paint.ascent() + paint.descent()) / 2, paint) }
                 canvas.restore()
             }
         }
