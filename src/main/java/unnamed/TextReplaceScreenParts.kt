@@ -129,6 +129,7 @@ class EditCallbacks(
             val pressed = event.changes.filter { it.pressed }
             if (pressed.isEmpty()) break
             if (pressed.size > 1) {
+                moved = true
                 if (drawing) {
                     onUp.invoke()
                     drawing = false
