@@ -16,9 +16,9 @@ fun timedPlaybackJob(
     enabled: Boolean,
     source: TargetState,
     listener: PlaybackListener,
-): suspend AwaitPointerEventScope.() -> Unit = {
+): suspend AwaitPointerEventScope.() -> Unit = handler@{
     val down = awaitFirstDown()
-    awaitTouchSlopOrCancellation(down.id, TouchSlopCallback(14))
+    awaitTouchSlopOrCancellation(down.id, TouchSlopCallback(14)) ?: return@handler
     val dragState = FloatRef()
     drag(down.id, DragCallback(enabled, dragState, source, scope, listener))
     scope.launch(block = ListenerLambda(listener, null, 5) as suspend CoroutineScope.() -> Unit)
