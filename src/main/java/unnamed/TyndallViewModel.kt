@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import renrevik.feature.image.vision.portrait.MultiClassSegmenter
 import renrevik.ui.image.tyndall.engine.ColorRGB
@@ -69,6 +71,9 @@ class TyndallViewModel(
 
     // 渲染请求只保留最新一条
     private val _effects = Channel<TyndallEffect>(Channel.CONFLATED)
+
+    // Brush strokes run one at a time so each one draws onto the mask left by the previous one.
+    private val strokeMutex = Mutex()
 
     /**
      * The render collector is started first so it is already draining the effect channel when
@@ -124,7 +129,7 @@ class TyndallViewModel(
             is TyndallEvent.ApplyBrushStroke -> {
                 val points = event.points
                 // The state is captured once here and passed into the background job, so the
-                // stroke works from this snapshot even if state changes before it runs.
+                // stroke keeps these brush settings; the mask is read again when the stroke runs.
                 val stateHeavy = _uiState.value
                 val brushMode = stateHeavy.brushMode
                 // A stroke is ignored when no brush mode is selected, when there are no points, or
@@ -134,7 +139,10 @@ class TyndallViewModel(
                     if (currentMask != null) {
                         // 蒙版涂抹在后台线程执行
                         viewModelScope.launch(Dispatchers.Default) {
-                            applyBrushStroke(currentMask, points, brushMode, stateHeavy)
+                            strokeMutex.withLock {
+                                val latestMask = _uiState.value.currentMask ?: return@withLock
+                                applyBrushStroke(latestMask, points, brushMode, stateHeavy.copy(currentMask = latestMask))
+                            }
                         }
                     }
                 }
@@ -521,7 +529,7 @@ class TyndallViewModel(
     }
 
     /**
-     * Applies a brush stroke to the mask the event was given: ImageWorkCoroutine's mask-stroke
+     * Applies a brush stroke to the given mask: ImageWorkCoroutine's mask-stroke
      * mode (5) draws it into a copy, pushes the copy as a history step and publishes it.
      */
     private suspend fun applyBrushStroke(mask: ByteArray, points: List<Point2D>, mode: EraseToolMode, state: TyndallUiState) {
