@@ -291,7 +291,7 @@ class TextReplaceTask private constructor(
                 exporter.status.value = SaveStatuses.WRITING
                 val context = exporter.context
                 val uri = third as Uri
-                val opened = runCatching { context.contentResolver.openOutputStream(uri, "rw") }
+                val opened = runCatching { context.contentResolver.openOutputStream(uri, "rwt") }
                 // Fall back to write-only mode when read-write is not supported
                 val stream = if (opened.exceptionOrNull() != null) {
                     // If write-only opening also throws, the exception escapes this block; a null

@@ -182,7 +182,7 @@ class UriWriter : FlowCollector2, ui3
                             // An error thrown by the read-write open is captured as a failure
                             // value, so it does not propagate.
                             opened = viewModel.context.contentResolver
-                                .openOutputStream(uri, "rw")
+                                .openOutputStream(uri, "rwt")
                         }
                         catch (e: Throwable)
                         {
@@ -269,7 +269,7 @@ class UriWriter : FlowCollector2, ui3
                         try
                         {
                             opened = viewModel.context.contentResolver
-                                .openOutputStream(uri, "rw")
+                                .openOutputStream(uri, "rwt")
                         }
                         catch (e: Throwable)
                         {
