@@ -373,8 +373,13 @@ class wo8(private val carousel: CarouselState, private val visible: StateHolder,
         return Unit
     }
 
+    /** Whether the effect has run once (the first run is the initial composition). */
+    private var started = false
+
     private suspend fun run() {
-        if (carousel.intValue == 0 && !(visible.value as Boolean)) return
+        val first = !started
+        started = true
+        if (first && carousel.intValue == 0 && !(visible.value as Boolean)) return
         visible.value = true
         kotlinx.coroutines.delay(1000)
         visible.value = false
