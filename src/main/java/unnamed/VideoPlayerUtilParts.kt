@@ -134,6 +134,7 @@ class SeekEffect(
         player.seekTo(target)
         position.longValue = target
         seeking.value = false
+        onPosition?.let { PositionReport(it).report(target) }
     }
 }
 
@@ -233,6 +234,16 @@ object VideoPlayerCalls {
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         var dragged by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Float?>(null) }
         var playing by androidx.compose.runtime.remember(player) { androidx.compose.runtime.mutableStateOf(player.playWhenReady) }
+        androidx.compose.runtime.DisposableEffect(player) {
+            val listener = object : Player.Listener {
+                override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                    playing = playWhenReady
+                }
+            }
+            player.addListener(listener)
+            playing = player.playWhenReady
+            onDispose { player.removeListener(listener) }
+        }
         androidx.compose.foundation.layout.Column {
             androidx.compose.ui.viewinterop.AndroidView(
                 factory = { context -> android.view.SurfaceView(context).also { player.setVideoSurfaceView(it) } },
