@@ -14,6 +14,7 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
 import androidx.compose.material3.ChipColors;
 import androidx.compose.runtime.Composer;
@@ -615,18 +616,25 @@ public final class VideoToolLambda implements Function2 {
                         Local entry;
                         // A remote source is loaded synchronously on the calling thread with
                         // runBlocking, so this branch waits until the load finishes. Any throwable
-                        // is caught and turned into a failure result, so a failed load only yields
-                        // a null path instead of escaping.
+                        // is caught and turned into a failure result, so a failed load stops the
+                        // save and is shown to the user instead of escaping.
                         if (source instanceof CloudFile) {
                             Object result;
+                            Throwable loadError = null;
                             try {
                                 LoadLutCoroutine loadLut = new LoadLutCoroutine(viewModel, request, null, 1);
                                 result = (Local) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, loadLut);
                             } catch (Throwable throwable) {
+                                loadError = throwable;
                                 result = new FailureResult(throwable);
                             }
-                            // A failure result maps to a null entry, and therefore to a null cache
-                            // path, rather than an exception.
+                            // A failure result ends this call without saving. The pending images
+                            // are kept so a later choice can try again.
+                            if (result instanceof FailureResult) {
+                                Toast.makeText(context2, String.valueOf(loadError), Toast.LENGTH_SHORT).show();
+                                dialogVisible.setValue(Boolean.FALSE);
+                                return unit;
+                            }
                             entry = (Local) (result instanceof FailureResult ? null : result);
                         } else if (source instanceof Local) {
                             entry = (Local) source;
