@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
@@ -104,8 +105,11 @@ class WidgetConfigViewModel(
             is ExportRequested -> {
                 // One snapshot is read and passed to the export job, so the job uses the layout
                 // and transform current at request time. While isExporting is true the request is
-                // dropped, and this method only reads that flag.
-                val currentlyExport = state.value
+                // dropped; otherwise the flag is set here, before the export job is launched.
+                val currentlyExport = state.getAndUpdate {
+                    val b = it.mainSubjectBitmap
+                    if (it.isExporting || b == null || b.isRecycled) it else it.copy(isExporting = true)
+                }
                 if (currentlyExport.isExporting) return
 
                 val mainBitmap = currentlyExport.mainSubjectBitmap
