@@ -80,28 +80,28 @@ class ZoomAnimationAction private constructor(
                 val cu = LazyLayoutScrollScope(pager, scope as PagerScrollScope)
                 @Suppress("UNCHECKED_CAST")
                 val transformer = extra as Transformer2<Float>
-                val c = index
-                // The resolved page is what gets published as the scroll request, while the raw
+                val c = LibraryCalls.pagerStateCoerceInPageRange(pager, index)
+                // The resolved page is what gets published as the scroll request, and the same
                 // index c drives the distance math below.
                 val j = LibraryCalls.pagerStateCoerceInPageRange(pager, c)
                 LibraryCalls.pagerStateProgrammaticScrollTargetPageDelegate(pager).intValue = j
-                val z = c > pager.currentPage
-                // For example, with firstVisible 2 and currentPage 2, i is 1.
-                val i = cu.lastVisibleItemIndex - pager.currentPage + 1
+                val z = c > cu.firstVisibleItemIndex
+                // For example, with firstVisible 2 and lastVisible 2, i is 1.
+                val i = cu.lastVisibleItemIndex - cu.firstVisibleItemIndex + 1
                 // A jump happens only for a target ahead of the first visible item when moving
-                // forward, or behind the current page when moving back. The target must also be at
+                // forward, or behind the first visible item when moving back. The target must also be at
                 // least 3 pages away.
-                if ((z && c > cu.lastVisibleItemIndex) || (!z && c < pager.currentPage)) {
-                    if (abs(c - pager.currentPage) >= 3) {
+                if ((z && c > cu.lastVisibleItemIndex) || (!z && c < cu.firstVisibleItemIndex)) {
+                    if (abs(c - cu.firstVisibleItemIndex) >= 3) {
                         // The clamp keeps a jump from going the wrong way. For example, going
                         // forward from page 2 to 10 with i = 1 jumps to 9. Going back from page 10
                         // to 3 with firstVisible 10 gives i = 1 and jumps to 4.
                         val i1 = if (z) {
                             val i2 = (c - i)
-                            if (i2 < pager.currentPage) pager.currentPage else i2
+                            if (i2 < cu.firstVisibleItemIndex) cu.firstVisibleItemIndex else i2
                         } else {
                             val i3 = i + c
-                            if (i3 > pager.currentPage) pager.currentPage else i3
+                            if (i3 > cu.firstVisibleItemIndex) cu.firstVisibleItemIndex else i3
                         }
                         cu.snapToItem(i1, 0)
                     }
