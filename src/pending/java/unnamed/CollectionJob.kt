@@ -47,12 +47,14 @@ class CollectionJob : hz9, Function2<rw1, ju1, Any?> {
         when (type) {
             0 -> {
                 // label 0 marks the first entry. It is set to 1 before collecting, so a resume
-                // after suspension skips straight to returning Unit.
+                // after suspension rethrows any failure and otherwise returns Unit.
                 if (label == 0) {
                     i17.T(result)
                     val f = ForwardingCollector(flow1)
                     label = 1
                     if (flow2.collect(f, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else {
+                    i17.T(result)
                 }
                 return Unit
             }
@@ -61,6 +63,8 @@ class CollectionJob : hz9, Function2<rw1, ju1, Any?> {
                     i17.T(result)
                     label = 1
                     if (flow2.collect(flow1, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else {
+                    i17.T(result)
                 }
                 return Unit
             }
@@ -69,6 +73,8 @@ class CollectionJob : hz9, Function2<rw1, ju1, Any?> {
                     i17.T(result)
                     label = 1
                     if (flow2.collect(flow1, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else {
+                    i17.T(result)
                 }
                 return Unit
             }
