@@ -27,7 +27,7 @@ class DelayedReplayCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as CoroutineScope?, completion as Continuation?) as DelayedReplayCoroutine)
-            .invokeSuspend(Unit.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -49,7 +49,7 @@ class DelayedReplayCoroutine(
 
         // The direct path and the resumed path both end here with Unit; whatever update returns is
         // ignored.
-        return Unit.INSTANCE
+        return Unit
     }
 
 }
