@@ -108,7 +108,10 @@ class EdgeEffectOverscroll(
 
         // Without a known size there is nothing to scale velocity against, so the whole velocity
         // goes to performFling and no effect is touched.
-        if (viewSize.isUnspecified) {
+        if (viewSize.isUnspecified ||
+            Float.fromBits((viewSize.packedValue shr 32).toInt()) == 0f ||
+            Float.fromBits((viewSize.packedValue and 0xffffffffL).toInt()) == 0f
+        ) {
             performFling(velocity)
             return
         }
