@@ -20,8 +20,8 @@ public final class PagerWindowState implements PagerWindow {
     @Override
     public final int getLastIndex() {
         PagingStateHolder pagingStateHolder = this.pagingState;
-        // Capped at pageCount - 1: with 10 pages and a first page index of 12 the result is 9.
-        return Math.min(pagingStateHolder.pageCount() - 1, ((PageInfo) CollectionsKt.first(pagingStateHolder.layout().pages)).index);
+        // Capped at pageCount - 1: with 10 pages and a last page index of 12 the result is 9.
+        return Math.min(pagingStateHolder.pageCount() - 1, ((PageInfo) CollectionsKt.last(pagingStateHolder.layout().pages)).index);
     }
 
     @Override
