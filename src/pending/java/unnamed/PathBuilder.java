@@ -87,7 +87,6 @@ public final class PathBuilder implements PathVisitor {
 
     @Override // unnamed.PathVisitor
     public final void close() {
-        this.subpaths.add(this.currentSegment);
         lineTo(this.startX, this.startY);
         // lineTo clears needsFlush, so the flag is set only after the closing line has been added.
         this.needsFlush = true;
