@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SelectionRange implements ListMember {
-    public i19 startHandle;
+    public SelectionHandle startHandle;
     public final int index;
     public Float startFraction;
     public Float endFraction;
