@@ -104,7 +104,7 @@ public final class ShapeFillContent implements ft2, t60, qr1 {
 
     @Override
     public final void e(Canvas canvas, Matrix matrix, int i, tt2 shadowApplier) {
-        if (this.hidden) {
+        if (this.hidden || this.colorAnimation == null) {
             return;
         }
         bg1 animatable = this.colorAnimation;
