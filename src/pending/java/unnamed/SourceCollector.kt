@@ -78,10 +78,9 @@ class SourceCollector(
                     // Label 1 is set before flow.a is called, so the resume that ends collection
                     // returns unit instead of starting a second collection.
                     this.label = 1
-                    flow.a(sink, this)
-                    // The value returned by flow.a is not checked. This body always reports
-                    // suspension and finishes only through a later resume.
-                    out = suspended
+                    // The value returned by flow.a decides whether this body reports
+                    // suspension or finishes at once with unit.
+                    out = if (flow.a(sink, this) === suspended) suspended else unit
                 }
                 return out
             }
@@ -101,8 +100,7 @@ class SourceCollector(
                     // Same steps as variant 0, except that tr2 receives 1.
                     val sink = tr2(buffer, collector, 1)
                     this.label = 1
-                    flow.a(sink, this)
-                    out = suspended
+                    out = if (flow.a(sink, this) === suspended) suspended else unit
                 }
                 return out
             }
@@ -122,8 +120,7 @@ class SourceCollector(
                     // Same steps again, with tr2 receiving 2.
                     val sink = tr2(buffer, collector, 2)
                     this.label = 1
-                    flow.a(sink, this)
-                    out = suspended
+                    out = if (flow.a(sink, this) === suspended) suspended else unit
                 }
                 return out
             }
