@@ -170,7 +170,7 @@ class TextNodeElement(
     }
 
     /**
-     * Callbacks are compared by identity, matching the checks in update; sizeMode is not part of
+     * Callbacks are compared by identity, matching the checks in update; sizeMode is part of
      * equality.
      */
     override fun equals(other: Any?): Boolean {
@@ -189,7 +189,8 @@ class TextNodeElement(
                 this.softWrap == other.softWrap &&
                 this.maxLines == other.maxLines &&
                 this.minLines == other.minLines &&
-                this.placeholderCallback === other.placeholderCallback
+                this.placeholderCallback === other.placeholderCallback &&
+                ClickableBox.areEqual(this.sizeMode, other.sizeMode)
         }
     }
 
