@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 public abstract class ThemeAttrComposables {
    /**
@@ -69,7 +70,9 @@ public abstract class ThemeAttrComposables {
          if (invalid || resId == empty) {
             // Resolves the attribute against the context's theme. getResourceId returns -1 when
             // the attribute holds no resource reference.
-            resId = context.obtainStyledAttributes(new int[]{iconAttrRes}).getResourceId(0, -1);
+            TypedArray attrs = context.obtainStyledAttributes(new int[]{iconAttrRes});
+            resId = attrs.getResourceId(0, -1);
+            attrs.recycle();
             composerImpl.updateRememberedValue(resId);
          }
 
