@@ -60,7 +60,7 @@ public final class vg3 extends tg3 implements h22 {
 
     @Override
     public final nqa l0(qo5 newAttributes) {
-        return new vg3(Objects.requireNonNull(this.b), Objects.requireNonNull(this.c), 0);
+        return lt1.p((wf9) this.b.l0(newAttributes), (wf9) this.c.l0(newAttributes));
     }
 
     @Override
