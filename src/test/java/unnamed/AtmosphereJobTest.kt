@@ -36,7 +36,8 @@ import renrevik.ui.image.distort.GalleryProvider
 /**
  * The atmosphere job as a user runs it from the start: open a picture, pick the noir filter, erase
  * the effect with the brush along a line on the right, save: the subject found at the centre (the
- * red part) keeps its colour, the rest is grey except under the stroke, where its colour stays.
+ * red part) keeps its colour, the rest is grey except under the stroke, where its colour stays. A
+ * file that is no picture shows the load error.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +80,15 @@ class AtmosphereJobTest {
         assertTrue("right, under the stroke: still green", close(green, saved.getPixel(170, 50)))
         assertTrue("left, the subject found at the centre: still red", close(red, saved.getPixel(50, 50)))
         assertTrue("right, away from the stroke: grey", !saturated(saved.getPixel(130, 50)))
+    }
+
+    @Test
+    fun aFileThatIsNoPictureShowsTheLoadError() {
+        val file = File(context.cacheDir, "broken.png").apply { writeText("not a picture") }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "atmosphere")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilAtLeastOneExists(hasText("图片已损坏或格式不受支持，请重新选择图片"), 10_000)
+        }
     }
 
     private fun saturated(c: Int) = maxOf(Color.red(c), Color.green(c), Color.blue(c)) - minOf(Color.red(c), Color.green(c), Color.blue(c)) > 100
