@@ -79,6 +79,17 @@ class TyndallViewModelTest {
         assertTrue(erased.contentEquals(viewModel.uiState.value.currentMask))
     }
 
+    @Test
+    fun twoQuickStrokesBothStayOnTheMask() {
+        val viewModel = loaded()
+        viewModel.onEvent(TyndallEvent.SelectBrushMode(EraseToolMode.ERASER))
+        viewModel.onEvent(TyndallEvent.ApplyBrushStroke(listOf(Point2D(0.2f, 0.5f), Point2D(0.25f, 0.5f))))
+        viewModel.onEvent(TyndallEvent.ApplyBrushStroke(listOf(Point2D(0.8f, 0.5f), Point2D(0.85f, 0.5f))))
+        val erased = { viewModel.uiState.value.currentMask!!.let { it[256 * 512 + 102].toInt() == 0 && it[256 * 512 + 409].toInt() == 0 } }
+        repeat(200) { if (!erased()) Thread.sleep(10) }
+        assertTrue(erased())
+    }
+
     /** The route's back: unsaved edits open the leave dialog; without them it leaves at once. */
     @Test
     fun backAsksBeforeLeavingUnsavedEdits() {
