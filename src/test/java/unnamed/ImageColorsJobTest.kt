@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
@@ -25,6 +26,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.concentrate.ps.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -116,6 +119,28 @@ class ImageColorsJobTest {
             }
         }
         assertTrue("${luma(edited.getPixel(60, 60))}", luma(edited.getPixel(60, 60)) > 128 + 30)
+    }
+
+    @Test
+    fun aCurvePointAddedBetweenTwoCloseOnesCanBeDragged() {
+        val input = Bitmap.createBitmap(IntArray(120 * 120) { 0xFF808080.toInt() }, 120, 120, Bitmap.Config.ARGB_8888)
+        val edited = edit(input) {
+            tap("曲线")
+            // The chart learns its size as it draws: the window is drawn once.
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single().window.decorView
+                .run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+            // Two new points at the chart's left end, one above the other: the first stops 0.01 from the corner point,
+            // the second lands between the two and is dragged.
+            val tabs = compose.onNodeWithText("RGB").fetchSemanticsNode().boundsInRoot
+            for (y in listOf(40f, 90f)) {
+                compose.onRoot().performTouchInput {
+                    down(Offset(56f, tabs.bottom + y))
+                    repeat(3) { moveBy(Offset(0f, -10f), 50) }
+                    up()
+                }
+            }
+        }
+        assertEquals(input.width, edited.width)
     }
 
     @Test
