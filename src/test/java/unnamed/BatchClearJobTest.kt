@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -64,5 +65,22 @@ class BatchClearJobTest {
         assertNull(exif.latLong)
         val output = BitmapFactory.decodeFile(saved.path)
         assertEquals(64 to 48, output.width to output.height)
+    }
+
+    @Test
+    fun aMultiplePickClearsEveryPickedImage() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val uris = listOf("a.jpg", "b.jpg").map { name ->
+            val file = File(context.cacheDir, name)
+            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            Uri.fromFile(file)
+        }
+        val intent = Intent(context, MainActivity::class.java).setData(uris[0]).putExtra(MainActivity.EXTRA_TOOL, "clearmetadata")
+        intent.clipData = ClipData.newRawUri(null, uris[0]).apply { addItem(ClipData.Item(uris[1])) }
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.onNodeWithText("Clear metadata and save").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("2 cleared, 0 failed, of 2"), 10_000)
+        }
+        assertEquals(2, File(context.cacheDir, "gallery").listFiles()!!.size)
     }
 }
