@@ -65,6 +65,13 @@ class GalleryJobTest {
     }
 
     @Test
+    fun theGalleryOpensWithNoImageHandedIn() {
+        Robolectric.setupContentProvider(Pictures::class.java, MediaStore.AUTHORITY)
+        val intent = Intent(context, MainActivity::class.java).putExtra(MainActivity.EXTRA_TOOL, "gallery")
+        ActivityScenario.launch<MainActivity>(intent).use { compose.waitUntilAtLeastOneExists(hasText("GALLERY"), 10_000) }
+    }
+
+    @Test
     fun aPictureTappedOpensInTheTool() {
         Robolectric.setupContentProvider(Pictures::class.java, MediaStore.AUTHORITY)
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(File(context.cacheDir, "in.png")))
