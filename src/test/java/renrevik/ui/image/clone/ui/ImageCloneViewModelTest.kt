@@ -90,4 +90,19 @@ class ImageCloneViewModelTest {
         awaitState(viewModel) { it.sourceBitmap === baked }
         assertSame(baked, viewModel.uiState.value.sourceBitmap)
     }
+
+    @Test
+    fun undoOnANewLayerAfterADeletedOneLeavesTheNewLayer() {
+        val viewModel = readyViewModel()
+        viewModel.paint(0.15f, 0.25f)
+        viewModel.onEvent(ImageCloneUiEvent.SelectTier2Tool(Tier2Tool.ERASE))
+        viewModel.onEvent(ImageCloneUiEvent.ConfirmEraseMode)
+        viewModel.onEvent(ImageCloneUiEvent.SelectTier2Tool(Tier2Tool.DELETE))
+        assertFalse(viewModel.uiState.value.canUndo)
+
+        viewModel.paint(0.75f, 0.85f)
+        viewModel.onEvent(ImageCloneUiEvent.OnUndoClick)
+        assertEquals(CloneTier.TIER_1_SELECTION, viewModel.uiState.value.currentTier)
+    }
 }
+
