@@ -61,6 +61,26 @@ class ImageDistortJobTest {
         }
     }
 
+    @Test
+    fun theFingerLeftAfterAPinchDoesNotWarp() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val input = stripes(200, 200)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "distort")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilDoesNotExist(hasText("Exporting…"), 10_000)
+            compose.onRoot().performTouchInput {
+                down(0, Offset(100f, 100f))
+                down(1, Offset(150f, 100f))
+                up(1)
+                moveTo(0, Offset(70f, 100f))
+                moveTo(0, Offset(40f, 100f))
+                up(0)
+            }
+            assertEquals(0, changedPixels(input, save(), 0..199))
+        }
+    }
+
     /** Saves as PNG through the export sheet and reads back what reached the gallery. */
     private fun save(): Bitmap {
         compose.onNodeWithText("Save").performClick()
