@@ -87,9 +87,9 @@ internal suspend fun FlowCollector<Bitmap>.loadBitmapAndTrim(
     // on.
     if (bitmap != null) bitmap.recycle()
 
-    // Trimming runs only when there is no source URI, that is, on whatever bitmap prepareBitmap
-    // produced from null.
-    if (trimBrim && sourceUri == null) {
+    // Trimming runs on whatever bitmap prepareBitmap produced, whether or not there is a source
+    // URI.
+    if (trimBrim) {
         val w = inputBmp.width
         val h = inputBmp.height
         var minX = w
