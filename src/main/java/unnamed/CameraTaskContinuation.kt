@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow as tq9
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.camera.camera2.pipe.compat.AndroidCameraState as CameraOpenViewModel
 import androidx.camera.camera2.pipe.compat.Camera2Backend
 import androidx.camera.camera2.pipe.compat.CameraState
@@ -548,7 +548,7 @@ class CameraTaskContinuation(
                     0 -> {
                         result.getOrThrow()
                         // With no bitmap the routine returns without touching state.
-                        val bitmap = ((tmp0_this.state as tq9<Any?>).value as EditorState).bitmap ?: return Unit
+                        val bitmap = ((tmp0_this.state as MutableStateFlow<Any?>).value as EditorState).bitmap ?: return Unit
                         try {
                             val target = tmp0_this.target as MediaStoreTarget
                             label = 1
@@ -574,12 +574,12 @@ class CameraTaskContinuation(
                 // State is read again after the render, so the thumbnails are stored only if the
                 // editor is still on the Filter tab with a FilterPanel; a tab change during
                 // rendering drops them.
-                val finalState = (tmp0_this.state as tq9<Any?>).value as EditorState
+                val finalState = (tmp0_this.state as MutableStateFlow<Any?>).value as EditorState
                 if (finalState.tab == EditorTab.Filter) {
                     val panel = finalState.panel
                     val filterPanel = if (panel is FilterPanel) panel else null
                     if (filterPanel != null) {
-                        val state = tmp0_this.state as tq9<Any?>
+                        val state = tmp0_this.state as MutableStateFlow<Any?>
                         // Re-reads value on every pass and builds a new state from it with the
                         // thumbnail panel, retrying until k reports true, so changes made by
                         // others between read and write are not overwritten.

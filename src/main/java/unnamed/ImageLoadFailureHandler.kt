@@ -8,13 +8,12 @@ package unnamed
 import android.util.Log
 import kotlin.Function2 as br3
 import kotlin.coroutines.Continuation as ju1
-import kotlinx.coroutines.flow.MutableStateFlow as tq9
-import kotlinx.coroutines.flow.MutableStateFlow as vz6
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SuspendLambda as hz9
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
 class ImageLoadFailureHandler(
-    val owner: vz6<*>,
+    val owner: MutableStateFlow<*>,
     completion: ju1<Any?>?
 ) : hz9(2, completion), br3<Throwable, ju1<mpa>, Any?> {
 
@@ -45,7 +44,7 @@ class ImageLoadFailureHandler(
         var value: Any?
         do {
             @Suppress("UNCHECKED_CAST")
-            val b = owner as tq9<Any?>
+            val b = owner as MutableStateFlow<Any?>
             value = b.value
             val state = value as ImageColorsUiState
             val status = ImageLoadStatus.FAILED

@@ -30,7 +30,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope as rw1
 import kotlinx.coroutines.flow.FlowCollector as ui3
-import kotlinx.coroutines.flow.MutableStateFlow as tq9
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.unit.IntRect as h45
 import unnamed.Continuation as ju1
 import unnamed.SuspendLambda as hz9
@@ -1965,7 +1965,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                         produced = result
                     } else if (state == 0) {
                         i17.T(result)
-                        val source = ((actions.state as tq9<Any?>).value as ImageEditorUiState).bitmap
+                        val source = ((actions.state as MutableStateFlow<Any?>).value as ImageEditorUiState).bitmap
                         if (source == null) {
                             return unit
                         }
@@ -1990,7 +1990,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                         return suspended
                     }
                 }
-                val uiState = actions.state as tq9<Any?>
+                val uiState = actions.state as MutableStateFlow<Any?>
                 do {
                     val current = uiState.value
                 } while (!uiState.compareAndSet(current,
@@ -2014,7 +2014,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                         produced = result
                     } else if (state == 0) {
                         i17.T(result)
-                        val source = ((actions.state as tq9<Any?>).value as ImageEditorUiState).bitmap
+                        val source = ((actions.state as MutableStateFlow<Any?>).value as ImageEditorUiState).bitmap
                         if (source == null) {
                             return unit
                         }
@@ -2037,7 +2037,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                         return suspended
                     }
                 }
-                val uiState = actions.state as tq9<Any?>
+                val uiState = actions.state as MutableStateFlow<Any?>
                 do {
                     val current = uiState.value
                 } while (!uiState.compareAndSet(current,

@@ -1,17 +1,17 @@
 /*
- * Sets the loading text on the ImageColorsUiState held in state by retrying k on its tq9 value.
+ * Sets the loading text on the ImageColorsUiState held in state by retrying k on its MutableStateFlow
+ * value.
  */
 package unnamed
 
 import kotlin.coroutines.Continuation as ju1
-import kotlinx.coroutines.flow.MutableStateFlow as tq9
-import kotlinx.coroutines.flow.MutableStateFlow as vz6
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import unnamed.LoadingStatus as z18
 import unnamed.SuspendLambda as hz9
 
 class LoadingStateUpdater(
-    @JvmField val state: vz6<*>,
+    @JvmField val state: MutableStateFlow<*>,
     completion: ju1<Any?>?
 ) : hz9(1, completion), nq3 {
 
@@ -30,11 +30,11 @@ class LoadingStateUpdater(
 
     override fun invokeSuspend(result: Any?): Any? {
         i17.T(result)
-        var flow: tq9<Any?>
+        var flow: MutableStateFlow<Any?>
         var current: Any?
         // Retries until the loading text is set on an unchanged state.
         do {
-            flow = state as tq9<Any?>
+            flow = state as MutableStateFlow<Any?>
             current = flow.value
         } while (!flow.compareAndSet(current, (current as ImageColorsUiState).copy(z18("正在载入底片..."))))
         return mpa.a

@@ -32,7 +32,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.google.common.collect.ImmutableList
 import kotlin.jvm.internal.Ref.LongRef as oh8
 import kotlinx.coroutines.CoroutineScope as rw1
-import kotlinx.coroutines.flow.MutableStateFlow as tq9
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
 import renrevik.ui.image.tyndall.model.TyndallUiState
 import java.util.Collections
@@ -293,7 +293,7 @@ class SuspendTask2 : hz9, br3 {
 
              4 -> {
                  i17.T(result)
-                 val mutableStateFlow = (firstArg as SelectionViewModel).uiState as tq9<Any?>
+                 val mutableStateFlow = (firstArg as SelectionViewModel).uiState as MutableStateFlow<Any?>
                  // Read-modify-write loop: k swaps only while the flow still holds oldValue, so a
                  // concurrent update forces a retry instead of being overwritten. The trailing int
                  // tells copy$default which arguments keep their current value instead of the
@@ -349,7 +349,7 @@ class SuspendTask2 : hz9, br3 {
                 DebugLog.log("Extracting subject mask with MultiClassSegmenter...")
 
                 val tyndall = firstArg as TyndallViewModel
-                val stateFlow = tyndall._uiState as tq9<Any?>
+                val stateFlow = tyndall._uiState as MutableStateFlow<Any?>
                 // The bitmap is processed at 512 by 512, and the Result holds either the mask
                 // bytes or the failure.
                 val maskResult = TyndallMaskProcessor.extractSubjectAlphaMask(
