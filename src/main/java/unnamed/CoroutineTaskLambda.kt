@@ -15,7 +15,6 @@ import androidx.compose.foundation.gestures.ScrollScope as r19
 import kotlin.jvm.internal.Ref.ObjectRef as nh8
 import kotlinx.coroutines.CoroutineScope as rw1
 import kotlinx.coroutines.flow.Flow as ti3
-import unnamed.Continuation as ju1
 import unnamed.SuspendLambda as hz9
 
 /**
@@ -33,7 +32,7 @@ class CoroutineTaskLambda : hz9, br3 {
   /**
    * Builds the mode 6 body, which keeps its integer argument in step.
    */
-  constructor(state: lu5, step_val: Int, continuation: ju1?) :
+  constructor(state: lu5, step_val: Int, continuation: Continuation?) :
       super(2, continuation) {
     mode = 6
     payload = state
@@ -43,14 +42,14 @@ class CoroutineTaskLambda : hz9, br3 {
   /**
    * Used only for mode 12. create fills in payload after construction.
    */
-  constructor(arity: Int, continuation: ju1?) : super(arity, continuation) {
+  constructor(arity: Int, continuation: Continuation?) : super(arity, continuation) {
     mode = 12
   }
 
   /**
    * Builds every other mode; step starts at 0.
    */
-  constructor(target: Any?, continuation: ju1?, mode: Int) : super(2, continuation) {
+  constructor(target: Any?, continuation: Continuation?, mode: Int) : super(2, continuation) {
     this.mode = mode
     payload = target
   }
@@ -59,7 +58,7 @@ class CoroutineTaskLambda : hz9, br3 {
    * Every mode except 12 ignores value. Each new instance starts at step 0, apart from mode 6,
    * which copies step as data.
    */
-  override fun create(value: Any?, completion: ju1?): ju1 {
+  override fun create(value: Any?, completion: Continuation?): Continuation {
     return when (mode) {
 0 -> CoroutineTaskLambda(payload as FlowObserver, completion, 0)
 1 -> CoroutineTaskLambda(payload as ti3<*>, completion, 1)
@@ -96,14 +95,14 @@ else -> CoroutineTaskLambda(payload as EventRelay, completion, 18)
     val unit: Any = mpa.a
     return when (mode) {
       5, 9 -> {
-        (create(scope as rw1, completion as ju1) as CoroutineTaskLambda).invokeSuspend(unit)
+        (create(scope as rw1, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
         sw1.COROUTINE_SUSPENDED
       }
       6 -> {
-        (create(scope as r19, completion as ju1) as CoroutineTaskLambda).invokeSuspend(unit)
+        (create(scope as r19, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
         unit
       }
-      else -> (create(scope as rw1, completion as ju1) as CoroutineTaskLambda).invokeSuspend(unit)
+      else -> (create(scope as rw1, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
     }
   }
 

@@ -7,29 +7,29 @@ package unnamed
 
 import android.util.Log
 import kotlin.Function2 as br3
-import kotlin.coroutines.Continuation as ju1
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SuspendLambda as hz9
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
 class ImageLoadFailureHandler(
     val owner: MutableStateFlow<*>,
-    completion: ju1<Any?>?
-) : hz9(2, completion), br3<Throwable, ju1<mpa>, Any?> {
+    completion: Continuation<Any?>?
+) : hz9(2, completion), br3<Throwable, Continuation<mpa>, Any?> {
 
     /**
      * Set only by create; invokeSuspend casts it back to Throwable.
      */
     var error: Any? = null
 
-    override fun create(value: Any?, completion: ju1<Any?>?): ju1<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val vr = ImageLoadFailureHandler(owner, completion)
         vr.error = value
         return vr
     }
 
-    override fun invoke(p1 :Throwable, p2: ju1<mpa>): Any? {
-        val vr = create(p1, p2 as ju1<Any?>) as ImageLoadFailureHandler
+    override fun invoke(p1 :Throwable, p2: Continuation<mpa>): Any? {
+        val vr = create(p1, p2 as Continuation<Any?>) as ImageLoadFailureHandler
         val done = mpa.a
         vr.invokeSuspend(done)
         return done

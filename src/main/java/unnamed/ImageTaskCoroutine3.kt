@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineScope as rw1
 import kotlinx.coroutines.flow.FlowCollector as ui3
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.unit.IntRect as h45
-import unnamed.Continuation as ju1
 import unnamed.SuspendLambda as hz9
 
 // Shared coroutine body for several tasks; taskIndex selects the task, classLabels holds the resume state.
@@ -93,7 +92,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * create later puts the lambda argument into extra, where the body reads it as the destination
      * Uri.
      */
-    constructor(context: Context, bitmap: Bitmap, format: Bitmap.CompressFormat, quality: Int, completion: ju1?) : super(2, completion) {
+    constructor(context: Context, bitmap: Bitmap, format: Bitmap.CompressFormat, quality: Int, completion: Continuation?) : super(2, completion) {
         taskIndex = 10
         first = context
         second = bitmap
@@ -105,7 +104,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Task 0. The pager state goes into extra and the second gj7 into first; create passes those
      * two back in the same crossed order so a copy keeps this layout.
      */
-    constructor(completion: ju1?, firstFlag: uz6, secondFlag: uz6, pagerState: gj7, targetState: gj7) : super(2, completion) {
+    constructor(completion: Continuation?, firstFlag: uz6, secondFlag: uz6, pagerState: gj7, targetState: gj7) : super(2, completion) {
         taskIndex = 0
         extra = pagerState
         second = firstFlag
@@ -117,7 +116,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Tasks 12 and 13: the pipeline goes in extra and the three request arguments go in first,
      * second and third, in order.
      */
-    constructor(pipeline: qf2, completion: ju1?, value1: Any?, value2: Any?, value3: Any?, index: Int) : super(2, completion) {
+    constructor(pipeline: qf2, completion: Continuation?, value1: Any?, value2: Any?, value3: Any?, index: Int) : super(2, completion) {
         taskIndex = index
         extra = pipeline
         first = value1
@@ -129,7 +128,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Task 5. Only the owner is stored, in third; create adds the lambda argument to second, where
      * the body reads it as the k2b scope.
      */
-    constructor(owner: vy9, completion: ju1?) : super(2, completion) {
+    constructor(owner: vy9, completion: Continuation?) : super(2, completion) {
         taskIndex = 5
         third = owner
     }
@@ -138,7 +137,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Task 27. second stays null here because loadMaskImage moves the target state into it before
      * suspending and reads it back from there on resume.
      */
-    constructor(input: SegmentationInput, decoder: MaskDecoder, target: uz6, completion: ju1?) : super(2, completion) {
+    constructor(input: SegmentationInput, decoder: MaskDecoder, target: uz6, completion: Continuation?) : super(2, completion) {
         taskIndex = 27
         extra = input
         first = decoder
@@ -149,7 +148,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Task 30, a layer card's effect (ComposableScreens.ItemCard, keyed by the layer's id): the
      * layer, the selection state and the card's error state go into extra, first and third.
      */
-    constructor(layer: UiMarkupLayer, selection: SelectionState, errorState: MutableState2<*>, completion: ju1?) : super(2, completion) {
+    constructor(layer: UiMarkupLayer, selection: SelectionState, errorState: MutableState2<*>, completion: Continuation?) : super(2, completion) {
         taskIndex = 30
         extra = layer
         first = selection
@@ -160,7 +159,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Task 6. third is left empty for the lh8 flag that the body creates and keeps there while it
      * waits for a session.
      */
-    constructor(completion: ju1?, pipeline: d01, deferreds: ArrayList<*>, requests: ArrayList<*>) : super(2, completion) {
+    constructor(completion: Continuation?, pipeline: d01, deferreds: ArrayList<*>, requests: ArrayList<*>) : super(2, completion) {
         taskIndex = 6
         extra = pipeline
         first = deferreds
@@ -171,7 +170,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Two-value form that fills only second and third. Tasks 1, 16, 22, 23 and 26 use it, and
      * create or the body fills first or extra later as needed.
      */
-    constructor(value1: Any?, value2: Any?, completion: ju1?, index: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, completion: Continuation?, index: Int) : super(2, completion) {
         taskIndex = index
         second = value1
         third = value2
@@ -181,7 +180,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Three-value form that fills first, second and third in order. Tasks 2, 3, 11, 14, 15, 20, 24
      * and 25 use it.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, completion: ju1?, index: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: Continuation?, index: Int) : super(2, completion) {
         taskIndex = index
         first = value1
         second = value2
@@ -193,7 +192,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * first three arguments and puts the uz6 into second, so callers such as tasks 7 and 8 must
      * pass the uz6 last.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, state: uz6, completion: ju1?, index: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, state: uz6, completion: Continuation?, index: Int) : super(2, completion) {
         taskIndex = index
         extra = value1
         first = value2
@@ -205,7 +204,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * General four-value form that fills extra, first, second and third in argument order. Tasks
      * 4, 9, 17, 18, 19, 21, 28 and the PAG export use it.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, value4: Any?, completion: ju1?, index: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, value4: Any?, completion: Continuation?, index: Int) : super(2, completion) {
         taskIndex = index
         extra = value1
         first = value2
@@ -1101,7 +1100,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * and task 16 stores the a field of value cast to q31; the other tasks ignore value. Any index
      * not listed builds task 29.
      */
-    override fun create(value: Any?, completion: ju1?): ju1 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         when (taskIndex) {
             0 -> {
                 val pagerState = extra as gj7
@@ -1195,21 +1194,21 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
         val unit = mpa.a
         when (taskIndex) {
             10 -> {
-                (create(p1, p2 as ju1) as ImageTaskCoroutine3).invokeSuspend(unit)
+                (create(p1, p2 as Continuation) as ImageTaskCoroutine3).invokeSuspend(unit)
                 return unit
             }
             16 -> {
                 val element = LibraryCalls.channelResultHolder(p1)
-                val completion = p2 as ju1
+                val completion = p2 as Continuation
                 val job = ImageTaskCoroutine3(second as Ref.ObjectRef<*>, third as ui3<*>, completion, 16)
                 job.first = element
                 return job.invokeSuspend(unit)
             }
             17 -> {
-                (create(p1, p2 as ju1) as ImageTaskCoroutine3).invokeSuspend(unit)
+                (create(p1, p2 as Continuation) as ImageTaskCoroutine3).invokeSuspend(unit)
                 return sw1.COROUTINE_SUSPENDED
             }
-            else -> return (create(p1, p2 as ju1) as ImageTaskCoroutine3).invokeSuspend(unit)
+            else -> return (create(p1, p2 as Continuation) as ImageTaskCoroutine3).invokeSuspend(unit)
         }
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-import kotlin.coroutines.Continuation as ju1
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import unnamed.LoadingStatus as z18
@@ -12,17 +12,17 @@ import unnamed.SuspendLambda as hz9
 
 class LoadingStateUpdater(
     @JvmField val state: MutableStateFlow<*>,
-    completion: ju1<Any?>?
+    completion: Continuation<Any?>?
 ) : hz9(1, completion), nq3 {
 
-    override fun create(completion: ju1<Any?>?): ju1<Any?> {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         return LoadingStateUpdater(state, completion)
     }
 
     override fun invoke(p1: Any?): Any? {
         // The result of invokeSuspend is dropped and unit is returned, since the body has no
         // suspension point.
-        val updater = create(p1 as ju1<Any?>) as LoadingStateUpdater
+        val updater = create(p1 as Continuation<Any?>) as LoadingStateUpdater
         val unit = mpa.a
         updater.invokeSuspend(unit)
         return unit

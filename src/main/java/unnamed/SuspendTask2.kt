@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
 import renrevik.ui.image.tyndall.model.TyndallUiState
 import java.util.Collections
-import unnamed.Continuation as ju1
 import unnamed.SuspendLambda as hz9
 
 class SuspendTask2 : hz9, br3 {
@@ -54,7 +53,7 @@ class SuspendTask2 : hz9, br3 {
     val secondArg: Any?
 
     constructor(
-        completion: ju1?,
+        completion: Continuation?,
         firstArg: Any?,
         secondArg: Any?,
         caseIndex: Int,
@@ -71,7 +70,7 @@ class SuspendTask2 : hz9, br3 {
     constructor(
         firstArg: Any?,
         secondArg: Any?,
-        completion: ju1?,
+        completion: Continuation?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -79,7 +78,7 @@ class SuspendTask2 : hz9, br3 {
         this.secondArg = secondArg
     }
 
-    override fun create(value: Any?, completion: ju1?): ju1 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when(caseIndex) {
             0 -> SuspendTask2(firstArg as lq3, secondArg as ReportViewModel, completion, 0)
             1 -> SuspendTask2(completion, firstArg as Set<*>, secondArg as oq9, 1)
@@ -97,7 +96,7 @@ class SuspendTask2 : hz9, br3 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a1 = mpa.a
-        (create(p1 as rw1, p2 as ju1) as SuspendTask2).invokeSuspend(a1)
+        (create(p1 as rw1, p2 as Continuation) as SuspendTask2).invokeSuspend(a1)
         return a1
     }
 
