@@ -15,13 +15,12 @@ import androidx.compose.foundation.gestures.ScrollScope as r19
 import kotlin.jvm.internal.Ref.ObjectRef as nh8
 import kotlinx.coroutines.CoroutineScope as rw1
 import kotlinx.coroutines.flow.Flow as ti3
-import unnamed.SuspendLambda as hz9
 
 /**
  * mode never changes after construction. payload and step are mutable: create reads payload to
  * copy it, and invokeSuspend writes step to record where to resume.
  */
-class CoroutineTaskLambda : hz9, br3 {
+class CoroutineTaskLambda : SuspendLambda, br3 {
   @JvmField
   val mode: Int
   @JvmField

@@ -9,13 +9,12 @@ import android.util.Log
 import kotlin.Function2 as br3
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.SuspendLambda as hz9
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
 class ImageLoadFailureHandler(
     val owner: MutableStateFlow<*>,
     completion: Continuation<Any?>?
-) : hz9(2, completion), br3<Throwable, Continuation<mpa>, Any?> {
+) : SuspendLambda(2, completion), br3<Throwable, Continuation<mpa>, Any?> {
 
     /**
      * Set only by create; invokeSuspend casts it back to Throwable.

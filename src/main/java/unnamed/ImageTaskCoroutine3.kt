@@ -32,11 +32,10 @@ import kotlinx.coroutines.CoroutineScope as rw1
 import kotlinx.coroutines.flow.FlowCollector as ui3
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.unit.IntRect as h45
-import unnamed.SuspendLambda as hz9
 
 // Shared coroutine body for several tasks; taskIndex selects the task, classLabels holds the resume state.
 @OptIn(ExperimentalMaterial3Api::class)
-class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
+class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
 
     /**
      * Chooses the body that create, invoke and invokeSuspend run; it is fixed per instance.

@@ -8,12 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import unnamed.LoadingStatus as z18
-import unnamed.SuspendLambda as hz9
 
 class LoadingStateUpdater(
     @JvmField val state: MutableStateFlow<*>,
     completion: Continuation<Any?>?
-) : hz9(1, completion), nq3 {
+) : SuspendLambda(1, completion), nq3 {
 
     override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         return LoadingStateUpdater(state, completion)

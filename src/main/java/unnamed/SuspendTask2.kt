@@ -36,9 +36,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
 import renrevik.ui.image.tyndall.model.TyndallUiState
 import java.util.Collections
-import unnamed.SuspendLambda as hz9
 
-class SuspendTask2 : hz9, br3 {
+class SuspendTask2 : SuspendLambda, br3 {
 
     /**
      * Chooses both the casts in create and the branch in invokeSuspend; any value other than 0 to
