@@ -6,7 +6,6 @@
 package unnamed
 
 import android.util.Log
-import kotlin.Function2 as br3
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
@@ -14,7 +13,7 @@ import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 class ImageLoadFailureHandler(
     val owner: MutableStateFlow<*>,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), br3<Throwable, Continuation<mpa>, Any?> {
+) : SuspendLambda(2, completion), kotlin.Function2<Throwable, Continuation<mpa>, Any?> {
 
     /**
      * Set only by create; invokeSuspend casts it back to Throwable.
