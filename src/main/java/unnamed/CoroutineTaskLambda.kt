@@ -13,7 +13,7 @@ import android.widget.Magnifier
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.gestures.ScrollScope as r19
 import kotlin.jvm.internal.Ref.ObjectRef as nh8
-import kotlinx.coroutines.CoroutineScope as rw1
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow as ti3
 
 /**
@@ -94,14 +94,14 @@ else -> CoroutineTaskLambda(payload as EventRelay, completion, 18)
     val unit: Any = mpa.a
     return when (mode) {
       5, 9 -> {
-        (create(scope as rw1, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
+        (create(scope as CoroutineScope, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
         sw1.COROUTINE_SUSPENDED
       }
       6 -> {
         (create(scope as r19, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
         unit
       }
-      else -> (create(scope as rw1, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
+      else -> (create(scope as CoroutineScope, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
     }
   }
 
@@ -413,15 +413,15 @@ else -> {
         }
 }
       12 -> {
-        val scope: rw1
+        val scope: CoroutineScope
         when (step) {
 0 -> {
             Errors.throwOnFailure(result)
-            val scope0 = payload as rw1
+            val scope0 = payload as CoroutineScope
             scope = scope0
           }
 1 -> {
-            scope = payload as rw1
+            scope = payload as CoroutineScope
             Errors.throwOnFailure(result)
           }
 else -> {

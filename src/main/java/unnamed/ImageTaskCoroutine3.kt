@@ -28,7 +28,7 @@ import androidx.compose.material3.SheetState as pd9
 import androidx.compose.ui.graphics.Path as PathRef
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope as rw1
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector as ui3
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.unit.IntRect as h45
@@ -825,7 +825,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
      */
     private fun startCaptureFlow(result: Any?): Any? {
         val viewModel = first as CaptureViewModel
-        val scope = extra as rw1?
+        val scope = extra as CoroutineScope?
         val state = classLabels
         if (state != 0) {
             if (state != 1) {
@@ -863,7 +863,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
      */
     private fun startScrollFlow(result: Any?): Any? {
         val viewModel = first as ScrollViewModel
-        val scope = extra as rw1?
+        val scope = extra as CoroutineScope?
         val state = classLabels
         if (state != 0) {
             if (state != 1) {
@@ -1109,7 +1109,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
             }
             1 -> {
                 val job = ImageTaskCoroutine3(second as AtmosphereViewModel, third as Uri, completion, 1)
-                // The argument becomes first, which the task-1 body reads as its rw1 scope.
+                // The argument becomes first, which the task-1 body reads as its CoroutineScope.
                 job.first = value
                 return job
             }
@@ -1254,7 +1254,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
                 val uri = third as Uri
                 val viewModel = second as AtmosphereViewModel
                 val dispatcher = viewModel.renderDispatcher
-                val scope = first as rw1?
+                val scope = first as CoroutineScope?
                 val state = classLabels
                 var loaded: Any?
                 if (state == 4) {
@@ -1887,11 +1887,11 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
                 }
                 return unit
             }
-            // Task 11 builds a k12 block from the i12, the jeb and the rw1 scope taken from extra,
+            // Task 11 builds a k12 block from the i12, the jeb and the CoroutineScope taken from extra,
             // then runs it through no1.o with the tu7 in first. extra is cleared before the one
             // suspension.
             11 -> {
-                val scope = extra as rw1?
+                val scope = extra as CoroutineScope?
                 val state = classLabels
                 if (state != 0) {
                     if (state == 1) {

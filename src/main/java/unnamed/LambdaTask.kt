@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 import java.io.IOException
-import kotlinx.coroutines.CoroutineScope as rw1
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.internal.http2.ErrorCode as v23
 import okhttp3.internal.http2.Http2Connection as x74
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
@@ -122,7 +122,7 @@ class LambdaTask : Function0 {
                 return Unit
             }
             else -> {
-                f50.v(context as rw1, null, null, FocusTask(value as FocusHost, index, null, 0), 3)
+                f50.v(context as CoroutineScope, null, null, FocusTask(value as FocusHost, index, null, 0), 3)
                 return Unit
             }
         }

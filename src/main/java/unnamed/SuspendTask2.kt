@@ -31,7 +31,7 @@ import androidx.media3.common.Player as r63
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.common.collect.ImmutableList
 import kotlin.jvm.internal.Ref.LongRef as oh8
-import kotlinx.coroutines.CoroutineScope as rw1
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
 import renrevik.ui.image.tyndall.model.TyndallUiState
@@ -95,7 +95,7 @@ class SuspendTask2 : SuspendLambda, br3 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a1 = mpa.a
-        (create(p1 as rw1, p2 as Continuation) as SuspendTask2).invokeSuspend(a1)
+        (create(p1 as CoroutineScope, p2 as Continuation) as SuspendTask2).invokeSuspend(a1)
         return a1
     }
 
