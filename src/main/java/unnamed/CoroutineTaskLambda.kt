@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.gestures.ScrollScope as r19
 import kotlin.jvm.internal.Ref.ObjectRef as nh8
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow as ti3
+import kotlinx.coroutines.flow.Flow
 
 /**
  * mode never changes after construction. payload and step are mutable: create reads payload to
@@ -60,7 +60,7 @@ class CoroutineTaskLambda : SuspendLambda, br3 {
   override fun create(value: Any?, completion: Continuation?): Continuation {
     return when (mode) {
 0 -> CoroutineTaskLambda(payload as FlowObserver, completion, 0)
-1 -> CoroutineTaskLambda(payload as ti3<*>, completion, 1)
+1 -> CoroutineTaskLambda(payload as Flow<*>, completion, 1)
 2 -> CoroutineTaskLambda(payload as PendingTask, completion, 2)
 3 -> CoroutineTaskLambda(payload as qc2, completion, 3)
 4 -> CoroutineTaskLambda(payload as FlowForwarder, completion, 4)
@@ -138,7 +138,7 @@ else -> {
       1 -> when (step) {
 0 -> {
           Errors.throwOnFailure(result)
-          val flow = payload as ti3<Any?>
+          val flow = payload as Flow<Any?>
           step = 1
           val collected = FlowOps.collectWith(flow, k67.a, this)
           if (collected == sw1.COROUTINE_SUSPENDED) sw1.COROUTINE_SUSPENDED else unit

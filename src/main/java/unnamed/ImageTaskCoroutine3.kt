@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Path as PathRef
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector as ui3
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.unit.IntRect as h45
 
@@ -215,7 +215,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
      * Body of task 16, run once for each element that create or invoke puts into first. An element
      * that is not a p31 only overwrites the ph8 cell held in second, so a later element replaces
      * an earlier one that was never flushed. A p31 element first rethrows the a field of an o31
-     * when it is non-null. Otherwise it emits whatever the cell still holds to the ui3 collector
+     * when it is non-null. Otherwise it emits whatever the cell still holds to the FlowCollector
      * in third and then resets the cell to fma.i. Every instance built by create copies the same
      * cell and collector, so all elements share this one cell.
      */
@@ -241,7 +241,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
             if (!closed) {
                 ref.element = element
             }
-            val collector = third as ui3<Any?>
+            val collector = third as FlowCollector<Any?>
             if (closed) {
                 val failure = ChannelResults.closeCause(element)
                 if (failure != null) {
@@ -1149,7 +1149,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
             16 -> {
                 // The new instance shares the template's ph8 cell and collector, so every element
                 // works on the same cell.
-                val job = ImageTaskCoroutine3(second as Ref.ObjectRef<*>, third as ui3<*>, completion, 16)
+                val job = ImageTaskCoroutine3(second as Ref.ObjectRef<*>, third as FlowCollector<*>, completion, 16)
                 job.first = LibraryCalls.channelResultHolder(value)
                 return job
             }
@@ -1199,7 +1199,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
             16 -> {
                 val element = LibraryCalls.channelResultHolder(p1)
                 val completion = p2 as Continuation
-                val job = ImageTaskCoroutine3(second as Ref.ObjectRef<*>, third as ui3<*>, completion, 16)
+                val job = ImageTaskCoroutine3(second as Ref.ObjectRef<*>, third as FlowCollector<*>, completion, 16)
                 job.first = element
                 return job.invokeSuspend(unit)
             }
