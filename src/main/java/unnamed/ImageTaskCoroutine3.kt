@@ -24,7 +24,7 @@ import java.util.function.Consumer
 import renrevik.ui.image.atmosphere.core.NativeAtmosphereRenderer
 import org.libpag.PAGFile
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as pd9
+import androidx.compose.material3.SheetState
 import androidx.compose.ui.graphics.Path as PathRef
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -1128,7 +1128,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
             }
             6 -> return ImageTaskCoroutine3(completion, extra as d01, first as ArrayList<*>, second as ArrayList<*>)
             7 -> return ImageTaskCoroutine3(extra as PanelViewModel, first as String, third as PanelSheetState, second as uz6, completion, 7)
-            8 -> return ImageTaskCoroutine3(extra as nq3, first as pd9, third as lq3, second as uz6, completion, 8)
+            8 -> return ImageTaskCoroutine3(extra as nq3, first as SheetState, third as lq3, second as uz6, completion, 8)
             9 -> return ImageTaskCoroutine3(extra as vm1, first as ScrollCaptureSession, second as Rect, third as Consumer<*>, completion, 9)
             10 -> {
                 // classLabels is copied as the quality, so the template must still hold it. The
@@ -1153,7 +1153,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
                 job.first = LibraryCalls.channelResultHolder(value)
                 return job
             }
-            17 -> return ImageTaskCoroutine3(extra as SheetEventHost, first as pd9, second as nq3, third as nq3, completion, 17)
+            17 -> return ImageTaskCoroutine3(extra as SheetEventHost, first as SheetState, second as nq3, third as nq3, completion, 17)
             18 -> return ImageTaskCoroutine3(extra as ModelDownloadManager, first as ModelSpec, second as String, third as String, completion, 18)
             19 -> return ImageTaskCoroutine3(extra as ImageEditorViewModel, first as Bitmap, second as Bitmap, third as StylePreviewView, completion, 19)
             20 -> return ImageTaskCoroutine3(first as ImageEditorViewModel, second as nq3, third as StylePreset, completion, 20)
@@ -1815,7 +1815,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
                 return suspended
             }
             // Task 8 passes the current value of the uz6 to the callback in extra, then calls d on
-            // the pd9 sheet state at label 1. The lq3 callback in third runs only after that call
+            // the SheetState at label 1. The lq3 callback in third runs only after that call
             // has completed.
             8 -> {
                 val state = classLabels
@@ -1830,7 +1830,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
                     val onColorPicked = extra as nq3
                     val color = (second as uz6).value
                     onColorPicked.invoke(color)
-                    val sheetState = first as pd9
+                    val sheetState = first as SheetState
                     classLabels = 1
                     if ((suspend { sheetState.hide() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
@@ -2059,7 +2059,7 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
                 i17.T(result)
                 val host = extra as SheetEventHost
                 val events = host.events
-                val sheetState = first as pd9
+                val sheetState = first as SheetState
                 val onFirst = second as nq3
                 val onSecond = third as nq3
                 val collector = SheetEventCollector(host, sheetState, onFirst, onSecond)
