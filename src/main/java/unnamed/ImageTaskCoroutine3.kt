@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.compose.ui.unit.IntRect as h45
+import androidx.compose.ui.unit.IntRect
 
 // Shared coroutine body for several tasks; taskIndex selects the task, classLabels holds the resume state.
 @OptIn(ExperimentalMaterial3Api::class)
@@ -1839,8 +1839,8 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
                 (third as lq3).invoke()
                 return unit
             }
-            // Task 9 converts the Rect into an h45 with the same edges and has the vm1 capture it
-            // for the ScrollCaptureSession. It then passes the returned h45, converted by ev6.W,
+            // Task 9 converts the Rect into an IntRect with the same edges and has the vm1 capture it
+            // for the ScrollCaptureSession. It then passes the returned IntRect, converted by ev6.W,
             // to the Consumer in third.
             9 -> {
                 val state = classLabels
@@ -1857,14 +1857,14 @@ class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
                     val capture = extra as vm1
                     val session = first as ScrollCaptureSession
                     val rect = second as Rect
-                    val bounds = h45(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     classLabels = 1
                     captured = capture.a(session, bounds, this)
                     if (captured === suspended) {
                         return suspended
                     }
                 }
-                val bounds = captured as h45
+                val bounds = captured as IntRect
                 (third as Consumer<Any?>).accept(ev6.W(bounds))
                 return unit
             }

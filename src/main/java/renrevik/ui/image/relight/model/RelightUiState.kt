@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import unnamed.EmptyLists
 import unnamed.FilterStyle
-import androidx.compose.ui.unit.IntSize as l45
+import androidx.compose.ui.unit.IntSize
 
 data class RelightUiState(
     val originalBitmap: Bitmap? = null,
@@ -18,7 +18,7 @@ data class RelightUiState(
     val isComparingOriginal: Boolean = false,
     val processing: FilterStyle = EmptyLists,
     val downloadUri: Uri? = null,
-    val imageSize: l45 = l45.Zero,
+    val imageSize: IntSize = IntSize.Zero,
     val error: String? = null
 ) {
     /**
