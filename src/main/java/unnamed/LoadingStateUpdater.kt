@@ -7,7 +7,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
-import unnamed.LoadingStatus as z18
 
 class LoadingStateUpdater(
     @JvmField val state: MutableStateFlow<*>,
@@ -35,7 +34,7 @@ class LoadingStateUpdater(
         do {
             flow = state as MutableStateFlow<Any?>
             current = flow.value
-        } while (!flow.compareAndSet(current, (current as ImageColorsUiState).copy(z18("正在载入底片..."))))
+        } while (!flow.compareAndSet(current, (current as ImageColorsUiState).copy(LoadingStatus("正在载入底片..."))))
         return mpa.a
     }
 }
