@@ -12,7 +12,7 @@ package unnamed
 import android.widget.Magnifier
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.gestures.ScrollScope as r19
-import kotlin.jvm.internal.Ref.ObjectRef as nh8
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -115,9 +115,9 @@ else -> CoroutineTaskLambda(payload as EventRelay, completion, 18)
       0 -> when (step) {
 0 -> {
           Errors.throwOnFailure(result)
-          val firstRef = nh8<Any?>()
-          val secondRef = nh8<Any?>()
-          val thirdRef = nh8<Any?>()
+          val firstRef = ObjectRef<Any?>()
+          val secondRef = ObjectRef<Any?>()
+          val thirdRef = ObjectRef<Any?>()
           val observer = payload as FlowObserver
           val updates = observer.source.updates
           val collector = UpdateCollector(firstRef, secondRef, thirdRef, observer, 3)

@@ -30,7 +30,7 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player as r63
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.common.collect.ImmutableList
-import kotlin.jvm.internal.Ref.LongRef as oh8
+import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
@@ -81,7 +81,7 @@ class SuspendTask2 : SuspendLambda, br3 {
         return when(caseIndex) {
             0 -> SuspendTask2(firstArg as lq3, secondArg as ReportViewModel, completion, 0)
             1 -> SuspendTask2(completion, firstArg as Set<*>, secondArg as oq9, 1)
-            2 -> SuspendTask2(completion, firstArg as oq9, secondArg as oh8, 2)
+            2 -> SuspendTask2(completion, firstArg as oq9, secondArg as LongRef, 2)
             3 -> SuspendTask2(firstArg as String, secondArg as ExoPlayer, completion, 3)
             4 -> SuspendTask2(firstArg as SelectionViewModel, secondArg as SelectionItem, completion, 4)
             5 -> SuspendTask2(firstArg as TyndallViewModel, secondArg as Bitmap, completion, 5)
@@ -153,7 +153,7 @@ class SuspendTask2 : SuspendLambda, br3 {
             2 -> {
                 i17.T(result)
                 val playerRef = (firstArg as oq9)
-                val zoomRatio = (secondArg as oh8).element
+                val zoomRatio = (secondArg as LongRef).element
                 val camera = playerRef.requestControl
 
                 // Without an active camera, the error goes to c as an xz and no request is built.
