@@ -11,7 +11,7 @@ package unnamed
 
 import android.widget.Magnifier
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import androidx.compose.foundation.gestures.ScrollScope as r19
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -88,7 +88,7 @@ else -> CoroutineTaskLambda(payload as EventRelay, completion, 18)
   /**
    * Builds a fresh instance and starts it with the value from mpa.a as its result. Modes 5 and 9
    * report COROUTINE_SUSPENDED whatever the body returns, mode 6 always reports the mpa.a value,
-   * and only mode 6 casts scope to r19.
+   * and only mode 6 casts scope to ScrollScope.
    */
   override fun invoke(scope: Any?, completion: Any?): Any? {
     val unit: Any = mpa.a
@@ -98,7 +98,7 @@ else -> CoroutineTaskLambda(payload as EventRelay, completion, 18)
         sw1.COROUTINE_SUSPENDED
       }
       6 -> {
-        (create(scope as r19, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
+        (create(scope as ScrollScope, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
         unit
       }
       else -> (create(scope as CoroutineScope, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
