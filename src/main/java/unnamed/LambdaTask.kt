@@ -3,13 +3,13 @@
  * index, context and value as that action needs. The three constructors differ only in argument
  * order. Callers must pick the order that matches type, since invoke casts context and value
  * without checks and a mismatch throws ClassCastException. Type 1 returns a message string and
- * type 5 a new lba; every other type returns Unit.
+ * type 5 a new TextStyle; every other type returns Unit.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
-import androidx.compose.ui.text.TextStyle as lba
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
@@ -92,7 +92,7 @@ class LambdaTask : Function0 {
                 return Unit
             }
             5 -> {
-                val saturateV = value as lba
+                val saturateV = value as TextStyle
                 val spec = (context as TextSpec) as StyledTextSpec
                 // index is counted in fifths of the spec size: with fontSize 20, index 3 gives 3 ×
                 // 20 / 5 = 12, and index 5 keeps 20.
@@ -103,7 +103,7 @@ class LambdaTask : Function0 {
                     fontWeight = FontWeight.Bold
                 }
                 // Flags with ordinal 2 and 3 map to the two text decorations, merged into one mask
-                return lba(
+                return TextStyle(
                     color = spec.color,
                     fontSize = fontScale.sp,
                     fontWeight = fontWeight,
