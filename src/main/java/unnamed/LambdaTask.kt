@@ -16,8 +16,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.internal.http2.ErrorCode as v23
-import okhttp3.internal.http2.Http2Connection as x74
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.PointColorUiState
 
@@ -79,14 +79,14 @@ class LambdaTask : Function0 {
                 return Unit
             }
             4 -> {
-                val connection = context as x74
-                val errorCode = value as v23
+                val connection = context as Http2Connection
+                val errorCode = value as ErrorCode
                 try {
                     connection.writer.rstStream(index, errorCode)
                 } catch (e: IOException) {
                     // When the write throws IOException, the failure is passed to f with
                     // PROTOCOL_ERROR for both codes along with the exception.
-                    val protocolError = v23.PROTOCOL_ERROR
+                    val protocolError = ErrorCode.PROTOCOL_ERROR
                     connection.close(protocolError, protocolError, e)
                 }
                 return Unit
