@@ -24,10 +24,10 @@ import androidx.camera.core.UseCase
 import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException as ef2
 import androidx.camera.core.impl.SessionConfig as la9
 import androidx.camera.core.impl.SessionConfig.ValidatingBuilder as ka9
-import androidx.media3.common.BasePlayer as h70
+import androidx.media3.common.BasePlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
-import androidx.media3.common.Player as r63
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.common.collect.ImmutableList
 import kotlin.jvm.internal.Ref.LongRef
@@ -284,8 +284,8 @@ class SuspendTask2 : SuspendLambda, br3 {
                 val live = LibraryCalls.newLiveConfiguration(liveBuilder)
                 val metadata = MediaMetadata.EMPTY
                 val mediaItem = LibraryCalls.newMediaItem("", clipping, localConfiguration, live, metadata, requestMetadata)
-                (player as h70).setMediaItem(mediaItem)
-                (player as r63).prepare()
+                (player as BasePlayer).setMediaItem(mediaItem)
+                (player as Player).prepare()
                 mpa.a
             }
 
