@@ -1,11 +1,11 @@
 /*
  * Runs one of seven short suspendable jobs picked by caseIndex, each taking its inputs from
- * firstArg and secondArg. The jobs are: a report toast, syncing a value into an oq9, sending
+ * firstArg and secondArg. The jobs are: a report toast, syncing a value into a State3AControl, sending
  * capture settings to an active camera, loading a media item into an ExoPlayer, selecting an item
  * in a selection state flow, extracting a subject mask into the Tyndall state, and forwarding a
  * value to an na9. create builds a fresh instance with the same case and arguments bound to a new
- * completion, and invoke runs that copy's invokeSuspend at once. Shared oq9 fields are only
- * touched inside synchronized(oq9.d), and the state-flow cases retry until k accepts the update.
+ * completion, and invoke runs that copy's invokeSuspend at once. Shared State3AControl fields are only
+ * touched inside synchronized(State3AControl.d), and the state-flow cases retry until k accepts the update.
  */
 package unnamed
 
@@ -14,12 +14,12 @@ import android.hardware.camera2.CaptureRequest
 import android.net.Uri
 import android.util.Log
 import androidx.camera.camera2.adapter.SessionConfigAdapter as na9
-import androidx.camera.camera2.impl.State3AControl as oq9
-import androidx.camera.camera2.impl.UseCaseCameraRequestControl.Type as nra
+import androidx.camera.camera2.impl.State3AControl
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl.Type
 import androidx.camera.camera2.impl.availableAfModes
 import androidx.camera.camera2.impl.availableAwbModes
 import androidx.camera.camera2.impl.getSupportedAeMode
-import androidx.camera.core.CameraControl.OperationCanceledException as xz
+import androidx.camera.core.CameraControl.OperationCanceledException
 import androidx.camera.core.UseCase
 import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException as ef2
 import androidx.camera.core.impl.SessionConfig as la9
@@ -80,8 +80,8 @@ class SuspendTask2 : SuspendLambda, br3 {
     override fun create(value: Any?, completion: Continuation?): Continuation {
         return when(caseIndex) {
             0 -> SuspendTask2(firstArg as lq3, secondArg as ReportViewModel, completion, 0)
-            1 -> SuspendTask2(completion, firstArg as Set<*>, secondArg as oq9, 1)
-            2 -> SuspendTask2(completion, firstArg as oq9, secondArg as LongRef, 2)
+            1 -> SuspendTask2(completion, firstArg as Set<*>, secondArg as State3AControl, 1)
+            2 -> SuspendTask2(completion, firstArg as State3AControl, secondArg as LongRef, 2)
             3 -> SuspendTask2(firstArg as String, secondArg as ExoPlayer, completion, 3)
             4 -> SuspendTask2(firstArg as SelectionViewModel, secondArg as SelectionItem, completion, 4)
             5 -> SuspendTask2(firstArg as TyndallViewModel, secondArg as Bitmap, completion, 5)
@@ -112,7 +112,7 @@ class SuspendTask2 : SuspendLambda, br3 {
             1 ->  {
                 i17.T(result)
                 val set = firstArg as Set<*>
-                // An empty set leaves the oq9 untouched, and the branch just returns mpa.a.
+                // An empty set leaves the State3AControl untouched, and the branch just returns mpa.a.
                 if (set.isNotEmpty()) {
                     val videoSelection = na9(set as Collection<UseCase>, true)
                     // The la9 is read only when the ka9 held in e reports c() as true; otherwise
@@ -128,7 +128,7 @@ class SuspendTask2 : SuspendLambda, br3 {
                         1
                     }
 
-                    val playerRef = (secondArg as oq9)
+                    val playerRef = (secondArg as State3AControl)
                     val owner = LibraryCalls.state3AControlLock(playerRef)
                     var isChanged = true
 
@@ -152,14 +152,14 @@ class SuspendTask2 : SuspendLambda, br3 {
             }
             2 -> {
                 i17.T(result)
-                val playerRef = (firstArg as oq9)
+                val playerRef = (firstArg as State3AControl)
                 val zoomRatio = (secondArg as LongRef).element
                 val camera = playerRef.requestControl
 
-                // Without an active camera, the error goes to c as an xz and no request is built.
+                // Without an active camera, the error goes to c as an OperationCanceledException and no request is built.
                 if (camera == null) {
                     val errorMessage = "Camera is not active."
-                    LibraryCalls.state3AControlFailAllPendingSignals(playerRef, xz(errorMessage))
+                    LibraryCalls.state3AControlFailAllPendingSignals(playerRef, OperationCanceledException(errorMessage))
                 } else {
                     var zoomRatioMatch = false
                     // Goes on only if the requested revision still equals the current one; an older
@@ -233,8 +233,8 @@ class SuspendTask2 : SuspendLambda, br3 {
                         try {
                             // The three settings go to camera.j. The pending result it returns
                             // then gets a jy7 built from those settings, the value taken from f
-                            // and the oq9.
-                            val pending = camera.submitParameters(listOf as Map<CaptureRequest.Key<*>, Any>, nra.DEFAULT, LibraryCalls.useCaseCameraDefaultOptionPriority())
+                            // and the State3AControl.
+                            val pending = camera.submitParameters(listOf as Map<CaptureRequest.Key<*>, Any>, Type.DEFAULT, LibraryCalls.useCaseCameraDefaultOptionPriority())
                             val list = synchronized(LibraryCalls.state3AControlLock(playerRef)) {
                                 // f is read under the same lock as the other shared fields and
                                 // passed through af1.b1 before being handed on.
