@@ -3,7 +3,7 @@
  * firstArg and secondArg. The jobs are: a report toast, syncing a value into a State3AControl, sending
  * capture settings to an active camera, loading a media item into an ExoPlayer, selecting an item
  * in a selection state flow, extracting a subject mask into the Tyndall state, and forwarding a
- * value to an na9. create builds a fresh instance with the same case and arguments bound to a new
+ * value to a SessionConfigAdapter. create builds a fresh instance with the same case and arguments bound to a new
  * completion, and invoke runs that copy's invokeSuspend at once. Shared State3AControl fields are only
  * touched inside synchronized(State3AControl.d), and the state-flow cases retry until k accepts the update.
  */
@@ -13,7 +13,7 @@ import android.graphics.Bitmap
 import android.hardware.camera2.CaptureRequest
 import android.net.Uri
 import android.util.Log
-import androidx.camera.camera2.adapter.SessionConfigAdapter as na9
+import androidx.camera.camera2.adapter.SessionConfigAdapter
 import androidx.camera.camera2.impl.State3AControl
 import androidx.camera.camera2.impl.UseCaseCameraRequestControl.Type
 import androidx.camera.camera2.impl.availableAfModes
@@ -21,9 +21,9 @@ import androidx.camera.camera2.impl.availableAwbModes
 import androidx.camera.camera2.impl.getSupportedAeMode
 import androidx.camera.core.CameraControl.OperationCanceledException
 import androidx.camera.core.UseCase
-import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException as ef2
-import androidx.camera.core.impl.SessionConfig as la9
-import androidx.camera.core.impl.SessionConfig.ValidatingBuilder as ka9
+import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException
+import androidx.camera.core.impl.SessionConfig
+import androidx.camera.core.impl.SessionConfig.ValidatingBuilder
 import androidx.media3.common.BasePlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -41,7 +41,7 @@ class SuspendTask2 : SuspendLambda, br3 {
 
     /**
      * Chooses both the casts in create and the branch in invokeSuspend; any value other than 0 to
-     * 5 takes the last branch, which expects an na9 and an ef2.
+     * 5 takes the last branch, which expects a SessionConfigAdapter and a SurfaceClosedException.
      */
     val caseIndex: Int
     /**
@@ -85,7 +85,7 @@ class SuspendTask2 : SuspendLambda, br3 {
             3 -> SuspendTask2(firstArg as String, secondArg as ExoPlayer, completion, 3)
             4 -> SuspendTask2(firstArg as SelectionViewModel, secondArg as SelectionItem, completion, 4)
             5 -> SuspendTask2(firstArg as TyndallViewModel, secondArg as Bitmap, completion, 5)
-            else -> SuspendTask2(firstArg as na9, secondArg as ef2, completion, 6)
+            else -> SuspendTask2(firstArg as SessionConfigAdapter, secondArg as SurfaceClosedException, completion, 6)
         }
     }
 
@@ -114,13 +114,13 @@ class SuspendTask2 : SuspendLambda, br3 {
                 val set = firstArg as Set<*>
                 // An empty set leaves the State3AControl untouched, and the branch just returns mpa.a.
                 if (set.isNotEmpty()) {
-                    val videoSelection = na9(set as Collection<UseCase>, true)
-                    // The la9 is read only when the ka9 held in e reports c() as true; otherwise
+                    val videoSelection = SessionConfigAdapter(set as Collection<UseCase>, true)
+                    // The SessionConfig is read only when the ValidatingBuilder held in e reports c() as true; otherwise
                     // the fallback below applies.
-                    val videoSize: la9? =
-                        if ((LibraryCalls.sessionConfigAdapterValidatingBuilderDelegate(videoSelection).value as ka9).isValid) LibraryCalls.sessionConfigAdapterSessionConfigDelegate(videoSelection).value as la9 else null
+                    val videoSize: SessionConfig? =
+                        if ((LibraryCalls.sessionConfigAdapterValidatingBuilderDelegate(videoSelection).value as ValidatingBuilder).isValid) LibraryCalls.sessionConfigAdapterSessionConfigDelegate(videoSelection).value as SessionConfig else null
                     // A g.c of -1 is treated as unset and replaced by 1. For example, g.c = 2
-                    // gives 2, g.c = -1 gives 1, and a missing la9 also gives 1.
+                    // gives 2, g.c = -1 gives 1, and a missing SessionConfig also gives 1.
                     val rotation = if (videoSize != null) {
                         val value = videoSize.repeatingCaptureConfig.templateType
                         if (value != -1) value else 1
@@ -445,10 +445,10 @@ class SuspendTask2 : SuspendLambda, br3 {
             }
 
             else -> {
-                // The last branch, taken for any caseIndex other than 0 to 5, passes ef2's a to
-                // na9.a.
+                // The last branch, taken for any caseIndex other than 0 to 5, passes SurfaceClosedException's a to
+                // SessionConfigAdapter.a.
                 i17.T(result)
-                (firstArg as na9).reportSurfaceInvalid((secondArg as ef2).deferrableSurface)
+                (firstArg as SessionConfigAdapter).reportSurfaceInvalid((secondArg as SurfaceClosedException).deferrableSurface)
                 mpa.a
             }
         }
