@@ -3,7 +3,7 @@
  * stand in for fifteen unrelated callbacks. invoke switches on the selector, casts the slots back
  * to the types that case expects, and runs it. The cases cover bottom-sheet transitions, camera
  * setup, a storage-permission gate, editor state resets, collage drawing and metadata edits. A
- * case either returns a built object (camera adapter, camera pipe, dp size, pd9) or the unit value
+ * case either returns a built object (camera adapter, camera pipe, dp size, SheetState) or the unit value
  * mpa.a. Each constructor puts its arguments into slots in a different order, and invoke depends
  * on that exact mapping.
  */
@@ -98,7 +98,7 @@ public final class DispatchedAction implements lq3, ValueCallback {
 
     /**
      * The selector is fixed at 14. Case 14 reads set, function0, sheetValue and function1 back out
-     * of these slots to build a pd9 in that argument order.
+     * of these slots to build a SheetState in that argument order.
      */
     public DispatchedAction(Set set, lq3 function0, lq3 function02, SheetValue sheetValue, nq3 function1) {
         this.selector = 14;
