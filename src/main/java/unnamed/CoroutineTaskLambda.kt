@@ -11,18 +11,16 @@ package unnamed
 
 import android.widget.Magnifier
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import androidx.compose.foundation.gestures.ScrollScope as r19
-import kotlin.jvm.internal.Ref.ObjectRef as nh8
-import kotlinx.coroutines.CoroutineScope as rw1
-import kotlinx.coroutines.flow.Flow as ti3
-import unnamed.Continuation as ju1
-import unnamed.SuspendLambda as hz9
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * mode never changes after construction. payload and step are mutable: create reads payload to
  * copy it, and invokeSuspend writes step to record where to resume.
  */
-class CoroutineTaskLambda : hz9, br3 {
+class CoroutineTaskLambda : SuspendLambda, br3 {
   @JvmField
   val mode: Int
   @JvmField
@@ -33,7 +31,7 @@ class CoroutineTaskLambda : hz9, br3 {
   /**
    * Builds the mode 6 body, which keeps its integer argument in step.
    */
-  constructor(state: lu5, step_val: Int, continuation: ju1?) :
+  constructor(state: lu5, step_val: Int, continuation: Continuation?) :
       super(2, continuation) {
     mode = 6
     payload = state
@@ -43,14 +41,14 @@ class CoroutineTaskLambda : hz9, br3 {
   /**
    * Used only for mode 12. create fills in payload after construction.
    */
-  constructor(arity: Int, continuation: ju1?) : super(arity, continuation) {
+  constructor(arity: Int, continuation: Continuation?) : super(arity, continuation) {
     mode = 12
   }
 
   /**
    * Builds every other mode; step starts at 0.
    */
-  constructor(target: Any?, continuation: ju1?, mode: Int) : super(2, continuation) {
+  constructor(target: Any?, continuation: Continuation?, mode: Int) : super(2, continuation) {
     this.mode = mode
     payload = target
   }
@@ -59,10 +57,10 @@ class CoroutineTaskLambda : hz9, br3 {
    * Every mode except 12 ignores value. Each new instance starts at step 0, apart from mode 6,
    * which copies step as data.
    */
-  override fun create(value: Any?, completion: ju1?): ju1 {
+  override fun create(value: Any?, completion: Continuation?): Continuation {
     return when (mode) {
 0 -> CoroutineTaskLambda(payload as FlowObserver, completion, 0)
-1 -> CoroutineTaskLambda(payload as ti3<*>, completion, 1)
+1 -> CoroutineTaskLambda(payload as Flow<*>, completion, 1)
 2 -> CoroutineTaskLambda(payload as PendingTask, completion, 2)
 3 -> CoroutineTaskLambda(payload as qc2, completion, 3)
 4 -> CoroutineTaskLambda(payload as FlowForwarder, completion, 4)
@@ -90,20 +88,20 @@ else -> CoroutineTaskLambda(payload as EventRelay, completion, 18)
   /**
    * Builds a fresh instance and starts it with the value from mpa.a as its result. Modes 5 and 9
    * report COROUTINE_SUSPENDED whatever the body returns, mode 6 always reports the mpa.a value,
-   * and only mode 6 casts scope to r19.
+   * and only mode 6 casts scope to ScrollScope.
    */
   override fun invoke(scope: Any?, completion: Any?): Any? {
     val unit: Any = mpa.a
     return when (mode) {
       5, 9 -> {
-        (create(scope as rw1, completion as ju1) as CoroutineTaskLambda).invokeSuspend(unit)
+        (create(scope as CoroutineScope, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
         sw1.COROUTINE_SUSPENDED
       }
       6 -> {
-        (create(scope as r19, completion as ju1) as CoroutineTaskLambda).invokeSuspend(unit)
+        (create(scope as ScrollScope, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
         unit
       }
-      else -> (create(scope as rw1, completion as ju1) as CoroutineTaskLambda).invokeSuspend(unit)
+      else -> (create(scope as CoroutineScope, completion as Continuation) as CoroutineTaskLambda).invokeSuspend(unit)
     }
   }
 
@@ -117,9 +115,9 @@ else -> CoroutineTaskLambda(payload as EventRelay, completion, 18)
       0 -> when (step) {
 0 -> {
           Errors.throwOnFailure(result)
-          val firstRef = nh8<Any?>()
-          val secondRef = nh8<Any?>()
-          val thirdRef = nh8<Any?>()
+          val firstRef = ObjectRef<Any?>()
+          val secondRef = ObjectRef<Any?>()
+          val thirdRef = ObjectRef<Any?>()
           val observer = payload as FlowObserver
           val updates = observer.source.updates
           val collector = UpdateCollector(firstRef, secondRef, thirdRef, observer, 3)
@@ -140,7 +138,7 @@ else -> {
       1 -> when (step) {
 0 -> {
           Errors.throwOnFailure(result)
-          val flow = payload as ti3<Any?>
+          val flow = payload as Flow<Any?>
           step = 1
           val collected = FlowOps.collectWith(flow, k67.a, this)
           if (collected == sw1.COROUTINE_SUSPENDED) sw1.COROUTINE_SUSPENDED else unit
@@ -415,15 +413,15 @@ else -> {
         }
 }
       12 -> {
-        val scope: rw1
+        val scope: CoroutineScope
         when (step) {
 0 -> {
             Errors.throwOnFailure(result)
-            val scope0 = payload as rw1
+            val scope0 = payload as CoroutineScope
             scope = scope0
           }
 1 -> {
-            scope = payload as rw1
+            scope = payload as CoroutineScope
             Errors.throwOnFailure(result)
           }
 else -> {

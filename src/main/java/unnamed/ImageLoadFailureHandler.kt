@@ -6,31 +6,28 @@
 package unnamed
 
 import android.util.Log
-import kotlin.Function2 as br3
-import kotlin.coroutines.Continuation as ju1
-import kotlinx.coroutines.flow.MutableStateFlow as tq9
-import kotlinx.coroutines.flow.MutableStateFlow as vz6
-import unnamed.SuspendLambda as hz9
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
 class ImageLoadFailureHandler(
-    val owner: vz6<*>,
-    completion: ju1<Any?>?
-) : hz9(2, completion), br3<Throwable, ju1<mpa>, Any?> {
+    val owner: MutableStateFlow<*>,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), kotlin.Function2<Throwable, Continuation<mpa>, Any?> {
 
     /**
      * Set only by create; invokeSuspend casts it back to Throwable.
      */
     var error: Any? = null
 
-    override fun create(value: Any?, completion: ju1<Any?>?): ju1<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val vr = ImageLoadFailureHandler(owner, completion)
         vr.error = value
         return vr
     }
 
-    override fun invoke(p1 :Throwable, p2: ju1<mpa>): Any? {
-        val vr = create(p1, p2 as ju1<Any?>) as ImageLoadFailureHandler
+    override fun invoke(p1 :Throwable, p2: Continuation<mpa>): Any? {
+        val vr = create(p1, p2 as Continuation<Any?>) as ImageLoadFailureHandler
         val done = mpa.a
         vr.invokeSuspend(done)
         return done
@@ -45,7 +42,7 @@ class ImageLoadFailureHandler(
         var value: Any?
         do {
             @Suppress("UNCHECKED_CAST")
-            val b = owner as tq9<Any?>
+            val b = owner as MutableStateFlow<Any?>
             value = b.value
             val state = value as ImageColorsUiState
             val status = ImageLoadStatus.FAILED

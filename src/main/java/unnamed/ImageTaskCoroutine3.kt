@@ -24,20 +24,18 @@ import java.util.function.Consumer
 import renrevik.ui.image.atmosphere.core.NativeAtmosphereRenderer
 import org.libpag.PAGFile
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as pd9
+import androidx.compose.material3.SheetState
 import androidx.compose.ui.graphics.Path as PathRef
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope as rw1
-import kotlinx.coroutines.flow.FlowCollector as ui3
-import kotlinx.coroutines.flow.MutableStateFlow as tq9
-import androidx.compose.ui.unit.IntRect as h45
-import unnamed.Continuation as ju1
-import unnamed.SuspendLambda as hz9
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.unit.IntRect
 
 // Shared coroutine body for several tasks; taskIndex selects the task, classLabels holds the resume state.
 @OptIn(ExperimentalMaterial3Api::class)
-class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
+class ImageTaskCoroutine3 : SuspendLambda, br3, unnamed.Function2 {
 
     /**
      * Chooses the body that create, invoke and invokeSuspend run; it is fixed per instance.
@@ -93,7 +91,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * create later puts the lambda argument into extra, where the body reads it as the destination
      * Uri.
      */
-    constructor(context: Context, bitmap: Bitmap, format: Bitmap.CompressFormat, quality: Int, completion: ju1?) : super(2, completion) {
+    constructor(context: Context, bitmap: Bitmap, format: Bitmap.CompressFormat, quality: Int, completion: Continuation?) : super(2, completion) {
         taskIndex = 10
         first = context
         second = bitmap
@@ -105,7 +103,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Task 0. The pager state goes into extra and the second gj7 into first; create passes those
      * two back in the same crossed order so a copy keeps this layout.
      */
-    constructor(completion: ju1?, firstFlag: uz6, secondFlag: uz6, pagerState: gj7, targetState: gj7) : super(2, completion) {
+    constructor(completion: Continuation?, firstFlag: uz6, secondFlag: uz6, pagerState: gj7, targetState: gj7) : super(2, completion) {
         taskIndex = 0
         extra = pagerState
         second = firstFlag
@@ -117,7 +115,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Tasks 12 and 13: the pipeline goes in extra and the three request arguments go in first,
      * second and third, in order.
      */
-    constructor(pipeline: qf2, completion: ju1?, value1: Any?, value2: Any?, value3: Any?, index: Int) : super(2, completion) {
+    constructor(pipeline: qf2, completion: Continuation?, value1: Any?, value2: Any?, value3: Any?, index: Int) : super(2, completion) {
         taskIndex = index
         extra = pipeline
         first = value1
@@ -129,7 +127,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Task 5. Only the owner is stored, in third; create adds the lambda argument to second, where
      * the body reads it as the k2b scope.
      */
-    constructor(owner: vy9, completion: ju1?) : super(2, completion) {
+    constructor(owner: vy9, completion: Continuation?) : super(2, completion) {
         taskIndex = 5
         third = owner
     }
@@ -138,7 +136,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Task 27. second stays null here because loadMaskImage moves the target state into it before
      * suspending and reads it back from there on resume.
      */
-    constructor(input: SegmentationInput, decoder: MaskDecoder, target: uz6, completion: ju1?) : super(2, completion) {
+    constructor(input: SegmentationInput, decoder: MaskDecoder, target: uz6, completion: Continuation?) : super(2, completion) {
         taskIndex = 27
         extra = input
         first = decoder
@@ -149,7 +147,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Task 30, a layer card's effect (ComposableScreens.ItemCard, keyed by the layer's id): the
      * layer, the selection state and the card's error state go into extra, first and third.
      */
-    constructor(layer: UiMarkupLayer, selection: SelectionState, errorState: MutableState2<*>, completion: ju1?) : super(2, completion) {
+    constructor(layer: UiMarkupLayer, selection: SelectionState, errorState: MutableState2<*>, completion: Continuation?) : super(2, completion) {
         taskIndex = 30
         extra = layer
         first = selection
@@ -160,7 +158,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Task 6. third is left empty for the lh8 flag that the body creates and keeps there while it
      * waits for a session.
      */
-    constructor(completion: ju1?, pipeline: d01, deferreds: ArrayList<*>, requests: ArrayList<*>) : super(2, completion) {
+    constructor(completion: Continuation?, pipeline: d01, deferreds: ArrayList<*>, requests: ArrayList<*>) : super(2, completion) {
         taskIndex = 6
         extra = pipeline
         first = deferreds
@@ -171,7 +169,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Two-value form that fills only second and third. Tasks 1, 16, 22, 23 and 26 use it, and
      * create or the body fills first or extra later as needed.
      */
-    constructor(value1: Any?, value2: Any?, completion: ju1?, index: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, completion: Continuation?, index: Int) : super(2, completion) {
         taskIndex = index
         second = value1
         third = value2
@@ -181,7 +179,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Three-value form that fills first, second and third in order. Tasks 2, 3, 11, 14, 15, 20, 24
      * and 25 use it.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, completion: ju1?, index: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: Continuation?, index: Int) : super(2, completion) {
         taskIndex = index
         first = value1
         second = value2
@@ -193,7 +191,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * first three arguments and puts the uz6 into second, so callers such as tasks 7 and 8 must
      * pass the uz6 last.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, state: uz6, completion: ju1?, index: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, state: uz6, completion: Continuation?, index: Int) : super(2, completion) {
         taskIndex = index
         extra = value1
         first = value2
@@ -205,7 +203,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * General four-value form that fills extra, first, second and third in argument order. Tasks
      * 4, 9, 17, 18, 19, 21, 28 and the PAG export use it.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, value4: Any?, completion: ju1?, index: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, value4: Any?, completion: Continuation?, index: Int) : super(2, completion) {
         taskIndex = index
         extra = value1
         first = value2
@@ -217,7 +215,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * Body of task 16, run once for each element that create or invoke puts into first. An element
      * that is not a p31 only overwrites the ph8 cell held in second, so a later element replaces
      * an earlier one that was never flushed. A p31 element first rethrows the a field of an o31
-     * when it is non-null. Otherwise it emits whatever the cell still holds to the ui3 collector
+     * when it is non-null. Otherwise it emits whatever the cell still holds to the FlowCollector
      * in third and then resets the cell to fma.i. Every instance built by create copies the same
      * cell and collector, so all elements share this one cell.
      */
@@ -243,7 +241,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             if (!closed) {
                 ref.element = element
             }
-            val collector = third as ui3<Any?>
+            val collector = third as FlowCollector<Any?>
             if (closed) {
                 val failure = ChannelResults.closeCause(element)
                 if (failure != null) {
@@ -827,7 +825,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      */
     private fun startCaptureFlow(result: Any?): Any? {
         val viewModel = first as CaptureViewModel
-        val scope = extra as rw1?
+        val scope = extra as CoroutineScope?
         val state = classLabels
         if (state != 0) {
             if (state != 1) {
@@ -865,7 +863,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      */
     private fun startScrollFlow(result: Any?): Any? {
         val viewModel = first as ScrollViewModel
-        val scope = extra as rw1?
+        val scope = extra as CoroutineScope?
         val state = classLabels
         if (state != 0) {
             if (state != 1) {
@@ -1101,7 +1099,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
      * and task 16 stores the a field of value cast to q31; the other tasks ignore value. Any index
      * not listed builds task 29.
      */
-    override fun create(value: Any?, completion: ju1?): ju1 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         when (taskIndex) {
             0 -> {
                 val pagerState = extra as gj7
@@ -1111,7 +1109,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             }
             1 -> {
                 val job = ImageTaskCoroutine3(second as AtmosphereViewModel, third as Uri, completion, 1)
-                // The argument becomes first, which the task-1 body reads as its rw1 scope.
+                // The argument becomes first, which the task-1 body reads as its CoroutineScope.
                 job.first = value
                 return job
             }
@@ -1130,7 +1128,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             }
             6 -> return ImageTaskCoroutine3(completion, extra as d01, first as ArrayList<*>, second as ArrayList<*>)
             7 -> return ImageTaskCoroutine3(extra as PanelViewModel, first as String, third as PanelSheetState, second as uz6, completion, 7)
-            8 -> return ImageTaskCoroutine3(extra as nq3, first as pd9, third as lq3, second as uz6, completion, 8)
+            8 -> return ImageTaskCoroutine3(extra as nq3, first as SheetState, third as lq3, second as uz6, completion, 8)
             9 -> return ImageTaskCoroutine3(extra as vm1, first as ScrollCaptureSession, second as Rect, third as Consumer<*>, completion, 9)
             10 -> {
                 // classLabels is copied as the quality, so the template must still hold it. The
@@ -1151,11 +1149,11 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
             16 -> {
                 // The new instance shares the template's ph8 cell and collector, so every element
                 // works on the same cell.
-                val job = ImageTaskCoroutine3(second as Ref.ObjectRef<*>, third as ui3<*>, completion, 16)
+                val job = ImageTaskCoroutine3(second as Ref.ObjectRef<*>, third as FlowCollector<*>, completion, 16)
                 job.first = LibraryCalls.channelResultHolder(value)
                 return job
             }
-            17 -> return ImageTaskCoroutine3(extra as SheetEventHost, first as pd9, second as nq3, third as nq3, completion, 17)
+            17 -> return ImageTaskCoroutine3(extra as SheetEventHost, first as SheetState, second as nq3, third as nq3, completion, 17)
             18 -> return ImageTaskCoroutine3(extra as ModelDownloadManager, first as ModelSpec, second as String, third as String, completion, 18)
             19 -> return ImageTaskCoroutine3(extra as ImageEditorViewModel, first as Bitmap, second as Bitmap, third as StylePreviewView, completion, 19)
             20 -> return ImageTaskCoroutine3(first as ImageEditorViewModel, second as nq3, third as StylePreset, completion, 20)
@@ -1195,21 +1193,21 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
         val unit = mpa.a
         when (taskIndex) {
             10 -> {
-                (create(p1, p2 as ju1) as ImageTaskCoroutine3).invokeSuspend(unit)
+                (create(p1, p2 as Continuation) as ImageTaskCoroutine3).invokeSuspend(unit)
                 return unit
             }
             16 -> {
                 val element = LibraryCalls.channelResultHolder(p1)
-                val completion = p2 as ju1
-                val job = ImageTaskCoroutine3(second as Ref.ObjectRef<*>, third as ui3<*>, completion, 16)
+                val completion = p2 as Continuation
+                val job = ImageTaskCoroutine3(second as Ref.ObjectRef<*>, third as FlowCollector<*>, completion, 16)
                 job.first = element
                 return job.invokeSuspend(unit)
             }
             17 -> {
-                (create(p1, p2 as ju1) as ImageTaskCoroutine3).invokeSuspend(unit)
+                (create(p1, p2 as Continuation) as ImageTaskCoroutine3).invokeSuspend(unit)
                 return sw1.COROUTINE_SUSPENDED
             }
-            else -> return (create(p1, p2 as ju1) as ImageTaskCoroutine3).invokeSuspend(unit)
+            else -> return (create(p1, p2 as Continuation) as ImageTaskCoroutine3).invokeSuspend(unit)
         }
     }
 
@@ -1256,7 +1254,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                 val uri = third as Uri
                 val viewModel = second as AtmosphereViewModel
                 val dispatcher = viewModel.renderDispatcher
-                val scope = first as rw1?
+                val scope = first as CoroutineScope?
                 val state = classLabels
                 var loaded: Any?
                 if (state == 4) {
@@ -1817,7 +1815,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                 return suspended
             }
             // Task 8 passes the current value of the uz6 to the callback in extra, then calls d on
-            // the pd9 sheet state at label 1. The lq3 callback in third runs only after that call
+            // the SheetState at label 1. The lq3 callback in third runs only after that call
             // has completed.
             8 -> {
                 val state = classLabels
@@ -1832,7 +1830,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                     val onColorPicked = extra as nq3
                     val color = (second as uz6).value
                     onColorPicked.invoke(color)
-                    val sheetState = first as pd9
+                    val sheetState = first as SheetState
                     classLabels = 1
                     if ((suspend { sheetState.hide() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
@@ -1841,8 +1839,8 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                 (third as lq3).invoke()
                 return unit
             }
-            // Task 9 converts the Rect into an h45 with the same edges and has the vm1 capture it
-            // for the ScrollCaptureSession. It then passes the returned h45, converted by ev6.W,
+            // Task 9 converts the Rect into an IntRect with the same edges and has the vm1 capture it
+            // for the ScrollCaptureSession. It then passes the returned IntRect, converted by ev6.W,
             // to the Consumer in third.
             9 -> {
                 val state = classLabels
@@ -1859,14 +1857,14 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                     val capture = extra as vm1
                     val session = first as ScrollCaptureSession
                     val rect = second as Rect
-                    val bounds = h45(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     classLabels = 1
                     captured = capture.a(session, bounds, this)
                     if (captured === suspended) {
                         return suspended
                     }
                 }
-                val bounds = captured as h45
+                val bounds = captured as IntRect
                 (third as Consumer<Any?>).accept(ev6.W(bounds))
                 return unit
             }
@@ -1889,11 +1887,11 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                 }
                 return unit
             }
-            // Task 11 builds a k12 block from the i12, the jeb and the rw1 scope taken from extra,
+            // Task 11 builds a k12 block from the i12, the jeb and the CoroutineScope taken from extra,
             // then runs it through no1.o with the tu7 in first. extra is cleared before the one
             // suspension.
             11 -> {
-                val scope = extra as rw1?
+                val scope = extra as CoroutineScope?
                 val state = classLabels
                 if (state != 0) {
                     if (state == 1) {
@@ -1965,7 +1963,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                         produced = result
                     } else if (state == 0) {
                         i17.T(result)
-                        val source = ((actions.state as tq9<Any?>).value as ImageEditorUiState).bitmap
+                        val source = ((actions.state as MutableStateFlow<Any?>).value as ImageEditorUiState).bitmap
                         if (source == null) {
                             return unit
                         }
@@ -1990,7 +1988,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                         return suspended
                     }
                 }
-                val uiState = actions.state as tq9<Any?>
+                val uiState = actions.state as MutableStateFlow<Any?>
                 do {
                     val current = uiState.value
                 } while (!uiState.compareAndSet(current,
@@ -2014,7 +2012,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                         produced = result
                     } else if (state == 0) {
                         i17.T(result)
-                        val source = ((actions.state as tq9<Any?>).value as ImageEditorUiState).bitmap
+                        val source = ((actions.state as MutableStateFlow<Any?>).value as ImageEditorUiState).bitmap
                         if (source == null) {
                             return unit
                         }
@@ -2037,7 +2035,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                         return suspended
                     }
                 }
-                val uiState = actions.state as tq9<Any?>
+                val uiState = actions.state as MutableStateFlow<Any?>
                 do {
                     val current = uiState.value
                 } while (!uiState.compareAndSet(current,
@@ -2061,7 +2059,7 @@ class ImageTaskCoroutine3 : hz9, br3, unnamed.Function2 {
                 i17.T(result)
                 val host = extra as SheetEventHost
                 val events = host.events
-                val sheetState = first as pd9
+                val sheetState = first as SheetState
                 val onFirst = second as nq3
                 val onSecond = third as nq3
                 val collector = SheetEventCollector(host, sheetState, onFirst, onSecond)

@@ -3,21 +3,21 @@
  * index, context and value as that action needs. The three constructors differ only in argument
  * order. Callers must pick the order that matches type, since invoke casts context and value
  * without checks and a mismatch throws ClassCastException. Type 1 returns a message string and
- * type 5 a new lba; every other type returns Unit.
+ * type 5 a new TextStyle; every other type returns Unit.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
-import androidx.compose.ui.text.TextStyle as lba
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 import java.io.IOException
-import kotlinx.coroutines.CoroutineScope as rw1
-import okhttp3.internal.http2.ErrorCode as v23
-import okhttp3.internal.http2.Http2Connection as x74
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.PointColorUiState
 
@@ -79,20 +79,20 @@ class LambdaTask : Function0 {
                 return Unit
             }
             4 -> {
-                val connection = context as x74
-                val errorCode = value as v23
+                val connection = context as Http2Connection
+                val errorCode = value as ErrorCode
                 try {
                     connection.writer.rstStream(index, errorCode)
                 } catch (e: IOException) {
                     // When the write throws IOException, the failure is passed to f with
                     // PROTOCOL_ERROR for both codes along with the exception.
-                    val protocolError = v23.PROTOCOL_ERROR
+                    val protocolError = ErrorCode.PROTOCOL_ERROR
                     connection.close(protocolError, protocolError, e)
                 }
                 return Unit
             }
             5 -> {
-                val saturateV = value as lba
+                val saturateV = value as TextStyle
                 val spec = (context as TextSpec) as StyledTextSpec
                 // index is counted in fifths of the spec size: with fontSize 20, index 3 gives 3 ×
                 // 20 / 5 = 12, and index 5 keeps 20.
@@ -103,7 +103,7 @@ class LambdaTask : Function0 {
                     fontWeight = FontWeight.Bold
                 }
                 // Flags with ordinal 2 and 3 map to the two text decorations, merged into one mask
-                return lba(
+                return TextStyle(
                     color = spec.color,
                     fontSize = fontScale.sp,
                     fontWeight = fontWeight,
@@ -122,7 +122,7 @@ class LambdaTask : Function0 {
                 return Unit
             }
             else -> {
-                f50.v(context as rw1, null, null, FocusTask(value as FocusHost, index, null, 0), 3)
+                f50.v(context as CoroutineScope, null, null, FocusTask(value as FocusHost, index, null, 0), 3)
                 return Unit
             }
         }

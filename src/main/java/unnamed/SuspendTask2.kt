@@ -1,11 +1,11 @@
 /*
  * Runs one of seven short suspendable jobs picked by caseIndex, each taking its inputs from
- * firstArg and secondArg. The jobs are: a report toast, syncing a value into an oq9, sending
+ * firstArg and secondArg. The jobs are: a report toast, syncing a value into a State3AControl, sending
  * capture settings to an active camera, loading a media item into an ExoPlayer, selecting an item
  * in a selection state flow, extracting a subject mask into the Tyndall state, and forwarding a
- * value to an na9. create builds a fresh instance with the same case and arguments bound to a new
- * completion, and invoke runs that copy's invokeSuspend at once. Shared oq9 fields are only
- * touched inside synchronized(oq9.d), and the state-flow cases retry until k accepts the update.
+ * value to a SessionConfigAdapter. create builds a fresh instance with the same case and arguments bound to a new
+ * completion, and invoke runs that copy's invokeSuspend at once. Shared State3AControl fields are only
+ * touched inside synchronized(State3AControl.d), and the state-flow cases retry until k accepts the update.
  */
 package unnamed
 
@@ -13,37 +13,35 @@ import android.graphics.Bitmap
 import android.hardware.camera2.CaptureRequest
 import android.net.Uri
 import android.util.Log
-import androidx.camera.camera2.adapter.SessionConfigAdapter as na9
-import androidx.camera.camera2.impl.State3AControl as oq9
-import androidx.camera.camera2.impl.UseCaseCameraRequestControl.Type as nra
+import androidx.camera.camera2.adapter.SessionConfigAdapter
+import androidx.camera.camera2.impl.State3AControl
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl.Type
 import androidx.camera.camera2.impl.availableAfModes
 import androidx.camera.camera2.impl.availableAwbModes
 import androidx.camera.camera2.impl.getSupportedAeMode
-import androidx.camera.core.CameraControl.OperationCanceledException as xz
+import androidx.camera.core.CameraControl.OperationCanceledException
 import androidx.camera.core.UseCase
-import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException as ef2
-import androidx.camera.core.impl.SessionConfig as la9
-import androidx.camera.core.impl.SessionConfig.ValidatingBuilder as ka9
-import androidx.media3.common.BasePlayer as h70
+import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException
+import androidx.camera.core.impl.SessionConfig
+import androidx.camera.core.impl.SessionConfig.ValidatingBuilder
+import androidx.media3.common.BasePlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
-import androidx.media3.common.Player as r63
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.common.collect.ImmutableList
-import kotlin.jvm.internal.Ref.LongRef as oh8
-import kotlinx.coroutines.CoroutineScope as rw1
-import kotlinx.coroutines.flow.MutableStateFlow as tq9
+import kotlin.jvm.internal.Ref.LongRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
 import renrevik.ui.image.tyndall.model.TyndallUiState
 import java.util.Collections
-import unnamed.Continuation as ju1
-import unnamed.SuspendLambda as hz9
 
-class SuspendTask2 : hz9, br3 {
+class SuspendTask2 : SuspendLambda, br3 {
 
     /**
      * Chooses both the casts in create and the branch in invokeSuspend; any value other than 0 to
-     * 5 takes the last branch, which expects an na9 and an ef2.
+     * 5 takes the last branch, which expects a SessionConfigAdapter and a SurfaceClosedException.
      */
     val caseIndex: Int
     /**
@@ -54,7 +52,7 @@ class SuspendTask2 : hz9, br3 {
     val secondArg: Any?
 
     constructor(
-        completion: ju1?,
+        completion: Continuation?,
         firstArg: Any?,
         secondArg: Any?,
         caseIndex: Int,
@@ -71,7 +69,7 @@ class SuspendTask2 : hz9, br3 {
     constructor(
         firstArg: Any?,
         secondArg: Any?,
-        completion: ju1?,
+        completion: Continuation?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -79,15 +77,15 @@ class SuspendTask2 : hz9, br3 {
         this.secondArg = secondArg
     }
 
-    override fun create(value: Any?, completion: ju1?): ju1 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when(caseIndex) {
             0 -> SuspendTask2(firstArg as lq3, secondArg as ReportViewModel, completion, 0)
-            1 -> SuspendTask2(completion, firstArg as Set<*>, secondArg as oq9, 1)
-            2 -> SuspendTask2(completion, firstArg as oq9, secondArg as oh8, 2)
+            1 -> SuspendTask2(completion, firstArg as Set<*>, secondArg as State3AControl, 1)
+            2 -> SuspendTask2(completion, firstArg as State3AControl, secondArg as LongRef, 2)
             3 -> SuspendTask2(firstArg as String, secondArg as ExoPlayer, completion, 3)
             4 -> SuspendTask2(firstArg as SelectionViewModel, secondArg as SelectionItem, completion, 4)
             5 -> SuspendTask2(firstArg as TyndallViewModel, secondArg as Bitmap, completion, 5)
-            else -> SuspendTask2(firstArg as na9, secondArg as ef2, completion, 6)
+            else -> SuspendTask2(firstArg as SessionConfigAdapter, secondArg as SurfaceClosedException, completion, 6)
         }
     }
 
@@ -97,7 +95,7 @@ class SuspendTask2 : hz9, br3 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a1 = mpa.a
-        (create(p1 as rw1, p2 as ju1) as SuspendTask2).invokeSuspend(a1)
+        (create(p1 as CoroutineScope, p2 as Continuation) as SuspendTask2).invokeSuspend(a1)
         return a1
     }
 
@@ -114,15 +112,15 @@ class SuspendTask2 : hz9, br3 {
             1 ->  {
                 i17.T(result)
                 val set = firstArg as Set<*>
-                // An empty set leaves the oq9 untouched, and the branch just returns mpa.a.
+                // An empty set leaves the State3AControl untouched, and the branch just returns mpa.a.
                 if (set.isNotEmpty()) {
-                    val videoSelection = na9(set as Collection<UseCase>, true)
-                    // The la9 is read only when the ka9 held in e reports c() as true; otherwise
+                    val videoSelection = SessionConfigAdapter(set as Collection<UseCase>, true)
+                    // The SessionConfig is read only when the ValidatingBuilder held in e reports c() as true; otherwise
                     // the fallback below applies.
-                    val videoSize: la9? =
-                        if ((LibraryCalls.sessionConfigAdapterValidatingBuilderDelegate(videoSelection).value as ka9).isValid) LibraryCalls.sessionConfigAdapterSessionConfigDelegate(videoSelection).value as la9 else null
+                    val videoSize: SessionConfig? =
+                        if ((LibraryCalls.sessionConfigAdapterValidatingBuilderDelegate(videoSelection).value as ValidatingBuilder).isValid) LibraryCalls.sessionConfigAdapterSessionConfigDelegate(videoSelection).value as SessionConfig else null
                     // A g.c of -1 is treated as unset and replaced by 1. For example, g.c = 2
-                    // gives 2, g.c = -1 gives 1, and a missing la9 also gives 1.
+                    // gives 2, g.c = -1 gives 1, and a missing SessionConfig also gives 1.
                     val rotation = if (videoSize != null) {
                         val value = videoSize.repeatingCaptureConfig.templateType
                         if (value != -1) value else 1
@@ -130,7 +128,7 @@ class SuspendTask2 : hz9, br3 {
                         1
                     }
 
-                    val playerRef = (secondArg as oq9)
+                    val playerRef = (secondArg as State3AControl)
                     val owner = LibraryCalls.state3AControlLock(playerRef)
                     var isChanged = true
 
@@ -154,14 +152,14 @@ class SuspendTask2 : hz9, br3 {
             }
             2 -> {
                 i17.T(result)
-                val playerRef = (firstArg as oq9)
-                val zoomRatio = (secondArg as oh8).element
+                val playerRef = (firstArg as State3AControl)
+                val zoomRatio = (secondArg as LongRef).element
                 val camera = playerRef.requestControl
 
-                // Without an active camera, the error goes to c as an xz and no request is built.
+                // Without an active camera, the error goes to c as an OperationCanceledException and no request is built.
                 if (camera == null) {
                     val errorMessage = "Camera is not active."
-                    LibraryCalls.state3AControlFailAllPendingSignals(playerRef, xz(errorMessage))
+                    LibraryCalls.state3AControlFailAllPendingSignals(playerRef, OperationCanceledException(errorMessage))
                 } else {
                     var zoomRatioMatch = false
                     // Goes on only if the requested revision still equals the current one; an older
@@ -235,8 +233,8 @@ class SuspendTask2 : hz9, br3 {
                         try {
                             // The three settings go to camera.j. The pending result it returns
                             // then gets a jy7 built from those settings, the value taken from f
-                            // and the oq9.
-                            val pending = camera.submitParameters(listOf as Map<CaptureRequest.Key<*>, Any>, nra.DEFAULT, LibraryCalls.useCaseCameraDefaultOptionPriority())
+                            // and the State3AControl.
+                            val pending = camera.submitParameters(listOf as Map<CaptureRequest.Key<*>, Any>, Type.DEFAULT, LibraryCalls.useCaseCameraDefaultOptionPriority())
                             val list = synchronized(LibraryCalls.state3AControlLock(playerRef)) {
                                 // f is read under the same lock as the other shared fields and
                                 // passed through af1.b1 before being handed on.
@@ -286,14 +284,14 @@ class SuspendTask2 : hz9, br3 {
                 val live = LibraryCalls.newLiveConfiguration(liveBuilder)
                 val metadata = MediaMetadata.EMPTY
                 val mediaItem = LibraryCalls.newMediaItem("", clipping, localConfiguration, live, metadata, requestMetadata)
-                (player as h70).setMediaItem(mediaItem)
-                (player as r63).prepare()
+                (player as BasePlayer).setMediaItem(mediaItem)
+                (player as Player).prepare()
                 mpa.a
             }
 
              4 -> {
                  i17.T(result)
-                 val mutableStateFlow = (firstArg as SelectionViewModel).uiState as tq9<Any?>
+                 val mutableStateFlow = (firstArg as SelectionViewModel).uiState as MutableStateFlow<Any?>
                  // Read-modify-write loop: k swaps only while the flow still holds oldValue, so a
                  // concurrent update forces a retry instead of being overwritten. The trailing int
                  // tells copy$default which arguments keep their current value instead of the
@@ -349,7 +347,7 @@ class SuspendTask2 : hz9, br3 {
                 DebugLog.log("Extracting subject mask with MultiClassSegmenter...")
 
                 val tyndall = firstArg as TyndallViewModel
-                val stateFlow = tyndall._uiState as tq9<Any?>
+                val stateFlow = tyndall._uiState as MutableStateFlow<Any?>
                 // The bitmap is processed at 512 by 512, and the Result holds either the mask
                 // bytes or the failure.
                 val maskResult = TyndallMaskProcessor.extractSubjectAlphaMask(
@@ -447,10 +445,10 @@ class SuspendTask2 : hz9, br3 {
             }
 
             else -> {
-                // The last branch, taken for any caseIndex other than 0 to 5, passes ef2's a to
-                // na9.a.
+                // The last branch, taken for any caseIndex other than 0 to 5, passes SurfaceClosedException's a to
+                // SessionConfigAdapter.a.
                 i17.T(result)
-                (firstArg as na9).reportSurfaceInvalid((secondArg as ef2).deferrableSurface)
+                (firstArg as SessionConfigAdapter).reportSurfaceInvalid((secondArg as SurfaceClosedException).deferrableSurface)
                 mpa.a
             }
         }
