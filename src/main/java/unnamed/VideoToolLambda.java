@@ -635,7 +635,7 @@ public final class VideoToolLambda implements Function2 {
                                 dialogVisible.setValue(Boolean.FALSE);
                                 return unit;
                             }
-                            entry = (Local) (result instanceof FailureResult ? null : result);
+                            entry = (Local) result;
                         } else if (source instanceof Local) {
                             entry = (Local) source;
                         } else {

@@ -111,7 +111,8 @@ class RenderBridge {
      * 查询方法：渲染线程专用。
      * 返回当前已提交“最新合法状态”的副本，写端之后的修改不会影响该副本。
      */
-    fun pollParams(): FloatArray = synchronized(this) { activeBufferRef.get().copyInto(readBuffer) }
+    @Synchronized
+    fun pollParams(): FloatArray = activeBufferRef.get().copyInto(readBuffer)
 
     @Synchronized
     fun markDirty(flags: Long) {
