@@ -22,7 +22,7 @@ public final class BackHandlerController extends t40 {
     public final void setEnabled(boolean enabled) {
         if (!enabled && super.a()) {
             xa5 job = this.collectJob;
-            if (job != null && !job.isActive()) {
+            if (job != null && !this.dispatched) {
                 b();
             }
         }
