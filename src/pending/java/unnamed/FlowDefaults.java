@@ -4,7 +4,6 @@ public abstract class FlowDefaults {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        StateRenderer.readSystemProperty(16L, "kotlinx.coroutines.flow.defaultConcurrency", 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) StateRenderer.readSystemProperty(16L, "kotlinx.coroutines.flow.defaultConcurrency", 1L, 2147483647L);
     }
 }
