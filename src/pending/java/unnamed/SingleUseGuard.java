@@ -8,11 +8,7 @@ public final class SingleUseGuard extends FilterRule {
     @Override
     public final boolean matches(RuleSubject query) {
         AtomicReference guard = this.guard;
-        if (guard.get() != null) {
-            return false;
-        }
-        guard.set(SlotMarkers.PENDING);
-        return true;
+        return guard.compareAndSet(null, SlotMarkers.PENDING);
     }
 
     @Override
