@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.os.Build;
 
 /**
  * Option keys used when producing bitmap results.
@@ -10,7 +11,7 @@ public abstract class BitmapOptionKeys {
     public static final OptionKey imageKeyDefault = new OptionKey(ProcessorFactory.defaultParams);
 
     /** Holds the requested bitmap config. */
-    public static final OptionKey imageKeyFallback = new OptionKey(SharedOptions.trueValue);
+    public static final OptionKey imageKeyFallback = new OptionKey(Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888);
 
     public static final OptionKey nullKey = new OptionKey(null);
 
