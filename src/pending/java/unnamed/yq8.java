@@ -10,6 +10,7 @@ public final class yq8 extends ax6 {
     public final ax6 parentContainer;
     public final Set publicSetDependencies;
     public final Set publicProviderDependencies;
+    public final Set publishedEvents;
 
     public yq8(lk1 componentRegistryBuilder, ax6 parentContainer) {
         Set<Class> dependenciesBuilder = new HashSet<>();
@@ -52,6 +53,7 @@ public final class yq8 extends ax6 {
         Collections.unmodifiableSet(namedProviderSetBuilder);
         this.setDependencies = Collections.unmodifiableSet(setBuilder);
         this.setProviderDependencies = Collections.unmodifiableSet(providerSetBuilder);
+        this.publishedEvents = prodDeps;
         this.parentContainer = parentContainer;
     }
 
@@ -81,7 +83,7 @@ public final class yq8 extends ax6 {
                 return obj;
             }
             g98 publisher = (g98) obj;
-            return new xq8();
+            return new xq8(this.publishedEvents, publisher);
         }
         fq3.l("Attempting to request an undeclared dependency ", cls, ".");
         return null;
