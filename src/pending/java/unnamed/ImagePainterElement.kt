@@ -1,5 +1,5 @@
 /*
- * Describes an image painter modifier as an element holding six values. createNode builds a fresh
+ * Describes an image painter modifier as an element holding six values. create builds a fresh
  * ImagePainterNode from them. update copies only the values that changed onto an existing node,
  * sets needsUpdate and invalidates the node. A painter change is first resolved against the host's
  * settings and applied with the current resolver. equals and hashCode cover the same six fields.
@@ -15,7 +15,7 @@ internal class ImagePainterElement(
     val colorFilter: RequestContext2,
 ) : NodeElement() {
 
-    override fun createNode(): ModifierNode =
+    override fun create(): ModifierNode =
         ImagePainterNode().also { node ->
             node.painter = painter
             node.width = width
