@@ -10,12 +10,12 @@ public final class ProtoMessage extends GeneratedMessage {
                 return new ProtoInternalB(
                         DEFAULT_INSTANCE,
                         "",
-                        new Object[]{"", "", "", ""}
+                        new Object[]{"", "", "", "", PayloadMessage.class, AlternatePayloadMessage.class}
                 );
             case 4:
                 return new ProtoMessage();
             case 5:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ChildWrapper(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:
@@ -29,6 +29,8 @@ public final class ProtoMessage extends GeneratedMessage {
     private String subtitle = "";
     private int count;
     private float ratio;
+    private int intValue = 0;
+    private Object objectValue;
 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
