@@ -35,6 +35,7 @@ import androidx.camera.core.impl.InternalCameraPresenceListener;
 import androidx.camera.core.impl.Observable;
 import androidx.camera.core.impl.ReadableConfig;
 import androidx.camera.core.impl.UseCaseAdditionSimulator;
+import androidx.camera.core.impl.stabilization.VideoStabilization;
 import androidx.camera.core.impl.utils.UseCaseUtil;
 import androidx.camera.core.internal.CameraUseCaseAdapter;
 import androidx.media3.common.Format;
@@ -600,7 +601,20 @@ public class PolymorphicHolder implements RiffHandler, ImageProxy.PlaneProxy, Ob
                 break;
             case 2:
                 VideoStabilizationFeature variant = (VideoStabilizationFeature) feature;
-                throw null;
+                if (variant.getVideoStabilization() == VideoStabilization.PREVIEW) {
+                    requiredTypes = UseCaseType.PREVIEW + "" + UseCaseType.VIDEO_CAPTURE + "" + UseCaseType.IMAGE_ANALYSIS;
+                    if (hasStreamUseCase) {
+                        requiredTypes = null;
+                    }
+                } else if (variant.getVideoStabilization() == VideoStabilization.ON) {
+                    requiredTypes = UseCaseType.VIDEO_CAPTURE.toString();
+                    if (hasVideoCapture) {
+                        requiredTypes = null;
+                    }
+                } else {
+                    requiredTypes = null;
+                }
+                break;
             case 3:
                 requiredTypes = UseCaseType.IMAGE_CAPTURE.toString();
                 if (hasImageCapture) {
