@@ -333,9 +333,8 @@ public final class SwitchSupplier implements Function0 {
                         long blockCountLong = fs.getBlockCountLong();
                         maxSize = i17.q((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                     } catch (Exception e) {}
-                    pe8 cache = new pe8();
-                    new on2(fileSystem, directory, maxSize);
-                    return cache;
+                    new pe8();
+                    return new on2(fileSystem, directory, maxSize);
                 }
             case 17:
                 return unit;

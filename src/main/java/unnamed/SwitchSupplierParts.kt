@@ -3,7 +3,7 @@
  * the outlined pair of path nodes its icons add: a move to the first point and a line to the
  * second. Its owner sw6 (the constructor that makes kind 2) is read for nothing (sw6 is ComposeScreens'). Case 16 makes a
  * pe8 with no argument and an on2 of the disk cache's file system, directory and size, and
- * returns the pe8: neither has a member that any file calls, and no coil class has those shapes.
+ * returns the on2, the sized cache: neither has a member that any file calls, and no coil class has those shapes.
  */
 package unnamed
 
