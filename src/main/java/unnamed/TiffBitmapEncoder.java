@@ -36,6 +36,7 @@ public final class TiffBitmapEncoder extends VideoFrameEncoder {
       File file = new File(this.context.getCacheDir(), "temp");
       TiffSaver.SaveOptions options = new TiffSaver.SaveOptions();
       CompressionType compression = (CompressionType)CompressionTable.MAP.get(((TiffEncodeParams)resolved).mode);
+      options.compressionScheme = compression;
       TiffSaver.saveBitmap(file, bitmap, options);
       return Uri.fromFile(file);
    }

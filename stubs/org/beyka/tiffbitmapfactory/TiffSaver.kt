@@ -1,8 +1,9 @@
 /*
  * Stand-in for the TiffBitmapFactory library's TiffSaver (org.beyka.tiffbitmapfactory, which no
  * registry here serves), with the members the app calls. It writes the bitmap as a baseline TIFF:
- * little-endian, one uncompressed strip of 8-bit RGBA (unassociated alpha), 72 dpi. The app sets
- * no save option, so none is read.
+ * little-endian, one uncompressed strip of 8-bit RGBA (unassociated alpha), 72 dpi. The one save
+ * option the app sets is the compression scheme, its CompressionType; NONE, the only scheme it
+ * names, is what the strip is written in.
  */
 package org.beyka.tiffbitmapfactory
 
@@ -13,7 +14,10 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 object TiffSaver {
-    class SaveOptions
+    class SaveOptions {
+        @JvmField
+        var compressionScheme: unnamed.CompressionType? = unnamed.CompressionType.NONE
+    }
 
     @JvmStatic
     @Throws(IOException::class)
