@@ -26,8 +26,8 @@ public final class ThemeApplier implements Runnable {
     @Override
     public final void run() {
         Window window = this.activity.getWindow();
-        this.lightColors.getDetectDarkMode$activity_release().invoke(this.decorView.getResources());
-        this.darkColors.getDetectDarkMode$activity_release().invoke(this.decorView.getResources());
-        LibraryCalls.edgeToEdgeImplSetUp(this.helper, this.lightColors, this.darkColors, window, this.decorView, true, true);
+        boolean statusBarIsDark = this.lightColors.getDetectDarkMode$activity_release().invoke(this.decorView.getResources());
+        boolean navigationBarIsDark = this.darkColors.getDetectDarkMode$activity_release().invoke(this.decorView.getResources());
+        LibraryCalls.edgeToEdgeImplSetUp(this.helper, this.lightColors, this.darkColors, window, this.decorView, statusBarIsDark, navigationBarIsDark);
     }
 }
