@@ -24,7 +24,6 @@ public final class ClampedDeltaUpdate implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         float deltaX = Float.intBitsToFloat((int)(DispatchHelper.packedDelta((PointerInputChange)arg, false) >> 32));
-        float upper = 1.0F;
         float delta = deltaX * (this.forward ? 1.0F : -1.0F);
         float fraction = ((Number)this.fractionFlow.getValue()).floatValue();
         // Offset stays clamped at the edge it sits on; away from both edges it resets to zero.
@@ -37,7 +36,7 @@ public final class ClampedDeltaUpdate implements Function1 {
             }
         } else if(fraction == 1.0F) {
             float candidate = offset.value + delta;
-            updated = !(candidate < 1.0F) ? candidate : upper;
+            updated = !(candidate < 0.0F) ? candidate : 0.0F;
         }
 
         offset.value = updated;
