@@ -161,7 +161,7 @@ public final class DispatchFunction4 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ((Function1) this.first).invoke(((StrokeState) this.second).copySize((long) ((Float) obj).floatValue(), null));
+                ((Function1) this.first).invoke(((StrokeState) this.second).copySize(((Float) obj).floatValue(), null));
                 return Unit.INSTANCE;
             case 10:
                 List list2 = (List) this.first;

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 
 class ToolOptions
 /** A brush's stroke: its size, its mode and its colour (DispatchFunction4 9 copies it with a new size). */
-data class StrokeState(val size: Long = 0L, val mode: Any? = null, val color: Long = 0L) {
-    fun copySize(size: Long, mode: Any?) = copy(size = size, mode = mode)
+data class StrokeState(val size: Float = 0f, val mode: Any? = null, val color: Long = 0L) {
+    fun copySize(size: Float, mode: Any?) = copy(size = size, mode = mode)
 }
 
 object ImageCloneSection {
