@@ -484,7 +484,7 @@ fun appendStatRecord(context: Context?, value: String, id: String?) {
     }
 }
 
-suspend fun decodeImageBytes(context: Context?, bytes: ByteArray?, name: String?): Any {
+suspend fun decodeImageBytes(context: Context?, bytes: ByteArray?, name: String?): Any? {
     // Decoding runs on the IO dispatcher, so a caller on the main thread is not blocked; null
     // bytes are treated as an empty array.
     return withContext(Dispatchers.IO) {

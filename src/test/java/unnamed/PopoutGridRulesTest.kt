@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +35,10 @@ class PopoutGridRulesTest {
         val recycled = solid(Color.RED).apply { recycle() }
         val failed = runBlocking { BitmapBlender.blend(recycled, cutOut, emptyList(), LayoutType.FULL_3X3, TransformState(), BackgroundMode.DARK, 300) }
         assertTrue(failed.exceptionOrNull() is IllegalArgumentException)
+    }
+
+    @Test
+    fun bytesThatAreNoImageDecodeToNull() {
+        assertNull(runBlocking { decodeImageBytes(null, null, null) })
     }
 }
