@@ -44,10 +44,10 @@ suspend fun batchGlobalRenderJob(
             lutVersion,
         )
 
-    // Both counters are filled by the renderer. Afterwards the success count becomes completed and
-    // the total count becomes total, e.g. 8 of 10.
+    // Both counters are filled by the renderer: the images saved and those that failed. Afterwards
+    // the saved count becomes completed and the two together the total, e.g. 8 of 10.
     val successCounter = ColorRecipeHolder()
-    val totalCounter = ColorRecipeHolder()
+    val failureCounter = ColorRecipeHolder()
 
     val appCtx = renderRequest.context
     val pipeline = HeadlessGlobalRenderPipeline(appCtx)
@@ -66,7 +66,7 @@ suspend fun batchGlobalRenderJob(
                 compressFormat = format,
                 savedQuality = quality,
                 successCounterInit = successCounter,
-                failureCounterInit = totalCounter,
+                failureCounterInit = failureCounter,
             ).run()
         }
 
@@ -76,7 +76,7 @@ suspend fun batchGlobalRenderJob(
                 batchProcessState =
                     ProgressState(
                         completed = successCounter.count,
-                        total = totalCounter.count,
+                        total = successCounter.count + failureCounter.count,
                     ),
             )
         }

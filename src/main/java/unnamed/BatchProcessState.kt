@@ -16,7 +16,7 @@ data class BatchProgress(val completed: Int, val saved: Int, val total: Int) : B
 }
 
 /** A batch (of videos, or of images rendered by RenderTask) at its item'th of total, the one at uri. */
-/** A batch render's end (batchGlobalRenderJob): the images saved and the renderer's other count. */
+/** A batch render's end (batchGlobalRenderJob): the images saved and all the batch's images. */
 data class ProgressState(val completed: Int, val total: Int) : BatchProcessState
 
 data class ItemProgress(val current: Int, val total: Int, val uri: Uri) : BatchProcessState

@@ -45,4 +45,16 @@ class BatchRenderRulesTest {
         assertEquals(1, failed.element)
         assertEquals(ItemProgress(2, 2, uris[1]), state.value.batchProcessState)
     }
+
+    @Test
+    fun theBatchEndsWithTheSavedCountOfAllTheImages() = runBlocking {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val good = File(context.cacheDir, "good.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val uris = listOf(Uri.fromFile(File(context.cacheDir, "missing.png")), Uri.fromFile(good), Uri.fromFile(good))
+        val state = MutableStateFlow(ImageColorsUiState())
+        batchGlobalRenderJob(state, ColorStateResetter(context, object : ImageColorsControllerDelegate {}), uris, Bitmap.CompressFormat.PNG, 100)
+        assertEquals(ProgressState(completed = 2, total = 3), state.value.batchProcessState)
+    }
 }
