@@ -119,9 +119,13 @@ suspend fun ColorBatchExportJob(
                 }
 
                 is String -> {
-                    // This exception ends the whole batch, so the remaining URIs are not
-                    // processed.
-                    throw IllegalStateException("Transformer Error on $uri: $result")
+                    // A video that fails to transform or start is logged and counted as one
+                    // failure; the remaining URIs are still processed.
+                    val tag = repository.logger.tag
+                    if (Log.isLoggable(tag, Log.ERROR)) {
+                        Log.e(tag, "Transformer Error on $uri: $result")
+                    }
+                    failureCounter.element++
                 }
 
                 else -> {
