@@ -817,9 +817,7 @@ class ProgressSuspendLambda : CoroutineLambda, TwoArgFunction {
                         }
                     }
                     val uri = exported as Uri
-                    // Increments the counter and then publishes ExportSuccess. The finally block
-                    // below runs afterwards as well.
-                    exportCounter.updateState(null, (exportCounter.value as Number).toInt() + 1)
+                    // Publishes ExportSuccess; the finally block below then counts the export.
                     val success = ExportSuccess(uri)
                     exportResult.updateState(null, success)
                 } catch (e: CancellationException) {
