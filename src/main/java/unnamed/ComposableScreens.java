@@ -64,6 +64,7 @@ public abstract class ComposableScreens {
                 | (composerImpl.changedInstance(onReorder) ? 256 : 128) | (composerImpl.changedInstance(onProjectClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onProjectRename) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onProjectToggle) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onProjectDelete) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(selectionState) ? 8388608 : 4194304);
         boolean unchanged = false;
         if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
@@ -97,7 +98,7 @@ public abstract class ComposableScreens {
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(5));
             Modifier2 listModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             boolean contentInvalid = (dirty & 0x70) == 32 | (composerImpl.changedInstance(safeProjects) | composerImpl.changed(reorderState))
-                    | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072
+                    | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
                     | ((dirty & 0x1c00000) == 8388608 || composerImpl.changedInstance(selectionState) ? true : unchanged);
             Object content = composerImpl.rememberedValue();
             if (contentInvalid || content == empty) {

@@ -8,6 +8,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
@@ -183,6 +190,33 @@ class EditorJobTest {
             compose.waitForIdle()
         }
         assertEquals(0, output.changedInCentre())
+    }
+
+    /** The layer list deletes through the delete its caller hands it now, when only that callback changes, again and again. */
+    @Test
+    fun layerListDeletesThroughTheCurrentCallback() {
+        val deleted = mutableListOf<String>()
+        fun delete(tag: String) = object : Function1 { override fun invoke(layer: Any?): Any? = deleted.add(tag) }
+        val none = object : Function1 { override fun invoke(layer: Any?): Any? = null }
+        val reorder = object : Function2 { override fun invoke(from: Any?, to: Any?): Any? = null }
+        val layers = listOf(UiMarkupLayer("Layer", ImageContent(null)))
+        val selection = SelectionState()
+        var onDelete by mutableStateOf(delete("old"))
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.setContent {
+                    ComposableScreens.ProjectList(layers, "", reorder, none, none, none, onDelete, selection, ModifierAdapter.of(Modifier),
+                        ComposerAdapter.of(currentComposer), 0)
+                }
+            }
+            for (tag in listOf("next", "new")) {
+                compose.onNodeWithContentDescription("Delete").assertExists()
+                onDelete = delete(tag)
+            }
+            compose.waitForIdle()
+            compose.onNodeWithContentDescription("Delete").performClick()
+        }
+        assertEquals(listOf("new"), deleted)
     }
 
     @Test
