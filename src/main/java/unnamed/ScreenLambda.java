@@ -189,7 +189,7 @@ public final class ScreenLambda implements Function2 {
                     int forceBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceBit, shouldRun)) {
-                        ResourceText.show(tag, label, composerImpl, Arrays.copyOf(formatArgs, 0));
+                        ResourceText.show(tag, label, composerImpl, Arrays.copyOf(formatArgs, formatArgs.length));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
