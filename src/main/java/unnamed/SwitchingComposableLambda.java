@@ -119,7 +119,7 @@ public final class SwitchingComposableLambda implements Function2 {
             case 0: {
                 ImageVector imageVector = (ImageVector) capturedC;
                 String text = (String) capturedD;
-                State2 tint = (State2) capturedA;
+                AnimatedFloat tint = (AnimatedFloat) capturedA;
                 Composer composer = (Composer) p0;
                 int intValue = ((Number) p1).intValue();
                 // The low two bits of the flags decide whether the body may be skipped: a value of
