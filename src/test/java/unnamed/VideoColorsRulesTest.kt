@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,7 +86,7 @@ class VideoColorsRulesTest {
         val batch = CoroutineScope(Dispatchers.Main).launch { MediaCoroutines().renderVideoBatch(ColorRepository(context), state, videos) }
         val end = System.currentTimeMillis() + 20_000
         while (!batch.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
         assertEquals(BatchRenderResult(success = 0, failed = 2), state.value.batchProcessState)
