@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -54,6 +55,7 @@ class GridCutJobTest {
     @Test
     fun pictureShowsInTheBoxWhenOpened() {
         open().use { scenario ->
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Image"), 10_000)
             val box = compose.onNodeWithContentDescription("Image").fetchSemanticsNode().boundsInWindow
             fun shown(fx: Float, fy: Float): Int {
                 var pixel = 0
