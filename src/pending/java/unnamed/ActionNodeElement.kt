@@ -1,6 +1,6 @@
 /*
  * Modifier element that carries a nullable action. Equality and hash follow the action's identity,
- * and updateNode copies the action onto an existing ActionNode.
+ * and update copies the action onto an existing ActionNode.
  */
 package unnamed
 
@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 
 internal class ActionNodeElement(val action: Function2<Any?, Continuation<Any?>, Any?>?) : NodeElement() {
     
-    override fun createNode(): ModifierNode {
+    override fun create(): ModifierNode {
         return ActionNode(action)
     }
 
-    override fun updateNode(node: ModifierNode) {
+    override fun update(node: ModifierNode) {
         (node as ActionNode).action = action
     }
 

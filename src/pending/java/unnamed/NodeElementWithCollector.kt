@@ -10,11 +10,11 @@ class NodeElementWithCollector : NodeElement() {
     var node: CollectorNode? = null
     var collector: CoroutineCompleter? = null
 
-    override fun createNode(): ModifierNode {
+    override fun create(): ModifierNode {
         return CollectorNode(this)
     }
 
-    override fun updateNode(node: ModifierNode) {
+    override fun update(node: ModifierNode) {
         (node as CollectorNode)
     }
 
