@@ -117,9 +117,13 @@ abstract class GridCutViewModel(@JvmField val context: Context, val imageUri: Ur
     val status = mutableStateOf<ExportStatus>(ExportStatus.Idle)
 
     init {
-        // The load: the image's bounds (SuspendTask 16); an image with none failed to load.
-        CoroutineLauncher.launch(viewModelScope, Dispatchers.IO, null, SuspendTask(this, imageUri, null, 16), 2)
-            .invokeOnCompletion { hasError.value = (bitmapSize.value as l45).a == 0L }
+        // The load: the image's bounds (SuspendTask 16); an image with none failed to load. It starts
+        // once the composition that makes this view model has applied its snapshot: that snapshot
+        // holds bitmapSize's first record, which would overwrite a size the load wrote before it.
+        viewModelScope.launch(Dispatchers.Main) {
+            CoroutineLauncher.launch(viewModelScope, Dispatchers.IO, null, SuspendTask(this@GridCutViewModel, imageUri, null, 16), 2)
+                .invokeOnCompletion { hasError.value = (bitmapSize.value as l45).a == 0L }
+        }
         viewModelScope.launch { snapshotFlow { bitmapSize.value }.collect { fitImage() } }
     }
 
