@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.concentrate.ps.MainActivity
@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The liquid-glass screen's rules around the job: back, a picture that fails to load, params kept in range and stored as JSON. */
@@ -57,7 +58,7 @@ class LiquidGlassRulesTest {
     @Test
     fun aPictureThatCannotBeLoadedIsToldAndBackLeaves() {
         launch(Uri.fromFile(File(context.cacheDir, "missing.png"))).use { scenario ->
-            compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() != null }
             assertEquals("Could not load the picture", ShadowToast.getTextOfLatestToast())
             scenario.backUntilFinishing()
         }

@@ -6,8 +6,11 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +25,7 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.CurveChannel
 import renrevik.ui.image.colors.core.model.state.CurvePoint
 import renrevik.ui.image.colors.core.model.state.GlobalProcessType
+import renrevik.ui.image.colors.core.model.state.VideoColorsUiState
 import renrevik.ui.image.colors.core.preset.repository.UserPresetRepository
 import renrevik.ui.image.distort.GalleryProvider
 
@@ -73,5 +77,19 @@ class VideoColorsRulesTest {
         assertFalse(file.exists())
         assertEquals(ExportState(progress = 100, isSuccess = true), controller.state.value)
         assertArrayEquals(bytes, File(context.cacheDir, "gallery/1").readBytes())
+    }
+
+    @Test
+    fun aVideoOfTheBatchThatFailsIsCountedAndTheRestGoOn() {
+        val videos = listOf(Uri.fromFile(File(context.cacheDir, "gone.mp4")), Uri.fromFile(File(context.cacheDir, "lost.mp4")))
+        val state = MutableStateFlow(VideoColorsUiState())
+        val batch = CoroutineScope(Dispatchers.Main).launch { MediaCoroutines().renderVideoBatch(ColorRepository(context), state, videos) }
+        val end = System.currentTimeMillis() + 20_000
+        while (!batch.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals(BatchRenderResult(success = 0, failed = 2), state.value.batchProcessState)
+        assertTrue(context.cacheDir.listFiles()!!.none { it.name.startsWith("temp_batch_") })
     }
 }
