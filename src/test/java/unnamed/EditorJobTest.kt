@@ -182,6 +182,7 @@ class EditorJobTest {
             compose.onNodeWithText("抠图").performScrollTo().performClick()
             compose.waitUntilAtLeastOneExists(hasText("Save"), 10_000)
             addTextAndOpenLayers()
+            compose.waitUntilAtLeastOneExists(hasClickAction() and hasText("Cut-out"), 10_000)
             compose.onNode(hasClickAction() and hasText("Cut-out")).performTouchInput {
                 down(Offset(20.dp.toPx(), centerY))
                 repeat(20) { moveBy(Offset(0f, -height / 8f)); advanceEventTime(50) }
