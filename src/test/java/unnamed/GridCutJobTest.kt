@@ -56,8 +56,8 @@ class GridCutJobTest {
     fun pictureShowsInTheBoxWhenOpened() {
         open().use { scenario ->
             compose.waitUntilAtLeastOneExists(hasContentDescription("Image"), 10_000)
-            val box = compose.onNodeWithContentDescription("Image").fetchSemanticsNode().boundsInWindow
             fun shown(fx: Float, fy: Float): Int {
+                val box = compose.onNodeWithContentDescription("Image").fetchSemanticsNode().boundsInWindow
                 var pixel = 0
                 scenario.onActivity { activity ->
                     val shot = activity.window.decorView.run { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) } }
