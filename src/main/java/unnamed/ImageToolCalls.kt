@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -49,10 +51,10 @@ fun UriImage(model: Any?, contentDescription: String?, modifier: Modifier, conte
     bitmap?.let { Image(it.asImageBitmap(), contentDescription, modifier, contentScale = contentScale) }
 }
 
-/** A LazyColumn over the modifier, padding and arrangement, its content given the list scope. */
+/** A LazyColumn over the modifier, state (null: its own), padding and arrangement, its content given the list scope. */
 @Composable
-fun LazyColumnCall(modifier: Modifier, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, content: LazyListScope.() -> Unit) {
-    LazyColumn(modifier = modifier, contentPadding = contentPadding, verticalArrangement = arrangement, content = content)
+fun LazyColumnCall(modifier: Modifier, state: LazyListState?, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, content: LazyListScope.() -> Unit) {
+    LazyColumn(modifier = modifier, state = state ?: rememberLazyListState(), contentPadding = contentPadding, verticalArrangement = arrangement, content = content)
 }
 
 

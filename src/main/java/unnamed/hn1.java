@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -48,7 +49,7 @@ public final class hn1 {
     public static void i(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
-        ImageToolCallsKt.LazyColumnCall(ModifierAdapter.real(modifier), (PaddingValues) Adapted.real(contentPadding),
+        ImageToolCallsKt.LazyColumnCall(ModifierAdapter.real(modifier), (LazyListState) Adapted.real(state), (PaddingValues) Adapted.real(contentPadding),
                 (Arrangement.Vertical) Adapted.real(verticalArrangement), scope -> {
                     content.invoke(new ListScopeAdapter(scope));
                     return Unit.INSTANCE;

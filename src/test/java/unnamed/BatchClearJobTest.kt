@@ -8,6 +8,17 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -82,5 +93,21 @@ class BatchClearJobTest {
             compose.waitUntilAtLeastOneExists(hasText("2 cleared, 0 failed, of 2"), 10_000)
         }
         assertEquals(2, File(context.cacheDir, "gallery").listFiles()!!.size)
+    }
+
+    @Test
+    fun theResultListShowsTheRowsOfTheStateItIsGiven() {
+        val state = LazyListState(firstVisibleItemIndex = 60)
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.setContent {
+                    hn1.i(Modifier.fillMaxSize(), LazyListStateAdapter(state), PaddingValues(0.dp), false, Arrangement.Top, null, null, true, null,
+                        { scope: Any? -> (scope as ListScopeAdapter).scope.items(100) { BasicText("Row $it", Modifier.height(40.dp)) } },
+                        currentComposer, 0, 488)
+                }
+            }
+            // The list opens where the screen's own state stands.
+            compose.onNodeWithText("Row 60").assertExists()
+        }
     }
 }
