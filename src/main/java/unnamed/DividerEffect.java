@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -32,11 +33,15 @@ public final class DividerEffect {
         Spacers.spacer(composer, modifier);
     }
 
-    /** A horizontal pager (ComposeContentLambda 1's pages) over the state's pager, with the compiled page content; the rest at the library's defaults. */
+    /**
+     * A horizontal pager (ComposeContentLambda 1's pages) over the state's pager, with the page spacing, content padding, reversal
+     * and compiled page content; the rest at the library's defaults.
+     */
     public static void horizontalPager(float pageSpacing, int beyondViewportPageCount, int defaults, Object contentPadding, Object pageSize, Object flingBehavior,
             Object content, Composer composer, Object key, Modifier modifier, Object snapPosition, Object nestedScroll, ComposeScope state, Object alignment,
             Object pageNestedScrollConnection, boolean reverseLayout) {
-        MotionCameraCalls.horizontalPager(new PagerStateAdapter(state.state), modifier, Adapted.real(content), ComposerAdapter.real(composer), 0);
+        MotionCameraCalls.horizontalPager(new PagerStateAdapter(state.state), modifier, (PaddingValues) Adapted.real(contentPadding), pageSpacing,
+                reverseLayout, Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
     private DividerEffect() {

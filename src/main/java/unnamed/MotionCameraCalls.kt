@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
@@ -58,12 +59,16 @@ object MotionCameraCalls {
     @JvmStatic
     fun defaultMinHeight(modifier: Modifier, minHeight: Float): Modifier = modifier.defaultMinSize(minHeight = minHeight.dp)
 
-    /** A horizontal pager over the state, with the compiled page content; the rest at the library's defaults. */
+    /**
+     * A horizontal pager over the state, with the content padding (none when null), the space between
+     * pages (dp), the reversal and the compiled page content; the rest at the library's defaults.
+     */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun horizontalPager(state: yh7, modifier: Modifier, content: Any) {
-        HorizontalPager((state as PagerStateAdapter).state, modifier, pageContent = content as @Composable PagerScope.(Int) -> Unit)
+    fun horizontalPager(state: yh7, modifier: Modifier, contentPadding: PaddingValues?, pageSpacing: Float, reverseLayout: Boolean, content: Any) {
+        HorizontalPager((state as PagerStateAdapter).state, modifier, contentPadding ?: PaddingValues(0.dp), pageSpacing = pageSpacing.dp,
+            reverseLayout = reverseLayout, pageContent = content as @Composable PagerScope.(Int) -> Unit)
     }
 
     /**

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,13 +17,14 @@ public final class xu6 {
     /**
      * A horizontal pager: a(pageSpacing, beyondViewportPageCount, defaults, contentPadding, pageSize,
      * flingBehavior, pageContent, composer, key, modifier, verticalAlignment, snapPosition, state,
-     * pageNestedScrollConnection, overscrollEffect, reverseLayout); what the compiled screen leaves
-     * at its defaults stays the library's.
+     * pageNestedScrollConnection, overscrollEffect, reverseLayout); the page spacing, content padding
+     * and reversal pass on (at their defaults they are 0, null and false), the rest stays the library's.
      */
     public static void a(float pageSpacing, int changed, int defaults, Object contentPadding, Object pageSize, Object flingBehavior, Object content,
             Composer composer, Object key, Modifier modifier, Object verticalAlignment, Object snapPosition, yh7 state, Object nestedScrollConnection,
             Object overscrollEffect, boolean reverseLayout) {
-        MotionCameraCalls.horizontalPager(state, ModifierAdapter.real(modifier), Adapted.real(content), ComposerAdapter.real(composer), 0);
+        MotionCameraCalls.horizontalPager(state, ModifierAdapter.real(modifier), (PaddingValues) Adapted.real(contentPadding), pageSpacing, reverseLayout,
+                Adapted.real(content), ComposerAdapter.real(composer), 0);
     }
 
     /** A player's video surface: b(player, modifier, surfaceType, composer, changed, defaults). */
