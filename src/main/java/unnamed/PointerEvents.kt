@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
@@ -40,7 +41,9 @@ class PointerEventSource(private val events: ReceiveChannel<TrackedEvent>) {
 fun Modifier.trackPointers(key: Any?, track: suspend (PointerEventSource) -> Unit): Modifier = pointerInput(key) {
     val events = Channel<TrackedEvent>(Channel.UNLIMITED)
     coroutineScope {
-        launch {
+        // Unconfined: the tracker takes each event inside trySend, during the pass that brought it,
+        // so what it consumes is consumed before the parents' handlers see the change.
+        launch(Dispatchers.Unconfined) {
             val source = PointerEventSource(events)
             while (isActive) track(source)
         }

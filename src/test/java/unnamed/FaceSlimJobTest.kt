@@ -6,6 +6,13 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -76,6 +83,31 @@ class FaceSlimJobTest {
             compose.onNodeWithText("Strength 50%").getBoundsInRoot().let { assertTrue(it.width > it.height) }
             compose.onAllNodesWithText("Size 100px").assertCountEquals(2)
         }
+    }
+
+    @Test
+    fun aStrokeIsConsumedBeforeTheBoxAroundTheCanvasSeesIt() {
+        var unconsumedMoves = 0
+        val settings = mutableStateOf(FaceSlimUiState())
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.setContent {
+                    Box(Modifier.fillMaxSize().pointerInput(Unit) {
+                        awaitPointerEventScope {
+                            while (true) unconsumedMoves += awaitPointerEvent().changes.count { it.pressed && it.previousPressed && !it.isConsumed }
+                        }
+                    }) {
+                        @Suppress("UNCHECKED_CAST")
+                        val state = MutableStateAdapter.of(settings) as MutableState2<FaceSlimUiState>
+                        Box(Modifier.fillMaxSize().trackPointers(Unit) { PointerGestureTracker({}, state).track(it) })
+                    }
+                }
+            }
+            compose.onRoot().performTouchInput { swipe(Offset(40f, 100f), Offset(160f, 100f), 400) }
+            compose.waitForIdle()
+        }
+        // The tracker consumed every move of the one-finger stroke during the pass that brought it.
+        assertEquals(0, unconsumedMoves)
     }
 
     /** Saves as PNG through the export sheet, which closes, and reads back what reached the gallery. */
