@@ -131,6 +131,24 @@ class EditorJobTest {
         assertTrue(Color.red(left) > 200 && Color.blue(left) < 50 && Color.blue(right) > 200 && Color.red(right) < 50)
     }
 
+    /** A sticker picked after the crop goes onto the cropped photo. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun stickerIsSavedOnTheCroppedPhoto() {
+        val output = edit {
+            compose.onNodeWithText("裁剪").performScrollTo().performClick()
+            compose.waitUntilAtLeastOneExists(hasText("1:1"), 10_000)
+            compose.onNodeWithText("1:1").performClick()
+            compose.waitForIdle()
+            onActivity { a -> a.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
+            compose.onNodeWithText("Crop and save").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("贴纸"), 10_000)
+            compose.onNodeWithText("贴纸").performScrollTo().performClick()
+            compose.onNodeWithContentDescription("Sticker").performScrollTo().performClick()
+        }
+        assertTrue(output.height in 199..200 && output.width in 199..201)
+    }
+
     /** The brush kind opens the view-model screen in its brush mode on the photo; its applied and saved stroke comes back as the photo. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
