@@ -66,16 +66,21 @@ public final class ChannelFactory2 {
     }
 
     /** A border of the width (dp) and colour, under the name the video player makes it by. */
-    /** Material's IconButton of the click and the content (bits 1 to 8 of defaults leave the rest at theirs). */
+    /**
+     * Material's IconButton of the click, modifier, enabled flag and content; bit 1 of defaults leaves
+     * the modifier empty, bit 2 leaves it enabled, and bits 3 to 8 leave the rest at theirs.
+     */
     public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
             Object a, Object b, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ComposeLambdaDispatcherPartsKt.IconButtonCall(onClick, (kotlin.jvm.functions.Function2) content, ComposerAdapter.real(composer), 0);
+        ComposeLambdaDispatcherPartsKt.IconButtonCall(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
+                (defaults & 4) != 0 || enabled, (kotlin.jvm.functions.Function2) content, ComposerAdapter.real(composer), 0);
     }
 
-    /** The same button as a toggle's (ComposeLambdaDispatcher 17). */
+    /** The same button as a toggle's (ComposeLambdaDispatcher 17), its defaults' bits as IconButton's. */
     public static void IconToggle(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ComposeLambdaDispatcherPartsKt.IconButtonCall(onClick, (kotlin.jvm.functions.Function2) content, ComposerAdapter.real(composer), 0);
+        ComposeLambdaDispatcherPartsKt.IconButtonCall(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
+                (defaults & 4) != 0 || enabled, (kotlin.jvm.functions.Function2) content, ComposerAdapter.real(composer), 0);
     }
 
     /** The same toggle, under the name merged-4's ScreenLambda 7 calls it by. */

@@ -28,10 +28,15 @@ public final class ColorValue extends ColorValue2 {
     }
 
     /** The packed Color of an ARGB value. */
-    /** A filter chip: selected, its label, the content before it. */
+    /**
+     * A filter chip: selected, its click, modifier and enabled flag, its label, the content before it;
+     * bits 1, 2 and 3 of defaults leave the click doing nothing, the modifier empty and the chip enabled.
+     */
     public static void Chip(Boolean selected, Object onClick, Object modifier, Object enabled, String label, Object colors, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ComposeLambdaDispatcherPartsKt.ChipCall(selected, label, (kotlin.jvm.functions.Function2) content, ComposerAdapter.real(composer), 0);
+        ComposeLambdaDispatcherPartsKt.ChipCall(selected, (defaults & 2) != 0 ? null : (Function0) Adapted.real(onClick),
+                (defaults & 4) != 0 || modifier == null ? Modifier.Companion : ModifierAdapter.real((Modifier) modifier),
+                (defaults & 8) != 0 || enabled == null || (Boolean) enabled, label, (kotlin.jvm.functions.Function2) content, ComposerAdapter.real(composer), 0);
     }
 
     public static long fromArgb(long argb) {

@@ -230,13 +230,13 @@ fun DrawableBackground(drawable: Drawable) {
 
 /** Material's icon button and filter chip for the compiled holders (ChannelFactory2, ColorValue). */
 @Composable
-fun IconButtonCall(onClick: () -> Unit, content: @Composable () -> Unit) {
-    IconButton(onClick = onClick) { content() }
+fun IconButtonCall(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
+    IconButton(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
 }
 
 @Composable
-fun ChipCall(selected: Boolean, label: String, content: @Composable () -> Unit) {
-    FilterChip(selected = selected, onClick = {}, label = { Text(label) }, leadingIcon = content)
+fun ChipCall(selected: Boolean, onClick: (() -> Any?)?, modifier: Modifier, enabled: Boolean, label: String, content: @Composable () -> Unit) {
+    FilterChip(selected = selected, onClick = { onClick?.invoke() }, label = { Text(label) }, modifier = modifier, enabled = enabled, leadingIcon = content)
 }
 
 /** A relight tab label: its icon and text, chosen when selected. */

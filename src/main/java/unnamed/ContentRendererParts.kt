@@ -170,15 +170,20 @@ class TapAction(private val onTap: lq3, private val kind: Int) : androidx.compos
 }
 
 object FilterChipCalls {
-    /** material3's FilterChip: defaults' bit 4 leaves it enabled; the shape and colours as given, the rest by default. */
+    /**
+     * material3's FilterChip: defaults' bit 4 leaves it enabled; the modifier, leading icon (none when
+     * null), shape and colours as given, the rest by default.
+     */
     @Composable
     @JvmStatic
-    fun filterChip(selected: Boolean, onClick: lq3, label: Any?, enabled: Boolean, shape: Any?, colors: Any?, defaults: Int) {
+    fun filterChip(selected: Boolean, onClick: lq3, label: Any?, modifier: Modifier, enabled: Boolean, leadingIcon: Any?, shape: Any?, colors: Any?, defaults: Int) {
         FilterChip(
             selected = selected,
             onClick = { onClick.invoke() },
             label = { (label as androidx.compose.runtime.internal.ComposableLambda).invoke(androidx.compose.runtime.currentComposer, 0) },
+            modifier = modifier,
             enabled = defaults and 16 != 0 || enabled,
+            leadingIcon = (leadingIcon as androidx.compose.runtime.internal.ComposableLambda?)?.let { icon -> { icon.invoke(androidx.compose.runtime.currentComposer, 0) } },
             shape = Adapted.real(shape) as androidx.compose.ui.graphics.Shape,
             colors = colors as androidx.compose.material3.SelectableChipColors,
         )

@@ -3220,9 +3220,9 @@ fun AnimatedVisibilityCall(visible: Boolean, modifier: Modifier, content: @Compo
 }
 
 @Composable
-fun BasicTextFieldCall(value: String, onValueChange: (String) -> Unit, modifier: Modifier, textStyle: TextStyle, cursorBrush: SolidColor,
+fun BasicTextFieldCall(value: String, onValueChange: (String) -> Unit, modifier: Modifier, readOnly: Boolean, textStyle: TextStyle, cursorBrush: SolidColor,
                        decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit) {
-    BasicTextField(value = value, onValueChange = onValueChange, modifier = modifier, textStyle = textStyle, cursorBrush = cursorBrush,
+    BasicTextField(value = value, onValueChange = onValueChange, modifier = modifier, readOnly = readOnly, textStyle = textStyle, cursorBrush = cursorBrush,
         decorationBox = decorationBox)
 }
 

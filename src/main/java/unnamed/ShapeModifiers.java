@@ -35,7 +35,7 @@ public final class ShapeModifiers {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object interactionSource, ColorBrush cursorBrush, Object decorationBox, Composer composer, int changed,
             int defaults) {
-        LibraryCallsKt.BasicTextFieldCall(value, onValueChange, ModifierAdapter.real(modifier), textStyle.style, cursorBrush.brush,
+        LibraryCallsKt.BasicTextFieldCall(value, onValueChange, ModifierAdapter.real(modifier), readOnly, textStyle.style, cursorBrush.brush,
                 (Function3) Adapted.real(decorationBox), ComposerAdapter.real(composer), 0);
     }
 

@@ -5,6 +5,9 @@ import kotlin.Function1
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -84,5 +87,25 @@ class CompiledComposableTest {
             listOf("speed" to 1.5f, "preset" to PixelFlowPreset.RETRO_GLITCH, "auto" to false, "auto" to true),
             events,
         )
+    }
+
+    @Test
+    fun compiledIconButtonKeepsItsEnabledFlagAndTheChipRunsItsClick() {
+        val taps = mutableListOf<String>()
+        compose.setContent {
+            val off: @Composable () -> Unit = { Text("Off") }
+            val on: @Composable () -> Unit = { Text("On") }
+            val icon: @Composable () -> Unit = { Text("*") }
+            Column {
+                // false with bit 2 of defaults clear is a disabled button; with it set, the button is enabled.
+                ChannelFactory2.IconButton({ taps += "off" }, null, false, null, null, null, null, null, off, currentComposer, 0, 506)
+                ChannelFactory2.IconButton({ taps += "on" }, null, false, null, null, null, null, null, on, currentComposer, 0, 510)
+                ColorValue.Chip(false, { taps += "chip" }, null, null, "Chip", null, icon, currentComposer, 0, 44)
+            }
+        }
+        compose.onNodeWithText("Off").performClick()
+        compose.onNodeWithText("On").performClick()
+        compose.onNodeWithText("Chip").performClick()
+        assertEquals(listOf("on", "chip"), taps)
     }
 }
