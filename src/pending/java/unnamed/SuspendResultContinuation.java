@@ -9,6 +9,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
 
     public int label;
     public final ContinuationOwner owner;
+    public long position;
 
     public SuspendResultContinuation(ContinuationOwner continuationOwner, Continuation continuation) {
         super(continuation);
