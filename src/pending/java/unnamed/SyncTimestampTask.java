@@ -7,8 +7,8 @@ public final class SyncTimestampTask extends TaskBase {
     public final SyncSession session;
 
     public SyncTimestampTask(SyncSession session, TaskParent parent) {
-        this.session = session;
         super(parent);
+        this.session = session;
     }
 
     @Override // unnamed.TaskBase

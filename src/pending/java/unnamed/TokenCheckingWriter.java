@@ -13,8 +13,8 @@ public final class TokenCheckingWriter extends AmfValue {
 	public final int mode;
 
 	public TokenCheckingWriter(int mode) {
-		this.mode = mode;
 		super(4);
+		this.mode = mode;
 	}
 
 	// Rejects control characters, spaces and separator characters.
