@@ -40,6 +40,7 @@ class ActiveItemsWatcher(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
+        ResultChecks.throwOnFailure(result)
         return when (variant) {
             0 -> {
                 val source = data as ReadableSource

@@ -45,6 +45,7 @@ class LuminanceMaskLayerJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
+        ResultChecks.throwOnFailure(result)
         var value = result
         if (label == 0) {
             label = 1

@@ -23,6 +23,7 @@ class SettingAnimationJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
+        ResultChecks.throwOnFailure(result)
         if (label != 0) {
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         } else {

@@ -4,8 +4,10 @@
  * so Kotlin code can't extend it; this one does its part: invoke makes a fresh instance bound to the
  * caller's continuation and runs invokeSuspend, which either finishes or returns
  * COROUTINE_SUSPENDED after handing itself to a suspending call; resumeWith then runs invokeSuspend
- * again with the value, and hands the final result or failure to the continuation it was made for.
- * A resumption runs on the thread the suspending call resumes on.
+ * again with the value, or with the failure as a Result holds it, which invokeSuspend throws where
+ * it resumes (so the lambda's own catch and finally see it), and hands the final result or failure
+ * to the continuation it was made for. A resumption runs on the thread the suspending call resumes
+ * on.
  */
 package unnamed
 
@@ -32,7 +34,7 @@ abstract class SuspendLambda(
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            invokeSuspend(result.getOrThrow())
+            invokeSuspend(result.fold({ it }, ResultChecks::failure))
         } catch (failure: Throwable) {
             completion!!.resumeWith(Result.failure(failure))
             return

@@ -50,7 +50,7 @@ class EmitBlock(
                 label = 1
                 if (collector.emit(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> Unit
+            1 -> Errors.throwOnFailure(result)
             else -> Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -78,7 +78,7 @@ class InteractionUpdateBlock(
                 label = 1
                 if (LibraryCalls.floatingActionButtonElevationAnimatableAnimateElevation(animatable, interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> Unit
+            1 -> Errors.throwOnFailure(result)
             else -> Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -1,18 +1,26 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The squeezer's size rules: what it refuses before compressing, and a target no quality reaches. */
+/**
+ * The squeezer's size rules: what it refuses before compressing, and a target no quality reaches;
+ * a picture that can't be read loads no preview, its failure caught by the load's own catch.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageSqueezerRulesTest {
@@ -41,5 +49,12 @@ class ImageSqueezerRulesTest {
         assertFalse(state.downloadSuccess)
         assertTrue(state.processError!!.isNotEmpty())
         assertEquals(EmptyLists, state.processing)
+    }
+
+    @Test
+    fun aPictureThatCannotBeReadLoadsNoPreview() {
+        val file = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "broken.png").apply { writeText("no image") }
+        runBlocking { (ImageTaskCoroutine3(viewModel, Uri.fromFile(file), null, 23) as suspend (CoroutineScope) -> Unit)(this) }
+        assertNull(viewModel.previewBitmap)
     }
 }
