@@ -7,13 +7,18 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.height
 import androidx.compose.ui.unit.width
 import androidx.test.core.app.ActivityScenario
@@ -65,6 +70,35 @@ class TyndallJobTest {
             val nearLight = brightening(input, saved, 40, 24)
             val farCorner = brightening(input, saved, 150, 110)
             assertTrue("near $nearLight, far $farCorner", nearLight > 60 && nearLight > 2 * farCorner)
+        }
+    }
+
+    /** A quick erasing swipe through the light: its two points lie far apart, and the light is off between them too. */
+    @Test
+    fun aQuickEraseSwipeTakesTheLightOffBetweenItsPoints() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val input = Bitmap.createBitmap(IntArray(160 * 120) { Color.rgb(50, 50, 60) }, 160, 120, Bitmap.Config.ARGB_8888)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "tyndall")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilDoesNotExist(hasText("Loading…"), 10_000)
+            // The brush modes lie below the sliders, out of the controls' view.
+            compose.onNodeWithText("Erase").performSemanticsAction(SemanticsActions.OnClick)
+            // Along the light's row, from near the left edge to the middle: the light (a quarter of the width) lies between.
+            compose.onNodeWithContentDescription("Tyndall light").performTouchInput {
+                down(Offset(width * 0.02f, height * 0.2f))
+                moveTo(Offset(width * 0.06f, height * 0.2f))
+                moveTo(Offset(width * 0.48f, height * 0.2f))
+                up()
+            }
+            compose.waitUntilAtLeastOneExists(hasText("Undo") and isEnabled(), 5_000)
+            compose.onNodeWithText("Save").performClick()
+            compose.onNodeWithText("PNG").performClick()
+            compose.onNodeWithText("Save to gallery").performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
+            val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
+            val nearLight = brightening(input, saved, 40, 24)
+            assertTrue("near $nearLight", nearLight < 10)
         }
     }
 

@@ -11,6 +11,8 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.runBlocking
 import renrevik.feature.image.vision.portrait.MultiClassSegmenter
 import renrevik.ui.image.tyndall.engine.Point2D
+import kotlin.math.ceil
+import kotlin.math.hypot
 import kotlin.math.sqrt
 
 /** What the brush does: nothing, erase the light, or paint it back. */
@@ -96,7 +98,12 @@ object TyndallMaskProcessor {
         val target = if (mode == EraseToolMode.ERASER) 0 else 255
         val strength = opacity.coerceIn(0, 100) / 100f
         val hard = hardness.coerceIn(0, 100) / 100f
-        for (point in points) {
+        // A quick drag's points lie far apart: brushes every half radius along each segment join them.
+        val path = listOf(points[0]) + points.zipWithNext { a, b ->
+            val steps = ceil(hypot((b.x - a.x) * (width - 1), (b.y - a.y) * (height - 1)) / (r / 2)).toInt().coerceAtLeast(1)
+            List(steps) { a + (b - a) * ((it + 1f) / steps) }
+        }.flatten()
+        for (point in path) {
             val cx = point.x * (width - 1)
             val cy = point.y * (height - 1)
             val x0 = (cx - r).toInt().coerceAtLeast(0)
