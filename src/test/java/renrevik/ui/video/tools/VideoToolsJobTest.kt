@@ -5,9 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.media.MediaCrypto
+import android.media.MediaFormat
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.Surface
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -246,6 +249,27 @@ class VideoToolsJobTest {
         }
         val scaled = ShortArray(level.size).also { ByteBuffer.wrap(saved.readBytes()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(it) }
         assertArrayEquals(ShortArray(level.size) { (level[it] * 1.5f).roundToInt().coerceIn(-32_768, 32_767).toShort() }, scaled)
+    }
+
+    /**
+     * A decoder whose output rate differs from the container's (as HE-AAC's implicit SBR doubles
+     * it): the volume change encodes at the rate the decoder gives.
+     */
+    @Test
+    fun volumeEncodesAtTheDecodersOutputRate() {
+        var encoded: MediaFormat? = null
+        fun codec(configured: (MediaFormat) -> Unit) = ShadowMediaCodec.CodecConfig(65_536, 65_536, object : ShadowMediaCodec.CodecConfig.Codec {
+            override fun process(input: ByteBuffer, output: ByteBuffer) { output.put(input) }
+            override fun onConfigured(format: MediaFormat, surface: Surface?, crypto: MediaCrypto?, flags: Int) = configured(format)
+        })
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, codec { it.setInteger(MediaFormat.KEY_SAMPLE_RATE, 16_000) })
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, codec { encoded = it })
+        export("audioextract", ByteArray(8_000)) {
+            compose.onNodeWithText("FX").performClick()
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(150f) }
+            compose.waitUntilAtLeastOneExists(hasText("Volume 150%"), 5_000)
+        }
+        assertEquals(16_000, encoded!!.getInteger(MediaFormat.KEY_SAMPLE_RATE))
     }
 
     /** The host's Transformer as the processors start it: the request's video effects kept, then the export run. */
