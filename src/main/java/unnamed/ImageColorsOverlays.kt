@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -83,13 +84,16 @@ fun MaskPreviewImage(bitmap: Bitmap?, modifier: Modifier) {
 @Composable
 fun GradientEditor(gradient: ColorProcessType.Mask.Gradient, onChange: (Any?) -> Any?) {
     val size = remember { mutableStateOf(IntSize.Zero) }
+    // The drag outlives a composition: it reads the latest gradient and callback.
+    val current by rememberUpdatedState(gradient)
+    val currentOnChange by rememberUpdatedState(onChange)
     Canvas(
         Modifier.fillMaxSize().onSizeChanged { size.value = it }.pointerInput(gradient.maskType) {
             var start = Offset.Zero
             detectDragGestures(
                 onDragStart = { start = it },
                 onDrag = { change, _ ->
-                    onChange(gradient.copy(startPoint = start, endPoint = change.position, canvasSize = size.value))
+                    currentOnChange(current.copy(startPoint = start, endPoint = change.position, canvasSize = size.value))
                 },
             )
         }
@@ -114,10 +118,12 @@ private fun Offset.isSpecified() = x.isFinite() && y.isFinite()
 @Composable
 fun ColorRangeEditor(range: ColorProcessType.Mask.ColorRange, onPick: (Any?, Any?) -> Any?) {
     val size = remember { mutableStateOf(IntSize.Zero) }
+    // The pick handler is rebuilt with the latest range; the gestures, started once, call the latest.
+    val currentOnPick by rememberUpdatedState(onPick)
     Box(
         Modifier.fillMaxSize().onSizeChanged { size.value = it }
-            .pointerInput(Unit) { detectTapGestures { onPick(it, size.value) } }
-            .pointerInput(Unit) { detectDragGestures { change, _ -> onPick(change.position, size.value) } }
+            .pointerInput(Unit) { detectTapGestures { currentOnPick(it, size.value) } }
+            .pointerInput(Unit) { detectDragGestures { change, _ -> currentOnPick(change.position, size.value) } }
     ) {
         MaskPreviewImage(range.previewBitmap, Modifier)
         Canvas(Modifier.fillMaxSize()) {

@@ -8,12 +8,16 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -22,6 +26,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
@@ -162,6 +167,21 @@ class ImageColorsJobTest {
         val edited = edit(input) { brightenTheRedsInALayer() }
         assertTrue("${luma(input.getPixel(30, 60))} -> ${luma(edited.getPixel(30, 60))}, ${luma(input.getPixel(110, 60))} -> ${luma(edited.getPixel(110, 60))}", luma(edited.getPixel(30, 60)) > luma(input.getPixel(30, 60)) + 30)
         assertTrue("blue ${luma(input.getPixel(110, 60))} -> ${luma(edited.getPixel(110, 60))}", Math.abs(luma(edited.getPixel(110, 60)) - luma(input.getPixel(110, 60))) < 8)
+    }
+
+    /** The fuzziness set after a first pick stays when the picture is picked again. */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun aSecondColourPickKeepsTheFuzzinessSetAfterTheFirst() {
+        edit(redWithBlueBand()) {
+            tap("Masks")
+            tap("+ 颜色")
+            compose.onRoot().performTouchInput { click(Offset(centerX - 40f, centerY - 60f)) }
+            compose.waitUntilAtLeastOneExists(hasContentDescription("模糊度"), 5_000)
+            compose.onNodeWithContentDescription("模糊度").performSemanticsAction(SemanticsActions.SetProgress) { it(60f) }
+            compose.onRoot().performTouchInput { click(Offset(centerX - 20f, centerY - 60f)) }
+            compose.onNodeWithContentDescription("模糊度").assert(hasProgressBarRangeInfo(ProgressBarRangeInfo(60f, 0f..100f)))
+        }
     }
 
     @Test
