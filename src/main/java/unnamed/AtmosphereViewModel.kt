@@ -40,6 +40,7 @@ import unnamed.AtmosphereHistory as HistoryState
 import unnamed.AtmosphereHistoryEntry as HistoryEntry
 import unnamed.AtmosphereRenderState as RenderState
 import java.io.ByteArrayOutputStream
+import kotlin.math.ceil
 import kotlin.math.sqrt
 
 class AtmosphereViewModel(
@@ -325,7 +326,12 @@ class AtmosphereViewModel(
         // With feather 0, hardRadius equals radius, so the falloff branch is never reached and its
         // divisor is never zero.
         val hardRadius = radius * (1f - feather)
-        for (point in points) {
+        // A quick drag's points lie far apart: brushes every half radius along each segment join them.
+        val path = points.take(1) + points.zipWithNext { a, b ->
+            val steps = ceil((b - a).getDistance() / (radius / 2)).toInt().coerceAtLeast(1)
+            List(steps) { a + (b - a) * ((it + 1f) / steps) }
+        }.flatten()
+        for (point in path) {
             // Bounding box of the brush circle, clamped to valid mask coordinates, so a point near
             // or past the edge paints only the part that overlaps the mask.
             val minX = (point.x - radius).toInt().coerceIn(0, MAX_MASK_DIM - 1)

@@ -82,6 +82,33 @@ class AtmosphereJobTest {
         assertTrue("right, away from the stroke: grey", !saturated(saved.getPixel(130, 50)))
     }
 
+    /** A quick stroke whose two points lie far apart erases the effect between them too. */
+    @Test
+    fun aQuickStrokeErasesBetweenItsPoints() {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val input = Bitmap.createBitmap(IntArray(200 * 100) { if (it % 200 < 120) Color.RED else Color.GREEN }, 200, 100, Bitmap.Config.ARGB_8888)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "atmosphere")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            lateinit var viewModel: AtmosphereViewModel
+            scenario.onActivity { viewModel = ViewModelProvider(it)[AtmosphereViewModel::class.java] }
+            compose.waitUntilAtLeastOneExists(hasContentDescription("Preview"), 10_000)
+            compose.waitUntil(10_000) { viewModel.uiState.value.hasMask }
+            compose.onNodeWithText("Noir").performClick()
+            compose.onNodeWithText("Brush").performClick()
+            compose.onNodeWithContentDescription("Preview").performTouchInput {
+                // Along the right part, from near its left end to its right end in one move.
+                val fit = width / 200f
+                val top = (height - 100 * fit) / 2f
+                down(Offset(122 * fit, top + 50 * fit))
+                for (x in listOf(126, 130, 134, 195)) moveTo(Offset(x * fit, top + 50 * fit))
+                up()
+            }
+            compose.waitUntil(10_000) { viewModel.uiState.value.renderedBitmap?.let { saturated(it.getPixel(195, 50)) } == true }
+            assertTrue("between the points: still green", saturated(viewModel.uiState.value.renderedBitmap!!.getPixel(164, 50)))
+        }
+    }
+
     @Test
     fun aFileThatIsNoPictureShowsTheLoadError() {
         val file = File(context.cacheDir, "broken.png").apply { writeText("not a picture") }
