@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.TouchInjectionScope
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -51,25 +52,13 @@ class AtmosphereJobTest {
 
     @Test
     fun noirWithTheEffectErasedUnderTheStroke() {
-        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val red = Color.rgb(200, 40, 40)
         val green = Color.rgb(40, 180, 60)
         val input = Bitmap.createBitmap(IntArray(200 * 100) { if (it % 200 < 120) red else green }, 200, 100, Bitmap.Config.ARGB_8888)
-        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "atmosphere")
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            lateinit var viewModel: AtmosphereViewModel
-            scenario.onActivity { viewModel = ViewModelProvider(it)[AtmosphereViewModel::class.java] }
-            compose.waitUntilAtLeastOneExists(hasContentDescription("Preview"), 10_000)
-            compose.waitUntil(10_000) { viewModel.uiState.value.hasMask }
-            compose.onNodeWithText("Noir").performClick()
-            compose.onNodeWithText("Brush").performClick()
-            compose.onNodeWithContentDescription("Preview").performTouchInput {
-                // The picture fits the preview's width; the stroke runs down its right part.
-                val fit = width / 200f
-                val top = (height - 100 * fit) / 2f
-                swipe(Offset(170 * fit, top + 10 * fit), Offset(170 * fit, top + 90 * fit), 300)
-            }
+        noirBrush(input, { fit, top ->
+            // The stroke runs down the picture's right part.
+            swipe(Offset(170 * fit, top + 10 * fit), Offset(170 * fit, top + 90 * fit), 300)
+        }) { viewModel ->
             compose.waitUntil(10_000) { viewModel.uiState.value.renderedBitmap?.let { saturated(it.getPixel(170, 50)) } == true }
             compose.onNodeWithText("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
@@ -85,8 +74,24 @@ class AtmosphereJobTest {
     /** A quick stroke whose two points lie far apart erases the effect between them too. */
     @Test
     fun aQuickStrokeErasesBetweenItsPoints() {
-        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val input = Bitmap.createBitmap(IntArray(200 * 100) { if (it % 200 < 120) Color.RED else Color.GREEN }, 200, 100, Bitmap.Config.ARGB_8888)
+        noirBrush(input, { fit, top ->
+            // Along the right part: a few short moves near its left end, then one move to its right end.
+            down(Offset(122 * fit, top + 50 * fit))
+            for (x in listOf(126, 130, 134, 195)) moveTo(Offset(x * fit, top + 50 * fit))
+            up()
+        }) { viewModel ->
+            compose.waitUntil(10_000) { viewModel.uiState.value.renderedBitmap?.let { saturated(it.getPixel(195, 50)) } == true }
+            assertTrue("between the points: still green", saturated(viewModel.uiState.value.renderedBitmap!!.getPixel(164, 50)))
+        }
+    }
+
+    /**
+     * Opens the 200 x 100 picture in the atmosphere tool, picks Noir and the brush, draws the stroke
+     * (given the picture's scale in the preview, which it fits across, and its top) and runs the steps.
+     */
+    private fun noirBrush(input: Bitmap, stroke: TouchInjectionScope.(fit: Float, top: Float) -> Unit, steps: (AtmosphereViewModel) -> Unit) {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "atmosphere")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
@@ -97,15 +102,10 @@ class AtmosphereJobTest {
             compose.onNodeWithText("Noir").performClick()
             compose.onNodeWithText("Brush").performClick()
             compose.onNodeWithContentDescription("Preview").performTouchInput {
-                // Along the right part, from near its left end to its right end in one move.
                 val fit = width / 200f
-                val top = (height - 100 * fit) / 2f
-                down(Offset(122 * fit, top + 50 * fit))
-                for (x in listOf(126, 130, 134, 195)) moveTo(Offset(x * fit, top + 50 * fit))
-                up()
+                stroke(fit, (height - 100 * fit) / 2f)
             }
-            compose.waitUntil(10_000) { viewModel.uiState.value.renderedBitmap?.let { saturated(it.getPixel(195, 50)) } == true }
-            assertTrue("between the points: still green", saturated(viewModel.uiState.value.renderedBitmap!!.getPixel(164, 50)))
+            steps(viewModel)
         }
     }
 

@@ -80,6 +80,16 @@ class EditorJobTest {
         return BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
     }
 
+    /** Opens the crop, picks 1:1 and crops: the frame reports where it sits as it draws, so the window is drawn once first. */
+    private fun ActivityScenario<MainActivity>.cropSquare() {
+        compose.onNodeWithText("裁剪").performScrollTo().performClick()
+        compose.waitUntilAtLeastOneExists(hasText("1:1"), 10_000)
+        compose.onNodeWithText("1:1").performClick()
+        compose.waitForIdle()
+        onActivity { a -> a.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
+        compose.onNodeWithText("Crop and save").performClick()
+    }
+
     /** Pixels of the centre band that are no longer black. */
     private fun Bitmap.changedInCentre() = (150 until 250).sumOf { x -> (80 until 120).count { y -> getPixel(x, y) and 0xFFFFFF > 0x202020 } }
 
@@ -115,13 +125,7 @@ class EditorJobTest {
     fun cropComesBackAndIsSaved() {
         val halves = DepthService.bitmap(400, 200) { x, _ -> if (x < 200) Color.RED else Color.BLUE }
         val output = edit(halves) {
-            compose.onNodeWithText("裁剪").performScrollTo().performClick()
-            compose.waitUntilAtLeastOneExists(hasText("1:1"), 10_000)
-            compose.onNodeWithText("1:1").performClick()
-            // The frame reports where it sits as it draws: the window is drawn once.
-            compose.waitForIdle()
-            onActivity { a -> a.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
-            compose.onNodeWithText("Crop and save").performClick()
+            cropSquare()
             compose.waitUntilAtLeastOneExists(hasText("裁剪"), 10_000)
         }
         // The photo's middle square (the crop's own rounding of the frame, a pixel at most, aside).
@@ -136,12 +140,7 @@ class EditorJobTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun stickerIsSavedOnTheCroppedPhoto() {
         val output = edit {
-            compose.onNodeWithText("裁剪").performScrollTo().performClick()
-            compose.waitUntilAtLeastOneExists(hasText("1:1"), 10_000)
-            compose.onNodeWithText("1:1").performClick()
-            compose.waitForIdle()
-            onActivity { a -> a.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
-            compose.onNodeWithText("Crop and save").performClick()
+            cropSquare()
             compose.waitUntilAtLeastOneExists(hasText("贴纸"), 10_000)
             compose.onNodeWithText("贴纸").performScrollTo().performClick()
             compose.onNodeWithContentDescription("Sticker").performScrollTo().performClick()

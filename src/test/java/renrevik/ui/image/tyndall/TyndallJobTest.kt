@@ -49,39 +49,25 @@ class TyndallJobTest {
 
     @Test
     fun theSavedImageIsLitMostAroundTheLight() {
-        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val input = Bitmap.createBitmap(IntArray(160 * 120) { Color.rgb(50, 50, 60) }, 160, 120, Bitmap.Config.ARGB_8888)
-        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "tyndall")
-        ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitUntilDoesNotExist(hasText("Loading…"), 10_000)
+        val saved = saveLit(input) {
             // The preview keeps the picture's 4:3 shape.
             compose.onNodeWithContentDescription("Tyndall light").getBoundsInRoot().let { assertEquals(4 / 3f, it.width / it.height, 0.02f) }
             compose.onNodeWithText("Dawn").performClick()
-            compose.onNodeWithText("Save").performClick()
-            compose.onNodeWithText("PNG").performClick()
-            compose.onNodeWithText("Save to gallery").performClick()
-            compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
-            val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
-
-            assertEquals(input.width, saved.width)
-            // The light sits at a quarter of the width and a fifth of the height: there the image
-            // is lit well, far from it much less.
-            val nearLight = brightening(input, saved, 40, 24)
-            val farCorner = brightening(input, saved, 150, 110)
-            assertTrue("near $nearLight, far $farCorner", nearLight > 60 && nearLight > 2 * farCorner)
         }
+        assertEquals(input.width, saved.width)
+        // The light sits at a quarter of the width and a fifth of the height: there the image
+        // is lit well, far from it much less.
+        val nearLight = brightening(input, saved, 40, 24)
+        val farCorner = brightening(input, saved, 150, 110)
+        assertTrue("near $nearLight, far $farCorner", nearLight > 60 && nearLight > 2 * farCorner)
     }
 
     /** A quick erasing swipe through the light: its two points lie far apart, and the light is off between them too. */
     @Test
     fun aQuickEraseSwipeTakesTheLightOffBetweenItsPoints() {
-        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
         val input = Bitmap.createBitmap(IntArray(160 * 120) { Color.rgb(50, 50, 60) }, 160, 120, Bitmap.Config.ARGB_8888)
-        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "tyndall")
-        ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitUntilDoesNotExist(hasText("Loading…"), 10_000)
+        val saved = saveLit(input) {
             // The brush modes lie below the sliders, out of the controls' view.
             compose.onNodeWithText("Erase").performSemanticsAction(SemanticsActions.OnClick)
             // Along the light's row, from near the left edge to the middle: the light (a quarter of the width) lies between.
@@ -92,14 +78,25 @@ class TyndallJobTest {
                 up()
             }
             compose.waitUntilAtLeastOneExists(hasText("Undo") and isEnabled(), 5_000)
+        }
+        val nearLight = brightening(input, saved, 40, 24)
+        assertTrue("near $nearLight", nearLight < 10)
+    }
+
+    /** Opens the picture in the tyndall tool, runs the steps, saves it as PNG to the gallery and reads the saved file. */
+    private fun saveLit(input: Bitmap, steps: () -> Unit): Bitmap {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
+        val file = File(context.cacheDir, "in.png").apply { outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val intent = Intent(context, MainActivity::class.java).setData(Uri.fromFile(file)).putExtra(MainActivity.EXTRA_TOOL, "tyndall")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntilDoesNotExist(hasText("Loading…"), 10_000)
+            steps()
             compose.onNodeWithText("Save").performClick()
             compose.onNodeWithText("PNG").performClick()
             compose.onNodeWithText("Save to gallery").performClick()
             compose.waitUntilAtLeastOneExists(hasText("Saved"), 10_000)
-            val saved = BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
-            val nearLight = brightening(input, saved, 40, 24)
-            assertTrue("near $nearLight", nearLight < 10)
         }
+        return BitmapFactory.decodeFile(File(context.cacheDir, "gallery").listFiles()!!.maxBy { it.name.toInt() }.path)
     }
 
     private fun brightening(before: Bitmap, after: Bitmap, x: Int, y: Int): Int =
